@@ -1,0 +1,70 @@
+package app.adapter;
+
+import Ge.l_2;
+import app.core2.PickerComposables;
+import app.graphql.Register;
+import app.model.AlarmStatus;
+import java.util.List;
+import n8.a_2;
+import n8.p_2;
+import r8.d_2;
+import r8.e_2;
+
+/**
+ * Maps the "status" string to an AlarmStatus by exact rawValue match, and writes it back as
+ * rawValue.
+ */
+public final class AlarmStatusAdapter  implements a_2{
+    private AlarmStatusAdapter() {}
+    public static final AlarmStatusAdapter INSTANCE = new AlarmStatusAdapter();
+    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("status");
+
+    @Override
+    public final Object f(d_2 reader, p_2 customScalarAdapters) {
+        l_2.f(reader, "reader");
+        l_2.f(customScalarAdapters, "customScalarAdapters");
+        AlarmStatus status = null;
+
+        while (reader.e0(RESPONSE_NAMES) == 0) {
+            String name = reader.n();
+            l_2.c(name);
+            // Scans AlarmStatus.values() one by one. String.equals makes the match exact and
+            // case-sensitive, and the first constant with a matching rawValue wins.
+            AlarmStatus[] alarmStatuses = AlarmStatus.values();
+            int count = 0;
+            int iterator = alarmStatuses.length;
+            while(true) {
+                if (count< iterator) {
+                    AlarmStatus alarmStatus = alarmStatuses[count];
+                    if (!alarmStatus.rawValue.equals(name)) {
+                        ++count;
+                        continue;
+                    }
+                    status = alarmStatus;
+                } else {
+                    status = null;
+                }
+                // A string that matches no rawValue becomes UNKNOWN__ rather than null, so status
+                // is always set once the key appears.
+                if(status == null) {
+                    status = AlarmStatus.UNKNOWN__;
+                }
+                break;
+            }
+        }
+        l_2.c(status);
+        return new Register(status);
+    }
+
+    @Override
+    public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
+        Register register = (Register)value;
+        l_2.f(writer, "writer");
+        l_2.f(customScalarAdapters, "customScalarAdapters");
+        l_2.f(register, "value");
+        writer.k0("status");
+        // Writes rawValue, so a value read as UNKNOWN__ is written back as UNKNOWN__'s own
+        // rawValue, not the original string.
+        writer.v(register.status.rawValue);
+    }
+}

@@ -1,0 +1,45 @@
+package app.adapter;
+
+import Ge.Intrinsics;
+import app.core2.PickerComposables;
+import app.graphql.UpsertUserClientPayload;
+import app.graphql.UserWithMeFields;
+import java.util.List;
+import n8.Adapter;
+import n8.Adapters;
+import n8.CustomScalarAdapters;
+import r8.JsonReader;
+import r8.JsonWriter;
+
+/**
+ * Reads the upsert payload's nullable "user" field into a UserWithMeFields.
+ */
+public final class ClientUserAdapter implements Adapter {
+
+    public static final ClientUserAdapter INSTANCE = new ClientUserAdapter();
+    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("user");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        UserWithMeFields user = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // ClientTypeAdapter calls rewind, so it is passed with true, like the other rewinding
+            // adapters here.
+            user = (UserWithMeFields) Adapters.nullable(Adapters.obj(ClientTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        // A missing "user" key and JSON null both give a payload with a null user.
+        return new UpsertUserClientPayload(user);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        UpsertUserClientPayload upsertUserClientPayload = (UpsertUserClientPayload) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(upsertUserClientPayload, "value");
+        writer.name("user");
+        Adapters.nullable(Adapters.obj(ClientTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, upsertUserClientPayload.user);
+    }
+}

@@ -1,0 +1,67 @@
+package app.adapter;
+
+import Ge.Intrinsics;
+import app.graphql.HeroesNearby;
+import java.util.List;
+import n8.Adapter;
+import n8.Adapters;
+import n8.CustomScalarAdapters;
+import r8.JsonReader;
+import r8.JsonWriter;
+
+/**
+ * Reads a hero. id is required, while name and imageUrl may be null.
+ */
+public final class HeroAdapter implements Adapter {
+
+    public static final HeroAdapter INSTANCE = new HeroAdapter();
+    /**
+     * fromJson maps index 0 to id, 1 to name and 2 to imageUrl. The list order and the branches
+     * must change together.
+     */
+    public static final List RESPONSE_NAMES = te.n_2.w(new String[]{"id", "name", "imageUrl"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String name = null;
+        String imageUrl = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                // name and imageUrl use the nullable string adapter, so a JSON null or a missing
+                // key leaves them null without failing.
+                if (selectName == 1) {
+                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                } else if (selectName != 2) {
+                    // Any result other than 0, 1 or 2 ends the loop. A repeated key keeps its last
+                    // value.
+                    break;
+                } else {
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // Only id is required. Without it, parsing fails here.
+        Intrinsics.checkNotNull(id);
+        return new HeroesNearby(id, name, imageUrl);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        HeroesNearby heroesNearby = (HeroesNearby) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(heroesNearby, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, heroesNearby.id);
+        writer.name("name");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, heroesNearby.name);
+        writer.name("imageUrl");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, heroesNearby.imageUrl);
+    }
+}

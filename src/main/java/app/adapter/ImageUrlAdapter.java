@@ -1,0 +1,43 @@
+package app.adapter;
+
+import app.core2.PickerComposables;
+import app.graphql.UserImage;
+import app.runtime.Intrinsics;
+import app.api.Adapter;
+import app.api.Adapters;
+import app.api.CustomScalarAdapters;
+import app.json.JsonReader;
+import app.json.JsonWriter2;
+
+import java.util.List;
+
+/**
+ * Maps the imageUrl object to UserImage. The URL itself is allowed to be null or missing.
+ */
+public final class ImageUrlAdapter implements Adapter {
+    public static final ImageUrlAdapter INSTANCE = new ImageUrlAdapter();
+    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("imageUrl");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        String str = null;
+        // A missing imageUrl still produces a UserImage, with a null URL, rather than failing.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new UserImage(str);
+    }
+
+    @Override
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        UserImage userImage = (UserImage) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(userImage, "value");
+        writer.name("imageUrl");
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, userImage.imageUrl);
+    }
+}

@@ -1,0 +1,56 @@
+package app.adapter;
+
+import app.core2.PickerComposables;
+import app.data.LoginAuthPayload;
+import app.data.LoginAuthPayloadAdapter;
+import app.graphql.LoginResult;
+import Ge.Intrinsics;
+import n8.Adapter;
+import n8.Adapters;
+import n8.CustomScalarAdapters;
+import r8.JsonReader;
+import r8.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Reads a login result whose LoginAuthPayload fragment fields sit flat in the same JSON object as
+ * "__typename".
+ */
+public final class LoginResultAdapter implements Adapter {
+    public static final LoginResultAdapter INSTANCE = new LoginResultAdapter();
+    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.f(reader, "reader");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Only "__typename" is picked out here. The fragment's own fields are left to
+        // LoginAuthPayloadAdapter after the rewind.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Go back so the fragment fields are read from the same object
+        reader.f0();
+        LoginAuthPayload loginAuthPayload = LoginAuthPayloadAdapter.read(reader, customScalarAdapters);
+        // This check runs after the fragment read, so a missing "__typename" fails only once the
+        // fragment has been read.
+        Intrinsics.checkNotNull(typename);
+        return new LoginResult(typename, loginAuthPayload);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        LoginResult loginResult = (LoginResult) value;
+        Intrinsics.f(writer, "writer");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.f(loginResult, "value");
+        writer.k0("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, loginResult.typename);
+        List fieldNames = LoginAuthPayloadAdapter.RESPONSE_NAMES;
+        // The fragment fields are written beside "__typename" rather than nested, which matches
+        // how fromJson reads them back.
+        LoginAuthPayloadAdapter.write(writer, customScalarAdapters, loginResult.loginAuthPayload);
+    }
+}

@@ -1,0 +1,46 @@
+package app.adapter;
+
+import app.core2.PickerComposables;
+import app.graphql.LogoutStatus;
+import Ge.Intrinsics;
+import n8.Adapter;
+import n8.Adapters;
+import n8.CustomScalarAdapters;
+import r8.JsonReader;
+import r8.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Maps {"status": "..."} to LogoutStatus and back.
+ */
+public final class LogoutResultAdapter implements Adapter {
+    public static final LogoutResultAdapter INSTANCE = new LogoutResultAdapter();
+    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("status");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.f(reader, "reader");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        String status = null;
+        // Only "status" is read. A repeated key keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            status = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // status is required. Without it this check fails instead of building LogoutStatus with
+        // null.
+        Intrinsics.checkNotNull(status);
+        return new LogoutStatus(status);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        LogoutStatus logoutStatus = (LogoutStatus) value;
+        Intrinsics.f(writer, "writer");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.f(logoutStatus, "value");
+        writer.k0("status");
+        // Writes the same key that fromJson looks up, so the output reads back the same.
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, logoutStatus.status);
+    }
+}

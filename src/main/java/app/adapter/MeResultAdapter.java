@@ -1,0 +1,56 @@
+package app.adapter;
+
+import app.core2.PickerComposables;
+import app.data.MeFields;
+import app.data.MeFieldsAdapter;
+import app.graphql.MeWithFields;
+import Ge.Intrinsics;
+import n8.Adapter;
+import n8.Adapters;
+import n8.CustomScalarAdapters;
+import r8.JsonReader;
+import r8.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Reads the "me" object: "__typename" plus MeFields fragment fields taken from the same JSON
+ * object.
+ */
+public final class MeResultAdapter implements Adapter {
+    public static final MeResultAdapter INSTANCE = new MeResultAdapter();
+    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.f(reader, "reader");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Only "__typename" is picked out. The MeFields fields are left for MeFieldsAdapter.read
+        // after the rewind.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Go back so the fragment fields are read from the same object
+        reader.f0();
+        MeFields meFields = MeFieldsAdapter.read(reader, customScalarAdapters);
+        // This check runs after the fragment read, so a missing "__typename" fails only after
+        // MeFields has been parsed.
+        Intrinsics.checkNotNull(typename);
+        // The argument order is fragment first, typename second, unlike LoginResult.
+        return new MeWithFields(meFields, typename);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        MeWithFields meWithFields = (MeWithFields) value;
+        Intrinsics.f(writer, "writer");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.f(meWithFields, "value");
+        writer.k0("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, meWithFields.typename);
+        List fieldNames = MeFieldsAdapter.fieldNames;
+        // The fragment fields go flat beside "__typename", mirroring fromJson.
+        MeFieldsAdapter.write(writer, customScalarAdapters, meWithFields.meFields);
+    }
+}

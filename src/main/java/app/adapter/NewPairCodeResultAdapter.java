@@ -1,0 +1,55 @@
+package app.adapter;
+
+import app.core2.PickerComposables;
+import app.data.MeFields;
+import app.data.MeFieldsAdapter;
+import app.graphql.NewPairCodePayload;
+import Ge.Intrinsics;
+import n8.Adapter;
+import n8.Adapters;
+import n8.CustomScalarAdapters;
+import r8.JsonReader;
+import r8.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Reads "__typename" plus MeFields fragment fields from one JSON object, like MeResultAdapter but
+ * producing NewPairCodePayload.
+ */
+public final class NewPairCodeResultAdapter implements Adapter {
+    public static final NewPairCodeResultAdapter INSTANCE = new NewPairCodeResultAdapter();
+    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.f(reader, "reader");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        String typeName = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // Only "__typename" is taken here. MeFields is read after the rewind.
+            typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Go back so the fragment fields are read from the same object
+        reader.f0();
+        MeFields meFields = MeFieldsAdapter.read(reader, customScalarAdapters);
+        // This check runs after the fragment read, so a missing "__typename" fails only after
+        // MeFields is parsed.
+        Intrinsics.checkNotNull(typeName);
+        // The argument order is fragment first, typename second.
+        return new NewPairCodePayload(meFields, typeName);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        NewPairCodePayload newPairCodePayload = (NewPairCodePayload) value;
+        Intrinsics.f(writer, "writer");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.f(newPairCodePayload, "value");
+        writer.k0("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, newPairCodePayload.typeName);
+        List fieldNames = MeFieldsAdapter.fieldNames;
+        // MeFields is written flat beside "__typename", as fromJson expects.
+        MeFieldsAdapter.write(writer, customScalarAdapters, newPairCodePayload.meFields);
+    }
+}

@@ -1,0 +1,88 @@
+package app.adapter;
+
+import app.graphql.Product;
+import app.graphql.Vendor2;
+import Ge.Intrinsics;
+import n8.Adapter;
+import n8.Adapters;
+import n8.CustomScalarAdapters;
+import n8.NullableAdapter;
+import n8.b_2;
+import r8.JsonReader;
+import r8.JsonWriter;
+import te.n_2;
+
+import java.util.List;
+
+/**
+ * Same shape as ProductDetailsAdapter, but builds Product with a Vendor2 read by
+ * ItemFieldsAdapter. id and name are required.
+ */
+public final class ProductAdapter implements Adapter {
+    public static final ProductAdapter INSTANCE = new ProductAdapter();
+    public static final List RESPONSE_NAMES = n_2.w(new String[]{"id", "name", "imageUrl", "vendor", "bgColor"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.f(reader, "reader");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String name = null;
+        String imageUrl = null;
+        Vendor2 vendor = null;
+        String bgColor = null;
+        while (true) {
+            // The index follows RESPONSE_NAMES: 0 id, 1 name, 2 imageUrl, 3 vendor, 4 bgColor. The
+            // if-chain relies on that order.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            if (index != 4) {
+                                // Only id and name are checked. For example,
+                                // {"id":"7","name":"Lamp","bgColor":"#fff"} gives Product("7",
+                                // "Lamp", null, null, "#fff").
+                                Intrinsics.checkNotNull(id);
+                                Intrinsics.checkNotNull(name);
+                                return new Product(id, name, imageUrl, vendor, bgColor);
+                            }
+                            bgColor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                            continue;
+                        }
+                        // vendor is read with ItemFieldsAdapter here, not VendorAdapter. toJson
+                        // uses the same adapter so the keys match on read and write.
+                        vendor = (Vendor2) Adapters.b(Adapters.obj(ItemFieldsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        continue;
+                    }
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                }
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            // A repeated key overwrites the earlier value.
+            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Product product = (Product) value;
+        Intrinsics.f(writer, "writer");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.f(product, "value");
+        writer.k0("id");
+        b_2 stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, product.id);
+        writer.k0("name");
+        stringAdapter.toJson(writer, customScalarAdapters, product.name);
+        writer.k0("imageUrl");
+        NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, product.imageUrl);
+        writer.k0("vendor");
+        Adapters.b(Adapters.obj(ItemFieldsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, product.vendor);
+        writer.k0("bgColor");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, product.bgColor);
+    }
+}

@@ -1,0 +1,58 @@
+package app.adapter;
+
+import app.graphql.Product2;
+import app.graphql.ProductSensorData;
+import app.graphql.SensorProfile;
+import Ge.Intrinsics;
+import n8.Adapter;
+import n8.Adapters;
+import n8.CustomScalarAdapters;
+import r8.JsonReader;
+import r8.JsonWriter;
+import te.n_2;
+
+import java.util.List;
+
+/**
+ * Maps {"product": ..., "sensorProfile": ...} to ProductSensorData. Neither field is checked, so
+ * either may end up null.
+ */
+public final class ProductWithSensorProfileAdapter implements Adapter {
+    public static final ProductWithSensorProfileAdapter INSTANCE = new ProductWithSensorProfileAdapter();
+    public static final List RESPONSE_NAMES = n_2.w(new String[]{"product", "sensorProfile"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.f(reader, "reader");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Product2 product2 = null;
+        SensorProfile sensorProfile = null;
+        while (true) {
+            // The index is a position in RESPONSE_NAMES: 0 is "product" and 1 is "sensorProfile".
+            // Reordering the list means reordering these branches.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // Any other index ends parsing. A field that never appeared stays null.
+                    return new ProductSensorData(product2, sensorProfile);
+                }
+                sensorProfile = (SensorProfile) Adapters.b(Adapters.obj(SensorProfileAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            product2 = (Product2) Adapters.b(Adapters.obj(ProductDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ProductSensorData productSensorData = (ProductSensorData) value;
+        Intrinsics.f(writer, "writer");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.f(productSensorData, "value");
+        writer.k0("product");
+        // Fields are written in RESPONSE_NAMES order, though fromJson accepts them in any order.
+        Adapters.b(Adapters.obj(ProductDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, productSensorData.product);
+        writer.k0("sensorProfile");
+        Adapters.b(Adapters.obj(SensorProfileAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, productSensorData.sensorProfile);
+    }
+}

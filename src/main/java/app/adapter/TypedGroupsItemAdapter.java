@@ -1,0 +1,54 @@
+package app.adapter;
+
+import app.core2.PickerComposables;
+import app.data.GroupFields;
+import app.data.GroupFieldsAdapter;
+import app.graphql.Group2;
+import app.runtime.Intrinsics;
+import app.api.Adapter;
+import app.api.Adapters;
+import app.api.CustomScalarAdapters;
+import app.json.JsonReader;
+import app.json.JsonWriter2;
+
+import java.util.List;
+
+/**
+ * Reads __typename and then lets GroupFieldsAdapter read the group fields, building one Group2
+ * list element.
+ */
+public final class TypedGroupsItemAdapter implements Adapter {
+    public static final TypedGroupsItemAdapter INSTANCE = new TypedGroupsItemAdapter();
+    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("__typename");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only __typename is matched here; the loop ends at the first other name.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        reader.skipValue();
+        GroupFields groupFieldsFromJson = GroupFieldsAdapter.fromJson(reader, customScalarAdapters);
+        // This check runs after GroupFieldsAdapter has read its fields, so a missing __typename
+        // throws only after that read.
+        Intrinsics.checkNotNull(str);
+        return new Group2(str, groupFieldsFromJson);
+    }
+
+    @Override
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Group2 group2 = (Group2) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(group2, "value");
+        writer.name("__typename");
+        // __typename is written before the group fields, the same order in which fromJson reads
+        // them.
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, group2.typename);
+        GroupFieldsAdapter groupFieldsAdapter = GroupFieldsAdapter.INSTANCE;
+        groupFieldsAdapter.toJson(writer, customScalarAdapters, group2.groupFields);
+    }
+}

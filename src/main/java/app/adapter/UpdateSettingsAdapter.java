@@ -1,0 +1,46 @@
+package app.adapter;
+
+import Ge.Intrinsics;
+import app.core2.PickerComposables;
+import app.graphql.UpdateSettingsData;
+import app.graphql.UpdateSettingsPayload;
+import java.util.List;
+import n8.Adapter;
+import n8.Adapters;
+import n8.CustomScalarAdapters;
+import r8.JsonReader;
+import r8.JsonWriter;
+
+/**
+ * Reads and writes the data object that holds the nullable "updateSettings" field.
+ */
+public final class UpdateSettingsAdapter implements Adapter {
+
+    public static final UpdateSettingsAdapter INSTANCE = new UpdateSettingsAdapter();
+    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("updateSettings");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        UpdateSettingsPayload updateSettings = null;
+        // A JSON null and a missing key both leave updateSettings null. No check follows, so both
+        // give UpdateSettingsData with a null payload.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            updateSettings = (UpdateSettingsPayload) Adapters.nullable(Adapters.obj(UserFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new UpdateSettingsData(updateSettings);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        UpdateSettingsData updateSettingsData = (UpdateSettingsData) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(updateSettingsData, "value");
+        writer.name("updateSettings");
+        // The nullable wrapper matches fromJson, so a null payload is written under the name
+        // instead of being rejected.
+        Adapters.nullable(Adapters.obj(UserFieldAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, updateSettingsData.updateSettings);
+    }
+}

@@ -1,0 +1,45 @@
+package app.adapter;
+
+import Ge.Intrinsics;
+import app.core2.PickerComposables;
+import app.graphql.AlarmUser;
+import app.graphql.UpdateSettingsPayload;
+import java.util.List;
+import n8.Adapter;
+import n8.Adapters;
+import n8.CustomScalarAdapters;
+import r8.JsonReader;
+import r8.JsonWriter;
+
+/**
+ * Reads the settings payload's nullable "user" field into an AlarmUser.
+ */
+public final class UserFieldAdapter implements Adapter {
+
+    public static final UserFieldAdapter INSTANCE = new UserFieldAdapter();
+    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("user");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        AlarmUser user = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // UserTypeAdapter calls rewind to read its object twice, and it is passed with true
+            // here.
+            user = (AlarmUser) Adapters.nullable(Adapters.obj(UserTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        // A missing "user" key and JSON null both give a payload with a null user.
+        return new UpdateSettingsPayload(user);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        UpdateSettingsPayload updateSettingsPayload = (UpdateSettingsPayload) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(updateSettingsPayload, "value");
+        writer.name("user");
+        Adapters.nullable(Adapters.obj(UserTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, updateSettingsPayload.user);
+    }
+}

@@ -1,0 +1,53 @@
+package app.adapter;
+
+import Ge.Intrinsics;
+import app.core2.PickerComposables;
+import app.data.MeFields;
+import app.data.MeFieldsAdapter;
+import app.graphql.AlarmUser;
+import java.util.List;
+import n8.Adapter;
+import n8.Adapters;
+import n8.CustomScalarAdapters;
+import r8.JsonReader;
+import r8.JsonWriter;
+
+/**
+ * Reads a user as its "__typename" plus the MeFields fragment read from the same JSON object.
+ */
+public final class UserTypeAdapter implements Adapter {
+
+    public static final UserTypeAdapter INSTANCE = new UserTypeAdapter();
+    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String string = null;
+        // This first pass takes only "__typename", and the loop ends at the first other result.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            string = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Go back to the start of the object so the fragment adapter reads it again
+        reader.rewind();
+        // Without the rewind, this read would start where the first pass stopped.
+        MeFields read = MeFieldsAdapter.read(reader, customScalarAdapters);
+        // A missing "__typename" fails only after the fragment has been read. AlarmUser takes the
+        // fragment first and the typename second.
+        Intrinsics.checkNotNull(string);
+        return new AlarmUser(read, string);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        AlarmUser alarmUser = (AlarmUser) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(alarmUser, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, alarmUser.typename);
+        List fieldNames = MeFieldsAdapter.fieldNames;
+        MeFieldsAdapter.write(writer, customScalarAdapters, alarmUser.meFields);
+    }
+}

@@ -1,0 +1,69 @@
+package app.adapter;
+
+import app.graphql.Vendor;
+import Ge.Intrinsics;
+import n8.Adapter;
+import n8.Adapters;
+import n8.CustomScalarAdapters;
+import n8.NullableAdapter;
+import n8.b_2;
+import r8.JsonReader;
+import r8.JsonWriter;
+import te.n_2;
+
+import java.util.List;
+
+/**
+ * Maps a vendor object to Vendor. id and name are required, and imageUrl is left null when absent.
+ */
+public final class VendorAdapter implements Adapter {
+    public static final VendorAdapter INSTANCE = new VendorAdapter();
+    public static final List RESPONSE_NAMES = n_2.w(new String[]{"id", "name", "imageUrl"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.f(reader, "reader");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String name = null;
+        String imageUrl = null;
+        while (true) {
+            // The index follows RESPONSE_NAMES: 0 id, 1 name, 2 imageUrl. The branches depend on
+            // that order.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        // Only id and name are checked. For example, {"name":"V","id":"3"} yields
+                        // Vendor("3", "V", null).
+                        Intrinsics.checkNotNull(id);
+                        Intrinsics.checkNotNull(name);
+                        return new Vendor(id, name, imageUrl);
+                    }
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                }
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            // A repeated key overwrites the earlier value.
+            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Vendor vendor = (Vendor) value;
+        Intrinsics.f(writer, "writer");
+        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.f(vendor, "value");
+        writer.k0("id");
+        b_2 stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, vendor.id);
+        writer.k0("name");
+        stringAdapter.toJson(writer, customScalarAdapters, vendor.name);
+        writer.k0("imageUrl");
+        // imageUrl uses the nullable string adapter on both sides, matching fromJson.
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, vendor.imageUrl);
+    }
+}

@@ -1,0 +1,36 @@
+package app.alarm2;
+
+import app.util.SharedHelpers;
+
+/**
+ * Cancel confirmation dialog state. Equality depends only on isLoading, so the loading and idle
+ * forms compare unequal.
+ */
+public final class CancelAlarmDialog {
+    public final boolean isLoading;
+
+    public CancelAlarmDialog(boolean z) {
+        this.isLoading = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CancelAlarmDialog)) {
+            return false;
+        }
+        return this.isLoading == ((CancelAlarmDialog) obj).isLoading;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isLoading);
+    }
+
+    @Override
+    public final String toString() {
+        return SharedHelpers.appendWithSuffix(new StringBuilder("CancelAlarmDialog(isLoading="), this.isLoading, ")");
+    }
+}

@@ -1,0 +1,35 @@
+package app.alarm2
+
+import app.result.ServerError
+import com.privetra.api.models.ErrorCode
+import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel
+import java.util.Optional
+
+suspend fun refreshAlarmStatus(
+    viewModel: CreateOrViewOutboundAlarmViewModel
+) {
+    viewModel
+        .contextHolder
+        .fetchStatus()
+        .onSuccess {
+            // The dialog is cleared before navigating home.
+            viewModel.setActiveDialog(Optional.empty())
+            viewModel.navigateToHome()
+        }
+        .onFailure {
+            // Any failure shows the cancel dialog again as not in progress. Only a no-active-alarm
+            // error also navigates home.
+            viewModel.setActiveDialog(
+                Optional.of(
+                    CancelAlarmDialog(
+                        isCancelInProgress = false
+                    )
+                )
+            )
+
+            // The server has no active alarm any more, so leave the screen as well.
+            if (it is ServerError &&
+                it.code == ErrorCode.NO_ACTIVE_ALARM
+            ) viewModel.navigateToHome()
+        }
+}

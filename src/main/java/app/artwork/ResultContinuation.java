@@ -1,0 +1,34 @@
+package app.artwork;
+
+import app.adapter2.CompositeDelegate;
+
+import core.ResultWrapper;
+
+import coroutine.CoroutineSuspend;
+
+import coroutines.jvm.ContinuationImpl;
+
+/**
+ * Resumes source.queryItems and returns its outcome wrapped in ResultWrapper, unless it suspends
+ * again.
+ */
+public final class ResultContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CompositeDelegate source;
+
+    public ResultContinuation(CompositeDelegate source, ContinuationImpl completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit flags a resumption while the lower bits still hold the saved label.
+        label |= Integer.MIN_VALUE;
+        Object outcome = this.source.queryItems(null, this);
+        // a suspended call passes the marker through, anything else is wrapped
+        return outcome == CoroutineSuspend.getCoroutineSuspended() ? outcome : new ResultWrapper(outcome);
+    }
+}

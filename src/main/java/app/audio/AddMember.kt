@@ -1,0 +1,19 @@
+package app.audio
+
+import app.device.SignalUpdate
+import com.privetra.og.connection.lito.toOGChannelMember
+import kotlinx.coroutines.CoroutineScope
+
+class AddMember(
+    private val device: LitoOgDevice,
+    private val member: SignalUpdate,
+) {
+    /**
+     * Stores the member built from the signal under this device's address.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        device.settingsRepository.putMember(
+            device.deviceAddress, member.toOGChannelMember()
+        )
+    }
+}

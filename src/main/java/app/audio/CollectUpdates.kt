@@ -1,0 +1,24 @@
+package app.audio
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+
+class CollectUpdates(
+    private val device: LitoOgDevice,
+    private val scope: ProducerScope<*>,
+    private val members: LinkedHashMap<String, Job>
+) {
+
+    /**
+     * scope is the collecting coroutine and becomes signalCollector; this.scope, the producer,
+     * hosts member timers.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        device.connection.signalUpdates().collect(
+            EventCollector(
+                device, scope, this.scope, members
+            )
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.audio
+
+import app.device.HeartbeatSignal
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+class Heartbeat(
+    private val device: LitoOgDevice
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The first heartbeat goes out only after LONG_TIMEOUT. Cancellation ends the loop, since
+        // delay throws.
+        while (scope.isActive) {
+            delay(LitoOgDevice.LONG_TIMEOUT)
+            device.sendSignal(HeartbeatSignal)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.audio
+
+import app.device.OGChannelMember
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+class ObserveMembers(
+    private val device: LitoOgDevice,
+    private val channel: ProducerScope<List<OGChannelMember>>
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // stateIn uses the repository's scope, so sharing outlives this call. With Eagerly,
+        // collectors get an empty list until the repository emits.
+        device.settingsRepository.getChannelMembers(
+            deviceAddress = device.deviceAddress
+        )
+            .stateIn(
+                scope = device.settingsRepository.scope,
+                started = SharingStarted.Eagerly,
+                initialValue = emptyList()
+            )
+            .collect(MembersCollector(channel))
+    }
+}

@@ -1,0 +1,19 @@
+package app.audio
+
+import app.device.SignalUpdate
+import com.privetra.og.connection.lito.toOGChannelMember
+import kotlinx.coroutines.CoroutineScope
+
+class RemoveMember(
+    private val device: LitoOgDevice,
+    private val member: SignalUpdate,
+) {
+    /**
+     * Deletes the member built from the signal from this device's stored list.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        device.settingsRepository.deleteMember(
+            device.deviceAddress, member.toOGChannelMember()
+        )
+    }
+}

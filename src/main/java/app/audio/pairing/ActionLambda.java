@@ -1,0 +1,167 @@
+package app.audio.pairing;
+
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
+import app.util.AppUtilsKt;
+
+import audio.AudioState;
+
+import com.privetra.screens.main.group.communication.GroupPartyCommunicationViewModel;
+import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
+import com.privetra.screens.main.group.settings.GroupSettingsViewModel;
+
+import groupdetails.GroupOptions;
+import app.cloud.groupdetails.LoadedState;
+
+import app.groupsettings.Settings;
+import groupsettings.SwitchSetting;
+
+import h2.T_2;
+
+import party.call.PartyCommunicationState;
+import party.call.SyncCallStateCoroutine;
+
+/**
+ * A one-argument callback whose behaviour is chosen by kind; target must match the type its branch
+ * casts to.
+ */
+public final class ActionLambda extends Ge.m_2 implements Fe.c_2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object target;
+
+    public ActionLambda(T_2 action, boolean flag, int kind) {
+        this.kind = kind;
+        this.target = action;
+        this.flag = flag;
+        super(1);
+    }
+
+    /**
+     * Always kind 2: the string reaches action only when flag is true.
+     */
+    public ActionLambda(Fe.c_2 action, boolean flag) {
+        this.kind = 2;
+        this.flag = flag;
+        this.target = action;
+        super(1);
+    }
+
+    public ActionLambda(boolean flag, Object other, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.target = other;
+        super(1);
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    app.compose.graphics.F_2 graphicsLayer = (app.compose.graphics.F_2) obj;
+                    Ge.l_2.f(graphicsLayer, "$this$graphicsLayer");
+                    // 1.0 when flag is set and 0.5 otherwise. d and e receive the same value from
+                    // scale, read separately.
+                    graphicsLayer.a(this.flag ? 1.0F : 0.5F);
+                    app.ui.callbacks.R0_2 scale = (app.ui.callbacks.R0_2) this.target;
+                    graphicsLayer.d(((Number) scale.getValue()).floatValue());
+                    graphicsLayer.e(((Number) scale.getValue()).floatValue());
+                    return se.B_2.a;
+                }
+            case 1:
+                {
+                    PartyCommunicationState state = (PartyCommunicationState) obj;
+                    Ge.l_2.f(state, "it");
+                    GroupPartyCommunicationViewModel groupPartyCommunicationViewModel =
+                            (GroupPartyCommunicationViewModel) this.target;
+                    // callStateJob is replaced on every call; the old job is given h(null) before
+                    // the new one is stored.
+                    groupPartyCommunicationViewModel.callStateJob.h(null);
+                    l2.a_2 scope = h2.M_2.j(groupPartyCommunicationViewModel);
+                    SyncCallStateCoroutine block =
+                            new SyncCallStateCoroutine(groupPartyCommunicationViewModel, state, null);
+                    groupPartyCommunicationViewModel.callStateJob = Xe.M_2.p(scope,
+                            groupPartyCommunicationViewModel.callStateContext, null, block, 2);
+                    // Vibration happens only when flag is set and the device reports a vibrator.
+                    // The repeat index of -1 plays the waveform once.
+                    if (this.flag) {
+                        AudioState audioState = groupPartyCommunicationViewModel.audioState;
+                        Vibrator vibrator = (Vibrator) audioState.vibrator;
+                        if (vibrator != null && vibrator.hasVibrator()) {
+                            vibrator.vibrate(VibrationEffect.createWaveform((long[]) audioState.waveform, -1));
+                        }
+                    }
+                    return se.B_2.a;
+                }
+            case 2:
+                {
+                    String userField = (String) obj;
+                    Ge.l_2.f(userField, "it");
+                    if (this.flag) {
+                        ((Fe.c_2) this.target).e(userField);
+                    }
+                    return se.B_2.a;
+                }
+            case 3:
+                {
+                    LoadedState loadedState = (LoadedState) obj;
+                    Ge.l_2.f(loadedState, "state");
+                    CloudGroupDetailsViewModel cloudGroupDetailsViewModel = (CloudGroupDetailsViewModel) this.target;
+                    // The new value is built from the loadedState argument, not from the current
+                    // value, so every retry offers the same value.
+                    app.flow4.G0_2 uiState = cloudGroupDetailsViewModel.uiState;
+                    // Retry until the state flow accepts the updated value
+                    do {
+                    } while (!uiState.c(uiState.getValue(), LoadedState.copy(loadedState,
+                            null,
+                            null,
+                            GroupOptions.copy(loadedState.options, false, this.flag, 3),
+                            null,
+                            11)));
+                    return se.B_2.a;
+                }
+            case 4:
+                {
+                    Settings settings = (Settings) obj;
+                    Ge.l_2.f(settings, "settings");
+                    AppUtilsKt experience = settings.option;
+                    // Settings whose option is not a SwitchSetting leave the state untouched.
+                    if (experience instanceof SwitchSetting) {
+                        app.flow4.G0_2 uiState = ((GroupSettingsViewModel) this.target).uiState;
+                        // Each pass re-reads the current value, but the new value is always built
+                        // from the settings argument with flag as the switch value.
+                        Object current;
+                        String title;
+                        // Retry until the state flow accepts the updated value
+                        do {
+                            current = uiState.getValue();
+                            title = ((SwitchSetting) experience).title;
+                        } while (!uiState.c(current,
+                                Settings.copy(settings, null, false, false, new SwitchSetting(title, this.flag), 31)));
+                    }
+                    return se.B_2.a;
+                }
+            default:
+                {
+                    r8.e_2 builderAction = (r8.e_2) obj;
+                    Ge.l_2.f(builderAction, "$this$null");
+                    // When flag is false nothing is written. When true it writes extensions, then
+                    // persistedQuery with version 1 and sha256Hash set to target; the two i()
+                    // calls are matched by the two f() calls.
+                    if (this.flag) {
+                        builderAction.k0("extensions");
+                        builderAction.i();
+                        builderAction.k0("persistedQuery");
+                        builderAction.i();
+                        builderAction.k0("version").p(1);
+                        builderAction.k0("sha256Hash").v((String) this.target);
+                        builderAction.f();
+                        builderAction.f();
+                    }
+                    return se.B_2.a;
+                }
+        }
+    }
+}

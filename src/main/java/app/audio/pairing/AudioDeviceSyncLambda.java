@@ -1,0 +1,80 @@
+package app.audio.pairing;
+
+import app.flow4.G0_2;
+
+import app.device.AudioConnected;
+import app.device.AudioConnectionState;
+import app.device.AudioDevice;
+import app.device.AudioState;
+
+import com.privetra.og.audio.PairOGAudioDeviceViewModel;
+
+import se.B_2;
+
+/**
+ * For each AudioState, moves the view model's state to PairedState once an AudioConnected state
+ * carries a device.
+ */
+public final class AudioDeviceSyncLambda extends ye.l_2 implements Fe.e_2 {
+    public Object state;
+    public final PairOGAudioDeviceViewModel viewModel;
+
+    public AudioDeviceSyncLambda(PairOGAudioDeviceViewModel model, we.d_2 completion) {
+        super(2, completion);
+        this.viewModel = model;
+    }
+
+    @Override
+    public final we.d_2 create(Object value, we.d_2 completion) {
+        AudioDeviceSyncLambda lambda = new AudioDeviceSyncLambda(this.viewModel, completion);
+        lambda.state = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        // Each call runs a fresh copy holding the new state. The body's result is ignored, and
+        // B_2.a is always returned.
+        AudioDeviceSyncLambda lambda = (AudioDeviceSyncLambda) this.create((AudioState) value1, (we.d_2) value2);
+        B_2 unit = B_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        xe.b_2.e();
+        q0.a_2.u(result);
+        AudioConnectionState connectionState = ((AudioState) this.state).audioDeviceConnectionState;
+        boolean connected = connectionState instanceof AudioConnected;
+        AudioDevice device = null;
+        AudioConnected connectedState;
+        if (connected) {
+            connectedState = (AudioConnected) connectionState;
+        } else {
+            connectedState = null;
+        }
+        // Only AudioConnected carries a device. Any other connection state leaves device null, so
+        // the log reads "null" and the state is left alone.
+        if (connectedState != null) {
+            device = connectedState.audioDevice;
+        }
+        PairOGAudioDeviceViewModel model = this.viewModel;
+        model.logger.log("Current audio device " + device);
+        if (device != null) {
+            G0_2 stateFlow = model.state;
+            // move to the paired state unless it is already shown
+            if (!(stateFlow.getValue() instanceof PairedState)) {
+                Object expected;
+                // Retries until c accepts the value read just before, so a concurrent write is not
+                // lost. Each attempt builds a new PairedState.
+                do {
+                    Object value;
+                    expected = value = stateFlow.getValue();
+                    PairingState current = (PairingState) value;
+                } while (!stateFlow.c(expected, new PairedState(device)));
+            }
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.audio.pairing;
+
+import app.ui.devices.DeviceViews;
+import app.view.ViewSections;
+
+/**
+ * Wraps a single scoped composable so it can be called again with this scope and the caller's
+ * changed flags.
+ */
+public final class ContentLambda extends Ge.m_2 implements Fe.e_2 {
+
+    public final int kind;
+
+    public final M.x_2 scope;
+
+    public final int changed;
+
+    /**
+     * `changed` is kept from the original call and reused on every invocation.
+     */
+    public ContentLambda(M.x_2 scope, int changed, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                ((Number) changedArg).intValue();
+                // The lowest bit is always set before conversion. Example: a stored 6 is passed as
+                // 7.
+                int flags = b0.p_2.L(this.changed | 1);
+                DeviceViews.deviceColumn(this.scope, (b0.o_2) composerArg, flags);
+                return se.B_2.a;
+            }
+            default: {
+                ((Number) changedArg).intValue();
+                int flags = b0.p_2.L(this.changed | 1);
+                ViewSections.section(this.scope, (b0.o_2) composerArg, flags);
+                return se.B_2.a;
+            }
+        }
+    }
+}

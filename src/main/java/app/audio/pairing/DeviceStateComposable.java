@@ -1,0 +1,35 @@
+package app.audio.pairing;
+
+import app.model.DeviceInfo;
+
+import app.ui.layout.ProfileCallback;
+
+import components.ListPreconditions;
+
+/**
+ * Re-invokes ListPreconditions.renderDeviceState with the stored callback and device.
+ */
+public final class DeviceStateComposable extends Ge.m_2 implements Fe.e_2 {
+    public final int kind;
+    public final ProfileCallback callback;
+    public final DeviceInfo device;
+    public final int changed;
+
+    public DeviceStateComposable(ProfileCallback callback, DeviceInfo device, int changed, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.device = device;
+        this.changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        b0.o_2 composer = (b0.o_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The lowest bit of changed is always set before the call, e.g. 6 becomes 7.
+        int flags = b0.p_2.L(this.changed | 1);
+        ListPreconditions.renderDeviceState(this.callback, this.device, composer, flags);
+        return se.B_2.a;
+    }
+}

@@ -1,0 +1,457 @@
+package app.audio.pairing;
+
+import G0.I_2;
+import G0.X;
+
+import M.Y_2;
+import M.Z_2;
+
+import W.D3_2;
+import W.E3_2;
+import W.F3_2;
+import W.d3_2;
+import W.s0_2;
+
+import actions.ItemAction;
+import actions.ItemCallback;
+import actions.StateAction;
+
+import app.theme.Palette;
+import app.ui.components.ListItems;
+import app.ui.devices.DeviceViews;
+import app.ui.views.contact_items.LayoutGroups;
+
+import app.ui.callbacks.S0_2;
+import app.ui.callbacks.V_2;
+import app.ui.callbacks.W_2;
+import app.ui.callbacks.h0_2;
+import app.ui.callbacks.y0_2;
+
+import catalog.CatalogEntry;
+import catalogui.EntryAction;
+import catalogui.LabelFormatter;
+import connection.Connected;
+import content.ItemContent;
+import devices.AudioDevice;
+import icons.NamedIcon;
+import icons.UrlIcon;
+import images.ImageSource;
+import menu.ChoiceEntry;
+import menu.LinkEntry;
+import menu.MenuEntry;
+import menus.ChoiceMenuContent;
+import menuui.ChoiceHandler;
+import menuui.LinkHandler;
+import menuui.MenuIcons;
+import app.audio.pairing2.ScannedState;
+import servers.ServerItems;
+import sourceactions.SourceAction;
+import sourceitems.SourceItems;
+import sources.OnlineSourceEntry;
+import sources.ServerEntry;
+import sources.SourceEntry;
+import sources.SourceHandler;
+import widgets.CommonItems;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders one row of a lazy list. `kind` selects the row type, and each kind expects different
+ * element types in `items` and different types in `context` and `action`.
+ */
+public final class ItemListContent extends Ge.m_2 implements Fe.g {
+
+    /**
+     * 0 is pairing entries, 1 is audio devices, 2 is catalog entries and 3 is menu entries. Any
+     * other value is source entries, and then `items` must be an ArrayList.
+     */
+    public final int kind;
+
+    public final List items;
+
+    public final Object context;
+
+    public final Object action;
+
+    /**
+     * `action` is held as Object because each kind casts it to its own type: ItemCallback,
+     * ChoiceHandler or SourceHandler.
+     */
+    public ItemListContent(List items, Object context, se.e_2 action, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.context = context;
+        this.action = action;
+        // The 4 matches the four arguments that f receives.
+        super(4);
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                N.b_2 scope = (N.b_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                b0.o_2 composer = (b0.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // Only fill in the scope bits when the caller left them empty: 4 means changed, 2
+                // means unchanged.
+                if ((changed & 14) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                if ((changed & 112) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                // Neither the scope nor the index changed: keep the previous output
+                if ((changed & 731) == 146 && composer.A()) {
+                    composer.M();
+                    break;
+                } else {
+                    PairingEntry entry = (PairingEntry) this.items.get(index);
+                    composer.S(-734307173);
+                    PairingSelection selection = (PairingSelection) this.context;
+                    PairingEntry selected = selection.selected;
+                    // A matching address alone is not enough: no row shows as selected while
+                    // `selection.connecting` is true. A null entry or a null selection is compared
+                    // as a null address.
+                    boolean isSelected = Ge.l_2.a(selected != null ? selected.device.address : null, entry != null ? entry.device.address : null) && !selection.connecting;
+                    // Action code 9 carries this row's entry to `action`.
+                    CommonItems.entryItem(entry, isSelected, new ItemAction(this.action, 9, entry), composer, 8);
+                    composer.r(false);
+                    break;
+                }
+            }
+            case 1: {
+                N.b_2 scope = (N.b_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                b0.o_2 composer = (b0.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 14) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                if ((changed & 112) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                if ((changed & 731) == 146 && composer.A()) {
+                    composer.M();
+                    break;
+                } else {
+                    AudioDevice audioDevice = (AudioDevice) this.items.get(index);
+                    composer.S(-688242146);
+                    n0.l_2 fullWidth = androidx.compose.foundation.layout.c_2.c(n0.i_2.a, 1.0f);
+                    String name = audioDevice.name;
+                    // With no device selected, the row's id is compared against null.
+                    AudioDevice selectedDevice = ((ScannedState) this.context).selectedDevice;
+                    // Action code 11 carries the clicked device to `action`.
+                    ListItems.selectableItem(fullWidth, name, null, j0.f_2.b(composer, -768851840, new ItemContent(audioDevice, 5)), Ge.l_2.a(audioDevice.id, selectedDevice != null ? selectedDevice.id : null), false, new ItemAction((ItemCallback) this.action, 11, audioDevice), composer, 3078, 36);
+                    composer.r(false);
+                    break;
+                }
+            }
+            case 2: {
+                N.b_2 scope = (N.b_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                b0.o_2 composer = (b0.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 14) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                if ((changed & 112) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                if ((changed & 731) == 146 && composer.A()) {
+                    composer.M();
+                    break;
+                } else {
+                    CatalogEntry entry = (CatalogEntry) this.items.get(index);
+                    composer.S(-1065127515);
+                    n0.i_2 companion = n0.i_2.a;
+                    // The whole row uses `context` with code 0, while the title below uses
+                    // `action` with code 1, so one entry can trigger two different callbacks.
+                    n0.l_2 clickable = androidx.compose.foundation.a_2.e(companion, false, null, null, new EntryAction((ItemCallback) this.context, 0, entry), 7);
+                    composer.S(-483455358);
+                    I_2 measurePolicy = M.w.a(M.k_2.b, n0.a_2.m, composer);
+                    composer.S(-1323940314);
+                    int keyHash = composer.P;
+                    h0_2 localMap = composer.n();
+                    I0.j_2.l.getClass();
+                    I0.n_2 factory = I0.i_2.b;
+                    j0.a_2 materializer = X.i(clickable);
+                    composer.V();
+                    // When composer.O is set, a new node is created from `factory`. Otherwise the
+                    // existing node is reused. The same pattern repeats for every nested layout
+                    // below.
+                    if (composer.O) {
+                        composer.m(factory);
+                    } else {
+                        composer.h0();
+                    }
+                    b0.p_2.J(I0.i_2.f, composer, measurePolicy);
+                    b0.p_2.J(I0.i_2.e, composer, localMap);
+                    I0.h_2 setKeyHash = I0.i_2.i;
+                    // The key hash is rewritten only for a new node or when the stored value
+                    // differs from composer.P.
+                    if (composer.O || !Ge.l_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                        LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    LayoutGroups.startContent(0, materializer, new y0_2(composer), composer, 2058660585);
+                    n0.l_2 fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                    n0.l_2 titleModifier = androidx.compose.foundation.a_2.e(fullWidth, false, null, null, new EntryAction((ItemCallback) this.action, 1, entry), 7);
+                    long titleColor = Palette.primary;
+                    String title = entry.title;
+                    S0_2 typographyLocal = F3_2.b;
+                    D3_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Q0.x_2.a(((E3_2) composer.k(typographyLocal)).i, 0L, 0L, null, null, 0L, b1.j_2.c, 0, 0L, null, null, 16773119), composer, 0, 0, 65528);
+                    float spacing = 4;
+                    CommonItems.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
+                    composer.S(1400489725);
+                    // The publisher line appears only for a non-empty list. The spacer after it is
+                    // drawn even when the list is empty, so the spacing is still 4 + 4.
+                    if (!entry.publishers.isEmpty()) {
+                        n0.l_2 publishersModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        // Publishers and metadata are joined with the same separator string
+                        // resource.
+                        String separator = ImageSource.stringResource(2131886274, composer);
+                        D3_2.b(te.m_2.W(entry.publishers, separator, null, null, LabelFormatter.publisherLabel, 30), publishersModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E3_2) composer.k(typographyLocal)).l, composer, 48, 0, 65532);
+                    }
+                    // This closes the group opened just before the publishers check, whichever
+                    // branch ran.
+                    composer.r(false);
+                    CommonItems.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
+                    composer.S(1400509141);
+                    // An empty metadata list draws no line. The row then ends after the second
+                    // spacer.
+                    if (!entry.metadata.isEmpty()) {
+                        long metadataColor = Palette.secondary;
+                        n0.l_2 metadataModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        String separator = ImageSource.stringResource(2131886274, composer);
+                        D3_2.b(te.m_2.W(entry.metadata, separator, null, null, LabelFormatter.metadataLabel, 30), metadataModifier, metadataColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E3_2) composer.k(typographyLocal)).l, composer, 48, 0, 65528);
+                    }
+                    LayoutGroups.endContent(composer, false, false, true, false);
+                    composer.r(false);
+                    composer.r(false);
+                    break;
+                }
+            }
+            case 3: {
+                N.b_2 scope = (N.b_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                b0.o_2 composer = (b0.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 14) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                if ((changed & 112) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                if ((changed & 731) == 146 && composer.A()) {
+                    composer.M();
+                    break;
+                } else {
+                    MenuEntry entry = (MenuEntry) this.items.get(index);
+                    composer.S(-851780077);
+                    // A menu entry is a LinkEntry, a ChoiceEntry or neither. Each branch opens and
+                    // closes its own group.
+                    boolean isLink = entry instanceof LinkEntry;
+                    n0.c_2 centerVertically = n0.a_2.j;
+                    W_2 empty = b0.k_2.a;
+                    n0.i_2 companion = n0.i_2.a;
+                    if (isLink) {
+                        composer.S(-851780512);
+                        n0.l_2 fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        composer.S(803811675);
+                        LinkHandler handler = (LinkHandler) this.context;
+                        // The non-short-circuit `|` makes both composer.f calls always run, even
+                        // when the first already reports a change.
+                        boolean invalid = composer.f(handler) | composer.f(entry);
+                        Object remembered = composer.I();
+                        // The click action is rebuilt only when the handler or entry changed, or
+                        // when nothing is stored yet. Otherwise the stored EntryAction is reused.
+                        if (invalid || remembered == empty) {
+                            LinkEntry link = (LinkEntry) entry;
+                            // Code 29 carries the link entry to the handler.
+                            remembered = new EntryAction(handler, 29, link);
+                            composer.e0(remembered);
+                        }
+                        Fe.a_2 onClick = (Fe.a_2) remembered;
+                        composer.r(false);
+                        n0.l_2 clickable = androidx.compose.foundation.a_2.e(fullWidth, false, null, null, onClick, 7);
+                        float padding = 16;
+                        n0.l_2 padded = androidx.compose.foundation.layout.a_2.j(clickable, padding);
+                        composer.S(693286680);
+                        I_2 measurePolicy = Y_2.a(M.k_2.a, centerVertically, composer);
+                        composer.S(-1323940314);
+                        int keyHash = composer.P;
+                        h0_2 localMap = composer.n();
+                        I0.j_2.l.getClass();
+                        I0.n_2 factory = I0.i_2.b;
+                        j0.a_2 materializer = X.i(padded);
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.h0();
+                        }
+                        b0.p_2.J(I0.i_2.f, composer, measurePolicy);
+                        b0.p_2.J(I0.i_2.e, composer, localMap);
+                        I0.h_2 setKeyHash = I0.i_2.i;
+                        if (composer.O || !Ge.l_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                            LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        LayoutGroups.startContent(0, materializer, new y0_2(composer), composer, 2058660585);
+                        n0.l_2 weighted = Z_2.b(companion);
+                        D3_2.b(DeviceViews.resolveLabel(((LinkEntry) entry).label, composer), weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                        CommonItems.spacer(composer, androidx.compose.foundation.layout.c_2.o(companion, padding));
+                        // The chevron after the detail marks the row as navigable. The row itself
+                        // stays clickable through `onClick`.
+                        d3_2.a(((LinkEntry) entry).detail, null, null, false, null, s0_2.v(MenuIcons.chevron, composer, 1022), composer, 48, 28);
+                        LayoutGroups.endContent(composer, false, true, false, false);
+                        composer.r(false);
+                    } else if (entry instanceof ChoiceEntry) {
+                        composer.S(-850652422);
+                        n0.l_2 fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        float padding = 16;
+                        n0.l_2 padded = androidx.compose.foundation.layout.a_2.j(fullWidth, padding);
+                        composer.S(693286680);
+                        I_2 measurePolicy = Y_2.a(M.k_2.a, centerVertically, composer);
+                        composer.S(-1323940314);
+                        int keyHash = composer.P;
+                        h0_2 localMap = composer.n();
+                        I0.j_2.l.getClass();
+                        I0.n_2 factory = I0.i_2.b;
+                        j0.a_2 materializer = X.i(padded);
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.h0();
+                        }
+                        I0.h_2 setMeasurePolicy = I0.i_2.f;
+                        b0.p_2.J(setMeasurePolicy, composer, measurePolicy);
+                        I0.h_2 setLocalMap = I0.i_2.e;
+                        b0.p_2.J(setLocalMap, composer, localMap);
+                        I0.h_2 setKeyHash = I0.i_2.i;
+                        if (composer.O || !Ge.l_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                            LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        LayoutGroups.startContent(0, materializer, new y0_2(composer), composer, 2058660585);
+                        composer.S(-346022121);
+                        Object rememberedState = composer.I();
+                        // The expanded flag is created once, starting at false, and is kept across
+                        // redraws of the row.
+                        if (rememberedState == empty) {
+                            rememberedState = b0.p_2.C(Boolean.FALSE, W_2.d);
+                            composer.e0(rememberedState);
+                        }
+                        final V_2 expanded = (V_2) rememberedState;
+                        composer.r(false);
+                        n0.l_2 weighted = Z_2.b(companion);
+                        final ChoiceEntry choice = (ChoiceEntry) entry;
+                        D3_2.b(DeviceViews.resolveLabel(choice.label, composer), weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                        CommonItems.spacer(composer, androidx.compose.foundation.layout.c_2.o(companion, padding));
+                        composer.S(733328855);
+                        // This box holds the value label and its dropdown. `factory` and
+                        // `setKeyHash` from the row are reused for it.
+                        I_2 boxPolicy = M.q_2.c(n0.a_2.a, false, composer);
+                        composer.S(-1323940314);
+                        int boxKeyHash = composer.P;
+                        h0_2 boxLocalMap = composer.n();
+                        j0.a_2 boxMaterializer = X.i(companion);
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.h0();
+                        }
+                        b0.p_2.J(setMeasurePolicy, composer, boxPolicy);
+                        b0.p_2.J(setLocalMap, composer, boxLocalMap);
+                        if (composer.O || !Ge.l_2.a(composer.I(), Integer.valueOf(boxKeyHash))) {
+                            LayoutGroups.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        }
+                        LayoutGroups.startContent(0, boxMaterializer, new y0_2(composer), composer, 2058660585);
+                        String value = ((ChoiceEntry) entry).value;
+                        composer.S(-1402856565);
+                        Object rememberedToggle = composer.I();
+                        // The toggle (20) and dismiss (21) actions capture only `expanded`, so
+                        // they are created once and never rebuilt when the entry changes.
+                        if (rememberedToggle == empty) {
+                            rememberedToggle = new StateAction(expanded, 20);
+                            composer.e0(rememberedToggle);
+                        }
+                        Fe.a_2 onToggle = (Fe.a_2) rememberedToggle;
+                        composer.r(false);
+                        DeviceViews.valueLabel(48, onToggle, composer, value);
+                        boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
+                        composer.S(-1402848760);
+                        Object rememberedDismiss = composer.I();
+                        if (rememberedDismiss == empty) {
+                            rememberedDismiss = new StateAction(expanded, 21);
+                            composer.e0(rememberedDismiss);
+                        }
+                        Fe.a_2 onDismiss = (Fe.a_2) rememberedDismiss;
+                        composer.r(false);
+                        ChoiceHandler choiceHandler = (ChoiceHandler) this.action;
+                        // The dropdown's visibility follows `expanded`. ChoiceMenuContent receives
+                        // the same flag so a choice can close it.
+                        s0_2.e(booleanValue, onDismiss, null, 0L, null, null, j0.f_2.b(composer, 113841574, new ChoiceMenuContent(choice, choiceHandler, expanded, 8)), composer, 1572912);
+                        // The first call closes the box and the second closes the row, in the
+                        // reverse order of opening.
+                        LayoutGroups.endContent(composer, false, true, false, false);
+                        LayoutGroups.endContent(composer, false, true, false, false);
+                        composer.r(false);
+                    } else {
+                        // Other menu entries render nothing but still open and close a group,
+                        // which keeps the group structure identical for every row.
+                        composer.S(-848925908);
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                    break;
+                }
+            }
+            default: {
+                N.b_2 scope = (N.b_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                b0.o_2 composer = (b0.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 14) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                if ((changed & 112) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                if ((changed & 731) == 146 && composer.A()) {
+                    composer.M();
+                    break;
+                } else {
+                    SourceEntry sourceEntry = (SourceEntry) ((ArrayList) this.items).get(index);
+                    composer.S(1123261194);
+                    if (sourceEntry instanceof ServerEntry) {
+                        composer.S(1123315908);
+                        n0.l_2 fullWidth = androidx.compose.foundation.layout.c_2.c(n0.i_2.a, 1.0f);
+                        ServerEntry server = (ServerEntry) sourceEntry;
+                        String iconUrl = server.iconUrl;
+                        SourceHandler handler = (SourceHandler) this.context;
+                        // With no icon URL, the icon is built from the server name. Both icon
+                        // types carry whether the state is Connected.
+                        ServerItems.serverItem(fullWidth, iconUrl == null ? new NamedIcon(server.name, server.state instanceof Connected) : new UrlIcon(iconUrl, server.state instanceof Connected), server.label, server.subtitle, server.kind, null, server.details, false, new SourceAction(handler, 6, (ServerEntry) sourceEntry), composer, 32774, 160);
+                        composer.r(false);
+                    } else if (sourceEntry instanceof OnlineSourceEntry) {
+                        composer.S(1124347650);
+                        // Online sources use `action` as their handler with code 7, while servers
+                        // use `context`.
+                        SourceItems.onlineSourceItem(androidx.compose.foundation.layout.c_2.c(n0.i_2.a, 1.0f), (OnlineSourceEntry) sourceEntry, new SourceAction((SourceHandler) this.action, 7, (OnlineSourceEntry) sourceEntry), composer, 70);
+                        composer.r(false);
+                    } else {
+                        // Source entries of any other type draw nothing but keep an empty group.
+                        composer.S(1124597944);
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                    break;
+                }
+            }
+        }
+        return se.B_2.a;
+    }
+}

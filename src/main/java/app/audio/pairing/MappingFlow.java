@@ -1,0 +1,39 @@
+package app.audio.pairing;
+
+import alarm.AlarmFlowCollector;
+import app.filter.SwitchingCollector;
+import app.flow.SourceFlow;
+
+import se.B_2;
+
+/**
+ * Mode 0 wraps the downstream collector in AlarmFlowCollector and any other mode in
+ * SwitchingCollector. The numbers passed to those wrappers are read by those classes, not here.
+ */
+public final class MappingFlow implements af.h_2 {
+    public final int mode;
+    public final SourceFlow upstream;
+
+    public MappingFlow(SourceFlow upstream, int mode) {
+        this.mode = mode;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(af.i_2 collector, we.d_2 continuation) {
+        switch (this.mode) {
+            case 0: {
+                AlarmFlowCollector mappedCollector = new AlarmFlowCollector(collector, 6);
+                Object result = this.upstream.collect(mappedCollector, continuation);
+                // When upstream returns xe.b_2.e(), that value is passed through unchanged. Every
+                // other result is replaced by B_2.a.
+                return result != xe.b_2.e() ? B_2.a : result;
+            }
+            default: {
+                SwitchingCollector switchingCollector = new SwitchingCollector(collector, 14);
+                Object result = this.upstream.collect(switchingCollector, continuation);
+                return result != xe.b_2.e() ? B_2.a : result;
+            }
+        }
+    }
+}

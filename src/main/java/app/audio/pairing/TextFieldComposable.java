@@ -1,0 +1,164 @@
+package app.audio.pairing;
+
+import G0.X;
+
+import T.L_2;
+import T.U_2;
+import T.y0_2;
+
+import V.g0_2;
+
+import app.ui.callbacks.h0_2;
+
+import components.ListPreconditions;
+
+// Kind 0 keeps the arguments of ListPreconditions.renderTextField in the same fields.
+public final class TextFieldComposable extends Ge.m_2 implements Fe.e_2 {
+    public final int kind;
+    public final Object manager;
+    public final Object state;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final Object onValueChange;
+    public final Object value;
+    public final Object offsetMapping;
+    public final Object density;
+    public final int changed;
+
+    /**
+     * Kind 1: each argument goes into the field of the same name.
+     */
+    public TextFieldComposable(g0_2 manager, y0_2 state, boolean enabled, boolean readOnly, Fe.c_2 onValueChange,
+            W0.w value, W0.q_2 offsetMapping, d1.b_2 density, int changed) {
+        this.kind = 1;
+        this.manager = manager;
+        this.state = state;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.onValueChange = onValueChange;
+        this.value = value;
+        this.offsetMapping = offsetMapping;
+        this.density = density;
+        this.changed = changed;
+        super(2);
+    }
+
+    /**
+     * Kind 0 stores modifier in manager, title in state, subtitle in onValueChange, style in
+     * value, defaultValue in offsetMapping and onClick in density. invoke casts them back from
+     * those fields.
+     */
+    public TextFieldComposable(n0.l_2 modifier, String title, String subtitle, t0.r_2 textFieldStyle,
+            Integer defaultValue, boolean enabled, boolean readOnly, Fe.a_2 onClick, int changed) {
+        this.kind = 0;
+        this.manager = modifier;
+        this.state = title;
+        this.onValueChange = subtitle;
+        this.value = textFieldStyle;
+        this.offsetMapping = defaultValue;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.density = onClick;
+        this.changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                {
+                    b0.o_2 composer = (b0.o_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updateChangedFlags = b0.p_2.L(this.changed | 1);
+                    Fe.a_2 onClick = (Fe.a_2) this.density;
+                    boolean enabled = this.enabled;
+                    boolean readOnly = this.readOnly;
+                    // Arguments follow the order renderTextField declares; changing the field
+                    // mapping above means changing these casts too.
+                    ListPreconditions.renderTextField((n0.l_2) this.manager,
+                            (String) this.state,
+                            (String) this.onValueChange,
+                            (t0.r_2) this.value,
+                            (Integer) this.offsetMapping,
+                            enabled,
+                            readOnly,
+                            onClick,
+                            composer,
+                            updateChangedFlags);
+                    return se.B_2.a;
+                }
+            default:
+                {
+                    b0.o_2 composer = (b0.o_2) composerArg;
+                    // Only bits 0, 1 and 3 are tested. E.g. 2 or 6 passes, 3 or 10 does not. A()
+                    // is checked only when that test passes, and when both hold M() runs instead
+                    // of the body.
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.A()) {
+                        composer.M();
+                    } else {
+                        W0.w textValue = (W0.w) this.value;
+                        W0.q_2 mapping = (W0.q_2) this.offsetMapping;
+                        y0_2 textState = (y0_2) this.state;
+                        d1.b_2 layoutDensity = (d1.b_2) this.density;
+                        int changedFlags = this.changed;
+                        Fe.c_2 valueChange = (Fe.c_2) this.onValueChange;
+                        // The policy captures the changed value given at construction, not the one
+                        // passed to invoke.
+                        T.s measurePolicy = new T.s(textState, valueChange, textValue, mapping, layoutDensity,
+                                changedFlags);
+                        composer.S(-1323940314);
+                        n0.i_2 modifier = n0.i_2.a;
+                        int compositeKeyHash = composer.P;
+                        h0_2 localMap = composer.n();
+                        I0.j_2.l.getClass();
+                        I0.n_2 nodeFactory = I0.i_2.b;
+                        j0.a_2 content = X.i(modifier);
+                        composer.V();
+                        // O decides between m(nodeFactory) and h0(); exactly one of them runs.
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        b0.p_2.J(I0.i_2.f, composer, measurePolicy);
+                        b0.p_2.J(I0.i_2.e, composer, localMap);
+                        I0.h_2 setCompositeKeyHash = I0.i_2.i;
+                        // The key hash is written when O is set or when the stored value differs
+                        // from compositeKeyHash.
+                        if (composer.O || !Ge.l_2.a(composer.I(), compositeKeyHash)) {
+                            r2.a_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        }
+                        b0.y0_2 skippableUpdater = new b0.y0_2(composer);
+                        boolean showHandles = false;
+                        r2.a_2.v(0, content, skippableUpdater, composer, 2058660585);
+                        // Keep these three calls in this order; only the middle one passes true.
+                        composer.r(false);
+                        composer.r(true);
+                        composer.r(false);
+                        // Selection handles are shown only while the text layout is attached and enabled
+                        L_2 handleState = textState.a();
+                        L_2 none = L_2.None;
+                        boolean enabled = this.enabled;
+                        if (handleState != none && textState.c() != null) {
+                            G0.r_2 coordinates = textState.c();
+                            Ge.l_2.c(coordinates);
+                            if (coordinates.i() && enabled) {
+                                showHandles = true;
+                            }
+                        }
+                        g0_2 selectionManager = (g0_2) this.manager;
+                        // This call always happens, with showHandles false when any condition
+                        // above fails.
+                        U_2.i(selectionManager, showHandles, composer, 8);
+                        // A read-only or disabled field never gets this second call, even while
+                        // its state is Cursor.
+                        if (textState.a() == L_2.Cursor && !this.readOnly && enabled) {
+                            U_2.h(selectionManager, composer, 8);
+                        }
+                    }
+                    return se.B_2.a;
+                }
+        }
+    }
+}

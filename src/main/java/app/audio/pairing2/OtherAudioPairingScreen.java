@@ -1,0 +1,76 @@
+package app.audio.pairing2;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import app.calls.og.AppUiHelpers;
+import app.ui.callbacks.R0_2;
+import app.ui.callbacks.o_2;
+import checks.Checks;
+import com.privetra.og.audio.other.PairOGOtherAudioDeviceViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import pairing.ui.PairingComposeLambda;
+
+/**
+ * Navigation destination body for pairing another audio device. It is a stateless singleton taking
+ * a scope, a back-stack entry, the composer and an int.
+ */
+public final class OtherAudioPairingScreen extends Lambda implements Function4 {
+
+    public static final OtherAudioPairingScreen INSTANCE = new OtherAudioPairingScreen(4);
+
+    public OtherAudioPairingScreen(int i) {
+        super(i);
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+        o_2 composer = (o_2) obj3;
+        Checks.checkScope((Number) obj4, animatedContentScope, "$this$composable", backStackEntry, "it");
+        // Each S(...) call in this method is closed by an r(false) in reverse order; adding or
+        // removing one unbalances them.
+        composer.S(1890788296);
+        ViewModelStoreOwner viewModelStoreOwner = k2.b_2.a(composer);
+        // Without an owner there is nowhere to keep the view model, so the screen throws.
+        if (viewModelStoreOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        Kd.f_2 createViewModelFactory = K2.r_2.K(viewModelStoreOwner, composer);
+        composer.S(1729797275);
+        // Owners that supply default creation extras pass them on; any other owner gets the empty
+        // extras.
+        CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel general_viewModel = cg.b_2.Y(PairOGOtherAudioDeviceViewModel.class, viewModelStoreOwner, null, createViewModelFactory, creationExtras, composer);
+        composer.r(false);
+        composer.r(false);
+        PairOGOtherAudioDeviceViewModel pairOGOtherAudioDeviceViewModel = (PairOGOtherAudioDeviceViewModel) general_viewModel;
+        R0_2 collectAsState = Af.d_2.d0(pairOGOtherAudioDeviceViewModel.stateFlow, composer);
+        // The label is null for every state except ScannedState.
+        String label = ((PairingUiState) collectAsState.getValue()).getLabel(composer);
+        Number iconResId = ((PairingUiState) collectAsState.getValue()).getIconResId();
+        composer.S(463196351);
+        // A null resource id gives a null string instead of a lookup. The title and description
+        // below work the same way.
+        String string2 = iconResId == null ? null : AppUiHelpers.getString2(iconResId.intValue(), composer);
+        composer.r(false);
+        Number titleResId = ((PairingUiState) collectAsState.getValue()).getTitleResId();
+        composer.S(463201023);
+        String string22 = titleResId == null ? null : AppUiHelpers.getString2(titleResId.intValue(), composer);
+        composer.r(false);
+        Number descriptionResId = ((PairingUiState) collectAsState.getValue()).getDescriptionResId();
+        composer.S(463204223);
+        String string23 = descriptionResId == null ? null : AppUiHelpers.getString2(descriptionResId.intValue(), composer);
+        composer.r(false);
+        // Title, description, label and icon text all reach the dialog as strings that may be
+        // null.
+        AppUiHelpers.ConfirmDialog(pairOGOtherAudioDeviceViewModel, string22, false, string23, label, string2, j0.f_2.b(composer, -564156697, new PairingComposeLambda(pairOGOtherAudioDeviceViewModel, 8, collectAsState)), composer, 1573256, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.audio3
+
+import app.device.DeviceLocation
+import app.location2.LocationProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class LocationFetcher(
+    private val coroutineContext: CoroutineDispatcher,
+    private val repository: LocationProvider,
+) {
+    /**
+     * Lookup never throws to the caller: any Throwable, including a missing location, becomes a
+     * failure.
+     */
+    suspend fun fetchLocation(): Result<DeviceLocation> =
+        try {
+            Result.success(
+                withContext(coroutineContext) {
+                    // The lookup runs on the injected dispatcher.
+                    lookupLocation(repository)
+                }
+            )
+        } catch (error: Throwable) {
+            Result.failure(error)
+        }
+}

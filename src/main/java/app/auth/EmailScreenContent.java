@@ -1,0 +1,42 @@
+package app.auth;
+
+import G.l_2;
+
+import Ge.m_2;
+
+import android.os.BaseBundle;
+
+import app.ui.callbacks.o_2;
+
+import se.B_2;
+
+/**
+ * Navigation destination body with four arguments: scope, back-stack entry, composer and change
+ * flags.
+ */
+public final class EmailScreenContent extends m_2 implements Fe.g {
+    public static final EmailScreenContent instance = new EmailScreenContent(4);
+
+    @Override
+    public final Object f(Object scopeObject, Object entryObject, Object composerObject, Object changed) {
+        l_2 scope = (l_2) scopeObject;
+        o2.h_2 backStackEntry = (o2.h_2) entryObject;
+        o_2 composer = (o_2) composerObject;
+        ((Number) changed).intValue();
+        Ge.l_2.f(scope, "$this$composable");
+        Ge.l_2.f(backStackEntry, "it");
+        BaseBundle baseBundle = backStackEntry.b();
+        String userEmail = baseBundle != null ? baseBundle.getString("email") : null;
+        // A missing bundle and a missing "email" key both end here with IllegalArgumentException,
+        // so the route must always carry an email argument.
+        if (userEmail == null) {
+            throw new IllegalArgumentException("no email found");
+        }
+        S2.f_2.j(userEmail, composer, 0);
+        return B_2.a;
+    }
+
+    public EmailScreenContent(int arity) {
+        super(arity);
+    }
+}

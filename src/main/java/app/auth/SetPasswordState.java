@@ -1,0 +1,79 @@
+package app.auth;
+
+import Ge.l_2;
+
+import M.M_2;
+
+import app.ui.callbacks.V_2;
+import app.ui.callbacks.d0_2;
+
+/**
+ * Screen state for password entry. It holds four d0_2 values (password, error, button, visibility)
+ * and, for each of the four password rules, a colour value and a character value.
+ */
+public final class SetPasswordState {
+    public final d0_2 password;
+    public final d0_2 errorMessage;
+    public final d0_2 isButtonEnabled;
+    public final d0_2 isPasswordVisible;
+    public final V_2 uppercaseRuleColor;
+    public final V_2 numberRuleColor;
+    public final V_2 specialCharRuleColor;
+    public final V_2 minLengthRuleColor;
+    public final V_2 uppercaseRuleChar;
+    public final V_2 numberRuleChar;
+    public final V_2 specialCharRuleChar;
+    public final V_2 minLengthRuleChar;
+
+    public SetPasswordState(d0_2 password, d0_2 errorMessage, d0_2 isButtonEnabled, d0_2 isPasswordVisible, V_2 uppercaseRuleColor, V_2 numberRuleColor, V_2 specialCharRuleColor, V_2 minLengthRuleColor, V_2 uppercaseRuleChar, V_2 numberRuleChar, V_2 specialCharRuleChar, V_2 minLengthRuleChar) {
+        // Only the eight rule values go through l_2.f with their own names. The four d0_2
+        // arguments are stored without that call.
+        l_2.f(uppercaseRuleColor, "uppercaseRuleColor");
+        l_2.f(numberRuleColor, "numberRuleColor");
+        l_2.f(specialCharRuleColor, "specialCharRuleColor");
+        l_2.f(minLengthRuleColor, "minLengthRuleColor");
+        l_2.f(uppercaseRuleChar, "uppercaseRuleChar");
+        l_2.f(numberRuleChar, "numberRuleChar");
+        l_2.f(specialCharRuleChar, "specialCharRuleChar");
+        l_2.f(minLengthRuleChar, "minLengthRuleChar");
+        this.password = password;
+        this.errorMessage = errorMessage;
+        this.isButtonEnabled = isButtonEnabled;
+        this.isPasswordVisible = isPasswordVisible;
+        this.uppercaseRuleColor = uppercaseRuleColor;
+        this.numberRuleColor = numberRuleColor;
+        this.specialCharRuleColor = specialCharRuleColor;
+        this.minLengthRuleColor = minLengthRuleColor;
+        this.uppercaseRuleChar = uppercaseRuleChar;
+        this.numberRuleChar = numberRuleChar;
+        this.specialCharRuleChar = specialCharRuleChar;
+        this.minLengthRuleChar = minLengthRuleChar;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetPasswordState)) {
+            return false;
+        }
+        SetPasswordState setPasswordState = (SetPasswordState) obj;
+        // The d0_2 fields are compared with their own equals and the rule values through l_2.a.
+        // The four d0_2 fields must be non-null, since equals and hashCode call methods on them
+        // directly.
+        return this.password.equals(setPasswordState.password) && this.errorMessage.equals(setPasswordState.errorMessage) && this.isButtonEnabled.equals(setPasswordState.isButtonEnabled) && this.isPasswordVisible.equals(setPasswordState.isPasswordVisible) && l_2.a(this.uppercaseRuleColor, setPasswordState.uppercaseRuleColor) && l_2.a(this.numberRuleColor, setPasswordState.numberRuleColor) && l_2.a(this.specialCharRuleColor, setPasswordState.specialCharRuleColor) && l_2.a(this.minLengthRuleColor, setPasswordState.minLengthRuleColor) && l_2.a(this.uppercaseRuleChar, setPasswordState.uppercaseRuleChar) && l_2.a(this.numberRuleChar, setPasswordState.numberRuleChar) && l_2.a(this.specialCharRuleChar, setPasswordState.specialCharRuleChar) && l_2.a(this.minLengthRuleChar, setPasswordState.minLengthRuleChar);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order, password first and minLengthRuleChar last, with
+        // each step multiplying by 31. Keep this order consistent with equals when adding a field.
+        return this.minLengthRuleChar.hashCode() + ((this.specialCharRuleChar.hashCode() + ((this.numberRuleChar.hashCode() + ((this.uppercaseRuleChar.hashCode() + ((this.minLengthRuleColor.hashCode() + ((this.specialCharRuleColor.hashCode() + ((this.numberRuleColor.hashCode() + ((this.uppercaseRuleColor.hashCode() + M_2.d(this.isPasswordVisible, M_2.d(this.isButtonEnabled, M_2.d(this.errorMessage, this.password.hashCode() * 31, 31), 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SetPasswordState(password=" + this.password + ", errorMessage=" + this.errorMessage + ", isButtonEnabled=" + this.isButtonEnabled + ", isPasswordVisible=" + this.isPasswordVisible + ", uppercaseRuleColor=" + this.uppercaseRuleColor + ", numberRuleColor=" + this.numberRuleColor + ", specialCharRuleColor=" + this.specialCharRuleColor + ", minLengthRuleColor=" + this.minLengthRuleColor + ", uppercaseRuleChar=" + this.uppercaseRuleChar + ", numberRuleChar=" + this.numberRuleChar + ", specialCharRuleChar=" + this.specialCharRuleChar + ", minLengthRuleChar=" + this.minLengthRuleChar + ")";
+    }
+}

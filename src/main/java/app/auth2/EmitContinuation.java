@@ -1,0 +1,33 @@
+package app.auth2;
+
+import app.flow4.FlowCollector;
+
+import continuation.Continuation;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Resume frame for emit. Its extra fields hold values that emit can keep across a suspension.
+ */
+public final class EmitContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final AuthResultRouter collector;
+    public FlowCollector first;
+    public FlowCollector second;
+    public LoggedIn pending;
+    
+    public EmitContinuation(AuthResultRouter authResultRouter, Continuation continuation) {
+        super(continuation);
+        this.collector = authResultRouter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // emit's return goes back unwrapped, suspension marker included.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,75 @@
+package app.auth2;
+
+import alarm.ForwardingFlow;
+
+import app.contacts.FlowMapper;
+import app.ble.pairing.PipelineStepLambda;
+import app.flow3.CoroutineScope;
+import app.flow4.FlowUtils;
+import app.push.token.FirebaseTokenManager;
+import app.scan.CombinedFlow;
+
+import connection.ConnectionCoordinator;
+
+import continuation.Continuation;
+
+import coroutine.CoroutineSuspend;
+
+import drawing.CoroutineErrors;
+
+import functions.Function2;
+
+import core.Unit;
+
+import ye.SuspendLambdaBase;
+
+/**
+ * Coroutine body that combines the token flow with the auth state flow through a pipeline step,
+ * then launches the combination in the received scope.
+ */
+public final class StartupCollector extends SuspendLambdaBase implements Function2 {
+
+    public Object scope;
+    public final ConnectionCoordinator source;
+
+
+    public StartupCollector(ConnectionCoordinator connectionCoordinator, Continuation continuation) {
+        super(2, continuation);
+        this.source = connectionCoordinator;
+
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh instance holding its own scope, so repeated starts share no
+        // state.
+        StartupCollector startupCollector = new StartupCollector(this.source, continuation);
+        startupCollector.scope = obj;
+        return startupCollector;
+
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartupCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        
+        CoroutineSuspend.suspended();
+        // A failed resume result is rethrown before any flow is built.
+        CoroutineErrors.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ConnectionCoordinator connectionCoordinator = this.source;
+        // The coordinator's token manager and auth manager must be these concrete types, or the
+        // casts throw.
+        ForwardingFlow forwardingFlow = new ForwardingFlow(((FirebaseTokenManager) connectionCoordinator.tokenManager).tokenFlow, 1);
+        FlowMapper flowMapper = new FlowMapper(((AuthManager) connectionCoordinator.authManager).stateFlow, 4);
+        PipelineStepLambda pipelineStepLambda = new PipelineStepLambda(connectionCoordinator, null);
+
+        return FlowUtils.launchIn(new CombinedFlow(forwardingFlow, flowMapper, pipelineStepLambda), coroutineScope);
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.auth2;
+
+import coroutine.CoroutineSuspend;
+
+import core.ResultWrapper;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Resume frame for signIn. owner2 is the fixed receiver, and owner is a free slot.
+ */
+public final class UpdateContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final AuthManager owner2;
+    public AuthManager owner;
+
+    public UpdateContinuation(AuthManager authManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner2 = authManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Both arguments are null on resume. The suspension marker passes through bare.
+        Object objSignIn = this.owner2.signIn(null, null, this);
+        return objSignIn == CoroutineSuspend.suspended() ? objSignIn : new ResultWrapper(objSignIn);
+        
+    }
+}

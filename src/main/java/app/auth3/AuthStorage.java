@@ -1,0 +1,61 @@
+package app.auth3;
+
+import Ge.l_2;
+
+import android.content.SharedPreferences;
+
+import app.log.TaggedLogger;
+import app.model2.LoginPayload;
+
+import java.util.Optional;
+
+/**
+ * Stores one LoginPayload as a JSON string under the single preferences key "auth_tokens_key".
+ */
+public final class AuthStorage {
+    public final nf.c_2 json;
+    public final TaggedLogger logger;
+    public final SharedPreferences preferences;
+
+    public AuthStorage(SharedPreferences sharedPreferences, nf.c_2 json2) {
+        l_2.f(sharedPreferences, "sharedPreferences");
+        l_2.f(json2, "json");
+        this.preferences = sharedPreferences;
+        this.json = json2;
+        this.logger = new TaggedLogger("SharedPreferencesAuthStorage");
+    }
+
+    /**
+     * Returns empty when nothing is stored, or when the stored value cannot be read or parsed.
+     */
+    public final Optional<LoginPayload> getTokens() {
+        LoginPayload loginPayload;
+        SharedPreferences sharedPreferences = this.preferences;
+        try {
+            String string = sharedPreferences.getString("auth_tokens_key", (String) null);
+            if (string != null) {
+                loginPayload = (LoginPayload) this.json.a(string, LoginPayload.Companion.serializer());
+            } else {
+                loginPayload = null;
+            }
+        } catch (Throwable th) {
+            // Anything thrown while reading or parsing drops the stored entry, so later calls
+            // return empty without parsing it again.
+            sharedPreferences.edit().remove("auth_tokens_key").apply();
+            this.logger.errorWithCause("Failed to retrieve tokens", th);
+            loginPayload = null;
+        }
+        Optional<LoginPayload> ofNullable = Optional.ofNullable(loginPayload);
+        l_2.e(ofNullable, "ofNullable(...)");
+        return ofNullable;
+    }
+
+    public final void saveTokens(LoginPayload loginPayload) {
+        l_2.f(loginPayload, "payload");
+        SharedPreferences sharedPreferences = this.preferences;
+        // The remove and the put are two separately applied edits. The key ends up holding the
+        // newly serialized payload.
+        sharedPreferences.edit().remove("auth_tokens_key").apply();
+        sharedPreferences.edit().putString("auth_tokens_key", this.json.b(LoginPayload.Companion.serializer(), loginPayload)).apply();
+    }
+}

@@ -1,0 +1,13 @@
+package app.auth4
+
+/**
+ * Forwards each call unchanged to the wrapped repository.
+ */
+class ApiGateway(private val api: UserRepository) {
+
+    suspend fun loadSession() = api.loadSession()
+
+    suspend fun requestCode(phone: String) = api.requestCode(phone)
+
+    suspend fun resetPassword(email: String, token: String?) = api.resetPassword(email, token)
+}

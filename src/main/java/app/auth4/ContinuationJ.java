@@ -1,0 +1,25 @@
+package app.auth4;
+
+import alarm.AlarmFlowCollector;
+
+import ye.d_2;
+
+public final class ContinuationJ extends d_2 {
+    public Object result;
+    public int label;
+    public final AlarmFlowCollector this$0;
+
+    public ContinuationJ(AlarmFlowCollector alarmFlowCollector, we.d_2 continuation) {
+        super(continuation);
+        this.this$0 = alarmFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label without touching the lower bits.
+        this.label |= Integer.MIN_VALUE;
+        // The emit result is returned as-is, with no wrapping step.
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth4;
+
+import alarm.AlarmFlowCollector;
+
+import ye.d_2;
+
+public final class ContinuationK extends d_2 {
+    public Object result;
+    public int label;
+    public final AlarmFlowCollector this$0;
+
+    public ContinuationK(AlarmFlowCollector alarmFlowCollector, we.d_2 continuation) {
+        super(continuation);
+        this.this$0 = alarmFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The OR sets the sign bit only. Doing it again leaves label unchanged.
+        this.label |= Integer.MIN_VALUE;
+        // Whatever emit returns goes back unwrapped.
+        return this.this$0.emit(null, this);
+    }
+}

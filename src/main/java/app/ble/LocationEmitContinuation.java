@@ -1,0 +1,24 @@
+package app.ble;
+
+/**
+ * Continuation for ConnectionCheckFlow.emit. It stores the resumed value and then re-enters emit
+ * with itself.
+ */
+public final class LocationEmitContinuation extends ye.d_2
+{
+    public Object result;
+    public int label;
+    public final ConnectionCheckFlow emitter;
+
+    public LocationEmitContinuation(final ConnectionCheckFlow connectionCheckFlow, final we.d_2 continuation) {
+        super(continuation);
+        this.emitter = connectionCheckFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

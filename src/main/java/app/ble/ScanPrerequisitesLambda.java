@@ -1,0 +1,41 @@
+package app.ble;
+
+import se.B_2;
+
+public final class ScanPrerequisitesLambda extends ye.l_2 implements Fe.g
+{
+    public boolean isScanning;
+    public boolean isLocationOn;
+    public PermissionsState permissions;
+    public final BleStateRepository owner;
+
+    public ScanPrerequisitesLambda(final BleStateRepository owner, final we.d_2 continuation) {
+        super(4, continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Arguments arrive as Bluetooth flag, location flag, permissions and continuation, matching
+     * the flow array order in createStateFlow.
+     */
+    @Override
+    public final Object f(Object o, Object o2, Object o3, Object o4) {
+        boolean scanningValue = (Boolean) o;
+        boolean locationValue = (Boolean) o2;
+        PermissionsState permissionsValue = (PermissionsState) o3;
+        we.d_2 continuation = (we.d_2) o4;
+        ScanPrerequisitesLambda lambda = new ScanPrerequisitesLambda(this.owner, continuation);
+        lambda.isScanning = scanningValue;
+        lambda.isLocationOn = locationValue;
+        lambda.permissions = permissionsValue;
+        return lambda.invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        xe.b_2.e();
+        q0.a_2.u(o);
+        // isScanning fills the isBluetoothEnabled slot of toPrerequisites.
+        return this.owner.toPrerequisites(BleOperation.SCAN, this.isScanning, this.isLocationOn, this.permissions);
+    }
+}

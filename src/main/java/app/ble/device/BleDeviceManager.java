@@ -1,0 +1,228 @@
+package app.ble.device;
+
+import Xe.J_2;
+import Xe.W_2;
+
+import app.flow4.s0_2;
+import app.flow4.t0_2;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.content.Context;
+
+import app.bluetooth.device.DeviceDecoder;
+import app.log.TaggedLogger;
+import app.model.GenericAdapter;
+import app.scan.SyncResult;
+import device.BluetoothDevice2;
+import device.NunchucksDevice;
+import device.PunksDevice;
+import packet.NunchucksPacketHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import no.nordicsemi.android.ble.BleManager;
+import no.nordicsemi.android.ble.ConnectRequest;
+import no.nordicsemi.android.ble.L_2;
+import no.nordicsemi.android.ble.ReadRequest;
+import no.nordicsemi.android.ble.ValueChangedCallback;
+
+/**
+ * Keeps the connection to one classified device. The characteristic fields stay null until
+ * isRequiredServiceSupported fills them, so reads and writes depend on service discovery having
+ * run.
+ */
+public final class BleDeviceManager extends BleManager {
+    public static final byte[] COMMAND_PACKET = {0, 10, 2, 70};
+    public final GenericAdapter settings;
+    public final NunchucksPacketHelper packetHelper;
+    public final TaggedLogger log;
+    public final cf.e_2 scope;
+    public final s0_2 channel;
+    /**
+     * A LinkedHashSet keeps discovery order and holds each battery-level characteristic once, so
+     * readBattery reads them in that order.
+     */
+    public final LinkedHashSet characteristics;
+    /**
+     * Used for classification, logging and reconnects. Every method here tolerates it being null.
+     */
+    public BluetoothDevice device;
+    public BluetoothGattCharacteristic notifyCharacteristic;
+    public BluetoothGattCharacteristic commandCharacteristic;
+    public BluetoothGattCharacteristic versionCharacteristic;
+
+    public BleDeviceManager(Context context, GenericAdapter settings, NunchucksPacketHelper nunchucksPacketHelper) {
+        ef.d_2 dispatcher = W_2.b;
+        Ge.l_2.f(context, "context");
+        Ge.l_2.f(dispatcher, "deviceReadCoroutineContext");
+        Ge.l_2.f(nunchucksPacketHelper, "nunchucksPacketHelper");
+        super(context);
+        this.settings = settings;
+        this.packetHelper = nunchucksPacketHelper;
+        this.log = new TaggedLogger("PrivetraBleManager");
+        this.scope = J_2.a(dispatcher);
+        this.channel = t0_2.b(0, 0, null, 7);
+        this.characteristics = new LinkedHashSet();
+    }
+
+    public final void connectToDevice(BluetoothDevice bluetoothDevice) {
+        ConnectRequest connect = connect(bluetoothDevice);
+        connect.u = 4;
+        connect.v = 300;
+        connect.w = false;
+        connect.h(100000L);
+        // A connect failure only logs; this callback does not retry.
+        connect.h = new ReconnectCallback(this, 0);
+        connect.a();
+    }
+
+    public final void readBattery() {
+        BluetoothDevice bluetoothDevice = this.device;
+        BluetoothDevice2 classifyDevice = null;
+        if (bluetoothDevice != null) {
+            classifyDevice = DeviceDecoder.classifyDevice(bluetoothDevice);
+        }
+        if (classifyDevice == null) {
+            return;
+        }
+        StringBuilder sb = new StringBuilder("trying to read battery of ");
+        BluetoothDevice bluetoothDevice2 = this.device;
+        String str = null;
+        sb.append(bluetoothDevice2 == null ? null : bluetoothDevice2.getName());
+        sb.append("::");
+        BluetoothDevice bluetoothDevice3 = this.device;
+        if (bluetoothDevice3 != null) {
+            str = bluetoothDevice3.getAddress();
+        }
+        sb.append(str);
+        sb.append(" using BLE command");
+        this.log.debug(sb.toString());
+        // One list serves all reads below, so BatteryDataCallback can tell when every expected
+        // level is in. With no battery characteristics nothing is read and the list stays empty.
+        ArrayList arrayList = new ArrayList();
+        for (BluetoothGattCharacteristic bluetoothGattCharacteristic : (LinkedHashSet<BluetoothGattCharacteristic>) this.characteristics) {
+            ReadRequest readCharacteristic = readCharacteristic(bluetoothGattCharacteristic);
+            readCharacteristic.o = new BatteryDataCallback(this, bluetoothGattCharacteristic, classifyDevice, arrayList);
+            // A failed read can lead to a full reconnect when its status is -3.
+            readCharacteristic.h = new ReconnectCallback(this, 1);
+            readCharacteristic.a();
+        }
+    }
+
+    public final void requestFirmwareVersion() {
+        BluetoothDevice bluetoothDevice = this.device;
+        BluetoothDevice2 classifyDevice = null;
+        if (bluetoothDevice != null) {
+            classifyDevice = DeviceDecoder.classifyDevice(bluetoothDevice);
+        }
+        TaggedLogger taggedLogger = this.log;
+        if (Ge.l_2.a(classifyDevice, NunchucksDevice.INSTANCE)) {
+            taggedLogger.debug("getNunchucksFirmwareVersion");
+            // firmware version request packet
+            byte[] command = new byte[6];
+            command[0] = 0;
+            command[1] = 10;
+            command[2] = 3;
+            command[3] = 3;
+            writeCommand(command);
+        } else if (Ge.l_2.a(classifyDevice, PunksDevice.INSTANCE)) {
+            taggedLogger.debug("getPunksFirmwareVersion");
+            ReadRequest readCharacteristic = readCharacteristic(this.versionCharacteristic);
+            readCharacteristic.o = new FirmwareVersionCallback(this);
+            readCharacteristic.a();
+        }
+    }
+
+    public final void reconnectOnNullAttribute(int i) {
+        // status -3 means a null attribute, fixed by reconnecting
+        if (i == -3) {
+            this.log.debug("reconnecting to fix null attribute issue");
+            // Pending requests are cancelled first, so they do not run against the connection
+            // being dropped.
+            cancelQueue();
+            L_2 disconnect = disconnect();
+            // Both handlers are ReconnectCallback. Its g reconnects to the stored device, and its
+            // failure path only logs for these kinds.
+            disconnect.h = new ReconnectCallback(this, 2);
+            disconnect.g = new ReconnectCallback(this, 3);
+            disconnect.a();
+        }
+    }
+
+    public final void writeCommand(byte[] bytes) {
+        // Write type 2 is Android's WRITE_TYPE_DEFAULT, a write that waits for the device's
+        // response.
+        L_2 writeCharacteristic = writeCharacteristic(this.commandCharacteristic, bytes, 2);
+        writeCharacteristic.g = new WriteCharacteristicCallback(this, bytes);
+        writeCharacteristic.h = new WriteCharacteristicCallback(this, bytes);
+        writeCharacteristic.i = new WriteCharacteristicCallback(this, bytes);
+        writeCharacteristic.a();
+    }
+
+    /**
+     * Order matters: notifications are switched off, the handler flow is set up and collected, and
+     * only then switched on. That way no notification arrives before something is collecting it.
+     */
+    @Override // no.nordicsemi.android.ble.BleManager
+    public final void initialize() {
+        t0_2.w(new SyncResult(q0.m_2.i(this), 15, new SetupNotificationsJob(this, null)), this.scope);
+        disableNotifications(this.notifyCharacteristic).a();
+        ValueChangedCallback notificationCallback = setNotificationCallback(this.notifyCharacteristic);
+        Ge.l_2.e(notificationCallback, "setNotificationCallback(...)");
+        af.c_2 notificationFlow = t0_2.h(new NotificationFlow(notificationCallback, null));
+        t0_2.w(new SyncResult(notificationFlow, 15, new NotificationHandler(this, null)), this.scope);
+        enableNotifications(this.notifyCharacteristic).a();
+    }
+
+    /**
+     * Resolves the characteristics for the classified device. Returns false when there is no
+     * device or it cannot be classified.
+     */
+    @Override // no.nordicsemi.android.ble.BleManager
+    public final boolean isRequiredServiceSupported(BluetoothGatt bluetoothGatt) {
+        Ge.l_2.f(bluetoothGatt, "gatt");
+        BluetoothDevice bluetoothDevice = this.device;
+        BluetoothDevice2 classifyDevice = bluetoothDevice != null ? DeviceDecoder.classifyDevice(bluetoothDevice) : null;
+        if (classifyDevice == null) {
+            return false;
+        }
+        BluetoothGattService service = bluetoothGatt.getService(classifyDevice.primaryUuid);
+        // Without the primary service, the notify and command characteristics keep whatever they
+        // held before.
+        if (service != null) {
+            this.notifyCharacteristic = service.getCharacteristic(classifyDevice.secondaryUuid);
+            this.commandCharacteristic = service.getCharacteristic(classifyDevice.tertiaryUuid);
+        }
+        List<BluetoothGattService> services = bluetoothGatt.getServices();
+        Ge.l_2.e(services, "getServices(...)");
+        ArrayList arrayList = new ArrayList();
+        Iterator<BluetoothGattService> it = services.iterator();
+        while (it.hasNext()) {
+            BluetoothGattService next = it.next();
+            // Every service matching the battery service UUID contributes its battery-level
+            // characteristic, so a device exposing several gets one entry each.
+            if (Ge.l_2.a(next.getUuid(), classifyDevice.batteryServiceUuid)) {
+                arrayList.add(next);
+            }
+        }
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            LinkedHashSet linkedHashSet = this.characteristics;
+            BluetoothGattCharacteristic characteristic = ((BluetoothGattService) it2.next()).getCharacteristic(classifyDevice.batteryLevelUuid);
+            Ge.l_2.e(characteristic, "getCharacteristic(...)");
+            linkedHashSet.add(characteristic);
+        }
+        BluetoothGattService service2 = bluetoothGatt.getService(classifyDevice.deviceInfoServiceUuid);
+        // Without the device information service, versionCharacteristic keeps its earlier value.
+        if (service2 != null) {
+            this.versionCharacteristic = service2.getCharacteristic(classifyDevice.modelNumberUuid);
+        }
+        return !te.l_2.V(new BluetoothGattCharacteristic[]{this.notifyCharacteristic, this.commandCharacteristic}).isEmpty();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ble.device;
+
+import android.bluetooth.BluetoothDevice;
+
+/**
+ * Receives the model-number read made for Punks devices.
+ */
+public final class FirmwareVersionCallback implements rf.c_2 {
+
+    public final BleDeviceManager manager;
+
+    public FirmwareVersionCallback(BleDeviceManager bleDeviceManager) {
+        this.manager = bleDeviceManager;
+    }
+
+    @Override // rf.c_2
+    public final void onDataReceived(BluetoothDevice bluetoothDevice, sf.a_2 bleDataPacket) {
+        BleDeviceManager bleDeviceManager = this.manager;
+        Ge.l_2.f(bleDeviceManager, "this$0");
+        Ge.l_2.f(bluetoothDevice, "<anonymous parameter 0>");
+        Ge.l_2.f(bleDataPacket, "data");
+        byte[] bytes = bleDataPacket.a;
+        // A read with null bytes is ignored; otherwise the raw bytes go to FirmwareVersionJob on
+        // the manager's scope.
+        if (bytes != null) {
+            Xe.M_2.p(bleDeviceManager.scope, null, null, new FirmwareVersionJob(bleDeviceManager, bytes, null), 3);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ble.device;
+
+import app.model2.FirmwareVariation;
+import format.BuilderFormat;
+
+/**
+ * Firmware version, variation and OTA support reported for one device; version and variation may
+ * be null.
+ */
+public final class FirmwareVersionInfo extends DeviceStatus {
+    public final String address;
+    public final String version;
+    public final FirmwareVariation variation;
+    public final boolean isOtaSupported;
+
+    public FirmwareVersionInfo(String address, String version, FirmwareVariation firmwareVariation, boolean isOtaSupported) {
+        Ge.l_2.f(address, "address");
+        super();
+        this.address = address;
+        this.version = version;
+        this.variation = firmwareVariation;
+        this.isOtaSupported = isOtaSupported;
+    }
+
+    @Override // app.ble.device.DeviceEvent
+    public final String getAddress() {
+        return this.address;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FirmwareVersionInfo)) {
+            return false;
+        }
+        FirmwareVersionInfo firmwareVersionInfo = (FirmwareVersionInfo) obj;
+        return Ge.l_2.a(this.address, firmwareVersionInfo.address) && Ge.l_2.a(this.version, firmwareVersionInfo.version) && this.variation == firmwareVersionInfo.variation && this.isOtaSupported == firmwareVersionInfo.isOtaSupported;
+    }
+
+    public final int hashCode() {
+        int hashCode = this.address.hashCode() * 31;
+        String str = this.version;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        FirmwareVariation firmwareVariation = this.variation;
+        // Null fields add 0. isOtaSupported is added last without a multiplier, as 1231 or 1237.
+        return Boolean.hashCode(this.isOtaSupported) + ((hashCode2 + (firmwareVariation != null ? firmwareVariation.hashCode() : 0)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FirmwareVersionInfo(address=");
+        sb.append(this.address);
+        sb.append(", version=");
+        sb.append(this.version);
+        sb.append(", variation=");
+        sb.append(this.variation);
+        // The printed label is isOTASupported, which differs from the field name.
+        sb.append(", isOTASupported=");
+        return BuilderFormat.finishWith(sb, this.isOtaSupported, ")");
+    }
+}

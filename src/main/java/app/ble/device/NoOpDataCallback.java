@@ -1,0 +1,17 @@
+package app.ble.device;
+
+import android.bluetooth.BluetoothDevice;
+
+/**
+ * Stateless data callback shared through INSTANCE; received data is discarded.
+ */
+public final class NoOpDataCallback implements rf.c_2 {
+
+    public static final NoOpDataCallback INSTANCE = new NoOpDataCallback();
+
+    @Override // rf.c_2
+    public final void onDataReceived(BluetoothDevice bluetoothDevice, sf.a_2 bleDataPacket) {
+        Ge.l_2.f(bluetoothDevice, "<anonymous parameter 0>");
+        Ge.l_2.f(bleDataPacket, "<anonymous parameter 1>");
+    }
+}

@@ -1,0 +1,75 @@
+package app.ble.device;
+
+import android.bluetooth.BluetoothDevice;
+
+import app.scan.HexUtils;
+
+/**
+ * One instance per role on a write: invalid request, success and failure. Each logs the written
+ * bytes as hex so a failed command can be matched to its data.
+ */
+public final class WriteCharacteristicCallback implements rf.h_2, rf.e_2, rf.f_2 {
+
+    public final BleDeviceManager manager;
+    public final byte[] data;
+
+    public WriteCharacteristicCallback(BleDeviceManager bleDeviceManager, byte[] bytes) {
+        this.manager = bleDeviceManager;
+        this.data = bytes;
+    }
+
+    /**
+     * For an invalid request the stored device may be null, and then both device and name are
+     * logged as null.
+     */
+    @Override // rf.f_2
+    public void a() {
+        BleDeviceManager bleDeviceManager = this.manager;
+        Ge.l_2.f(bleDeviceManager, "this$0");
+        byte[] bytes = this.data;
+        BluetoothDevice bluetoothDevice = bleDeviceManager.device;
+        String str = null;
+        if (bluetoothDevice != null) {
+            str = bluetoothDevice.getName();
+        }
+        StringBuilder sb = new StringBuilder("failed to write characteristic device: ");
+        sb.append(bluetoothDevice);
+        sb.append(" ");
+        sb.append(str);
+        sb.append(", invalid request, data : ");
+        sb.append(HexUtils.toHexString(bytes, false));
+        bleDeviceManager.log.error(sb.toString());
+    }
+
+    @Override // rf.e_2
+    public void g(BluetoothDevice bluetoothDevice) {
+        BleDeviceManager bleDeviceManager = this.manager;
+        Ge.l_2.f(bleDeviceManager, "this$0");
+        byte[] bytes = this.data;
+        Ge.l_2.f(bluetoothDevice, "it");
+        bleDeviceManager.log.debug("successfully wrote Characteristic, data : ".concat(HexUtils.toHexString(bytes, false)));
+    }
+
+    /**
+     * A failure with status -3 also drops the queue and reconnects through
+     * reconnectOnNullAttribute.
+     */
+    @Override // rf.h_2
+    public void onRequestFailed(BluetoothDevice bluetoothDevice, int i) {
+        BleDeviceManager bleDeviceManager = this.manager;
+        Ge.l_2.f(bleDeviceManager, "this$0");
+        byte[] bytes = this.data;
+        Ge.l_2.f(bluetoothDevice, "device");
+        String name = bluetoothDevice.getName();
+        StringBuilder sb = new StringBuilder("failed to write characteristic device: ");
+        sb.append(bluetoothDevice);
+        sb.append(" ");
+        sb.append(name);
+        sb.append(", status: ");
+        sb.append(i);
+        sb.append(", data : ");
+        sb.append(HexUtils.toHexString(bytes, false));
+        bleDeviceManager.log.error(sb.toString());
+        bleDeviceManager.reconnectOnNullAttribute(i);
+    }
+}

@@ -1,0 +1,65 @@
+package app.ble.lito;
+
+import Xe.CancellableTask;
+
+import android.bluetooth.BluetoothDevice;
+import android.util.Log;
+
+import com.zaldemex.calronex.api.DataCollectManager;
+import com.zaldemex.calronex.api.model.CollectResult;
+
+import se.ResultWrapper;
+
+import we.Resumable;
+
+import rf.DataReceiveCallback;
+
+import sf.BleDataPacket;
+
+/**
+ * The target's type must match the type: LitoBleClient2 for 0, Resumable for 1, and
+ * CancellableTask otherwise. Any mismatch throws ClassCastException.
+ */
+public final class DataReceiver implements DataReceiveCallback {
+    public final int type;
+
+    public final Object target;
+
+    public DataReceiver(Object obj, int i10) {
+        this.type = i10;
+        this.target = obj;
+    }
+
+    @Override // rf.DataReceiveCallback
+    public final void onDataReceived(BluetoothDevice bluetoothDevice, BleDataPacket bleDataPacket) {
+        switch (this.type) {
+            case 0:
+                Log.d("LitoBleClient", "onDataReceived-->device: " + bluetoothDevice + ", data: " + bleDataPacket);
+                byte[] bArr = bleDataPacket.bytes;
+                // A packet with no bytes is dropped before reaching the collector.
+                if (bArr == null) {
+                    Log.w("LitoBleClient", "onDataReceived-->data size is 0");
+                    return;
+                }
+                CollectResult collect = DataCollectManager.instance().collect(bArr);
+                // The collector joins fragments. Only a finished message is handed to the API, and
+                // partial results wait for more packets.
+                if (collect.isComplete()) {
+                    ((LitoBleClient2) this.target).api.handleReceivedData(collect.getData());
+                    return;
+                }
+                return;
+            case 1:
+                ((Resumable) this.target).resumeWith(new ResultWrapper(bleDataPacket));
+                return;
+            default:
+                CancellableTask task = (CancellableTask) this.target;
+                // A cancelled task is not resumed. Type 1 resumes its target without this check.
+                if (task.isActive()) {
+                    task.resumeWith(new ResultWrapper(bleDataPacket));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.ble.pairing
+
+import app.audio.DeviceHandle
+import app.audio.DeviceSessionFactory
+import app.audio.OgBleDevice
+import app.device.AudioDevice
+import app.device.SavedDevice
+import app.log.TaggedLogger
+import app.proto.AlarmRepository
+import java.util.concurrent.TimeoutException
+import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
+
+// Keeps one device handle per address; lookups and removals of handles are serialized by [mutex].
+class OgDeviceManager(
+    parentContext: CoroutineDispatcher,
+    private val deviceFactory: DeviceSessionFactory,
+    bleHelper: AlarmRepository,
+    scanCoroutineContext: CoroutineDispatcher,
+) {
+    private val coroutineContext = scanCoroutineContext
+    private val logger = TaggedLogger("OGDevicesBleManager")
+    private val scope = CoroutineScope(parentContext + SupervisorJob())
+    private val bleHelper = bleHelper
+    private val mutex = Mutex()
+    internal val seenTokens = mutableSetOf<String>()
+    internal var activeToken: SyncToken? = null
+    internal val pairedDevices = MutableStateFlow<List<SavedDevice>>(emptyList())
+    internal val devices = arrayListOf<DeviceHandle>()
+
+    // ── Pairing / connection ──
+
+    suspend fun pairDevice(address: String): Result<Unit> {
+        val device = getOrCreateDevice(address, devices)
+        return (device as OgBleDevice).resetCurrentChannel()
+    }
+
+    suspend fun disconnectDevice(address: String): Result<Unit> {
+        val device = getOrCreateDevice(address, devices)
+        return (device as OgBleDevice).requestLocation()
+    }
+
+    suspend fun pairWithTimeout(address: String, audioDevice: AudioDevice, timeout: Duration): Result<Unit> {
+        // Null here means only that the timeout elapsed. A failed pairing still arrives as a
+        // non-null Result.
+        val result = withTimeoutOrNull(timeout) {
+            (getOrCreateDevice(address, devices) as OgBleDevice).pairAudioDevice(audioDevice)
+        } ?: return Result.failure(TimeoutException("Timeout, failed to pair audio device $audioDevice to OG"))
+        // Rewraps as Result<Unit> and keeps the original failure exception.
+        return if (result.isSuccess) Result.success(Unit) else Result.failure(result.exceptionOrNull()!!)
+    }
+
+    suspend fun unpairWithTimeout(address: String, timeout: Duration): Result<Unit> {
+        val result = withTimeoutOrNull(timeout) {
+            unpairDevice(address)
+        }
+        // Null means the timeout elapsed before unpairDevice returned.
+        return if (result != null) {
+            Result.success(Unit)
+        } else {
+            Result.failure(TimeoutException("Timeout, failed to unpair audio device from OG"))
+        }
+    }
+
+    suspend fun unpairDevice(address: String): Result<Unit> {
+        return mutex.withLock {
+            // With no active token, the next TokenSyncCollector call treats its token as changed
+            // and clears seenTokens.
+            activeToken = null
+            pairedDevices.update { list ->
+                list.filter { it.address != address }
+            }
+            val device = devices.firstOrNull { (it as OgBleDevice).deviceAddress == address }
+            if (device != null) {
+                val unpairResult = (device as OgBleDevice).releaseDevice()
+                // On release failure the handle stays in devices so a later unpair can retry. The
+                // address has already been dropped from pairedDevices.
+                if (unpairResult.isFailure) return unpairResult
+                devices.remove(device)
+            }
+            Result.success(Unit)
+        }
+    }
+
+    // ── Signal sending ──
+
+    suspend fun sendSignal(address: String, presetId: Int, arg1: Int, arg2: Int): Result<Unit> {
+        val device = getOrCreateDevice(address, devices)
+        return (device as OgBleDevice).addAndSwitchChannel(
+            OgChannelPreset(15, presetId, arg1, arg2, true),
+        )
+    }
+
+    // ── Presets ──
+
+    // Adds each preset to the device, then switches to the last one.
+    internal suspend fun dispatchEvent(deviceHandle: DeviceHandle, presets: List<OgChannelPreset>) {
+        for (preset in presets) {
+            (deviceHandle as OgBleDevice).addChannel(preset)
+        }
+        // An empty list adds nothing and switches nothing.
+        presets.lastOrNull()?.let { (deviceHandle as OgBleDevice).addAndSwitchChannel(it) }
+    }
+
+    // ── Helpers ──
+
+    internal suspend fun getOrCreateDevice(address: String, list: MutableList<DeviceHandle>): DeviceHandle {
+        // Lookup and insert happen under one lock, so concurrent callers for the same address get
+        // one handle. Mutex is not reentrant: never call this while already holding it, as in
+        // unpairDevice.
+        mutex.withLock {
+            // Every stored handle must be an OgBleDevice, or this cast throws.
+            val existing = list.firstOrNull { (it as OgBleDevice).deviceAddress == address }
+            if (existing != null) return existing
+            val handle = deviceFactory.createSession(address)
+            list.add(handle)
+            return handle
+        }
+    }
+
+    suspend fun awaitResponse(address: String, attempts: Int, timeoutMs: Long): Result<Unit> {
+        return coroutineScope {
+            val device = getOrCreateDevice(address, devices)
+            (device as OgBleDevice).awaitResponse(attempts, timeoutMs)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ble.scan;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConditionScanFilter implements ScanFilter {
+    public final Lambda condition;
+
+    public ConditionScanFilter(final Function1 value) {
+        // The cast requires a Kotlin Lambda; any other Function1 throws ClassCastException here.
+        this.condition = (Lambda) value;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ConditionScanFilter)) {
+            return false;
+        }
+        // Filters are equal only when their conditions are equal by the lambda's own equals.
+        return this.condition.equals(((ConditionScanFilter)o).condition);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.condition.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The condition is not part of the text.
+        return "ScanFilter.ByCondition";
+    }
+}

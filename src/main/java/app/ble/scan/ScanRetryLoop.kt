@@ -1,0 +1,30 @@
+package app.ble.scan
+
+import app.proto.AlarmRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Scans up to [maxAttempts] times until a non-empty device list was found.
+ */
+suspend fun CoroutineScope.scanRetryLoop(
+    maxAttempts: Int,
+    timeoutMillis: Long,
+    deps: AlarmRepository,
+    filter: DeviceScanFull,
+    scanMode: ScanMode,
+): Result<List<ScanResult>> {
+    // Seeded as a failure so the loop runs when maxAttempts is positive; otherwise this failure is
+    // returned.
+    var lastResult: Result<List<ScanResult>> = Result.failure(Throwable("initial scan"))
+    var timesTried = 0
+    while (timesTried < maxAttempts && lastResult.getOrNull().isNullOrEmpty()) {
+        deps.logger.debug("scanning attempt $timesTried $filter")
+        val scanFlow = deps.bleScanner.scan(filter, scanMode)
+        // A window with no emission counts as an empty list, so another attempt follows.
+        lastResult = coroutineScope { withTimeoutScan(timeoutMillis, scanFlow) } ?: Result.success(emptyList())
+        ++timesTried
+    }
+    deps.logger.debug("scanned $lastResult $filter")
+    return lastResult
+}

@@ -1,0 +1,18 @@
+package app.bluetooth
+
+import device.Available
+import kotlinx.coroutines.delay
+
+private suspend fun BluetoothConnectionManager.batteryWaitCoroutine(address: String) {
+    var shouldWait = true
+    // This polls once a second with no timeout. It returns only when the status is Available and a
+    // firmware version is known.
+    while (shouldWait) {
+        if (getDeviceInfo(address).status is Available && !getDeviceInfo(address).firmwareVersion.isNullOrEmpty()) {
+            shouldWait = false
+        } else {
+            logger.debug("waiting another second for $address battery")
+            delay(1000L)
+        }
+    }
+}

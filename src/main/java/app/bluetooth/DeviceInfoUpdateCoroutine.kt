@@ -1,0 +1,17 @@
+package app.bluetooth
+
+import app.ble.device.FirmwareUpdateUrl
+import device.DeviceInfo2
+
+internal suspend fun BluetoothConnectionManager.deviceInfoUpdateCoroutine(device: DeviceInfo2) {
+    val address = device.address
+    val deviceInfo = checkLatestFirmwareVersionUseCase.execute(device)
+    deviceInfo.onSuccess { firmware ->
+        onDeviceUpdate(FirmwareUpdateUrl(address, firmware.version, firmware.url, firmware.description))
+    }
+    // A failed lookup still sends an update for the address, with null version, url and
+    // description.
+    deviceInfo.onFailure {
+        onDeviceUpdate(FirmwareUpdateUrl(address, null, null, null))
+    }
+}

@@ -1,0 +1,94 @@
+package app.bluetooth;
+
+import android.bluetooth.BluetoothDevice;
+
+import audio.AudioMessageType;
+import app.flow3.CoroutineBuilders;
+import device.AccessoryDevice;
+import device.AudioDevice;
+import device.DeviceInfo2;
+import device.DeviceType;
+import device.HeadsetDevice;
+import device.PassiveDevice;
+import device.SocketDevice;
+import device.SyncDevice;
+import device.UnsupportedDevice;
+import scopes.ContextBoundScope;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * One collector type for two flows, chosen by kind. Kind 0 takes AudioMessageType values; any
+ * other kind takes a list of DeviceInfo2.
+ */
+public final class DeviceListCollector implements FlowCollector {
+	public final int kind;
+	public final BluetoothConnectionManager this$0;
+
+	public DeviceListCollector(BluetoothConnectionManager bluetoothConnectionManager, int i) {
+		this.kind = i;
+		this.this$0 = bluetoothConnectionManager;
+	}
+
+	@Override
+	public final Object emit(Object obj, Continuation continuation) {
+		switch (this.kind) {
+			case 0:
+				AudioMessageType audioMessageType = (AudioMessageType) obj;
+				BluetoothConnectionManager bluetoothConnectionManager = this.this$0;
+				// Every value is stored, but only Wired also turns Bluetooth audio off.
+				bluetoothConnectionManager.audioMessageType = audioMessageType;
+				if (audioMessageType == AudioMessageType.Wired) {
+					bluetoothConnectionManager.setBluetoothAudio(false);
+				}
+				return Unit.INSTANCE;
+			default:
+				Iterable iterable = (Iterable) ((List) obj);
+				ArrayList arrayList = new ArrayList();
+				for (Object obj2 : iterable) {
+					DeviceInfo2 deviceInfo2 = (DeviceInfo2) obj2;
+					// Keeps devices that have a BluetoothDevice and are not connected. Example:
+					// with three entries, one connected, two are handled.
+					if (deviceInfo2.bluetoothDevice != null && !deviceInfo2.connected) {
+						arrayList.add(obj2);
+					}
+				}
+				Iterator it = arrayList.iterator();
+				while (it.hasNext()) {
+					DeviceInfo2 deviceInfo22 = (DeviceInfo2) it.next();
+					DeviceType deviceType = deviceInfo22.type;
+					boolean z = deviceType instanceof SyncDevice;
+					BluetoothConnectionManager bluetoothConnectionManager2 = this.this$0;
+					ContextBoundScope scope = bluetoothConnectionManager2.scope;
+					if (z) {
+						// Sync devices are handled only by DeviceSyncCoroutine and skip the type
+						// checks below.
+						CoroutineBuilders.launch(scope, null, null, new DeviceSyncCoroutine(bluetoothConnectionManager2, deviceInfo22, null), 3);
+						continue;
+					}
+					BluetoothDevice bluetoothDevice = deviceInfo22.bluetoothDevice;
+					if (Intrinsics.areEqual(deviceType, AudioDevice.INSTANCE) || Intrinsics.areEqual(deviceType, HeadsetDevice.INSTANCE)) {
+						// Cannot fail, because the filter above kept only entries with a non-null
+						// bluetoothDevice.
+						Intrinsics.checkNotNull(bluetoothDevice);
+						// Each launch is independent in scope, and emit returns without waiting
+						// for it.
+						CoroutineBuilders.launch(scope, null, null, new SetActiveDeviceCoroutine(bluetoothConnectionManager2, bluetoothDevice, null), 3);
+					} else if (Intrinsics.areEqual(deviceType, SocketDevice.INSTANCE)) {
+						Intrinsics.checkNotNull(bluetoothDevice);
+						CoroutineBuilders.launch(scope, null, null, new ConnectSocketCoroutine(bluetoothConnectionManager2, bluetoothDevice, null), 3);
+					} else if (!(deviceType instanceof AccessoryDevice) && !(deviceType instanceof PassiveDevice)) {
+						Intrinsics.areEqual(deviceType, UnsupportedDevice.INSTANCE);
+					}
+				}
+				return Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,1015 @@
+package app.bluetooth;
+
+import G0.K_2;
+import G0.Q_2;
+import G0.X;
+
+import J0.j0_2;
+
+import M.M_2;
+import M.T_2;
+
+import T.l0_2;
+import T.x0_2;
+
+import V.N_2;
+import V.g0_2;
+
+import W.D3_2;
+import W.E3_2;
+import W.F3_2;
+import W.s0_2;
+
+import android.bluetooth.BluetoothDevice;
+
+import app.ui.callbacks.R0_2;
+import app.ui.callbacks.V_2;
+import app.ui.callbacks.W_2;
+import app.ui.callbacks.a0_2;
+import app.ui.callbacks.h0_2;
+import app.ui.callbacks.y0_2;
+
+import app.actions.ActionsHolder;
+import app.bottomsheet.ViewModelActionHandler;
+import app.calls.og.AppUiHelpers;
+import app.clicks.ClickHolder;
+import app.compose.CaptureLambda;
+import app.compose.ComposerDsl;
+import app.core2.PickerComposables;
+import app.coroutines.SwitchDispatchLambda;
+import app.crashlytics.CrashlyticsTask;
+import app.creation.flow.BitmapCropViewModel;
+import app.devtools.DebugActionTrigger;
+import app.devtools.ViewModelActionReference;
+import app.device.AudioDevice;
+import app.guide4.ConditionalModifier;
+import app.guide4.FirmwareState;
+import app.guide4.FirmwareUnknown;
+import app.guide4.UpdateAvailable;
+import app.guide4.UpdateFailed;
+import app.guide4.UpdateFinished;
+import app.guide4.UpdateInProgress;
+import app.map.MapDisplayOption;
+import app.map.MapOverlayOption;
+import app.ptt.PttTimeState;
+import app.screens.actions.ActionLambda;
+import app.screens.actions.ViewModelCallback;
+import app.theme.Paddings;
+import app.theme.Palette;
+import app.theme.Shapes;
+import app.ui.components.ComponentsKt;
+import app.ui.components2.ComposeHelpers;
+import app.ui.devices.DeviceScreenContent;
+import app.util2.AppUtils;
+import app.view.ViewUtils;
+import app.widgets.ListPreconditions;
+import device.DeviceInfo2;
+import pairing.selection.AvailableDevice;
+import pairing.ui.PairingComposeLambda;
+
+import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel;
+
+/**
+ * Three-argument lambda shared by several call sites; {@link #kind} selects the body that runs and
+ * {@link #payload} holds the value captured for it.
+ */
+public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
+
+    /**
+     * Values 0 to 20 have their own branch. Any other value runs the default branch, which expects
+     * a MapOverlayOption payload.
+     */
+    public final int kind;
+    /**
+     * The payload must be of the type that kind's branch casts it to. A mismatch surfaces only as
+     * a ClassCastException when invoke runs, not at construction.
+     */
+    public final Object payload;
+
+    public PathBuilder(Object payload, int kind) {
+        // The 3 equals the number of parameters invoke takes.
+        super(3);
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * Each branch casts p1 to p3 to the types it expects. The UI branches return se.B_2.a, cases
+     * 6, 11, 12, 13 and 16 return the object they build, and cases 1 and 10 return the result of
+     * c0.
+     */
+    @Override public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0: {
+                    BluetoothDevice device = (BluetoothDevice) p1;
+                    int ignored = ((Number) p2).intValue();
+                    Integer bondStateObj = (Integer) p3;
+                    Ge.l_2.f(device, "device");
+                    BluetoothController owner = (BluetoothController) this.payload;
+                    // bond state 12 means the device is now bonded
+                    if (device.equals(owner.pendingDevice)
+                    && bondStateObj != null
+                    && bondStateObj.intValue() == 12) {
+                        owner.logger.info("finalizing connection after device became bonded");
+                        owner.finalizeConnection();
+                    }
+
+                    return se.B_2.a;
+                }
+            case 1: {
+                    K_2 $this$Layout = (K_2) p1;
+                    // p2 is measured with the constraints from p3 unchanged, and the layout
+                    // reports exactly the placeable's width and height.
+                    Q_2 placeable = ((G0.H_2) p2).y(((d1.a_2) p3).a);
+                    int width = placeable.a;
+                    int height = placeable.b;
+                    G.x_2 self = (G.x_2) this.payload;
+                    CaptureLambda content = new CaptureLambda(placeable, 4, self);
+                    return $this$Layout.c0(width, height, te.v.a, content);
+                }
+            case 2: {
+                    y0_2 composerHolder = (y0_2) p1;
+                    b0.o_2 composer = composerHolder.a;
+                    b0.o_2 composer2 = (b0.o_2) p2;
+                    int ignored = ((Number) p3).intValue();
+                    // The hash is read from composer2, the composer passed as p2, but is applied
+                    // through the holder's composer.
+                    int compositeKeyHashCode = composer2.P;
+                    n0.l_2 materialized = Af.d_2.B0(composer2, (n0.l_2) this.payload);
+                    composer.S(509942095);
+                    I0.j_2.l.getClass();
+                    b0.p_2.J(I0.i_2.c, composer, materialized);
+                    I0.h_2 setCompositeKeyHash = I0.i_2.i;
+                    if (composer.O || !Ge.l_2.a(composer.I(), compositeKeyHashCode)) {
+                        ComposerDsl.updateValue(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                    }
+
+                    composer.r(false);
+                    return se.B_2.a;
+                }
+            case 3: {
+                    M.u_2 $this$item = (M.u_2) p1;
+                    b0.o_2 composer = (b0.o_2) p2;
+                    int bitmask = ((Number) p3).intValue();
+                    Ge.l_2.f($this$item, "$this$DefaultRadioWideButton");
+                    int drIndex = bitmask;
+                    // The first argument is probed with f() only when the caller left the bits
+                    // under mask 14 (2, 4 and 8) clear. The result adds 4 if f() reports a
+                    // difference and 2 otherwise.
+                    if ((bitmask & 14) == 0) {
+                        drIndex |= composer.f($this$item) ? 4 : 2;
+                    }
+
+                    // The body is skipped only when the mask under 91 equals 18 (bits 2 and 16
+                    // set; bits 1, 8 and 64 clear) and A() holds. For example, an incoming 16 with
+                    // f() false gives 18 and may skip, while f() true gives 20, and 20 & 91 = 16,
+                    // so the row is drawn.
+                    if ((drIndex & 91) == 18 && composer.A()) {
+                        composer.M();
+                    } else {
+                        n0.l_2 newModifier = $this$item.a(androidx.compose.foundation.layout.a_2.j(n0.i_2.a, 16), n0.a_2.f);
+                        ComposeHelpers.SettingsIconRow(((AvailableDevice) this.payload).displayName, 0, composer, newModifier);
+                    }
+
+                    return se.B_2.a;
+                }
+            case 4: {
+                    T_2 padding = (T_2) p1;
+                    b0.o_2 c = (b0.o_2) p2;
+                    int bitmask = ((Number) p3).intValue();
+                    Ge.l_2.f(padding, "it");
+                    int drIndex = bitmask;
+                    if ((bitmask & 14) == 0) {
+                        drIndex |= c.f(padding) ? 4 : 2;
+                    }
+
+                    if ((drIndex & 91) == 18 && c.A()) {
+                        c.M();
+                    } else {
+                        n0.i_2 ci = n0.i_2.a;
+                        n0.l_2 home = DeviceScreenContent.withPaddingBottom(ci);
+                        float contentPadding = Paddings.screen;
+                        n0.l_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(home,
+                                ComponentsKt.insetPadding(padding, contentPadding, c)), 1.0F);
+                        c.S(-483455358);
+                        G0.I_2 measurePolicy = M.w.a(M.k_2.b, n0.a_2.n, c);
+                        c.S(-1323940314);
+                        int compositeKeyHash = c.P;
+                        h0_2 compositionLocalMap = c.n();
+                        I0.j_2.l.getClass();
+                        I0.n_2 factory = I0.i_2.b;
+                        j0.a_2 cursor = X.i(fillMaxSize);
+                        c.V();
+                        if (c.O) {
+                            c.m(factory);
+                        } else {
+                            c.h0();
+                        }
+                        b0.p_2.J(I0.i_2.f, c, measurePolicy);
+                        b0.p_2.J(I0.i_2.e, c, compositionLocalMap);
+                        I0.h_2 compositeKeyHashSetter = I0.i_2.i;
+                        if (c.O || !Ge.l_2.a(c.I(), compositeKeyHash)) {
+                            ComposerDsl.updateValue(compositeKeyHash, c, compositeKeyHash, compositeKeyHashSetter);
+                        }
+
+                        ComposerDsl.emitNode(0, cursor, new y0_2(c), c, 2058660585);
+                        M.x_2 rowScope = M.x_2.a;
+                        b0.o_2 $composer2 = c;
+                        // The same string 2131887402 serves as both the title and the image
+                        // description below.
+                        AppUiHelpers.showSelectionItems(0, 0, $composer2, AppUiHelpers.getString2(2131887402, $composer2), AppUiHelpers.getString2(2131887401, $composer2),
+                                androidx.compose.foundation.layout.a_2.n(ci, 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13));
+                        ListPreconditions.spacer($composer2, rowScope.b(ci, 1.0F, true));
+                        x9.e_2.i(ViewUtils.painterResource(2131231408, $composer2), AppUiHelpers.getString2(2131887402, $composer2),
+                                q0.e_2.c(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.l(ci,
+                                contentPadding, 0.0F, 2), 300), S.g.a),
+                                null, null, 0.0F, null, $composer2, 8, 120);
+                        ListPreconditions.spacer($composer2, rowScope.b(ci, 1.0F, true));
+                        n0.l_2 fillMaxWidth = androidx.compose.foundation.layout.a_2.k(ci, 16, 8);
+                        ComponentsKt.PrimaryButton(AppUiHelpers.getString2(2131886580, $composer2), fillMaxWidth, false, null, (Fe.a_2) this.payload, $composer2, 48, 12);
+                        ComposerDsl.endGroup($composer2, false, true, false, false);
+                    }
+
+                    return se.B_2.a;
+                }
+            case 5: {
+                    M.u_2 $this$item = (M.u_2) p1;
+                    b0.o_2 composer = (b0.o_2) p2;
+                    int bitmask = ((Number) p3).intValue();
+                    Ge.l_2.f($this$item, "$this$DefaultRadioWideButton");
+                    int drIndex = bitmask;
+                    if ((bitmask & 14) == 0) {
+                        drIndex |= composer.f($this$item) ? 4 : 2;
+                    }
+
+                    if ((drIndex & 91) == 18 && composer.A()) {
+                        composer.M();
+                    } else {
+                        // This branch differs from case 3 only in the AudioDevice payload and the
+                        // n0.a_2.c alignment.
+                        n0.l_2 aligned = $this$item.a(androidx.compose.foundation.layout.a_2.j(n0.i_2.a, 16), n0.a_2.c);
+                        ComposeHelpers.SettingsIconRow(((AudioDevice) this.payload).displayName, 0, composer, aligned);
+                    }
+
+                    return se.B_2.a;
+                }
+            case 6: {
+                    n0.l_2 it = (n0.l_2) p1;
+                    b0.o_2 composer = (b0.o_2) p2;
+                    int ignored = ((Number) p3).intValue();
+                    composer.S(-1608161351);
+                    composer.S(1157296644);
+                    Fe.c_2 rememberKey = (Fe.c_2) this.payload;
+                    // A new M.y_2 is built only when f() flags the payload or the value from I()
+                    // is still b0.k_2.a; otherwise the earlier instance is returned as is.
+                    boolean invalid$iv = composer.f(rememberKey);
+                    Object result$iv = composer.I();
+                    if (invalid$iv || result$iv == b0.k_2.a) {
+                        result$iv = new M.y_2(rememberKey);
+                        composer.e0(result$iv);
+                    }
+
+                    // These two r(false) calls match the two S(...) calls above, and both must run
+                    // before the layout is returned.
+                    composer.r(false);
+                    M.y_2 layout = (M.y_2) result$iv;
+                    composer.r(false);
+                    return layout;
+                }
+            case 7: {
+                    T_2 padding = (T_2) p1;
+                    b0.o_2 c = (b0.o_2) p2;
+                    int bitmask = ((Number) p3).intValue();
+                    Ge.l_2.f(padding, "it");
+                    int drIndex = bitmask;
+                    if ((bitmask & 14) == 0) {
+                        drIndex |= c.f(padding) ? 4 : 2;
+                    }
+
+                    if ((drIndex & 91) == 18 && c.A()) {
+                        c.M();
+                    } else {
+                        n0.i_2 ci = n0.i_2.a;
+                        n0.l_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.withScreenPadding(ci),
+                                ComponentsKt.insetPadding(padding, Paddings.screen, c)), 1.0F);
+                        c.S(-483455358);
+                        G0.I_2 measurePolicy = M.w.a(M.k_2.b, n0.a_2.n, c);
+                        c.S(-1323940314);
+                        int compositeKeyHash = c.P;
+                        h0_2 compositionLocalMap = c.n();
+                        I0.j_2.l.getClass();
+                        I0.n_2 factory = I0.i_2.b;
+                        j0.a_2 cursor = X.i(fillMaxSize);
+                        c.V();
+                        if (c.O) {
+                            c.m(factory);
+                        } else {
+                            c.h0();
+                        }
+                        I0.h_2 measurePolicySetter = I0.i_2.f;
+                        b0.p_2.J(measurePolicySetter, c, measurePolicy);
+                        I0.h_2 localMapSetter = I0.i_2.e;
+                        b0.p_2.J(localMapSetter, c, compositionLocalMap);
+                        I0.h_2 compositeKeyHashSetter = I0.i_2.i;
+                        if (c.O || !Ge.l_2.a(c.I(), compositeKeyHash)) {
+                            ComposerDsl.updateValue(compositeKeyHash, c, compositeKeyHash, compositeKeyHashSetter);
+                        }
+
+                        ComposerDsl.emitNode(0, cursor, new y0_2(c), c, 2058660585);
+                        M.x_2 columnScope = M.x_2.a;
+                        b0.o_2 $composer2 = c;
+                        ActionsHolder actionsHolder = (ActionsHolder) this.payload;
+                        ComponentsKt.SettingsButton((Fe.a_2) actionsHolder.onClose, $composer2, 6);
+                        float contentPadding = 16;
+                        AppUiHelpers.ResourceText(M_2.n(ci, contentPadding, $composer2, 2131886797, $composer2), null, $composer2, 0, 2);
+                        D3_2.b(M_2.n(ci, contentPadding, $composer2, 2131887482, $composer2), androidx.compose.foundation.layout.c_2.c(ci, 1.0F),
+                                0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null,
+                                s0_2.D($composer2).i, $composer2, 48, 0, 65020);
+                        String s1 = M_2.n(ci, 32, $composer2, 2131887484, $composer2);
+                        n0.l_2 fillWidth1 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        Q0.x_2 titleStyle1 = s0_2.D($composer2).c;
+                        V0.z_2 titleWeight = V0.z_2.H;
+                        D3_2.b(s1, fillWidth1, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle1,
+                                $composer2, 196656, 0, 64988);
+                        String s2 = AppUiHelpers.getString2(2131887483, $composer2);
+                        n0.l_2 fillWidth2 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        float textTop = 8;
+                        D3_2.b(s2, androidx.compose.foundation.layout.a_2.n(fillWidth2, 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L,
+                                null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, s0_2.D($composer2).i, $composer2,
+                                48, 0, 65020);
+                        ListPreconditions.spacer($composer2, androidx.compose.foundation.layout.c_2.d(ci, contentPadding));
+                        String s3 = AppUiHelpers.getString2(2131887486, $composer2);
+                        n0.l_2 fillWidth3 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        Q0.x_2 titleStyle2 = s0_2.D($composer2).c;
+                        D3_2.b(s3, fillWidth3, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle2,
+                                $composer2, 196656, 0, 64988);
+                        D3_2.b(AppUiHelpers.getString2(2131887485, $composer2),
+                                androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(ci,
+                                1.0F), 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
+                                0, false, 0, 0, null, s0_2.D($composer2).i, $composer2, 48, 0, 65020);
+                        String s4 = M_2.n(ci, contentPadding, $composer2, 2131887488, $composer2);
+                        n0.l_2 fillWidth4 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        Q0.x_2 titleStyle3 = s0_2.D($composer2).c;
+                        D3_2.b(s4, fillWidth4, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle3,
+                                $composer2, 196656, 0, 64988);
+                        D3_2.b(AppUiHelpers.getString2(2131887487, $composer2),
+                                androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(ci,
+                                1.0F), 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
+                                0, false, 0, 0, null, s0_2.D($composer2).i, $composer2, 48, 0, 65020);
+                        ListPreconditions.spacer($composer2, androidx.compose.foundation.layout.c_2.d(ci, contentPadding));
+                        String s6 = AppUiHelpers.getString2(2131887490, $composer2);
+                        n0.l_2 fillWidth5 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        Q0.x_2 titleStyle4 = s0_2.D($composer2).c;
+                        D3_2.b(s6, fillWidth5, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle4,
+                                $composer2, 196656, 0, 64988);
+                        D3_2.b(AppUiHelpers.getString2(2131887489, $composer2),
+                                androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(ci,
+                                1.0F), 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
+                                0, false, 0, 0, null, s0_2.D($composer2).i, $composer2, 48, 0, 65020);
+                        n0.l_2 fillMaxWidth = columnScope.b(androidx.compose.foundation.layout.c_2.c(ci, 1.0F), 1.0F, true);
+                        M.d_2 bottomArrangement = M.k_2.c;
+                        // The inner column reuses factory and the three setters read for the outer
+                        // column, so those locals must stay declared above this point.
+                        $composer2.S(-483455358);
+                        G0.I_2 measurePolicy2 = M.w.a(bottomArrangement, n0.a_2.m, $composer2);
+                        $composer2.S(-1323940314);
+                        int compositeKeyHash2 = $composer2.P;
+                        h0_2 compositionLocalMap2 = $composer2.n();
+                        j0.a_2 cursor2 = X.i(fillMaxWidth);
+                        $composer2.V();
+                        if ($composer2.O) {
+                            $composer2.m(factory);
+                        } else {
+                            $composer2.h0();
+                        }
+                        b0.p_2.J(measurePolicySetter, $composer2, measurePolicy2);
+                        b0.p_2.J(localMapSetter, $composer2, compositionLocalMap2);
+                        if ($composer2.O || !Ge.l_2.a($composer2.I(), compositeKeyHash2)) {
+                            ComposerDsl.updateValue(compositeKeyHash2, $composer2, compositeKeyHash2, compositeKeyHashSetter);
+                        }
+
+                        ComposerDsl.emitNode(0, cursor2, new y0_2($composer2), $composer2, 2058660585);
+                        String firstItem = AppUiHelpers.getString2(2131886796, $composer2);
+                        $composer2.S(-2094394577);
+                        // The button's action is built once per actionsHolder and reused until f()
+                        // flags that object.
+                        boolean dirty2 = $composer2.f(actionsHolder);
+                        Object it$iv2 = $composer2.I();
+                        if (dirty2 || it$iv2 == b0.k_2.a) {
+                            it$iv2 = new DispatchLambda(actionsHolder, 28);
+                            $composer2.e0(it$iv2);
+                        }
+
+                        Fe.a_2 itemKey = (Fe.a_2) it$iv2;
+                        $composer2.r(false);
+                        ComponentsKt.PrimaryButton(firstItem, null, false, null, itemKey, $composer2, 0, 14);
+                        ListPreconditions.spacer($composer2, androidx.compose.foundation.layout.c_2.d(ci, Paddings.bottom));
+                        // These closing calls end the inner column and then the outer one. Their
+                        // count and order must stay matched to the S(...) calls opened above.
+                        $composer2.r(false);
+                        $composer2.r(true);
+                        ComposerDsl.endGroup($composer2, false, false, false, true);
+                        $composer2.r(false);
+                        $composer2.r(false);
+                    }
+
+                    return se.B_2.a;
+                }
+            case 8: {
+                    T_2 it = (T_2) p1;
+                    b0.o_2 composer2 = (b0.o_2) p2;
+                    int bitmask = ((Number) p3).intValue();
+                    Ge.l_2.f(it, "it");
+                    int drIndex = bitmask;
+                    if ((bitmask & 14) == 0) {
+                        drIndex |= composer2.f(it) ? 4 : 2;
+                    }
+
+                    if ((drIndex & 91) == 18 && composer2.A()) {
+                        composer2.M();
+                    } else {
+                        n0.i_2 $this$fillMaxSize$iv = n0.i_2.a;
+                        n0.l_2 $this$fillMaxSize$iv$iv = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv,
+                                ComponentsKt.insetPadding(it, Paddings.screen, composer2));
+                        composer2.S(-483455358);
+                        G0.I_2 columnMeasurePolicy$iv = M.w.a(M.k_2.b, n0.a_2.n, composer2);
+                        composer2.S(-1323940314);
+                        int compositeKeyHash$iv = composer2.P;
+                        h0_2 localMap$iv = composer2.n();
+                        I0.j_2.l.getClass();
+                        I0.n_2 factory$iv = I0.i_2.b;
+                        j0.a_2 materializerOf$iv$iv = X.i($this$fillMaxSize$iv$iv);
+                        composer2.V();
+                        if (composer2.O) {
+                            composer2.m(factory$iv);
+                        } else {
+                            composer2.h0();
+                        }
+
+                        b0.p_2.J(I0.i_2.f, composer2, columnMeasurePolicy$iv);
+                        b0.p_2.J(I0.i_2.e, composer2, localMap$iv);
+                        I0.h_2 setCompositeKeyHash = I0.i_2.i;
+                        if (composer2.O || !Ge.l_2.a(composer2.I(), compositeKeyHash$iv)) {
+                            ComposerDsl.updateValue(compositeKeyHash$iv, composer2, compositeKeyHash$iv, setCompositeKeyHash);
+                        }
+
+                        ComposerDsl.emitNode(0, materializerOf$iv$iv, new y0_2(composer2), composer2, 2058660585);
+                        M.x_2 columnScope$iv = M.x_2.a;
+                        b0.o_2 $this$InfoCard$iv = composer2;
+                        w0.c_2 imageResId = ViewUtils.painterResource(2131230840, $this$InfoCard$iv);
+                        float imageSize = 227;
+                        x9.e_2.i(imageResId, null,
+                                q0.e_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.o($this$fillMaxSize$iv,
+                                imageSize), imageSize), Shapes.circle), null, null, 0.0F, null, $this$InfoCard$iv, 56, 120);
+                        AppUiHelpers.showSelectionItems(0, 0, $this$InfoCard$iv, AppUiHelpers.getString2(2131886110, $this$InfoCard$iv), AppUiHelpers.getString2(2131886111, $this$InfoCard$iv),
+                                androidx.compose.foundation.layout.a_2.n($this$fillMaxSize$iv, 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13));
+                        ListPreconditions.spacer($this$InfoCard$iv, columnScope$iv.b($this$fillMaxSize$iv, 1.0F, true));
+                        n0.l_2 it2 = androidx.compose.foundation.layout.a_2.n($this$fillMaxSize$iv, 0.0F, 32, 0.0F, Paddings.bottom, 5);
+                        String firstItem = AppUiHelpers.getString2(2131886660, $this$InfoCard$iv);
+                        $this$InfoCard$iv.S(-1900268920);
+                        ClickHolder clickHolder = (ClickHolder) this.payload;
+                        // SwitchDispatchLambda(clickHolder, 2) is kept across passes and replaced
+                        // only when f() flags clickHolder.
+                        boolean invalid$iv$iv = $this$InfoCard$iv.f(clickHolder);
+                        Object value$iv$iv = $this$InfoCard$iv.I();
+                        if (invalid$iv$iv || value$iv$iv == b0.k_2.a) {
+                            value$iv$iv = new SwitchDispatchLambda(clickHolder, 2);
+                            $this$InfoCard$iv.e0(value$iv$iv);
+                        }
+
+                        Fe.a_2 itemKey = (Fe.a_2) value$iv$iv;
+                        $this$InfoCard$iv.r(false);
+                        ComponentsKt.PrimaryButton(firstItem, it2, false, null, itemKey, $this$InfoCard$iv, 0, 12);
+                        ComposerDsl.endGroup($this$InfoCard$iv, false, true, false, false);
+                    }
+
+                    return se.B_2.a;
+                }
+            case 9: {
+                    float fontScaleFl = ((Number) p1).floatValue();
+                    long argColors = ((s0.c_2) p2).a;
+                    float dapOpacity = ((Number) p3).floatValue();
+                    CrashlyticsTask vm = (CrashlyticsTask) this.payload;
+                    BitmapCropViewModel bitmapCropViewModel = (BitmapCropViewModel) vm.target;
+                    // scale the crop size by the incoming factor and store it once the update is accepted
+                    int combinedFactors = (int) (((Number) ((a0_2) bitmapCropViewModel.cropSize.state).getValue()).floatValue() * fontScaleFl);
+                    // A factor above 1 always qualifies. A factor of 1 or less qualifies only when
+                    // the scaled size still exceeds getImageWidth(); for example, 400 × 0.5 = 200
+                    // is applied only when the image is narrower than 200. The state is written
+                    // only if updateCropSize returns true, so a rejected update leaves cropSize as
+                    // it was.
+                    if ((fontScaleFl > 1.0F || combinedFactors > bitmapCropViewModel.getImageWidth())
+                            && BitmapCropViewModel.updateCropSize((BitmapCropViewModel) vm.target, 0, 0, combinedFactors, 3)) {
+                        ((a0_2) bitmapCropViewModel.cropSize.state).setValue(combinedFactors);
+                    }
+
+                    return se.B_2.a;
+                }
+            case 10: {
+                    K_2 $this$Layout = (K_2) p1;
+                    G0.H_2 measurable = (G0.H_2) p2;
+                    long constraintsPacked = ((d1.a_2) p3).a;
+
+                    androidx.compose.foundation.layout.c_2.a(n0.i_2.a, Float.NaN, Float.NaN);
+                    long textSize = ((x0_2) this.payload).f;
+
+                    // textSize packs two ints: the high 32 bits hold the width and the low 32 bits
+                    // the height. For example, (120L << 32) | 40 gives forcedWidth 120 and
+                    // forcedHeight 40.
+                    int forcedWidth = (int) (textSize >> 32);
+                    // The forced size is clamped into the two bounds taken from constraintsPacked.
+                    // With bounds 0 and 360, a forced width of 500 becomes 360.
+                    int width = AppUtils.coerceInInt(forcedWidth, d1.a_2.j(constraintsPacked), d1.a_2.h(constraintsPacked));
+
+                    // The cast keeps only the low 32 bits, so a low half whose top bit is set
+                    // reaches the clamp as a negative number.
+                    int forcedHeight = (int) (textSize & 0xffffffffL);
+                    int height = AppUtils.coerceInInt(forcedHeight, d1.a_2.i(constraintsPacked), d1.a_2.g(constraintsPacked));
+
+                    int internalMinWidth = 0;
+                    int internalMinHeight = 0;
+                    // The child is measured with constraints built from the clamped width and
+                    // height. The size then passed to c0 is the placeable's own measured size, not
+                    // the forced one.
+                    long newConstraints = d1.a_2.a(constraintsPacked, width, internalMinWidth, height, internalMinHeight, 10);
+                    Q_2 placeable = measurable.y(newConstraints);
+
+                    int layoutWidth = placeable.a;
+                    int layoutHeight = placeable.b;
+                    G.D_2 blockLambda = new G.D_2(7, placeable);
+                    return $this$Layout.c0(layoutWidth, layoutHeight, te.v.a, blockLambda);
+                }
+            case 11: {
+                    n0.l_2 modifier = (n0.l_2) p1;
+                    b0.o_2 composer = (b0.o_2) p2;
+                    int bitmaskVal = ((Number) p3).intValue();
+                    composer.S(1582736677);
+
+                    d1.b_2 density = (d1.b_2) composer.k(j0_2.e);
+                    V0.n_2 fontFamilyResolver = (V0.n_2) composer.k(j0_2.h);
+                    d1.l_2 layoutDirection = (d1.l_2) composer.k(j0_2.k);
+
+                    composer.S(511388516);
+                    Q0.x_2 key1 = (Q0.x_2) this.payload;
+                    // The style is re-resolved only when f() flags the payload style or the layout
+                    // direction. The font lookup below is keyed on that result, so it reruns only
+                    // after that.
+                    boolean dirty = composer.f(key1) | composer.f(layoutDirection);
+                    Object value = composer.I();
+                    if (dirty || value == b0.k_2.a) {
+                        value = ViewUtils.resolveTextStyle(key1, layoutDirection);
+                        composer.e0(value);
+                    }
+                    composer.r(false);
+                    Q0.x_2 resolvedStyle = (Q0.x_2) value;
+
+                    composer.S(511388516);
+                    boolean dirty2 = composer.f(fontFamilyResolver) | composer.f(resolvedStyle);
+                    Object value2 = composer.I();
+                    if (dirty2 || value2 == b0.k_2.a) {
+                        Q0.s spanStyle = resolvedStyle.a;
+                        V0.o_2 font = spanStyle.f;
+                        V0.z_2 weight = spanStyle.c;
+                        // Null parts of the span style fall back to fixed values before the font
+                        // lookup: weight V0.z_2.B, style 0 and synthesis 1.
+                        V0.z_2 fontWeight = weight == null ? V0.z_2.B : weight;
+                        V0.v fontStyle = spanStyle.d;
+                        int fontStyleInt = fontStyle != null ? fontStyle.a : 0;
+                        V0.w fontSynthesis = spanStyle.e;
+                        int n = fontSynthesis != null ? fontSynthesis.a : 1;
+                        value2 = ((V0.p_2) fontFamilyResolver).b(font, fontWeight, fontStyleInt, n);
+                        composer.e0(value2);
+                    }
+                    composer.r(false);
+                    R0_2 typeface = (R0_2) value2;
+
+                    composer.S(-492369756);
+                    Object value3 = composer.I();
+                    // The cache object is created only on the first pass; after that its fields
+                    // are updated in place and the object itself is never replaced.
+                    if (value3 == b0.k_2.a) {
+                        Object fontFamilyData = typeface.getValue();
+                        x0_2 state2 = new x0_2();
+                        value3 = state2;
+                        state2.a = layoutDirection;
+                        state2.b = density;
+                        state2.c = fontFamilyResolver;
+                        state2.d = key1;
+                        state2.e = fontFamilyData;
+                        state2.f = l0_2.b(key1, density, fontFamilyResolver);
+                        composer.e0(value3);
+                    }
+                    composer.r(false);
+                    x0_2 cache = (x0_2) value3;
+
+                    Object value4 = typeface.getValue();
+                    // layoutDirection is compared by identity and the other four inputs through
+                    // Ge.l_2.a. Any single mismatch rewrites all five fields and recomputes f, so
+                    // they always describe the same inputs.
+                    if (layoutDirection != cache.a || !Ge.l_2.a(density, cache.b) || !Ge.l_2.a(fontFamilyResolver, cache.c)
+                            || !Ge.l_2.a(resolvedStyle, cache.d) || !Ge.l_2.a(value4, cache.e)) {
+                        cache.a = layoutDirection;
+                        cache.b = density;
+                        cache.c = fontFamilyResolver;
+                        cache.d = resolvedStyle;
+                        cache.e = value4;
+                        cache.f = l0_2.b(resolvedStyle, density, fontFamilyResolver);
+                    }
+
+                    // The returned layout is case 10 over this same cache object, and case 10
+                    // reads cache.f each time it runs. Refreshing cache.f above is therefore
+                    // enough to change the forced size without building a new wrapper.
+                    n0.l_2 result = androidx.compose.ui.layout.a_2.b(n0.i_2.a, new PathBuilder(cache, 10));
+                    composer.r(false);
+                    return result;
+                }
+            case 12: {
+                    n0.l_2 whatever = (n0.l_2) p1;
+                    b0.o_2 composer = (b0.o_2) p2;
+                    int maybeStable2 = ((Number) p3).intValue();
+                    composer.S(-1914520728);
+                    d1.b_2 density = (d1.b_2) composer.k(j0_2.e);
+                    composer.S(-492369756);
+                    Object stateVal = composer.I();
+                    // The size state starts at d1.k_2(0L) and is created only on the first pass;
+                    // later passes reuse it.
+                    if (stateVal == b0.k_2.a) {
+                        stateVal = b0.p_2.C(new d1.k_2(0L), W_2.d);
+                        composer.e0(stateVal);
+                    }
+                    composer.r(false);
+                    V_2 sizeState = (V_2) stateVal;
+                    V.T_2 selection = (V.T_2) this.payload;
+                    // callback2 is built anew on every pass, while the mapper is reused until f()
+                    // flags sizeState or density.
+                    ActionLambda callback2 = new ActionLambda(selection, 28, sizeState);
+                    composer.S(-1347892975);
+                    boolean invalid = composer.f(sizeState) | composer.f(density);
+                    Object mapperObj = composer.I();
+                    if (invalid || mapperObj == b0.k_2.a) {
+                        mapperObj = new V.W_2(density, sizeState, 1);
+                        composer.e0(mapperObj);
+                    }
+                    Fe.c_2 mapper = (Fe.c_2) mapperObj;
+                    composer.r(false);
+                    H.o_2 st = N_2.a;
+                    n0.l_2 layoutModifier = Af.d_2.f0(whatever, new PairingComposeLambda(callback2, mapper));
+                    composer.r(false);
+                    return layoutModifier;
+                }
+            case 13: {
+                    n0.l_2 whatever = (n0.l_2) p1;
+                    b0.o_2 composer = (b0.o_2) p2;
+                    int maybeStable2 = ((Number) p3).intValue();
+                    // These are the same steps as case 12, with a g0_2 payload and kinds 29 and 3
+                    // in place of 28 and 1; keep the two branches in step.
+                    composer.S(1980580247);
+                    d1.b_2 density = (d1.b_2) composer.k(j0_2.e);
+                    composer.S(-492369756);
+                    Object stateVal = composer.I();
+                    if (stateVal == b0.k_2.a) {
+                        stateVal = b0.p_2.C(new d1.k_2(0L), W_2.d);
+                        composer.e0(stateVal);
+                    }
+                    composer.r(false);
+                    V_2 sizeState = (V_2) stateVal;
+                    g0_2 source = (g0_2) this.payload;
+                    ActionLambda callback2 = new ActionLambda(source, 29, sizeState);
+                    composer.S(-753410549);
+                    boolean invalid = composer.f(sizeState) | composer.f(density);
+                    Object mapperObj = composer.I();
+                    if (invalid || mapperObj == b0.k_2.a) {
+                        mapperObj = new V.W_2(density, sizeState, 3);
+                        composer.e0(mapperObj);
+                    }
+                    Fe.c_2 mapper = (Fe.c_2) mapperObj;
+                    composer.r(false);
+                    H.o_2 st = N_2.a;
+                    n0.l_2 layoutModifier = Af.d_2.f0(whatever, new PairingComposeLambda(callback2, mapper));
+                    composer.r(false);
+                    return layoutModifier;
+                }
+            case 14: {
+                    T_2 paddingValues = (T_2) p1;
+                    b0.o_2 $composer2 = (b0.o_2) p2;
+                    int maybeStable2 = ((Number) p3).intValue();
+                    Ge.l_2.f(paddingValues, "paddingValues");
+                    int resultMask = maybeStable2;
+                    if ((maybeStable2 & 14) == 0) {
+                        resultMask |= $composer2.f(paddingValues) ? 4 : 2;
+                    }
+                    if ((resultMask & 91) == 18 && $composer2.A()) {
+                        $composer2.M();
+                    } else {
+                        n0.i_2 $this$fillMaxSize$iv = n0.i_2.a;
+                        n0.l_2 $this$fillMaxSize$iv$iv = DeviceScreenContent.withScreenPadding(androidx.compose.foundation.layout.c_2.b($this$fillMaxSize$iv, 1.0F));
+                        n0.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv$iv,
+                                ComponentsKt.insetPadding(paddingValues, Paddings.screen, $composer2));
+                        $composer2.S(-483455358);
+                        G0.I_2 columnMeasurePolicy$iv = M.w.a(M.k_2.b, n0.a_2.n, $composer2);
+                        $composer2.S(-1323940314);
+                        int compositeKeyHash$iv = $composer2.P;
+                        h0_2 localMap$iv = $composer2.n();
+                        I0.j_2.l.getClass();
+                        I0.n_2 factory$iv = I0.i_2.b;
+                        j0.a_2 materializerOf$iv$iv = X.i(paddedModifier);
+                        $composer2.V();
+                        if ($composer2.O) {
+                            $composer2.m(factory$iv);
+                        } else {
+                            $composer2.h0();
+                        }
+                        b0.p_2.J(I0.i_2.f, $composer2, columnMeasurePolicy$iv);
+                        b0.p_2.J(I0.i_2.e, $composer2, localMap$iv);
+                        I0.h_2 setCompositeKeyHash = I0.i_2.i;
+                        if ($composer2.O || !Ge.l_2.a($composer2.I(), compositeKeyHash$iv)) {
+                            ComposerDsl.updateValue(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
+                        }
+                        ComposerDsl.emitNode(0, materializerOf$iv$iv, new y0_2($composer2), $composer2, 2058660585);
+                        M.x_2 columnScope$iv = M.x_2.a;
+                        w0.c_2 imageResId = ViewUtils.painterResource(2131231440, $composer2);
+                        String contentDescriptionResId2 = AppUiHelpers.getString2(2131887460, $composer2);
+                        String firstArgPlural = AppUiHelpers.getString2(2131887146, $composer2);
+                        java.lang.Object[] args = {firstArgPlural};
+                        String formattedPlural = AppUiHelpers.getFormattedString(2131886621, args, $composer2);
+                        AppUiHelpers.ImageContent(columnScope$iv, imageResId, contentDescriptionResId2, formattedPlural, null, $composer2, 70);
+                        n0.l_2 it2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c($this$fillMaxSize$iv, 1.0F),
+                                0.0F, Paddings.titleTop, 0.0F, 0.0F, 13);
+                        String textResId = AppUiHelpers.getString2(2131886312, $composer2);
+                        Fe.a_2 content$iv = (Fe.a_2) this.payload;
+                        ListPreconditions.iconButton(it2, textResId, null, false, false, null, content$iv, $composer2, 0, 60);
+                        ComposerDsl.endGroup($composer2, false, true, false, false);
+                    }
+                    return se.B_2.a;
+                }
+            case 15: {
+                    T_2 it = (T_2) p1;
+                    b0.o_2 $composer2 = (b0.o_2) p2;
+                    int maybeStable2 = ((Number) p3).intValue();
+                    Ge.l_2.f(it, "it");
+                    int resultMask = maybeStable2;
+                    if ((maybeStable2 & 14) == 0) {
+                        resultMask |= $composer2.f(it) ? 4 : 2;
+                    }
+                    if ((resultMask & 91) == 18 && $composer2.A()) {
+                        $composer2.M();
+                    } else {
+                        n0.i_2 $this$fillMaxSize$iv = n0.i_2.a;
+                        n0.l_2 $this$fillMaxSize$iv$iv = DeviceScreenContent.withScreenPadding($this$fillMaxSize$iv);
+                        n0.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv$iv,
+                                ComponentsKt.insetPadding(it, Paddings.screen, $composer2));
+                        $composer2.S(-483455358);
+                        G0.I_2 columnMeasurePolicy$iv = M.w.a(M.k_2.b, n0.a_2.m, $composer2);
+                        $composer2.S(-1323940314);
+                        int compositeKeyHash$iv = $composer2.P;
+                        h0_2 localMap$iv = $composer2.n();
+                        I0.j_2.l.getClass();
+                        I0.n_2 factory$iv = I0.i_2.b;
+                        j0.a_2 materializerOf$iv$iv = X.i(paddedModifier);
+                        $composer2.V();
+                        if ($composer2.O) {
+                            $composer2.m(factory$iv);
+                        } else {
+                            $composer2.h0();
+                        }
+                        b0.p_2.J(I0.i_2.f, $composer2, columnMeasurePolicy$iv);
+                        b0.p_2.J(I0.i_2.e, $composer2, localMap$iv);
+                        I0.h_2 setCompositeKeyHash = I0.i_2.i;
+                        if ($composer2.O || !Ge.l_2.a($composer2.I(), compositeKeyHash$iv)) {
+                            ComposerDsl.updateValue(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
+                        }
+                        ComposerDsl.emitNode(0, materializerOf$iv$iv, new y0_2($composer2), $composer2, 2058660585);
+                        ConfigurePttTimeViewModel model = (ConfigurePttTimeViewModel) this.payload;
+                        // Each string pair is a method name and its JVM descriptor on
+                        // ConfigurePttTimeViewModel. The first argument follows the parameter
+                        // count: 0 for ()V, and 1 for updateRecordingTime's (I)V.
+                        AppUtils.ShowTimeEditor((PttTimeState) b0.p_2.q(model.uiState, $composer2).getValue(),
+                                new ViewModelActionHandler(0, model, ConfigurePttTimeViewModel.class, "onBackClick", "onBackClick()V", 0, 27),
+                                new ViewModelActionHandler(0, model, ConfigurePttTimeViewModel.class, "onDoneClicked", "onDoneClicked()V", 0, 28),
+                                new ViewModelCallback(1, model, ConfigurePttTimeViewModel.class, "updateRecordingTime", "updateRecordingTime(I)V", 0, 11),
+                                new ViewModelActionHandler(0, model, ConfigurePttTimeViewModel.class, "finishUpdateRecordingTime", "finishUpdateRecordingTime()V", 0, 29),
+                                $composer2, 6);
+                        ComposerDsl.endGroup($composer2, false, true, false, false);
+                    }
+                    return se.B_2.a;
+                }
+            case 16: {
+                    // p2 is not read here; the result is built from p3, the payload pair and the
+                    // scope.
+                    ff.f_2 scope = (ff.f_2) p1;
+                    Ze.g pair = (Ze.g) this.payload;
+                    return new G.g(p3, pair, scope);
+                }
+            case 17: {
+                    return renderItems(p1, p2, p3);
+                }
+            case 18: {
+                    M.u_2 $this$item = (M.u_2) p1;
+                    b0.o_2 composer = (b0.o_2) p2;
+                    int bitmask = ((Number) p3).intValue();
+                    Ge.l_2.f($this$item, "$this$DefaultRadioWideButton");
+                    int drIndex = bitmask;
+                    if ((bitmask & 14) == 0) {
+                        drIndex |= composer.f($this$item) ? 4 : 2;
+                    }
+                    if ((drIndex & 91) == 18 && composer.A()) {
+                        composer.M();
+                    } else {
+                        // This branch matches case 3 except for the DeviceInfo2 payload; keep the
+                        // three row branches in step.
+                        n0.l_2 aligned = $this$item.a(androidx.compose.foundation.layout.a_2.j(n0.i_2.a, 16), n0.a_2.f);
+                        ComposeHelpers.SettingsIconRow(((DeviceInfo2) this.payload).displayName, 0, composer, aligned);
+                    }
+                    return se.B_2.a;
+                }
+            case 19: {
+                return renderTimeLabel(p1, p2, p3);
+            }
+            case 20: {
+                return renderMapDisplayOptions(p1, p2, p3);
+            }
+            default: {
+                    M.u_2 $this$item = (M.u_2) p1;
+                    b0.o_2 composer = (b0.o_2) p2;
+                    int bitmask = ((Number) p3).intValue();
+                    Ge.l_2.f($this$item, "$this$MapDisplayOptionView");
+                    // This branch never probes the first argument. It skips only when bit 16 is
+                    // set and bits 1 and 64 are clear under mask 81, so 16 qualifies and 17 does
+                    // not.
+                    if ((bitmask & 81) == 16 && composer.A()) {
+                        composer.M();
+                    } else {
+                        PickerComposables.showOption((MapOverlayOption) this.payload, composer, 0);
+                    }
+                    return se.B_2.a;
+                }
+        }
+    }
+
+    private final Object renderItems(Object p1, Object p2, Object p3) {
+        N.b_2 $this$item = (N.b_2) p1;
+        b0.o_2 c = (b0.o_2) p2;
+        int bitmask = ((Number) p3).intValue();
+        int maybeStable2 = bitmask;
+        Ge.l_2.f($this$item, "$this$item");
+        // The skip test uses mask 81 without probing $this$item: an incoming 16 may skip, while 17
+        // or 80 always draws.
+        if ((maybeStable2 & 81) == 16 && c.A()) {
+            c.M();
+        } else {
+            b0.o_2 composer = c;
+            String descriptor = AppUiHelpers.getString2(2131886613, composer);
+            // Each of the five buttons keeps its own DebugActionTrigger, built with index 0 to 4
+            // in display order and rebuilt only when f() flags actions2. Moving a button means
+            // moving its S key, label and index together.
+            composer.S(803904362);
+            ViewModelActionReference actions2 = (ViewModelActionReference) payload;
+            boolean invalidated = composer.f(actions2);
+            Object wrapper = composer.I();
+            if (invalidated || wrapper == b0.k_2.a) {
+                wrapper = new DebugActionTrigger(actions2, 0);
+                composer.e0(wrapper);
+            }
+            Fe.a_2 block = (Fe.a_2) wrapper;
+            composer.r(false);
+            DeviceScreenContent.ActionButton(0, block, composer, descriptor);
+            String descriptor2 = AppUiHelpers.getString2(2131886615, composer);
+            composer.S(803911613);
+
+            boolean invalidated2 = composer.f(actions2);
+            Object wrapper2 = composer.I();
+            if (invalidated2 || wrapper2 == b0.k_2.a) {
+                wrapper2 = new DebugActionTrigger(actions2, 1);
+                composer.e0(wrapper2);
+            }
+            Fe.a_2 block2 = (Fe.a_2) wrapper2;
+            composer.r(false);
+            DeviceScreenContent.ActionButton(0, block2, composer, descriptor2);
+            String descriptor3 = AppUiHelpers.getString2(2131886617, composer);
+            composer.S(803918904);
+
+            boolean invalidated3 = composer.f(actions2);
+            Object wrapper3 = composer.I();
+            if (invalidated3 || wrapper3 == b0.k_2.a) {
+                wrapper3 = new DebugActionTrigger(actions2, 2);
+                composer.e0(wrapper3);
+            }
+            Fe.a_2 block3 = (Fe.a_2) wrapper3;
+            composer.r(false);
+            DeviceScreenContent.ActionButton(0, block3, composer, descriptor3);
+            String descriptor4 = AppUiHelpers.getString2(2131886616, composer);
+            composer.S(803926071);
+
+            boolean invalidated4 = composer.f(actions2);
+            Object wrapper4 = composer.I();
+            if (invalidated4 || wrapper4 == b0.k_2.a) {
+                wrapper4 = new DebugActionTrigger(actions2, 3);
+                composer.e0(wrapper4);
+            }
+            Fe.a_2 block4 = (Fe.a_2) wrapper4;
+            composer.r(false);
+            DeviceScreenContent.ActionButton(0, block4, composer, descriptor4);
+            String descriptor5 = AppUiHelpers.getString2(2131886608, composer);
+            composer.S(803931948);
+
+            boolean invalidated5 = composer.f(actions2);
+            Object wrapper5 = composer.I();
+            if (invalidated5 || wrapper5 == b0.k_2.a) {
+                wrapper5 = new DebugActionTrigger(actions2, 4);
+                composer.e0(wrapper5);
+            }
+            Fe.a_2 block5 = (Fe.a_2) wrapper5;
+            composer.r(false);
+            DeviceScreenContent.ActionButton(0, block5, composer, descriptor5);
+        }
+        return se.B_2.a;
+    }
+
+    private final Object renderTimeLabel(Object p1, Object p2, Object p3) {
+        M.v $this$BoxWithConstraints = (M.v) p1;
+        b0.o_2 c = (b0.o_2) p2;
+        int bitmask = ((Number) p3).intValue();
+        int maybeStable2 = bitmask;
+        Ge.l_2.f($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        int resultMask = maybeStable2;
+        if ((maybeStable2 & 14) == 0) {
+            resultMask |= c.f($this$BoxWithConstraints) ? 4 : 2;
+        }
+        if ((resultMask & 91) == 18 && c.A()) {
+            c.M();
+        } else {
+            c.S(1206897531);
+            FirmwareState state = (FirmwareState) payload;
+            boolean isBackground = state instanceof UpdateInProgress;
+            // isBackground is true exactly for UpdateInProgress and is reused below to pick that
+            // label branch.
+            n0.i_2 companion = n0.i_2.a;
+            // The bar is drawn only for UpdateInProgress. Its width is the bound from h() times
+            // progress divided by 100, then passed to the density's M(); for example, 360 at 45
+            // gives 162. Multiplying before dividing keeps small percentages from truncating to
+            // zero when both operands are integers.
+            if (isBackground) {
+                // progress bar filling the given percentage of the available width
+                ListPreconditions.spacer(c,
+                        androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.o(companion,
+                        ((d1.b_2) c.k(j0_2.e)).M(d1.a_2.h($this$BoxWithConstraints.b) * ((UpdateInProgress) state).progress / 100))
+                        .g(androidx.compose.foundation.layout.c_2.b), Palette.progressFill, null, 0.0F, 6));
+            }
+            // This call runs on both paths, pairing with S(1206897531) above whether or not the
+            // bar was drawn.
+            c.r(false);
+            String warningTextResId;
+
+            // Every branch of this chain either sets the label or throws. A FirmwareState subtype
+            // not listed here reaches the D9.b_2 throw, so adding a state means adding a branch.
+            // FirmwareUnknown gets an empty label.
+            if (state instanceof FirmwareUnknown) {
+                c.S(-1240336138);
+                c.r(false);
+                warningTextResId = "";
+            } else if (state instanceof UpdateAvailable) {
+                warningTextResId = ComposerDsl.stringRes(c, 1206916823, 2131886126, c, false);
+            } else if (isBackground) {
+                c.S(1206919908);
+                c.r(false);
+                UpdateInProgress progress = (UpdateInProgress) state;
+                StringBuilder sb2 = new StringBuilder();
+                warningTextResId = android.gov.nist.javax.sdp.fields.a_2.i(progress.progress, "%", sb2);
+            } else if (state instanceof UpdateFinished) {
+                warningTextResId = ComposerDsl.stringRes(c, 1206922357, 2131887455, c, false);
+            } else {
+                if (!(state instanceof UpdateFailed)) {
+                    c.S(1206534952);
+                    c.r(false);
+                    throw new D9.b_2();
+                }
+                warningTextResId = ComposerDsl.stringRes(c, 1206925267, 2131887454, c, false);
+            }
+            // Full width applies to every state except UpdateAvailable.
+            n0.l_2 padded = androidx.compose.foundation.layout.a_2.l(ComponentsKt.conditionalModifier(companion,
+                    !(state instanceof UpdateAvailable), ConditionalModifier.fillWidth), 16, 0.0F, 2);
+            n0.d_2 startVertical = n0.a_2.e;
+            n0.l_2 aligned = androidx.compose.foundation.layout.b_2.a.a(padded, startVertical);
+            Q0.x_2 labelStyle = ((E3_2) c.k(F3_2.b)).c;
+            D3_2.b(warningTextResId, aligned,
+                    Palette.labelText, 0L, null, null, null, 0L, null,
+                    new b1.i_2(3), 0L, 0, false, 0, 0, null,
+                    labelStyle,
+                    c, 0, 0, 65016);
+        }
+        return se.B_2.a;
+    }
+
+    private final Object renderMapDisplayOptions(Object p1, Object p2, Object p3) {
+        M.u_2 $this$item = (M.u_2) p1;
+        b0.o_2 composer = (b0.o_2) p2;
+        int bitmask = ((Number) p3).intValue();
+        Ge.l_2.f($this$item, "$this$MapDisplayOptionView");
+        if ((bitmask & 81) == 16 && composer.A()) {
+            composer.M();
+        } else {
+            PickerComposables.showDetailsScreen((MapDisplayOption) this.payload, composer, 0);
+        }
+        return se.B_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.bluetooth2;
+
+import app.model.GenericAdapter;
+
+import app.calls.og.ActionHolder;
+
+import internal.Intrinsics;
+
+import concurrency.Builders;
+import concurrency.Scopes;
+
+import flow.MutableStateFlow;
+import app.flow4.FlowUtils;
+
+import scopes.ConnectionSource;
+
+import dispatchers.IoDispatcher;
+
+import bluetooth.BluetoothState;
+
+import android.bluetooth.BluetoothAdapter;
+
+public final class BluetoothStateMonitor {
+    public final MutableStateFlow state;
+    public final ActionHolder _stateSource;
+
+    public BluetoothStateMonitor(ActionHolder holder, IoDispatcher ioDispatcher, BluetoothAdapter bluetoothAdapter) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(bluetoothAdapter, "bluetoothAdapter");
+        this._stateSource = holder;
+        ConnectionSource scope = Scopes.scopeOf(ioDispatcher);
+        GenericAdapter companion = BluetoothState.Companion;
+        // Seeds the flow with the adapter's current state so collectors get a value before any
+        // change.
+        int adapterState = bluetoothAdapter.getState();
+        companion.getClass();
+        BluetoothState[] values = BluetoothState.values();
+        int count = values.length;
+        BluetoothState match = null;
+
+        BluetoothState candidate;
+        // Linear search by each state's numeric value; the first match wins.
+        for (int index = 0; index < count; ++index) {
+            candidate = values[index];
+            if (candidate.value == adapterState) {
+                match = candidate;
+                break;
+            }
+        }
+
+        // Adapter states with no matching enum value fall back to Off.
+        if (match == null) {
+            match = BluetoothState.Off;
+        }
+
+        this.state = FlowUtils.create(match);
+        // Launched only after state is assigned, so the collector given this never sees a null
+        // field.
+        Builders.launch(scope, null, null, new AdapterStateCollector(this, null), 3);
+    }
+}

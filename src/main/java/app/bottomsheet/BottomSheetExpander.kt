@@ -1,0 +1,67 @@
+package app.bottomsheet
+
+import java.util.Optional
+
+/**
+ * Moves the sheet to an anchor when the selection holds a value, otherwise calls sheetState.c.
+ * Labels 1 and 2 record which path suspended, and both finish the same way.
+ */
+internal class BottomSheetExpander(
+    @JvmField val sheetState: W.A1_2,
+    @JvmField val selectionState: app.ui.callbacks.V_2,
+    originalContinuation: we.d_2?
+) : ye.l_2(2, originalContinuation), Fe.e_2 {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any {
+        val coroutineSuspended = xe.b_2.e()
+
+        when (this.label) {
+            0 -> {
+                q0.a_2.u(result)
+
+                // The selection must hold an Optional; any other type throws ClassCastException.
+                val optionalValue = selectionState.getValue() as Optional<*>
+
+                if (optionalValue.isPresent()) {
+                    this.label = 1
+                    // prefer the half-expanded anchor when the sheet offers one
+                    val target =
+                        if ((sheetState.b.e().a as Map<*, *>).containsKey(W.B1_2.HalfExpanded)) W.B1_2.HalfExpanded
+                        else W.B1_2.Expanded
+
+                    if (W.A1_2.b(sheetState, target, this) === coroutineSuspended) {
+                        return coroutineSuspended
+                    }
+                } else {
+                    this.label = 2
+                    if (sheetState.c(this) === coroutineSuspended) {
+                        return coroutineSuspended
+                    }
+                }
+            }
+
+            1 -> {
+                q0.a_2.u(result)
+            }
+
+            2 -> {
+                q0.a_2.u(result)
+            }
+
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        return se.B_2.a
+    }
+
+    override fun create(value: Any?, completion: we.d_2): we.d_2 {
+        return BottomSheetExpander(sheetState, selectionState, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        return (create(p1, p2 as we.d_2) as BottomSheetExpander).invokeSuspend(se.B_2.a)
+    }
+}

@@ -1,0 +1,55 @@
+package app.bottomsheet
+
+import app.graphql.ChoiceFlow
+import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel
+
+/**
+ * Collects the sheet state from DeviceLoader, mapped by ChoiceFlow, and runs BottomSheetEffect for
+ * each value. Label 0 starts the work; label 1 only finishes.
+ */
+internal class BottomSheetLoader(
+    @JvmField val sheetState: W.A1_2,
+    @JvmField val viewModel: MainScreenBottomSheetOverlayViewModel,
+    originalContinuation: we.d_2?
+) : ye.l_2(2, originalContinuation), Fe.e_2 {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = xe.b_2.e()
+        when (this.label) {
+            0 -> {
+                q0.a_2.u(result)
+                val bottomSheetState = sheetState
+                val sourceFlow = b0.p_2.K(DeviceLoader(bottomSheetState, 0))
+                val mappedFlow = ChoiceFlow(sourceFlow, 3)
+                val effect = BottomSheetEffect(viewModel, null)
+
+                // Set before the call so that resuming skips straight to the unit return instead
+                // of collecting again.
+                this.label = 1
+                if (af.t0_2.j(mappedFlow, effect, this) === coroutineSuspended) {
+                    return coroutineSuspended
+                }
+            }
+            1 -> {
+                q0.a_2.u(result)
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        return se.B_2.a
+    }
+
+    /**
+     * value is ignored; the copy shares sheet state and view model but starts at label 0.
+     */
+    override fun create(value: Any?, completion: we.d_2): we.d_2 {
+        return BottomSheetLoader(sheetState, viewModel, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as we.d_2) as BottomSheetLoader).invokeSuspend(se.B_2.a)
+    }
+}

@@ -1,0 +1,51 @@
+package app.bottomsheet
+
+import app.pairing.DisconnectCallback
+import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel
+
+/**
+ * Forwards every overlay update of the view model to DisconnectCallback. It runs until the
+ * coroutine is cancelled or fails.
+ */
+internal class BottomSheetObserver(
+    @JvmField val viewModel: MainScreenBottomSheetOverlayViewModel,
+    originalContinuation: we.d_2?
+) : ye.l_2(2, originalContinuation), Fe.e_2 {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = xe.b_2.e()
+        if (this.label == 0) {
+            q0.a_2.u(result)
+
+            val model = viewModel
+            val sharedFlow = model.overlayState.updates
+            val flowCollector = DisconnectCallback(model, 4)
+
+            this.label = 1
+            if (sharedFlow.collect(flowCollector, this) === coroutineSuspended) {
+                return coroutineSuspended
+            }
+        } else if (this.label == 1) {
+            q0.a_2.u(result)
+        } else {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        // collecting the shared flow never completes normally
+        throw D9.b_2()
+    }
+
+    /**
+     * value is ignored; each copy starts again at label 0 with the same view model.
+     */
+    override fun create(value: Any?, completion: we.d_2): we.d_2 {
+        return BottomSheetObserver(viewModel, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        return (create(p1, p2 as we.d_2) as BottomSheetObserver).invokeSuspend(se.B_2.a)
+    }
+}

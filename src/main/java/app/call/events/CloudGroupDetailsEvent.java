@@ -1,0 +1,47 @@
+package app.call.events;
+
+import G5.GroupDetails;
+import G5.ViewAppearedEvent;
+
+import Ge.Intrinsics;
+
+import Rd.Group;
+
+import se.KeyValuePair;
+
+import te.MapBuilders;
+
+import app.groups.ui.GroupComposeUtils;
+
+public final class CloudGroupDetailsEvent extends ViewAppearedEvent {
+    public final Group group;
+
+    public CloudGroupDetailsEvent(Group group2) {
+        // The "group" attribute map is built once, at construction, from the group passed in.
+        super(GroupDetails.Instance, (String) null, MapBuilders.singletonMapOf(new KeyValuePair("group", GroupComposeUtils.buildChannelAttributes(group2))));
+        this.group = group2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CloudGroupDetailsEvent)) {
+            return false;
+        }
+        // Equality and hash use only the group, so two events for equal groups compare equal.
+        return Intrinsics.areEqual((Object) this.group, (Object) ((CloudGroupDetailsEvent) obj).group);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.group.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        Group group2 = this.group;
+        return "CloudGroupDetailsEvent(group=" + group2 + ")";
+    }
+}

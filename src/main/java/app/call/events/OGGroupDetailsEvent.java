@@ -1,0 +1,53 @@
+package app.call.events;
+
+import G5.GroupDetails;
+import G5.ViewAppearedEvent;
+
+import Ge.Intrinsics;
+
+import I5.OGGroup;
+
+import java.util.Map;
+
+import se.KeyValuePair;
+
+import te.MapBuilders;
+
+public final class OGGroupDetailsEvent extends ViewAppearedEvent {
+    public final OGGroup group;
+
+    public OGGroupDetailsEvent(OGGroup oGGroup) {
+        // The parameters hold a single "group" entry whose value is the nested map below.
+        super(GroupDetails.Instance, (String) null, MapBuilders.singletonMapOf(new KeyValuePair("group", buildGroupMap(oGGroup))));
+        this.group = oGGroup;
+    }
+
+    private static Map<String, Object> buildGroupMap(OGGroup oGGroup) {
+        // As written, "id" takes commsOptions and "name" takes title. "type" is always the literal
+        // "OG".
+        return MapBuilders.mapOf(new KeyValuePair[]{new KeyValuePair("id", oGGroup.commsOptions), new KeyValuePair("name", oGGroup.title), new KeyValuePair("type", "OG")});
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OGGroupDetailsEvent)) {
+            return false;
+        }
+        return Intrinsics.areEqual((Object) this.group, (Object) ((OGGroupDetailsEvent) obj).group);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null group would throw here, although equals tolerates null.
+        return this.group.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        OGGroup oGGroup = this.group;
+        return "OGGroupDetailsEvent(group=" + oGGroup + ")";
+    }
+}

@@ -1,0 +1,77 @@
+package app.call.state;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import text.Joiner;
+
+/**
+ * Call state with metadata and a list of muted user ids. The same metaData is stored here and in
+ * CallState.
+ */
+public final class Muted extends CallState {
+   public final CallMetaData metaData;
+   public final int participantsCount;
+   public final List mutedUserIds;
+
+   public Muted(int participantsCount, CallMetaData metaData, List mutedUserIds) {
+      super(metaData);
+      this.participantsCount = participantsCount;
+      this.metaData = metaData;
+      this.mutedUserIds = mutedUserIds;
+   }
+
+   @Override
+   public final CallMetaData getMetaData() {
+      return this.metaData;
+   }
+
+   @Override
+   public final int getParticipantsCount() {
+      return this.participantsCount;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Muted)) {
+         return false;
+      } else {
+         Muted state = (Muted)other;
+         if (this.participantsCount != state.participantsCount) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.metaData, state.metaData)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.mutedUserIds, state.mutedUserIds);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // mutedUserIds is dereferenced below and must be non-null, while a null metaData counts as
+      // 0. For example, count 2, null metaData and an empty list give (2*31+0)*31+1 = 1923.
+      int countHash = Integer.hashCode(this.participantsCount);
+      CallMetaData metaData = this.metaData;
+      int metaDataHash;
+      if (metaData == null) {
+         metaDataHash = 0;
+      } else {
+         metaDataHash = metaData.hashCode();
+      }
+
+      return (countHash * 31 + metaDataHash) * 31 + this.mutedUserIds.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("Muted(participantsCount=");
+      builder.append(this.participantsCount);
+      builder.append(", metaData=");
+      builder.append(this.metaData);
+      builder.append(", mutedUserIds=");
+      return Joiner.appendList(builder, this.mutedUserIds, ")");
+   }
+}

@@ -1,0 +1,1676 @@
+package app.calls.og
+
+import G0.X
+import I.A0_2
+import La.m0_2
+import N7.B_2
+import O0.t_2
+import Q0.x_2
+import W.A1_2
+import W.B1_2
+import W.D3_2
+import W.E3_2
+import W.F3_2
+import W.Y1_2
+import W.a2_2
+import W.z1
+import W0.w
+import Xe.M_2
+import Xe.W_2
+import app.ui.components.b0_2
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.PorterDuffColorFilter
+import android.os.Build
+import android.text.Spannable
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.ui.callbacks.F_2
+import app.ui.callbacks.l0_2
+import app.ui.callbacks.y0_2
+import app.bridge.A_2
+import com.privetra.communication.GroupCallForegroundService
+import com.privetra.communication.PartyCallNotificationActionHandler
+import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel
+import com.privetra.screens.registration.setPassword.SetPasswordViewModel
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.internal.measurement.H1_2
+import h2.T_2
+import h2.Z_2
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.StringWriter
+import java.util.Arrays
+import java.util.Locale
+import java.util.Optional
+import java.util.UUID
+import kotlinx.serialization.descriptors.SerialDescriptor
+import n8.I_2
+import n8.J_2
+import n8.s
+import app.compose.graphics.C_2
+import app.compose.graphics.D_2
+import te.v
+
+abstract class AppUiHelpers {
+  abstract fun p(value: Int, direction: d1.l_2): Int
+
+  abstract fun w(target: ha.t_2, first: Float, second: Float)
+
+  companion object {
+    @JvmStatic
+    fun selectedText(
+      receiver: w,
+    ): Q0.e_2 {
+      val text = receiver.a
+      val selection = receiver.b
+      return text.subSequence(Q0.w.e(selection), Q0.w.d(selection))
+    }
+
+    @JvmStatic
+    fun textAfterSelection(
+      receiver: w,
+      maxChars: Int,
+    ): Q0.e_2 {
+      val text = receiver.a
+      val selection = receiver.b
+      // The end is clamped to the text length. With a text length of 10, a selection end of 8 and
+      // maxChars 5, the range is 8..10.
+      return text.subSequence(Q0.w.d(selection),
+          Math.min(Q0.w.d(selection) + maxChars, receiver.a.a.length))
+    }
+
+    @JvmStatic
+    fun textBeforeSelection(
+      receiver: w,
+      maxChars: Int,
+    ): Q0.e_2 {
+      val text = receiver.a
+      val selection = receiver.b
+      // The start is clamped at 0. A selection start of 3 with maxChars 5 gives the range 0..3.
+      return text.subSequence(Math.max(0, Q0.w.e(selection) - maxChars), Q0.w.e(selection))
+    }
+
+    /**
+     * Maps the participant's numeric result state to its state object.
+     */
+    @JvmStatic
+    fun mapResultState(participant: Q3.j_2): Je.a_2 {
+      val state = participant.d
+      return when (state) {
+          // Only 1 and 2 have their own state. Zero, negatives and every other value map to
+          // Rd.o_2.a.
+          1 -> Rd.m_2.a
+          2 -> Rd.n_2.a
+          else -> Rd.o_2.a
+      }
+    }
+
+    @JvmStatic
+    fun <D : I_2> parseGraphQlResponse(
+      operation: J_2<D>,
+      reader: r8.d_2,
+      customScalarAdapters: n8.p_2,
+    ): n8.e_2<D> {
+      val adapted: A_2 = K2.r_2.t0(operation, customScalarAdapters)
+      // Copying into a new map gives the adapters built below a map of their own, separate from
+      // the one held in customScalarAdapters.
+      val scalarAdapters = LinkedHashMap<String, Any?>()
+      scalarAdapters.putAll(customScalarAdapters.b)
+      val contextBuilder = customScalarAdapters.a.t()
+      // adapted has to be set before f() is called so that adapterContext carries it.
+      contextBuilder.b = adapted
+      val adapterContext = contextBuilder.f()
+      val adapters = n8.p_2(scalarAdapters, adapterContext)
+      // use closes the reader on every exit, including the END_DOCUMENT exception below.
+      return reader.use {
+          reader.i()
+          // Each part starts as null. A repeated name overwrites the earlier value, and a missing
+          // one stays null.
+          var extensions: Map<*, *>? = null
+          var data: I_2? = null
+          var errors: List<*>? = null
+          while (reader.hasNext()) {
+              when (reader.K()) {
+                  "data" -> {
+                      data = n8.c_2.b(operation.c()).f(reader, adapters) as I_2
+                  }
+                  "errors" -> {
+                      errors = q8.a_2.v(reader)
+                  }
+                  "extensions" -> {
+                      // A value that is not a map is dropped here and is replaced by v.a in the
+                      // result.
+                      extensions = p2.r_2.g(reader) as? Map<*, *>
+                  }
+                  else -> {
+                      reader.q()
+                  }
+              }
+          }
+          reader.f()
+          // 11 is the END_DOCUMENT token
+          if (reader.peek() != 11) {
+              throw B8.a_2("Expected END_DOCUMENT but was " + fd.c_2.n(reader.peek()), 4)
+          }
+          // A fresh random UUID is set on every call, so parsing the same input twice gives two
+          // different ids.
+          @Suppress("UNCHECKED_CAST")
+          n8.e_2(
+            UUID.randomUUID(),
+            operation,
+            data as D?,
+            errors,
+            extensions ?: v.a,
+            s.a,
+            false
+          )
+      }
+    }
+
+    @JvmStatic
+    fun getPluralString(
+      resId: Int,
+      quantity: Int,
+      vararg formatArgs: Any,
+      composer: b0.o_2,
+    ): String {
+      // quantity only chooses the plural form. Any placeholder in the string still needs a
+      // matching entry in formatArgs.
+      return m0_2.N(composer).getQuantityString(resId, quantity, *formatArgs)
+    }
+
+    @JvmStatic
+    fun createScope(
+      name: String,
+      link: R1.a_2?,
+    ): S1.b_2 {
+      return S1.b_2(name, link, S1.a_2.a, Xe.J_2.a(W_2.b.Z(M_2.c())))
+    }
+
+    @JvmStatic
+    fun BufferedReader.readLines(): ArrayList<String> {
+      val lines = ArrayList<String>()
+      // The standard library's forEachLine closes the reader once it is done. readText below
+      // leaves the reader open.
+      forEachLine { lines.add(it) }
+      return lines
+    }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun BufferedReader.readText(): String {
+      val text = StringWriter()
+      val buffer = CharArray(8 * 1024)
+      // A count of -1 ends the loop. The reader stays open for the caller to close.
+      var readCount: Int = read(buffer)
+
+      while (readCount >= 0) {
+        text.write(buffer, 0, readCount)
+        readCount = read(buffer)
+      }
+      return text.toString()
+    }
+
+    /**
+     * Remembers a value that survives saved-state restoration, restoring it through [saver]
+     * when the registry holds a stored value.
+     */
+    @JvmStatic
+    fun rememberSaveableValue(
+      inputs: Array<Any?>,
+      saver: H1_2?,
+      init: Fe.a_2,
+      composer: b0.o_2,
+      defaults: Int,
+    ): Any? {
+      var currentSaver = saver
+      composer.S(441892779)
+      // Bit 2 of defaults replaces any passed saver with k0.n_2.a.
+      if ((defaults and 2) != 0) {
+        currentSaver = k0.n_2.a
+      }
+      // The key is derived from the position of the call in the composition
+      val finalKey = composer.P.toString(36)
+      val registry = composer.k(k0.m_2.a) as k0.k_2?
+      composer.S(-492369756)
+      var remembered = composer.I()
+      // The registry is read only when composer.I() returns b0.k_2.a. Otherwise the existing
+      // holder is reused and nothing is restored.
+      if (remembered === b0.k_2.a) {
+        val stored = registry?.c(finalKey)
+        val restored = if (stored != null) {
+          (currentSaver!!.c as Fe.c_2).e(stored)
+        } else {
+          null
+        }
+        // A restore that yields null falls back to init, just as if nothing were stored.
+        val value = restored ?: init.invoke()
+        remembered = k0.b_2(currentSaver, registry, finalKey, value, inputs)
+        composer.e0(remembered)
+      }
+      // This r(false) and the one before the return pair up with the two S(...) calls above. Keep
+      // that count equal on every path through the method.
+      composer.r(false)
+      val holder = remembered as k0.b_2
+      // Arrays.equals compares element by element with equals, so a new array with equal contents
+      // keeps the old value. Any differing element drops holder.d and runs init again.
+      val previous = if (Arrays.equals(inputs, holder.e)) holder.d else null
+      val result = previous ?: init.invoke()
+      F_2.f(k0.a_2(holder, currentSaver, registry, finalKey, result, inputs, 0), composer)
+      composer.r(false)
+      return result
+    }
+
+    /**
+     * Converts a text size to pixels relative to the given font size.
+     *
+     * @param sizeValue The TextUnit value to convert
+     */
+    @JvmStatic
+    fun toPixels(sizeValue: Long, fontSize: Float, density: d1.b_2): Float {
+      val type = d1.n_2.b(sizeValue)
+      val scaleFactor: Float
+      if (d1.o_2.a(type, 4294967296L)) {
+        // Sp values convert directly unless the font scale is above 1.05
+        if (!(density.S() > 1.05)) {
+          return density.p0(sizeValue)
+        }
+        val fontSizeSp = density.H(fontSize)
+        // A 24 sp size against a font size that converts to 16 sp gives 1.5, so the result is 1.5
+        // × fontSize. A fontSize of 0 makes the ratio infinite and the product NaN.
+        scaleFactor = d1.n_2.c(sizeValue) / d1.n_2.c(fontSizeSp)
+      } else {
+        if (!d1.o_2.a(type, 8589934592L)) {
+          // Any type other than the two checked here yields NaN, not a size.
+          return Float.NaN
+        }
+        // Em values are already a factor of the font size
+        scaleFactor = d1.n_2.c(sizeValue)
+      }
+      // In the em branch, 1.5 em with a fontSize of 20 gives 30.
+      return scaleFactor * fontSize
+    }
+
+    /**
+     * Applies a foreground color span unless the color is unspecified.
+     */
+    @JvmStatic
+    fun applyColorSpan(
+      builder: Spannable,
+      color: Long,
+      start: Int,
+      end: Int,
+    ) {
+      // A color equal to t0.r_2.i leaves the range without a color span.
+      if (color != t0.r_2.i) {
+        // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted later at either edge of the range stays
+        // outside the span.
+        builder.setSpan(
+            ForegroundColorSpan(D_2.z(color)), start, end,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+      }
+    }
+
+    /**
+     * Applies size span to the text builder.
+     */
+    @JvmStatic
+    fun applySizeSpan(
+      builder: Spannable,
+      fontSize: Long,
+      density: d1.b_2,
+      start: Int,
+      end: Int,
+    ) {
+      // A font size of any other type adds no span at all.
+      when (d1.n_2.b(fontSize)) {
+        4294967296L -> {
+          // Apply sp span
+          val px = density.p0(fontSize)
+          builder.setSpan(
+              AbsoluteSizeSpan(Je.a_2.g0(px), false), start, end,
+              Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+          )
+        }
+
+        8589934592L -> {
+          // Apply em span
+          val scaleFactor = d1.n_2.c(fontSize)
+          // RelativeSizeSpan scales the size the text already has, so 1.5 em becomes 1.5 times the
+          // surrounding size.
+          builder.setSpan(RelativeSizeSpan(scaleFactor), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+      }
+    }
+
+    /**
+     * Completes the given TaskCompletionSource with the result or with an exception built from the status.
+     *
+     * @param status The status to be handled.
+     * @param result The result to be set if the status is successful.
+     * @param taskCompletionSource The TaskCompletionSource to complete.
+     */
+    @JvmStatic
+    fun completeWithStatus(
+      status: Status,
+      result: Any?,
+      taskCompletionSource: M9.j_2,
+    ) {
+      // Check if the status is successful and complete the task accordingly
+      if (status.a <= 0) {
+        // This path is taken for any status.a of 0 or below, negative values included. result is
+        // passed on as it is, even when null.
+        taskCompletionSource.b(result)
+        return
+      }
+      // Complete the task exceptionally with the appropriate exception based on the status type
+      taskCompletionSource.a(if (status.c != null) n9.j_2(status) else n9.d_2(status))
+    }
+
+    /**
+     * True for the last three states, false for the first three.
+     */
+    @JvmStatic
+    fun Rd.d_2.isActiveState(): Boolean = when (this.ordinal) {
+      0 -> false
+      1, 2 -> false
+      // A seventh enum constant would fall to the else branch and throw, so every new constant
+      // needs its own case here.
+      3, 4, 5 -> true
+      else -> throw D9.b_2()
+    }
+
+    @JvmStatic
+    fun getString2(stringRes: Int, composer: b0.o_2): String {
+      return m0_2.N(composer).getString(stringRes)
+    }
+
+    @JvmStatic
+    fun getFormattedString(stringRes: Int, vararg formatArgs: Any, composer: b0.o_2): String {
+      return m0_2.N(composer).getString(stringRes, *formatArgs)
+    }
+
+    /**
+     * Converts Android color int to rgba() string format
+     * @param color Android color int (ARGB)
+     * @return rgba() string (e.g., "rgba(255,0,0,1.000)")
+     */
+    @JvmStatic
+    fun colorToRgbaString(color: Int): String {
+      val r = Color.red(color)
+      val g = Color.green(color)
+      val b = Color.blue(color)
+      val a = Color.alpha(color) / 255.0  // alpha as 0.0-1.0
+      h9.a_2.a
+      // Locale.US keeps the decimal separator a '.', as the rgba() text requires. An ARGB color
+      // with alpha 128 and red 255 formats as "rgba(255,0,0,0.502)", since 128 / 255 = 0.502.
+      return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", r, g, b, a)
+    }
+
+    @JvmStatic
+    fun toItemModels(
+      participants: List<Rd.p_2>,
+      currentUserId: String,
+      groupId: String,
+      mutedUserIds: List<String>,
+      activeSpeakers: d5.b_2,
+    ): ArrayList<m7.l_2> {
+      val models = ArrayList<m7.l_2>(participants.size)
+      for (participant in participants) {
+          val id = participant.b
+          // A missing color becomes an empty string, never null.
+          val hexColor = participant.d ?: ""
+          // isHost comes from a type check on participant.c, not from comparing ids.
+          val isHost = participant.c is Rd.m_2
+          val isCurrentUser = id == currentUserId
+          val isSpeaking = Bg.d_2.M(participant, activeSpeakers)
+          // contains scans the whole list for each participant. Duplicate participants produce
+          // duplicate models.
+          val isMuted = mutedUserIds.contains(participant.b)
+          models.add(
+              m7.l_2(
+                  id, groupId, hexColor, participant.e, isHost, isCurrentUser, participant.f,
+                  isSpeaking, participant.h, participant.g, isMuted
+              )
+          )
+      }
+      return models
+    }
+
+    /**
+     * Shows the string resource as themed text.
+     */
+    @JvmStatic
+    fun ResourceText(
+      resourceId: Int,
+      composer: b0.o_2,
+      changed: Int,
+    ) {
+      composer.T(-1713569828)
+      // Each parameter takes three bits of changed, starting at bit 1, and 0xe is the first slot.
+      // When the caller leaves that slot at 0, it is filled with 4 or 2 from
+      // composer.d(resourceId).
+      val dirty = if ((changed and 0xe) == 0) (if (composer.d(resourceId)) 4 else 2) or changed else changed
+      // 0xb checks bit 0 together with the first slot. The body is replaced by M() only when those
+      // bits equal exactly 2 and composer.A() is true.
+      if ((dirty and 0xb) == 2 && composer.A()) {
+        composer.M()
+      } else {
+        ThemedText(getString2(resourceId, composer), null, composer, 0, 2)
+      }
+      val scope: l0_2? = composer.t()
+      if (scope != null) {
+        // scope.d receives resourceId and the caller's changed, not dirty.
+        scope.d = B_2(resourceId, changed, 1)
+      }
+    }
+
+    /**
+     * Centered full-width text in the theme's primary style.
+     */
+    @JvmStatic
+    fun ThemedText(
+      text: String,
+      modifier: n0.l_2?,
+      composer: b0.o_2,
+      changed: Int,
+      defaults: Int,
+    ) {
+      composer.T(-1068576967)
+      var dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(text)) 4 else 2) else changed
+      val defaultModifier = defaults and 2
+      var currentModifier = modifier
+      if (defaultModifier != 0) {
+        // When the modifier is defaulted, its slot is set to 0x30 no matter what the caller
+        // passed.
+        dirty = dirty or 0x30
+      } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+      }
+      // 0x5b compared with 18 requires a text slot of 2 and a modifier slot of 16 (2 + 16 = 18),
+      // with bit 0 clear.
+      if ((dirty and 0x5b) == 18 && composer.A()) {
+        composer.M()
+      } else {
+        val empty: n0.l_2 = n0.i_2.a
+        if (defaultModifier != 0) {
+          currentModifier = empty
+        }
+        // A null modifier throws here when bit 2 of defaults is clear.
+        val textModifier = currentModifier!!.g(androidx.compose.foundation.layout.c_2.c(empty, 1.0f))
+        val fontWeight = e8.c_2.b
+        val color = e8.a_2.d
+        val style = e8.f_2.a.b
+        D3_2.b(text, textModifier, color, 0L, null, null, fontWeight, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null,
+            style, composer, (dirty and 0xe) or 0x180180, 0, 64952)
+      }
+      val scope: l0_2? = composer.t()
+      if (scope != null) {
+        // The lambda gets currentModifier, already replaced when bit 2 was set, together with the
+        // original changed and defaults.
+        scope.d = G0.W_2(text, currentModifier, changed, defaults, 6)
+      }
+    }
+
+    /**
+     * Title text followed by a caption.
+     */
+    @JvmStatic
+    fun TitleWithMessage(
+      changed: Int,
+      defaults: Int,
+      composer: b0.o_2,
+      title: String,
+      message: String,
+      modifier: n0.l_2?,
+    ) {
+      var currentModifier = modifier
+      composer.T(1501708868)
+      var dirty = if ((changed and 0xe) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
+      if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.f(message)) 32 else 16)
+      }
+      val defaultModifier = defaults and 4
+      if (defaultModifier != 0) {
+        dirty = dirty or 0x180
+      } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.f(currentModifier)) 256 else 128)
+      }
+      // 0x2db compared with 146 requires all three slots at 2: 2 + 16 + 128 = 146.
+      if ((dirty and 0x2db) == 146 && composer.A()) {
+        composer.M()
+      } else {
+        if (defaultModifier != 0) {
+          currentModifier = n0.i_2.a
+        }
+        val shifted = dirty shr 3
+        // Shifting by 3 moves the modifier slot (bits 7 to 9) into ThemedText's second slot, so
+        // 0x180 becomes 0x30. The title slot stays where it is.
+        ThemedText(title, currentModifier, composer, (dirty and 0xe) or (shifted and 0x70), 0)
+        // After the shift, the message slot (bits 4 to 6) sits in bits 1 to 3, which is
+        // CaptionText's first slot.
+        CaptionText(shifted and 0xe, composer, message, null)
+      }
+      val scope: l0_2? = composer.t()
+      if (scope != null) {
+        scope.d = a8.a_2(title, message, currentModifier, changed, defaults)
+      }
+    }
+
+    /**
+     * Centered full-width caption with a top padding of 8.
+     */
+    @JvmStatic
+    fun CaptionText(
+      changed: Int,
+      composer: b0.o_2,
+      text: String,
+      modifier: n0.l_2?,
+    ) {
+      composer.T(-1108798753)
+      // The modifier slot is always forced to 0x30, so only the text slot decides whether the body
+      // can be skipped.
+      val dirty = (if ((changed and 0xe) == 0) (if (composer.f(text)) 4 else 2) or changed else changed) or 0x30
+      val usedModifier: n0.l_2?
+      if ((dirty and 0x5b) == 18 && composer.A()) {
+        composer.M()
+        usedModifier = modifier
+      } else {
+        val empty = n0.i_2.a
+        val textModifier = androidx.compose.foundation.layout.a_2.n(
+            androidx.compose.foundation.layout.c_2.c(empty, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
+        val color = e8.a_2.q
+        val style = e8.f_2.a.i
+        D3_2.b(text, textModifier, color, 0L, null, null, null, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null,
+            style, composer, (dirty and 0xe) or 0x180, 0, 65016)
+        usedModifier = empty
+      }
+      val scope: l0_2? = composer.t()
+      if (scope != null) {
+        scope.d = a8.b_2(text, usedModifier, changed)
+      }
+    }
+
+    /**
+     * Generic confirmation dialog
+     */
+    @JvmStatic
+    fun ConfirmDialog(
+      context: b4.d_2,
+      message: String,
+      isLoading: Boolean,
+      negativeButtonText: String?,
+      positiveButtonText: String,
+      title: String?,
+      dialogActionComposable: j0.a_2,
+      composer: b0.o_2,
+      changed: Int,
+      defaults: Int,
+    ) {
+      composer.T(1014637381)
+      // Bit 8 of defaults replaces any passed negative text with the resource string, and bit 0x20
+      // drops the title.
+      val negativeText = if ((defaults and 8) != 0) {
+        getString2(2131886243, composer)
+      } else {
+        negativeButtonText
+      }
+      val titleText = if ((defaults and 0x20) != 0) {
+        null
+      } else {
+        title
+      }
+      val animationConfig = Af.d_2.d0(context.c, composer)
+      Y1_2.b(null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+          j0.f_2.b(composer, 649507655,
+              b4.a_2(positiveButtonText, titleText, message, negativeText, context, animationConfig,
+                  dialogActionComposable, isLoading)),
+          composer, 0, 12582912, 131071)
+      val scope: l0_2? = composer.t()
+      if (scope != null) {
+        // The lambda gets the resolved texts plus the original changed and defaults.
+        scope.d = b4.b_2(context, message, isLoading, negativeText, positiveButtonText, titleText,
+            dialogActionComposable, changed, defaults)
+      }
+    }
+
+    /**
+     * Profile photo dialog with name input
+     */
+    @JvmStatic
+    fun ProfilePhotoDialog(
+      activity: o.j_2,
+      permissionUtils: l8.f_2,
+      cameraPermissionLauncher: r.d_2,
+      title: String,
+      positiveButtonText: String,
+      name: String,
+      nameValidation: android.support.v4.media.session.b_2,
+      photoBackgroundBitmap: Bitmap?,
+      overrideApiURL: String?,
+      positiveButtonEnabled: Boolean,
+      onPositiveButtonClick: Fe.c_2,
+      onPositiveLoadingCallback: Fe.a_2,
+      onGenerateAvatarCallback: Fe.c_2,
+      onNegativeCallback: Fe.a_2,
+      onCameraCaptured: Fe.c_2,
+      onAvatarSelected: Fe.a_2,
+      showRemoteAvatar: Boolean,
+      composer: b0.o_2,
+      changed: Int,
+      changed1: Int,
+      defaults: Int,
+    ) {
+      composer.T(-2065095479)
+      // Bit 0x100 of defaults forces apiUrl to null even when overrideApiURL is passed.
+      val apiUrl = if ((defaults and 0x100) != 0) {
+        null
+      } else {
+        overrideApiURL
+      }
+      Y1_2.b(null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+          j0.f_2.b(composer, -300637689,
+              U6.c_2(title, photoBackgroundBitmap, apiUrl, name, nameValidation, onPositiveButtonClick,
+                  onNegativeCallback, onPositiveLoadingCallback, positiveButtonText, showRemoteAvatar,
+                  positiveButtonEnabled, activity, permissionUtils, cameraPermissionLauncher, onAvatarSelected,
+                  onCameraCaptured, onGenerateAvatarCallback)),
+          composer, 0, 12582912, 131071)
+      val scope: l0_2? = composer.t()
+      if (scope != null) {
+        scope.d = U6.d_2(activity, permissionUtils, cameraPermissionLauncher, title, positiveButtonText, name,
+            nameValidation, photoBackgroundBitmap, apiUrl, positiveButtonEnabled, onPositiveButtonClick,
+            onPositiveLoadingCallback, onGenerateAvatarCallback, onNegativeCallback, onCameraCaptured,
+            onAvatarSelected, showRemoteAvatar, changed, changed1, defaults)
+      }
+    }
+
+    /**
+     * Image above a column with title and subtitle.
+     */
+    @JvmStatic
+    @JvmName("ImageContent")
+    fun M.x_2.ImageContent(
+      image: w0.c_2,
+      title: String,
+      subtitle: String,
+      tintColor: t0.r_2?,
+      composer: b0.o_2,
+      changed: Int,
+    ) {
+      composer.T(-62419495)
+      val empty = n0.i_2.a
+      x9.e_2.i(image, null,
+          this.a(
+              q0.e_2.c(
+                  androidx.compose.foundation.layout.c_2.c(
+                      androidx.compose.foundation.layout.a_2.c(
+                          androidx.compose.foundation.layout.a_2.l(M.x_2.c(this, empty, 2.0f), e8.d_2.a, 0.0f, 2),
+                          1.0f),
+                      1.0f),
+                  S.g.a),
+              n0.a_2.n),
+          null, null, 0.0f, null, composer, 56, 120)
+      val textModifier = M.x_2.c(this, empty, 1.0f)
+      val arrangement = M.k_2.d
+      composer.S(-483455358)
+      val measurePolicy = M.w.a(arrangement, n0.a_2.m, composer)
+      composer.S(-1323940314)
+      val compoundKey = composer.P
+      val localMap = composer.n()
+      val nodeFactory = I0.i_2.b
+      val content = X.i(textModifier)
+      composer.V()
+      if (composer.O) {
+        composer.m(nodeFactory)
+      } else {
+        composer.h0()
+      }
+      b0.p_2.J(I0.i_2.f, composer, measurePolicy)
+      b0.p_2.J(I0.i_2.e, composer, localMap)
+      val setCompoundKey = I0.i_2.i
+      if (composer.O || composer.I() != compoundKey) {
+        r2.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
+      }
+      r2.a_2.v(0, content, y0_2(composer), composer, 2058660585)
+      val headerModifier = androidx.compose.foundation.layout.a_2.n(empty, 0.0f, e8.d_2.b, 0.0f, 0.0f, 13)
+      val shifted = changed shr 6
+      // Bits 7 to 12 of changed move down to bits 1 to 6 for title and subtitle, and 0x180 fills
+      // TitleWithMessage's modifier slot.
+      TitleWithMessage((shifted and 0x70) or ((shifted and 0xe) or 0x180), 0, composer, title, subtitle, headerModifier)
+      val scope: l0_2? = M.M_2.e(composer, false, true, false, false)
+      if (scope != null) {
+        scope.d = A7.m_2(this, image, title, subtitle, null, changed)
+      }
+    }
+
+    /**
+     * Column with a title and a caption in the same color and alignment.
+     */
+    @JvmStatic
+    fun IconTitleCard(
+      modifier: n0.l_2?,
+      title: String,
+      caption: String,
+      color: Long,
+      textAlign: Int,
+      composer: b0.o_2,
+      changed: Int,
+      defaults: Int,
+    ) {
+      var currentModifier = modifier
+      var currentColor = color
+      var currentAlign = textAlign
+      composer.T(-2035116963)
+      val defaultModifier = defaults and 1
+      var dirty = if (defaultModifier != 0) {
+        // When the modifier is defaulted, changed or 6 fills its slot.
+        changed or 6
+      } else if ((changed and 0xe) == 0) {
+        (if (composer.f(modifier)) 4 else 2) or changed
+      } else {
+        changed
+      }
+      if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.f(title)) 32 else 16)
+      }
+      if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.f(caption)) 256 else 128)
+      }
+      val defaultColor = defaults and 8
+      if (defaultColor != 0) {
+        dirty = dirty or 0xc00
+      } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.e(color)) 2048 else 1024)
+      }
+      // The textAlign slot is always marked 0x2000 and is never compared.
+      if ((0xe000 and changed) == 0) {
+        dirty = dirty or 0x2000
+      }
+      // This requires five slots at 2 each: 2 + 16 + 128 + 1024 + 8192 = 9362.
+      if ((0xb6db and dirty) == 9362 && composer.A()) {
+        composer.M()
+      } else {
+        composer.O()
+        val empty: n0.l_2 = n0.i_2.a
+        val resolvedDirty: Int
+        if ((changed and 1) != 0 && !composer.z()) {
+          composer.M()
+          // Both branches clear the fifth slot (0xe000) from resolvedDirty.
+          resolvedDirty = dirty and 0xe000.inv()
+        } else {
+          currentModifier = if (defaultModifier != 0) empty else currentModifier
+          currentColor = if (defaultColor != 0) e8.a_2.c else currentColor
+          resolvedDirty = dirty and 0xe000.inv()
+          currentAlign = 5
+        }
+        composer.s()
+        composer.S(-483455358)
+        val measurePolicy = M.w.a(M.k_2.b, n0.a_2.m, composer)
+        composer.S(-1323940314)
+        val compoundKey = composer.P
+        val localMap = composer.n()
+        val nodeFactory = I0.i_2.b
+        val content = X.i(currentModifier!!)
+        composer.V()
+        if (composer.O) {
+          composer.m(nodeFactory)
+        } else {
+          composer.h0()
+        }
+        b0.p_2.J(I0.i_2.f, composer, measurePolicy)
+        b0.p_2.J(I0.i_2.e, composer, localMap)
+        val setCompoundKey = I0.i_2.i
+        if (composer.O || composer.I() != compoundKey) {
+          r2.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
+        }
+        r2.a_2.v(0, content, y0_2(composer), composer, 2058660585)
+        val fillWidth = androidx.compose.foundation.layout.c_2.c(empty, 1.0f)
+        val localTypography = F3_2.b
+        val titleStyle = (composer.k(localTypography) as E3_2).d
+        val titleAlign = b1.i_2(currentAlign)
+        val shifted = resolvedDirty shr 3
+        // The color slot (bits 10 to 12) lands in bits 7 to 9 after the shift. That is the third
+        // slot, which matches the color argument of both D3_2.b calls below.
+        val colorBits = shifted and 0x380
+        // The title slot (bits 4 to 6) lands in bits 1 to 3, which matches title as the first
+        // argument.
+        D3_2.b(title, fillWidth, currentColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
+            titleStyle, composer, (shifted and 0xe) or 0x30 or colorBits, 0, 65016)
+        val captionModifier = android.gov.nist.javax.sdp.fields.a_2.r(empty, 8f, composer, empty, 1.0f)
+        val captionStyle = (composer.k(localTypography) as E3_2).l
+        // The caption slot (bits 7 to 9), shifted by 6, lands in bits 1 to 3.
+        D3_2.b(caption, captionModifier, currentColor, 0L, null, null, null, 0L, null, b1.i_2(currentAlign), 0L, 0,
+            false, 0, 0, null, captionStyle, composer, ((resolvedDirty shr 6) and 0xe) or 0x30 or colorBits, 0, 65016)
+        r2.a_2.y(composer, false, true, false, false)
+      }
+      val scope: l0_2? = composer.t()
+      if (scope != null) {
+        scope.d = a8.c_2(currentModifier, title, caption, currentColor, currentAlign, changed, defaults)
+      }
+    }
+
+    @JvmStatic
+    fun MainBottomSheetOverlay(
+      changed: Int,
+      composer: b0.o_2,
+    ) {
+      composer.T(714570809)
+      // The body can be replaced by M() only when changed is exactly 0.
+      if (changed == 0 && composer.A()) {
+        composer.M()
+      } else {
+        composer.S(1890788296)
+        // Composition fails with IllegalStateException when there is no owner.
+        val owner: Z_2 = k2.b_2.a(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val factory = K2.r_2.K(owner, composer)
+        composer.S(1729797275)
+        // Owners of type h2.i_2 supply their own extras. Any other owner gets j2.a_2.b.
+        val extras: j2.b_2 = if (owner is h2.i_2) owner.d() else j2.a_2.b
+        val resolved: T_2 = cg.b_2.Y(MainScreenBottomSheetOverlayViewModel::class.java, owner, null, factory, extras,
+            composer)
+        // These two r(false) calls pair with S(1890788296) and S(1729797275) above.
+        composer.r(false)
+        composer.r(false)
+        val viewModel = resolved as MainScreenBottomSheetOverlayViewModel
+        val state = Af.d_2.d0(viewModel.d, composer)
+        val sheetState: A1_2 = z1.c(B1_2.Hidden, true, composer, 6)
+        F_2.c(P6.g(sheetState, viewModel, null), composer, sheetState)
+        val current = state.value as Optional<*>
+        F_2.c(P6.h_2(sheetState, state, null), composer, current)
+        val background = t0.r_2.h
+        z1.a(j0.f_2.b(composer, -1838367669, E7.f_2(state, 10, viewModel)), null, sheetState, false, null, 0.0f,
+            background, 0L, 0L, j0.f_2.b(composer, 478251698, B7.j_2(sheetState, 10, viewModel)), composer,
+            806879750, 442)
+      }
+      val scope: l0_2? = composer.t()
+      if (scope != null) {
+        scope.d = B7.g(changed, 8)
+      }
+    }
+
+    @JvmStatic
+    fun SetPasswordScreen(token: String, composer: b0.o_2, changed: Int) {
+      composer.T(1637476608)
+      if (((if ((changed and 0xe) == 0) (if (composer.f(token)) 4 else 2) or changed else changed) and 0xb) == 2 &&
+          composer.A()) {
+        composer.M()
+      } else {
+        composer.S(1890788296)
+        val owner: Z_2 = k2.b_2.a(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val factory = K2.r_2.K(owner, composer)
+        composer.S(1729797275)
+        val extras: j2.b_2 = if (owner is h2.i_2) owner.d() else j2.a_2.b
+        val resolved: T_2 = cg.b_2.Y(SetPasswordViewModel::class.java, owner, null, factory, extras, composer)
+        composer.r(false)
+        composer.r(false)
+        val viewModel = resolved as SetPasswordViewModel
+        // The token is written to the view model on every pass that is not skipped.
+        viewModel.h = token
+        SetPasswordContent(viewModel.n, viewModel.m, composer, 0)
+      }
+      val scope: l0_2? = composer.t()
+      if (scope != null) {
+        scope.d = A7.h_2(token, changed, 5)
+      }
+    }
+
+    @JvmStatic
+    fun SetPasswordContent(
+      viewModel: H7.e_2,
+      eventHandler: H7.f_2,
+      composer: b0.o_2,
+      changed: Int,
+    ) {
+      composer.T(-666187678)
+      val dirty = if ((changed and 0xe) == 0) (if (composer.f(viewModel)) 4 else 2) or changed else changed
+      if (((if ((changed and 0x70) == 0) dirty or (if (composer.f(eventHandler)) 32 else 16) else dirty) and 0x5b) ==
+          18 && composer.A()) {
+        composer.M()
+      } else {
+        composer.O()
+        if ((changed and 1) != 0 && !composer.z()) {
+          composer.M()
+        }
+        composer.s()
+        val scaffoldState: a2_2 = Y1_2.f(composer)
+        val scrollState: A0_2 = ya.b_2.k0(composer)
+        Y1_2.b(null, scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+            j0.f_2.b(composer, -373089632, C7.h_2(viewModel, scrollState, eventHandler, 4)), composer, 0, 12582912,
+            131069)
+      }
+      val scope: l0_2? = composer.t()
+      if (scope != null) {
+        scope.d = E7.g(viewModel, eventHandler, changed, 3)
+      }
+    }
+
+    @JvmStatic
+    fun ErrorContent(
+      msg: B7.h_2,
+      composer: b0.o_2,
+      changed: Int,
+    ) {
+      composer.T(1439827809)
+      val dirty = if ((changed and 0xe) == 0) (if (composer.h(msg)) 4 else 2) or changed else changed
+      if ((dirty and 0xb) == 2 && composer.A()) {
+        composer.M()
+      } else {
+        // The msg slot is shifted into bits 4 to 6, which is the second slot and matches msg as
+        // the second argument.
+        K2.r_2.r(getString2(2131887389, composer), msg, 2131887388, composer, ((dirty shl 3) and 0x70) or 0x180, 0)
+      }
+      val scope: l0_2? = composer.t()
+      if (scope != null) {
+        scope.d = F4.e_2(msg, changed, 3)
+      }
+    }
+
+    /**
+     * Title and subtitle above an image that fills the remaining height.
+     */
+    @JvmStatic
+    fun ScreenScaffold(
+      modifier: n0.l_2?,
+      title: String,
+      subtitle: String,
+      composer: b0.o_2,
+      changed: Int,
+    ) {
+      composer.T(-546510707)
+      // The modifier slot is always filled with 6.
+      var dirty = changed or 6
+      if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.f(title)) 32 else 16)
+      }
+      if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.f(subtitle)) 256 else 128)
+      }
+      val usedModifier: n0.l_2?
+      if ((dirty and 0x2db) == 146 && composer.A()) {
+        composer.M()
+        usedModifier = modifier
+      } else {
+        val empty = n0.i_2.a
+        val fillWidth = androidx.compose.foundation.layout.c_2.c(empty, 1.0f)
+        val spacing = e8.d_2.a
+        val columnModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0f, 0.0f, 0.0f, spacing, 7)
+        composer.S(-483455358)
+        val measurePolicy = M.w.a(M.k_2.b, n0.a_2.m, composer)
+        composer.S(-1323940314)
+        val compoundKey = composer.P
+        val localMap = composer.n()
+        val nodeFactory = I0.i_2.b
+        val content = X.i(columnModifier)
+        composer.V()
+        if (composer.O) {
+          composer.m(nodeFactory)
+        } else {
+          composer.h0()
+        }
+        b0.p_2.J(I0.i_2.f, composer, measurePolicy)
+        b0.p_2.J(I0.i_2.e, composer, localMap)
+        val setCompoundKey = I0.i_2.i
+        if (composer.O || composer.I() != compoundKey) {
+          r2.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
+        }
+        r2.a_2.v(0, content, y0_2(composer), composer, 2058660585)
+        val columnScope = M.x_2.a
+        // The title and subtitle slots (bits 4 to 9) move down to bits 1 to 6. defaults 4 gives
+        // TitleWithMessage its default modifier.
+        TitleWithMessage((dirty shr 3) and 0x7e, 4, composer, title, subtitle, null)
+        x9.e_2.i(K2.r_2.f0(2131231407, composer), null,
+            columnScope.a(
+                q0.e_2.c(
+                    androidx.compose.foundation.layout.c_2.c(
+                        androidx.compose.foundation.layout.a_2.c(
+                            columnScope.b(
+                                androidx.compose.foundation.layout.a_2.n(empty, spacing, spacing, spacing, 0.0f, 8),
+                                1.0f, true),
+                            1.0f),
+                        1.0f),
+                    S.g.a),
+                n0.a_2.n),
+            null, null, 0.0f, null, composer, 56, 120)
+        r2.a_2.y(composer, false, true, false, false)
+        usedModifier = empty
+      }
+      val scope: l0_2? = composer.t()
+      if (scope != null) {
+        scope.d = B7.s(usedModifier, title, subtitle, changed, 19)
+      }
+    }
+
+    /**
+     * Device card with image, optional battery level, title, subtitle and buttons.
+     */
+    @JvmStatic
+    fun DeviceBatteryCard(
+      onConnect: Fe.a_2,
+      onDismiss: Fe.a_2?,
+      imageUrl: String,
+      connectButtonTitle: Int,
+      dismissButtonTitle: Int,
+      subtitle: String,
+      titleArg: Int,
+      batteryLevel: Int?,
+      composer: b0.o_2,
+      changed: Int,
+      defaults: Int,
+    ) {
+      var connectTitle = connectButtonTitle
+      var dismissTitle = dismissButtonTitle
+      var titleRes = titleArg
+      var level = batteryLevel
+      composer.T(-480723513)
+      var dirty = if ((changed and 0xe) == 0) (if (composer.h(onConnect)) 4 else 2) or changed else changed
+      if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.h(onDismiss)) 32 else 16)
+      }
+      if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.f(imageUrl)) 256 else 128)
+      }
+      val defaultConnectTitle = defaults and 8
+      if (defaultConnectTitle != 0) {
+        dirty = dirty or 0xc00
+      } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.d(connectTitle)) 2048 else 1024)
+      }
+      // The dismissButtonTitle slot is always set to 0x6000.
+      var dirty2 = dirty or 0x6000
+      if ((0x70000 and changed) == 0) {
+        dirty2 = dirty2 or (if (composer.f(subtitle)) 131072 else 65536)
+      }
+      val defaultTitle = defaults and 0x40
+      if (defaultTitle != 0) {
+        dirty2 = dirty2 or 0x180000
+      } else if ((changed and 0x380000) == 0) {
+        dirty2 = dirty2 or (if (composer.d(titleRes)) 1048576 else 524288)
+      }
+      val defaultLevel = defaults and 0x80
+      if (defaultLevel != 0) {
+        dirty2 = dirty2 or 0xc00000
+      } else if ((changed and 0x1c00000) == 0) {
+        dirty2 = dirty2 or (if (composer.f(batteryLevel)) 8388608 else 4194304)
+      }
+      // This requires eight slots at 2 each: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304
+      // = 4793490.
+      if ((dirty2 and 0x16db6db) == 4793490 && composer.A()) {
+        composer.M()
+      } else {
+        composer.O()
+        if ((changed and 1) != 0 && !composer.z()) {
+          composer.M()
+        } else {
+          if (defaultConnectTitle != 0) {
+            connectTitle = 2131886312
+          }
+          if (defaultTitle != 0) {
+            titleRes = 2131886256
+          }
+          dismissTitle = 2131887392
+          if (defaultLevel != 0) {
+            level = null
+          }
+        }
+        composer.s()
+        val empty = n0.i_2.a
+        val fillSize = androidx.compose.foundation.layout.c_2.b(empty, 1.0f)
+        val padding = 16f
+        val columnModifier = ya.b_2.s0(na.b_2.i0(androidx.compose.foundation.layout.a_2.j(fillSize, padding)),
+            ya.b_2.k0(composer))
+        composer.S(-483455358)
+        val measurePolicy = M.w.a(M.k_2.b, n0.a_2.m, composer)
+        composer.S(-1323940314)
+        val compoundKey = composer.P
+        val localMap = composer.n()
+        val nodeFactory = I0.i_2.b
+        val content = X.i(columnModifier)
+        composer.V()
+        if (composer.O) {
+          composer.m(nodeFactory)
+        } else {
+          composer.h0()
+        }
+        val setMeasurePolicy = I0.i_2.f
+        b0.p_2.J(setMeasurePolicy, composer, measurePolicy)
+        val setLocalMap = I0.i_2.e
+        b0.p_2.J(setLocalMap, composer, localMap)
+        val setCompoundKey = I0.i_2.i
+        if (composer.O || composer.I() != compoundKey) {
+          r2.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
+        }
+        r2.a_2.v(0, content, y0_2(composer), composer, 2058660585)
+        val columnScope = M.x_2.a
+        f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(empty, 90f))
+        val imageBoxSize = androidx.compose.foundation.layout.c_2.k(empty, 300f)
+        val background: C_2 = e8.a_2.K
+        val shape = S.g.a
+        val imageBoxBackground = androidx.compose.foundation.a_2.a(imageBoxSize, background, shape, 0.0f, 4)
+        val centerHorizontally = n0.a_2.n
+        val imageBoxModifier = columnScope.a(imageBoxBackground, centerHorizontally)
+        composer.S(733328855)
+        val topStart = n0.a_2.a
+        val boxPolicy = M.q_2.c(topStart, false, composer)
+        composer.S(-1323940314)
+        val boxKey = composer.P
+        val boxLocalMap = composer.n()
+        val boxContent = X.i(imageBoxModifier)
+        composer.V()
+        if (composer.O) {
+          composer.m(nodeFactory)
+        } else {
+          composer.h0()
+        }
+        b0.p_2.J(setMeasurePolicy, composer, boxPolicy)
+        b0.p_2.J(setLocalMap, composer, boxLocalMap)
+        if (composer.O || composer.I() != boxKey) {
+          r2.a_2.u(boxKey, composer, boxKey, setCompoundKey)
+        }
+        r2.a_2.v(0, boxContent, y0_2(composer), composer, 2058660585)
+        val boxScope = androidx.compose.foundation.layout.b_2.a
+        val localContext = AndroidCompositionLocals_androidKt.b
+        val requestBuilder = i3.h_2(composer.k(localContext) as Context)
+        composer.S(1910840478)
+        // Falls back to the bundled drawable when no image URL is given
+        val imageData: Any? = if (imageUrl.length == 0) {
+          q5.b_2.d(composer.k(localContext) as Context, 2131231221)
+        } else {
+          imageUrl
+        }
+        composer.r(false)
+        requestBuilder.c = imageData
+        val request = requestBuilder.a()
+        val imageSize = androidx.compose.foundation.layout.c_2.k(empty, 216f)
+        val center = n0.a_2.e
+        val imageModifier = boxScope.a(imageSize, center)
+        Y2.o_2.b(request, getString2(2131886256, composer), imageModifier, center, G0.i_2.d, composer, 1769480, 3992)
+        r2.a_2.y(composer, false, true, false, false)
+        f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(empty, padding))
+        if (level != null) {
+          composer.S(1176906351)
+          val badgeModifier = androidx.compose.foundation.layout.a_2.j(
+              columnScope.a(
+                  androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(empty, 48f), e8.a_2.d,
+                      shape),
+                  centerHorizontally),
+              10f)
+          composer.S(733328855)
+          val badgePolicy = M.q_2.c(topStart, false, composer)
+          composer.S(-1323940314)
+          val badgeKey = composer.P
+          val badgeLocalMap = composer.n()
+          val badgeContent = X.i(badgeModifier)
+          composer.V()
+          if (composer.O) {
+            composer.m(nodeFactory)
+          } else {
+            composer.h0()
+          }
+          b0.p_2.J(setMeasurePolicy, composer, badgePolicy)
+          b0.p_2.J(setLocalMap, composer, badgeLocalMap)
+          if (composer.O || composer.I() != badgeKey) {
+            r2.a_2.u(badgeKey, composer, badgeKey, setCompoundKey)
+          }
+          r2.a_2.v(0, badgeContent, y0_2(composer), composer, 2058660585)
+          val iconModifier = boxScope.a(empty, center)
+          val batteryIcon = K2.r_2.f0(2131231316, composer)
+          val iconColor = e8.a_2.c
+          x9.e_2.i(batteryIcon, "battery icon", iconModifier, null, null, 0.0f,
+              t0.k_2(iconColor, 5,
+                  if (Build.VERSION.SDK_INT >= 29) {
+                    t0.l_2.a.a(iconColor, 5)
+                  } else {
+                    PorterDuffColorFilter(D_2.z(iconColor), D_2.B(5))
+                  }),
+              composer, 56, 56)
+          val levelText = level.toString()
+          val levelModifier = androidx.compose.foundation.layout.a_2.g(boxScope.a(empty, center), 2f * -1, 1)
+          val levelStyle = e8.f_2.a.d
+          D3_2.b(levelText, levelModifier, iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+              x_2.a(levelStyle, 0L, Jf.d_2.B(10), null, null, 0L, null, 0, 0L, null, null, 16777213), composer, 0, 0,
+              65528)
+          r2.a_2.y(composer, false, true, false, false)
+          composer.r(false)
+        } else {
+          composer.S(1177890694)
+          // A 48 spacer stands in for the 48 badge, so the title sits at the same height with or
+          // without a battery level.
+          f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(empty, 48f))
+          composer.r(false)
+        }
+        val spacing = 8f
+        val titleText = M.M_2.n(empty, spacing, composer, titleRes, composer)
+        val fillWidth = androidx.compose.foundation.layout.c_2.c(empty, 1.0f)
+        val titleWeight = e8.c_2.b
+        val textColor = e8.a_2.d
+        val typography = e8.f_2.a
+        val titleStyle = typography.b
+        D3_2.b(titleText, fillWidth, textColor, 0L, null, null, titleWeight, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0,
+            null, titleStyle, composer, 48, 0, 64952)
+        D3_2.b(subtitle, android.gov.nist.javax.sdp.fields.a_2.r(empty, spacing, composer, empty, 1.0f), textColor, 0L,
+            null, null, e8.c_2.a, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null, typography.i, composer,
+            ((dirty2 shr 15) and 0xe) or 0x30, 0, 64952)
+        f.a_2.H(composer, columnScope.b(empty, 1.0f, true))
+        val buttonModifier = androidx.compose.foundation.layout.a_2.l(empty, spacing, 0.0f, 2)
+        b0_2.C(getString2(connectTitle, composer), buttonModifier, false, null, onConnect, composer,
+            ((dirty2 shl 12) and 0xe000) or 0x30, 12)
+        // This S/r pair wraps the dismiss button whether or not it is shown, so the group exists
+        // on both paths.
+        composer.S(-2040183270)
+        if (onDismiss != null) {
+          b0_2.T(null, null, false, 0L, j0.f_2.b(composer, -626403779, K6.b_2(dismissTitle)), 0.0f, onDismiss,
+              composer, ((dirty2 shl 15) and 0x380000) or 0x6000, 47)
+        }
+        composer.r(false)
+        f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(empty, 24f))
+        composer.r(false)
+        composer.r(true)
+        composer.r(false)
+        composer.r(false)
+        x9.e_2.a(false, K6.c_2.a, composer, 48, 1)
+      }
+      val scope: l0_2? = composer.t()
+      if (scope != null) {
+        // The lambda gets the resolved titles and level, together with the original changed and
+        // defaults.
+        scope.d = K6.d_2(onConnect, onDismiss, imageUrl, connectTitle, dismissTitle, subtitle, titleRes, level,
+            changed, defaults)
+      }
+    }
+
+    /**
+     * Box with an indicator at its top start and a label centered below it.
+     */
+    @JvmStatic
+    fun LabeledIndicator(
+      modifier: n0.l_2,
+      label: String,
+      indicator: P6.i_2,
+      composer: b0.o_2,
+      changed: Int,
+    ) {
+      composer.T(-1679345523)
+      var dirty = if ((changed and 0xe) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+      if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.f(label)) 32 else 16)
+      }
+      if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.h(indicator)) 256 else 128)
+      }
+      if ((dirty and 0x2db) == 146 && composer.A()) {
+        composer.M()
+      } else {
+        composer.S(733328855)
+        val topStart = n0.a_2.a
+        val measurePolicy = M.q_2.c(topStart, false, composer)
+        composer.S(-1323940314)
+        val compoundKey = composer.P
+        val localMap = composer.n()
+        val nodeFactory = I0.i_2.b
+        val content = X.i(modifier)
+        composer.V()
+        if (composer.O) {
+          composer.m(nodeFactory)
+        } else {
+          composer.h0()
+        }
+        b0.p_2.J(I0.i_2.f, composer, measurePolicy)
+        b0.p_2.J(I0.i_2.e, composer, localMap)
+        val setCompoundKey = I0.i_2.i
+        if (composer.O || composer.I() != compoundKey) {
+          r2.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
+        }
+        r2.a_2.v(0, content, y0_2(composer), composer, 2058660585)
+        val boxScope = androidx.compose.foundation.layout.b_2.a
+        val empty = n0.i_2.a
+        val indicatorModifier = boxScope.a(empty, topStart)
+        val shifted = dirty shr 3
+        // The indicator slot (bits 7 to 9), shifted by 3, lands in bits 4 to 6. That is the second
+        // slot, where indicator is passed.
+        b0_2.r(indicatorModifier, indicator, null, 0L, 0L, 0.0f, 0.0f, composer, shifted and 0x70, 124)
+        // The label slot (bits 4 to 6), after the same shift, fills bits 1 to 3 for the label
+        // argument.
+        D3_2.b(label, androidx.compose.foundation.layout.a_2.n(boxScope.a(empty, n0.a_2.e), 0.0f, 14f, 0.0f, 0.0f, 13),
+            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(F3_2.b) as E3_2).b,
+            composer, shifted and 0xe, 0, 65532)
+        r2.a_2.y(composer, false, true, false, false)
+      }
+      val scope: l0_2? = composer.t()
+      if (scope != null) {
+        scope.d = B7.s(modifier, label, indicator, changed, 8)
+      }
+    }
+
+    @JvmStatic
+    fun createCallActionIntent(service: GroupCallForegroundService, action: String): PendingIntent {
+      val intent = Intent(service, PartyCallNotificationActionHandler::class.java).apply {
+        // The action string itself is the extra key, with true as its value.
+        putExtra(action, true)
+      }
+      return PendingIntent.getBroadcast(
+        service,
+        action.hashCode(),
+        intent,
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+      )
+    }
+
+    /** Builds a class [SerialDescriptor].  */
+    @JvmStatic
+    fun buildClassSerialDescriptor(
+      serialName: String,
+      typeParameters: Array<SerialDescriptor>,
+      builderAction: Fe.c_2,
+    ): kf.g {
+      require(!Pe.k_2.C0(serialName)) {
+        "Blank serial names are prohibited"
+      }
+      val sdBuilder = kf.a_2(serialName)
+
+      builderAction.e(sdBuilder)
+
+      // The element count is read after builderAction runs, so every element the action adds is
+      // counted.
+      return kf.g(serialName, kf.k_2.b, sdBuilder.c.size, typeParameters.toList(), sdBuilder)
+    }
+
+    /** Builds [SerialDescriptor].  */
+    @JvmStatic
+    fun buildSerialDescriptor(
+      serialName: String,
+      kind: android.support.v4.media.session.b_2,
+      typeParameters: Array<SerialDescriptor>,
+      builderAction: Fe.c_2,
+    ): kf.g {
+      require(!Pe.k_2.C0(serialName)) {
+        "Blank serial names are prohibited"
+      }
+      // A class kind has to go through buildClassSerialDescriptor, which sets the kind itself.
+      require(!kind.equals(kf.k_2.b)) {
+        "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead"
+      }
+      val sdBuilder = kf.a_2(serialName)
+
+      builderAction.e(sdBuilder)
+
+      return kf.g(serialName, kind, sdBuilder.c.size, typeParameters.toList(), sdBuilder)
+    }
+
+    /**
+     *  This method writes a 16 bit value into the target byte array with a starting position. It does it by shifting the byte parts of the value and casting it to a byte.
+     *
+     * @param targetArray the array to write the value to
+     * @param value the value to write
+     * @param startPosition the start position
+     */
+    @JvmStatic
+    fun writeShortBigEndian(targetArray: ByteArray, value: Int, startPosition: Int) {
+      // This only rejects a range that runs past the end. A negative startPosition gets past this
+      // check and then fails on the array write.
+      if (targetArray.size < startPosition + 2)
+        throw IndexOutOfBoundsException("The targeted location must be contained in the target array.")
+
+      // The high byte goes first and bits above 16 are dropped. For example, 0x12345 written at
+      // position 0 stores 0x23, then 0x45.
+      var shift = 8
+      for (i in 0..1) {
+        targetArray[i + startPosition] = (((0xFF shl shift) and value) shr shift).toByte()
+        shift -= 8
+      }
+    }
+
+    @JvmStatic
+    fun isSameValue(value1: Int, value2: Int): Boolean = value1 == value2
+
+    /**
+     *  This method reads a value from the byte array with a start position and moves it into a value which gets returned.
+     *
+     * @param startPosition the start position
+     * @param sourceArray the source array
+     */
+    @JvmStatic
+    fun readShortBigEndian(startPosition: Int, sourceArray: ByteArray): Int {
+      var value = 0
+      var shift = 16
+      // This always reads exactly two bytes, the first as the high byte, so [0x12, 0x34] gives
+      // 0x1234. Nothing checks the length, so a start at the last index fails on the array access.
+      for (i in startPosition..(1 + startPosition)) {
+        shift -= 8
+        // Masking with 0xFF stops sign extension, so a byte of 0xFF adds 255 rather than -1. The
+        // result is always in 0..65535.
+        val v = (sourceArray[i].toInt() and 0xFF) shl shift
+        value = value or v
+      }
+
+      return value
+    }
+
+    /**
+     * Method that returns the hex command id followed by the corresponding command name.
+     */
+    @JvmStatic
+    fun Int.commandName(): String {
+      // Any value not listed maps to "UNKNOWN" rather than throwing.
+      val str = when (this) {
+          416 -> "COMMAND_GET_MOUNTED_PARTITIONS"
+          417 -> "COMMAND_GET_DFU_PARTITION"
+          256 -> "COMMAND_SET_RAW_CONFIGURATION(deprecated)"
+          257 -> "COMMAND_SET_LED_CONFIGURATION"
+          258 -> "COMMAND_SET_TONE_CONFIGURATION"
+          259 -> "COMMAND_SET_DEFAULT_VOLUME"
+          260 -> "COMMAND_FACTORY_DEFAULT_RESET"
+          261 -> "COMMAND_SET_VIBRATOR_CONFIGURATION"
+          262 -> "COMMAND_SET_VOICE_PROMPT_CONFIGURATION"
+          263 -> "COMMAND_SET_FEATURE_CONFIGURATION"
+          264 -> "COMMAND_SET_USER_EVENT_CONFIGURATION"
+          265 -> "COMMAND_SET_TIMER_CONFIGURATION"
+          266 -> "COMMAND_SET_AUDIO_GAIN_CONFIGURATION"
+          267 -> "COMMAND_SET_VOLUME_CONFIGURATION"
+          268 -> "COMMAND_SET_POWER_CONFIGURATION"
+          270 -> "COMMAND_SET_USER_TONE_CONFIGURATION"
+          271 -> "COMMAND_SET_DEVICE_NAME"
+          272 -> "COMMAND_SET_WLAN_CREDENTIALS"
+          273 -> "COMMAND_SET_PEER_PERMITTED_ROUTING"
+          274 -> "COMMAND_SET_PERMITTED_NEXT_AUDIO_SOURCE"
+          666 -> "COMMAND_GET_EQ_PARAMETER"
+          667 -> "COMMAND_GET_EQ_GROUP_PARAMETER"
+          676 -> "COMMAND_GET_TWS_AUDIO_ROUTING"
+          677 -> "COMMAND_GET_TWS_VOLUME"
+          774 -> "COMMAND_GET_PIO_STATE"
+          775 -> "COMMAND_READ_ADC"
+          1411 -> "COMMAND_GET_FEATURE"
+          1412 -> "COMMAND_GET_SESSION_ENABLE"
+          1559 -> "COMMAND_WRITE_STREAM"
+          1560 -> "COMMAND_CLOSE_STORAGE_PARTITION"
+          278 -> "COMMAND_SET_ONE_TOUCH_DIAL_STRING"
+          289 -> "COMMAND_SET_DFU_PARTITION"
+          406 -> "COMMAND_GET_ONE_TOUCH_DIAL_STRING"
+          528 -> "COMMAND_ALERT_EVENT"
+          529 -> "COMMAND_ALERT_VOICE"
+          530 -> "COMMAND_SET_AUDIO_PROMPT_LANGUAGE"
+          531 -> "COMMAND_START_SPEECH_RECOGNITION"
+          532 -> "COMMAND_SET_EQ_CONTROL"
+          533 -> "COMMAND_SET_BASS_BOOST_CONTROL"
+          534 -> "COMMAND_SET_3D_ENHANCEMENT_CONTROL"
+          535 -> "COMMAND_SWITCH_EQ_CONTROL"
+          536 -> "COMMAND_TOGGLE_BASS_BOOST_CONTROL"
+          537 -> "COMMAND_TOGGLE_3D_ENHANCEMENT_CONTROL"
+          538 -> "COMMAND_SET_EQ_PARAMETER"
+          539 -> "COMMAND_SET_EQ_GROUP_PARAMETER"
+          540 -> "COMMAND_DISPLAY_CONTROL"
+          541 -> "COMMAND_ENTER_BLUETOOTH_PAIRING_MODE"
+          542 -> "COMMAND_SET_AUDIO_SOURCE"
+          543 -> "COMMAND_AV_REMOTE_CONTROL"
+          544 -> "COMMAND_SET_USER_EQ_CONTROL"
+          545 -> "COMMAND_TOGGLE_USER_EQ_CONTROL"
+          546 -> "COMMAND_SET_SPEAKER_EQ_CONTROL"
+          547 -> "COMMAND_TOGGLE_SPEAKER_EQ_CONTROL"
+          548 -> "COMMAND_SET_TWS_AUDIO_ROUTING"
+          549 -> "COMMAND_SET_TWS_VOLUME"
+          550 -> "COMMAND_TRIM_TWS_VOLUME"
+          551 -> "COMMAND_SET_PEER_LINK_RESERVED"
+          576 -> "COMMAND_SET_CODEC"
+          650 -> "COMMAND_GET_VOICE_PROMPT_CONTROL"
+          652 -> "COMMAND_GET_SPEECH_RECOGNITION_CONTROL"
+          658 -> "COMMAND_GET_AUDIO_PROMPT_LANGUAGE"
+          670 -> "COMMAND_GET_AUDIO_SOURCE"
+          672 -> "COMMAND_GET_USER_EQ_CONTROL"
+          674 -> "COMMAND_GET_SPEAKER_EQ_CONTROL"
+          679 -> "COMMAND_GET_PEER_LINK_RESERVED"
+          704 -> "COMMAND_GET_CODEC"
+          778 -> "COMMAND_GET_PEER_ADDRESS"
+          784 -> "COMMAND_GET_DFU_STATUS(deprecated)"
+          800 -> "COMMAND_GET_HOST_FEATURE_INFORMATION"
+          1408 -> "COMMAND_GET_AUTH_BITMAPS"
+          1544 -> "COMMAND_I2C_TRANSFER"
+          1557 -> "COMMAND_WRITE_STORAGE_PARTITION"
+          1562 -> "COMMAND_MOUNT_STORAGE_PARTITION"
+          1568 -> "COMMAND_GET_FILE_STATUS"
+          1569 -> "COMMAND_OPEN_FILE"
+          1572 -> "COMMAND_READ_FILE"
+          1576 -> "COMMAND_CLOSE_FILE"
+          1584 -> "COMMAND_DFU_REQUEST"
+          1585 -> "COMMAND_DFU_BEGIN"
+          1586 -> "COMMAND_DFU_WRITE"
+          1587 -> "COMMAND_DFU_COMMIT"
+          1588 -> "COMMAND_DFU_GET_RESULT"
+          1600 -> "COMMAND_VM_UPGRADE_CONNECT"
+          1601 -> "COMMAND_VM_UPGRADE_DISCONNECT"
+          1602 -> "COMMAND_VM_UPGRADE_CONTROL"
+          1603 -> "COMMAND_VM_UPGRADE_DATA"
+          1792 -> "COMMAND_NO_OPERATION"
+          1793 -> "COMMAND_GET_DEBUG_FLAGS"
+          1794 -> "COMMAND_SET_DEBUG_FLAGS"
+          1808 -> "COMMAND_RETRIEVE_PS_KEY"
+          1809 -> "COMMAND_RETRIEVE_FULL_PS_KEY"
+          1810 -> "COMMAND_STORE_PS_KEY"
+          1811 -> "COMMAND_FLOOD_PS"
+          1812 -> "COMMAND_STORE_FULL_PS_KEY"
+          1824 -> "COMMAND_SEND_DEBUG_MESSAGE"
+          1825 -> "COMMAND_SEND_APPLICATION_MESSAGE"
+          1826 -> "COMMAND_SEND_KALIMBA_MESSAGE"
+          1840 -> "COMMAND_GET_MEMORY_SLOTS"
+          1856 -> "COMMAND_GET_DEBUG_VARIABLE"
+          1857 -> "COMMAND_SET_DEBUG_VARIABLE"
+          1872 -> "COMMAND_DELETE_PDL"
+          1874 -> "COMMAND_SET_BLE_CONNECTION_PARAMETERS"
+          4096 -> "COMMAND_IVOR_START"
+          4097 -> "COMMAND_IVOR_VOICE_DATA_REQUEST"
+          4098 -> "COMMAND_IVOR_VOICE_DATA"
+          4099 -> "COMMAND_IVOR_VOICE_END"
+          4100 -> "COMMAND_IVOR_CANCEL"
+          4101 -> "COMMAND_IVOR_CHECK_VERSION"
+          4102 -> "COMMAND_IVOR_ANSWER_START"
+          4103 -> "COMMAND_IVOR_ANSWER_END"
+          4336 -> "COMMAND_IVOR_PING"
+          16385 -> "COMMAND_REGISTER_NOTIFICATION"
+          16386 -> "COMMAND_CANCEL_NOTIFICATION"
+          16387 -> "COMMAND_EVENT_NOTIFICATION"
+          16513 -> "COMMAND_GET_NOTIFICATION"
+          768 -> "COMMAND_GET_API_VERSION"
+          769 -> "COMMAND_GET_CURRENT_RSSI"
+          770 -> "COMMAND_GET_CURRENT_BATTERY_LEVEL"
+          771 -> "COMMAND_GET_MODULE_ID"
+          772 -> "COMMAND_GET_APPLICATION_VERSION"
+          1281 -> "COMMAND_AUTHENTICATE_REQUEST"
+          1282 -> "COMMAND_AUTHENTICATE_RESPONSE"
+          1283 -> "COMMAND_SET_FEATURE"
+          1284 -> "COMMAND_SET_SESSION_ENABLE"
+          1537 -> "COMMAND_DATA_TRANSFER_SETUP"
+          1538 -> "COMMAND_DATA_TRANSFER_CLOSE"
+          1539 -> "COMMAND_HOST_TO_DEVICE_DATA"
+          1540 -> "COMMAND_DEVICE_TO_HOST_DATA"
+          1552 -> "COMMAND_GET_STORAGE_PARTITION_STATUS"
+          1553 -> "COMMAND_OPEN_STORAGE_PARTITION"
+          1554 -> "COMMAND_OPEN_UART"
+          384 -> "COMMAND_GET_CONFIGURATION_VERSION"
+          385 -> "COMMAND_GET_LED_CONFIGURATION"
+          386 -> "COMMAND_GET_TONE_CONFIGURATION"
+          387 -> "COMMAND_GET_DEFAULT_VOLUME"
+          388 -> "COMMAND_GET_CONFIGURATION_ID(deprecated)"
+          389 -> "COMMAND_GET_VIBRATOR_CONFIGURATION"
+          390 -> "COMMAND_GET_VOICE_PROMPT_CONFIGURATION"
+          391 -> "COMMAND_GET_FEATURE_CONFIGURATION"
+          392 -> "COMMAND_GET_USER_EVENT_CONFIGURATION"
+          393 -> "COMMAND_GET_TIMER_CONFIGURATION"
+          394 -> "COMMAND_GET_AUDIO_GAIN_CONFIGURATION"
+          395 -> "COMMAND_GET_VOLUME_CONFIGURATION"
+          396 -> "COMMAND_GET_POWER_CONFIGURATION"
+          398 -> "COMMAND_GET_USER_TONE_CONFIGURATION"
+          399 -> "COMMAND_GET_DEVICE_NAME"
+          400 -> "COMMAND_GET_WLAN_CREDENTIALS"
+          401 -> "COMMAND_GET_PEER_PERMITTED_ROUTING"
+          402 -> "COMMAND_GET_PERMITTED_NEXT_AUDIO_SOURCE"
+          513 -> "COMMAND_CHANGE_VOLUME"
+          514 -> "COMMAND_DEVICE_RESET"
+          515 -> "COMMAND_SET_PIO_CONTROL"
+          516 -> "COMMAND_SET_POWER_STATE"
+          517 -> "COMMAND_SET_VOLUME_ORIENTATION"
+          518 -> "COMMAND_SET_VIBRATOR_CONTROL"
+          519 -> "COMMAND_SET_LED_CONTROL"
+          520 -> "COMMAND_FM_CONTROL"
+          521 -> "COMMAND_PLAY_TONE"
+          522 -> "COMMAND_SET_VOICE_PROMPT_CONTROL"
+          523 -> "COMMAND_CHANGE_AUDIO_PROMPT_LANGUAGE"
+          524 -> "COMMAND_SET_SPEECH_RECOGNITION_CONTROL"
+          525 -> "COMMAND_ALERT_LEDS"
+          526 -> "COMMAND_ALERT_TONE"
+          554 -> "COMMAND_TWS_PEER_START_ADVERTISING"
+          555 -> "COMMAND_FIND_MY_REMOTE"
+          556 -> "COMMAND_SET_SUPPORTED_FEATURES"
+          557 -> "COMMAND_DISCONNECT"
+          642 -> "COMMAND_GET_BOOT_MODE"
+          643 -> "COMMAND_GET_PIO_CONTROL"
+          644 -> "COMMAND_GET_POWER_STATE"
+          645 -> "COMMAND_GET_VOLUME_ORIENTATION"
+          646 -> "COMMAND_GET_VIBRATOR_CONTROL"
+          647 -> "COMMAND_GET_LED_CONTROL"
+          660 -> "COMMAND_GET_EQ_CONTROL"
+          661 -> "COMMAND_GET_BASS_BOOST_CONTROL"
+          662 -> "COMMAND_GET_3D_ENHANCEMENT_CONTROL"
+          else -> "UNKNOWN"
+      }
+
+      // The hex code is padded to four digits and taken from the low 16 bits only, so 1792 gives
+      // "0700 COMMAND_NO_OPERATION". The name lookup uses the full value, so 65536 + 1792 prints
+      // "0700 UNKNOWN".
+      return String.format("%04X", this and 0xFFFF) + " " + str
+    }
+
+    @JvmStatic
+    fun ByteArray.toHexString(): String {
+      // The capacity is only a starting size. Each byte adds five characters, and the builder
+      // grows as needed.
+      val sb = StringBuilder(this.size * 2)
+      for (i in indices)
+        // With %02x a Byte prints as two unsigned digits, so -1 becomes "0xff". Every byte is
+        // followed by a space, the last one included: [10, -1] gives "0x0a 0xff ", and an empty
+        // array gives "".
+        sb.append(String.format("0x%02x ", this[i]))
+      return sb.toString()
+    }
+
+    /**
+     * Returns the value stored under the key, or null if there is none.
+     *
+     * @param key The property key
+     * @return The stored value or null
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> O0.j_2.getValueOrNull(key: t_2<T>): T? {
+      // The cast is unchecked, so a value of another type gets through here and fails only where
+      // the caller uses it.
+      return a.get(key) as T?
+    }
+  }
+}

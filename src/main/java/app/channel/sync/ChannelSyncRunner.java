@@ -1,0 +1,22 @@
+package app.channel.sync;
+
+import h2.M_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.main.actions.AwaitAndNotifyTask;
+import app.main.actions.ViewModelHolder;
+
+public final class ChannelSyncRunner {
+    public final HashMap<Object, ViewModelHolder> sessions = new HashMap<>();
+
+    public final void syncAllChannels() {
+        // Each session's view model gets its own AwaitAndNotifyTask, in HashMap order, which is
+        // unspecified.
+        for (Map.Entry<Object, ViewModelHolder> entry : sessions.entrySet()) {
+            var viewModel = entry.getValue().model;
+            Xe.M_2.p(M_2.j(viewModel), null, null, new AwaitAndNotifyTask(viewModel, null), 3);
+        }
+    }
+}

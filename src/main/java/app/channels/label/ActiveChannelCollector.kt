@@ -1,0 +1,23 @@
+package app.channels.label
+
+import app.device.ChannelInfo
+import com.privetra.og.commsPanel.OGCommsPanelViewModel
+import kotlinx.coroutines.flow.update
+
+class ActiveChannelCollector(
+    private val viewModel: OGCommsPanelViewModel,
+    private val labelProvider: ChannelLabelProvider,
+) {
+    suspend fun emit(channel: ChannelInfo?) {
+        viewModel.logger.info("activeChannel changed $channel")
+        // A null channel hides the panel. The lambda may rerun if state changes concurrently,
+        // loading the label again.
+        viewModel.state.update {
+            if (channel == null) HiddenCommsPanel
+            else ShowCommsPanel(
+                channelName = labelProvider.loadLabel(channel.number, channel.commsOption),
+                memberCount = channel.members.size,
+            )
+        }
+    }
+}

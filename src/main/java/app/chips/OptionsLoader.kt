@@ -1,0 +1,36 @@
+package app.chips
+
+import app.update.TimestampClock
+import com.privetra.og.creation.CreateOGCroupViewModel
+import dynamite.loader.BitUtils
+import kotlin.random.Random
+
+class OptionsLoader(private val viewModel: CreateOGCroupViewModel) {
+  suspend fun load() {
+    val config = viewModel.optionsSource.options
+    val list = config.nameIds.map { Chip(it) }
+    val list2 = config.colors.map { (k, v) -> Chip(k, v, v, v) }
+    val list3 = config.icons.map { (k, v) -> Chip(k, iconId = v.toInt()) }
+    val list4 = config.tagIds.map { Chip(it) }
+    val random = Random
+    // random() throws on an empty collection, so every option list in the config must be non-empty
+    // or the whole load fails.
+    val labels = CreateOGCroupViewModel.markSelected(viewModel, list, list.random(random))
+    val colors = CreateOGCroupViewModel.markSelected(viewModel, list2, list2.random(random))
+    val icons = CreateOGCroupViewModel.markSelected(viewModel, list3, list3.random(random))
+    val tags = CreateOGCroupViewModel.markSelected(viewModel, list4, list4.random(random))
+    val chips = Chips(labels, colors, icons, tags)
+    // With no selection code, the load ends and the UI state is left untouched.
+    val code = BitUtils.selectionCode(chips) ?: return
+    // The cast throws if the clock is not a TimestampClock.
+    val group = viewModel.analytics.getGroupConfiguration(code.toInt(), (viewModel.clock as TimestampClock).currentTime())
+    if (group != null) {
+      val uiState = viewModel.uiState
+      // Retry until the state flow accepts the new state
+      do {
+        // The value is only the expected one; the new state ignores it.
+        val value = uiState.value
+      } while (!uiState.compareAndSet(value, CreateOGGroupState(chips, group, true, false, viewModel.joinMode)))
+    }
+  }
+}

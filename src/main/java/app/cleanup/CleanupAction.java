@@ -1,0 +1,61 @@
+package app.cleanup;
+
+import app.crashlytics.BackCallbackController;
+import app.location2.LocationProvider;
+import app.screens.navigation.AppNavGraph;
+
+import Xe.E0_2;
+
+import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
+import com.privetra.screens.maps.MapViewModel;
+
+import i2.h_2;
+import i2.i_2;
+
+public final class CleanupAction implements h_2 {
+    // Selects the cleanup to run; the type of target depends on it.
+    public final int kind;
+    public final Object target;
+
+    public CleanupAction(i_2 scope, Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a() {
+        // Any kind other than 0 or 1 treats target as a MapViewModel.
+        switch (this.kind) {
+            case 0:
+                BackCallbackController backCallbackController = (BackCallbackController) this.target;
+                // Nothing happens unless the controller is registered; release then runs even when
+                // it is not enabled.
+                if (backCallbackController.registered) {
+                    if (backCallbackController.enabled && backCallbackController.registered && backCallbackController.enabled) {
+                        backCallbackController.dispatcher.removeCallback(backCallbackController.callback);
+                        backCallbackController.setEnabledState(false);
+                    }
+                    backCallbackController.release();
+                    return;
+                }
+                return;
+            case 1:
+                // h is called only when a navigation job is pending; null means there is none.
+                E0_2 job = ((SearchAndConnectPrivetraCSViewModel) ((AppNavGraph) this.target).payload).pendingNavigation;
+                if (job != null) {
+                    job.h(null);
+                    return;
+                }
+                return;
+            default:
+                MapViewModel mapViewModel = (MapViewModel) this.target;
+                LocationProvider locationProvider = (LocationProvider) mapViewModel.locationProvider;
+                // isActive is set false before updateLocationRequests runs; the tile cache is
+                // cleared last.
+                locationProvider.isActive = false;
+                locationProvider.updateLocationRequests();
+                mapViewModel.mapTileCache.clear();
+                return;
+        }
+    }
+}

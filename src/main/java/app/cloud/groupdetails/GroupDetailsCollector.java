@@ -1,0 +1,110 @@
+package app.cloud.groupdetails;
+
+import analytics.events.AnalyticsEventListener;
+import app.call.events.OGGroupDetailsEvent;
+import app.crashlytics.ServiceAdapter;
+import app.flow4.MutableFormState;
+import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
+import continuation.Resumable;
+import drawing.CoroutineErrors;
+import functions.TwoArgFunction;
+import app.filter.GroupDetails;
+import group.model.OGGroup;
+import results.ErrorResult;
+import results.ResultWrapper;
+import results.UnitValue;
+import results.ValueTriple;
+import suspending.SuspendBlock;
+import suspension.SuspendMarker;
+
+import java.util.List;
+
+/**
+ * Turns each combined value into a GroupDetailsState and writes it to the view model's state. It
+ * writes an ErrorState when ResultWrapper.exceptionOf reports a failure.
+ */
+public final class GroupDetailsCollector extends SuspendBlock implements TwoArgFunction {
+    public Object value;
+    public final OGGroupDetailsViewModel this$0;
+
+    public GroupDetailsCollector(OGGroupDetailsViewModel oGGroupDetailsViewModel, Resumable completion) {
+        this.this$0 = oGGroupDetailsViewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable completion) {
+        GroupDetailsCollector groupDetailsCollector = new GroupDetailsCollector(this.this$0, completion);
+        groupDetailsCollector.value = obj;
+        return groupDetailsCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) { return ((GroupDetailsCollector) create((ValueTriple) obj, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE); }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker.suspended(); CoroutineErrors.throwOnFailure(obj);
+        ValueTriple triple = (ValueTriple) this.value;
+        Object payload = ((ResultWrapper) triple.first).value;
+        // second is the allowed flag and third the enabled flag, as packed by
+        // LocationSharingCombiner.
+        boolean booleanValue = (Boolean) triple.second;
+        boolean booleanValue2 = (Boolean) triple.third;
+
+        if (!(payload instanceof ErrorResult)) {
+            GroupDetails groupDetails = (GroupDetails) payload;
+            OGGroup ogGroup = groupDetails.group;
+
+            // The details event is sent only once per view model.
+            if (!this.this$0.isSharingEnabled) {
+                ServiceAdapter permissionRepo = this.this$0.permissionRepo;
+                permissionRepo.getClass();
+                OGGroupDetailsEvent groupDetailsEvent = new OGGroupDetailsEvent(ogGroup);
+                AnalyticsEventListener analyticsEventListener = (AnalyticsEventListener) permissionRepo.delegate;
+                analyticsEventListener.onEvent(groupDetailsEvent);
+                // The flag is set only after the event is sent. A throwing listener therefore
+                // leaves it unset, and the event is attempted again on the next value.
+                this.this$0.isSharingEnabled = true;
+            }
+            GroupDetailsState groupDetailsState;
+            // An active call takes precedence over the connection flags. An added but unconnected
+            // group counts as searching, and anything else as not connected.
+            if (groupDetails.isCallActive) {
+                String statusText = this.this$0.memberRepository.describeLiveCall(groupDetails);
+                List list = groupDetails.members;
+                groupDetailsState = (GroupDetailsState) new ActiveCall(ogGroup, list, statusText, booleanValue, booleanValue2);
+            } else if (groupDetails.isOGConnected) {
+                groupDetailsState = (GroupDetailsState) new ConnectedState(ogGroup);
+            } else {
+                groupDetailsState = (groupDetails.isOGAdded && !groupDetails.isOGConnected) ? new SearchingState(ogGroup) : new NotConnectedState(ogGroup);
+            }
+            MutableFormState m;
+            Object current;
+            // The loop retries until compareAndSet succeeds. The new state never depends on
+            // current, so any concurrent write is overwritten.
+            do {
+                m = this.this$0.state;
+                current = m.getValue();
+            } while (!m.compareAndSet(current, groupDetailsState));
+        }
+        // This check runs for every payload, after the success branch has run.
+        Throwable error = ResultWrapper.exceptionOf(payload);
+        if (error == null) {
+            return UnitValue.INSTANCE;
+        }
+        MutableFormState m2 = this.this$0.state;
+        Object current2;
+        String message;
+        do {
+            current2 = m2.getValue();
+            message = error.getMessage();
+            // A null message becomes an empty string, since ErrorState.hashCode calls hashCode on
+            // the message.
+            if (message == null) {
+                message = "";
+            }
+        } while (!m2.compareAndSet(current2, new ErrorState(message)));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.cloud.groupdetails;
+
+import app.ui.callbacks.n0_2;
+
+import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
+
+/**
+ * Receives a failed coroutine's throwable, logs it, then applies the same n0_2 callback (4, null)
+ * that the emergency contact toggle applies.
+ */
+public final class GroupDetailsErrorHandler extends we.a_2 implements Xe.E_2 {
+
+    public final CloudGroupDetailsViewModel viewModel;
+
+    public GroupDetailsErrorHandler(CloudGroupDetailsViewModel cloudGroupDetailsViewModel) {
+        super(Xe.D_2.a);
+        this.viewModel = cloudGroupDetailsViewModel;
+    }
+
+    @Override
+    public final void I(Throwable throwable, we.g context) {
+        CloudGroupDetailsViewModel cloudGroupDetailsViewModel = this.viewModel;
+        cloudGroupDetailsViewModel.logger.d("Failed to run coroutine", throwable);
+        n0_2 callbackLambda = new n0_2(cloudGroupDetailsViewModel, 4, null);
+        CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel.state, callbackLambda);
+    }
+}

@@ -1,0 +1,94 @@
+package app.cloud.groupdetails;
+
+import cloud.CloudGroup;
+import lambdas.Checks;
+
+import java.util.Optional;
+
+/**
+ * Loaded screen state. All four fields must be non-null for hashCode, although the constructor
+ * checks only group.
+ */
+public final class LoadedState extends PathBuilder {
+    public final CloudGroup group;
+    public final Optional selectedMemberDetails;
+    public final EmergencyContactState emergencyContactState;
+    public final Optional askForCallPermissions;
+
+    public LoadedState(CloudGroup group, Optional selectedMemberDetails, EmergencyContactState emergencyContactState, Optional askForCallPermissions) {
+        Checks.checkParameterNotNull(group, "group");
+        super();
+        this.group = group;
+        this.selectedMemberDetails = selectedMemberDetails;
+        this.emergencyContactState = emergencyContactState;
+        this.askForCallPermissions = askForCallPermissions;
+    }
+
+    // Each set bit of mask keeps the value of original instead of the given one.
+    public static LoadedState copy(LoadedState original, CloudGroup group, Optional selectedMemberDetails, EmergencyContactState emergencyContactState, Optional askForCallPermissions, int mask) {
+        // Bits 1, 2, 4 and 8 keep group, selectedMemberDetails, emergencyContactState and
+        // askForCallPermissions from original. Mask 15 returns a copy equal to original.
+        if ((mask & 1) != 0) {
+            group = original.group;
+        }
+        if ((mask & 2) != 0) {
+            selectedMemberDetails = original.selectedMemberDetails;
+        }
+        if ((mask & 4) != 0) {
+            emergencyContactState = original.emergencyContactState;
+        }
+        if ((mask & 8) != 0) {
+            askForCallPermissions = original.askForCallPermissions;
+        }
+        // Throws NullPointerException for a null original even when mask is 0.
+        original.getClass();
+        // The null checks run after merging, so a null argument passes when its bit is set and the
+        // original value is used instead.
+        Checks.checkParameterNotNull(group, "group");
+        Checks.checkParameterNotNull(selectedMemberDetails, "selectedMemberDetails");
+        Checks.checkParameterNotNull(emergencyContactState, "emergencyContactState");
+        Checks.checkParameterNotNull(askForCallPermissions, "askForCallPermissions");
+        return new LoadedState(group, selectedMemberDetails, emergencyContactState, askForCallPermissions);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoadedState)) {
+            return false;
+        }
+        LoadedState loadedState = (LoadedState) obj;
+        CloudGroup otherGroup = loadedState.group;
+        if (!Checks.areEqual(this.group, otherGroup)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.selectedMemberDetails, loadedState.selectedMemberDetails)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.emergencyContactState, loadedState.emergencyContactState)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.askForCallPermissions, loadedState.askForCallPermissions)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The result is ((g*31 + s)*31 + e)*31 + a over the four field hashes, the same fields
+        // equals compares.
+        int groupHash = this.group.hashCode() * 31;
+        int detailsHash = (this.selectedMemberDetails.hashCode() + groupHash) * 31;
+        int contactHash = (this.emergencyContactState.hashCode() + detailsHash) * 31;
+        return this.askForCallPermissions.hashCode() + contactHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Loaded(group=" + this.group + ", selectedMemberDetails=" + this.selectedMemberDetails + ", emergencyContactState=" + this.emergencyContactState
+                + ", askForCallPermissions=" + this.askForCallPermissions + ")";
+    }
+}

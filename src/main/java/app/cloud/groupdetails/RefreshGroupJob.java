@@ -1,0 +1,51 @@
+package app.cloud.groupdetails;
+
+import app.flow3.CoroutineBuildersKt;
+import app.flow3.JobScope;
+import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
+import continuation.Resumable;
+import drawing.CoroutineErrors;
+import functions.TwoArgFunction;
+import results.UnitValue;
+import suspending.SuspendBlock;
+import suspension.SuspendMarker;
+import viewmodel.ViewModelScope;
+
+/**
+ * Restarts group collection on the view model's scope. The JobScope argument given to create is
+ * not used.
+ */
+public final class RefreshGroupJob extends SuspendBlock implements TwoArgFunction {
+    public final CloudGroupDetailsViewModel this$0;
+
+    public RefreshGroupJob(CloudGroupDetailsViewModel cloudGroupDetailsViewModel, Resumable completion) {
+        super(2, completion);
+        this.this$0 = cloudGroupDetailsViewModel;
+    }
+
+	@Override
+	public final Resumable create(Object obj, Resumable completion) {
+		return new RefreshGroupJob(this.this$0, completion);
+	}
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((RefreshGroupJob) create((JobScope) obj, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker.suspended();
+        CoroutineErrors.throwOnFailure(obj);
+        CloudGroupDetailsViewModel cloudGroupDetailsViewModel = this.this$0;
+        // groupId is read at refresh time, so the new collection follows whatever id the view
+        // model holds now.
+        String groupId = cloudGroupDetailsViewModel.groupId;
+        // Cancel the running collection and start a new one for the same group.
+        cloudGroupDetailsViewModel.collectJob.cancel(null);
+        // Assigning collectJob drops the only reference held here to the old job, which is why
+        // that job is cancelled first.
+        cloudGroupDetailsViewModel.collectJob = CoroutineBuildersKt.launch(ViewModelScope.get(cloudGroupDetailsViewModel), null, null, new CollectGroupFlow(cloudGroupDetailsViewModel, groupId, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.companion;
+
+import se.Result;
+import coroutine.IntrinsicsKt;
+import ye.ContinuationImpl;
+
+public final class AssociateContinuation extends ContinuationImpl {
+    public int attempt;
+    public CompanionAssociator owner;
+    public gf.a_2 flow;
+    public String name;
+    public Object result;
+    public int stateBits;
+    public final CompanionAssociator owner2;
+
+    public AssociateContinuation(final CompanionAssociator owner2, final ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner2 = owner2;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of stateBits so associateWithRetry treats this frame as a resumption.
+        this.stateBits |= Integer.MIN_VALUE;
+        final Object value = this.owner2.associateWithRetry(null, this);
+        // The suspension marker passes through unwrapped; any completed value is boxed in Result
+        // for the caller.
+        if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return value;
+        }
+        return new Result(value);
+    }
+}

@@ -1,0 +1,32 @@
+package app.config;
+
+import se.Result;
+
+import ye.ContinuationImpl;
+
+public final class RegionLookupContinuation extends ContinuationImpl {
+
+    public final GroupConfigProvider owner;
+    public Object result;
+    public int label;
+    public int savedValue;
+    public int savedCount;
+    public Object savedObject;
+
+    public RegionLookupContinuation(GroupConfigProvider groupConfigProvider, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = groupConfigProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object region;
+        this.result = obj;
+        // flags the continuation as resumed
+        this.label |= 0x80000000;
+        region = this.owner.lookupRegion(0, this);
+        // A result identical to xe.b_2.e() is returned unchanged; any other region value is
+        // wrapped in Result.
+        return region == xe.b_2.e() ? region : new Result(region);
+    }
+}

@@ -1,0 +1,31 @@
+package app.config;
+
+import network.NetworkChecker;
+
+import se.Result;
+
+import ye.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
+
+    public final NetworkChecker owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(NetworkChecker networkChecker, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = networkChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object checkNetworkAsync;
+        this.result = obj;
+        // flags the continuation as resumed
+        this.label |= 0x80000000;
+        // A result identical to xe.b_2.e() is returned unchanged; any other value is wrapped in
+        // Result.
+        checkNetworkAsync = this.owner.checkNetworkAsync(this);
+        return checkNetworkAsync == xe.b_2.e() ? checkNetworkAsync : new Result(checkNetworkAsync);
+    }
+}

@@ -1,0 +1,106 @@
+package app.connection;
+
+import layoutanim.LogFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import connection.ConnectionListener;
+import connection.ConnectionState;
+import connection.ConnectionStateUpdate;
+
+import audio.AudioHandler;
+
+import app.log.TaggedLogger;
+
+import java.util.Optional;
+
+/**
+ * Behaviour is picked by kind: 0 drives a PusherConnectionManager, any other value an
+ * AudioHandler. target must match that type or the casts fail.
+ */
+public final class ConnectionHandler implements ConnectionListener
+{
+    public final int kind;
+    public final Object target;
+
+    public ConnectionHandler(final Object target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+    @Override
+    public final void onError(final String message) {
+        switch (this.kind) {
+            default: {
+                // Non-zero kinds only log the error and leave connection state alone.
+                AudioHandler.logger.warning(message);
+                return;
+            }
+            case 0: {
+                final PusherConnectionManager pusherConnectionManager = (PusherConnectionManager)this.target;
+                LogFormatter.logConcat("onConnectionError ", message, pusherConnectionManager.logger);
+                MutableStateFlow connectionState;
+                Object value;
+                Optional optional;
+                // Retries the compare-and-set until no concurrent write slips in between. The new
+                // value never depends on the old one.
+                do {
+                    connectionState = pusherConnectionManager.connectionState;
+                    value = connectionState.getValue();
+                    optional = Optional.empty();
+                } while (!connectionState.compareAndSet(value, optional));
+            }
+        }
+    }
+    @Override
+    public final void onStateChanged(final ConnectionStateUpdate connectionStateUpdate) {
+        switch (this.kind) {
+            default: {
+                // Raw ordinals tie these cases to the declaration order of ConnectionState.
+                switch (connectionStateUpdate.currentState.ordinal()) {
+                    default: {
+                        return;
+                    }
+                    case 3:
+                    case 0: {
+                        final AudioHandler audioHandler = (AudioHandler)this.target;
+                        // The saved mode is restored only when its state is 3. The session is
+                        // cleared either way.
+                        if (audioHandler.savedMode.state == 3) {
+                            audioHandler.controller.setMode(audioHandler.savedMode.getMode());
+                        }
+                        audioHandler.session = null;
+                        return;
+                    }
+                    case 1: {
+                        return;
+                    }
+                }
+            }
+            case 0: {
+                final PusherConnectionManager pusherConnectionManager = (PusherConnectionManager)this.target;
+                final TaggedLogger logger = pusherConnectionManager.logger;
+                final String valueOf = String.valueOf(connectionStateUpdate.previousState);
+                final ConnectionState currentState = connectionStateUpdate.currentState;
+                logger.debug("onConnectionStateChange " + valueOf + " " + currentState);
+                MutableStateFlow connectionState;
+                Object value;
+                Optional optional;
+                do {
+                    connectionState = pusherConnectionManager.connectionState;
+                    value = connectionState.getValue();
+                    // Only CONNECTED publishes the client; every other state publishes empty.
+                    if (currentState == ConnectionState.CONNECTED) {
+                        optional = Optional.of(pusherConnectionManager.client);
+                        Intrinsics.checkNotNullExpressionValue((Object)optional, "of(...)");
+                    }
+                    else {
+                        optional = Optional.empty();
+                        Intrinsics.checkNotNullExpressionValue((Object)optional, "empty(...)");
+                    }
+                } while (!connectionState.compareAndSet(value, optional));
+            }
+        }
+    }
+}

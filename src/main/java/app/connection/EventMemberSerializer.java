@@ -1,0 +1,126 @@
+package app.connection;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import builtins.SerializerBuiltins;
+import encoding.StructureDecoder;
+import encoding.StructureEncoder;
+import runtime.Intrinsics;
+import serialization.UnknownFieldException;
+import serializers.BooleanSerializer;
+import serializers.GeneratedSerializer;
+import serializers.IntSerializer;
+import serializers.PluginHelpers;
+import serializers.StringSerializer;
+import streaming.StreamingEncoder;
+
+/**
+ * Serializer for EventMember. Indices 0 to 4 map to id, allowLocationSharing, isInCall, type and
+ * user.
+ */
+public final class EventMemberSerializer implements GeneratedSerializer {
+    public static final EventMemberSerializer instance;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        EventMemberSerializer eventMemberSerializer = new EventMemberSerializer();
+        instance = eventMemberSerializer;
+        // The count of 5 must match the addElement calls and the mask 31 in EventMember.
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.privetra.api.pusher.EventMember", eventMemberSerializer, 5);
+        serialDesc.addElement("id", false);
+        serialDesc.n(new JsonNamesAnnotation(new String[]{"id"}, 0));
+        serialDesc.addElement("allowLocationSharing", false);
+        serialDesc.n(new JsonNamesAnnotation(new String[]{"allowLocationSharing"}, 0));
+        serialDesc.addElement("isInCall", false);
+        serialDesc.n(new JsonNamesAnnotation(new String[]{"isInCall"}, 0));
+        serialDesc.addElement("type", false);
+        serialDesc.n(new JsonNamesAnnotation(new String[]{"type"}, 0));
+        serialDesc.addElement("user", false);
+        serialDesc.n(new JsonNamesAnnotation(new String[]{"user"}, 0));
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        // user goes through EventUserSerializer, so decoding a member recurses into the nested
+        // user object.
+        return new KSerializer[]{stringSerializer, SerializerBuiltins.nullable(booleanSerializer), SerializerBuiltins.nullable(booleanSerializer), SerializerBuiltins.nullable(IntSerializer.INSTANCE), SerializerBuiltins.nullable(EventUserSerializer.instance)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        StructureDecoder input = decoder.beginStructure(serialDesc);
+        boolean decodeSequentially = true;
+        int index = 0;
+        String id = null;
+        Object allowLocationSharing = null;
+        Object isInCall = null;
+        Object type = null;
+        Object user = null;
+        // Bits are id 1, allowLocationSharing 2, isInCall 4, type 8 and user 16; all five present
+        // give 31.
+        while (decodeSequentially) {
+            int elementIndex = input.decodeElementIndex(serialDesc);
+            if (elementIndex != -1) {
+                if (elementIndex == 0) {
+                    id = input.decodeStringElement(serialDesc, 0);
+                    index |= 1;
+                } else if (elementIndex == 1) {
+                    allowLocationSharing = input.decodeNullableElement(serialDesc, 1, BooleanSerializer.INSTANCE, allowLocationSharing);
+                    index |= 2;
+                } else if (elementIndex == 2) {
+                    isInCall = input.decodeNullableElement(serialDesc, 2, BooleanSerializer.INSTANCE, isInCall);
+                    index |= 4;
+                } else if (elementIndex == 3) {
+                    type = input.decodeNullableElement(serialDesc, 3, IntSerializer.INSTANCE, type);
+                    index |= 8;
+                } else if (elementIndex != 4) {
+                    throw new UnknownFieldException(elementIndex);
+                } else {
+                    user = input.decodeNullableElement(serialDesc, 4, EventUserSerializer.instance, user);
+                    index |= 16;
+                }
+            } else {
+                decodeSequentially = false;
+            }
+        }
+        input.endStructure(serialDesc);
+        // EventUserSerializer produces UserInfo, hence the cast for user.
+        return new EventMember(index, id, (Boolean) allowLocationSharing, (Boolean) isInCall, (Integer) type, (UserInfo) user);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        EventMember self = (EventMember) obj;
+        Intrinsics.checkNotNullParameter(self, "value");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        StructureEncoder output = encoder.beginStructure(serialDesc);
+        // Requires a StreamingEncoder output; other encoders fail this cast.
+        StreamingEncoder jsonOutput = (StreamingEncoder) output;
+        jsonOutput.encodeStringElement(serialDesc, 0, self.id);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        jsonOutput.encodeNullableElement(serialDesc, 1, booleanSerializer, self.allowLocationSharing);
+        jsonOutput.encodeNullableElement(serialDesc, 2, booleanSerializer, self.isInCall);
+        jsonOutput.encodeNullableElement(serialDesc, 3, IntSerializer.INSTANCE, self.type);
+        // user may be null; otherwise it is written by the nested serializer.
+        jsonOutput.encodeNullableElement(serialDesc, 4, EventUserSerializer.instance, self.user);
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelpers.EMPTY_SERIALIZERS;
+    }
+}

@@ -1,0 +1,28 @@
+package app.contacts
+
+import app.auth2.AuthManager
+import app.model2.LocationInput
+import java.time.OffsetDateTime
+import java.util.Optional
+
+class AlarmStatsAdapter(private val client: AuthManager, private val mode: Int) {
+
+    /**
+     * mode 1 refreshes the session; any other value reloads state.
+     */
+    suspend fun fetchStats() = when (mode) {
+        1 -> client.refreshSession()
+        else -> client.reloadState()
+    }
+
+    /**
+     * Signs in with this location and an empty second argument.
+     */
+    suspend fun computeSample(
+        latitude: Double,
+        longitude: Double,
+        accuracy: Double,
+        updatedAt: OffsetDateTime
+    ) = client.signIn(Optional.of(LocationInput(latitude, longitude, accuracy, updatedAt)), Optional.empty())
+
+}

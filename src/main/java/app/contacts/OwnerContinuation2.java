@@ -1,0 +1,30 @@
+package app.contacts;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import se.n_2;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
+
+    public Object result;
+    public final AlarmSourceAdapter owner;
+    public int label;
+
+    public OwnerContinuation2(AlarmSourceAdapter owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so fetchSources reuses this state object
+        // instead of allocating another.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.fetchSources(this);
+        // The suspended marker passes through unchanged. Any other result is wrapped in n_2.
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()
+                ? outcome
+                : new n_2(outcome);
+    }
+}

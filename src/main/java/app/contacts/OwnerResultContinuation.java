@@ -1,0 +1,31 @@
+package app.contacts;
+
+import android.javax.sip.o_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import se.n_2;
+
+public final class OwnerResultContinuation extends ContinuationImpl {
+
+    public Object result;
+    public final o_2 owner;
+    public int label;
+
+    public OwnerResultContinuation(o_2 owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so s reuses this state object instead of
+        // allocating another.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.s(this);
+        // The suspended marker passes through unchanged. Any other result is wrapped in n_2.
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()
+                ? outcome
+                : new n_2(outcome);
+    }
+}

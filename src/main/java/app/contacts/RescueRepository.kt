@@ -1,0 +1,47 @@
+package app.contacts
+
+import app.groups.repository.GroupsRepository
+import app.model2.Connection
+import app.scan.SortComparator
+
+class RescueRepository(
+    private val api: GroupsRepository,
+    private val mode: Int,
+) {
+
+    /**
+     * mode picks the call: 1 fetches, 2 deletes, 3 finds the member's group, and any other value
+     * leaves.
+     */
+    suspend fun queryByCode(code: String) = when (mode) {
+        1 -> api.fetchGroup(code)
+        2 -> api.deleteGroup(code)
+        3 -> api.findMemberGroup(code)
+        else -> api.leaveGroup(code)
+    }
+
+    suspend fun queryRescue(password: String, contactInfo: String) =
+        api.updateGroupDetails(password, contactInfo)
+
+    suspend fun loadAlarmEntries(): Result<List<EmergencyContact>> {
+        // Only CONNECTED groups are kept, ordered by SortComparator(3). A group without a pair
+        // member is dropped, so the list can be shorter.
+        return api.getCurrentGroups().map { groups ->
+            groups.filter { it.status is Connection.CONNECTED }
+                .sortedWith(SortComparator(3))
+                .map { g -> g.members.firstOrNull { it.isPair } to g.id }
+                .map { pair ->
+                    val member = pair.first
+                    member?.let {
+                        EmergencyContact(
+                            pair.second,
+                            it.userId,
+                            it.name,
+                            it.imageUrl,
+                            it.isEmergencyContact,
+                        )
+                    }
+                }.mapNotNull { it }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import functions.ValueMapper;
+
+import json.JsonBuilder;
+
+import lang.Unit;
+
+public final class JsonSettingsInitializer extends Lambda implements ValueMapper {
+    public static final JsonSettingsInitializer INSTANCE = new JsonSettingsInitializer(1);
+
+    @Override
+    public final Object map(Object obj) {
+        JsonBuilder Json = (JsonBuilder) obj;
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
+        // Properties holding their default values are left out of output, and input keys with no
+        // matching property are ignored instead of failing.
+        Json.encodeDefaults = false;
+        Json.ignoreUnknownKeys = true;
+        return Unit.INSTANCE;
+    }
+
+    public JsonSettingsInitializer(int i) {
+        super(i);
+    }
+}

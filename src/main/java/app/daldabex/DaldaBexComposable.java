@@ -1,0 +1,60 @@
+package app.daldabex;
+
+import app.compose.ComposableScope;
+import app.compose2.WindowRecomposerHolder;
+import app.extras.EmptyExtras;
+import app.extras.Extras;
+import app.ui.UiHelpers;
+import app.ui.callbacks.Composer;
+import app.ui.components2.ComposeHelpers;
+import app.view.ViewUtils;
+import backstack.NavBackStackEntry;
+import com.privetra.screens.settings.daldaBex.DaldaBexViewModel;
+import viewmodels.SelectiveViewModelFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import lifecycle.ExtrasOwner;
+import lifecycle.ViewModel;
+import lifecycle.ViewModelStoreOwner;
+
+/**
+ * Navigation destination body. It gets the DaldaBexViewModel from the current store owner
+ * and renders its actions.
+ */
+public final class DaldaBexComposable extends Lambda implements Function4 {
+    public static final DaldaBexComposable instance = new DaldaBexComposable(4);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter((ComposableScope) obj, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        Composer composer = (Composer) obj3;
+        composer.S(1890788296);
+        ViewModelStoreOwner currentWindowRecomposer = WindowRecomposerHolder.currentWindowRecomposer(composer);
+        // The screen cannot render without a view model store owner. A missing owner fails fast
+        // with IllegalStateException.
+        if (currentWindowRecomposer == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(currentWindowRecomposer, composer);
+        composer.S(1729797275);
+        // Uses the owner's creation extras when it provides them. Otherwise it falls back to empty
+        // extras.
+        Extras creationExtras = currentWindowRecomposer instanceof ExtrasOwner ? ((ExtrasOwner) currentWindowRecomposer).getExtras() : EmptyExtras.INSTANCE;
+        // The view model is looked up for the same owner and factory, so recompositions share one
+        // instance.
+        ViewModel viewModel = ComposeHelpers.getViewModel(DaldaBexViewModel.class, currentWindowRecomposer, null, createViewModelFactory, creationExtras, composer);
+        composer.r(false);
+        composer.r(false);
+        UiHelpers.renderInfoContent(((DaldaBexViewModel) viewModel).feedbackActions, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    public DaldaBexComposable(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,81 @@
+package app.data;
+
+import app.util.ListPreconditions;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes one GeoLocation object with latitude, longitude, accuracy and createdAt, all of
+ * them required on read.
+ */
+public final class LocationAdapter implements n8.a_2 {
+    public static final LocationAdapter INSTANCE = new LocationAdapter();
+    /**
+     * The branches in f map indices 0 to 3 to these names in this order, so reordering the list
+     * means reordering the branches.
+     */
+    public static final List fieldNames = te.n_2.w(new String[]{"latitude", "longitude", "accuracy", "createdAt"});
+
+    @Override
+    public final Object f(r8.d_2 jsonReader, n8.p_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Double latitude = null;
+        Double longitude = null;
+        Integer accuracy = null;
+        OffsetDateTime createdAt = null;
+        while (true) {
+            int selectName = jsonReader.e0(fieldNames);
+            if (selectName == 0) {
+                latitude = (Double) n8.c_2.c.f(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                longitude = (Double) n8.c_2.c.f(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                accuracy = (Integer) n8.c_2.b.f(jsonReader, customScalarAdapters);
+            } else if (selectName != 3) {
+                Intrinsics.checkNotNull(latitude);
+                double latitudeValue = latitude.doubleValue();
+                Intrinsics.checkNotNull(longitude);
+                double longitudeValue = longitude.doubleValue();
+                Intrinsics.checkNotNull(accuracy);
+                int accuracyValue = accuracy.intValue();
+                Intrinsics.checkNotNull(createdAt);
+                return new GeoLocation(latitudeValue, longitudeValue, accuracyValue, createdAt);
+            } else {
+                String nextString = jsonReader.n();
+                if (nextString != null) {
+                    createdAt = ListPreconditions.parseDateTime(nextString);
+                } else {
+                    // a missing timestamp falls back to the current time
+                    createdAt = OffsetDateTime.now();
+                    Intrinsics.checkNotNullExpressionValue(createdAt, "now(...)");
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void k(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters, Object obj) {
+        GeoLocation geoLocation = (GeoLocation) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(geoLocation, "value");
+        jsonWriter.k0("latitude");
+        n8.b_2 doubleAdapter = n8.c_2.c;
+        doubleAdapter.k(jsonWriter, customScalarAdapters, Double.valueOf(geoLocation.latitude));
+        jsonWriter.k0("longitude");
+        doubleAdapter.k(jsonWriter, customScalarAdapters, Double.valueOf(geoLocation.longitude));
+        jsonWriter.k0("accuracy");
+        n8.c_2.b.k(jsonWriter, customScalarAdapters, Integer.valueOf(geoLocation.accuracy));
+        jsonWriter.k0("createdAt");
+        // Writing always emits a formatted string, so a location read with a null timestamp is
+        // written back with the clock time taken during reading, not null.
+        String format = geoLocation.createdAt.format(DateTimeFormatter.ISO_DATE_TIME);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+        jsonWriter.v(format);
+    }
+}

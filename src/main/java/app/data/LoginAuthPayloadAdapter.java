@@ -1,0 +1,64 @@
+package app.data;
+
+import graphql.Adapter;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.NullableAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Holds only static members. The JSON keys use snake_case, unlike the Kotlin-style field names.
+ */
+public abstract class LoginAuthPayloadAdapter implements Adapter {
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"access_token", "refresh_token", "expires_in"});
+
+    /**
+     * Every key is optional. A missing key leaves null, because no check runs before construction.
+     */
+    public static LoginAuthPayload read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String accessToken = null;
+        String refreshToken = null;
+        Integer expiresIn = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        // The first index outside 0 to 2 ends the object. Note the constructor
+                        // takes expiresIn before refreshToken.
+                        return new LoginAuthPayload(accessToken, expiresIn, refreshToken);
+                    }
+                    expiresIn = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                }
+                refreshToken = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            // After the access token is read, control loops back for the next name.
+            accessToken = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    /**
+     * Always writes all three keys, even when their values are null.
+     */
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LoginAuthPayload value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("access_token");
+        NullableAdapter nullableString = Adapters.NullableStringAdapter;
+        nullableString.toJson(writer, customScalarAdapters, value.accessToken);
+        writer.name("refresh_token");
+        nullableString.toJson(writer, customScalarAdapters, value.refreshToken);
+        writer.name("expires_in");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.expiresIn);
+    }
+}

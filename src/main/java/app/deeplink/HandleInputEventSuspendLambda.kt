@@ -1,0 +1,50 @@
+package app.deeplink
+
+import android.net.Uri
+import android.view.InputEvent
+import ye.SuspendLambdaBase
+import app.flow3.CoroutineScope
+import app.functions.Function2
+import app.intrinsics.CoroutineIntrinsics
+import app.lang.Unit
+import app.results.ResultChecks
+import app.suspending.Continuation
+
+/**
+ * State machine for one suspend call; label 0 registers the source, label 1 resumes after that
+ * call suspended.
+ */
+class HandleInputEventSuspendLambda(val owner: MeasurementClient, val uri: Uri, val event: InputEvent, completion: Continuation?) :
+    SuspendLambdaBase(2, completion), Function2<CoroutineScope?, Continuation?, Any?> {
+    var label = 0
+
+    override operator fun invoke(p1: CoroutineScope?, p2: Continuation?): Any? {
+        // Each invoke works on a fresh copy, so label state is never shared between calls.
+        return (create(p1, p2) as HandleInputEventSuspendLambda).invokeSuspend(Unit.INSTANCE)
+    }
+
+    override fun create(any: Any?, completion: Continuation?): Continuation {
+        return HandleInputEventSuspendLambda(owner, uri, event, completion)
+    }
+
+    override fun invokeSuspend(`$result`: Any?): Any {
+        val COROUTINE_SUSPENDED: Any = CoroutineIntrinsics.getCoroutineSuspended()
+        when (label) {
+            0 -> ResultChecks.throwOnFailure(`$result`)
+            1 -> {
+                ResultChecks.throwOnFailure(`$result`)
+                return Unit.INSTANCE
+            }
+
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val manager = owner.manager
+        // Set before the call so a resumption lands in branch 1; either way the caller gets Unit,
+        // not the manager's result.
+        label = 1
+        return if (manager.registerSource(uri, event, this) === COROUTINE_SUSPENDED) {
+            COROUTINE_SUSPENDED
+        } else Unit.INSTANCE
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.devmenu.model;
+
+import Ge.m_2;
+import Ge.y_2;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.KSerializer;
+
+import mf.T_2;
+
+/**
+ * One class serves two serializers, chosen by kind: 0 builds the sealed DevOption serializer, any
+ * other value builds the DevOptionKey enum serializer.
+ */
+public final class DevOptionSerializerSupplier extends m_2 implements Fe.a_2 {
+    public static final DevOptionSerializerSupplier devOption = new DevOptionSerializerSupplier(0, 0);
+    public static final DevOptionSerializerSupplier devOptionKey = new DevOptionSerializerSupplier(0, 1);
+    public final int kind;
+
+    public DevOptionSerializerSupplier(int i, int i2) {
+        super(i);
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Subclasses and serializers pair by position: DropDown with DropDownSerializer,
+                // Toggle with ToggleSerializer.
+                return new if_.e_2("com.privetra.devmenu.model.DevOption", y_2.a(DevOption.class), new Ne.b_2[]{y_2.a(DropDown.class), y_2.a(Toggle.class)}, new KSerializer[]{DropDownSerializer.INSTANCE, ToggleSerializer.INSTANCE}, new Annotation[0]);
+            default:
+                return T_2.d("com.privetra.devmenu.model.DevOptionKey", DevOptionKey.values());
+        }
+    }
+}

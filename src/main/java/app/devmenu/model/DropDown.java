@@ -1,0 +1,85 @@
+package app.devmenu.model;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+import mf.T_2;
+import mf.g0_2;
+
+@if_.f_2
+public final class DropDown extends DevOption {
+    public static final DropDownCompanion Companion = new DropDownCompanion();
+    /**
+     * Slots line up with descriptor indices; slot 2 is null because the String uses g0_2.a
+     * instead.
+     */
+    public static final KSerializer[] $childSerializers = {DevOptionKey.Companion.serializer(), DevOptionKey.Companion.serializer(), null, new mf.d_2(g0_2.a, 0)};
+    public final List items;
+    public final DevOptionKey key;
+    public final String selected;
+
+    public DropDown(int i, DevOptionKey devOptionKey, String str, List list) {
+        super();
+        // A missing element leaves a bit of 15 unset; T_2.g runs and construction never completes.
+        if (15 != (i & 15)) {
+            T_2.g(i, 15, DropDownSerializer.descriptor);
+            throw null;
+        }
+        this.key = devOptionKey;
+        this.selected = str;
+        this.items = list;
+    }
+
+    /**
+     * Direct constructor: no presence mask check and no null checks.
+     */
+    public DropDown(DevOptionKey devOptionKey, String selected, List items) {
+        super();
+        this.key = devOptionKey;
+        this.selected = selected;
+        this.items = items;
+    }
+
+    @Override
+    public final DevOptionKey getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DropDown)) {
+            return false;
+        }
+        DropDown dropDown = (DropDown) other;
+        if (this.key != dropDown.key) {
+            return false;
+        }
+        if (!Ge.l_2.a(this.selected, dropDown.selected)) {
+            return false;
+        }
+        if (!Ge.l_2.a(this.items, dropDown.items)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fields as equals; key and items must be non-null or this throws.
+        return this.items.hashCode() + M.M_2.b(this.key.hashCode() * 31, 31, this.selected);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DropDown(key=");
+        sb.append(this.key);
+        sb.append(", selected=");
+        sb.append(this.selected);
+        sb.append(", items=");
+        return fd.c_2.h(sb, this.items, ")");
+    }
+}

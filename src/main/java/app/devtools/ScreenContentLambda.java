@@ -1,0 +1,38 @@
+package app.devtools;
+
+import app.compose.graphics.ColorValue;
+import app.ui.callbacks.Composer;
+import app.ui.icons.IconKt;
+import app.view.ViewUtils;
+
+import base.Unit;
+
+import com.privetra.R;
+
+import functions.Function2;
+
+import runtime.Lambda;
+
+/**
+ * Composable body that draws the empty-state icon with the default color and no description.
+ */
+public final class ScreenContentLambda extends Lambda implements Function2 {
+    public static final ScreenContentLambda INSTANCE = new ScreenContentLambda(2);
+
+    public ScreenContentLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // When the changed flags masked with 11 equal 2 and the composer can skip, drawing is
+        // skipped. Otherwise the icon is emitted.
+        if ((((Number) p2).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconKt.Icon(ViewUtils.painterResource(R.drawable.empty_state, composer), null, null, ColorValue.DEFAULT, composer, 3128, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package app.di;
+
+/**
+ * This holds the AppComponent and ScopedComponent it was built with and adds no state of its own.
+ */
+public final class ViewModelRegistry implements x5.i_2, app.main.actions.P_2, Kd.a_2, Kd.g, Od.a_2 {
+    public final AppComponent module;
+    public final ScopedComponent component;
+
+    public ViewModelRegistry(AppComponent appComponent, ScopedComponent scopedComponent) {
+        module = appComponent;
+        component = scopedComponent;
+    }
+
+    // class names of the view models this component can provide
+    public final wa.g a() {
+        // The strings are full class names, so moving or renaming one of these view model classes
+        // needs its entry here changed to match. The list holds 81 names, ordered by simple class
+        // name in character-code order. Uppercase sorts before lowercase, which is why
+        // PairOGOtherAudioDeviceViewModel precedes PairingTutorialViewModel. The first six names
+        // are separate arguments and the rest sit in the trailing array. A new name can go into
+        // the array at its sorted position without changing the call shape.
+        return wa.g.m("com.privetra.screens.settings.accountDeleted.AccountDeletedViewModel",
+                "com.privetra.screens.settings.accountDetails.AccountDetailsViewModel",
+                "com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel",
+                "com.privetra.screens.main.home.add.AddNewViewModel", "com.privetra.screens.guide.cs.PrivetraCSGuideViewModel",
+                "com.privetra.screens.guide.nunchucks.PrivetraNunchucksGuideViewModel",
+                new String[]{"com.privetra.screens.guide.punks.PrivetraPunksGuideViewModel",
+                "com.privetra.screens.common.PrivetraWebViewModel",
+                "com.privetra.screens.settings.changePassword.ChangePasswordViewModel",
+                "com.privetra.screens.settings.changePassword.ChangeSetNewPasswordViewModel",
+                "com.privetra.screens.pairing.chooseDeviceType.ChooseDeviceTypeViewModel",
+                "com.privetra.screens.main.group.details.CloudGroupDetailsViewModel",
+                "com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel",
+                "com.privetra.og.guide.ConnectedOGViewModel",
+                "com.privetra.screens.settings.daldaBex.DaldaBexViewModel",
+                "com.privetra.screens.main.group.create.CreateCloudGroupViewModel",
+                "com.privetra.screens.main.group.create.CreateGroupViewModel",
+                "com.privetra.og.creation.CreateOGCroupViewModel", "com.privetra.og.creation.CreateOrJoinOGGroupViewModel",
+                "com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel",
+                "com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel",
+                "com.privetra.screens.registration.createProfile.CropProfileImageViewModel",
+                "com.privetra.devmenu.ui.DevMenuViewModel", "com.privetra.screens.main.home.DeviceCommunicationViewModel",
+                "com.privetra.guide.screens.old.DeviceGuideOldControlsViewModel",
+                "com.privetra.guide.screens.DeviceGuideViewModel", "com.privetra.screens.main.group.edit.EditGroupViewModel",
+                "com.privetra.screens.main.editProfile.EditProfileViewModel",
+                "com.privetra.rescue.emergencycenter.EmergencyCenterViewModel",
+                "com.privetra.screens.registration.resetPassword.enterCode.EnterCodeViewModel",
+                "com.privetra.screens.registration.enteremail.EnterEmailViewModel",
+                "com.privetra.screens.registration.enterPassword.EnterPasswordViewModel",
+                "com.privetra.screens.registration.enterPhone.EnterPhoneViewModel",
+                "com.privetra.screens.equalizer.EqualizerViewModel",
+                "com.privetra.screens.settings.ota.FirmwareUpgradeViewModel",
+                "com.privetra.screens.main.group.invite.GroupInviteViewModel",
+                "com.privetra.screens.main.group.details.GroupMemberDetailsViewModel",
+                "com.privetra.screens.main.group.communication.GroupPartyCommunicationViewModel",
+                "com.privetra.screens.main.group.settings.GroupSettingsViewModel",
+                "com.privetra.screens.main.home.HomeViewModel",
+                "com.privetra.screens.main.group.join.selection.HowToJoinGroupViewModel",
+                "com.privetra.screens.main.contacts.invite.InviteContactViewModel",
+                "com.privetra.screens.main.group.join.JoinGroupViewModel",
+                "com.privetra.screens.settings.legal.LegalViewModel", "com.privetra.main.MainActivityViewModel",
+                "com.privetra.main.MainRescueViewModel",
+                "com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel",
+                "com.privetra.screens.maps.MapOptionsViewModel", "com.privetra.screens.maps.MapPermissionViewModel",
+                "com.privetra.screens.maps.MapViewModel", "com.privetra.permissions.dialog.MultiplePermissionPromptViewModel",
+                "com.privetra.utils.NetworkStatusViewModel",
+                "com.privetra.screens.pairing.tutorial.NoPrivetraNoProblemViewModel",
+                "com.privetra.og.commsPanel.OGCommsPanelViewModel",
+                "com.privetra.screens.main.group.details.OGGroupDetailsViewModel",
+                "com.privetra.og.invite.OGGroupInviteViewModel",
+                "com.privetra.screens.main.group.settings.og.OGGroupSettingsViewModel",
+                "com.privetra.og.region.OGRegionSelectionViewModel", "com.privetra.screens.registration.optin.OptInViewModel",
+                "com.privetra.connection.bluetooth.pairing.success.PairDeviceSuccessViewModel",
+                "com.privetra.connection.bluetooth.pairing.PairDeviceViewModel",
+                "com.privetra.og.audio.PairOGAudioDeviceViewModel",
+                "com.privetra.og.audio.other.PairOGOtherAudioDeviceViewModel",
+                "com.privetra.screens.pairing.tutorial.PairingTutorialViewModel",
+                "com.privetra.screens.settings.permissions.PermissionsListViewModel",
+                "com.privetra.screens.registration.resetPassword.ResetPasswordViewModel",
+                "com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel",
+                "com.privetra.screens.main.ScreenPaddingsViewModel",
+                "com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel",
+                "com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel",
+                "com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel",
+                "com.privetra.screens.registration.setPassword.SetPasswordViewModel",
+                "com.privetra.screens.settings.header.SettingsHeaderViewModel",
+                "com.privetra.screens.settings.SettingsViewModel",
+                "com.privetra.screens.registration.signInOptions.SignInOptionsViewModel",
+                "com.privetra.screens.settings.legal.license.SoftwareLicensesViewModel",
+                "com.privetra.screens.main.rescue.sos.SosButtonViewModel", "com.privetra.screens.main.splash.SplashViewModel",
+                "com.privetra.screens.registration.verifyEmail.VerifyEmailViewModel",
+                "com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel",
+                "com.privetra.screens.registration.welcome.WelcomeViewModel"});
+    }
+}

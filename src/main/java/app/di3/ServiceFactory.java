@@ -1,0 +1,76 @@
+package app.di3;
+
+import A6.PermissionChecker;
+
+import B7.ServiceConfig;
+
+import C6.SessionManager;
+
+import Ge.Intrinsics;
+
+import M3.ServiceBackend;
+
+import Pd.ServiceModule;
+
+import Xe.C_2;
+import Xe.W_2;
+
+import Ya.LocalStore;
+
+import app.ble.scan.CombinedService;
+
+import android.content.Context;
+
+import cf.n_2;
+
+import ef.e_2;
+
+import app.permissions3.PermissionUtils;
+
+import alarm2.ResourceProvider;
+
+import app.cache2.AppModule;
+
+import dynamite.loader.SharedUtils;
+
+import app.sensor.SessionStore;
+
+/**
+ * Static providers that build each dependency from the arguments passed in. Where a module
+ * argument appears, it is only dereferenced and never used.
+ */
+public abstract class ServiceFactory implements ServiceModule {
+
+    public static CombinedService provideCombinedService(ServiceConfig config, ServiceBackend backend) {
+        return new CombinedService(config, backend);
+    }
+
+    public static PermissionChecker providePermissionChecker(AppModule module, Context context, PermissionUtils permissionUtils) {
+        // getClass() is called only to dereference the module, so a null module throws
+        // NullPointerException before anything is built.
+        module.getClass();
+        Intrinsics.f(permissionUtils, "permissionUtils");
+        return new PermissionChecker(context, permissionUtils);
+    }
+
+    public static ResourceProvider provideResourceProvider(AppModule module, Context context) {
+        module.getClass();
+        return new ResourceProvider(context);
+    }
+
+    /**
+     * Returns the same static instance on every call, after passing it to
+     * SharedUtils.checkProvided.
+     */
+    public static C_2 provideDispatcher() {
+        e_2 scheduler = W_2.a;
+        Ye.d_2 dispatcher = n_2.a;
+        SharedUtils.checkProvided(dispatcher);
+        return dispatcher;
+    }
+
+    public static SessionStore provideSessionStore(AppModule module, LocalStore store, SessionManager sessionManager) {
+        module.getClass();
+        return new SessionStore(store, sessionManager);
+    }
+}

@@ -1,0 +1,117 @@
+package app.editprofile.upload
+
+import android.widget.Toast
+import app.navigation.AppSettingsRoute
+import app.navigation.OptInRoute
+import app.result.NetworkException
+import app.result.ServerError
+import app.result.UnexpectedResult
+import com.privetra.R
+import com.privetra.screens.main.editProfile.EditProfileModeContext
+import com.privetra.screens.main.editProfile.EditProfileViewModel
+import java.util.Optional
+
+class ProfileImageUploadStep(
+    private val viewModel: EditProfileViewModel
+) {
+    suspend fun execute() {
+        // Every path below resets uploadingState to false, including after an upload failure and
+        // in both update outcomes.
+        viewModel.uploadingState.value = true
+
+        var imagePath: String? = null
+        // With no selected bitmap no upload happens and imagePath stays null, so only the name and
+        // the existing image decide the update.
+        viewModel.selectedBitmap.value?.let {
+            val uploadResult = viewModel.profileImageRepository.upload(it)
+
+            when (uploadResult.exceptionOrNull()) {
+                // exceptionOrNull is null here, so getOrThrow returns the value without throwing.
+                null -> imagePath = uploadResult.getOrThrow()
+                else -> {
+                    val error = uploadResult.exceptionOrNull()
+                    viewModel.logger.error("Failed to upload image", error)
+                    viewModel.uploadingState.value = false
+                    viewModel.uploadFailed.value = true
+                }
+            }
+        }
+
+        // This runs even after a failed upload; imagePath is then null and the image field comes
+        // from currentImageUrl.
+        val updateResult = viewModel.profileRepository.update(
+            displayName = Optional.of(viewModel.displayName.value),
+            profileImageUrl = when {
+                imagePath != null -> Optional.of(imagePath)
+                // With no new upload and no current URL, an empty string is sent; with a current
+                // URL, Optional.empty is sent instead.
+                viewModel.currentImageUrl.value == null -> Optional.of("")
+                else -> Optional.empty()
+            }
+        )
+
+        when (updateResult.exceptionOrNull()) {
+            null -> {
+                // Clears the crop image only after the update succeeds.
+                viewModel.cropProfileImageViewModel.cropState.image.value = null
+                viewModel.uploadingState.value = false
+
+                when (viewModel.screenMode) {
+                    EditProfileModeContext.PROFILE -> viewModel.navigationManager.navigateTo(
+                        AppSettingsRoute
+                    )
+
+                    // The opt-in flow clears the back stack on success.
+                    EditProfileModeContext.OPTIN -> viewModel.navigationManager.navigate(
+                        OptInRoute.instance, clearBackStack = true
+                    )
+
+                }
+                return
+            }
+            else -> {
+                viewModel.uploadFailed.value = true
+                viewModel.uploadingState.value = false
+                val error = updateResult.exceptionOrNull()
+                // Any NetworkException ends in the short network toast; every other error sets
+                // errorMessage to the generic update text.
+                when {
+                    error is ServerError -> when {
+                        error !is NetworkException -> viewModel.errorMessage.value =
+                            viewModel.resources.getString(R.string.error_profile_update_unknown)
+
+                        else -> viewModel.toastService.showToast(
+                            Toast.LENGTH_SHORT,
+                            R.string.error_network
+                        )
+                    }
+
+                    error is NetworkException -> when {
+                        error !is NetworkException -> viewModel.errorMessage.value =
+                            viewModel.resources.getString(R.string.error_profile_update_unknown)
+
+                        else -> viewModel.toastService.showToast(
+                            Toast.LENGTH_SHORT,
+                            R.string.error_network
+                        )
+                    }
+
+                    error is UnexpectedResult -> when {
+                        error !is NetworkException -> viewModel.errorMessage.value =
+                            viewModel.resources.getString(R.string.error_profile_update_unknown)
+
+                        else -> viewModel.toastService.showToast(
+                            Toast.LENGTH_SHORT,
+                            R.string.error_network
+                        )
+                    }
+
+                    else -> {
+                        viewModel.errorMessage.value =
+                            viewModel.resources.getString(R.string.error_profile_update_unknown)
+                    }
+                }
+            }
+        }
+    }
+}

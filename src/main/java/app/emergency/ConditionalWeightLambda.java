@@ -1,0 +1,27 @@
+package app.emergency;
+
+import drawing.CoroutineErrors;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import modifier.ConditionalScope;
+import modifier.ModifierCompanion;
+
+/**
+ * Shared stateless conditional-modifier block. It uses its scope only for the null check and
+ * always returns a weight of 0.5.
+ */
+public final class ConditionalWeightLambda extends Lambda implements Function1 {
+    public static final ConditionalWeightLambda INSTANCE = new ConditionalWeightLambda(1);
+
+    public ConditionalWeightLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConditionalScope conditionalScope = (ConditionalScope) obj;
+        Intrinsics.checkNotNullParameter(conditionalScope, "$this$conditional");
+        return CoroutineErrors.weight(ModifierCompanion.INSTANCE, 0.5f);
+    }
+}

@@ -1,0 +1,19 @@
+package app.extras;
+
+import Ge.l_2;
+
+public final class MutableExtras extends Extras {
+    /**
+     * size is ignored. The map always starts as a copy of ExtrasDefaults.EMPTY.
+     */
+    public MutableExtras(int size) {
+        this(ExtrasDefaults.EMPTY);
+    }
+
+    public MutableExtras(Extras initialExtras) {
+        super();
+        l_2.f(initialExtras, "initialExtras");
+        // Copies every entry of initialExtras into this instance's data.
+        this.data.putAll(initialExtras.data);
+    }
+}

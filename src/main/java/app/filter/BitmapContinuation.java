@@ -1,0 +1,32 @@
+package app.filter;
+
+import android.graphics.Bitmap;
+import app.result.ResultWrapper;
+import coroutine.CoroutineSuspend;
+import coroutine.base.ContinuationImpl;
+
+/** Continuation for ImageUploadUseCase.loadUpdate, carrying a Bitmap. */
+@SuppressWarnings("ALL")
+public final class BitmapContinuation extends ContinuationImpl {
+    public final ImageUploadUseCase processor;
+    public int label;
+    public Bitmap bitmap;
+    public Object value;
+    public Object result;
+
+    public BitmapContinuation(ImageUploadUseCase processor, ContinuationImpl completion) {
+        super(completion);
+        this.processor = processor;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the low bits, so label 2 becomes 0x80000002 before
+        // loadUpdate runs again.
+        this.label |= Integer.MIN_VALUE;
+        Object actualInvoke = this.processor.loadUpdate(null, this);
+        // The suspended marker passes through. Any other value is boxed in a ResultWrapper.
+        return actualInvoke == CoroutineSuspend.getSuspended() ? actualInvoke : new ResultWrapper(actualInvoke);
+    }
+}

@@ -1,0 +1,26 @@
+package app.filter;
+
+import coroutine.base.Continuation;
+import coroutine.base.ContinuationImpl;
+
+/** Continuation for SwitchingCollector.emit. */
+@SuppressWarnings("ALL")
+public final class EmitContinuationFour extends ContinuationImpl {
+    public final SwitchingCollector emitter;
+    public int label;
+    public Object result;
+
+    public EmitContinuationFour(SwitchingCollector emitter, Continuation completion) {
+        super(completion);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the low bits, so label 1 becomes 0x80000001. The emitted
+        // value is passed as null.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.filter;
+
+import app.cloud.groupdetails.GroupDataSource;
+import app.result.ResultWrapper;
+import coroutine.CoroutineSuspend;
+import coroutine.base.ContinuationImpl;
+
+/** Continuation for GroupDataSource.fetchByKind. */
+@SuppressWarnings("ALL")
+public final class FetchAltContinuation extends ContinuationImpl {
+    public final GroupDataSource source;
+    public int label;
+    public Object result;
+
+    public FetchAltContinuation(GroupDataSource source, ContinuationImpl completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the low bits, so label 1 becomes 0x80000001. fetchByKind
+        // then runs with a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        Object checkResourcePermission = this.source.fetchByKind(null, this);
+        // The suspended marker passes through. Any other value is wrapped in a ResultWrapper.
+        return checkResourcePermission == CoroutineSuspend.getSuspended() ? checkResourcePermission : new ResultWrapper(checkResourcePermission);
+    }
+}

@@ -1,0 +1,29 @@
+package app.filter;
+
+import app.contacts.RescueRepository;
+import app.result.ResultWrapper;
+import coroutine.CoroutineSuspend;
+import coroutine.base.ContinuationImpl;
+
+/** Continuation for RescueRepository.queryByCode. */
+@SuppressWarnings("ALL")
+public final class FetchSecondContinuation extends ContinuationImpl {
+    public final RescueRepository fetcher;
+    public int label;
+    public Object result;
+
+    public FetchSecondContinuation(RescueRepository fetcher, ContinuationImpl completion) {
+        super(completion);
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and leaves the low bits intact before re-entering queryByCode.
+        this.label |= Integer.MIN_VALUE;
+        Object fetchWrapper = this.fetcher.queryByCode(null, this);
+        // The suspended marker is returned as is. Any other value is boxed in a ResultWrapper.
+        return fetchWrapper == CoroutineSuspend.getSuspended() ? fetchWrapper : new ResultWrapper(fetchWrapper);
+    }
+}

@@ -1,0 +1,31 @@
+package app.filter;
+
+import app.cloud.groupdetails.GroupDataSource;
+import app.result.ResultWrapper;
+import coroutine.CoroutineSuspend;
+import coroutine.base.ContinuationImpl;
+
+/** Continuation for GroupDataSource.fetchByKind. */
+@SuppressWarnings("ALL")
+public final class FetchThirdContinuation extends ContinuationImpl {
+    public final GroupDataSource source;
+    public int label;
+    public Object result;
+
+    public FetchThirdContinuation(GroupDataSource source, ContinuationImpl completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the low bits before re-entering fetchByKind with a null
+        // first argument.
+        this.label |= Integer.MIN_VALUE;
+        Object fetchByKind = this.source.fetchByKind(null, this);
+        // The suspended marker passes through unchanged. Any other value is boxed in a
+        // ResultWrapper.
+        return fetchByKind == CoroutineSuspend.getSuspended() ? fetchByKind : new ResultWrapper(fetchByKind);
+    }
+}

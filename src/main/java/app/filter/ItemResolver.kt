@@ -1,0 +1,203 @@
+package app.filter
+
+import app.application.SuspendFunction4
+import app.calls.og.AppUiHelpers
+import app.cloud.groupdetails.CallPartyMode
+import app.cloud.groupdetails.GroupPartyMode
+import app.cloud.groupdetails.JoinPartyMode
+import app.home.CloudGroupItem
+import app.groups.repository.EmptyGroupsState
+import app.groups.repository.ErrorGroupsState
+import app.groups.repository.GroupsState
+import app.groups.repository.GroupsStateValue
+import app.model2.GroupConnection
+import app.model2.PairConnection
+import party.call.AutoMuteState
+import party.call.PartyCommunicationState
+import party.call.CommunicationState
+import app.scan.SortComparator
+import app.call.state.Deafened
+import app.call.state.Disconnected
+import app.call.state.Muted
+import app.call.state.Reconnecting
+import app.call.state.UnMuted
+import app.upgrade.UpgradeManager
+import app.util.getPrimaryValue
+
+class ItemResolver(
+    private val query: String,
+    private val services: UpgradeManager,
+    private val name: String
+) : SuspendFunction4<GroupsStateValue, CommunicationState, Boolean, ResultWrapper> {
+    override suspend fun invoke(
+        p1: GroupsStateValue,
+        p2: CommunicationState,
+        p3: Boolean
+    ): ResultWrapper {
+        return when (p1) {
+            EmptyGroupsState -> {
+                Loading
+            }
+
+            is ErrorGroupsState -> {
+                // The error is wrapped as a failed Result instead of being thrown, so the
+                // collector still receives a ReadyState.
+                ReadyState(Result.failure(p1.error))
+            }
+
+            is GroupsState -> {
+                // The group is matched by id against name, not by its display name.
+                p1.groups.firstOrNull { it.id == name }.let { group ->
+                    if (group == null) {
+                        // group not known yet: request it and stay in the loading state
+                        services.progressQueue.queryByCode(name)
+                        Loading
+                    } else {
+                        val clock = services.state
+                        // This copy leaves out the current group, so the pair's shared-groups list
+                        // never contains the group being shown.
+                        val groups = p1.groups.toMutableList()
+                        groups.remove(group)
+                        val permissionRequir = services.settings.buildRequiredPermissions()
+
+                        val partyS = p2 as? PartyCommunicationState
+
+
+                        // Null when p2 is not a party state; reconnecting or disconnected calls
+                        // give an empty list. Both end up as no muted users once orEmpty is
+                        // applied below.
+                        val mutedUserIds = when (val callState = partyS?.callState) {
+                            null -> {
+                                null
+                            }
+
+                            is Reconnecting,
+                            is Disconnected -> {
+                                emptyList()
+                            }
+
+                            is Deafened -> {
+                                callState.mutedUserIds
+                            }
+
+                            is Muted -> {
+                                callState.mutedUserIds
+                            }
+
+                            is UnMuted -> {
+                                callState.mutedUserIds
+                            }
+                        }
+                        // Members are split by isInCall: with 5 members and 2 in the call, items
+                        // holds 2 models and members holds the other 3. Only the in-call part
+                        // receives the muted ids.
+                        val alloedMembers =
+                            group.members.filter { member -> member.isInCall }
+
+                        val items = AppUiHelpers.toItemModels(
+                            alloedMembers,
+                            query,
+                            group.id,
+                            mutedUserIds.orEmpty(),
+                            clock
+                        ).sortedWith(SortComparator(19))
+                        val members =
+                            AppUiHelpers.toItemModels(
+                                group.members - alloedMembers.toSet(),
+                                query,
+                                group.id,
+                                emptyList(),
+                                clock
+                            )
+                                .sortedWith(SortComparator(20))
+                        // The button shows only when the active party call belongs to this same
+                        // group. AutoMuteState hides it.
+                        val showBtn = when (p2) {
+                            AutoMuteState -> false
+                            is PartyCommunicationState -> {
+                                p2.groupId == group.id
+                            }
+                        }
+                        val CommunicationState = services.chain.buildSummary(
+                            group,
+                            query,
+                            showBtn
+                        )
+                        // p3 wins over the communication state. JoinPartyMode is used only when p3
+                        // is false and p2 is AutoMuteState.
+                        val partyMode = when {
+                            p3 -> GroupPartyMode
+                            p2 is AutoMuteState -> {
+                                JoinPartyMode(permissionRequir)
+                            }
+
+                            else -> CallPartyMode
+                        }
+
+
+                        ReadyState(
+                            Result.success(
+                                when (group.connection) {
+                                    GroupConnection -> {
+                                        GroupDetailsModel(
+                                            group.name.uppercase(),
+                                            group.image,
+                                            partyMode,
+                                            items,
+                                            group.communicationType,
+                                            CommunicationState,
+                                            group.inviteCode,
+                                            group.inviteUrl,
+                                            group.getPrimaryValue(),
+                                            group.getPrimaryValue() == query,
+                                            members
+                                        )
+                                    }
+
+                                    PairConnection -> {
+                                        // When no member has isPair set, the name falls back to an
+                                        // empty string and the emergency flag to false. The
+                                        // returned user id is also an empty string.
+                                        val pair = group.members.find { it.isPair }
+                                        PairDetailsModel(
+                                            (pair?.name.orEmpty().uppercase()),
+                                            pair?.imageUrl,
+                                            partyMode,
+                                            items,
+                                            group.communicationType,
+                                            CommunicationState,
+                                            pair?.isEmergencyContact ?: false,
+                                            groups.filter { group ->
+                                                group.members.any { it.userId == pair?.userId }
+                                            }.sortedWith(SortComparator(21))
+                                                .map {
+                                                    // Summaries for the shared groups are built with the
+                                                    // button flag forced to false.
+                                                    CloudGroupItem(
+                                                        id = it.id,
+                                                        it.name,
+                                                        it.name.initials,
+                                                        it.image,
+                                                        false,
+                                                        it.connection,
+                                                        it.communicationType,
+                                                        services.chain.buildSummary(
+                                                            it,
+                                                            query,
+                                                            false
+                                                        )
+                                                    )
+                                                },
+                                            pair?.userId.orEmpty()
+
+                                        )
+                                    }
+                                }
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.firmware;
+
+import continuation.BaseContinuation;
+
+import coroutine.CoroutineSuspend;
+
+import device.DeviceInfo2;
+
+import results.ResultWrapper;
+
+public final class DeviceSuspendContinuation extends BaseContinuation {
+    public final FirmwareUpdateChecker function;
+    public Object result;
+    public FirmwareUpdateChecker lastFunction;
+    public int label;
+    public DeviceInfo2 scope;
+
+    public DeviceSuspendContinuation(FirmwareUpdateChecker firmwareupdatechecker, BaseContinuation continuation) {
+        super(continuation);
+        this.function = firmwareupdatechecker;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells checkLatestFirmware it is resuming this continuation from
+        // label rather than starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        Object obj2 = this.function.checkLatestFirmware(null, this);
+        // The suspended marker is passed through as is; any other value is wrapped as a result.
+        return obj2 == CoroutineSuspend.getSuspended() ? obj2 : new ResultWrapper(obj2);
+    }
+}

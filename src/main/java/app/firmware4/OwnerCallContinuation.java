@@ -1,0 +1,34 @@
+package app.firmware4;
+
+import se.Result;
+
+import ye.ContinuationImpl;
+
+/**
+ * Continuation state for {@link TocsenOtaManager#readCharacteristicAwait}; boxes a finished
+ * result into a {@link Result}.
+ */
+public final class OwnerCallContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public final TocsenOtaManager owner;
+
+    public OwnerCallContinuation(TocsenOtaManager tocsenOtaManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = tocsenOtaManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = TocsenOtaManager.readCharacteristicAwait(owner, null, this);
+        // A value identical to xe.b_2.e() is returned unwrapped; any other outcome, including
+        // null, is boxed into a Result.
+        if (outcome == xe.b_2.e()) {
+            return outcome;
+        }
+        return new Result(outcome);
+    }
+}

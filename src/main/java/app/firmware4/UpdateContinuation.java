@@ -1,0 +1,30 @@
+package app.firmware4;
+
+import se.Result;
+
+import ye.ContinuationImpl;
+
+public final class UpdateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public final TocsenOtaManager owner;
+
+    public UpdateContinuation(TocsenOtaManager tocsenOtaManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = tocsenOtaManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = TocsenOtaManager.writeCharacteristicAwait(owner, null, null, this);
+        // A value identical to xe.b_2.e() passes through unwrapped; every other outcome is wrapped
+        // in a Result for the caller.
+        if (outcome == xe.b_2.e()) {
+            return outcome;
+        }
+        return new Result(outcome);
+    }
+}

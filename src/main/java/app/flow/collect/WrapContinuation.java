@@ -1,0 +1,32 @@
+package app.flow.collect;
+
+import app.scan.DeviceFlowHandler;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for the device handler's emit. It stores the incoming result in value.
+ */
+public final class WrapContinuation extends ContinuationImpl {
+   public Object result;
+   public final DeviceFlowHandler handler;
+   public OGMembersStorage owner;
+   public Object value;
+   public int label;
+
+   public WrapContinuation(DeviceFlowHandler handler, Continuation completion) {
+      this.handler = handler;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.value = result;
+      // The sign bit marks a resume for the emit call below.
+      this.label |= Integer.MIN_VALUE;
+      Result wrapped = new Result(null);
+      return this.handler.emit(wrapped, this);
+   }
+}

@@ -1,0 +1,51 @@
+package app.flow.internal
+
+import app.calls.og.PartyCallHelper
+import app.contacts.RescueRepository
+import kotlinx.coroutines.flow.FlowCollector
+import party.call.ActiveCall
+import party.call.AutoMuteState
+import party.call.PartyCommunicationState
+import java.util.Optional
+
+/**
+ * FlowCollector that transforms ActiveCall into PartyCommunicationState.
+ * Emits AutoMuteState if no active call, otherwise builds state from call and group data.
+ */
+class PartyProfileFlow(
+    private val downstream: FlowCollector<Any?>,
+    private val source: PartyCallHelper,
+    private val enabled: Boolean,
+) : FlowCollector<Optional<ActiveCall>> {
+    /**
+     * Emits AutoMuteState for an empty Optional; otherwise emits one PartyCommunicationState per
+     * value.
+     */
+    override suspend fun emit(activeCallOpt: Optional<ActiveCall>) {
+        if (!activeCallOpt.isPresent) {
+            downstream.emit(AutoMuteState)
+            return
+        }
+        val activeCall = activeCallOpt.get()
+        val rescueRepository = source.primary as RescueRepository
+        // A failed lookup is treated like a missing group
+        val group = rescueRepository.queryByCode(activeCall.groupId).getOrNull()
+        // A missing group yields an empty id and name and a null image.
+        val groupId = group?.id ?: ""
+        val groupName = group?.name ?: ""
+        val callState = activeCall.callState
+        val groupImage = group?.image
+        // Auto-mute needs both the enabled flag and a group type of 0. A null metaData or group
+        // makes the comparison false.
+        val canAutoMute = this.enabled && callState.metaData?.group?.type == 0
+        downstream.emit(
+            PartyCommunicationState(
+                groupId = groupId,
+                groupName = groupName,
+                callState = callState,
+                groupImage = groupImage,
+                canAutoMute = canAutoMute,
+            ),
+        )
+    }
+}

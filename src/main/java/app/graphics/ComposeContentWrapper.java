@@ -1,0 +1,93 @@
+package app.graphics;
+
+import Ge.m_2;
+
+import app.ui.helpers.ScreenHelpers;
+
+import M.T_2;
+
+import android.graphics.Bitmap;
+
+import app.ui.callbacks.o_2;
+import app.ui.callbacks.p_2;
+
+import n0.l_2;
+
+import se.B_2;
+
+import app.compose.graphics.n_2;
+
+import app.ui.dialog.ButtonState;
+import app.util.AppUtilsKt;
+
+/**
+ * One class serves two composable calls, and kind selects which. The Object fields hold different
+ * things per kind, so each constructor must set kind to match the casts in invoke.
+ */
+public final class ComposeContentWrapper extends m_2 implements Fe.e_2 {
+    public final int kind;
+    public final float size;
+    public final Object content;
+    public final Object image;
+    public final Object label;
+    public final Object style;
+    public final Object modifier;
+    public final boolean enabled;
+    public final int flags;
+
+    /**
+     * With kind 0 the fields feed ScreenHelpers.BitmapPairImage: content and image are Bitmaps and
+     * label is a String.
+     */
+    public ComposeContentWrapper(float size, Bitmap content, Bitmap image, String label, l_2 style, l_2 modifier, boolean enabled, int flags) {
+        super(2);
+        this.kind = 0;
+        this.size = size;
+        this.content = content;
+        this.image = image;
+        this.label = label;
+        this.style = style;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    /**
+     * With kind 1, content holds the click callback, image the ButtonState, label the padding,
+     * style the theme and modifier the content lambda. All of them are passed to
+     * AppUtilsKt.ProfileSection.
+     */
+    public ComposeContentWrapper(Fe.a_2 onClick, ButtonState buttonState, T_2 padding, float size, boolean enabled, n_2 theme, j0.a_2 contentLambda, int flags) {
+        super(2);
+        this.kind = 1;
+        this.content = onClick;
+        this.image = buttonState;
+        this.label = padding;
+        this.size = size;
+        this.enabled = enabled;
+        this.style = theme;
+        this.modifier = contentLambda;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        switch (this.kind) {
+            case 0:
+                o_2 composer = (o_2) composerObject;
+                ((Number) changed).intValue();
+                // The low bit is forced on before the flags are passed on; for example, flags 6
+                // becomes 7.
+                int updatedFlags = p_2.L(this.flags | 1);
+                ScreenHelpers.BitmapPairImage(this.size, (Bitmap) this.content, (Bitmap) this.image, (String) this.label, (l_2) this.style, (l_2) this.modifier, this.enabled, composer, updatedFlags);
+                return B_2.a;
+            // Any kind other than 0 takes this path; only the second constructor sets 1.
+            default:
+                o_2 profileComposer = (o_2) composerObject;
+                ((Number) changed).intValue();
+                int profileFlags = p_2.L(this.flags | 1);
+                AppUtilsKt.ProfileSection((Fe.a_2) this.content, (ButtonState) this.image, (T_2) this.label, this.size, this.enabled, (n_2) this.style, (j0.a_2) this.modifier, profileComposer, profileFlags);
+                return B_2.a;
+        }
+    }
+}

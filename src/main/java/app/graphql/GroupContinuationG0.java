@@ -1,0 +1,28 @@
+package app.graphql;
+
+import app.bridge2.MultiHolder;
+
+// Suspend state for MultiHolder.requestProvider.
+public final class GroupContinuationG0 extends ye.d_2 {
+    /**
+     * savedHolder keeps a value across a suspension. requestProvider gets null for its first two
+     * arguments.
+     */
+    public MultiHolder savedHolder;
+    public Object result;
+    public int label;
+    public final MultiHolder holder;
+
+    public GroupContinuationG0(MultiHolder multiHolder, ye.d_2 completion) {
+        super(completion);
+        this.holder = multiHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // This sets bit 31 and keeps the low bits, so label 1 becomes -2147483647.
+        this.label |= Integer.MIN_VALUE;
+        return this.holder.requestProvider(null, null, this);
+    }
+}

@@ -1,0 +1,73 @@
+package app.graphql;
+
+import adapters.ResponseAdapter;
+import app.adapter.GroupsAdapter;
+import app.graphql2.GroupsQuery;
+import app.model.SchemaTypes;
+import graphqlapi.Adapters;
+import graphqlapi.CustomScalarAdapters;
+import graphqlapi.FieldDefinition;
+import graphqlapi.ObjectType;
+import graphqlapi.QueryOperation;
+import json.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import payload.EmptyPayload;
+
+import java.util.List;
+
+/**
+ * Query with no variables. Every instance is equal to every other and they share one class-based
+ * hash.
+ */
+public final class ListGroupsQuery implements QueryOperation {
+    @Override
+    public final FieldDefinition rootField() {
+        ObjectType objectType = SchemaTypes.queryType;
+        EmptyPayload emptyPayload = EmptyPayload.INSTANCE;
+        List list = GroupsQuery.operationSelections;
+        Intrinsics.checkNotNullParameter(list, "selections");
+        // The root field is "data" on the query type. It has no arguments and uses the selections
+        // generated in GroupsQuery.
+        return new FieldDefinition("data", objectType, emptyPayload, emptyPayload, list);
+    }
+
+    @Override
+    public final ResponseAdapter adapter() {
+        return Adapters.objectAdapter(GroupsAdapter.INSTANCE, false);
+    }
+
+    @Override
+    public final String id() {
+        // Fixed literal that is not derived from document(), so editing the query text leaves it
+        // unchanged.
+        return "0f4d8d01f808298872e441d39fc87cff0d99021ffb2fdc1c0764ff0f3a028b6f";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj != null && obj.getClass() == ListGroupsQuery.class;
+    }
+
+    @Override
+    public final String document() {
+        // Each fragment spread also requests __typename. The field names here must match what
+        // GroupsAdapter reads.
+        return "query ListGroups { groups { __typename ...groupFields } }  fragment groupMemberUserFields on User { id name imageUrl isOnline location { latitude longitude accuracy createdAt } isInAnyCall isPair isEmergencyContact }  fragment groupMemberFields on GroupMember { id isInCall type allowLocationSharing user { __typename ...groupMemberUserFields } }  fragment groupFields on Group { id name inviteCode inviteUrl imageUrl members { __typename ...groupMemberFields } type isInCallUpdatedAt joinedAt connection }";
+    }
+
+    @Override
+    public final String name() {
+        return "ListGroups";
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    }
+
+    @Override
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass(ListGroupsQuery.class).hashCode();
+    }
+}

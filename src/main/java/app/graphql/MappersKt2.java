@@ -1,0 +1,264 @@
+package app.graphql;
+
+import com.privetra.api.models.ErrorCode;
+
+import io.privetra.common.model.rescue.Alarm;
+
+import android.support.v4.media.session.OptionalValue;
+import app.alarm.AlarmModel;
+import app.auth.AuthProviderKey;
+import app.common.ListEmitter2;
+import app.data.AlarmFields;
+import app.data.GroupMemberFields;
+import app.data.GroupMemberLocation;
+import app.data.GroupMemberUser;
+import app.data.GroupMemberUserFields;
+import app.data.LocationTasks;
+import app.data.Member;
+import app.data.User;
+import app.functions.ValueMapper;
+import app.model.CreateLocationInput;
+import app.model.GroupRole;
+import app.model2.AdminStatus;
+import app.model2.FullStatus;
+import app.model2.GroupMember;
+import app.model2.KickedStatus;
+import app.model2.Location2;
+import app.model2.LocationInput;
+import app.model2.LoginType;
+import app.model2.SocialLoginProvider;
+import app.time.DateTimeParser;
+import graphqlapi.AbsentValue;
+import graphqlapi.PresentValue;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.Map;
+import java.util.Optional;
+
+public abstract class MappersKt2 {
+    /**
+     * Pool size is fixed when the class loads and is shared by every caller.
+     */
+    public static final LocationTasks defaultPool = new LocationTasks(6);
+
+    /**
+     * Converts an optional stored location into the GraphQL location shape. An empty Optional
+     * gives null, and the Optional itself must not be null. Accuracy is cast to int, which
+     * truncates toward zero, so 12.9 becomes 12.
+     */
+    public static final GroupMemberLocation toLocationInput(Optional optional) {
+        GroupMemberLocation location;
+        Location2 storedLocation = (Location2) optional.orElse(null);
+        if (storedLocation != null) {
+            int accuracy = (int) storedLocation.accuracy;
+            Long timestamp = storedLocation.timestamp;
+            // Without a stored timestamp the current time is used, so two calls on the same input
+            // can give different results.
+            if (timestamp != null) {
+                long epochSeconds = timestamp.longValue();
+                ZoneOffset zoneOffset = ZoneOffset.UTC;
+                // Epoch seconds are read as UTC with zero nanoseconds: 0 becomes
+                // 1970-01-01T00:00Z, and 90 becomes 00:01:30Z.
+                OffsetDateTime offsetDateTime = OffsetDateTime.of(LocalDateTime.ofEpochSecond(epochSeconds, 0, zoneOffset), zoneOffset);
+                Intrinsics.checkNotNullExpressionValue(offsetDateTime, "of(...)");
+                location = new GroupMemberLocation(storedLocation.latitude, storedLocation.longitude, accuracy, offsetDateTime);
+            } else {
+                // now() takes the system default offset, not UTC, so this branch can carry a
+                // non-zero offset.
+                location = new GroupMemberLocation(storedLocation.latitude, storedLocation.longitude, accuracy, OffsetDateTime.now());
+            }
+        } else {
+            location = null;
+        }
+        return location;
+    }
+
+    /**
+     * Every field is wrapped as present, so none of the four is ever sent as absent.
+     */
+    public static final CreateLocationInput toLocationDto(LocationInput locationInput) {
+        Intrinsics.checkNotNullParameter(locationInput, "<this>");
+        return new CreateLocationInput(new PresentValue(locationInput.latitude), new PresentValue(locationInput.longitude), new PresentValue(locationInput.accuracy), new PresentValue(locationInput.createdAt));
+    }
+
+    /**
+     * Builds the response-shaped member from the domain model. It repeats the location rule of
+     * toLocationInput: a missing timestamp means now. The "GroupMember" and "User" typenames match
+     * the fragments in the ListGroups document. The location Optional must not be null, and an
+     * unknown role throws.
+     */
+    public static final Member toGroupMember(GroupMember groupMember) {
+        GroupMemberLocation location;
+        String memberId = groupMember.id;
+        GroupRole groupRole = toGroupRole(groupMember.role);
+        Location2 storedLocation = (Location2) groupMember.location.orElse(null);
+        if (storedLocation != null) {
+            int accuracy = (int) storedLocation.accuracy;
+            Long timestamp = storedLocation.timestamp;
+            OffsetDateTime offsetDateTime = timestamp != null ? OffsetDateTime.of(LocalDateTime.ofEpochSecond(timestamp.longValue(), 0, ZoneOffset.UTC), ZoneOffset.UTC) : OffsetDateTime.now();
+            Intrinsics.checkNotNull(offsetDateTime);
+            location = new GroupMemberLocation(storedLocation.latitude, storedLocation.longitude, accuracy, offsetDateTime);
+        } else {
+            location = null;
+        }
+        return new Member("GroupMember", new GroupMemberFields(memberId, groupMember.isInCall, groupRole, groupMember.allowLocationSharing, new GroupMemberUser("User", new GroupMemberUserFields(groupMember.userId, groupMember.name, groupMember.imageUrl, groupMember.isOnline, location, groupMember.isInAnyCall, groupMember.isPair, groupMember.isEmergencyContact))));
+    }
+
+    /**
+     * The source is mapped by ordinal, so reordering or inserting constants in the source enum
+     * silently changes the result. Ordinals 0 and 4 to 8 all become UNSUPPORTED.
+     */
+    public static final AlarmModel toAlarmInput(AlarmFields alarmFields) {
+        String string = alarmFields.id;
+        Alarm.AlarmSource alarmSource;
+        switch (alarmFields.source.ordinal()) {
+            case 0:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+                alarmSource = Alarm.AlarmSource.UNSUPPORTED;
+                break;
+            case 1:
+                alarmSource = Alarm.AlarmSource.CONNECTION;
+                break;
+            case 2:
+                alarmSource = Alarm.AlarmSource.MANUAL;
+                break;
+            case 3:
+                alarmSource = Alarm.AlarmSource.TEST;
+                break;
+            default:
+                // Reached only when the source enum has more than nine constants.
+                throw new NoWhenBranchMatchedException();
+        }
+        User user = alarmFields.user;
+        String userName = user != null ? user.name : null;
+        // With no user, the id and name become "" and the image becomes null, so AlarmModel never
+        // receives a null id or name.
+        return new AlarmModel(string, alarmFields.createdAt, alarmSource, alarmFields.groupId, user != null ? user.id : "", alarmFields.message, userName != null ? userName : "", user != null ? user.imageUrl : null);
+    }
+
+    /**
+     * An empty Optional maps to AbsentValue. A present value is passed through unchanged,
+     * including into PresentValue.
+     */
+    public static final OptionalValue toOptionalInput(Optional optional) {
+        Intrinsics.checkNotNullParameter(optional, "<this>");
+        return optional.isPresent() ? new PresentValue(optional.get()) : AbsentValue.INSTANCE;
+    }
+
+    /**
+     * The mapper runs only when a value is present. Its result is wrapped even if it is null.
+     */
+    public static final OptionalValue toMappedOptionalInput(Optional optional, ValueMapper valueMapper) {
+        Intrinsics.checkNotNullParameter(optional, "<this>");
+        return optional.isPresent() ? new PresentValue(valueMapper.map(optional.get())) : AbsentValue.INSTANCE;
+    }
+
+    /**
+     * An empty Optional gives AbsentValue. A present empty string gives PresentValue(null), which
+     * is distinct from absent. A present value that is not a CharSequence throws
+     * ClassCastException.
+     */
+    public static final OptionalValue toOptionalString(Optional optional) {
+        Intrinsics.checkNotNullParameter(optional, "<this>");
+        if (optional.isPresent()) {
+            CharSequence value = (CharSequence) optional.get();
+            CharSequence nonEmptyValue = value.length() == 0 ? null : value;
+            return new PresentValue(nonEmptyValue);
+        }
+        return AbsentValue.INSTANCE;
+    }
+
+    /**
+     * Matches against the three singleton statuses by equals. Any other ListEmitter2 throws
+     * NoWhenBranchMatchedException.
+     */
+    public static final GroupRole toGroupRole(ListEmitter2 status) {
+        if (status.equals(AdminStatus.INSTANCE)) {
+            return GroupRole.ADMIN;
+        }
+        if (status.equals(FullStatus.INSTANCE)) {
+            return GroupRole.FULL;
+        }
+        if (status.equals(KickedStatus.INSTANCE)) {
+            return GroupRole.KICKED;
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /**
+     * Builds the domain model from the response fields. The location time is turned into a string
+     * and parsed back to epoch seconds, so any fraction of a second is lost.
+     */
+    public static final GroupMember toGroupMemberModel(GroupMemberFields groupMemberFields) {
+        GroupMemberUserFields groupMemberUserFields = groupMemberFields.user.groupMemberUserFields;
+        GroupMemberLocation location = groupMemberUserFields.location;
+        OffsetDateTime createdAt;
+        // Without a location or createdAt, the timestamp stays null.
+        String string = location != null && (createdAt = location.createdAt) != null ? createdAt.toString() : null;
+        Long timestamp = string != null ? DateTimeParser.parse(string).toEpochSecond() : null;
+        Optional locationOptional = location != null ? Optional.of(new Location2(location.latitude, location.longitude, location.accuracy, timestamp)) : Optional.empty();
+        int ordinal = groupMemberFields.type.ordinal();
+        // Ordinals 0 to 3 map to admin, full, kicked and full. Ordinals 1 and 3 both become
+        // FullStatus, so they cannot be told apart afterwards. Any other ordinal throws.
+        ListEmitter2 role = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? null : FullStatus.INSTANCE : KickedStatus.INSTANCE : FullStatus.INSTANCE : AdminStatus.INSTANCE;
+        if (role == null) {
+            throw new NoWhenBranchMatchedException();
+        }
+        Intrinsics.checkNotNull(locationOptional);
+        return new GroupMember(groupMemberFields.id, groupMemberUserFields.id, role, groupMemberUserFields.name, groupMemberUserFields.imageUrl, groupMemberUserFields.isOnline, groupMemberUserFields.isInAnyCall, groupMemberFields.isInCall, groupMemberFields.allowLocationSharing, locationOptional, groupMemberUserFields.isPair, groupMemberUserFields.isEmergencyContact);
+    }
+
+    /**
+     * Only Apple, Facebook and Google are handled. Any other key throws
+     * NoWhenBranchMatchedException.
+     */
+    public static final LoginType toAuthProvider(AuthProviderKey authProviderKey) {
+        if (authProviderKey.equals(SocialLoginProvider.APPLE)) {
+            return LoginType.APPLE;
+        }
+        if (authProviderKey.equals(SocialLoginProvider.FACEBOOK)) {
+            return LoginType.FACEBOOK;
+        }
+        if (authProviderKey.equals(SocialLoginProvider.GOOGLE)) {
+            return LoginType.GOOGLE;
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /**
+     * Reads the "code" entry of an error map. A null map, a missing or non-String code, or a code
+     * that exactly and case-sensitively matches no enum name all yield UNKNOWN.
+     */
+    public static final ErrorCode parseErrorCode(Map map) {
+        Object value = map != null ? map.get("code") : null;
+        String string = value instanceof String ? (String) value : null;
+        if (string != null) {
+            ErrorCode[] codes = ErrorCode.values();
+            ErrorCode errorCode = null;
+            int index = 0;
+            while (true) {
+                if (index >= codes.length) {
+                    break;
+                }
+                ErrorCode candidate = codes[index];
+                index++;
+                if (Intrinsics.areEqual(candidate.name(), string)) {
+                    errorCode = candidate;
+                    break;
+                }
+            }
+            if (errorCode != null) {
+                return errorCode;
+            }
+        }
+        return ErrorCode.UNKNOWN;
+    }
+}

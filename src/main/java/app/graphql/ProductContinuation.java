@@ -1,0 +1,26 @@
+package app.graphql;
+
+import app.groups.GroupsRepository;
+
+/**
+ * Suspension frame for GroupsRepository.fetchProduct.
+ */
+public final class ProductContinuation extends ye.d_2 {
+    public Object result;
+    public final GroupsRepository receiver;
+    public GroupsRepository service;
+    public int label;
+
+    public ProductContinuation(GroupsRepository groupsRepository, ye.d_2 completion) {
+        super(completion);
+        this.receiver = groupsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters fetchProduct with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.receiver.fetchProduct(null, null, this);
+    }
+}

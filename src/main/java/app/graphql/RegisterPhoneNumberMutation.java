@@ -1,0 +1,77 @@
+package app.graphql;
+
+import app.adapter.RegisterPhoneNumberMutationAdapter;
+import app.graphql2.RegisterPhoneNumberSelections;
+import app.model.SchemaTypes;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RegisterPhoneNumberMutation implements n8.F_2 {
+    public final String number;
+
+    /**
+     * A null number is rejected here, which lets hashCode and h() use it without their own null
+     * checks.
+     */
+    public RegisterPhoneNumberMutation(String number) {
+        Intrinsics.checkNotNullParameter(number, "number");
+        this.number = number;
+    }
+
+    @Override
+    public final n8.h_2 b() {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        return new n8.h_2("data", SchemaTypes.mutationType, emptyList, emptyList, RegisterPhoneNumberSelections.operationSelections);
+    }
+
+    @Override
+    public final D1.h_2 c() {
+        return n8.c_2.c(RegisterPhoneNumberMutationAdapter.INSTANCE, false);
+    }
+
+    @Override
+    public final String e() {
+        return "0f0ae751c6f89ea58601b79911950222186776699ef813afa4b7086503196f3e";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof RegisterPhoneNumberMutation) && Intrinsics.areEqual(this.number, ((RegisterPhoneNumberMutation) obj).number);
+    }
+
+    @Override
+    public final String f() {
+        // The document declares $number as String!. The fragment selects id, number and status of
+        // the registered phone number.
+        return "mutation registerPhoneNumber($number: String!) { registerPhoneNumber(number: $number) { __typename ...phoneNumberFields } }  fragment phoneNumberFields on PhoneNumber { id number status }";
+    }
+
+    @Override
+    public final String g() {
+        return "registerPhoneNumber";
+    }
+
+    @Override
+    public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+        // Null adapters are rejected before anything is written, so the writer never gets a key
+        // without a value.
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // The key must match $number in f(). The value is written immediately after it.
+        writer.k0("number");
+        n8.c_2.a.k(writer, customScalarAdapters, this.number);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.number.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.number;
+        return "RegisterPhoneNumberMutation(number=" + str + ")";
+    }
+}

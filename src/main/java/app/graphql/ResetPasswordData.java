@@ -1,0 +1,30 @@
+package app.graphql;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResetPasswordData implements n8.E_2 {
+    public final ResetPassword resetPassword;
+
+    public ResetPasswordData(ResetPassword resetPassword) {
+        this.resetPassword = resetPassword;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ResetPasswordData) && Intrinsics.areEqual(this.resetPassword, ((ResetPasswordData) obj).resetPassword);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.resetPassword.status.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        ResetPassword resetPassword = this.resetPassword;
+        return "Data(resetPassword=" + resetPassword + ")";
+    }
+}

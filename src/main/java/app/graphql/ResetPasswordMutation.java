@@ -1,0 +1,71 @@
+package app.graphql;
+
+import app.adapter.ResetPasswordMutationAdapter;
+import app.api.adapter.InputAdapter;
+import app.graphql2.ResetPasswordMutationSelections;
+import app.model.EmailKeyPasswordInput;
+import bidi.ResponseAdapter;
+import gqlcore.Adapters;
+import gqlcore.FieldDefinition;
+import gqlcore.Mutation;
+import gqlcore.ObjectType;
+import gqlcore.CustomScalarAdapters;
+import app.model.SchemaTypes;
+import java.util.List;
+import payload.EmptyPayload;
+import support.Intrinsics;
+import json.JsonWriter;
+
+public final class ResetPasswordMutation implements Mutation {
+    public final EmailKeyPasswordInput input;
+
+    public ResetPasswordMutation(EmailKeyPasswordInput input) {
+        this.input = input;
+    }
+
+    @Override
+    public final FieldDefinition rootField() {
+        // The root field is named "data" on the mutation type, and the same empty payload fills
+        // both argument slots.
+        ObjectType owner = SchemaTypes.mutationType;
+        EmptyPayload arguments = EmptyPayload.INSTANCE;
+        List selections = ResetPasswordMutationSelections.selections;
+        return new FieldDefinition("data", owner, arguments, arguments, selections);
+    }
+
+    @Override
+    public final ResponseAdapter adapter() {
+        return Adapters.obj(ResetPasswordMutationAdapter.INSTANCE, false);
+    }
+
+    @Override
+    public final String id() {
+        // This fixed identifier for the operation never depends on input.
+        return "f15eb18de46751607cd88fabe2581d28107ae50555192ec824b69ffabdb48098";
+    }@Override public final boolean equals(Object obj) { if (this == obj) return true; if (!(obj instanceof ResetPasswordMutation)) return false;
+
+        ResetPasswordMutation o = (ResetPasswordMutation) obj;
+        return Intrinsics.areEqual(input, o.input);
+    }@Override public final String document() { return "mutation ResetPassword($input: NewPasswordWithCodeInput!) { resetPassword(input: $input) { status } }"; }@Override public final String name() { return "ResetPassword"; }
+
+    @Override
+    public final void serializeVariables(JsonWriter out, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // The key "input" must match the $input variable declared in document(), or the variable
+        // would not be bound.
+        out.name("input");
+        Adapters.obj(InputAdapter.EMAIL_KEY_ADAPTER, false).write(out, customScalarAdapters, this.input);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses input alone, the same field equals compares, so mutations with equal
+        // inputs act as the same key.
+        return input.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ResetPasswordMutation(input=" + input + ")";
+    }
+}

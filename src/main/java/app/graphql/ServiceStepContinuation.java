@@ -1,0 +1,21 @@
+package app.graphql;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceStepContinuation extends ContinuationImpl {
+    public final GraphqlApi api;
+    public int label;
+    public Object result;
+
+    public ServiceStepContinuation(GraphqlApi api, ContinuationImpl completion) {
+        super(completion);
+        this.api = api;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.api.step(this);
+    }
+}

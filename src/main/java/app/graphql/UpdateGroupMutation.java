@@ -1,0 +1,105 @@
+package app.graphql;
+
+import app.adapter.UpdateGroupAdapter;
+import app.api.adapter.InputAdapter;
+import app.model.ImageInput;
+import app.model.SchemaTypes;
+import java.util.List;
+
+/**
+ * Mutation that updates a group. The ImageInput is sent as the $groupUpdateInput variable,
+ * declared as GroupUpdateInput!.
+ */
+public final class UpdateGroupMutation implements n8.F_2 {
+    public final String id;
+    public final ImageInput groupUpdateInput;
+
+    public UpdateGroupMutation(String id, ImageInput imageInput) {
+        // Only id is passed to Ge.l_2.f. imageInput is stored exactly as given.
+        Ge.l_2.f(id, "id");
+        this.id = id;
+        this.groupUpdateInput = imageInput;
+    }
+
+    @Override
+    public final String e() {
+        // This fixed string is not derived from f() here, so editing the document text leaves it
+        // unchanged.
+        return "4f22938220bc49390716d4677067f639bec0671086ee3060b3a8a748b0864b1d";
+    }
+
+    @Override
+    public final String f() {
+        // groupFields nests groupMemberFields, which nests groupMemberUserFields. All three
+        // fragments must stay in this one string.
+        return "mutation updateGroup($id: ID!, $groupUpdateInput: GroupUpdateInput!) { updateGroup(id: $id, input: $groupUpdateInput) { __typename ...groupFields } }  fragment groupMemberUserFields on User { id name imageUrl isOnline location { latitude longitude accuracy createdAt } isInAnyCall isPair isEmergencyContact }  fragment groupMemberFields on GroupMember { id isInCall type allowLocationSharing user { __typename ...groupMemberUserFields } }  fragment groupFields on Group { id name inviteCode inviteUrl imageUrl members { __typename ...groupMemberFields } type isInCallUpdatedAt joinedAt connection }";
+    }
+
+    @Override
+    public final String g() {
+        return "updateGroup";
+    }
+
+    @Override
+    public final D1.h_2 c() {
+        return n8.c_2.c(UpdateGroupAdapter.INSTANCE, false);
+    }
+
+    @Override
+    public final void h(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters) {
+        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        // These keys must match the $id and $groupUpdateInput variables in f().
+        jsonWriter.k0("id");
+        n8.c_2.a.k(jsonWriter, customScalarAdapters, this.id);
+        jsonWriter.k0("groupUpdateInput");
+        // The JSON shape of the input comes from InputAdapter.COORDINATES_ADAPTER, wrapped by
+        // n8.c_2.c with false, the same wrapping c() applies to the response adapter.
+        n8.c_2.c(InputAdapter.COORDINATES_ADAPTER, false).k(jsonWriter, customScalarAdapters, this.groupUpdateInput);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 * id hash + groupUpdateInput hash. For id "a" that is 3007 plus the
+        // input's hash.
+        int result = this.id.hashCode();
+        return this.groupUpdateInput.hashCode() + (result * 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateGroupMutation)) {
+            return false;
+        }
+        UpdateGroupMutation updateGroupMutation = (UpdateGroupMutation) obj;
+        if (!Ge.l_2.a(this.id, updateGroupMutation.id)) {
+            return false;
+        }
+        if (!Ge.l_2.a(this.groupUpdateInput, updateGroupMutation.groupUpdateInput)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("UpdateGroupMutation(id=");
+        sb2.append(this.id);
+        sb2.append(", groupUpdateInput=");
+        sb2.append(this.groupUpdateInput);
+        sb2.append(")");
+        return sb2.toString();
+    }
+
+    @Override
+    public final n8.h_2 b() {
+        n8.H_2 type = SchemaTypes.mutationType;
+        Ge.l_2.f(type, "type");
+        te.u_2 empty = te.u_2.a;
+        List selections = app.graphql.UpdateGroupMutation.operationSelections;
+        Ge.l_2.f(selections, "selections");
+        return new n8.h_2("data", type, empty, empty, selections);
+    }
+}

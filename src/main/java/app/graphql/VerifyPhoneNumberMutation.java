@@ -1,0 +1,81 @@
+package app.graphql;
+
+import app.adapter.VerifyPhoneNumberAdapter;
+import app.graphql2.VerifyPhoneNumberSelections;
+import app.model.SchemaTypes;
+import bidi.CompiledType;
+import kotlin.jvm.internal.Intrinsics;
+import layoutanim.LogFormatter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.FieldDefinition;
+import api.Mutation;
+import api.StringAdapter;
+import json.JsonWriter2;
+import payload.EmptyPayload;
+
+public final class VerifyPhoneNumberMutation implements Mutation {
+   public final String id;
+   public final String code;
+   public VerifyPhoneNumberMutation(String id, String code) {
+      // Both variables are required. A null id or code throws before the object is built.
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(code, "code");
+      this.id = id;
+      this.code = code;
+   }
+   public FieldDefinition rootField() {
+      return new FieldDefinition("data", SchemaTypes.mutationType, EmptyPayload.INSTANCE, EmptyPayload.INSTANCE, VerifyPhoneNumberSelections.selections);
+   }
+   public CompiledType adapter() {
+      return Adapters.wrap(VerifyPhoneNumberAdapter.INSTANCE, false);
+   }
+   public String operationId() {
+      // Constant for this operation; it does not depend on id or code.
+      return "05cc51c6ceccd83f5e5176c3749099aa2275afe5796da5dd3d42ba50ec9be73f";
+   }
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof VerifyPhoneNumberMutation)) {
+         return false;
+      } else {
+         VerifyPhoneNumberMutation that = (VerifyPhoneNumberMutation)other;
+         if(!Intrinsics.areEqual(this.id, that.id)) {
+            return false;
+         } else if(!Intrinsics.areEqual(this.code, that.code)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+   public String document() {
+      // The $id and $code variable names must match the names written in serializeVariables. The
+      // fragment selects id, number and status.
+      return "mutation verifyPhoneNumber($id: ID!, $code: String!) { verifyPhoneNumber(id: $id, code: $code) { __typename ...phoneNumberFields } }  fragment phoneNumberFields on PhoneNumber { id number status }";
+   }
+   public String name() {
+      return "verifyPhoneNumber";
+   }
+   /**
+    * Writes only the two name/value pairs; no enclosing object is opened or closed here. The same
+    * string adapter serializes both values.
+    */
+   public void serializeVariables(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      writer.name("id");
+      StringAdapter stringAdapter = Adapters.stringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, this.id);
+      writer.name("code");
+      stringAdapter.toJson(writer, customScalarAdapters, this.code);
+   }
+   public int hashCode() {
+      // Combines the two non-null fields as id * 31 + code.
+      return id.hashCode() * 31 + code.hashCode();
+   }
+   public String toString() {
+      StringBuilder builder = new StringBuilder("VerifyPhoneNumberMutation(id=").append(id).append(", code=");
+      return LogFormatter.appendTo(code, ")", builder);
+   }
+}

@@ -1,0 +1,92 @@
+package app.graphql;
+
+import app.adapter.GroupAdapter;
+import app.graphql2.ViewGroupQuerySelections;
+import app.model.SchemaTypes;
+import java.util.List;
+import layoutanim.LogFormatter;
+
+/**
+ * Query for one group by id. The variable name written in h() must match $groupId in the document
+ * returned by f().
+ */
+public final class ViewGroupQuery implements n8.N_2 {
+    public final String groupId;
+
+    /**
+     * groupId is required and is the only state, so equals, hashCode and toString all rest on it
+     * alone.
+     */
+    public ViewGroupQuery(String groupId) {
+        Ge.l_2.f(groupId, "groupId");
+        this.groupId = groupId;
+    }
+
+    @Override
+    public final n8.h_2 b() {
+        // The root field is "data", typed by the schema's query type. Its field set comes from
+        // ViewGroupQuerySelections and has to stay in step with the group fields asked for in f().
+        n8.H_2 objectType = SchemaTypes.queryType;
+        Ge.l_2.f(objectType, "type");
+        te.u_2 emptyPayload = te.u_2.a;
+        List list = ViewGroupQuerySelections.operationSelections;
+        Ge.l_2.f(list, "selections");
+        return new n8.h_2("data", objectType, emptyPayload, emptyPayload, list);
+    }
+
+    @Override
+    public final D1.h_2 c() {
+        return n8.c_2.c(GroupAdapter.INSTANCE, false);
+    }
+
+    @Override
+    public final String f() {
+        return "query ViewGroup($groupId: ID!) { group(id: $groupId) { __typename ...groupFields } }  fragment groupMemberUserFields on User { id name imageUrl isOnline location { latitude longitude accuracy createdAt } isInAnyCall isPair isEmergencyContact }  fragment groupMemberFields on GroupMember { id isInCall type allowLocationSharing user { __typename ...groupMemberUserFields } }  fragment groupFields on Group { id name inviteCode inviteUrl imageUrl members { __typename ...groupMemberFields } type isInCallUpdatedAt joinedAt connection }";
+    }
+
+    @Override
+    public final String e() {
+        return "a87ef753b2bde3cc3656ba6f8bc573b82b22c8977c7df0c99949ab9ea0f2ecee";
+    }
+
+    @Override
+    public final String g() {
+        // Must match the operation name in the document from f().
+        return "ViewGroup";
+    }
+
+    @Override
+    public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        // Only groupId is written, which matches the single $groupId: ID! variable the document
+        // declares.
+        writer.k0("groupId");
+        n8.c_2.a.k(writer, customScalarAdapters, this.groupId);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewGroupQuery)) {
+            return false;
+        }
+        if (!Ge.l_2.a(this.groupId, ((ViewGroupQuery) obj).groupId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.groupId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ViewGroupQuery(groupId=");
+        return LogFormatter.appendAndBuild(this.groupId, ")", sb);
+    }
+}

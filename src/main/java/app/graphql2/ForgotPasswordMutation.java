@@ -1,0 +1,33 @@
+package app.graphql2;
+
+import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+import app.graphql.FieldBuilder;
+import app.model.ForgotPasswordStatusType;
+import app.model.SchemaTypes;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
+/**
+ * Selection tree for forgotPassword. It is a static-only holder and is never instantiated.
+ */
+public abstract class ForgotPasswordMutation {
+  public static final List<CompiledField> fragmentSelections;
+
+  public static final List<CompiledField> operationSelections;
+
+  static {
+    List emptyList = EmptyList.INSTANCE;
+    // status is typed by ForgotPasswordStatusType rather than a plain string, and it is non-null.
+    CompiledField field1 = new CompiledField("status", CompiledGraphQL.notNull(ForgotPasswordStatusType.TYPE), emptyList, emptyList, emptyList);
+    fragmentSelections = CollectionsKt.listOf(field1);
+    // The whole input object is passed as one variable named input.
+    List<CompiledArgument> arguments1 = FieldBuilder.arguments("input", new CompiledVariable("input"));
+    // The result is non-null. Under GraphQL null propagation, a null here empties the entire data.
+    CompiledField field2 = new CompiledField("forgotPassword", CompiledGraphQL.notNull(SchemaTypes.forgotPasswordResponseType), emptyList, arguments1, fragmentSelections);
+    operationSelections = CollectionsKt.listOf(field2);
+  }
+}

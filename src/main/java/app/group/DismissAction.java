@@ -1,0 +1,39 @@
+package app.group;
+
+import app.cache.DismissCallback;
+
+import app.core.Unit;
+
+import app.functions.Function0;
+
+import app.kotlin.Lambda;
+
+/**
+ * Variant 0 runs the navigator's dismiss callback and does nothing while that callback is null.
+ * Any other variant resets the crop image view model.
+ */
+public final class DismissAction extends Lambda implements Function0 {
+    public final int variant;
+    public final CreateGroupNavigator navigator;
+
+    public DismissAction(CreateGroupNavigator navigator, int variant) {
+        super(0);
+        this.variant = variant;
+        this.navigator = navigator;
+    }
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                DismissCallback dismissCallback = this.navigator.dismissCallback;
+                if (dismissCallback != null) {
+                    dismissCallback.invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                this.navigator.cropGroupImageViewModel.reset();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,1027 @@
+package app.group.ui;
+
+import G0.I_2;
+import G0.X;
+
+import I.A0_2;
+
+import I0.n_2;
+
+import M.T_2;
+import M.q_2;
+import M.w;
+import M.x_2;
+
+import V0.z_2;
+
+import W.D3_2;
+import W.E3_2;
+import W.F3_2;
+import W.P2_2;
+import W.b1_2;
+import W.s0_2;
+
+import android.graphics.Bitmap;
+
+import app.account.screens.SwitchLambda;
+import app.devtools.ViewModelActionReference;
+import app.auth.SetPasswordScreenInteractions;
+import app.auth.SetPasswordState;
+import app.bluetooth.DispatchLambda;
+import app.browser.WebViewFactory;
+import app.calls.og.AppUiHelpers;
+import app.channels.label.ChannelPanelState;
+import app.channels.label.ShowCommsPanel;
+import app.compose.ComposeRuntime;
+import app.core2.UiScreensKt;
+import app.devmenu.model.DropDown;
+import app.devtools.DevMenuActions;
+import app.devtools.DevMenuMapAdapter;
+import app.editprofile.upload.EditProfileScreenInteractions;
+import app.editprofile.upload.EditProfileState;
+import app.group.GroupDetailsScreenState;
+import app.groups.ui.GroupComposeUtils;
+import app.items.ItemsState;
+import app.screens.actions.ViewModelCallback;
+import app.screens.navigation.SetNewPasswordScreenInteractions;
+import app.screens.navigation.SetNewPasswordState;
+import party.call.MuteToggler;
+import party.call.UiState;
+import app.selection.DeviceSelectHandler;
+import app.theme.Paddings;
+import app.theme.Palette;
+import app.ui.UiHelpers;
+import app.ui.common.ListPreconditions;
+import app.ui.components.ComponentsKt;
+import app.ui.devices.DeviceScreenContent;
+import app.ui.helpers.ScreenHelpers;
+import app.ui.state.ActionRunner;
+import app.ui.state.DeviceListItems;
+import app.web.ProvidedContent;
+import app.web.WebComposableSingletons;
+import app.web.WebViewDefaults;
+import app.webmenu.MenuItemClick;
+
+import app.ui.callbacks.S0_2;
+import app.ui.callbacks.V_2;
+import app.ui.callbacks.W_2;
+import app.ui.callbacks.d0_2;
+import app.ui.callbacks.h0_2;
+import app.ui.callbacks.k_2;
+import app.ui.callbacks.o_2;
+import app.ui.callbacks.p_2;
+import app.ui.callbacks.y0_2;
+
+import com.privetra.screens.common.PrivetraWebViewModel;
+import com.privetra.screens.main.ScreenPaddingsViewModel;
+import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
+
+import device.CsDevice;
+import device.CsDeviceType;
+import device.DeviceType;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.compose.graphics.r_2;
+
+/**
+ * Three-argument composable body whose behaviour is chosen by kind. state, argument and extra hold
+ * what each kind captured, and their types differ per kind; kind 2 reads extra as the title String
+ * while kind 9 reads it as a CsDevice. The casts in each branch throw ClassCastException if an
+ * instance pairs a kind with values of the wrong types.
+ */
+public final class GroupDetailsContent extends Lambda implements Function3 {
+    /**
+     * Selects the branch in invoke. 0 to 9 have their own branches, and every other value,
+     * including negatives, falls through to the default item-list branch.
+     */
+    public final int kind;
+    public final Object state;
+    public final Object argument;
+    public final Object extra;
+
+    /**
+     * Always builds kind 6 and stores the arguments in declaration order: state is the profile
+     * state, argument the interactions and extra the value cast to A0_2 for the scroll modifier.
+     */
+    public GroupDetailsContent(EditProfileState editProfileState, EditProfileScreenInteractions editProfileScreenInteractions, A0_2 scrollState) {
+        super(3);
+        this.kind = 6;
+        this.state = editProfileState;
+        this.argument = editProfileScreenInteractions;
+        this.extra = scrollState;
+    }
+
+    /**
+     * Unlike the three-value constructor, the second parameter goes to extra and the third to
+     * argument. Kind 2 passes (menuExpanded, model, url, 1), so the kind 1 branch finds the model
+     * in extra and the url in argument. Swapping them breaks its casts.
+     */
+    public GroupDetailsContent(Object first, Object second, Object third, int kind) {
+        super(3);
+        this.kind = kind;
+        this.state = first;
+        this.extra = second;
+        this.argument = third;
+    }
+
+    /**
+     * Kind 7: passes the group details state and every view model action into
+     * CloudGroupDetailsContent. state must be a ScreenPaddingsViewModel, argument a V_2 holding
+     * GroupDetailsScreenState, and extra the CloudGroupDetailsViewModel. The no-argument methods
+     * (descriptor ()V) are bound with ViewModelActionReference and a leading 0. The one-argument
+     * methods taking a Map, a member or a String use ViewModelCallback and a leading 1.
+     */
+    private final Object paddingsContent(Object scopeArg, Object composerArg, Object flagsArg) {
+        T_2 paddingValues = (T_2) scopeArg;
+        o_2 composer = (o_2) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        // When bits 1 to 3 (mask 0xe) are all clear, they are filled with 4 or 2 from
+        // composer.f(paddingValues); bits already set by the caller are kept. For intValue 16 with
+        // f returning false this gives 18.
+        if ((intValue & 0xe) == 0) {
+            intValue |= composer.f(paddingValues) ? 4 : 2;
+        }
+        // The skip path needs the masked value to be exactly 18 and composer.A() to be true. 18 &
+        // 0x5b stays 18, while 20 (f returned true) masks to 16 and always takes the render path.
+        if ((intValue & 0x5b) == 18 && composer.A()) {
+            composer.M();
+        } else {
+            CloudGroupDetailsViewModel viewModel;
+            // Java evaluates arguments left to right, so viewModel is assigned inside the first
+            // reference before the later references read it. Moving that assignment further along
+            // makes the code fail to compile. Only intValue & 0xe (bits 1 to 3) of the flags is
+            // passed on at the end of this call.
+            DeviceScreenContent.CloudGroupDetailsContent(paddingValues, (T_2) ((ScreenPaddingsViewModel) state).paddings.getValue(),
+                    (GroupDetailsScreenState) ((V_2) argument).getValue(),
+                    new ViewModelActionReference(0, viewModel = (CloudGroupDetailsViewModel) extra, CloudGroupDetailsViewModel.class,
+                    "onBackClicked", "onBackClicked()V", 0, 12),
+                    new ViewModelActionReference(0, viewModel, CloudGroupDetailsViewModel.class, "goToGroupInvite", "goToGroupInvite()V", 0, 13),
+                    new ViewModelActionReference(0, viewModel, CloudGroupDetailsViewModel.class, "goToSettings", "goToSettings()V", 0, 14),
+                    new ViewModelActionReference(0, viewModel, CloudGroupDetailsViewModel.class, "retry", "retry()V", 0, 15),
+                    new ViewModelActionReference(0, viewModel, CloudGroupDetailsViewModel.class, "onViewMapClicked", "onViewMapClicked()V", 0,
+                    16),
+                    new ViewModelActionReference(0, viewModel, CloudGroupDetailsViewModel.class, "onJoinCallClicked", "onJoinCallClicked()V", 0,
+                    17),
+                    new ViewModelCallback(1, viewModel, CloudGroupDetailsViewModel.class, "onJoinCallPermissionsResult",
+                    "onJoinCallPermissionsResult(Ljava/util/Map;)V", 0, 17),
+                    new ViewModelCallback(1, viewModel, CloudGroupDetailsViewModel.class, "onMemberClicked",
+                    "onMemberClicked(Lcom/privetra/screens/main/group/usecase/GroupDetails$GroupDetailsMember;)V", 0, 18),
+                    new ViewModelActionReference(0, viewModel, CloudGroupDetailsViewModel.class, "onCurrentMemberDetailsDismiss",
+                    "onCurrentMemberDetailsDismiss()V", 0, 18),
+                    new ViewModelActionReference(0, viewModel, CloudGroupDetailsViewModel.class, "onToggleEmergencyContact",
+                    "onToggleEmergencyContact()V", 0, 9),
+                    new ViewModelActionReference(0, viewModel, CloudGroupDetailsViewModel.class, "onEmergencyContactInfoClicked",
+                    "onEmergencyContactInfoClicked()V", 0, 10),
+                    new ViewModelCallback(1, viewModel, CloudGroupDetailsViewModel.class, "onCommonGroupClicked",
+                    "onCommonGroupClicked(Ljava/lang/String;)V", 0, 16),
+                    new ViewModelActionReference(0, viewModel, CloudGroupDetailsViewModel.class, "onDismissEmergencyContactInfo",
+                    "onDismissEmergencyContactInfo()V", 0, 11), composer, intValue & 0xe, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 8: one menu entry per string in the DropDown's options; an empty options list renders
+     * no entries. state is the DropDown, extra the DevMenuMapAdapter, and argument the V_2 handed
+     * to each ActionRunner.
+     */
+    private final Object memberMenuItems(Object scopeArg, Object composerArg, Object flagsArg) {
+        x_2 scope = (x_2) scopeArg;
+        o_2 composer = (o_2) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+        // 0x51 keeps bits 0, 4 and 6, and only a masked value of exactly 16 can reach the skip
+        // path. So flags 16 may skip, while 17 always renders.
+        if ((intValue & 0x51) == 16 && composer.A()) {
+            composer.M();
+        } else {
+            DropDown dropDown = (DropDown) state;
+            // The list is cast unchecked, so an element that is not a String throws
+            // ClassCastException when the loop assigns it to option.
+            for (String option : (List<String>) dropDown.options) {
+                // Each pass opens with composer.S(1757371075) and closes with composer.r(false)
+                // before the entry is drawn. Keep both inside the loop so every option has its own
+                // pair.
+                composer.S(1757371075);
+                DevMenuMapAdapter adapter = (DevMenuMapAdapter) extra;
+                boolean changed = composer.f(adapter) | composer.f(dropDown) | composer.f(option);
+                Object remembered = composer.I();
+                // A new ActionRunner is built when composer.f flags adapter, dropDown or option,
+                // or when the slot holds k_2.a. Otherwise the stored one from composer.I() is
+                // reused. The single | means all three composer.f calls run on every pass, not
+                // just until the first true.
+                if (changed || remembered == k_2.a) {
+                    ActionRunner runner = new ActionRunner(adapter, dropDown, option, (V_2) argument, 4);
+                    composer.e0(runner);
+                    remembered = runner;
+                }
+                Function0 onClick = (Function0) remembered;
+                composer.r(false);
+                s0_2.f(onClick, null, false, null, null, j0.f_2.b(composer, -503438061, new P2_2(option, 4)), composer, 196608);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 9: a header with a pluralized count, a 32 spacer, then the device list. state is the
+     * device List, extra the CsDevice handed to DeviceListItems, and argument the Function1 it
+     * receives.
+     */
+    private final Object groupScreen(Object scopeArg, Object composerArg, Object flagsArg) {
+        x_2 scope = (x_2) scopeArg;
+        o_2 composer = (o_2) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$Screen");
+        // Same flag handling as paddingsContent, applied to the scope instead of padding values.
+        if ((((intValue & 0xe) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.A()) {
+            composer.M();
+        } else {
+            Object[] formatArgs = new Object[1];
+            List devices = (List) state;
+            Collection collection = (Collection) devices;
+            // The size serves both as the plural quantity and as the single format argument. With
+            // 3 devices, the form for 3 is chosen and 3 is substituted into it; an empty list
+            // passes 0 for both.
+            int size = collection.size();
+            formatArgs[0] = collection.size();
+            String title = AppUiHelpers.pluralStringResource(2131755008, size, formatArgs, composer);
+            CsDevice firstDevice = (CsDevice) te.m_2.Q(devices);
+            DeviceType deviceType;
+            int subtitleRes;
+            // The first subtitle is used only when te.m_2.Q returns a non-null device whose type
+            // is a CsDeviceType. A null result, a null type or any other DeviceType gets
+            // 2131887069.
+            if (firstDevice != null && (deviceType = firstDevice.type) != null && deviceType instanceof CsDeviceType) {
+                subtitleRes = 2131887068;
+            } else {
+                subtitleRes = 2131887069;
+            }
+            String subtitle = AppUiHelpers.stringResource(subtitleRes, composer);
+            n0.i_2 companion = n0.i_2.a;
+            AppUiHelpers.ScreenHeader(0, 0, composer, title, subtitle, androidx.compose.foundation.layout.a_2.n(companion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
+            ListPreconditions.addSpacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 32));
+            // DeviceListItems receives the same list the title counted, so the header count and
+            // the rows come from one source.
+            Jf.d_2.d(null, null, null, false, null, null, null, false, new DeviceListItems(devices, scope, (CsDevice) extra, (Function1) argument), composer, 0, 255);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dispatches on kind. Each branch casts scopeArg, composerArg and flagsArg itself, and a null
+     * scope fails checkNotNullParameter before anything is drawn.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        n0.i_2 companion = n0.i_2.a;
+        n0.b_2 startAlignment = n0.a_2.n;
+        Unit unit = Unit.INSTANCE;
+        Object argumentValue = argument;
+        Object extraValue = extra;
+        Object stateValue = state;
+        switch (kind) {
+            // Kind 0: a column with a back button, then a scrolling column of title and texts with
+            // the ScreenContent form, then a submit button and divider. state is ScreenActions,
+            // extra the A0_2 for withScrollState, and argument the ScreenState.
+            case 0:
+                {
+                    T_2 paddingValues = (T_2) scopeArg;
+                    o_2 composer = (o_2) composerArg;
+                    int intValue = ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(paddingValues, "it");
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.A()) {
+                        composer.M();
+                    } else {
+                        n0.i_2 modifierCompanion = n0.i_2.a;
+                        n0.l_2 rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.statusBarsPadding(modifierCompanion),
+                                ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
+                        composer.S(-483455358);
+                        M.d_2 top = M.k_2.b;
+                        I_2 measurePolicy = w.a(top, startAlignment, composer);
+                        composer.S(-1323940314);
+                        int keyHash = composer.P;
+                        h0_2 localMap = composer.n();
+                        I0.j_2.l.getClass();
+                        n_2 nodeFactory = I0.i_2.b;
+                        j0.a_2 content = X.i(rootModifier);
+                        composer.V();
+                        // composer.O chooses composer.m(nodeFactory) over composer.h0(). Every
+                        // nested layout below repeats this same branch with the same nodeFactory.
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        I0.h_2 setMeasurePolicy = I0.i_2.f;
+                        p_2.J(setMeasurePolicy, composer, measurePolicy);
+                        I0.h_2 setLocals = I0.i_2.e;
+                        p_2.J(setLocals, composer, localMap);
+                        I0.h_2 setKeyHash = I0.i_2.i;
+                        // The key hash is written when composer.O is set, or when composer.I()
+                        // differs from keyHash. An unchanged hash on later passes is not written
+                        // again.
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                            ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntime.applyContent(0, content, new y0_2(composer), composer, 2058660585);
+                        x_2 columnScope = x_2.a;
+                        ScreenActions actions = (ScreenActions) stateValue;
+                        ComponentsKt.SettingsButton((Function0) actions.onBack, composer, 6);
+                        // The scroll modifier wraps columnScope.b(..., 1.0F, true). Everything up
+                        // to the endGroups call below is drawn inside this inner column.
+                        n0.l_2 scrollModifier = GroupComposeUtils.withScrollState(columnScope.b(modifierCompanion, 1.0F, true), (A0_2) extraValue);
+                        composer.S(-483455358);
+                        I_2 scrollMeasurePolicy = w.a(top, n0.a_2.m, composer);
+                        composer.S(-1323940314);
+                        int scrollKeyHash = composer.P;
+                        h0_2 scrollLocalMap = composer.n();
+                        j0.a_2 scrollContent = X.i(scrollModifier);
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        p_2.J(setMeasurePolicy, composer, scrollMeasurePolicy);
+                        p_2.J(setLocals, composer, scrollLocalMap);
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), scrollKeyHash)) {
+                            ComposeRuntime.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                        }
+                        ComposeRuntime.applyContent(0, scrollContent, new y0_2(composer), composer, 2058660585);
+                        AppUiHelpers.ScreenTitle(AppUiHelpers.stringResource(2131886694, composer),
+                                androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13), composer, 0, 0);
+                        String message = AppUiHelpers.stringResource(2131886693, composer);
+                        n0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        float smallSpacing;
+                        // Both spacings are 8: the message gets 8 above it, and the description
+                        // gets 40 above and 8 below.
+                        float bottomSpacing = smallSpacing = 8;
+                        n0.l_2 messageModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+                        long textColor = Palette.colorRed;
+                        S0_2 typographyLocal = F3_2.b;
+                        Q0.x_2 messageStyle = ((E3_2) composer.k(typographyLocal)).i;
+                        D3_2.b(message, messageModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, messageStyle,
+                                composer, 48, 0, 65016);
+                        String description = AppUiHelpers.stringResource(2131886675, composer);
+                        n0.l_2 descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                                1.0F), 0.0F, 40, 0.0F, bottomSpacing, 5);
+                        Q0.x_2 descriptionStyle = ((E3_2) composer.k(typographyLocal)).i;
+                        D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, descriptionStyle,
+                                composer, 48, 0, 65016);
+                        ScreenState screenState = (ScreenState) argumentValue;
+                        ListPreconditions.ScreenContent(actions, screenState, composer, 0);
+                        ComposeRuntime.endGroups(composer, false, true, false, false);
+                        String buttonText = AppUiHelpers.stringResource(2131887085, composer);
+                        // submitEnabled is read from the state on every pass, so the button
+                        // follows the ScreenState value.
+                        boolean submitEnabled = (Boolean) screenState.submitEnabled.getValue();
+                        n0.l_2 buttonModifier = DeviceScreenContent.imePadding(DeviceScreenContent.navigationBarsPadding(modifierCompanion));
+                        composer.S(1732261710);
+                        boolean actionsChanged = composer.f(actions);
+                        Object remembered = composer.I();
+                        // DispatchLambda(actions, 5) is rebuilt only when actions is flagged or
+                        // the slot holds k_2.a; otherwise the stored callback is reused.
+                        if (actionsChanged || remembered == k_2.a) {
+                            remembered = new DispatchLambda(actions, 5);
+                            composer.e0(remembered);
+                        }
+                        Function0 onSubmit = (Function0) remembered;
+                        composer.r(false);
+                        ComponentsKt.PrimaryButton(buttonText, buttonModifier, submitEnabled, null, onSubmit, composer, 0, 8);
+                        ComponentsKt.Divider(0, composer);
+                        composer.r(false);
+                        composer.r(true);
+                        composer.r(false);
+                        composer.r(false);
+                    }
+                    return unit;
+                }
+            // Kind 1: the single entry inside the three-dots menu that kind 2 builds. state is the
+            // V_2 expanded flag, extra the PrivetraWebViewModel, and argument the url.
+            case 1:
+                {
+                    x_2 scope = (x_2) scopeArg;
+                    o_2 composer = (o_2) composerArg;
+                    int intValue = ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ThreeDotsDropDownMenu");
+                    if ((intValue & 0x51) == 16 && composer.A()) {
+                        composer.M();
+                    } else {
+                        String url = (String) argumentValue;
+                        PrivetraWebViewModel model = (PrivetraWebViewModel) extraValue;
+                        V_2 expanded = (V_2) stateValue;
+                        s0_2.f(new MenuItemClick(expanded, model, url, 1), null, false, null, null, WebComposableSingletons.menuItemText, composer, 196608);
+                    }
+                    return unit;
+                }
+            // Kind 2: a web screen with a toolbar (back button, title, three-dots menu), the web
+            // view and a divider strip. state is the PrivetraWebViewModel, extra the title String,
+            // and argument the url.
+            case 2:
+                {
+                    T_2 paddingValues = (T_2) scopeArg;
+                    o_2 composer = (o_2) composerArg;
+                    int intValue = ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(paddingValues, "it");
+                    // This branch masks with 0x51 and does not fill bits 1 to 3 from
+                    // paddingValues, so the padding values never enter the skip check here.
+                    if ((intValue & 0x51) == 16 && composer.A()) {
+                        composer.M();
+                    } else {
+                        composer.S(-483455358);
+                        I_2 measurePolicy = w.a(M.k_2.b, startAlignment, composer);
+                        composer.S(-1323940314);
+                        int keyHash = composer.P;
+                        h0_2 localMap = composer.n();
+                        I0.j_2.l.getClass();
+                        n_2 nodeFactory = I0.i_2.b;
+                        j0.a_2 content = X.i(companion);
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        I0.h_2 setMeasurePolicy = I0.i_2.f;
+                        p_2.J(setMeasurePolicy, composer, measurePolicy);
+                        I0.h_2 setLocals = I0.i_2.e;
+                        p_2.J(setLocals, composer, localMap);
+                        I0.h_2 setKeyHash = I0.i_2.i;
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                            ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntime.applyContent(0, content, new y0_2(composer), composer, 2058660585);
+                        n0.l_2 insetModifier = DeviceScreenContent.systemBarsPadding(companion);
+                        float padding = Paddings.paddingUnit;
+                        n0.l_2 toolbarModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.n(insetModifier,
+                                padding, padding, padding, 0.0F, 8), 1.0F);
+                        composer.S(733328855);
+                        n0.d_2 topStart = n0.a_2.a;
+                        I_2 toolbarPolicy = q_2.c(topStart, false, composer);
+                        composer.S(-1323940314);
+                        int toolbarKeyHash = composer.P;
+                        h0_2 toolbarLocalMap = composer.n();
+                        j0.a_2 toolbarContent = X.i(toolbarModifier);
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        p_2.J(setMeasurePolicy, composer, toolbarPolicy);
+                        p_2.J(setLocals, composer, toolbarLocalMap);
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), toolbarKeyHash)) {
+                            ComposeRuntime.updateCompositeKeyHash(toolbarKeyHash, composer, toolbarKeyHash, setKeyHash);
+                        }
+                        ComposeRuntime.applyContent(0, toolbarContent, new y0_2(composer), composer, 2058660585);
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        n0.l_2 backModifier = boxScope.a(companion, n0.a_2.d);
+                        PrivetraWebViewModel model = (PrivetraWebViewModel) stateValue;
+                        ComponentsKt.BackButton(6, 0, (Function0) model.interactions.onBack, composer, backModifier);
+                        Q0.x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).i;
+                        z_2 fontWeight = z_2.G;
+                        Q0.x_2 titleStyle = Q0.x_2.a(bodyStyle, Palette.colorRed, 0L, fontWeight, null, 0L, null, 0, 0L, null, null, 16777210);
+                        n0.l_2 titleModifier = boxScope.a(companion, n0.a_2.e);
+                        D3_2.b((String) extraValue, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                                composer, 0, 0, 65532);
+                        composer.S(-1483962574);
+                        Object remembered = composer.I();
+                        W_2 empty = k_2.a;
+                        // The menu flag is created once, starting at false, and only when the slot
+                        // holds k_2.a. It is not keyed on url or model, so it keeps its value
+                        // across passes.
+                        if (remembered == empty) {
+                            remembered = p_2.C(Boolean.FALSE, W_2.d);
+                            composer.e0(remembered);
+                        }
+                        V_2 menuExpanded = (V_2) remembered;
+                        composer.r(false);
+                        n0.l_2 menuModifier = boxScope.a(companion, n0.a_2.f);
+                        String url = (String) argumentValue;
+                        // The nested kind 1 instance is built with (menuExpanded, model, url). By
+                        // the four-value constructor that puts model in extra and url in argument,
+                        // which is exactly where kind 1 reads them.
+                        UiHelpers.ThreeDotsDropDownMenu(menuModifier, 0L, null, menuExpanded, j0.f_2.b(composer, -1801543535, new GroupDetailsContent(menuExpanded, model, url, 1)), composer, 27648);
+                        ComposeRuntime.endGroups(composer, false, true, false, false);
+                        composer.S(733328855);
+                        I_2 webPolicy = q_2.c(topStart, false, composer);
+                        composer.S(-1323940314);
+                        int webKeyHash = composer.P;
+                        h0_2 webLocalMap = composer.n();
+                        j0.a_2 webContent = X.i(companion);
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        p_2.J(setMeasurePolicy, composer, webPolicy);
+                        p_2.J(setLocals, composer, webLocalMap);
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), webKeyHash)) {
+                            ComposeRuntime.updateCompositeKeyHash(webKeyHash, composer, webKeyHash, setKeyHash);
+                        }
+                        ComposeRuntime.applyContent(0, webContent, new y0_2(composer), composer, 2058660585);
+                        WebViewDefaults defaults = WebViewDefaults.DEFAULT;
+                        composer.S(-1483941043);
+                        boolean urlChanged = composer.f(url);
+                        Object rememberedFactory = composer.I();
+                        // The factory captures url, so it is rebuilt when url is flagged or the
+                        // slot is empty. Reusing it after a url change would keep the old url
+                        // captured.
+                        if (urlChanged || rememberedFactory == empty) {
+                            rememberedFactory = new WebViewFactory(url, 3);
+                            composer.e0(rememberedFactory);
+                        }
+                        Function1 webViewFactory = (Function1) rememberedFactory;
+                        composer.r(false);
+                        g1.k_2.d(null, webViewFactory, composer, 0);
+                        q_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(companion,
+                                padding), 1.0F), Palette.dividerColor, null, 0.0F, 6), composer, 0);
+                        composer.r(false);
+                        composer.r(true);
+                        ComposeRuntime.endGroups(composer, false, false, false, true);
+                        composer.r(false);
+                        composer.r(false);
+                    }
+                    return unit;
+                }
+            // Kind 3: the set-password form. state is SetPasswordScreenInteractions, extra the
+            // A0_2 for the scroll modifier, and argument the SetPasswordState.
+            case 3:
+                {
+                    T_2 paddingValues = (T_2) scopeArg;
+                    o_2 composer = (o_2) composerArg;
+                    int intValue = ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(paddingValues, "it");
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.A()) {
+                        composer.M();
+                    } else {
+                        n0.i_2 modifierCompanion = n0.i_2.a;
+                        n0.l_2 rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.systemBarsPadding(modifierCompanion),
+                                ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
+                        composer.S(-483455358);
+                        M.d_2 top = M.k_2.b;
+                        I_2 measurePolicy = w.a(top, startAlignment, composer);
+                        composer.S(-1323940314);
+                        int keyHash = composer.P;
+                        h0_2 localMap = composer.n();
+                        I0.j_2.l.getClass();
+                        n_2 nodeFactory = I0.i_2.b;
+                        j0.a_2 content = X.i(rootModifier);
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        I0.h_2 setMeasurePolicy = I0.i_2.f;
+                        p_2.J(setMeasurePolicy, composer, measurePolicy);
+                        I0.h_2 setLocals = I0.i_2.e;
+                        p_2.J(setLocals, composer, localMap);
+                        I0.h_2 setKeyHash = I0.i_2.i;
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                            ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntime.applyContent(0, content, new y0_2(composer), composer, 2058660585);
+                        x_2 columnScope = x_2.a;
+                        SetPasswordScreenInteractions interactions = (SetPasswordScreenInteractions) stateValue;
+                        ComponentsKt.SettingsButton((Function0) interactions.onBack, composer, 6);
+                        n0.l_2 scrollModifier = GroupComposeUtils.withScrollState(columnScope.b(modifierCompanion, 1.0F, true), (A0_2) extraValue);
+                        composer.S(-483455358);
+                        I_2 scrollMeasurePolicy = w.a(top, n0.a_2.m, composer);
+                        composer.S(-1323940314);
+                        int scrollKeyHash = composer.P;
+                        h0_2 scrollLocalMap = composer.n();
+                        j0.a_2 scrollContent = X.i(scrollModifier);
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        p_2.J(setMeasurePolicy, composer, scrollMeasurePolicy);
+                        p_2.J(setLocals, composer, scrollLocalMap);
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), scrollKeyHash)) {
+                            ComposeRuntime.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                        }
+                        ComposeRuntime.applyContent(0, scrollContent, new y0_2(composer), composer, 2058660585);
+                        AppUiHelpers.ScreenHeader(0, 0, composer, AppUiHelpers.stringResource(2131887348, composer), AppUiHelpers.stringResource(2131887345, composer),
+                                androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
+                        String description = AppUiHelpers.stringResource(2131887194, composer);
+                        n0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        float smallSpacing;
+                        // Both spacings are 8. bottomSpacing also sizes the spacer after the
+                        // password fields.
+                        float bottomSpacing = smallSpacing = 8;
+                        n0.l_2 descriptionModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
+                        long textColor = Palette.colorRed;
+                        Q0.x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).i;
+                        D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
+                                composer, 48, 0, 65016);
+                        SetPasswordState passwordState = (SetPasswordState) argumentValue;
+                        String password = (String) passwordState.password.getValue();
+                        String passwordError = (String) passwordState.passwordError.getValue();
+                        composer.S(1065142839);
+                        boolean interactionsChanged = composer.f(interactions);
+                        Object remembered = composer.I();
+                        W_2 empty = k_2.a;
+                        // SwitchLambda(interactions, 16) is rebuilt only when interactions is
+                        // flagged or the slot holds k_2.a.
+                        if (interactionsChanged || remembered == empty) {
+                            remembered = new SwitchLambda(interactions, 16);
+                            composer.e0(remembered);
+                        }
+                        Function1 onKeyboardAction = (Function1) remembered;
+                        composer.r(false);
+                        T.W_2 keyboardActions = new T.W_2(null, onKeyboardAction, 31);
+                        boolean passwordVisible = (Boolean) passwordState.passwordVisible.getValue();
+                        DeviceScreenContent.PasswordFields(null, password, passwordError, (Function1) interactions.onPasswordChange, (Function0) interactions.onToggleVisibility, keyboardActions, passwordVisible, false, true, composer,
+                                100663296, 129);
+                        ListPreconditions.addSpacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, bottomSpacing));
+                        // The four rule rows read colour and text from the state in a fixed order:
+                        // length, letter, digit, symbol. Each row's colour is the .a field of its
+                        // r_2 value.
+                        ListPreconditions.PasswordRuleRow(2131887351, ((r_2) passwordState.lengthRuleColor.getValue()).a, (String) passwordState.lengthRuleText.getValue(), composer, 6);
+                        ListPreconditions.PasswordRuleRow(2131887352, ((r_2) passwordState.letterRuleColor.getValue()).a, (String) passwordState.letterRuleText.getValue(), composer, 6);
+                        ListPreconditions.PasswordRuleRow(2131887353, ((r_2) passwordState.digitRuleColor.getValue()).a, (String) passwordState.digitRuleText.getValue(), composer, 6);
+                        ListPreconditions.PasswordRuleRow(2131887354, ((r_2) passwordState.symbolRuleColor.getValue()).a, (String) passwordState.symbolRuleText.getValue(), composer, 6);
+                        ComposeRuntime.endGroups(composer, false, true, false, false);
+                        String saveText = AppUiHelpers.stringResource(2131887400, composer);
+                        boolean saveEnabled = (Boolean) passwordState.saveEnabled.getValue();
+                        n0.l_2 buttonModifier = DeviceScreenContent.imePadding(DeviceScreenContent.navigationBarsPadding(modifierCompanion));
+                        composer.S(-657584812);
+                        boolean saveInteractionsChanged = composer.f(interactions);
+                        Object rememberedSave = composer.I();
+                        if (saveInteractionsChanged || rememberedSave == empty) {
+                            rememberedSave = new DispatchLambda(interactions, 9);
+                            composer.e0(rememberedSave);
+                        }
+                        Function0 onSave = (Function0) rememberedSave;
+                        composer.r(false);
+                        ComponentsKt.PrimaryButton(saveText, buttonModifier, saveEnabled, null, onSave, composer, 0, 8);
+                        ComponentsKt.Divider(0, composer);
+                        ScreenHelpers.StatusRow(AppUiHelpers.stringResource(2131887347, composer), AppUiHelpers.stringResource(2131887346, composer), (Boolean) passwordState.verifyEmailEnabled.getValue(),
+                                (Function0) interactions.onVerifyEmailClicked, composer, 0);
+                        // resendEmailLabel holds a resource id, not text. The Number is turned
+                        // into an int and looked up with stringResource, so the state must supply
+                        // a valid string id.
+                        ScreenHelpers.StatusRow(AppUiHelpers.stringResource(2131887344, composer), AppUiHelpers.stringResource(((Number) passwordState.resendEmailLabel.getValue()).intValue(), composer),
+                                (Boolean) passwordState.resendEmailEnabled.getValue(), (Function0) interactions.onResendEmailClicked, composer, 0);
+                        ComposeRuntime.endGroups(composer, false, true, false, false);
+                    }
+                    return unit;
+                }
+            // Kind 4: the set-new-password form, laid out like kind 3 but with its own header
+            // strings and save label. Here the save button and a bottom column sit after the
+            // scrolling column.
+            case 4:
+                {
+                    T_2 paddingValues = (T_2) scopeArg;
+                    o_2 composer = (o_2) composerArg;
+                    int intValue = ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(paddingValues, "it");
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.A()) {
+                        composer.M();
+                    } else {
+                        n0.i_2 modifierCompanion = n0.i_2.a;
+                        n0.l_2 rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.systemBarsPadding(modifierCompanion),
+                                ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
+                        composer.S(-483455358);
+                        M.d_2 top = M.k_2.b;
+                        I_2 measurePolicy = w.a(top, startAlignment, composer);
+                        composer.S(-1323940314);
+                        int keyHash = composer.P;
+                        h0_2 localMap = composer.n();
+                        I0.j_2.l.getClass();
+                        n_2 nodeFactory = I0.i_2.b;
+                        j0.a_2 content = X.i(rootModifier);
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        I0.h_2 setMeasurePolicy = I0.i_2.f;
+                        p_2.J(setMeasurePolicy, composer, measurePolicy);
+                        I0.h_2 setLocals = I0.i_2.e;
+                        p_2.J(setLocals, composer, localMap);
+                        I0.h_2 setKeyHash = I0.i_2.i;
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                            ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntime.applyContent(0, content, new y0_2(composer), composer, 2058660585);
+                        x_2 columnScope = x_2.a;
+                        SetNewPasswordScreenInteractions interactions = (SetNewPasswordScreenInteractions) stateValue;
+                        ComponentsKt.SettingsButton((Function0) interactions.onBack, composer, 6);
+                        // Here withScrollState wraps the companion first and columnScope.b is
+                        // applied on top of it, the reverse of cases 0, 3 and 6. Modifier order
+                        // changes the result, so keep it as is when editing.
+                        n0.l_2 scrollModifier = columnScope.b(GroupComposeUtils.withScrollState(modifierCompanion, (A0_2) extraValue), 1.0F, true);
+                        composer.S(-483455358);
+                        n0.b_2 centerHorizontally = n0.a_2.m;
+                        I_2 scrollMeasurePolicy = w.a(top, centerHorizontally, composer);
+                        composer.S(-1323940314);
+                        int scrollKeyHash = composer.P;
+                        h0_2 scrollLocalMap = composer.n();
+                        j0.a_2 scrollContent = X.i(scrollModifier);
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        p_2.J(setMeasurePolicy, composer, scrollMeasurePolicy);
+                        p_2.J(setLocals, composer, scrollLocalMap);
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), scrollKeyHash)) {
+                            ComposeRuntime.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                        }
+                        ComposeRuntime.applyContent(0, scrollContent, new y0_2(composer), composer, 2058660585);
+                        AppUiHelpers.ScreenHeader(0, 0, composer, AppUiHelpers.stringResource(2131887355, composer), AppUiHelpers.stringResource(2131887350, composer),
+                                androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
+                        String description = AppUiHelpers.stringResource(2131887194, composer);
+                        n0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        // A single 8 serves as both the description's bottom padding and the
+                        // height of the spacer after the password fields.
+                        float smallSpacing = 8;
+                        n0.l_2 descriptionModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
+                        long textColor = Palette.colorRed;
+                        Q0.x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).i;
+                        D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
+                                composer, 48, 0, 65016);
+                        n0.l_2 fieldsModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        SetNewPasswordState passwordState = (SetNewPasswordState) argumentValue;
+                        String password = (String) passwordState.password.getValue();
+                        String passwordError = (String) passwordState.passwordError.getValue();
+                        composer.S(-614122660);
+                        boolean interactionsChanged = composer.f(interactions);
+                        Object remembered = composer.I();
+                        W_2 empty = k_2.a;
+                        if (interactionsChanged || remembered == empty) {
+                            remembered = new SwitchLambda(interactions, 19);
+                            composer.e0(remembered);
+                        }
+                        Function1 onKeyboardAction = (Function1) remembered;
+                        composer.r(false);
+                        T.W_2 keyboardActions = new T.W_2(null, onKeyboardAction, 31);
+                        boolean passwordVisible = (Boolean) passwordState.passwordVisible.getValue();
+                        // Unlike kind 3, a full-width fieldsModifier is passed instead of null,
+                        // and the trailing numbers differ too: 100663302 and 128 here, against
+                        // 100663296 and 129 there.
+                        DeviceScreenContent.PasswordFields(fieldsModifier, password, passwordError, (Function1) interactions.onPasswordChange, (Function0) interactions.onToggleVisibility, keyboardActions, passwordVisible, false, true, composer,
+                                100663302, 128);
+                        ListPreconditions.addSpacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, smallSpacing));
+                        ListPreconditions.PasswordRuleRow(2131887351, ((r_2) passwordState.lengthRuleColor.getValue()).a, (String) passwordState.lengthRuleText.getValue(), composer, 6);
+                        ListPreconditions.PasswordRuleRow(2131887352, ((r_2) passwordState.letterRuleColor.getValue()).a, (String) passwordState.letterRuleText.getValue(), composer, 6);
+                        ListPreconditions.PasswordRuleRow(2131887353, ((r_2) passwordState.digitRuleColor.getValue()).a, (String) passwordState.digitRuleText.getValue(), composer, 6);
+                        ListPreconditions.PasswordRuleRow(2131887354, ((r_2) passwordState.symbolRuleColor.getValue()).a, (String) passwordState.symbolRuleText.getValue(), composer, 6);
+                        ComposeRuntime.endGroups(composer, false, true, false, false);
+                        String saveText = AppUiHelpers.stringResource(2131887349, composer);
+                        boolean saveEnabled = (Boolean) passwordState.saveEnabled.getValue();
+                        composer.S(-1664655047);
+                        boolean saveInteractionsChanged = composer.f(interactions);
+                        Object rememberedSave = composer.I();
+                        if (saveInteractionsChanged || rememberedSave == empty) {
+                            rememberedSave = new DispatchLambda(interactions, 12);
+                            composer.e0(rememberedSave);
+                        }
+                        Function0 onSave = (Function0) rememberedSave;
+                        composer.r(false);
+                        // The save button gets no modifier here. The insets and the top padding of
+                        // 16 go on the column that follows it instead.
+                        ComponentsKt.PrimaryButton(saveText, null, saveEnabled, null, onSave, composer, 0, 10);
+                        n0.l_2 bottomModifier = androidx.compose.foundation.layout.a_2.n(DeviceScreenContent.navigationBarsPadding(DeviceScreenContent.imePadding(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                                1.0F))), 0.0F, 16, 0.0F, 0.0F, 13);
+                        composer.S(-483455358);
+                        I_2 bottomMeasurePolicy = w.a(top, centerHorizontally, composer);
+                        composer.S(-1323940314);
+                        int bottomKeyHash = composer.P;
+                        h0_2 bottomLocalMap = composer.n();
+                        j0.a_2 bottomContent = X.i(bottomModifier);
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        p_2.J(setMeasurePolicy, composer, bottomMeasurePolicy);
+                        p_2.J(setLocals, composer, bottomLocalMap);
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), bottomKeyHash)) {
+                            ComposeRuntime.updateCompositeKeyHash(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
+                        }
+                        ComposeRuntime.applyContent(0, bottomContent, new y0_2(composer), composer, 2058660585);
+                        // ProvidedContent(interactions, 2) runs with b1_2.a given the value true.
+                        p_2.a(b1_2.a.a(Boolean.TRUE), j0.f_2.b(composer, -1372843837, new ProvidedContent(interactions, 2)), composer, 48);
+                        ComposeRuntime.endGroups(composer, false, true, false, false);
+                        ComposeRuntime.endGroups(composer, false, true, false, false);
+                    }
+                    return unit;
+                }
+            // Kind 5: the bottom sheet body. state is UiState, extra the MuteToggler, and argument
+            // the ChannelPanelState.
+            case 5:
+                {
+                    x_2 scope = (x_2) scopeArg;
+                    o_2 composer = (o_2) composerArg;
+                    int intValue = ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
+                    if ((intValue & 0x51) == 16 && composer.A()) {
+                        composer.M();
+                    } else {
+                        UiState uiState = (UiState) stateValue;
+                        // showSheet takes precedence: when it is true the comms panel is not shown
+                        // even if the panel state is a ShowCommsPanel.
+                        if (uiState.showSheet) {
+                            composer.S(-1241556921);
+                            GroupComposeUtils.SheetContent(uiState, (MuteToggler) extraValue, composer, 8);
+                            composer.r(false);
+                        } else {
+                            ChannelPanelState channelState = (ChannelPanelState) argumentValue;
+                            if (channelState instanceof ShowCommsPanel) {
+                                composer.S(-1241293886);
+                                UiHelpers.CommsPanel(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), channelState, composer, 70);
+                                composer.r(false);
+                            } else {
+                                // Any other panel state draws nothing, but it still runs its own
+                                // keyed composer.S and composer.r(false) pair, like the other two
+                                // outcomes.
+                                composer.S(-1241092603);
+                                composer.r(false);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            // Kind 6, built by the three-value constructor: the profile create or edit form. state
+            // is EditProfileState, argument the interactions, and extra the A0_2.
+            case 6:
+                {
+                    T_2 paddingValues = (T_2) scopeArg;
+                    o_2 composer = (o_2) composerArg;
+                    int intValue = ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(paddingValues, "it");
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.A()) {
+                        composer.M();
+                    } else {
+                        n0.l_2 rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.imePadding(DeviceScreenContent.systemBarsPadding(companion)),
+                                ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
+                        composer.S(-483455358);
+                        M.d_2 top = M.k_2.b;
+                        I_2 measurePolicy = w.a(top, startAlignment, composer);
+                        composer.S(-1323940314);
+                        int keyHash = composer.P;
+                        h0_2 localMap = composer.n();
+                        I0.j_2.l.getClass();
+                        n_2 nodeFactory = I0.i_2.b;
+                        j0.a_2 content = X.i(rootModifier);
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        I0.h_2 setMeasurePolicy = I0.i_2.f;
+                        p_2.J(setMeasurePolicy, composer, measurePolicy);
+                        I0.h_2 setLocals = I0.i_2.e;
+                        p_2.J(setLocals, composer, localMap);
+                        I0.h_2 setKeyHash = I0.i_2.i;
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                            ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntime.applyContent(0, content, new y0_2(composer), composer, 2058660585);
+                        n0.l_2 scrollModifier = GroupComposeUtils.withScrollState(x_2.a.b(companion, 1.0F, true), (A0_2) extraValue);
+                        composer.S(-483455358);
+                        I_2 scrollMeasurePolicy = w.a(top, startAlignment, composer);
+                        composer.S(-1323940314);
+                        int scrollKeyHash = composer.P;
+                        h0_2 scrollLocalMap = composer.n();
+                        j0.a_2 scrollContent = X.i(scrollModifier);
+                        composer.V();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        p_2.J(setMeasurePolicy, composer, scrollMeasurePolicy);
+                        p_2.J(setLocals, composer, scrollLocalMap);
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), scrollKeyHash)) {
+                            ComposeRuntime.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                        }
+                        ComposeRuntime.applyContent(0, scrollContent, new y0_2(composer), composer, 2058660585);
+                        EditProfileState profileState = (EditProfileState) stateValue;
+                        // Ordinal 0 shows the create header, 1 the edit header, and any other
+                        // ordinal shows no header. The same split picks the buttons further down.
+                        int ordinal = profileState.mode.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                composer.S(1241647987);
+                                composer.r(false);
+                            } else {
+                                composer.S(-1899610716);
+                                DeviceScreenContent.EditProfileHeader(0, composer);
+                                composer.r(false);
+                            }
+                        } else {
+                            composer.S(-1899613758);
+                            DeviceScreenContent.CreateProfileHeader(0, composer);
+                            composer.r(false);
+                        }
+                        float photoSize = 160;
+                        d0_2 photo = profileState.photo;
+                        Bitmap photoValue = (Bitmap) photo.getValue();
+                        Bitmap avatarValue = (Bitmap) profileState.avatar.getValue();
+                        d0_2 name = profileState.name;
+                        String nameValue = (String) name.getValue();
+                        EditProfileScreenInteractions interactions = (EditProfileScreenInteractions) argumentValue;
+                        Lambda onPhotoClicked = interactions.onPhotoClicked;
+                        boolean photoLoading = (Boolean) profileState.photoLoading.getValue();
+                        CharSequence nameText = (CharSequence) name.getValue();
+                        ScreenHelpers.ProfilePhoto(photoSize, photoValue, avatarValue, nameValue, (Function0) onPhotoClicked, null, false, photoLoading, true,
+                                nameText == null || nameText.length() == 0, composer, 102236742, 32);
+                        String description = AppUiHelpers.stringResource(2131886671, composer);
+                        n0.l_2 descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion,
+                                1.0F), 0.0F, 40, 0.0F, 8, 5);
+                        long textColor = Palette.colorRed;
+                        Q0.x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).i;
+                        D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
+                                composer, 48, 0, 65016);
+                        DeviceScreenContent.ProfileFields(interactions, profileState, composer, 0);
+                        ComposeRuntime.endGroups(composer, false, true, false, false);
+                        // Only ordinal 0 passes interactions.onSkip, through CreateProfileButtons.
+                        // Ordinal 1 gets save only, and any other ordinal gets no buttons.
+                        int modeOrdinal = profileState.mode.ordinal();
+                        d0_2 saving = profileState.saving;
+                        Lambda onSave = interactions.onSave;
+                        if (modeOrdinal != 0) {
+                            if (modeOrdinal != 1) {
+                                composer.S(82636882);
+                                composer.r(false);
+                            } else {
+                                composer.S(82403886);
+                                DeviceScreenContent.EditProfileButtons((Boolean) saving.getValue(), (Function0) onSave, composer, 0);
+                                composer.r(false);
+                            }
+                        } else {
+                            composer.S(82041868);
+                            DeviceScreenContent.CreateProfileButtons((Boolean) saving.getValue(), (Function0) onSave, (Function0) interactions.onSkip, composer, 0);
+                            composer.r(false);
+                        }
+                        ComposeRuntime.endGroups(composer, false, true, false, false);
+                        if ((Boolean) profileState.showPhotoOptions.getValue()) {
+                            boolean canRemove;
+                            // canRemove is false only for a null photo together with a null or
+                            // empty name. A photo alone, or a name such as "x" with no photo,
+                            // gives true.
+                            if (photo.getValue() == null) {
+                                CharSequence currentName = (CharSequence) name.getValue();
+                                if (currentName == null || currentName.length() == 0) {
+                                    canRemove = false;
+                                } else {
+                                    canRemove = true;
+                                }
+                            } else {
+                                canRemove = true;
+                            }
+                            ScreenHelpers.PhotoOptionsSheet((Function0) interactions.onDismissPhotoOptions, (Function0) interactions.onTakePhoto, (Function0) interactions.onChooseFromGallery,
+                                    (Function0) interactions.onRemovePhoto, (Function0) interactions.onCancelPhotoOptions, canRemove, composer, 0);
+                        }
+                    }
+                    return unit;
+                }
+            // Kinds 7 to 9 are handled in their own methods; their bodies follow the same flag and
+            // cast rules as the inline branches.
+            case 7:
+                return paddingsContent(scopeArg, composerArg, flagsArg);
+            case 8:
+                return memberMenuItems(scopeArg, composerArg, flagsArg);
+            case 9:
+                return groupScreen(scopeArg, composerArg, flagsArg);
+            // Any kind outside 0 to 9 lands here: a 16 spacer, then ItemsSection. state must be
+            // ItemsState, extra DevMenuActions, and argument DeviceSelectHandler.
+            default:
+                {
+                    N.b_2 itemScope = (N.b_2) scopeArg;
+                    o_2 composer = (o_2) composerArg;
+                    int intValue = ((Number) flagsArg).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((intValue & 0x51) == 16 && composer.A()) {
+                        composer.M();
+                    } else {
+                        ListPreconditions.addSpacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 16));
+                        UiScreensKt.ItemsSection(((ItemsState) stateValue).items, (DevMenuActions) extraValue, (DeviceSelectHandler) argumentValue, composer, 8);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.group.ui2;
+
+import measure.MeasurePolicy;
+import measure.Materializer;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import app.ui.layout.ComposeUiNode;
+import app.ui.layout.ComposeUiNodeSetter;
+import app.ui.layout.LayoutNode;
+import app.ui.layout.NodeFactory;
+
+import layoutanim.BoxMeasurePolicies;
+import layoutanim.BoxScope;
+
+import app.ui.callbacks.Composer;
+import app.ui.callbacks.CompositionLocalMap;
+import app.ui.callbacks.SkippableUpdater;
+import app.ui.callbacks.StateFactory;
+
+import app.ui.devices.DeviceScreenContent;
+
+import ui.Alignment;
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import helpers.ComposerUtils;
+
+import core.Unit;
+
+import composable.ComposableLambda;
+
+import functions.Function3;
+
+/**
+ * Takes the box scope, the composer and the changed flags. Always returns Unit.INSTANCE, whether
+ * it emits the box or skips it.
+ */
+public final class BoxContentLambda extends Lambda implements Function3 {
+    public static final BoxContentLambda INSTANCE = new BoxContentLambda(3);
+
+    @Override
+    public final Object invoke(Object boxScope, Object composer1, Object changed1) {
+        BoxScope BoxContent = (BoxScope) boxScope;
+        Composer composer = (Composer) composer1;
+        int current = ((Number) changed1).intValue();
+        Intrinsics.checkNotNullParameter(BoxContent, "it");
+        // Skip only when the scope is unchanged and the composer allows skipping
+        if ((((current & 0xe) == 0 ? current | (composer.changed(BoxContent) ? 4 : 2) : current) & 0x5b) != 18
+                || !composer.getSkipping()) {
+            // Full-size box centered in the parent, holding a single child
+            Modifier mod =
+                  androidx.compose.foundation.layout.a_2.i(
+                            androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f),
+                            BoxContent);
+            // mod2, not mod, is the modifier handed to the materializer below.
+            Modifier mod2 = DeviceScreenContent.withPaddingSides(mod);
+            Alignment alignment = Alignments.Center;
+            // The group keys here and at 60 must stay fixed so the composer matches this block to
+            // the same slots on every recomposition.
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy policy = BoxMeasurePolicies.rememberBoxMeasurePolicy(
+                  alignment, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            // Read before the node is started. It is compared with the remembered value at 78, so
+            // SetCompositionLocalMap runs only on insertion or when this hash differs.
+            int hash = composer.compositeKeyHash;
+            CompositionLocalMap compLocalMap = composer.currentCompositionLocalMap();
+
+            LayoutNode.constructor.getClass();
+            NodeFactory nodeFactory = ComposeUiNode.Constructor;
+            ComposableLambda materialized = Materializer.materializerOf(mod2);
+            composer.startReusableNode();
+            // A node is created only on the first insertion. Later recompositions reuse the
+            // existing node and only the setters below touch it.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // The setters target the node just created or reused, so they must come after
+            // createNode/useNode.
+            StateFactory.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+
+            StateFactory.set(ComposeUiNode.SetResolvedCompositionLocals, composer, compLocalMap);
+
+            ComposeUiNodeSetter setCompositionLocalMap = ComposeUiNode.SetCompositionLocalMap;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposerUtils.updateNodeIfChanged(hash, composer, hash, setCompositionLocalMap);
+            }
+
+            SkippableUpdater skippable = new SkippableUpdater(composer);
+
+            ComposerUtils.applyMaterializer(0, materialized, skippable, composer, 2058660585);
+
+            android.support.v4.media.session.b_2.h(null, 0L, composer, 0, 3);
+            ComposerUtils.endGroup(composer, false, true, false, false);
+        } else {
+            // The flags show nothing changed, so the group's previous output is kept as it is.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BoxContentLambda(int arity) {
+        super(arity);
+    }
+}

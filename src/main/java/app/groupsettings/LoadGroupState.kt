@@ -1,0 +1,15 @@
+package app.groupsettings
+
+import com.privetra.screens.main.group.settings.GroupSettingsViewModel
+import kotlinx.coroutines.flow.update
+
+internal suspend fun GroupSettingsViewModel.load() {
+    val group = groupNameState.queryByCode(groupId).getOrElse {
+        uiState.update { GroupSettingsUiState.Error }
+
+        // Return here so the error state is not overwritten by buildState.
+        return
+    }
+
+    uiState.update { buildState(group) }
+}

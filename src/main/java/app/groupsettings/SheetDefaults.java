@@ -1,0 +1,12 @@
+package app.groupsettings;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public abstract class SheetDefaults {
+    public static final ComposableLambdaImpl defaultContent;
+
+    static {
+        // Wraps the kind 0 sheet content once, at class initialization.
+        defaultContent = new ComposableLambdaImpl(DualButtonSheetLambda.primary, false, 741067820);
+    }
+}

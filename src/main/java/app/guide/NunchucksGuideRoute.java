@@ -1,0 +1,54 @@
+package app.guide;
+
+import app.checks.ComposableChecks;
+import app.screens.actions.ViewModelActionLambda;
+import app.util.AppUtilsKt;
+import app.ui.callbacks.Composer;
+import com.privetra.screens.guide.nunchucks.PrivetraNunchucksGuideViewModel;
+import h2.HasDefaultViewModelProviderFactory;
+import h2.ViewModel;
+import h2.ViewModelStoreOwner;
+import app.extras.CreationExtras;
+import Fe.Function4;
+import Ge.Lambda;
+import o2.NavBackStackEntry;
+import se.Unit;
+
+public final class NunchucksGuideRoute extends Lambda implements Function4 {
+    public static final NunchucksGuideRoute INSTANCE = new NunchucksGuideRoute(4);
+
+    public NunchucksGuideRoute(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        G.l_2 $this$composable = (G.l_2) p0;
+        NavBackStackEntry entry = (NavBackStackEntry) p1;
+        Composer composer = (Composer) p2;
+        // Checks the receiver, entry and flag argument before anything is drawn.
+        ComposableChecks.checkArguments((Number) p3, $this$composable, "$this$composable", entry, "it");
+        // Each S call here is closed by one of the two r(false) calls below, innermost first. Keep
+        // them paired and in this order.
+        composer.S(1890788296);
+        ViewModelStoreOwner owner = k2.b_2.a(composer);
+        // A view model cannot be obtained without an owner, so the route fails fast.
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        Kd.f_2 factory = K2.r_2.K(owner, composer);
+        composer.S(1729797275);
+        // Uses the owner's default creation extras when it supplies a default factory, and falls
+        // back to j2.a_2.b otherwise.
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : j2.a_2.b;
+        ViewModel viewModel = cg.b_2.Y(PrivetraNunchucksGuideViewModel.class, owner, (String) null, factory, extras, composer);
+        composer.r(false);
+        composer.r(false);
+        // Y was asked for PrivetraNunchucksGuideViewModel.class, so this cast matches the requested
+        // type.
+        PrivetraNunchucksGuideViewModel vm = (PrivetraNunchucksGuideViewModel) viewModel;
+        // The screen's done action is bound to onDoneClicked on this view model.
+        AppUtilsKt.NoDeviceScreen(new ViewModelActionLambda(0, vm, PrivetraNunchucksGuideViewModel.class, "onDoneClicked", "onDoneClicked()V", 0, 17), composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.guide.flow
+
+import android.location.Location
+import app.geo.MapCoordinate
+import app.time.toOffsetDateTime
+import com.privetra.screens.maps.MapViewModel
+
+internal suspend fun handleLocation(viewModel: MapViewModel, location: Location?) {
+    val next = location?.let { MapCoordinate(it.latitude, it.longitude) }
+    // Centers on a fix only when no target exists yet, friends were not framed, and no map friend
+    // matches the saved member_id.
+    if (
+        viewModel.cameraTarget == null &&
+        next != null &&
+        !viewModel.hasCenteredOnFriends &&
+        viewModel.mapState.value.mapFriends.find { member ->
+            member.id == viewModel.savedStateHandle.get<String>("member_id")
+        } == null
+    ) {
+        viewModel.moveCameraTo(next, animate = true)
+    }
+    // Records only when the coordinate changed; a null location clears the target without
+    // recording.
+    if (viewModel.cameraTarget != next) {
+        location?.let { target ->
+            viewModel.clock.recordLocation(target.latitude, target.longitude, target.accuracy.toDouble(), target.time.toOffsetDateTime())
+        }
+    }
+
+    // Set last so both checks above compare against the previous fix.
+    viewModel.cameraTarget = next
+}

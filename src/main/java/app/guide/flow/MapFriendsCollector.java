@@ -1,0 +1,89 @@
+package app.guide.flow;
+
+import app.flow4.G0_2;
+
+import app.camerapermission.MemberDetails;
+import com.privetra.screens.maps.MapViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Stores the new friends list and refreshes the open member details from it. If that member is no
+ * longer in the list, the details are cleared.
+ */
+public final class MapFriendsCollector extends ye.l_2 implements Fe.e_2 {
+    public Object friends;
+    public final MapViewModel viewModel;
+
+    public MapFriendsCollector(MapViewModel model, we.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = model;
+    }
+
+    @Override
+    public final we.d_2 create(Object value, we.d_2 continuation) {
+        MapFriendsCollector collector = new MapFriendsCollector(this.viewModel, continuation);
+        collector.friends = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        MapFriendsCollector collector = (MapFriendsCollector) create((List) value, (we.d_2) continuation);
+        se.B_2 unit = se.B_2.a;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        xe.b_2.e();
+        q0.a_2.u(result);
+        List friends = (List) this.friends;
+        MapViewModel viewModel = this.viewModel;
+        G0_2 stateFlow;
+        Object current;
+        MapViewState state;
+        MemberDetails newMember;
+        // The search runs inside the retry, so the details always match the value passed to c.
+        do {
+            stateFlow = viewModel.mapState;
+            Object value;
+            current = value = stateFlow.getValue();
+            state = (MapViewState) value;
+            MemberDetails member = state.showMemberDetails;
+            String memberId;
+            if (member != null) {
+                memberId = member.id;
+            } else {
+                memberId = null;
+            }
+            Iterator iterator = ((Iterable) friends).iterator();
+            Object match;
+            do {
+                // No friend matched, so the details become null.
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!Ge.l_2.a(((MapFriend) match).userId, memberId));
+            MapFriend friend = (MapFriend) match;
+            if (friend != null) {
+                boolean isYou = friend.isYou;
+                boolean hasValidLocation = friend.hasValidLocation;
+                String userId = friend.userId;
+                String photoUrl = friend.photoUrl;
+                String name = friend.name;
+                boolean isRemovable = friend.isRemovable;
+                boolean isOnline = friend.isOnline;
+                // The second argument is the id shown before, taken from the old details.
+                newMember = new MemberDetails(userId, memberId, photoUrl, name, isRemovable, isOnline, isYou, hasValidLocation);
+            } else {
+                newMember = null;
+            }
+        } while (!stateFlow.c(current, MapViewState.copy$default(state, null, friends, newMember, false, 9)));
+        return se.B_2.a;
+    }
+}

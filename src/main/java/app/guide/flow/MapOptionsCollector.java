@@ -1,0 +1,96 @@
+package app.guide.flow;
+
+import app.flow4.G0_2;
+
+import app.core2.GroupDetailsState;
+import com.privetra.screens.maps.MapOptionsViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Stores the new options list. It then selects the cloud or OG group when the marker options allow
+ * it, and falls back when the selection is no longer in the list.
+ */
+public final class MapOptionsCollector extends ye.l_2 implements Fe.e_2 {
+    public Object options;
+    public final MapOptionsViewModel viewModel;
+
+    public MapOptionsCollector(MapOptionsViewModel model, we.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = model;
+    }
+
+    @Override
+    public final we.d_2 create(Object value, we.d_2 continuation) {
+        MapOptionsCollector collector = new MapOptionsCollector(this.viewModel, continuation);
+        collector.options = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        MapOptionsCollector collector = (MapOptionsCollector) create((List) value, (we.d_2) continuation);
+        se.B_2 unit = se.B_2.a;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        xe.b_2.e();
+        q0.a_2.u(result);
+        List options = (List) this.options;
+        MapOptionsViewModel viewModel = this.viewModel;
+        // Read once before any update. Both group checks use this snapshot, not the state they
+        // have just changed.
+        List markerOptions = ((MapOptions) viewModel.mapOptionsState.getValue()).markerOptions;
+        G0_2 stateFlow;
+        Object value;
+        do {
+            stateFlow = viewModel.mapOptionsState;
+        } while (!stateFlow.c(value = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value, false, options, null, null, null, null, 125)));
+        Iterable iterable = (Iterable) options;
+        ArrayList list = new ArrayList();
+        for (Object item : iterable) {
+            if (item instanceof MyCloudGroup) {
+                list.add(item);
+            }
+        }
+        // A null result skips the cloud group step.
+        MyCloudGroup cloudGroup = (MyCloudGroup) te.m_2.Q(list);
+        MapStateHolder mapFriendsFilter = viewModel.mapFriendsFilter;
+        if (cloudGroup != null && markerOptions.contains(MarkerOptionType.CLOUD_GROUP)) {
+            Object value1;
+            while (!stateFlow.c(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, cloudGroup, null, cloudGroup.groupId, null, 91))) {
+            }
+            // Emitted only after the state holds the new selection.
+            mapFriendsFilter.emit(GroupDetailsState.of(cloudGroup));
+        }
+        ArrayList list2 = new ArrayList();
+        for (Object item2 : iterable) {
+            if (item2 instanceof MyOGGroup) {
+                list2.add(item2);
+            }
+        }
+        MyOGGroup ogGroup = (MyOGGroup) te.m_2.Q(list2);
+        // Runs after the cloud group step and can replace the selection that step made.
+        if (ogGroup != null && markerOptions.contains(OgGroupMarkerType.INSTANCE)) {
+            Object value1;
+            while (!stateFlow.c(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, ogGroup, null, null, ogGroup.group.showOnMap, 59))) {
+            }
+            mapFriendsFilter.emit(GroupDetailsState.of(ogGroup));
+        }
+        // Reads the current state, so a group selected above that is in options prevents the
+        // fallback. An empty options list never triggers it, which is why X only runs on a
+        // non-empty list.
+        if (!((Collection) options).isEmpty() && !options.contains(((MapOptions) stateFlow.getValue()).selectedMarkerOption)) {
+            Object value1;
+            while (!stateFlow.c(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, (MarkerOption) te.m_2.X(options), null, null, null, 123))) {
+            }
+            mapFriendsFilter.emit(GroupDetailsState.of((MarkerOption) te.m_2.X(options)));
+        }
+        return se.B_2.a;
+    }
+}

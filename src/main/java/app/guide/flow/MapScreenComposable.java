@@ -1,0 +1,28 @@
+package app.guide.flow;
+
+import app.core2.Placeholder;
+import app.navigation2.MapScreen;
+import app.navigation2.NavigationHost;
+
+public final class MapScreenComposable extends Ge.m_2 implements Fe.g {
+    /**
+     * Single shared instance; the 4 matches the four parameters of f.
+     */
+    public static final MapScreenComposable instance = new MapScreenComposable(4);
+
+    public MapScreenComposable(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object f(Object scopeObject, Object entryObject, Object composerObject, Object changed) {
+        G.l_2 scope = (G.l_2) scopeObject;
+        o2.h_2 it = (o2.h_2) entryObject;
+        b0.o_2 composer = (b0.o_2) composerObject;
+        fd.c_2.k((Number) changed, scope, "$this$composable", it, "it");
+        // The navigation host is shown first, then the placeholder, both on the same composer.
+        NavigationHost.ShowNavigationHost(MapScreen.Instance, it, null, composer, 64, 4);
+        Placeholder.Placeholder(0, composer);
+        return se.B_2.a;
+    }
+}

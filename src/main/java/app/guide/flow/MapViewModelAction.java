@@ -1,0 +1,41 @@
+package app.guide.flow;
+
+import com.privetra.screens.maps.MapViewModel;
+
+import z5.CameraTarget;
+
+/**
+ * Kind 0 moves the camera. Every other kind launches MapStopCoroutine.
+ */
+public final class MapViewModelAction extends Ge.m_2 implements Fe.a_2 {
+    public final int kind;
+    public final MapViewModel model;
+
+    public MapViewModelAction(MapViewModel mapViewModel, int i) {
+        super(0);
+        this.kind = i;
+        this.model = mapViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    MapViewModel viewModel = this.model;
+                    CameraTarget target = viewModel.cameraTarget;
+                    // When no target is set, the camera does not move.
+                    if (target != null) {
+                        MapViewModel.moveCameraTo(viewModel, target, true);
+                    }
+                    return se.B_2.a;
+                }
+            default:
+                {
+                    MapViewModel viewModel2 = this.model;
+                    Xe.M_2.p(h2.M_2.j(viewModel2), null, null, new MapStopCoroutine(viewModel2, null), 3);
+                    return se.B_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.guide.flow
+
+import app.geo.MapCoordinate
+import com.privetra.screens.maps.MapViewModel
+import kotlinx.coroutines.flow.first
+
+private suspend fun loadOgGroupMembers(viewModel: MapViewModel) {
+    runCatching {
+        // A null snapshot throws here and is logged as a failure; members without a location are
+        // dropped.
+        viewModel.friendsStore.snapshot().first()!!.members
+            .mapNotNull { member -> member.location?.let { MapCoordinate(it.latitude, it.longitude) } }
+    }.onSuccess(viewModel::fitCameraToMembers)
+        .onFailure { error ->
+            viewModel.logger.error("Failed to get OG group members locations", error)
+        }
+}

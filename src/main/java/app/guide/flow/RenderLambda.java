@@ -1,0 +1,30 @@
+package app.guide.flow;
+
+import Fe.Function2;
+import Ge.Lambda;
+import app.core2.PickerComposables;
+import se.Unit;
+
+public final class RenderLambda extends Lambda implements Function2 {
+    public final int mapId;
+    public final int layerId;
+    public final int changedBits;
+
+    public RenderLambda(int mapId, int layerId, int changedBits) {
+        super(2);
+        this.mapId = mapId;
+        this.layerId = layerId;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * The changed argument is only unboxed and never used. The low bit of changedBits is always
+     * set before the flags go to showIconWithLabel.
+     */
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        int updatedFlags = b0.p_2.L(this.changedBits | 1);
+        PickerComposables.showIconWithLabel(this.mapId, this.layerId, (b0.o_2) composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,149 @@
+package app.guide.model;
+
+import Ge.Intrinsics;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import lf.CompositeDecoder;
+import lf.CompositeEncoder;
+
+import mf.BooleanSerializer;
+import mf.GeneratedSerializer;
+import mf.StringSerializer;
+import mf.T_2;
+
+import of.u_2;
+
+/**
+ * Element order in the descriptor fixes each field's index; childSerializers, deserialize and
+ * serialize must all use the same order.
+ */
+public final class GuideElementModelSerializer implements GeneratedSerializer {
+   public static final GuideElementModelSerializer INSTANCE = new GuideElementModelSerializer();
+   public static final PluginGeneratedSerialDescriptor descriptor;
+
+   static {
+      // The serial name is kept as written, not taken from this class; the element count of 7 must
+      // equal the addElement calls below.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privetra.guide.parser.GuideElementModel", INSTANCE, 7);
+      serialDescriptor.addElement("title", false);
+      serialDescriptor.addElement("text", false);
+      serialDescriptor.addElement("text_variables", false);
+      serialDescriptor.addElement("icon", false);
+      serialDescriptor.addElement("button", false);
+      serialDescriptor.addElement("style", false);
+      serialDescriptor.addElement("arrow_up", false);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public KSerializer[] childSerializers() {
+      // Taken from the model's shared table so that decode and encode use the same list serializer
+      // for text_variables.
+      KSerializer listSerializer = GuideElementModel.typeSerializers[2];
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      // Entries follow descriptor order; arrow_up, the last, is the only element that is decoded
+      // as nullable.
+      return new KSerializer[]{stringSerializer, stringSerializer, listSerializer, stringSerializer, stringSerializer, stringSerializer, Jf.d_2.y(BooleanSerializer.INSTANCE)};
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      KSerializer[] serializers = GuideElementModel.typeSerializers;
+      boolean reading = true;
+      int mask = 0;
+      String title = null;
+      String text = null;
+      List textVariables = null;
+      String icon = null;
+      String button = null;
+      String style = null;
+      Object arrowUp = null;
+
+      // each decoded field sets its bit in the mask
+      while(reading) {
+         int index = composite.decodeElementIndex(desc);
+         switch(index) {
+         // -1 means the input has no more elements.
+         case -1:
+            reading = false;
+            break;
+         case 0:
+            title = composite.decodeStringElement(desc, 0);
+            mask |= 1;
+            break;
+         case 1:
+            text = composite.decodeStringElement(desc, 1);
+            mask |= 2;
+            break;
+         case 2:
+            // The earlier value is passed in, so a repeated text_variables key goes through the
+            // serializer again instead of being dropped.
+            textVariables = (List)composite.decodeSerializableElement(desc, 2, serializers[2], textVariables);
+            mask |= 4;
+            break;
+         case 3:
+            icon = composite.decodeStringElement(desc, 3);
+            mask |= 8;
+            break;
+         case 4:
+            button = composite.decodeStringElement(desc, 4);
+            mask |= 16;
+            break;
+         case 5:
+            style = composite.decodeStringElement(desc, 5);
+            mask |= 32;
+            break;
+         case 6:
+            arrowUp = composite.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, arrowUp);
+            mask |= 64;
+            break;
+         default:
+            // Any index outside 0..6 fails the whole decode.
+            throw new if_.UnknownFieldException(index);
+         }
+      }
+
+      composite.endStructure(desc);
+      // Missing fields are not checked here; the constructor rejects any mask short of 127.
+      return new GuideElementModel(mask, title, text, textVariables, icon, button, style, (Boolean)arrowUp);
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public void serialize(Encoder encoder, Object value) {
+      GuideElementModel model = (GuideElementModel)value;
+      Intrinsics.checkNotNullParameter(model, "value");
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      // The cast requires the composite encoder to be a u_2; any other encoder fails with
+      // ClassCastException.
+      u_2 jsonEncoder = (u_2)composite;
+      jsonEncoder.x(desc, 0, model.title);
+      jsonEncoder.x(desc, 1, model.text);
+      jsonEncoder.w(desc, 2, GuideElementModel.typeSerializers[2], model.textVariables);
+      jsonEncoder.x(desc, 3, model.icon);
+      jsonEncoder.x(desc, 4, model._button);
+      jsonEncoder.x(desc, 5, model._style);
+      // arrow_up is always written, including when it is null.
+      jsonEncoder.k(desc, 6, BooleanSerializer.INSTANCE, model._arrowUp);
+      composite.endStructure(desc);
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return T_2.b;
+   }
+}

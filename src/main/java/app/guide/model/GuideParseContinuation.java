@@ -1,0 +1,31 @@
+package app.guide.model;
+
+import preferences.GuideParser;
+
+import se.Result;
+
+import coroutine.IntrinsicsKt;
+
+import ye.ContinuationImpl;
+
+public final class GuideParseContinuation extends ContinuationImpl {
+   public int label;
+   public final GuideParser parser;
+   public Object result;
+
+   public GuideParseContinuation(GuideParser parser, ContinuationImpl completion) {
+      super(completion);
+      this.parser = parser;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so parse continues from the stored label.
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.parser.parse(null, this);
+      // The suspension marker is returned unwrapped. Any finished value is boxed in Result for the
+      // caller.
+      return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new Result(outcome);
+   }
+}

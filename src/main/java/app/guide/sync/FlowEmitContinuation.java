@@ -1,0 +1,23 @@
+package app.guide.sync;
+
+import app.location.GroupFilterCollector;
+
+public final class FlowEmitContinuation extends ye.d_2 {
+    public Object value;
+    public int label;
+    public final GroupFilterCollector collector;
+
+    public FlowEmitContinuation(GroupFilterCollector groupFilterCollector, we.d_2 continuation) {
+        super(continuation);
+        this.collector = groupFilterCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.value = $result;
+        // Sets the top bit of label, keeping the low bits, then calls emit again with a null
+        // value.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

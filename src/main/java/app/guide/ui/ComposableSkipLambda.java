@@ -1,0 +1,29 @@
+package app.guide.ui;
+
+import Fe.Function2;
+
+import Ge.Lambda;
+
+import app.ui.callbacks.o_2;
+
+import se.Unit;
+
+public final class ComposableSkipLambda extends Lambda implements Function2 {
+   public static final ComposableSkipLambda INSTANCE = new ComposableSkipLambda(2);
+
+   public ComposableSkipLambda(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedFlags) {
+      o_2 currentComposer = (o_2)composer;
+      // Masking with 11 (binary 1011) keeps bits 0, 1 and 3. M is called only when those bits
+      // equal 2 and A() is true; otherwise nothing happens.
+      if ((((Number)changedFlags).intValue() & 11) == 2 && currentComposer.A()) {
+         currentComposer.M();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package app.guide.ui;
+
+import Fe.Function0;
+
+import Ge.Lambda;
+
+import se.Unit;
+
+/**
+ * No-op callback that returns Unit. The shared INSTANCE avoids an allocation per use.
+ */
+public final class UnitLambda extends Lambda implements Function0 {
+   public static final UnitLambda INSTANCE = new UnitLambda(0);
+
+   public UnitLambda(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

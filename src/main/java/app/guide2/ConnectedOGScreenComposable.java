@@ -1,0 +1,105 @@
+package app.guide2;
+
+import animation.AnimatedScope;
+
+import navigation.BackStackEntry;
+
+import helpers.KotlinHelpers;
+
+import support.ComposeSupport;
+
+import app.ui.components.ComponentsKt;
+
+import app.ui.callbacks.Composer;
+
+import lifecycle.DefaultExtrasOwner;
+import lifecycle.ViewModel;
+import lifecycle.ViewModelStoreOwner;
+
+import owners.ViewModelOwners;
+
+import viewmodels.SelectiveViewModelFactory;
+
+import extras.CreationExtras;
+import extras.EmptyCreationExtras;
+
+import viewmodels.ComposeHelpers;
+
+import app.bluetooth.device.DeviceDecoder;
+
+import app.context.ComposeHelpersKt;
+
+import app.bottomsheet.ViewModelActionHandler;
+
+import app.ui.devices.DeviceScreenContent;
+
+import com.privetra.og.guide.ConnectedOGViewModel;
+
+import stdlib.Unit;
+
+import internal.Lambda;
+
+import functions.Function4;
+
+/**
+ * Navigation body: gets ConnectedOGViewModel from the current store owner and draws one of three
+ * UI states.
+ */
+public final class ConnectedOGScreenComposable extends Lambda implements Function4 {
+    public static final ConnectedOGScreenComposable INSTANCE = new ConnectedOGScreenComposable(4);
+
+    @Override
+    public final Object invoke(Object receiver, Object entry, Object composerArg, Object changed) {
+        AnimatedScope scope = (AnimatedScope) receiver;
+        BackStackEntry backStackEntry = (BackStackEntry) entry;
+        Composer composer = (Composer) composerArg;
+        KotlinHelpers.checkComposableArgs((Number) changed, scope, "$this$composable", backStackEntry, "it");
+        // Each startReplaceableGroup here is closed by a matching end(); both ends below close
+        // these two groups in reverse order.
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner current = ViewModelOwners.current(composer);
+        // Rendering needs a ViewModelStoreOwner; without one it fails at once.
+        if (current == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        } else {
+            SelectiveViewModelFactory createViewModelFactory = ComposeSupport.createViewModelFactory(current, composer);
+            composer.startReplaceableGroup(1729797275);
+            // Owners that supply default extras pass them on; all others get empty extras.
+            CreationExtras extras = current instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) current).defaultExtras() : EmptyCreationExtras.INSTANCE;
+            ViewModel viewModel = ComposeHelpers.getViewModel(ConnectedOGViewModel.class, current, null, createViewModelFactory, extras, composer);
+            composer.end(false);
+            composer.end(false);
+            ConnectedOGViewModel model = (ConnectedOGViewModel) viewModel;
+            // Reading uiState here recomposes this body whenever the model emits a new state.
+            ConnectedOGUiState uiState = (ConnectedOGUiState) DeviceDecoder.rememberLifecycleState(model.uiState, composer).getValue();
+            if (uiState instanceof LoadingState) {
+                composer.startReplaceableGroup(-1964667070);
+                ComponentsKt.LoadingIndicator(0, composer);
+                composer.end(false);
+            } else if (uiState instanceof SetupCompanionState) {
+                composer.startReplaceableGroup(-1964556834);
+                // The two handlers call onCompanionAllowed and onCompanionCancelled on the model.
+                ComposeHelpersKt.CompanionSetup(0, null, null, ((SetupCompanionState) uiState).isLoading,
+                        new ViewModelActionHandler(0, model, ConnectedOGViewModel.class, "onCompanionAllowed", "onCompanionAllowed()V", 0, 24),
+                        new ViewModelActionHandler(0, model, ConnectedOGViewModel.class, "onCompanionCancelled", "onCompanionCancelled()V", 0, 25),
+                        composer, 0);
+                composer.end(false);
+            } else if (uiState instanceof ContinueState) {
+                composer.startReplaceableGroup(-1964236511);
+                DeviceScreenContent.ContinueScreen(new ViewModelActionHandler(0, model, ConnectedOGViewModel.class, "onContinueClicked", "onContinueClicked()V", 0, 26), composer, 0);
+                composer.end(false);
+            } else {
+                // Any other state opens and closes an empty group, so the group structure stays
+                // balanced and nothing is drawn.
+                composer.startReplaceableGroup(-1964076551);
+                composer.end(false);
+            }
+
+            return Unit.INSTANCE;
+        }
+    }
+
+    public ConnectedOGScreenComposable(int arity) {
+        super(arity);
+    }
+}

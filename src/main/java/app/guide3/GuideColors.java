@@ -1,0 +1,65 @@
+package app.guide3;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+import se.k_2;
+
+import app.compose.graphics.r_2;
+
+import te.A_2;
+
+public final class GuideColors {
+    public final Object background;
+    public final Object title;
+    public final Object titleLabel;
+    public final Map stops;
+    public final Object titleHolder;
+
+    /**
+     * stops is built from title at construction and never recomputed, so a later change to the
+     * title map is not reflected in stops.
+     */
+    public GuideColors(Map background, Map title) {
+        this.background = background;
+        this.title = title;
+        this.titleLabel = title;
+
+        // Sized to the title map; an empty title map gives empty stops.
+        ArrayList temp = new ArrayList(title.size());
+        for (Map.Entry entry : (Set<Map.Entry>) title.entrySet()) {
+            Object key = entry.getKey();
+            // Each entry keeps its key, and its color goes through r_2.b with 0.6f before being
+            // rewrapped as r_2.
+            long color = r_2.b(((r_2) entry.getValue()).a, 0.6f);
+            r_2 faded = new r_2(color);
+            temp.add(new k_2(key, faded));
+        }
+        this.stops = A_2.t(temp);
+
+        this.titleHolder = this.title;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof GuideColors)) return false;
+        GuideColors other = (GuideColors) obj;
+        // Only background and title are compared; titleLabel and titleHolder are title itself, and
+        // stops derives from it.
+        if (!this.background.equals(other.background)) return false;
+        if (!this.title.equals(other.title)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = background.hashCode();
+        return title.hashCode() + result * 31;
+    }
+
+    public String toString() {
+        return "GuideColors(background=" + background + ", title=" + title + ")";
+    }
+}

@@ -1,0 +1,53 @@
+package app.guide4;
+
+import app.core2.UiScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Replays a FirmwareStateView call with its captured modifier, state, callback and flags.
+ */
+public final class ComposableWrapper extends Lambda implements Fe.e_2 {
+    public final int variant;
+    public final n0.l_2 modifier;
+    public final FirmwareState state;
+    public final Object onClick;
+    public final int changed;
+
+    public ComposableWrapper(n0.l_2 modifier, FirmwareState state, Fe.a_2 onClick, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.modifier = modifier;
+        this.state = state;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object number) {
+        int variant = this.variant;
+        b0.o_2 composer = (b0.o_2) composerArg;
+        ((Number) number).intValue();
+        // Both branches make the same call, so every variant value ends in FirmwareStateView.
+        switch (variant) {
+            case 0:
+                {
+                    // The low bit is set on the captured flags before the call is replayed.
+                    int updatedChanged = b0.p_2.L(changed | 1);
+                    Object onClick = this.onClick;
+                    FirmwareState state = this.state;
+                    UiScreensKt.FirmwareStateView(modifier, state, (Fe.a_2) onClick, composer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int updatedChanged = b0.p_2.L(changed | 1);
+                    Object onClick = this.onClick;
+                    FirmwareState state = this.state;
+                    UiScreensKt.FirmwareStateView(modifier, state, (Fe.a_2) onClick, composer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

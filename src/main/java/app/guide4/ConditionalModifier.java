@@ -1,0 +1,73 @@
+package app.guide4;
+
+import app.theme.Palette;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Four shared one-argument modifier transforms, selected by variant.
+ */
+public final class ConditionalModifier extends Lambda implements Fe.c_2 {
+
+    public static final ConditionalModifier titleBackground;
+
+    public static final ConditionalModifier subtitleBackground;
+
+    public static final ConditionalModifier headlineBackground;
+
+    public static final ConditionalModifier fillWidth;
+    public final int variant;
+
+    public ConditionalModifier(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object e(Object o) {
+        // Variants 0 to 2 draw a palette gradient behind the receiver. Variant 3, or any other
+        // value, fills the width.
+        switch (this.variant) {
+            case 0:
+                {
+                    n0.l_2 $this$conditional = (n0.l_2) o;
+                    Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
+                    // The title gradient passes 0.75, while the other gradients pass 0.0 with a
+                    // different last flag.
+                    return androidx.compose.foundation.a_2.a($this$conditional, Palette.titleGradient, null, 0.75F, 2);
+                }
+            case 1:
+                {
+                    n0.l_2 $this$conditional = (n0.l_2) o;
+                    Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
+                    return androidx.compose.foundation.a_2.a($this$conditional, Palette.subtitleGradient, null, 0.0F, 6);
+                }
+            case 2:
+                {
+                    n0.l_2 $this$conditional = (n0.l_2) o;
+                    Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
+                    return androidx.compose.foundation.a_2.a($this$conditional, Palette.headlineGradient, null, 0.0F, 6);
+                }
+            default:
+                {
+                    n0.l_2 $this$conditional = (n0.l_2) o;
+                    Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
+                    return androidx.compose.foundation.layout.c_2.c($this$conditional, 1.0F);
+                }
+        }
+    }
+
+    static {
+        // One instance per variant, built at class load. All have arity 1 to match the single
+        // modifier argument of e.
+        final ConditionalModifier conditionalModifierTitle = new ConditionalModifier(1, 0);
+        titleBackground = conditionalModifierTitle;
+        final ConditionalModifier conditionalModifierSubtitle = new ConditionalModifier(1, 1);
+        subtitleBackground = conditionalModifierSubtitle;
+        final ConditionalModifier conditionalModifierHeadline = new ConditionalModifier(1, 2);
+        headlineBackground = conditionalModifierHeadline;
+        final ConditionalModifier conditionalModifierFillWidth = new ConditionalModifier(1, 3);
+        fillWidth = conditionalModifierFillWidth;
+    }
+}

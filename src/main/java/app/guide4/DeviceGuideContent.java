@@ -1,0 +1,260 @@
+package app.guide4;
+
+import G0.I_2;
+import G0.X;
+
+import M.T_2;
+import M.w;
+
+import Q0.x_2;
+
+import W.A0_2;
+import W.D3_2;
+import W.E3_2;
+import W.F3_2;
+
+import app.guide3.GuideContentSource;
+import app.pager.GuidePagerKt;
+import app.core2.UiScreensKt;
+import app.theme.Paddings;
+import app.theme.Palette;
+import app.ui.buttons.ButtonsKt;
+import app.ui.components.ComponentsKt;
+
+import app.ui.callbacks.h0_2;
+import app.ui.callbacks.y0_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.compose.graphics.D_2;
+
+/**
+ * Draws the guide column: firmware header, pager, progress text, action buttons, an optional
+ * continue overlay and a failure dialog. Arity 3 matches paddingValues, composer and changed
+ * flags.
+ */
+public final class DeviceGuideContent extends Lambda implements Fe.f_2 {
+    public final boolean showContinueOverlay;
+    public final float overlayHeight;
+    public final FirmwareState firmwareState;
+    public final Object onUpdateFirmwareClicked;
+    public final Object onCancelFirmwareClicked;
+    public final boolean firmwareHeaderEnabled;
+    public final GuideContentSource guideContent;
+    public final List elements;
+    public final boolean showCancelButton;
+    public final Object onDontAddDeviceClicked;
+    public final boolean showCurrentControls;
+    public final Object onShowCurrentControlsClicked;
+    public final boolean showMaybeLater;
+    public final Object onMaybeLaterClicked;
+    public final boolean showContinueButton;
+    public final Object onContinueClicked;
+
+    public DeviceGuideContent(boolean showContinueOverlay, float overlayHeight, FirmwareState firmwareState,
+            Fe.a_2 onUpdateFirmwareClicked, Fe.a_2 onCancelFirmwareClicked, boolean firmwareHeaderEnabled,
+            GuideContentSource guideContent, List elements, boolean showCancelButton, Fe.a_2 onDontAddDeviceClicked,
+            boolean showCurrentControls, Fe.a_2 onShowCurrentControlsClicked, boolean showMaybeLater,
+            Fe.a_2 onMaybeLaterClicked, boolean showContinueButton, Fe.a_2 onContinueClicked) {
+        super(3);
+        float padding = Paddings.standard;
+        this.showContinueOverlay = showContinueOverlay;
+        this.overlayHeight = overlayHeight;
+        this.firmwareState = firmwareState;
+        this.onUpdateFirmwareClicked = onUpdateFirmwareClicked;
+        this.onCancelFirmwareClicked = onCancelFirmwareClicked;
+        this.firmwareHeaderEnabled = firmwareHeaderEnabled;
+        this.guideContent = guideContent;
+        this.elements = elements;
+        this.showCancelButton = showCancelButton;
+        this.onDontAddDeviceClicked = onDontAddDeviceClicked;
+        this.showCurrentControls = showCurrentControls;
+        this.onShowCurrentControlsClicked = onShowCurrentControlsClicked;
+        this.showMaybeLater = showMaybeLater;
+        this.onMaybeLaterClicked = onMaybeLaterClicked;
+        this.showContinueButton = showContinueButton;
+        this.onContinueClicked = onContinueClicked;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        T_2 paddingValues = (T_2) paddingArg;
+        b0.o_2 composer = (b0.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        // Captured before any group opens. The empty-element path hands it to composer.w instead
+        // of closing the open groups one by one.
+        int groupKey = composer.O ? -composer.H.t : composer.F.i;
+        // Skip the whole body when nothing changed and recomposition may be skipped
+        if ((((changed & 0xe) == 0 ? changed | (composer.f(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18 && composer.A()) {
+            // Nothing is emitted; the previous output is kept.
+            composer.M();
+        } else {
+            n0.i_2 modifier = n0.i_2.a;
+            n0.l_2 scrollModifier = ya.b_2.s0(androidx.compose.foundation.layout.a_2.i(na.b_2.i0(androidx.compose.foundation.layout.c_2.b(modifier,
+                    1.0F)), paddingValues), ya.b_2.k0(composer));
+            float padding = Paddings.standard;
+            // Only the bottom edge gets the standard padding.
+            n0.l_2 bottomPadded = androidx.compose.foundation.layout.a_2.n(scrollModifier, 0.0F, 0.0F, 0.0F, padding, 7);
+            composer.S(-247192993);
+            float height = overlayHeight;
+            // The overlay-padding lambda is rebuilt only when the height changes or nothing has
+            // been remembered yet.
+            boolean heightChanged = composer.c(height);
+            Object remembered = composer.I();
+            if (heightChanged || remembered == b0.k_2.a) {
+                remembered = new A0_2(3, height);
+                composer.e0(remembered);
+            }
+            Fe.c_2 overlayPadding = (Fe.c_2) remembered;
+            composer.r(false);
+            boolean showOverlay = this.showContinueOverlay;
+            // The remembered padding applies only while the continue overlay is shown.
+            n0.l_2 columnModifier = ComponentsKt.conditional(bottomPadded, showOverlay, overlayPadding);
+            composer.S(-483455358);
+            // Column layout. Its S groups and the ones opened below must all be closed before the
+            // overlay box starts.
+            I_2 columnPolicy = w.a(M.k_2.b, n0.a_2.m, composer);
+            composer.S(-1323940314);
+            int keyHash = composer.P;
+            h0_2 locals = composer.n();
+            I0.j_2.l.getClass();
+            I0.n_2 nodeFactory = I0.i_2.b;
+            j0.a_2 columnContent = X.i(columnModifier);
+            composer.V();
+            // While inserting, a new layout node is created; otherwise the existing node is
+            // reused.
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            I0.h_2 setPolicy = I0.i_2.f;
+            b0.p_2.J(setPolicy, composer, columnPolicy);
+            I0.h_2 setLocals = I0.i_2.e;
+            b0.p_2.J(setLocals, composer, locals);
+            I0.h_2 setKeyHash = I0.i_2.i;
+            // The key hash is written only on insert or when it differs from the stored value.
+            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                r2.a_2.u(keyHash, composer, keyHash, setKeyHash);
+            }
+            r2.a_2.v(0, columnContent, new y0_2(composer), composer, 2058660585);
+            composer.S(181949699);
+            n0.l_2 headerModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                    Paddings.header);
+            Object onUpdate = onUpdateFirmwareClicked;
+            FirmwareState state = this.firmwareState;
+            // The header gets the update callback and its own enabled flag, whatever the element
+            // list holds.
+            UiScreensKt.FirmwareHeader(headerModifier, state, firmwareHeaderEnabled, (Fe.a_2) onUpdate, composer, 0, 0);
+            n0.l_2 elementsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
+                    0.0F, 8, 0.0F, 0.0F, 13);
+            GuideContentSource source = guideContent;
+            List items = elements;
+            // The pager is drawn before the empty check, so it appears even with no elements.
+            GuidePagerKt.GuidePager(elementsModifier, source, items, composer, 518);
+            // With no elements, the progress text, buttons, overlay and failure dialog are all
+            // skipped.
+            if (items.isEmpty()) {
+                composer.w(groupKey);
+            } else {
+                composer.S(-1102488454);
+                // Progress text appears only while updating. Step 2 of 5 gives format arguments
+                // [2, 5].
+                if (state instanceof FirmwareUpdating) {
+                    n0.l_2 progressModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier,
+                            1.0F), padding, 0.0F, 2), 0.0F, 12, 1);
+                    Object[] formatArgs = new Object[2];
+                    FirmwareUpdating updating = (FirmwareUpdating) state;
+                    formatArgs[0] = updating.getStep();
+                    formatArgs[1] = updating.getStepCount();
+                    String progressText = S2.f_2.Q(2131887462, formatArgs, composer);
+                    x_2 textStyle = ((E3_2) composer.k(F3_2.b)).j;
+                    D3_2.b(progressText, progressModifier, Palette.textSecondary, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, textStyle,
+                            composer, 0, 0, 65016);
+                }
+                composer.r(false);
+                composer.S(-1102465864);
+                Object onCancel = this.onCancelFirmwareClicked;
+                boolean showCancel = showCancelButton;
+                // Cancel depends only on showCancelButton, not on the firmware state.
+                if (showCancel) {
+                    ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886663, composer), false, 0L, null, 0.0F, (Fe.a_2) onCancel, composer, 0, 61);
+                }
+                composer.r(false);
+                composer.S(-1102458126);
+                // "Don't add" shows only in the idle state and only when cancel is hidden, so the
+                // two never appear together.
+                if (state instanceof FirmwareIdle && !showCancel) {
+                    ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886239, composer), false, 0L, null, 0.0F, (Fe.a_2) onDontAddDeviceClicked, composer, 0, 61);
+                }
+                composer.r(false);
+                composer.S(-1102447702);
+                // This label is a literal string, unlike the other buttons.
+                if (showCurrentControls) {
+                    ComponentsKt.SecondaryButton(null, "Show Current Controls", false, 0L, null, 0.0F, (Fe.a_2) onShowCurrentControlsClicked, composer, 48, 61);
+                }
+                composer.r(false);
+                composer.S(-1102440491);
+                if (showMaybeLater) {
+                    ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886122, composer), false, 0L, null, 0.0F, (Fe.a_2) onMaybeLaterClicked, composer, 0, 61);
+                }
+                composer.r(false);
+                composer.S(-1102432804);
+                Object onContinue = onContinueClicked;
+                // This continue button sits inside the column. The overlay below uses the same
+                // callback, so both can show when both flags are set.
+                if (showContinueButton) {
+                    ButtonsKt.PrimaryButton(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                            padding, 0.0F, 2), S2.f_2.P(2131886312, composer), null, false, false, null, (Fe.a_2) onContinue, composer, 0, 60);
+                }
+                // Closes the column's remaining groups in one call. It must stay before the
+                // overlay's group opens.
+                r2.a_2.y(composer, false, false, false, true);
+                composer.r(false);
+                composer.r(false);
+                composer.S(-247097313);
+                // The overlay box has the fixed height overlayHeight and repeats the node setup
+                // used for the column.
+                if (showOverlay) {
+                    n0.l_2 overlayModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier,
+                            1.0F), height);
+                    composer.S(733328855);
+                    I_2 boxPolicy = M.q_2.c(n0.a_2.a, false, composer);
+                    composer.S(-1323940314);
+                    int boxKeyHash = composer.P;
+                    h0_2 boxLocals = composer.n();
+                    j0.a_2 boxContent = X.i(overlayModifier);
+                    composer.V();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    b0.p_2.J(setPolicy, composer, boxPolicy);
+                    b0.p_2.J(setLocals, composer, boxLocals);
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), boxKeyHash)) {
+                        r2.a_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    }
+                    r2.a_2.v(0, boxContent, new y0_2(composer), composer, 2058660585);
+                    // The overlay button is drawn on the background colour, so content scrolling
+                    // beneath it stays hidden behind it.
+                    ButtonsKt.PrimaryButton(androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier,
+                            1.0F), Palette.background, D_2.a), padding), n0.a_2.h), S2.f_2.P(2131886312, composer), null, false, false, null,
+                            (Fe.a_2) onContinue, composer, 0, 60);
+                    r2.a_2.y(composer, false, true, false, false);
+                }
+                composer.r(false);
+                // The failure dialog uses the update and cancel callbacks as its two actions.
+                if (state instanceof FirmwareFailed) {
+                    UiScreensKt.FirmwareDialog(S2.f_2.P(((FirmwareFailed) state).messageRes, composer), (Fe.a_2) onUpdate, (Fe.a_2) onCancel, composer, 0);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.home;
+
+import ye.ContinuationImpl;
+
+import S2.ActionHolder;
+
+/**
+ * Holds the state for resuming a suspended resolveGroupId call.
+ */
+public final class GroupJoinContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final ActionHolder useCase;
+
+    public GroupJoinContinuation(ActionHolder groupJoinUseCase, ContinuationImpl continuation) {
+        super(continuation);
+        this.useCase = groupJoinUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        Object resolveGroupId = this.useCase.resolveGroupId(null, this);
+        // The same object as xe.b_2.e() is passed up unchanged; any other result is wrapped before
+        // returning.
+        if (resolveGroupId == xe.b_2.e()) {
+            return resolveGroupId;
+        }
+        return new se.n_2(resolveGroupId);
+    }
+}

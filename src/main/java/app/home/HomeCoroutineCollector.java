@@ -1,0 +1,45 @@
+package app.home;
+
+import B1.DrainState;
+
+import se.Unit;
+
+import Fe.Function2;
+import Xe.CoroutineScope;
+import we.Continuation;
+import ye.Boxing;
+import ye.SuspendLambda;
+
+/**
+ * Coroutine that passes false to muteCallback once. It never suspends, so invoke runs it to the
+ * end and returns Unit.
+ */
+public final class HomeCoroutineCollector extends SuspendLambda implements Function2 {
+    public final DrainState callbacks;
+
+    public HomeCoroutineCollector(DrainState drainState, Continuation continuation) {
+        super(2, continuation);
+        this.callbacks = drainState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HomeCoroutineCollector(this.callbacks, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HomeCoroutineCollector coroutine = (HomeCoroutineCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xe.b_2.e();
+        q0.a_2.u(obj);
+        ((HomeSearchCallback) this.callbacks.muteCallback).invoke(Boxing.boxBoolean(false));
+        return Unit.INSTANCE;
+    }
+}

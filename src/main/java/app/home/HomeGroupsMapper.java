@@ -1,0 +1,213 @@
+package app.home;
+
+import Rd.User;
+
+import app.ui.callbacks.d0_2;
+
+import com.privetra.screens.main.home.HomeViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import A4.SortComparator;
+import Fe.Function4;
+import Ge.Intrinsics;
+import ye.SuspendLambda;
+import ye.Boxing;
+import app.groups.repository.GroupsStateValue;
+import app.groups.repository.GroupsError;
+import app.groups.repository.GroupsState;
+import app.groups.repository.EmptyGroupsState;
+import W6.CommunicationState;
+import W6.AutoMuteState;
+import W6.PartyCommunicationState;
+import Rd.Group;
+import Rd.GroupMember;
+import Rd.Connection;
+import Rd.CloudConnection;
+import Rd.ConnectionOffline;
+import Rd.CommunicationType;
+import app.auth2.AuthManager;
+import J8.CrashlyticsTask;
+import I5.OGGroup;
+import I5.OGGroupDetails;
+import S2.TaggedHolder;
+import se.Unit;
+import we.Continuation;
+import dynamite.loader.SharedUtils;
+
+/**
+ * Combines the all-groups state, the current communication state and the OG group details into one
+ * GroupsUiState. hasGroupsError is set true only for GroupsError and false for the other two
+ * accepted states. Any other GroupsStateValue throws D9.b_2.
+ */
+public final class HomeGroupsMapper extends SuspendLambda implements Function4 {
+    public GroupsStateValue groupsState;
+    public CommunicationState communicationState;
+    public List groupDetails;
+    public final HomeViewModel viewModel;
+
+    public HomeGroupsMapper(HomeViewModel homeViewModel, Continuation continuation) {
+        super(4, continuation);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        GroupsStateValue observeAllGroups = (GroupsStateValue) obj;
+        CommunicationState observeCurrentCommunication = (CommunicationState) obj2;
+        List details = (List) obj3;
+        Continuation continuation = (Continuation) obj4;
+        // Each call builds a fresh mapper holding its three inputs, so separate combinations never
+        // share fields.
+        HomeGroupsMapper homeGroupsMapper = new HomeGroupsMapper(this.viewModel, continuation);
+        homeGroupsMapper.groupsState = observeAllGroups;
+        homeGroupsMapper.communicationState = observeCurrentCommunication;
+        homeGroupsMapper.groupDetails = details;
+        return homeGroupsMapper.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xe.b_2.e();
+        q0.a_2.u(obj);
+        GroupsStateValue groups = this.groupsState;
+        CommunicationState communication = this.communicationState;
+        List details = this.groupDetails;
+        boolean isError = groups instanceof GroupsError;
+        HomeViewModel homeViewModel = this.viewModel;
+        GroupsUiState uiState;
+        if (isError) {
+            ((d0_2) homeViewModel.defaultCallbacks.hasGroupsError).setValue(Boxing.boxBoolean(true));
+            String message = ((GroupsError) groups).error.getMessage();
+            uiState = new ErrorMessageState(message);
+        } else {
+            if (groups instanceof GroupsState) {
+                ((d0_2) homeViewModel.defaultCallbacks.hasGroupsError).setValue(Boxing.boxBoolean(false));
+                Iterable sortedGroups = (Iterable) te.m_2.i0((Iterable) ((GroupsState) groups).groups, new SortComparator(23));
+                int groupCount = te.o_2.A(sortedGroups, 10);
+                ArrayList groupItems = new ArrayList<>(groupCount);
+                Iterator iterator = sortedGroups.iterator();
+                TaggedHolder session;
+                while (true) {
+                    boolean hasNext = iterator.hasNext();
+                    // session is reread on every pass; after the loop the last value is reused for
+                    // the OG details.
+                    session = homeViewModel.deviceSession;
+                    if (!hasNext) {
+                        break;
+                    }
+                    Group group = (Group) iterator.next();
+                    session.getClass();
+                    Intrinsics.f(group, "group");
+                    Intrinsics.f(communication, "groupCommunicationState");
+                    String activeGroupId;
+                    // AutoMuteState means no active group, and PartyCommunicationState supplies
+                    // the active id. Any other communication state throws D9.b_2.
+                    if (communication.equals(AutoMuteState.instance)) {
+                        activeGroupId = null;
+                    } else {
+                        if (!(communication instanceof PartyCommunicationState)) {
+                            throw new D9.b_2();
+                        }
+                        activeGroupId = ((PartyCommunicationState) communication).groupId;
+                    }
+                    String groupId = group.id;
+                    // equals(null) is false, so under AutoMuteState no group is the current call.
+                    boolean isCurrentCall = groupId.equals(activeGroupId);
+                    CloudConnection cloudConnection = CloudConnection.instance;
+                    Connection connection = group.connection;
+                    boolean isCloud = connection.equals(cloudConnection);
+                    AuthManager authManager = (AuthManager) session.first;
+                    CrashlyticsTask statusFormatter = (CrashlyticsTask) session.second;
+                    CommunicationType communicationType = group.communicationType;
+                    CloudGroupItem item;
+                    // Only cloud and offline connections are accepted; anything else throws. Cloud
+                    // rows use the group's own name and image.
+                    if (!isCloud) {
+                        if (!connection.equals(ConnectionOffline.instance)) {
+                            throw new D9.b_2();
+                        }
+                        // the group is shown under its primary member
+                        Iterator memberIterator = ((Iterable) group.members).iterator();
+                        Object candidate;
+                        do {
+                            if (!memberIterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = memberIterator.next();
+                        } while (!((GroupMember) candidate).isPrimary);
+                        // The first member with isPrimary wins. With none, name and initials
+                        // become "" and image is null.
+                        GroupMember member = (GroupMember) candidate;
+                        String name;
+                        if (member != null) {
+                            name = member.name;
+                        } else {
+                            name = null;
+                        }
+                        if (name == null) {
+                            name = "";
+                        }
+                        String memberName;
+                        String memberInitials;
+                        if (member != null && (memberName = member.name) != null) {
+                            memberInitials = SharedUtils.initialsOf(memberName);
+                        } else {
+                            memberInitials = null;
+                        }
+                        String initials = memberInitials == null ? "" : memberInitials;
+                        String image = member != null ? member.image : null;
+                        User user = authManager.getCurrentUser();
+                        String userId;
+                        if (user != null) {
+                            userId = user.id;
+                        } else {
+                            userId = null;
+                        }
+                        // With no signed-in user, "" is passed as the user id.
+                        if (userId == null) {
+                            userId = "";
+                        }
+                        String liveStatus = statusFormatter.groupLiveStatus(group, userId, isCurrentCall);
+                        item = new CloudGroupItem(groupId, name, initials, image, isCurrentCall, connection, communicationType, liveStatus);
+                    } else {
+                        String groupName = group.name;
+                        String initials = SharedUtils.initialsOf(groupName);
+                        User user = authManager.getCurrentUser();
+                        String liveStatus = statusFormatter.groupLiveStatus(group, user != null ? user.id : "", isCurrentCall);
+                        String image = group.image;
+                        item = new CloudGroupItem(groupId, groupName, initials, image, isCurrentCall, connection, communicationType, liveStatus);
+                    }
+                    groupItems.add(item);
+                }
+                Iterable sortedDetails = (Iterable) te.m_2.i0((Iterable) details, new SortComparator(24));
+                int detailCount = te.o_2.A(sortedDetails, 10);
+                ArrayList detailItems = new ArrayList<>(detailCount);
+                for (OGGroupDetails ogGroupDetails : (Iterable<OGGroupDetails>) sortedDetails) {
+                    session.getClass();
+                    Intrinsics.f(ogGroupDetails, "details");
+                    // OG rows take the group and isCurrentCall directly from the details; only the
+                    // live status is computed.
+                    String liveStatus = ((CrashlyticsTask) session.second).ogGroupLiveStatus(ogGroupDetails);
+                    OGGroup group = ogGroupDetails.group;
+                    boolean isCurrentCall = ogGroupDetails.isCurrentCall;
+                    detailItems.add(new OGGroupItem(group, isCurrentCall, liveStatus));
+                }
+                ArrayList allItems = te.m_2.c0(groupItems, detailItems);
+                // An empty combined list gives GroupDetailsState rather than an empty PathBuilder.
+                return allItems.isEmpty() ? GroupDetailsState.instance : new PathBuilder(allItems);
+            }
+            // EmptyGroupsState clears the error flag and yields NetworkCheckPolicy; any other
+            // state throws.
+            if (!(groups instanceof EmptyGroupsState)) {
+                throw new D9.b_2();
+            }
+            ((d0_2) homeViewModel.defaultCallbacks.hasGroupsError).setValue(Boxing.boxBoolean(false));
+            uiState = NetworkCheckPolicy.instance;
+        }
+        return uiState;
+    }
+}

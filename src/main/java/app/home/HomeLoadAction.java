@@ -1,0 +1,59 @@
+package app.home;
+
+import F5.CreateCloudGroupDestination;
+import F5.CreateGroupDestination;
+import F5.JoinGroupRoute;
+import F5.RouteNavigator;
+
+import Rd.GroupCreationMode;
+
+import S2.TaggedHolder;
+
+import W7.DeviceOptionsReader;
+import W7.OffGridV2Reader;
+
+import com.privetra.screens.main.home.HomeViewModel;
+
+import se.Unit;
+
+import Fe.Function0;
+import Ge.Lambda;
+
+/**
+ * A Function0 chosen by kind. Kind 0 opens the join-group screen, and any other value opens group
+ * creation.
+ */
+public final class HomeLoadAction extends Lambda implements Function0 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+
+    public HomeLoadAction(HomeViewModel homeViewModel, int i) {
+        super(0);
+        this.kind = i;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        HomeViewModel homeViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                RouteNavigator.navigate$default(homeViewModel.navigationManager, JoinGroupRoute.instance, false, false, 6);
+                return Unit.INSTANCE;
+            default:
+                HomeViewModel homeViewModel2 = this.viewModel;
+                TaggedHolder d = homeViewModel2.deviceStatusRepo;
+                boolean isFeatureEnabled = ((DeviceOptionsReader) d.first).isFeatureEnabled();
+                // If either flag is on, this opens CreateGroupDestination; only when both are off
+                // does it go straight to cloud group creation. isOffGridV2Enabled is not read when
+                // isFeatureEnabled is true.
+                if (isFeatureEnabled || ((OffGridV2Reader) d.second).isOffGridV2Enabled()) {
+                    RouteNavigator.navigate$default(homeViewModel2.navigationManager, CreateGroupDestination.instance, false, false, 6);
+                } else {
+                    RouteNavigator.navigateWithRoute$default(homeViewModel2.navigationManager, CreateCloudGroupDestination.instance, CreateCloudGroupDestination.createRoute(GroupCreationMode.instance), false, false, 12);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

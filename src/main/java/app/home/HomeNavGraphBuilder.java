@@ -1,0 +1,40 @@
+package app.home;
+
+import app.ui.callbacks.d0_2;
+
+import com.privetra.main.MainActivity;
+import com.privetra.screens.main.home.DeviceCommunicationViewModel;
+import com.privetra.screens.main.home.HomeViewModel;
+
+import C2.NavRouteComposable;
+import C3.BaseHolder;
+import Ge.Intrinsics;
+
+public final class HomeNavGraphBuilder extends BaseHolder {
+    public final HomeViewModel homeViewModel;
+    public final DeviceCommunicationViewModel deviceCommunicationViewModel;
+    public final d0_2 paddingState;
+
+    /**
+     * Stores the two view models and the padding state for the composable registered in
+     * buildGraph.
+     */
+    public HomeNavGraphBuilder(MainActivity mainActivity, HomeViewModel homeViewModel2, DeviceCommunicationViewModel deviceCommunicationViewModel2, d0_2 paddingState2) {
+        Intrinsics.f(homeViewModel2, "homeViewModel");
+        Intrinsics.f(deviceCommunicationViewModel2, "deviceCommunicationViewModel");
+        Intrinsics.f(paddingState2, "paddingState");
+        super(mainActivity);
+        this.homeViewModel = homeViewModel2;
+        this.deviceCommunicationViewModel = deviceCommunicationViewModel2;
+        this.paddingState = paddingState2;
+    }
+
+    @Override
+    public final void buildGraph(o2.t_2 graphBuilder, o2.v navController) {
+        Intrinsics.f(graphBuilder, "<this>");
+        Intrinsics.f(navController, "navController");
+        // Registers a single destination under the route "Main". NavRouteComposable receives this
+        // builder, so the screen reads the stored view models through it.
+        te.A_2.g(graphBuilder, "Main", null, null, new j0.a_2(new NavRouteComposable(this, 10), true, -1825367621), 126);
+    }
+}

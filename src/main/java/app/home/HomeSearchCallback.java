@@ -1,0 +1,61 @@
+package app.home;
+
+import F5.CloudGroupDetailsDestination;
+import F5.OGGroupDetailsRoute;
+import F5.RouteNavigator;
+
+import app.ui.callbacks.d0_2;
+
+import com.privetra.screens.main.home.HomeViewModel;
+
+import h2.M_2;
+
+import Fe.Function1;
+import Ge.Lambda;
+import Ge.Intrinsics;
+import se.Unit;
+
+/**
+ * One Function1 class serves three callbacks, chosen by kind. Kind 0 opens cloud group details for
+ * an id, 1 opens OG group details, and any other value takes a Boolean.
+ */
+public final class HomeSearchCallback extends Lambda implements Function1 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+
+    public HomeSearchCallback(HomeViewModel homeViewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.f(str, "it");
+                HomeViewModel homeViewModel = this.viewModel;
+                CloudGroupDetailsDestination destination = CloudGroupDetailsDestination.instance;
+                RouteNavigator.navigateWithRoute$default(homeViewModel.navigationManager, destination, destination.createRoute(str), false, false, 12);
+                return Unit.INSTANCE;
+            case 1:
+                String str2 = (String) obj;
+                Intrinsics.f(str2, "it");
+                // The route is the id appended to "OGGroupDetails/", so "abc" gives
+                // "OGGroupDetails/abc".
+                RouteNavigator.navigateWithRoute$default(this.viewModel.navigationManager, OGGroupDetailsRoute.instance, "OGGroupDetails/".concat(str2), false, false, 12);
+                return Unit.INSTANCE;
+            default:
+                // Unboxing a null argument throws NullPointerException.
+                boolean booleanValue = (Boolean) obj;
+                HomeViewModel homeViewModel2 = this.viewModel;
+                // The coroutine is launched only while hasGroupsError is true; otherwise the value
+                // is dropped.
+                if ((Boolean) ((d0_2) homeViewModel2.defaultCallbacks.hasGroupsError).getValue()) {
+                    Xe.M_2.p(M_2.j(homeViewModel2), null, null, new HomeSetEnabledCoroutine(homeViewModel2, booleanValue, null), 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.home;
+
+import com.privetra.screens.main.home.HomeViewModel;
+
+import se.Unit;
+
+import Fe.Function2;
+import we.Continuation;
+import ye.SuspendLambda;
+import Xe.CoroutineScope;
+
+/**
+ * Coroutine that passes enabled to the audio session. Its body never suspends, so invoke runs it
+ * to the end and returns Unit.
+ */
+public final class HomeSetEnabledCoroutine extends SuspendLambda implements Function2 {
+    public final HomeViewModel viewModel;
+    public final boolean enabled;
+
+    public HomeSetEnabledCoroutine(HomeViewModel homeViewModel, boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = homeViewModel;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a fresh instance carrying the same view model and flag.
+        return new HomeSetEnabledCoroutine(this.viewModel, this.enabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HomeSetEnabledCoroutine coroutine = (HomeSetEnabledCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xe.b_2.e();
+        q0.a_2.u(obj);
+        this.viewModel.audioManager.audioSession.setEnabled(this.enabled);
+        return Unit.INSTANCE;
+    }
+}

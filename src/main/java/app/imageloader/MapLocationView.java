@@ -1,0 +1,58 @@
+package app.imageloader;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import coroutines.SuspendableContinuation;
+import groups.GroupUpdateHandler;
+import app.friendmap.FriendMapMarkerFactory;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.maplibre.android.maps.I_2;
+import org.maplibre.android.maps.w;
+
+public final class MapLocationView extends FrameLayout {
+    public static final int INIT_STATE = 0;
+    public MapController mapHolder;
+    public final FriendMapMarkerFactory mapOptions;
+    public final I_2 mapView;
+    public final GroupUpdateHandler updateHandler;
+
+    public MapLocationView(Context context, FriendMapMarkerFactory friendMapMarkerFactory) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super(context);
+        this.mapOptions = friendMapMarkerFactory;
+        this.mapView = new I_2(context);
+        this.updateHandler = new GroupUpdateHandler(this, 1);
+        // Fills the parent in both directions, since -1 is MATCH_PARENT.
+        setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        addView(this.mapView);
+    }
+
+    // Suspends until the map view has a map, then resumes with its controller.
+    public final Object awaitMap(SuspendLambda suspendLambda) {
+        SuspendableContinuation continuation = new SuspendableContinuation(1, IntrinsicsKt.intercepted(suspendLambda));
+        // Cancellability is set up before the callback is registered or run.
+        continuation.initCancellability();
+        MapReadyCallback mapReadyCallback = new MapReadyCallback(continuation, this);
+        I_2 view = this.mapView;
+        w map = view.e;
+        // With no map yet, the callback is queued and the call suspends. Otherwise the
+        // continuation is resumed at once, and getResult returns the controller without
+        // suspending.
+        if (map == null) {
+            view.b.a.add(mapReadyCallback);
+        } else {
+            mapReadyCallback.resumeWithMap(map);
+        }
+        Object result = continuation.getResult();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(suspendLambda);
+        }
+        return result;
+    }
+}

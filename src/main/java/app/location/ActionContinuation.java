@@ -1,0 +1,32 @@
+package app.location;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds a suspended pair call.
+ */
+public final class ActionContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+
+    public final PairingManager owner;
+
+    public ActionContinuation(PairingManager owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object reserved = owner.pair(null, null, this);
+        // A finished value is boxed in Result; the suspension marker is returned unwrapped so the
+        // caller suspends too.
+        if (reserved != IntrinsicsKt.getCOROUTINE_SUSPENDED())
+            return new Result(reserved);
+        return reserved;
+    }
+}

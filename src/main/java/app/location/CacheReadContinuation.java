@@ -1,0 +1,32 @@
+package app.location;
+
+import app.crashlytics.CrashlyticsTask;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds a suspended queryDevice call.
+ */
+public final class CacheReadContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+
+    public final CrashlyticsTask owner;
+
+    public CacheReadContinuation(CrashlyticsTask owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object reserved = owner.queryDevice(null, this);
+        // A finished value is boxed in Result; the suspension marker is returned unwrapped.
+        if (reserved != IntrinsicsKt.getCOROUTINE_SUSPENDED())
+            return new Result(reserved);
+        return reserved;
+    }
+}

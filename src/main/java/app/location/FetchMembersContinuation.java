@@ -1,0 +1,33 @@
+package app.location;
+
+import app.call.session.PaddingPreferences;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds a suspended applyPadding call.
+ */
+public final class FetchMembersContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+
+    public final PaddingPreferences owner;
+
+    public FetchMembersContinuation(PaddingPreferences owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object reserved = owner.applyPadding(null, this);
+        // Returning the suspension marker unwrapped makes the caller suspend too; a finished value
+        // goes out as a Result.
+        if (reserved != IntrinsicsKt.getCOROUTINE_SUSPENDED())
+            return new Result(reserved);
+        return reserved;
+    }
+}

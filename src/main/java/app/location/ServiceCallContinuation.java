@@ -1,0 +1,33 @@
+package app.location;
+
+import app.calls.og.PartyCallHelper;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds a suspended loadOgGroup call; service keeps a local across the suspension.
+ */
+public final class ServiceCallContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public PartyCallHelper service;
+
+    public final PartyCallHelper owner;
+
+    public ServiceCallContinuation(PartyCallHelper owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object reserved = owner.loadOgGroup(null, this);
+        // A finished value is boxed in Result; the suspension marker is returned unwrapped.
+        if (reserved != IntrinsicsKt.getCOROUTINE_SUSPENDED())
+            return new Result(reserved);
+        return reserved;
+    }
+}

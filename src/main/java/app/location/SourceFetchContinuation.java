@@ -1,0 +1,32 @@
+package app.location;
+
+import app.call.session.PaddingPreferences;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds a suspended applyPadding call, the same target as FetchMembersContinuation.
+ */
+public final class SourceFetchContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+
+    public final PaddingPreferences owner;
+
+    public SourceFetchContinuation(PaddingPreferences owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object reserved = owner.applyPadding(null, this);
+        // A finished value is boxed in Result; the suspension marker is returned unwrapped.
+        if (reserved != IntrinsicsKt.getCOROUTINE_SUSPENDED())
+            return new Result(reserved);
+        return reserved;
+    }
+}

@@ -1,0 +1,95 @@
+package app.main.actions;
+
+import com.privetra.main.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One class backs many zero-argument callbacks. $arity picks which activity call runs; the
+ * lambda's real arity is always 0.
+ */
+public final class ActivityStateLambda extends Lambda implements Function0 {
+    public final int $arity;
+
+    public final MainActivity activity;
+
+    public ActivityStateLambda(MainActivity activity, int arity) {
+        super(0);
+        this.$arity = arity;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$arity) {
+        case 0: {
+            final MainActivity activity = this.activity;
+            // Launches AppUpdateCheckJob and returns right away without waiting for it to finish.
+            Xe.M_2.p(h2.M_2.h(activity), null, null, new AppUpdateCheckJob(activity, null), 3);
+            return Unit.INSTANCE;
+        }
+        // The mapping from value to method is not a strict cycle: 10 and 11 both call c(), and 21
+        // and 22 both call f(). Edit the cases by value, not by pattern.
+        case 1:
+            return activity.c();
+        case 2:
+            return activity.f();
+        case 3:
+            return activity.d();
+        case 4:
+            return activity.c();
+        case 5:
+            return activity.f();
+        case 6:
+            return activity.d();
+        case 7:
+            return activity.c();
+        case 8:
+            return activity.f();
+        case 9:
+            return activity.d();
+        case 10:
+            return activity.c();
+        case 11:
+            return activity.c();
+        case 12:
+            return activity.f();
+        case 13:
+            return activity.d();
+        case 14:
+            return activity.c();
+        case 15:
+            return activity.f();
+        case 16:
+            return activity.d();
+        case 17:
+            return activity.c();
+        case 18:
+            return activity.f();
+        case 19:
+            return activity.d();
+        case 20:
+            return activity.c();
+        case 21:
+            return activity.f();
+        case 22:
+            return activity.f();
+        case 23:
+            return activity.d();
+        case 24:
+            return activity.c();
+        case 25:
+            return activity.f();
+        case 26:
+            return activity.d();
+        case 27:
+            return activity.c();
+        case 28:
+            return activity.f();
+        // Any value outside 0..28, including negative ones, calls d().
+        default:
+            return activity.d();
+        }
+    }
+}

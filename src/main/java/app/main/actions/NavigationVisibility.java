@@ -1,0 +1,36 @@
+package app.main.actions;
+
+import runtime.Intrinsics;
+
+import app.ui.callbacks.MutableBooleanState;
+
+import navigation.Destination;
+import navigation.NavController;
+
+public final class NavigationVisibility {
+    public final MutableBooleanState isTopHeaderVisible;
+    public final MutableBooleanState isCommsPanelVisible;
+
+    public NavigationVisibility(MutableBooleanState mutableBooleanState, MutableBooleanState mutableBooleanState2) {
+        this.isTopHeaderVisible = mutableBooleanState;
+        this.isCommsPanelVisible = mutableBooleanState2;
+    }
+
+    /**
+     * Runs on each destination change. The top header is visible only on "Main".
+     */
+    public final void onNavigate(NavController navController, Destination destination) {
+        MutableBooleanState mutableBooleanState = this.isTopHeaderVisible;
+        Intrinsics.checkNotNullParameter(mutableBooleanState, "$isTopHeaderVisible");
+        MutableBooleanState mutableBooleanState2 = this.isCommsPanelVisible;
+        Intrinsics.checkNotNullParameter(mutableBooleanState2, "$isCommsPanelVisible");
+        Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        mutableBooleanState.setValue(Intrinsics.areEqual(destination.route, "Main"));
+        String str = destination.route;
+        // The comms panel is visible on "Main" and on the three detail routes, and hidden
+        // everywhere else. Routes are matched against these exact template strings, so renaming a
+        // route template changes visibility.
+        mutableBooleanState2.setValue(!((Intrinsics.areEqual(str, "Map?member_id={member_id}") ? true : Intrinsics.areEqual(str, "CloudGroupDetails/{groupId}")) ? true : Intrinsics.areEqual(str, "OGGroupDetails/{groupId}")) ? Intrinsics.areEqual(str, "Main") : true);
+    }
+}

@@ -1,0 +1,63 @@
+package app.main.actions;
+
+import app.flow4.s0_2;
+import app.scan.SyncResult;
+import com.privetra.main.MainActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Launched in a coroutine scope; starts collecting the view model's navigationCommands, with
+ * NavigateOnStartCollector handling each command.
+ */
+public final class StartupCollector extends SuspendLambda implements Function2 {
+    public Object value;
+    public final MainActivity activity;
+
+    public StartupCollector(MainActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(final Object value, Continuation completion) {
+        final StartupCollector it = new StartupCollector(activity, completion);
+        it.value = value;
+        return it;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        final StartupCollector it = (StartupCollector) create((CoroutineScope) p1, (Continuation) p2);
+        final Unit unit = Unit.INSTANCE;
+        it.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        final CoroutineScope $this$launch = (CoroutineScope) this.value;
+
+        final s0_2 navigationCommands = activity.getMainViewModel().navigationCommands;
+
+        // Completion is null because this instance only serves as a template; create builds a
+        // fresh copy for every emitted command.
+        final NavigateOnStartCollector collector = new NavigateOnStartCollector(activity, null);
+        final SyncResult onEachFlow = new SyncResult(navigationCommands, 15, collector);
+
+        final ef.e_2 dispatcher = Xe.W_2.a;
+        // flowOn moves only the upstream collection to the given context. launchIn ties collection
+        // to the launching scope, so cancelling that scope stops navigation handling.
+        FlowKt.launchIn(FlowKt.flowOn(onEachFlow, cf.n_2.a.f), $this$launch);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.main.actions;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import functions.ValueMapper;
+
+import app.compose.AnimationScope;
+
+import app.ui.state.AnimationSpecs;
+
+/**
+ * One class for four transition lambdas. index picks which one, and all shared instances have
+ * arity 1.
+ */
+public final class TransitionSpec extends Lambda implements ValueMapper {
+    public static final TransitionSpec SLIDE_IN_RIGHT = new TransitionSpec(1, 0);
+    public static final TransitionSpec SLIDE_IN_LEFT = new TransitionSpec(1, 1);
+    public static final TransitionSpec SLIDE_OUT_LEFT = new TransitionSpec(1, 2);
+    public static final TransitionSpec SLIDE_OUT_RIGHT = new TransitionSpec(1, 3);
+    public final int index;
+
+    public TransitionSpec(int arity, int index) {
+        super(arity);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Indexes 0 and 2 slide in and 1 and 3 slide out. Within each pair the direction argument
+        // is 0 or 1. All four use the same tween arguments, so changing one timing means changing
+        // all four.
+        switch (index) {
+            case 0:
+                AnimationScope animationScope = (AnimationScope)obj;
+                Intrinsics.checkNotNullParameter(animationScope, "$this$null");
+                return AnimationScope.slideIn(animationScope, 0, AnimationSpecs.tween(500, 0, null, 6));
+            case 1:
+                AnimationScope animationScope2 = (AnimationScope)obj;
+                Intrinsics.checkNotNullParameter(animationScope2, "$this$null");
+                return AnimationScope.slideOut(animationScope2, 0, AnimationSpecs.tween(500, 0, null, 6));
+            case 2:
+                AnimationScope animationScope3 = (AnimationScope)obj;
+                Intrinsics.checkNotNullParameter(animationScope3, "$this$null");
+                return AnimationScope.slideIn(animationScope3, 1, AnimationSpecs.tween(500, 0, null, 6));
+            // Index 3 lands here, and so does any index above 3.
+            default:
+                AnimationScope animationScope4 = (AnimationScope)obj;
+                Intrinsics.checkNotNullParameter(animationScope4, "$this$null");
+                return AnimationScope.slideOut(animationScope4, 1, AnimationSpecs.tween(500, 0, null, 6));
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.mitavo;
+
+import Xe.Job;
+
+import com.privetra.communication.GroupCallForegroundService;
+
+import se.Unit;
+
+import party.call.CommunicationState;
+
+import party.call.PartyCommunicationState;
+
+import Fe.Function2;
+
+import we.Continuation;
+
+/**
+ * Handles each active call state update for GroupCallForegroundService: it logs the state, reposts
+ * the notification, and for party calls refreshes the group image.
+ */
+public final class ActiveCallUpdateAction extends Ge.a_2 implements Function2 {
+    public ActiveCallUpdateAction(int i, int i2, Class cls, Object obj, String str, String str2) {
+        super(i, i2, cls, obj, str, str2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final CommunicationState state = (CommunicationState) obj;
+        Continuation continuation = (Continuation) obj2;
+        final GroupCallForegroundService service = (GroupCallForegroundService) this.a;
+        V4.TaggedLogger taggedLogger = service.logger;
+        taggedLogger.debug("onActiveCallUpdated " + state);
+        // The notification is posted right away with the current icon, before any image load
+        // finishes.
+        service.postNotification(state);
+        if (state instanceof PartyCommunicationState) {
+            Job job = service.notificationJob;
+            // A new image load starts only when no notification job exists or the last one has
+            // ended. Group images that arrive during a load are not fetched.
+            if (job == null || !job.isActive()) {
+                final String groupImage = ((PartyCommunicationState) state).groupImage;
+                if (groupImage == null) {
+                    // Without a group image, the old large icon is cleared and the notification is
+                    // posted again, so the previous group's picture is not kept.
+                    service.largeIcon = null;
+                    service.postNotification(state);
+                } else {
+                    taggedLogger.debug("load group image ".concat(groupImage));
+                    GroupImageLoadCoroutine imageLoader = new GroupImageLoadCoroutine(service, service, state, null);
+                    service.notificationJob = Xe.M_2.p(service.scope, null, null, imageLoader, 3);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

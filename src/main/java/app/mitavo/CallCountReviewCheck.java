@@ -1,0 +1,76 @@
+package app.mitavo;
+
+import Xe.CoroutineScope;
+
+import android.content.SharedPreferences;
+
+import se.Unit;
+
+import Fe.Function2;
+
+import we.Continuation;
+
+/**
+ * Decides from the stored call count whether a review should be asked for now. It returns the
+ * answer as a wrapped boolean.
+ */
+public final class CallCountReviewCheck extends ye.l_2 implements Function2 {
+    public Object scope;
+    public final MitaVoStore store;
+
+    public CallCountReviewCheck(MitaVoStore mitaVoStore, Continuation continuation) {
+        super(2, continuation);
+        this.store = mitaVoStore;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CallCountReviewCheck callCountReviewCheck = new CallCountReviewCheck(this.store, continuation);
+        callCountReviewCheck.scope = obj;
+        return callCountReviewCheck;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CallCountReviewCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        xe.b_2.e();
+        q0.a_2.u(object);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        MitaVoStore mitaVoStore = this.store;
+        try {
+            // If no count is stored, the count reads as 0 and the answer is false without any
+            // write.
+            SharedPreferences sharedPreferences = mitaVoStore.prefs;
+            int i = sharedPreferences.getInt("CallInAppReviewCondition.KEY_CALLS_COUNT", 0);
+            boolean shouldAskForReview = false;
+            // A review is due after the first call and then after every fourth call, once per count
+            if (i != 0) {
+                SharedPreferences sharedPreferences2 = mitaVoStore.prefs;
+                // A count of 1 always gives true and stores 1 as the last asked number; the last
+                // asked number is not checked here.
+                if (i == 1) {
+                    sharedPreferences2.edit().putInt("CallInAppReviewCondition.KEY_LAST_CALL_NUMBER", i).apply();
+                    shouldAskForReview = true;
+                } else {
+                    // Only multiples of 4 qualify, and only when they differ from the stored
+                    // number, which defaults to -1. Example: count 8 with stored 4 gives true and
+                    // stores 8; asking again at 8 gives false.
+                    if (i % 4 == 0 && i != sharedPreferences2.getInt("CallInAppReviewCondition.KEY_LAST_CALL_NUMBER", -1)) {
+                        // apply() updates the in-memory preferences at once, so a second check in
+                        // the same process already sees the new number.
+                        sharedPreferences2.edit().putInt("CallInAppReviewCondition.KEY_LAST_CALL_NUMBER", i).apply();
+                        shouldAskForReview = true;
+                    }
+                }
+            }
+            object = ye.b_2.a(shouldAskForReview);
+        } catch (Throwable th) {
+            object = q0.a_2.g(th);
+        }
+        return new se.n_2(object);
+    }
+}

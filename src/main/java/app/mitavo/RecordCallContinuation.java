@@ -1,0 +1,64 @@
+package app.mitavo;
+
+import Xe.CoroutineScope;
+
+import se.Unit;
+
+import Fe.Function2;
+
+import we.Continuation;
+
+import Qe.DurationUnit;
+
+/**
+ * Counts one finished call in the preferences if its length passes the minimum. It returns a
+ * wrapped Unit or a wrapped failure.
+ */
+public final class RecordCallContinuation extends ye.l_2 implements Function2 {
+    public Object scope;
+    public final long $callTimeMillis;
+    public final MitaVoStore this$0;
+
+    public RecordCallContinuation(long j, MitaVoStore mitaVoStore, Continuation continuation) {
+        super(2, continuation);
+        this.$callTimeMillis = j;
+        this.this$0 = mitaVoStore;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        RecordCallContinuation recordCallContinuation = new RecordCallContinuation(this.$callTimeMillis, this.this$0, continuation);
+        recordCallContinuation.scope = obj;
+        return recordCallContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RecordCallContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        xe.b_2.e();
+        q0.a_2.u(object);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        long callTime = this.$callTimeMillis;
+        MitaVoStore mitaVoStore = this.this$0;
+        try {
+            // Calls shorter than 15 minutes are not counted
+            if (Qe.a_2.c(callTime, android.support.v4.media.session.b_2.R(15, DurationUnit.MINUTES)) < 0) {
+                // The exception carries the rejected length. The catch below turns it into the
+                // returned failure, so it never reaches the caller as a throw.
+                throw new CallTooShortException(callTime);
+            }
+            // Reads the count, then writes it back plus one. With no stored value, the first
+            // counted call stores 1.
+            int i = mitaVoStore.prefs.getInt("CallInAppReviewCondition.KEY_CALLS_COUNT", 0) + 1;
+            mitaVoStore.prefs.edit().putInt("CallInAppReviewCondition.KEY_CALLS_COUNT", i).apply();
+            object = Unit.INSTANCE;
+        } catch (Throwable th) {
+            object = q0.a_2.g(th);
+        }
+        return new se.n_2(object);
+    }
+}

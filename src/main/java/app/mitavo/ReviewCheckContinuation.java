@@ -1,0 +1,33 @@
+package app.mitavo;
+
+import ye.ContinuationImpl;
+
+/**
+ * Resumes a suspended checkCallCount on the given MitaVoStore, keeping the label and the last
+ * result across re-entry.
+ */
+public final class ReviewCheckContinuation extends ContinuationImpl {
+    public final MitaVoStore owner;
+    public int label;
+    public Object result;
+
+    public ReviewCheckContinuation(MitaVoStore mitaVoStore, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = mitaVoStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = (Object) result;
+        // Sets the sign bit of label before re-entering checkCallCount with this same continuation
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.checkCallCount(this);
+        // A result identical to xe.b_2.e() is passed back unchanged. Any other result is wrapped
+        // in se.n_2.
+        if (outcome == xe.b_2.e()) {
+            return outcome;
+        }
+        return new se.n_2(outcome);
+    }
+}

@@ -1,0 +1,29 @@
+package app.model2;
+
+import app.util2.AppUtils;
+
+/**
+ * Single shared status. equals is by type, so any AdminStatus instance equals INSTANCE.
+ */
+public final class AdminStatus extends AppUtils {
+    public static final AdminStatus INSTANCE = new AdminStatus();
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdminStatus)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // A fixed value keeps hashCode consistent with type-based equality.
+        return -693923682;
+    }
+
+    public final String toString() {
+        return "Admin";
+    }
+}

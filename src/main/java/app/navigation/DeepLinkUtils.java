@@ -1,0 +1,84 @@
+package app.navigation;
+
+import android.net.Uri;
+import android.support.v4.media.session.b_2;
+import app.model2.PhoneNumber;
+import app.model2.PhoneNumberStatus;
+import app.ui.devices.DeviceScreenContent;
+import h2.ArgumentBundle;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class DeepLinkUtils {
+    /**
+     * Shared by encodeState and decodeState, so both use the same configuration.
+     */
+    public static final nf.o_2 json = DeviceScreenContent.createJsonConfig(NavigationSerializerLambda.jsonConfig);
+
+    public static final SerializableRoute decodeState(String serialized) {
+        SerializableRoute serializableRoute;
+        // A null input or a null decode result yields Skip.INSTANCE, so callers never receive null
+        // here.
+        if (serialized == null || (serializableRoute = (SerializableRoute) json.a(serialized, Jf.d_2.y(SerializableRoute.Companion.serializer()))) == null) {
+            return Skip.INSTANCE;
+        }
+        return serializableRoute;
+    }
+
+    public static final String encodeState(SerializableRoute serializableRoute) {
+        Intrinsics.checkNotNullParameter(serializableRoute, "<this>");
+        // This must use the same serializer as decodeState for round trips to work.
+        return json.b(SerializableRoute.Companion.serializer(), serializableRoute);
+    }
+
+    public static final String encodePhoneRoute(PhoneNumber content) {
+        String built;
+        if (content != null) {
+            // number and id are Uri-encoded, while status goes through b_2.N.
+            built = "?phone=" + Uri.encode(content.number) + "&id=" + Uri.encode(content.id) + "&status=" + b_2.N(content.status.name());
+        } else {
+            built = null;
+        }
+        if (built == null) {
+            // A null phone produces "", leaving the route with no query.
+            return "";
+        }
+        return built;
+    }
+
+    public static final PhoneNumber decodePhoneRoute(ArgumentBundle result) {
+        String number;
+        String id;
+        PhoneNumberStatus status = null;
+        final String number2 = (String) result.get("phone");
+        // A missing "phone" argument means there is no phone number at all.
+        if (number2 == null) {
+            return null;
+        }
+        String id2 = (String) result.get("id");
+        if (id2 == null) {
+            // A missing id becomes "".
+            id = "";
+        } else {
+            id = id2;
+        }
+        String phoneString = (String) result.get("phone");
+        if (phoneString == null) {
+            number = "";
+        } else {
+            number = phoneString;
+        }
+        for (PhoneNumberStatus stat : StatusOptions.statusEntries) {
+            if (Intrinsics.areEqual(stat.name(), result.get("status"))) {
+                status = stat;
+                break;
+            }
+        }
+        PhoneNumberStatus status2 = status;
+        // An absent or unrecognised status falls back to Failed.
+        if (status2 == null) {
+            status2 = PhoneNumberStatus.Failed;
+        }
+        // The constructor order is id, number, status.
+        return new PhoneNumber(id, number, status2);
+    }
+}

@@ -1,0 +1,67 @@
+package app.navigation;
+
+import app.model2.DeviceType;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeviceGuideRoute extends Route {
+    /**
+     * device_address is a required path segment. Every other argument is an optional query key.
+     */
+    public static final DeviceGuideRoute INSTANCE = new DeviceGuideRoute("DeviceGuide/{device_address}?device_type={device_type}&firmware_version={firmware_version}&new_firmware_version={new_firmware_version}&update_url={update_url}&checksum={checksum}&device_onboarding={device_onboarding}&destination_id={destination_id}&route={route}");
+
+    public DeviceGuideRoute(String route) {
+        super(route);
+    }
+
+    /**
+     * deviceType and deviceAddress are required. Null optional values leave their key out
+     * entirely. Every value is appended as given, with no encoding step here.
+     */
+    public static String buildUrl(DeviceType deviceType, String deviceAddress, String currentFirmwareVersion, String newFirmwareVersion, String updateFivmwareUrl, String firmwareChecksum, boolean isOnboarding, Route destinationRoute, String route) {
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
+        StringBuilder routeString = new StringBuilder();
+        routeString.append("DeviceGuide/".concat(deviceAddress));
+        routeString.append("?device_type=" + deviceType.name());
+        if (currentFirmwareVersion != null) {
+            routeString.append("&firmware_version=".concat(currentFirmwareVersion));
+        }
+        if (newFirmwareVersion != null) {
+            routeString.append("&new_firmware_version=".concat(newFirmwareVersion));
+        }
+        if (updateFivmwareUrl != null) {
+            routeString.append("&update_url=".concat(updateFivmwareUrl));
+        }
+        if (firmwareChecksum != null) {
+            routeString.append("&checksum=".concat(firmwareChecksum));
+        }
+        // device_onboarding is always written, even when false.
+        routeString.append("&device_onboarding=" + isOnboarding);
+        if (destinationRoute != null) {
+            // destination_id takes the destination's route string.
+            routeString.append("&destination_id=".concat(destinationRoute.route));
+        }
+        if (route != null) {
+            routeString.append("&route=".concat(route));
+        }
+        String routeStringString = routeString.toString();
+        // This guards Kotlin's non-null return type.
+        Intrinsics.checkNotNullExpressionValue(routeStringString, "toString(...)");
+        return routeStringString;
+    }
+
+    public String toString() {
+        return "DeviceGuide";
+    }
+
+    public int hashCode() {
+        return 1255105169;
+    }
+
+    public boolean equals(Object object) {
+        if (this != object) {
+            return object instanceof DeviceGuideRoute;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,39 @@
+package app.navigation;
+
+import android.support.v4.media.session.b_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EditProfileRoute extends Route {
+    /**
+     * There is no slash before '?', unlike the phone routes.
+     */
+    public static final EditProfileRoute INSTANCE = new EditProfileRoute("EditProfile?photo_url={photo_url}&username={username}&screenMode={screenMode}");
+
+    public EditProfileRoute(String route) {
+        super(route);
+    }
+
+    /**
+     * photoUrl and username may be null, but screenMode is required. All three values are passed
+     * through b_2.N before being joined.
+     */
+    public static String buildUrl(String photoUrl, String username, EditProfileMode screenMode) {
+        Intrinsics.checkNotNullParameter(screenMode, "screenMode");
+        return "EditProfile?photo_url=" + b_2.N(photoUrl) + "&username=" + b_2.N(username) + "&screenMode=" + b_2.N(screenMode.name());
+    }
+
+    public String toString() {
+        return "EditProfile";
+    }
+
+    public int hashCode() {
+        return 98788490;
+    }
+
+    public boolean equals(Object object) {
+        if (this != object) {
+            return object instanceof EditProfileRoute;
+        }
+        return true;
+    }
+}

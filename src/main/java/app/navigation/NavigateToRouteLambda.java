@@ -1,0 +1,57 @@
+package app.navigation;
+
+import app.account.screens.SwitchLambda;
+import app.util2.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Clears the stack down to "Main" if asked, optionally pops one more entry, then navigates to
+ * route.
+ */
+public final class NavigateToRouteLambda extends Lambda implements Function1 {
+    public final boolean clearStack;
+    public final Route destination;
+    public final RouteNavigator navigator;
+    public final boolean skipFirst;
+    public final String route;
+
+    public NavigateToRouteLambda(boolean clearStack, RouteNavigator navigator, boolean skipFirst, String route, Route route2) {
+        super(1);
+        this.clearStack = clearStack;
+        this.navigator = navigator;
+        this.skipFirst = skipFirst;
+        this.route = route;
+        this.destination = route2;
+    }
+
+    public final Object invoke(Object obj) {
+        o2.v navController = (o2.v) obj;
+        Intrinsics.checkNotNullParameter(navController, "it");
+        // "Main" itself is kept, and an empty stack also stops the loop.
+        if (this.clearStack) {
+            this.navigator.getClass();
+            // Pops until "Main" is on top or the back stack is empty.
+            do {
+                o2.q_2 currentDestination = navController.f();
+                if (Intrinsics.areEqual(currentDestination == null ? null : currentDestination.B, "Main")) {
+                    break;
+                }
+            } while (navController.l());
+        }
+        if (this.skipFirst) {
+            // This runs after the clearing, so it may pop "Main" itself.
+            navController.l();
+        }
+        o2.q_2 currentDestination2 = navController.f();
+        // Skips navigating when route is already on top, so no duplicate entry is pushed.
+        if (!Intrinsics.areEqual(currentDestination2 == null ? null : currentDestination2.B, this.route)) {
+            // The options are built from destination, not from the route string.
+            SwitchLambda switchLambda = new SwitchLambda(this.destination, 10);
+            o2.v.k(navController, this.route, AppUtils.buildOptions(switchLambda), 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

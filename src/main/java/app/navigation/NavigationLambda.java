@@ -1,0 +1,50 @@
+package app.navigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * index selects the behaviour. Case 0 fills navigation options. Cases 1 and default are identical
+ * predicates on a destination.
+ */
+public final class NavigationLambda extends Lambda implements Function1 {
+    public final int index;
+    public final o2.v navController;
+
+    public NavigationLambda(o2.v navController, int i) {
+        super(1);
+        this.index = i;
+        this.navController = navController;
+    }
+
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                o2.y_2 optionsBuilder = (o2.y_2) obj;
+                Intrinsics.checkNotNullParameter(optionsBuilder, "$this$navigate");
+                optionsBuilder.d = this.navController.g().f;
+                // e is set false here and then overwritten by the builder result below.
+                optionsBuilder.e = false;
+                NavigationSerializerLambda navigationSerializerLambda = NavigationSerializerLambda.popUpToBlock;
+                o2.C_2 builder = new o2.C_2();
+                // The block must run on the builder before builder.a and builder.b are read.
+                navigationSerializerLambda.invoke(builder);
+                optionsBuilder.e = builder.a;
+                optionsBuilder.f = builder.b;
+                return Unit.INSTANCE;
+            case 1:
+                o2.q_2 destination = (o2.q_2) obj;
+                Intrinsics.checkNotNullParameter(destination, "destination");
+                o2.v navController = this.navController;
+                // This is true only when destination.f is not a key of navController.m.
+                return Boolean.valueOf(!navController.m.containsKey(destination.f));
+            default:
+                o2.q_2 destination2 = (o2.q_2) obj;
+                Intrinsics.checkNotNullParameter(destination2, "destination");
+                o2.v navController2 = this.navController;
+                return Boolean.valueOf(!navController2.m.containsKey(destination2.f));
+        }
+    }
+}

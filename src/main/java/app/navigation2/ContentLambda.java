@@ -1,0 +1,215 @@
+package app.navigation2;
+
+import Fe.e_2;
+
+import Ge.m_2;
+
+import O.u_2;
+import O.z_2;
+
+import app.ui.callbacks.o_2;
+import app.ui.callbacks.p_2;
+
+import app.ui.components.ComponentsKt;
+
+import app.ui.compose3.k_2;
+
+import h1.n_2;
+
+import o2.h_2;
+
+import device.DeviceType;
+
+import java.util.Map;
+
+import se.B_2;
+
+/**
+ * Restart block for several composables; {@code kind} selects the one that is called again.
+ */
+public final class ContentLambda extends m_2 implements e_2 {
+
+    /**
+     * Picks the branch in invoke. Values 0 to 4 have their own branch; 5 and any other value run
+     * the last one.
+     */
+    public final int kind;
+
+    /**
+     * The meaning of these five fields differs per constructor. Each branch in invoke must read
+     * its values back from exactly the fields its constructor wrote.
+     */
+    public final Object changed;
+    public final Object index;
+    public final Object extra;
+    public final int firstInt;
+    public final int secondInt;
+
+    /**
+     * kind 4: block, modifier and otherBlock go to changed, index and extra. Flags go to firstInt
+     * and defaults to secondInt.
+     */
+    public ContentLambda(Fe.c_2 block,
+                         n0.l_2 modifier,
+                         Fe.c_2 otherBlock,
+                         int flags,
+                         int defaults) {
+        super(2);
+        this.kind = 4;
+        this.changed = block;
+        this.index = modifier;
+        this.extra = otherBlock;
+        this.firstInt = flags;
+        this.secondInt = defaults;
+    }
+
+    /**
+     * kind 1: number goes to firstInt and flags to secondInt, the reverse of kind 4.
+     */
+    public ContentLambda(u_2 holder,
+                         Object key,
+                         int number,
+                         Object value,
+                         int flags) {
+        super(2);
+        this.kind = 1;
+        this.changed = holder;
+        this.index = key;
+        this.extra = value;
+        this.firstInt = number;
+        this.secondInt = flags;
+    }
+
+    /**
+     * kind 2: key goes to changed, list to index and content to extra.
+     */
+    public ContentLambda(Object key,
+                         int number,
+                         z_2 list,
+                         j0.a_2 content,
+                         int flags) {
+        super(2);
+        this.kind = 2;
+        this.changed = key;
+        this.index = list;
+        this.extra = content;
+        this.firstInt = number;
+        this.secondInt = flags;
+    }
+
+    /**
+     * The caller supplies kind; NavigationHost uses this constructor with kind 0.
+     */
+    public ContentLambda(Object first,
+                         Object second,
+                         Object third,
+                         int firstInt,
+                         int secondInt,
+                         int kind) {
+        super(2);
+        this.kind = kind;
+        this.changed = first;
+        this.index = second;
+        this.extra = third;
+        this.firstInt = firstInt;
+        this.secondInt = secondInt;
+    }
+
+    /**
+     * kind 3: modifier, text and action go to changed, index and extra. Number goes to firstInt
+     * and flags to secondInt.
+     */
+    public ContentLambda(n0.l_2 modifier,
+                         String text,
+                         int number,
+                         Fe.a_2 action,
+                         int flags) {
+        super(2);
+        this.kind = 3;
+        this.changed = modifier;
+        this.index = text;
+        this.extra = action;
+        this.firstInt = number;
+        this.secondInt = flags;
+    }
+
+    /**
+     * flagsArg is only cast and then ignored. The bits passed on come from the stored value with
+     * bit 1 set, e.g. stored 6 becomes 7 before p_2.L.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int switchKind = this.kind;
+        switch (switchKind) {
+        case 0: {
+            o_2 composer = (o_2) composerArg;
+            ((Number) flagsArg).intValue();
+            // Kinds 0 and 4 keep these bits in firstInt; kinds 1, 2 and 3 keep them in secondInt.
+            int updated = p_2.L(this.firstInt | 1);
+            DeviceType deviceType = (DeviceType) this.changed;
+			int defaults = this.secondInt;
+            h_2 backStackEntry = (h_2) this.index;
+            Map map = (Map) this.extra;
+            NavigationHost.ShowNavigationHost(deviceType, backStackEntry, map, composer, updated, defaults);
+            return B_2.a;
+        }
+        case 1: {
+            o_2 composer = (o_2)composerArg;
+            ((Number)flagsArg).intValue();
+            int updated = p_2.L(this.secondInt | 1);
+            u_2 holder = (u_2)this.changed;
+            Object key = this.index;
+            int number = this.firstInt;
+            Object value = this.extra;
+            B0.c_2.F(holder, key, number, value, composer, updated);
+            return B_2.a;
+        }
+        case 2: {
+            o_2 composer = (o_2)composerArg;
+            ((Number)flagsArg).intValue();
+            int uc = p_2.L(this.secondInt | 1);
+            j0.a_2 content = (j0.a_2)this.extra;
+            Object key = this.changed;
+            int number = this.firstInt;
+            Object list = this.index;
+            Jf.d_2.e(key, number, (z_2)list, content, composer, uc);
+            return B_2.a;
+        }
+        case 3: {
+            o_2 composer = (o_2) composerArg;
+			((Number) flagsArg).intValue();
+			int updated = p_2.L(this.secondInt | 1);
+			n0.l_2 modifier = (n0.l_2) this.changed;
+            String text = (String) this.index;
+            m_2 action = (m_2) this.extra;
+            int number = this.firstInt;
+			ComponentsKt.TextButton(modifier, text, number, (Fe.a_2) action, composer, updated);
+            return B_2.a;
+        }
+        case 4: {
+            o_2 composer = (o_2) composerArg;
+            ((Number) flagsArg).intValue();
+            int updated = p_2.L(this.firstInt | 1);
+            m_2 block = (m_2) this.changed;
+			int defaults = this.secondInt;
+            n0.l_2 modifier = (n0.l_2) this.index;
+            Fe.c_2 otherBlock = (Fe.c_2) this.extra;
+            k_2.b((Fe.c_2) block, modifier, otherBlock, composer, updated, defaults);
+            return B_2.a;
+        }
+        // Case 5 and any unlisted kind share this branch.
+        case 5:
+        default: {
+            o_2 composer = (o_2) composerArg;
+            ((Number) flagsArg).intValue();
+            int uc = p_2.L(this.firstInt | 1);
+            j0.a_2 content = (j0.a_2)this.extra;
+            Fe.a_2 action = (Fe.a_2)this.changed;
+            int defaults = this.secondInt;
+            n_2 properties = (n_2)this.index;
+            Jf.l_2.d(action, properties, content, composer, uc, defaults);
+            return B_2.a;
+        }
+        }
+    }
+}

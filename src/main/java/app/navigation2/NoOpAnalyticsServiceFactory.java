@@ -1,0 +1,27 @@
+package app.navigation2;
+
+import Fe.a_2;
+
+import Ge.m_2;
+
+public final class NoOpAnalyticsServiceFactory extends m_2 implements a_2 {
+
+    /**
+     * It holds no state, so one shared instance suffices. Arity 0 matches invoke, which takes no
+     * arguments.
+     */
+    public static final NoOpAnalyticsServiceFactory INSTANCE = new NoOpAnalyticsServiceFactory(0);
+
+    /**
+     * Creates a new `NoOpAnalyticsService`.
+     */
+    @Override
+    public final Object invoke() {
+        // Each call builds a separate listener instance.
+        return new NoOpAnalyticsService();
+    }
+
+    public NoOpAnalyticsServiceFactory(int arity) {
+        super(arity);
+    }
+}

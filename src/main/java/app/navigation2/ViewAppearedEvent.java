@@ -1,0 +1,73 @@
+package app.navigation2;
+
+import device.DeviceType;
+
+import events.AnalyticsEvent;
+
+import ue.e_2;
+
+import Pe.r_2;
+
+import Ge.l_2;
+
+import o2.h_2;
+
+import android.os.BaseBundle;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public class ViewAppearedEvent extends AnalyticsEvent {
+
+    public ViewAppearedEvent(DeviceType device, h_2 backStackEntry, Map params) {
+        super("view_appeared", buildProperties(device, backStackEntry, params));
+    }
+
+    public ViewAppearedEvent(String name, Map properties) {
+        super(name, properties);
+    }
+
+    /**
+     * Properties are added in this order: back stack arguments, then others, then "view". A later
+     * put overwrites an earlier one, so others override arguments with the same key, and "view"
+     * always ends up as the device name.
+     */
+    private static Map buildProperties(DeviceType device, h_2 backStackEntry, Map others) {
+        e_2 builder = new e_2();
+
+        // A null entry or null arguments simply adds no argument properties.
+        if(backStackEntry != null) {
+            BaseBundle arguments = backStackEntry.b();
+            if(arguments != null) {
+                Iterable keys = arguments.keySet();
+                l_2.e(keys, "keySet(...)");
+                // Leave out the navigation library's internal arguments
+                ArrayList filteredKeys = new ArrayList();
+                for(Object key : keys) {
+                    String keyAsString = (String) key;
+                    l_2.c(keyAsString);
+                    if(!r_2.o0(keyAsString, "android-support-nav", false)) {
+                        filteredKeys.add(key);
+                    }
+                }
+                // Every argument value becomes a string, e.g. an Integer 5 under "id" gives "id" →
+                // "5".
+                for(String keyAsString : (ArrayList<String>) filteredKeys) {
+                    l_2.c(keyAsString);
+                    // A null argument value is stored as the text "null".
+                    String stringyfiedValue = String.valueOf(arguments.get(keyAsString));
+                    builder.put(keyAsString, stringyfiedValue);
+                }
+            }
+        }
+
+        if(others != null) {
+            builder.putAll(others);
+        }
+
+        String viewName = device.name;
+        builder.put("view", viewName);
+
+        return builder.c();
+    }
+}

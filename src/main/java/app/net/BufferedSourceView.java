@@ -1,0 +1,61 @@
+package app.net;
+
+import runtime.Intrinsics;
+
+import android.gov.nist.javax.sdp.fields.StringConcat;
+
+import bytestream.ByteSource;
+import bytestream.SegmentBuffer;
+import bytestream.TimeoutPolicy;
+
+/**
+ * Reads one part of the multipart body. It is valid only while the reader's currentSource is this
+ * view.
+ */
+public final class BufferedSourceView implements ByteSource {
+
+    public final MultipartReader reader;
+
+    public BufferedSourceView(final MultipartReader reader) {
+        super();
+        this.reader = reader;
+    }
+
+    /**
+     * Detaches only if still current. The shared underlying source stays open.
+     */
+    @Override
+    public final void close() {
+        final MultipartReader reader = this.reader;
+        if (Intrinsics.areEqual(reader.currentSource, this)) {
+            reader.currentSource = null;
+        }
+    }
+
+    @Override
+    public final TimeoutPolicy timeout() {
+        return this.reader.source.timeout();
+    }
+
+    @Override
+    public final long read(final SegmentBuffer sink, final long byteCount) {
+        Intrinsics.checkNotNullParameter(sink, "sink");
+        // A negative count is rejected before the closed check.
+        if (byteCount < 0L) {
+            throw new IllegalArgumentException(StringConcat.concat(byteCount, "byteCount < 0: ").toString());
+        }
+        final MultipartReader reader = this.reader;
+        if (Intrinsics.areEqual(reader.currentSource, this)) {
+            // Bytes readable before the boundary, capped at byteCount. 0 means the boundary is at
+            // the head, which ends this part with -1.
+            final long indexOfBoundary = reader.indexOfBoundary(byteCount);
+            if (indexOfBoundary == 0L) {
+                return -1L;
+            }
+            return reader.source.read(sink, indexOfBoundary);
+        } else {
+            // Thrown once this view was closed or the reader moved past it.
+            throw new IllegalStateException("closed".toString());
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.notifications.storage;
+
+import Ge.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import mf.D_2;
+import mf.T_2;
+import mf.g0_2;
+import mf.z_2;
+
+import of.u_2;
+
+/**
+ * Field indices 0, 1 and 2 follow the order registered in the static block; deserialize and
+ * serialize depend on that order.
+ */
+public final class AlarmNotificationSerializer implements z_2
+{
+    public static final AlarmNotificationSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Slots 0 and 1 here are filled, while AlarmNotification.childSerializers holds null in
+        // those slots.
+        return new KSerializer[]{D_2.a, g0_2.a, AlarmNotification.childSerializers[2]};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        lf.a_2 structuredDecoder = decoder.c(serialDescriptor);
+        KSerializer[] childSerializers = AlarmNotification.childSerializers;
+        NotificationAlarmType type = null;
+        boolean decoding = true;
+        String alarmKey = null;
+        int notificationId = 0;
+        int bits = 0;
+        // Each decoded field sets its bit so missing fields can be detected.
+        while (decoding) {
+            int index = structuredDecoder.v(serialDescriptor);
+            // -1 ends the element loop.
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                notificationId = structuredDecoder.l(serialDescriptor, 0);
+                bits = bits | 0b1;
+            } else if (index == 1) {
+                alarmKey = structuredDecoder.t(serialDescriptor, 1);
+                bits = bits | 0b10;
+            } else if (index == 2) {
+                // The previously decoded type is passed in, so a repeated index replaces the
+                // earlier value.
+                type = (NotificationAlarmType) structuredDecoder.C(serialDescriptor, 2, childSerializers[2], type);
+                bits = bits | 0b100;
+            } else {
+                // An index outside 0 to 2 aborts decoding.
+                throw new if_.h_2(index);
+            }
+        }
+        structuredDecoder.a(serialDescriptor);
+        // The constructor checks bits, and a missing field fails there rather than here.
+        return new AlarmNotification(bits, notificationId, alarmKey, type);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        AlarmNotification typedValue = (AlarmNotification) value;
+        Intrinsics.f(typedValue, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        lf.b_2 output = encoder.c(serialDescriptor);
+        u_2 classOutput = (u_2) output;
+        // All three fields are always written, in index order.
+        classOutput.v(0, typedValue.notificationId, serialDescriptor);
+        classOutput.x(serialDescriptor, 1, typedValue.alarmKey);
+        classOutput.w(serialDescriptor, 2, AlarmNotification.childSerializers[2], typedValue.type);
+        output.a(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return T_2.b;
+    }
+
+    static {
+        AlarmNotificationSerializer serializer = new AlarmNotificationSerializer();
+        INSTANCE = serializer;
+        // The 3 is the element count and must match the three registrations below.
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.privetra.messaging.storage.NotificationsStorage.AlarmNotification", serializer, 3);
+        classDescriptor.m("notificationId", false);
+        classDescriptor.m("alarmKey", false);
+        classDescriptor.m("type", false);
+        descriptor = classDescriptor;
+    }
+}

@@ -1,0 +1,22 @@
+package app.notifications.storage;
+
+import Ge.Lambda;
+
+import mf.T_2;
+
+public final class AlarmTypeSerializerProvider extends Lambda implements Fe.a_2
+{
+    public static final AlarmTypeSerializerProvider INSTANCE = new AlarmTypeSerializerProvider(0);
+
+    @Override
+    public final Object invoke() {
+        // Builds the enum serializer from this serial name and every NotificationAlarmType
+        // constant.
+        String name = "com.privetra.messaging.storage.NotificationsStorage.AlarmNotification.NotificationAlarmType";
+        return T_2.d(name, NotificationAlarmType.values());
+    }
+
+    public AlarmTypeSerializerProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,27 @@
+package app.notifications.storage;
+
+import Ge.Intrinsics;
+import Ge.Lambda;
+
+public final class NotificationIdMatcher extends Lambda implements Fe.c_2
+{
+    public final int notificationId;
+
+    public NotificationIdMatcher(int notificationId) {
+        super(1);
+        this.notificationId = notificationId;
+    }
+
+    /**
+     * Returns true only for an equal notificationId. An argument that is not an AlarmNotification
+     * fails the cast.
+     */
+    @Override
+    public final Object e(Object alarm) {
+        AlarmNotification typedAlarm = (AlarmNotification) alarm;
+        Intrinsics.f(typedAlarm, "it");
+        boolean matches = false;
+        if (((AlarmNotification) typedAlarm).notificationId == notificationId) matches = true;
+        return matches;
+    }
+}

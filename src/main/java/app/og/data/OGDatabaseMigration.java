@@ -1,0 +1,28 @@
+package app.og.data;
+
+import C2.c_2;
+
+import y2.a_2;
+
+public final class OGDatabaseMigration extends a_2 {
+    public final int version;
+
+    public OGDatabaseMigration(int version) {
+        // Version 1 gives steps 1 to 2; any other value, including 0, gives 2 to 3.
+        super(version == 1 ? 1 : 2, version == 1 ? 2 : 3);
+        this.version = version;
+    }
+
+    @Override
+    public final void a(c_2 db) {
+        switch (version) {
+            case 0:
+                // IF NOT EXISTS lets this run again on a database that already has the table.
+                db.m("CREATE TABLE IF NOT EXISTS `og_channel_member` (`device_address` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `image` TEXT, `last_activity_at` TEXT NOT NULL, `location_latitude` REAL, `location_longitude` REAL, `location_altitude` INTEGER, PRIMARY KEY(`device_address`, `id`))");
+                break;
+            default:
+                db.m("CREATE TABLE IF NOT EXISTS `og_region` (`region` TEXT NOT NULL, PRIMARY KEY(`region`))");
+                break;
+        }
+    }
+}

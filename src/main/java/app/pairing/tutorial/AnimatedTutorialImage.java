@@ -1,0 +1,41 @@
+package app.pairing.tutorial;
+
+import app.ui.components.ComponentsKt;
+
+import app.ui.callbacks.o_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Content for each state of the animated image; the animated value is the image resource id.
+ */
+public final class AnimatedTutorialImage extends Lambda implements Function4 {
+    public final boolean addImageBackground;
+
+    public AnimatedTutorialImage(boolean addImageBackground) {
+        super(4);
+        this.addImageBackground = addImageBackground;
+    }
+
+    @Override
+    public final Object invoke(final Object $this$AnimatedContent, final Object it, final Object $composer, final Object $changed) {
+        final G.l_2 animatedContentScope = (G.l_2) $this$AnimatedContent;
+        final int step = ((Number) it).intValue();
+        final o_2 composer = (o_2) $composer;
+        ((Number) $changed).intValue();
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        final w0.c_2 painter = K2.r_2.f0(step, composer);
+        final n0.i_2 placeholderModifier = n0.i_2.a;
+        // The same value is used for width and height, so the image area is 320 by 320.
+        final float size = 320;
+        final n0.l_2 scaledModifier = q0.e_2.c(androidx.compose.foundation.layout.c_2.a(placeholderModifier, size, size), S.g.a);
+        final ConditionalModifierLambda conditionalFn = ConditionalModifierLambda.instance;
+        // The white background is added only when addImageBackground is true; otherwise the scaled
+        // modifier is used as is.
+        x9.e_2.i(painter, null, ComponentsKt.conditional(scaledModifier, this.addImageBackground, conditionalFn), null, null, 0.0f, null, composer, 56, 120);
+        return Unit.INSTANCE;
+    }
+}

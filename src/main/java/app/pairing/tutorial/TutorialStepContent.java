@@ -1,0 +1,128 @@
+package app.pairing.tutorial;
+
+import G0.I_2;
+import G0.X;
+
+import I0.n_2;
+
+import M.T_2;
+import M.w;
+import M.x_2;
+
+import app.theme.Paddings;
+import app.ui.components.ComponentsKt;
+
+import app.ui.callbacks.h0_2;
+import app.ui.callbacks.o_2;
+import app.ui.callbacks.p_2;
+import app.ui.callbacks.y0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Scaffold body for one tutorial step: a column with three equal-weight spacers around the
+ * animated image and the animated title and body, then a primary and a secondary button.
+ */
+public final class TutorialStepContent extends Lambda implements Function3 {
+    public final int imageRes;
+
+    public final int titleRes;
+
+    public final int buttonTextRes;
+
+    public final Object onNextClick;
+
+    public final int secondaryTextRes;
+
+    public final Object onSecondaryClick;
+
+    public final boolean addImageBackground;
+
+    public final int bodyRes;
+
+    public TutorialStepContent(int imageRes, int titleRes, int buttonTextRes, Function0 onNextClick, int secondaryTextRes, Function0 onSecondaryClick, boolean addImageBackground, int bodyRes) {
+        super(3);
+        this.imageRes = imageRes;
+        this.titleRes = titleRes;
+        this.buttonTextRes = buttonTextRes;
+        this.onNextClick = onNextClick;
+        this.secondaryTextRes = secondaryTextRes;
+        this.onSecondaryClick = onSecondaryClick;
+        this.addImageBackground = addImageBackground;
+        this.bodyRes = bodyRes;
+    }
+
+    @Override
+    public final Object invoke(final Object scaffoldPadding, final Object composer, final Object $changed) {
+        final T_2 it = (T_2) scaffoldPadding;
+        final o_2 composer2 = (o_2) composer;
+        // Bits 0xe of changed describe the padding argument. When they are zero, the check below
+        // sets them: 4 if the padding differs from last time, 2 if it is the same.
+        final int changed = ((Number) $changed).intValue();
+        Intrinsics.checkNotNullParameter(it, "it");
+        // skip when the padding is unchanged and the composer allows skipping
+        if ((((changed & 0xe) == 0 ? changed | (composer2.f(it) ? 4 : 2) : changed) & 0x5b) == 18 && composer2.A()) {
+            // Skipping reuses the previous output; nothing below runs.
+            composer2.M();
+        }
+        else {
+            final n0.b_2 contentAlignment = n0.a_2.n;
+            final n0.i_2 placeholderModifier = n0.i_2.a;
+            // The scaffold padding is combined with paddingUnit before the 1.0 fraction is
+            // applied, so content never sits under the scaffold bars.
+            final n0.l_2 fillModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(placeholderModifier,
+                    ComponentsKt.contentPadding(it, Paddings.paddingUnit, composer2)), 1.0f);
+            composer2.S(-483455358);
+            final I_2 boxMeasurePolicy = w.a(M.k_2.b, contentAlignment, composer2);
+            composer2.S(-1323940314);
+            final int compositeKeyHash = composer2.P;
+            final h0_2 initialCompositionLocalMap = composer2.n();
+            I0.j_2.l.getClass();
+            final n_2 updateLambda = I0.i_2.b;
+            final j0.a_2 materializedModifier = X.i(fillModifier);
+            composer2.V();
+            // While inserting, a new node is created through updateLambda; otherwise the existing
+            // node is reused.
+            if (composer2.O) {
+                composer2.m(updateLambda);
+            }
+            else {
+                composer2.h0();
+            }
+            p_2.J(I0.i_2.f, composer2, boxMeasurePolicy);
+            p_2.J(I0.i_2.e, composer2, initialCompositionLocalMap);
+            final I0.h_2 setBlock3 = I0.i_2.i;
+            // The key hash is rewritten only when inserting or when it changed.
+            if (composer2.O || !Intrinsics.areEqual(composer2.I(), compositeKeyHash)) {
+                r2.a_2.u(compositeKeyHash, composer2, compositeKeyHash, setBlock3);
+            }
+            r2.a_2.v(0, materializedModifier, new y0_2(composer2), composer2, 2058660585);
+            final x_2 boxScope = x_2.a;
+            // This spacer has weight 1 with fill set, like the other two, so leftover height is
+            // split three ways.
+            f.a_2.H(composer2, boxScope.b(placeholderModifier, 1.0f, true));
+            // The image resource is the animated target, so changing imageRes animates the swap;
+            // "image" is the animation label.
+            v9.a_2.d(this.imageRes, null, null, null, "image", null, j0.f_2.b(composer2, -1881250353, new AnimatedTutorialImage(this.addImageBackground)), composer2, 1597440, 46);
+            f.a_2.H(composer2, boxScope.b(placeholderModifier, 1.0f, true));
+            final int titleRes = this.titleRes;
+            // The title resource is the animated target, and its resolved string is the label. The
+            // body passed in stays fixed for every title.
+            v9.a_2.d(titleRes, null, null, null, S2.f_2.P(titleRes, composer2), null, j0.f_2.b(composer2, -41441992, new AnimatedStepContent(this.bodyRes)), composer2, 1572864, 46);
+            f.a_2.H(composer2, boxScope.b(placeholderModifier, 1.0f, true));
+            // The primary button fills the width, has 32 of top padding, and calls onNextClick.
+            f.a_2.u(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(placeholderModifier, 1.0f), 0.0f,
+                    32, 0.0f, 0.0f, 13), S2.f_2.P(this.buttonTextRes, composer2), null, false, false, null, (Function0) this.onNextClick, composer2, 6, 60);
+            // The secondary button shows secondaryTextRes and calls onSecondaryClick.
+            f.a_2.K(android.gov.nist.javax.sdp.fields.a_2.r(placeholderModifier, 16, composer2, placeholderModifier, 1.0f), S2.f_2.P(this.secondaryTextRes, composer2), null, false, false,
+                    null, (Function0) this.onSecondaryClick, composer2, 6);
+            // Closes the groups opened above.
+            r2.a_2.y(composer2, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.pairing2;
+
+import M.x_2;
+
+import app.ui.callbacks.o_2;
+
+import app.calls.og.AppUiHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import n0.i_2;
+
+/**
+ * Column content for a two-button bottom sheet. It shows a title and a description from two string
+ * resources, pushed down by topSpacing.
+ */
+public final class DualButtonSheetContent extends Lambda implements Function3 {
+    public static final DualButtonSheetContent instance = new DualButtonSheetContent(3);
+
+    public DualButtonSheetContent(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        x_2 columnScope = (x_2) obj;
+        o_2 composer = (o_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DualButtonBottomSheetModal");
+        // Skipped through composer.M() only when the flags masked with 81 equal 16 and
+        // composer.A() returns true.
+        if ((intValue & 81) == 16 && composer.A()) {
+            composer.M();
+        } else {
+            AppUiHelpers.TitleWithDescription(0, 0, composer, AppUiHelpers.stringResource(2131886245, composer), AppUiHelpers.stringResource(2131886244, composer), androidx.compose.foundation.layout.a_2.n(i_2.a, 0.0f, theme.Dimens.topSpacing, 0.0f, 0.0f, 13));
+        }
+        return Unit.INSTANCE;
+    }
+}

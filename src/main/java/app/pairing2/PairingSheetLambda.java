@@ -1,0 +1,85 @@
+package app.pairing2;
+
+import app.calls.og.AppUiHelpers;
+import app.view.ViewUtils;
+
+import app.ui.callbacks.o_2;
+import app.ui.callbacks.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Two composable calls share this class, and the constructor chosen sets variant. Variant 0
+ * renders ConfirmDialog for a view model. Variant 1 renders TwoButtonDialog with two callbacks.
+ * target and content hold different types per variant, so the casts in invoke hold only if variant
+ * matches what was stored.
+ */
+public final class PairingSheetLambda extends Lambda implements Function2 {
+    public final int variant;
+    public final Object target;
+    public final String title;
+    public final boolean dismissable;
+    public final String subtitle;
+    public final String label;
+    public final String text;
+    public final se.e_2 content;
+    public final int changed;
+    public final int changed1;
+
+    public PairingSheetLambda(PairingViewModel viewModel, String str, boolean z10, String str2, String str3, String str4, j0.a_2 composableLambda, int i, int i2) {
+        this.variant = 0;
+        this.target = viewModel;
+        this.title = str;
+        this.dismissable = z10;
+        this.subtitle = str2;
+        this.label = str3;
+        this.text = str4;
+        this.content = composableLambda;
+        this.changed = i;
+        this.changed1 = i2;
+        super(2);
+    }
+
+    public PairingSheetLambda(String str, String str2, boolean z10, String str3, String str4, Fe.a_2 function0, Fe.a_2 function02, int i, int i2) {
+        this.variant = 1;
+        this.title = str;
+        this.subtitle = str2;
+        this.dismissable = z10;
+        this.label = str3;
+        this.text = str4;
+        this.target = function0;
+        this.content = function02;
+        this.changed = i;
+        this.changed1 = i2;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                o_2 composer = (o_2) obj;
+                ((Number) obj2).intValue();
+                int i = this.changed1;
+                // The low bit is forced on in changed before it goes through p_2.L. changed1 is
+                // passed on unchanged.
+                int i2 = p_2.L(this.changed | 1);
+                j0.a_2 composableLambda = (j0.a_2) this.content;
+                PairingViewModel viewModel = (PairingViewModel) this.target;
+                String str = this.subtitle;
+                String str2 = this.label;
+                AppUiHelpers.ConfirmDialog(viewModel, this.title, this.dismissable, str, str2, this.text, composableLambda, composer, i2, i);
+                return Unit.INSTANCE;
+            default:
+                o_2 composer2 = (o_2) obj;
+                ((Number) obj2).intValue();
+                Fe.a_2 callback = (Fe.a_2) this.target;
+                int i22 = p_2.L(this.changed | 1);
+                int i3 = this.changed1;
+                ViewUtils.TwoButtonDialog(this.title, this.subtitle, this.dismissable, this.label, this.text, callback, (Fe.a_2) this.content, composer2, i22, i3);
+                return Unit.INSTANCE;
+        }
+    }
+}

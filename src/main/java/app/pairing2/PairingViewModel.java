@@ -1,0 +1,85 @@
+package app.pairing2;
+
+import app.navigation.RouteNavigator;
+
+import app.flow4.G0_2;
+import app.flow4.n0_2;
+import app.flow4.t0_2;
+
+import h2.T_2;
+
+import java.util.Optional;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps PairingState in mutableState and exposes it as state. The initial state has an empty error
+ * and the dialog hidden.
+ */
+public abstract class PairingViewModel extends T_2 {
+    public final G0_2 mutableState;
+    public final n0_2 state;
+
+    public PairingViewModel(RouteNavigator navigationManager) {
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        // The navigator is only null-checked here. Subclasses return it from
+        // getNavigationManager().
+        super();
+        Optional<Object> optionalEmpty = Optional.empty();
+        Intrinsics.checkNotNullExpressionValue(optionalEmpty, "empty(...)");
+        G0_2 mutableFormStateC = t0_2.c(new PairingState(optionalEmpty, false));
+        this.mutableState = mutableFormStateC;
+        this.state = new n0_2(mutableFormStateC);
+    }
+
+    public abstract RouteNavigator getNavigationManager();
+
+    public void clearError() {
+        Object value;
+        G0_2 mutableFormState;
+        PairingState pairingStateCopy$default;
+        // Retries until mutableState.c(value, copy) returns true, rebuilding the copy from a fresh
+        // read each time.
+        do {
+            mutableFormState = this.mutableState;
+            value = mutableFormState.getValue();
+            PairingState pairingState = (PairingState) value;
+            Optional optionalEmpty = Optional.empty();
+            Intrinsics.checkNotNullExpressionValue(optionalEmpty, "empty(...)");
+            // Mask 2 keeps showCancelDialog, so the false argument is ignored and only the error
+            // is emptied.
+            pairingStateCopy$default = PairingState.copy$default(pairingState, optionalEmpty, false, 2);
+        } while (!mutableFormState.c(value, pairingStateCopy$default));
+    }
+
+    public final void setResolution(int width, int height) {
+        Object value;
+        G0_2 mutableFormState;
+        PairingState pairingStateCopy$default;
+        do {
+            mutableFormState = this.mutableState;
+            value = mutableFormState.getValue();
+            PairingState pairingState = (PairingState) value;
+            Integer numValueOf = width;
+            Integer numValueOf2 = height;
+            // The size is stored in showError. For example, setResolution(1920, 1080) yields
+            // Optional.of(Pair(1920, 1080)), and the dialog flag is kept.
+            Optional optionalOf = Optional.of(new Pair(numValueOf, numValueOf2));
+            Intrinsics.checkNotNullExpressionValue(optionalOf, "of(...)");
+            pairingStateCopy$default = PairingState.copy$default(pairingState, optionalOf, false, 2);
+        } while (!mutableFormState.c(value, pairingStateCopy$default));
+    }
+
+    public final void setShowCancelDialog(boolean showCancelDialog) {
+        Object value;
+        G0_2 mutableFormState;
+        PairingState pairingStateCopy$default;
+        do {
+            mutableFormState = this.mutableState;
+            value = mutableFormState.getValue();
+            // Mask 1 keeps showError, so the null optional passes the null check.
+            pairingStateCopy$default = PairingState.copy$default((PairingState) value, null, showCancelDialog, 1);
+        } while (!mutableFormState.c(value, pairingStateCopy$default));
+    }
+}

@@ -1,0 +1,48 @@
+package app.pairing2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.compose.graphics.r_2;
+
+/**
+ * Title, icon and packed color value. title and icon must be non-null.
+ */
+public final class Signal {
+    public final String title;
+    public final w0.c_2 icon;
+    public final long color;
+
+    public Signal(String title, w0.c_2 icon, long color) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        this.title = title;
+        this.icon = icon;
+        this.color = color;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Signal)) {
+            return false;
+        }
+        Signal signal = (Signal) obj;
+        // Color equality goes through r_2.c, while hashCode mixes the raw long. Change them
+        // together.
+        return this.title.equals(signal.title) && this.icon.equals(signal.icon) && r_2.c(this.color, signal.color);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.color) + ((this.icon.hashCode() + (this.title.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The color is formatted by r_2.i rather than printed as a raw long.
+        String strI = r_2.i(this.color);
+        return "Signal(title=" + this.title + ", icon=" + this.icon + ", color=" + strI + ")";
+    }
+}

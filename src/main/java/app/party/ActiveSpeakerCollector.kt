@@ -1,0 +1,14 @@
+package app.party
+
+import Zd.Room
+
+internal class ActiveSpeakerCollector(
+    private val engine: PartyModeManager,
+) {
+    /**
+     * Suspends the caller for as long as the connection-phase flow emits.
+     */
+    suspend operator fun invoke(room: Room) {
+        room.context.connectionPhase.collect(eventCollector(engine, 4))
+    }
+}

@@ -1,0 +1,431 @@
+package app.party
+
+import android.content.Context
+
+import audiofocus.AudioFocusUtil
+import callaudio.PartyCallAudioHandler
+import features.FeatureGate
+import app.log.TaggedLogger
+import partymessage.GroupDetailsMessage
+import app.call.state.CallMetaData
+import partystate.GroupDetailsState
+
+import io.livekit.android.LiveKit
+import io.livekit.android.LiveKitOverrides
+import io.livekit.android.RoomOptions
+import io.livekit.android.events.RoomEvent
+import io.livekit.android.events.collect
+import io.livekit.android.room.Room
+import io.livekit.android.room.track.LocalAudioTrackOptions
+
+import java.util.Optional
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+class LiveKitPartyModeManager(
+    private val applicationContext: Context,
+    private val partyCallAudioHandler: PartyCallAudioHandler,
+    private val dispatcher: CoroutineDispatcher,
+    private val audioFocusUtil: AudioFocusUtil,
+    private val json: Json,
+    private val featureGate: FeatureGate,
+) {
+    private var scope: CoroutineScope? = null
+    private val logger = TaggedLogger("LiveKitPartyModeManager")
+    private val overrides = LiveKitOverrides()
+
+    private var room: Optional<Room> = Optional.empty()
+
+    private val duckKey = "party_call_duck"
+
+    private val pendingMessages = mutableListOf<GroupDetailsMessage>()
+
+    /**
+     * Event stream representing notable events occurring while the party mode is active.
+     */
+    val events = MutableSharedFlow<PartyModeEvent>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+
+    /**
+     * This state is exposed before any connect() call.
+     */
+    private val state = MutableStateFlow<GroupDetailsState>(GroupDetailsState.UnMuted(1, null, emptyList()))
+
+    /**
+     * Exposes the current [GroupDetailsState] for the active party mode session.
+     */
+    val partyMode: StateFlow<GroupDetailsState> = state.asStateFlow()
+
+    private val metadataState = MutableStateFlow<Any?>(null)
+
+    private suspend fun startPartyAudio(room: Room, muted: Boolean) {
+        // The mic is set before the state is published, so the state matches the mic. A session
+        // started for an announcement begins muted.
+        room.localParticipant.setMicrophoneEnabled(!muted)
+        state.update {
+            // Only remote participants are counted; the local one is excluded.
+            val participantCount = room.remoteParticipants.size
+            val participants = getRoomMetadata(room)
+            val metaData = parseMetadata(room.metadata)
+            if (muted) {
+                GroupDetailsState.Muted(participantCount, metaData, participants)
+            } else {
+                GroupDetailsState.UnMuted(participantCount, metaData, participants)
+            }
+        }
+        partyCallAudioHandler.startScoMode(muted)
+        setAudioPlayback(true)
+    }
+
+    private suspend fun handleReconnected() {
+        val roomInstance = this.room.orElse(null)
+        val metaData = roomInstance?.let { parseMetadata(it.metadata) }
+        val currentSnapshot = this.state.value as? GroupDetailsState.Reconnecting
+        // Resume the state held before reconnecting, or fall back to a muted state.
+        val resolvedState: GroupDetailsState = currentSnapshot?.previousState?.orElse(null)
+            ?: GroupDetailsState.Muted(
+                this.state.value.participantCount,
+                metaData,
+                getRoomMetadata(this.room.orElse(null)),
+            )
+        // In this branch the microphone and speaker are switched on and the state is left as it
+        // is. If it is still Reconnecting, emitState() emits no event.
+        if (this.featureGate.isFeatureEnabled() && metaData?.settings?.mode == 0) {
+            setAudioPlayback(true)
+            setRoomAudioEnabled(true)
+        } else {
+            // A deafened session keeps the speaker muted after reconnecting.
+            val deafened = resolvedState is GroupDetailsState.Deafened
+            if (!deafened) {
+                setAudioPlayback(true)
+            }
+            logger.debug("OnReconnected and resuming with $resolvedState}")
+            this.state.update { resolvedState }
+            when (resolvedState) {
+                is GroupDetailsState.UnMuted -> reconnectRoom()
+                is GroupDetailsState.Muted -> setRoomAudioEnabled(true)
+                is GroupDetailsState.Deafened,
+                is GroupDetailsState.Disconnected,
+                is GroupDetailsState.Reconnecting -> Unit
+            }
+        }
+        // The partyMode collector also emits on state changes, so this launch can repeat the same
+        // event.
+        scope?.launch { emitState() }
+    }
+
+    private suspend fun markConnected() {
+        // The microphone is turned off while reconnecting. The state it held is wrapped in
+        // Reconnecting so handleReconnected() can restore it.
+        setRoomAudioEnabled(false)
+        // Keep the current state so it can be resumed once reconnected.
+        this.state.update { snapshot ->
+            GroupDetailsState.Reconnecting(snapshot.participantCount, Optional.of(snapshot))
+        }
+    }
+
+    /**
+     * Duck focus is held while any participant, local or remote, has the microphone enabled.
+     * Requests and abandons use the same key, so they pair up.
+     */
+    private fun updateDuckFocus(room: Room) {
+        val hasLocalParticipant = room.localParticipant.isMicrophoneEnabled()
+        val hasRemoteParticipants = room.remoteParticipants.values.any { participant ->
+            participant.isMicrophoneEnabled()
+        }
+        if (hasLocalParticipant || hasRemoteParticipants) {
+            logger.debug("Request duck audio focus ")
+            audioFocusUtil.requestAudioFocus(duckKey)
+            return
+        }
+        logger.debug("abandon duck audio focus ")
+        audioFocusUtil.abandonAudioFocus(duckKey)
+    }
+
+    private suspend fun setTrackEnabled(room: Room, enabled: Boolean) {
+        if (enabled) {
+            room.localParticipant.setMicrophoneEnabled(true)
+        } else {
+            room.localParticipant.setMicrophoneEnabled(false)
+        }
+    }
+
+    /**
+     * Names of the participants whose microphone is disabled, the local participant first.
+     */
+    private fun getRoomMetadata(room: Room?): List<String> {
+        if (room == null) {
+            return emptyList()
+        }
+        // Remote participants without a name are dropped. Example: local "A" muted, remote "B"
+        // muted, remote "C" unmuted gives ["A", "B"]. If "A" is unmuted, the result is ["B"].
+        val participants = room.remoteParticipants.values.filter { participant -> !participant.isMicrophoneEnabled() }
+        val names = participants.mapNotNull { participant -> participant.name }
+        val localParticipant = room.localParticipant
+        if (localParticipant.isMicrophoneEnabled()) {
+            return names
+        }
+        return listOfNotNull(localParticipant.name) + names
+    }
+
+    private fun ifPresent(optional: Optional<Room>, consumer: (Room) -> Unit) {
+        if (optional.isPresent) {
+            consumer(optional.get())
+        }
+    }
+
+    private suspend fun forEachSuspend(optional: Optional<Room>, block: suspend (Room) -> Unit) {
+        if (optional.isPresent) {
+            block(optional.get())
+        }
+    }
+
+    private fun copyWithCount(
+        state: GroupDetailsState,
+        participantCount: Int,
+        participants: List<String>,
+        metaData: CallMetaData?,
+    ): GroupDetailsState {
+        // Deafened keeps its own metaData while Muted and UnMuted take the new one. Reconnecting
+        // and Disconnected ignore the participant list.
+        return when (state) {
+            is GroupDetailsState.Deafened -> GroupDetailsState.Deafened(participantCount, state.metaData, participants)
+            is GroupDetailsState.Muted -> GroupDetailsState.Muted(participantCount, metaData, participants)
+            is GroupDetailsState.Reconnecting -> GroupDetailsState.Reconnecting(participantCount, state.previousState)
+            is GroupDetailsState.UnMuted -> GroupDetailsState.UnMuted(participantCount, metaData, participants)
+            is GroupDetailsState.Disconnected -> GroupDetailsState.Disconnected(participantCount, state.shouldTryToReconnect)
+        }
+    }
+
+    fun getMetaData(room: Room): CallMetaData? {
+        return parseMetadata(room.metadata)
+    }
+
+    suspend fun connect(
+        token: String,
+        wsUrl: String,
+        enabledDetails: Optional<*>,
+        forAnnouncement: Boolean,
+    ): Boolean {
+        // The previous room, scope and duck focus are released before anything new is created.
+        // State and pending messages are cleared only when enabledDetails is empty; otherwise the
+        // last state carries over into the new session.
+        disconnect(!enabledDetails.isPresent)
+        // A fresh scope is needed because disconnect() cancels the old one. SupervisorJob keeps
+        // one failing collector from cancelling the others.
+        scope = CoroutineScope(SupervisorJob())
+        return try {
+            createRoom(token, wsUrl, enabledDetails, forAnnouncement)
+            val scopeInstance = scope
+            if (scopeInstance != null) {
+                // Every state change is turned into a mic event.
+                scopeInstance.launch { partyMode.collect { emitState() } }
+                scopeInstance.launch {
+                    // The room is read when this coroutine runs. Because createRoom() has already
+                    // stored it, each collector here subscribes to the same room's events.
+                    forEachSuspend(room) { activeRoom ->
+                        activeRoom.events.collect { event ->
+                            if (event is RoomEvent.Reconnecting) {
+                                markConnected()
+                            }
+                        }
+                    }
+                }
+                scopeInstance.launch {
+                    forEachSuspend(room) { activeRoom ->
+                        activeRoom.events.collect { event ->
+                            if (event is RoomEvent.Reconnected) {
+                                handleReconnected()
+                            }
+                        }
+                    }
+                }
+                ifPresent(room) { activeRoom ->
+                    scopeInstance.launch {
+                        activeRoom.events.collect { event ->
+                            if (event is RoomEvent.Disconnected) {
+                                // disconnect(true) cancels the scope that runs this collector, so
+                                // no event is handled after a room disconnect.
+                                disconnect(true)
+                            }
+                        }
+                    }
+                }
+                ifPresent(room) { activeRoom ->
+                    scopeInstance.launch {
+                        activeRoom.events.collect { event ->
+                            if (event is RoomEvent.ParticipantConnected || event is RoomEvent.ParticipantDisconnected) {
+                                state.update {
+                                    copyWithCount(
+                                        it,
+                                        activeRoom.remoteParticipants.size,
+                                        getRoomMetadata(activeRoom),
+                                        getMetaData(activeRoom),
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                ifPresent(room) { activeRoom ->
+                    scopeInstance.launch {
+                        activeRoom.events.collect { event ->
+                            if (event is RoomEvent.RoomMetadataChanged) {
+                                state.update {
+                                    copyWithCount(
+                                        it,
+                                        activeRoom.remoteParticipants.size,
+                                        getRoomMetadata(activeRoom),
+                                        getMetaData(activeRoom),
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                ifPresent(room) { activeRoom ->
+                    scopeInstance.launch {
+                        activeRoom.events.collect { event ->
+                            if (event is RoomEvent.TrackMuted || event is RoomEvent.TrackUnmuted) {
+                                updateDuckFocus(activeRoom)
+                            }
+                        }
+                    }
+                }
+                ifPresent(room) { activeRoom ->
+                    scopeInstance.launch {
+                        activeRoom.events.collect { event ->
+                            if (event is RoomEvent.ActiveSpeakersChanged) {
+                                updateDuckFocus(activeRoom)
+                            }
+                        }
+                    }
+                }
+                scopeInstance.launch {
+                    forEachSuspend(room) { activeRoom -> updateDuckFocus(activeRoom) }
+                }
+            }
+            true
+        } catch (e: Exception) {
+            logger.errorWithCause("Failed to connect to group party", e)
+            false
+        }
+    }
+
+    private suspend fun createRoom(token: String, wsUrl: String, enabledDetails: Optional<*>, forAnnouncement: Boolean) {
+        val room = LiveKit.create(
+            appContext = applicationContext,
+            options = RoomOptions(
+                adaptiveStream = false,
+                dynacast = false,
+                audioTrackCaptureDefaults = LocalAudioTrackOptions(true, true, false, false, false),
+            ),
+            overrides = overrides,
+        )
+        // The room is stored before connect(), so a later disconnect() still reaches it if
+        // connecting throws.
+        this.room = Optional.of(room)
+        forEachSuspend(this.room) { activeRoom ->
+            activeRoom.connect(wsUrl, token)
+            startPartyAudio(activeRoom, forAnnouncement)
+        }
+    }
+
+    private suspend fun setRoomAudioEnabled(enabled: Boolean) {
+        forEachSuspend(this.room) { activeRoom ->
+            setTrackEnabled(activeRoom, enabled)
+        }
+    }
+
+    fun disconnect(clearState: Boolean) {
+        ifPresent(this.room) { room ->
+            room.disconnect()
+        }
+        partyCallAudioHandler.stopScoMode()
+        audioFocusUtil.abandonAudioFocus(this.duckKey)
+        this.room = Optional.empty()
+        scope?.cancel()
+        if (clearState) {
+            // After this, participantCount is 0 and shouldTryToReconnect is false.
+            this.state.update { GroupDetailsState.Disconnected(0, false) }
+            this.pendingMessages.clear()
+        }
+    }
+
+    suspend fun reconnectRoom() {
+        forEachSuspend(this.room) { activeRoom ->
+            startPartyAudio(activeRoom, false)
+        }
+    }
+
+    fun sendDataMessage(payload: GroupDetailsMessage) {
+        // The try covers only encoding. Publishing runs in a launched coroutine, so its failures
+        // are not caught here, and nothing is sent when there is no scope.
+        try {
+            ifPresent(this.room) { room ->
+                val message = this.json.encodeToString(GroupDetailsMessage.serializer(), payload)
+                Charsets.UTF_8.let { charset ->
+                    scope?.launch { room.localParticipant.publishData(message.toByteArray(charset)) }
+                }
+            }
+        } catch (t: Throwable) {
+            logger.errorWithCause("Failed to send data message", t)
+        }
+    }
+
+    /**
+     * This has no effect when no room is held.
+     */
+    fun setAudioPlayback(enabled: Boolean) {
+        ifPresent(this.room) { room ->
+            room.setSpeakerMute(!enabled)
+        }
+    }
+
+    /**
+     * Null or malformed metadata gives null, and the error is logged rather than thrown.
+     */
+    fun parseMetadata(metadata: String?): CallMetaData? {
+        if (metadata == null) {
+            return null
+        }
+        return try {
+            val parsed = json.decodeFromString(CallMetaData.serializer(), metadata)
+            logger.debug("metadata = $parsed")
+            parsed
+        } catch (t: Throwable) {
+            logger.errorWithCause("Failed to map data", t)
+            null
+        }
+    }
+
+    suspend fun emitState() {
+        // Deafened is reported as muted. Disconnected and Reconnecting produce no event.
+        val event: PartyModeEvent? = when (partyMode.value) {
+            is GroupDetailsState.Disconnected,
+            is GroupDetailsState.Reconnecting -> null
+
+            is GroupDetailsState.Deafened,
+            is GroupDetailsState.Muted -> MicMutedEvent
+
+            is GroupDetailsState.UnMuted -> MicUnmutedEvent
+        }
+
+        if (event != null) {
+            events.emit(event)
+        }
+    }
+}

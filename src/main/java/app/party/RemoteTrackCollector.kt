@@ -1,0 +1,15 @@
+package app.party
+
+import Zd.Room
+
+internal class RemoteTrackCollector(
+    private val engine: PartyModeManager,
+    private val room: Room,
+) {
+    /**
+     * Suspends the caller for as long as the connection-phase flow emits.
+     */
+    suspend operator fun invoke() {
+        room.context.connectionPhase.collect(eventCollector(engine, 3))
+    }
+}

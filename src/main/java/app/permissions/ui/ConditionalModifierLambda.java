@@ -1,0 +1,30 @@
+package app.permissions.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.theme.Palette;
+
+/**
+ * The receiver is only null-checked and then ignored; every call builds the same result from
+ * n0.i_2.a and Palette.titleTextStyle.
+ */
+public final class ConditionalModifierLambda extends Lambda implements Function1 {
+
+    public static final ConditionalModifierLambda instance = new ConditionalModifierLambda(1);
+
+    public ConditionalModifierLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        n0.l_2 conditional = (n0.l_2) obj;
+        Intrinsics.checkNotNullParameter(conditional, "$this$conditional");
+        return androidx.compose.foundation.a_2.a(
+                n0.i_2.a,
+                Palette.titleTextStyle,
+                S.g.a,
+                0.0F, 4);
+    }
+}

@@ -1,0 +1,51 @@
+package app.permissions3;
+
+import app.calls.og.TaggedHolder;
+
+import Xe.I_2;
+
+import android.content.Context;
+import android.content.IntentFilter;
+
+import bluetooth.Receiver;
+
+import se.B_2;
+
+import ye.l_2;
+
+public final class ReceiverRegistration extends l_2 implements Fe.e_2 {
+    public final TaggedHolder contextHolder;
+    public final Receiver receiver;
+    public final IntentFilter filter;
+
+    public ReceiverRegistration(TaggedHolder contextHolder, Receiver receiver, IntentFilter filter, we.d_2 d2) {
+        super(2, d2);
+        this.contextHolder = contextHolder;
+        this.receiver = receiver;
+        this.filter = filter;
+    }
+
+    @Override
+    public final we.d_2 create(Object obj, we.d_2 d2) {
+        // Each call builds a fresh instance bound to the new d2, so runs never share state; obj is
+        // ignored.
+        return new ReceiverRegistration(contextHolder, receiver, filter, d2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReceiverRegistration) create((I_2) obj, (we.d_2) obj2)).invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        xe.b_2.e();
+        q0.a_2.u(result);
+
+        // The holder's first slot must hold a Context, or this cast throws ClassCastException.
+        Context context = (Context) contextHolder.first;
+        // Android returns the first matching sticky Intent, or null if none, and that becomes the
+        // result.
+        return context.registerReceiver(receiver, filter);
+    }
+}

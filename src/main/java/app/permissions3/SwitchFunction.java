@@ -1,0 +1,419 @@
+package app.permissions3;
+
+import device.DeviceInfo2;
+
+import app.navigation.DeviceAddressArguments;
+
+import Ge.m_2;
+import Ge.x_2;
+
+import app.calls.og.TaggedHolder;
+
+import app.flow4.G0_2;
+
+import h2.M_2;
+
+import app.bluetooth4.ConnectToDevice;
+import app.bluetooth4.SearchAndConnectController;
+
+import app.screens.navigation.AppNavGraph;
+
+import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
+import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
+import com.privetra.screens.maps.MapOptionsViewModel;
+import com.privetra.screens.maps.MapViewModel;
+
+import app.devtools.ViewModelActionReference;
+
+import app.home.CloudGroupItem;
+import app.home.HomeCallbackPair;
+import app.home.OGGroupItem;
+
+import group.model.OGGroup;
+
+import o2.h_2;
+import o2.j_2;
+
+import app.alarm2.AlarmState;
+import app.alarm2.CountDown;
+import app.alarm2.CountdownState;
+import app.alarm2.InitialState;
+
+import app.api.ApiResponse;
+
+import app.guide.flow.CameraState;
+import app.guide.flow.MapOption;
+import app.guide.flow.MapOptions;
+
+import app.emergency.EmergencyAlarm;
+
+import kf.k_2;
+
+import mf.S_2;
+import mf.u_2;
+import mf.v;
+
+import replay.IndexedLambda;
+
+import se.B_2;
+
+import bluetooth.Receiver;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * One no-argument function whose behaviour is picked by kind. Each case casts target and payload
+ * to its own types, so a mismatched pair throws ClassCastException. Any kind other than 0 to 21
+ * falls to the default branch.
+ */
+public final class SwitchFunction extends m_2 implements Fe.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public SwitchFunction(Object target, int kind, Object payload) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Always kind 8; flag is ignored.
+     */
+    public SwitchFunction(j_2 holder, h_2 h, boolean flag) {
+        super(0);
+        kind = 8;
+        this.target = holder;
+        this.payload = h;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // Must pass the same Context and Receiver that were registered; Android throws
+            // IllegalArgumentException for a receiver that is not registered.
+            case 0:
+                ((Context) ((TaggedHolder) target).first).unregisterReceiver((Receiver) payload);
+                return B_2.a;
+            case 1: {
+                String[] bluetoothPermissions = (String[]) payload;
+                r.d_2 launcher = (r.d_2) target;
+                launcher.q(bluetoothPermissions);
+                return B_2.a;
+            }
+            case 2: {
+                SearchAndConnectPrivetraCSViewModel viewModel = (SearchAndConnectPrivetraCSViewModel) ((AppNavGraph) target).payload;
+                SearchAndConnectController scanCallback = viewModel.scanCallback;
+                String deviceAddress = ((DeviceAddressArguments) payload).deviceAddress;
+
+                SearchAndConnectPrivetraCSViewModel vm = scanCallback.viewModel;
+                vm.errorFlow.h(null);
+                // Compare-and-set retry: if another writer changes the value between read and set,
+                // re-read and try again until true is stored.
+                while (true) {
+                    G0_2 state = vm.isConnectingState;
+                    Object current = state.getValue();
+                    ((Boolean) current).booleanValue();
+                    Boolean newValue = Boolean.TRUE;
+                    if (state.c(current, newValue)) {
+                        break;
+                    }
+                }
+                // The connecting flag is already true when ConnectToDevice is handed off, and
+                // errorFlow is replaced with what Xe.M_2.p returns.
+                vm.errorFlow = Xe.M_2.p(M_2.j(vm), null, null, new ConnectToDevice(vm, deviceAddress, null), 3);
+                return B_2.a;
+            }
+            case 3: {
+                Fe.c_2 mapper = (Fe.c_2) target;
+                DeviceInfo2 deviceInfo = (DeviceInfo2) payload;
+                mapper.e(deviceInfo);
+                return B_2.a;
+            }
+            // Builds one descriptor element per constant, in array order. The size given to u_2
+            // equals the array length, so every slot gets a name.
+            case 4: {
+                v enumHolder = (v) target;
+                enumHolder.getClass();
+                Enum[] enums = enumHolder.a;
+                int size = enums.length;
+                Object serialNameObj = payload;
+                String serialName = (String) serialNameObj;
+                PluginGeneratedSerialDescriptor descriptor = new u_2(serialName, size);
+                Enum[] enumValues = enums;
+                for (Enum value : enumValues) {
+                    // name() is used, so toString overrides on the enum do not change serial
+                    // names.
+                    String enumName = value.name();
+                    // Every element is added as not optional.
+                    descriptor.addElement(enumName, false);
+                }
+                return descriptor;
+            }
+            case 5: {
+                k_2 structureKind = k_2.e;
+                // No element descriptors are passed, so the object descriptor gets none from here.
+                SerialDescriptor[] serializers = new SerialDescriptor[0];
+                S_2 objectHolder = (S_2) payload;
+                IndexedLambda lambda = new IndexedLambda(objectHolder, 7);
+                String objectName = (String) target;
+                return S2.f_2.s(objectName, structureKind, serializers, lambda);
+            }
+            case 6: {
+                // Cloud groups pass their id to the callback.
+                HomeCallbackPair callbacks = (HomeCallbackPair) target;
+                CloudGroupItem item = (CloudGroupItem) payload;
+                String groupId = item.id;
+                callbacks.e(groupId);
+                return B_2.a;
+            }
+            case 7: {
+                // Same callback as kind 6, but OG groups pass their name, not an id.
+                HomeCallbackPair callbacks = (HomeCallbackPair) target;
+                OGGroupItem ogItem = (OGGroupItem) payload;
+                OGGroup ogGroup = ogItem.group;
+                String groupName = ogGroup.groupName;
+                callbacks.e(groupName);
+                return B_2.a;
+            }
+            case 8: {
+                j_2 graphHolder = (j_2) target;
+                h_2 item2 = (h_2) payload;
+                graphHolder.d(item2);
+                return B_2.a;
+            }
+            case 9: {
+                ViewModelActionReference actionRef = (ViewModelActionReference) target;
+                ApiResponse apiResponse = (ApiResponse) payload;
+                actionRef.e(apiResponse);
+                return B_2.a;
+            }
+            case 10: {
+                // Maps every element name and alternative name (lower-cased for case-insensitive enums) to its index
+                nf.c_2 annotationHandler = (nf.c_2) payload;
+                SerialDescriptor serialDescriptor = (SerialDescriptor) target;
+                boolean ignoreCase = annotationHandler.a.m;
+                LinkedHashMap ignoredCaseMap = new LinkedHashMap();
+                // Lower-casing applies only when ignoreCase is set and the kind also equals
+                // kf.j_2.b.
+                boolean lowerCaseEnabled = ignoreCase && Ge.l_2.a(serialDescriptor.getKind(), kf.j_2.b);
+                of.l_2.p(serialDescriptor, annotationHandler);
+                int elemCount = serialDescriptor.getElementsCount();
+
+                for (int i = 0; i < elemCount; i++) {
+                    Iterable annotations = (Iterable) serialDescriptor.getElementAnnotations(i);
+
+                    ArrayList<Object> filteredAnnotations = new ArrayList<>();
+                    for (Object o : annotations) {
+                        if (o instanceof nf.r_2) {
+                            filteredAnnotations.add(o);
+                        }
+                    }
+
+                    // For each element, alternative names are added before the element's own name.
+                    nf.r_2 alternativeNames = (nf.r_2) te.m_2.h0(filteredAnnotations);
+                    if (alternativeNames != null) {
+                        String[] names = alternativeNames.names();
+                        if (names != null) {
+                            for (String name : names) {
+                                // Locale.ROOT keeps case mapping stable across device locales,
+                                // such as Turkish dotless i. Example: alternative "NM" on element
+                                // 0 gives key "nm" to 0.
+                                String keyName = lowerCaseEnabled ? name.toLowerCase(Locale.ROOT) : name;
+                                of.l_2.f(ignoredCaseMap, serialDescriptor, keyName, i);
+                            }
+                        }
+                    }
+
+                    String elementName;
+                    if (lowerCaseEnabled) {
+                        elementName = serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT);
+                        Ge.l_2.e(elementName, "toLowerCase(...)");
+                    } else {
+                        // Without lower-casing, element names are not put in the map, so it holds
+                        // only alternative names.
+                        elementName = null;
+                    }
+
+                    if (elementName != null) {
+                        of.l_2.f(ignoredCaseMap, serialDescriptor, elementName, i);
+                    }
+                }
+
+                // An empty map is replaced by te.v.a.
+                return !ignoredCaseMap.isEmpty() ? ignoredCaseMap : te.v.a;
+            }
+            case 11: {
+                p2.n_2 viewModel = (p2.n_2) target;
+                h_2 args = (h_2) payload;
+                viewModel.e(args, false);
+                return B_2.a;
+            }
+            case 12: {
+                // Refreshes the countdown; once it reaches zero the state advances and the timer stops
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) target;
+                G0_2 state = viewModel.stateFlow;
+
+                Object current;
+                Object newState;
+                // Retries until the new state is stored against the exact value it was derived
+                // from.
+                do {
+                    current = state.getValue();
+                    AlarmState page = (AlarmState) current;
+
+                    if (page instanceof CountdownState) {
+                        CountdownState pending = (CountdownState) page;
+                        Ge.w seconds = (Ge.w) payload;
+                        CountDown countdown = new CountDown(seconds.a);
+                        newState = CountdownState.copy(pending, countdown, null, null, 14);
+                    } else if (Ge.l_2.a(page, InitialState.INSTANCE)) {
+                        Ge.w seconds = (Ge.w) payload;
+                        CountDown countdown = new CountDown(seconds.a);
+                        // From InitialState the countdown is built on viewModel.initialState, not
+                        // on the current page.
+                        newState = CountdownState.copy(viewModel.initialState, countdown, null, null, 14);
+                    } else {
+                        // Any other state is stored back unchanged, so only the two countdown
+                        // paths are affected.
+                        newState = page;
+                    }
+                } while (!state.c(current, newState));
+
+                Ge.w seconds = (Ge.w) payload;
+                long remaining = seconds.a;
+                // The advance check uses the value just shown. Starting at 3, four ticks show 3,
+                // 2, 1, 0, and the tick showing 0 also moves to the pending state and cancels the
+                // timer.
+                if (remaining <= 0L) {
+                    G0_2 stateFlail;
+                    Object val;
+                    do {
+                        stateFlail = viewModel.stateFlow;
+                        val = stateFlail.getValue();
+                    } while (!stateFlail.c(val, viewModel.toPendingState((AlarmState) val)));
+                    viewModel.countdownTimer.cancel();
+                }
+                // The decrement comes after both checks, so the next tick shows one less. After
+                // the timer is cancelled the value is left at -1.
+                long elapsed = seconds.a;
+                seconds.a = elapsed - 1L;
+                return B_2.a;
+            }
+            case 13: {
+                q0.c_2 node = (q0.c_2) target;
+                q0.d_2 delegate = (q0.d_2) payload;
+                node.Z.e(delegate);
+                return B_2.a;
+            }
+            case 14: {
+                r0.n_2 baseNode = (r0.n_2) payload;
+                r0.h_2 result = baseNode.G0();
+                ((x_2) target).a = result;
+                return B_2.a;
+            }
+            case 15: {
+                ViewModelActionReference actionRef = (ViewModelActionReference) target;
+                Activity activity = (Activity) payload;
+                actionRef.e(activity);
+                return B_2.a;
+            }
+            case 16: {
+                Fe.c_2 mapper = (Fe.c_2) target;
+                MapOption mapOptionsState = (MapOption) payload;
+                mapper.e(mapOptionsState);
+                return B_2.a;
+            }
+            case 17: {
+                Fe.c_2 mapper = (Fe.c_2) target;
+                CameraState cameraState = (CameraState) payload;
+                mapper.e(cameraState);
+                return B_2.a;
+            }
+            case 18: {
+                MapViewModel mapViewModel = (MapViewModel) target;
+                // Recentering is turned off in both branches below.
+                mapViewModel.mapRecenterHelper.setActive(false);
+
+                MapOptionsViewModel optionsViewModel = (MapOptionsViewModel) payload;
+                G0_2 state = optionsViewModel.mapOptionsState;
+
+                MapOptions options = (MapOptions) state.getValue();
+                // When options are expanded, back collapses them instead of leaving the screen.
+                if (options.optionsExpanded) {
+                    Object old;
+                    MapOptions optionsClosed;
+                    do {
+                        old = state.getValue();
+                        // Copies from the latest value on each retry, so concurrent changes to
+                        // other fields are kept.
+                        optionsClosed = MapOptions.copy((MapOptions) old, false, null, null, null, null, null, 126);
+                    } while (!state.c(old, optionsClosed));
+                } else {
+                    optionsViewModel.navigationManager.navigateBack();
+                }
+                return B_2.a;
+            }
+            case 19: {
+                ViewModelActionReference actionRef = (ViewModelActionReference) target;
+                String alarmUrl = ((EmergencyAlarm) payload).alarmUrl;
+                actionRef.e(alarmUrl);
+                return B_2.a;
+            }
+            case 20: {
+                Oa.b_2 flag = (Oa.b_2) target;
+                u8.b_2 mutationResponse = (u8.b_2) payload;
+                v8.d_2 cache = Oa.b_2.i(flag);
+                return cache.I(mutationResponse, false);
+            }
+            case 21: {
+                Oa.b_2 flag = (Oa.b_2) target;
+                UUID mutationId = (UUID) payload;
+
+                v8.d_2 cache = Oa.b_2.i(flag);
+                cache.getClass();
+                Ge.l_2.f(mutationId, "mutationId");
+                LinkedHashSet pendingOptimistic = new LinkedHashSet();
+                Set entrySet = cache.c.entrySet();
+                Iterator iterator = entrySet.iterator();
+                if (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    Map.Entry entry = (Map.Entry) next;
+                    v8.c_2 recordHolder = (v8.c_2) entry.getValue();
+                    recordHolder.getClass();
+                    throw null;
+                }
+                return pendingOptimistic;
+            }
+            // The connection's database wins. payload is used only when the connection is absent
+            // or returns null, and it is passed through Ge.l_2.c before returning.
+            default: {
+                yd.j_2 external = (yd.j_2) target;
+                C2.c_2 database = null;
+                B2.e_2 connection = external.a;
+                if (connection != null) {
+                    database = connection.N();
+                }
+                if (database == null) {
+                    database = (C2.c_2) payload;
+                    Ge.l_2.c(database);
+                }
+                return database;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.priority;
+
+import R8.d_2;
+
+import android.util.SparseArray;
+
+import java.util.HashMap;
+import java.util.Set;
+
+public abstract class PriorityMapping {
+    public static final SparseArray priorityByValue = new SparseArray<>();
+    public static final HashMap valueByPriority = new HashMap<>();
+
+    static {
+        valueByPriority.put(d_2.DEFAULT, 0);
+        valueByPriority.put(d_2.VERY_LOW, 1);
+        valueByPriority.put(d_2.HIGHEST, 2);
+        // HashMap order is unspecified. append still places each key correctly, only faster when
+        // keys arrive in rising order.
+        for (d_2 priority : (Set<d_2>) valueByPriority.keySet()) {
+            priorityByValue.append((Integer) valueByPriority.get(priority), priority);
+        }
+    }
+
+    public static d_2 fromValue(int value) {
+        d_2 priority = (d_2) priorityByValue.get(value);
+        // Any value other than 0, 1 or 2 throws.
+        if (priority == null) {
+            throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.a_2.h(value, "Unknown Priority for value "));
+        }
+        return priority;
+    }
+
+    public static int getValue(d_2 priority) {
+        Integer value = (Integer) valueByPriority.get(priority);
+        // A null or unmapped priority throws.
+        if (value == null) {
+            throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
+        }
+        return value;
+    }
+}

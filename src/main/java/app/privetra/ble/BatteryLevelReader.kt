@@ -1,0 +1,29 @@
+package app.privetra.ble
+
+import app.battery.BatteryReading
+import app.battery.EarSide
+import app.ble.device.Battery
+
+internal class BatteryLevelReader(
+    private val client: HeadsetBleManager,
+    private val state: DeviceInfo2,
+) {
+    suspend fun read() {
+        val result = client.readCharacteristic(state.audioCharacteristic).mapCatching {
+            // A null value becomes -1, which is still emitted as a reading.
+            it.value ?: -1
+        }
+        result.onSuccess { level ->
+            client.logger.debug("Device ${state.name}::${state.address} battery level: $level")
+            client.dataFlow.emit(Battery(
+                    state.address,
+                    listOf(BatteryReading(level = if (level > 100) 100 else level,
+                        EarSide.DEVICE))
+                ))
+        }.onFailure {
+            // A failed read is only logged, and no Battery event is emitted.
+            client.logger.errorWithCause("Failed to read CS battery ${state.name}::${state.address}",
+                it)
+        }
+    }
+}

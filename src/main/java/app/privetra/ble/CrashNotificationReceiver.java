@@ -1,0 +1,62 @@
+package app.privetra.ble;
+
+import android.bluetooth.BluetoothDevice;
+
+import app.ble.device.Alarm;
+import app.ble.device.CrashAlertType;
+import app.enums.EntryList;
+import app.internal.Checks;
+import app.iteration.EntryIterator;
+import app.log.TaggedLogger;
+import app.scan.HexUtils;
+import bluetooth.device2.BluetoothDeviceData;
+import ble.protocol.BleDataPacket;
+
+/**
+ * Turns one notification into an Alarm when its hex payload matches a CrashAlertType code.
+ * Otherwise notification stays null.
+ */
+public final class CrashNotificationReceiver extends BluetoothDeviceData {
+    public Alarm notification;
+    public final TaggedLogger logger;
+
+    public CrashNotificationReceiver() {
+        this.logger = new TaggedLogger("CrashDetectedNotification");
+    }
+
+    @Override
+    public final void onDataReceived(BluetoothDevice device, BleDataPacket data) {
+        Checks.requireParameter(device, "device");
+        Checks.requireParameter(data, "data");
+
+        // A packet without a value becomes an empty string, so the lookup never sees null.
+        String hexValue = data.value != null ? HexUtils.toHexString(data.value, false) : null;
+        if (hexValue == null) {
+            hexValue = "";
+        }
+
+        // Find the alert type whose code matches the received hex value
+        Object match = null;
+        EntryList entries = CrashAlertType.ENTRIES;
+        EntryIterator iterator = new EntryIterator(entries, 9);
+        while (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            // The first alert type whose code matches wins; later entries are not checked.
+            if (((CrashAlertType) candidate).code.equals(hexValue)) {
+                match = candidate;
+                break;
+            }
+        }
+        CrashAlertType type = (CrashAlertType) match;
+        this.logger.debug("received notification from Orvix sensor " + hexValue + " " + type);
+        String address = device.getAddress();
+        // The address is checked before the type test, so it is required even when no alert type
+        // matches.
+        Checks.requireValue(address, "getAddress(...)");
+        if (type == null) {
+            return;
+        }
+
+        this.notification = new Alarm(address, type);
+    }
+}

@@ -1,0 +1,58 @@
+package app.privetra.ble;
+
+import android.bluetooth.BluetoothDevice;
+
+import app.bluetooth.BluetoothConnectionManager;
+import app.bluetooth.device.DeviceDecoder;
+import app.context.ContextPlus;
+import app.flow3.AwaitCall;
+import app.flow3.ContextElement;
+import app.flow3.CoroutineLauncher;
+import app.internal.Checks;
+import app.scope.ConnectionSource;
+import preferences.Preferences;
+
+/**
+ * Runs its coroutines in its own scope and starts work only for devices that pass the sensor
+ * checks.
+ */
+public final class DeviceConnector {
+
+    public final ConnectionSource scope;
+    public final CsClientManager owner;
+    public final BluetoothConnectionManager manager;
+    public final Preferences session;
+
+    public DeviceConnector(final BluetoothConnectionManager manager,
+            final ContextElement coroutineContext,
+            final CsClientManager manager2,
+            final Preferences session) {
+
+        super();
+        Checks.requireParameter(coroutineContext, "coroutineContext");
+
+        this.manager = manager;
+        this.owner = manager2;
+        this.session = session;
+        // A new job joined with the given context gives all of this connector's coroutines one
+        // shared parent.
+        this.scope = AwaitCall.createScope(
+                ContextPlus.combine(CoroutineLauncher.newJob(), coroutineContext));
+        // Connections are refreshed before the init coroutine is launched.
+        manager.refreshConnections(false);
+        CoroutineLauncher.launch(this.scope, null, null,
+                new InitCoroutine(this, null), 3);
+    }
+
+    public final void onDeviceFound(final BluetoothDevice device) {
+        Checks.requireParameter(device, "device");
+        this.manager.refreshConnections(false);
+        // The refresh above runs for every device found, but only devices passing one of the two
+        // sensor checks start a coroutine.
+        if (DeviceDecoder.isPrimarySensorDevice(device) ||
+                DeviceDecoder.isSecondarySensorDevice(device)) {
+            DeviceFoundCoroutine foundCoroutine = new DeviceFoundCoroutine(this, device, null);
+            CoroutineLauncher.launch(this.scope, null, null, foundCoroutine, 3);
+        }
+    }
+}

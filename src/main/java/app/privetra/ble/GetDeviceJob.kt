@@ -1,0 +1,16 @@
+package app.privetra.ble
+
+internal class GetDeviceJob(
+    private val service: CsClientManager,
+    private val address: String
+) {
+
+    /**
+     * Like the Bluetooth device lookup, this creates a client for an unknown address before
+     * reading it.
+     */
+    suspend operator fun invoke() = with(service) {
+        val client = getOrCreateClient(address)
+        client.getDevice()
+    }
+}

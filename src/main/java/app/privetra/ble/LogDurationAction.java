@@ -1,0 +1,41 @@
+package app.privetra.ble;
+
+import app.functions.ValueProvider;
+import app.internal.BaseLambda;
+import app.model2.SensorProfile;
+import app.result.UnitValue;
+
+/**
+ * kind 0 logs the first threshold and duration; any other kind logs the second pair. rule must not
+ * be null when invoked.
+ */
+public final class LogDurationAction extends BaseLambda implements ValueProvider {
+    public final SensorBleManager owner;
+    public final SensorProfile rule;
+    public final int kind;
+
+    public LogDurationAction(SensorBleManager owner, SensorProfile rule, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+        this.rule = rule;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // Example: firstThreshold 5 and firstDuration 200 log "successfully set first
+                // duration 5 threshold: 200".
+                String message = "successfully set first duration " +
+                        this.rule.firstThreshold + " threshold: " + this.rule.firstDuration;
+                this.owner.logger.debug(message);
+                return UnitValue.INSTANCE;
+        }
+        SensorBleManager owner = this.owner;
+        SensorProfile rule = this.rule;
+        String message = "successfully set second duration " + rule.secondThreshold + " threshold: " + rule.secondDuration;
+        owner.logger.debug(message);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.privetra.ble
+
+import app.connection.ConnectionState
+import app.ble.device.ConnectionUpdate
+
+internal class StateForwarder(
+    private val client: HeadsetBleManager,
+    private val state: DeviceInfo2,
+) {
+    suspend fun forward(connectionState: ConnectionState) {
+        client.logger.debug(connectionState.toString())
+        // Every state is logged first, then emitted tagged with the device address.
+        client.dataFlow.emit(ConnectionUpdate(state.address, connectionState))
+    }
+}

@@ -1,0 +1,10 @@
+package app.protocol;
+
+/**
+ * Protobuf message type; instances are built only from a builder.
+ */
+public final class EncodingOptionsPayload extends com.google.protobuf.U_2 implements com.google.protobuf.I0_2 {
+    public EncodingOptionsPayload(com.google.protobuf.a0_2 builder) {
+        super(builder);
+    }
+}

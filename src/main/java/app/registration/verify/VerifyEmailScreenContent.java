@@ -1,0 +1,32 @@
+package app.registration.verify;
+
+import android.support.v4.media.session.ComposeHelpers;
+import app.compose.ComposableScope;
+import app.ui.callbacks.Composer;
+import checks.ParameterChecks;
+import functions.Function4;
+import jvm.Lambda;
+import nav.NavBackStackEntry;
+import stdlib.Unit;
+
+public final class VerifyEmailScreenContent extends Lambda implements Function4 {
+    public static final VerifyEmailScreenContent instance = new VerifyEmailScreenContent(4);
+
+    public VerifyEmailScreenContent(int i) {
+        super(i);
+    }
+
+    /**
+     * Arguments must be a composable scope, a back-stack entry, a composer and a Number, or a cast
+     * throws ClassCastException before the placeholder is drawn.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ComposableScope composable = (ComposableScope) obj;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ParameterChecks.checkParameters((Number) obj4, composable, "$this$composable", backStackEntry, "it");
+        ComposeHelpers.Placeholder(0, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.request;
+
+import participant.Participant;
+
+import room.Room;
+
+import runtime.Intrinsics;
+
+public final class ParticipantAddedEvent extends RoomEvent {
+    public final Participant participant;
+
+    /**
+     * Keeps the added participant; the room argument is not stored.
+     */
+    public ParticipantAddedEvent(Room room, Participant participant) {
+        Intrinsics.f(room, "room");
+        Intrinsics.f(participant, "participant");
+        this.participant = participant;
+    }
+}

@@ -1,0 +1,26 @@
+package app.request;
+
+import participant.LocalParticipant;
+import participant.Participant;
+
+import runtime.Intrinsics;
+
+import track.TrackPublicationOptions;
+
+public final class ParticipantSnapshotEvent extends ParticipantEvent {
+    /**
+     * Stores nothing beyond the participant; publicationOptions only reaches Intrinsics.f.
+     */
+    public ParticipantSnapshotEvent(final LocalParticipant participant, final TrackPublicationOptions publicationOptions) {
+        super(participant);
+        Intrinsics.f(participant, "participant");
+        Intrinsics.f(publicationOptions, "publication");
+    }
+
+    /**
+     * This constructor accepts any Participant, not only a LocalParticipant.
+     */
+    public ParticipantSnapshotEvent(Participant participant) {
+        super(participant);
+    }
+}

@@ -1,0 +1,4 @@
+package app.request;
+
+public final class RoomReconnectedEvent extends RoomEvent {
+}

@@ -1,0 +1,7 @@
+package app.request;
+
+/**
+ * No fields; listeners can identify it only by its type.
+ */
+public final class RoomUnknownEvent extends RoomEvent {
+}

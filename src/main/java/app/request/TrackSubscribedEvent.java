@@ -1,0 +1,26 @@
+package app.request;
+
+import participant.RemoteParticipant;
+
+import room.Room;
+
+import runtime.Intrinsics;
+
+import track.LocalTrackPublication;
+import track.Track;
+
+public final class TrackSubscribedEvent extends RoomEvent {
+
+    public final Track track;
+
+    /**
+     * Only the track is stored; the publication and participant arguments are not kept on the
+     * event.
+     */
+    public TrackSubscribedEvent(final Room room, final Track track, final LocalTrackPublication publication, final RemoteParticipant participant) {
+        super();
+        Intrinsics.f(room, "room");
+        Intrinsics.f(participant, "participant");
+        this.track = track;
+    }
+}

@@ -1,0 +1,38 @@
+package app.result;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps any payload, null included. Equality follows the payload's equals.
+ */
+public final class Success extends ApiResponse {
+    public final Object data;
+
+    public Success(Object obj) {
+        this.data = obj;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Success)) {
+            return false;
+        }
+        Success success = (Success) other;
+        if (!Intrinsics.areEqual(this.data, success.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Object obj = this.data;
+        // Null data hashes to 0, and two Success values holding null are equal.
+        return obj == null ? 0 : obj.hashCode();
+    }
+
+    public final String toString() {
+        return "Success(data=" + this.data + ")";
+    }
+}

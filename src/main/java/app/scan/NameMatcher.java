@@ -1,0 +1,39 @@
+package app.scan;
+
+import device.DeviceInfo2;
+
+/**
+ * Matches a DeviceInfo2 whose address equals the target's address. All kinds compare the same way;
+ * kind 0 skips the argument check.
+ */
+public final class NameMatcher extends Ge.m_2 implements Fe.c_2 {
+    public final DeviceInfo2 target;
+    public final int kind;
+
+    public NameMatcher(DeviceInfo2 deviceInfo2, int ic) {
+        super(1);
+        this.kind = ic;
+        this.target = deviceInfo2;
+    }
+
+    @Override
+    public final Object e(Object object) {
+        switch (this.kind) {
+            default: {
+                DeviceInfo2 deviceInfo = (DeviceInfo2) object;
+                Ge.l_2.f(deviceInfo, "it");
+                String address = this.target.address;
+                return Ge.l_2.a(deviceInfo.address, address);
+            }
+            case 1: {
+                DeviceInfo2 deviceInfo = (DeviceInfo2) object;
+                Ge.l_2.f(deviceInfo, "it");
+                String address = this.target.address;
+                return Ge.l_2.a(deviceInfo.address, address);
+            }
+            case 0: {
+                return Ge.l_2.a(((DeviceInfo2) object).address, this.target.address);
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.scan;
+
+import app.flow4.G0_2;
+import app.bluetooth.BluetoothConnectionManager;
+import device.DeviceDetectionType;
+import device.DeviceInfo2;
+
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Merges one scan result into foundDevices, or marks the scan failed and logs the error.
+ */
+public final class ScanCoroutine extends ye.l_2 implements Fe.e_2 {
+    public final BluetoothConnectionManager scanner;
+    public final CopyOnWriteArrayList foundDevices;
+    public final String address;
+    public Object result;
+
+    public ScanCoroutine(CopyOnWriteArrayList cs, BluetoothConnectionManager bluetoothConnectionManager, String string, we.d_2 continuation) {
+        super(2, continuation);
+        this.foundDevices = cs;
+        this.scanner = bluetoothConnectionManager;
+        this.address = string;
+    }
+
+    @Override
+    public final we.d_2 create(Object object, we.d_2 continuation) {
+        BluetoothConnectionManager bluetoothConnectionManager = this.scanner;
+        String string = this.address;
+        ScanCoroutine coroutine = new ScanCoroutine(this.foundDevices, bluetoothConnectionManager, string, continuation);
+        // Keeps the incoming wrapped value so invokeSuspend can read it.
+        coroutine.result = object;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Object value = ((se.n_2) object).a;
+        we.d_2 continuation = (we.d_2) object2;
+        ScanCoroutine coroutine = (ScanCoroutine) this.create(new se.n_2(value), continuation);
+        se.B_2 unit = se.B_2.a;
+        // Runs the body at once and always returns unit.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        xe.b_2.e();
+        q0.a_2.u(object);
+        Object value = ((se.n_2) this.result).a;
+        if (!(value instanceof se.m_2)) {
+            // Replace earlier entries for the same address with the fresh ones
+            Iterator iterator = ((Iterable) (List) value).iterator();
+            CopyOnWriteArrayList cs;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                cs = this.foundDevices;
+                if (!hasNext) {
+                    break;
+                }
+                DeviceInfo2 entry = (DeviceInfo2) iterator.next();
+                NameMatcher matcher = new NameMatcher(entry, 0);
+                // removeIf before add keeps one entry per address, and the newest entry wins.
+                cs.removeIf(new PredicateAdapter(matcher, 0));
+                cs.add(entry);
+            }
+            // Sort by name, with address deciding ties.
+            Comparator comparator = new SortComparator(0).thenComparing(new SortComparator(1));
+            Ge.l_2.e(comparator, "thenComparing(...)");
+            te.m_2.i0(cs, comparator);
+        }
+        // Stays null on the list path, so only a failed value reaches the logging below.
+        Throwable throwable = se.n_2.a(value);
+        if (throwable != null) {
+            BluetoothConnectionManager bluetoothConnectionManager = this.scanner;
+            G0_2 scanState = bluetoothConnectionManager.scanState;
+            ScanStatus status = ScanStatus.SCAN_FAILED;
+            // The state becomes SCAN_FAILED before the error is logged.
+            scanState.h(null, status);
+            String message = android.gov.nist.javax.sdp.fields.a_2.q("Scanning failed for ", DeviceDetectionType.scanningDevice.name,
+                    " with specific address ").append(this.address).toString();
+            bluetoothConnectionManager.logger.errorWithCause(message, throwable);
+        }
+        return se.B_2.a;
+    }
+}

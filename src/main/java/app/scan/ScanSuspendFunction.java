@@ -1,0 +1,244 @@
+package app.scan;
+
+import app.flow4.G0_2;
+import app.bluetooth.BluetoothConnectionManager;
+import app.call.session.ChannelState;
+import app.call.session.Connected;
+import app.call.session.KnownChannel;
+import app.call.session.NotAdded;
+import app.call.session.NotConnected;
+import app.call.session.UnknownChannel;
+import app.device.ChannelInfo;
+import app.device.DeviceInfo2;
+import app.groups.repository.GroupsState;
+import app.groups.repository.GroupsStateValue;
+import app.log.TaggedLogger;
+import app.model2.Group;
+import app.permissions3.ProgressHandle;
+import firmware.StatefulFlag;
+import group.model.OGGroup;
+import party.call.ActiveCall;
+import summary.Summary;
+import ui.state.ErrorState;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Optional;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Three-argument suspend function whose body is picked by kind. The StatefulFlag constructor sets
+ * kind 4, the manager/list constructor sets kind 0, and the third constructor takes kind as n2.
+ */
+public final class ScanSuspendFunction extends ye.l_2 implements Fe.f_2 {
+    public Object first;
+    public Object second;
+    public final int kind;
+
+    public ScanSuspendFunction(StatefulFlag sb, we.d_2 continuation) {
+        super(3, continuation);
+        this.kind = 4;
+        this.second = sb;
+    }
+
+    public ScanSuspendFunction(BluetoothConnectionManager bluetoothConnectionManager, CopyOnWriteArrayList copyOnWriteArrayList, we.d_2 continuation) {
+        super(3, continuation);
+        this.kind = 0;
+        this.first = bluetoothConnectionManager;
+        this.second = copyOnWriteArrayList;
+    }
+
+    /**
+     * ic is passed to the superclass; n2 becomes kind.
+     */
+    public ScanSuspendFunction(int ic, we.d_2 continuation, int n2) {
+        super(ic, continuation);
+        this.kind = n2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        switch (this.kind) {
+            // Kind 4 and any unlisted kind: the throwable goes into first for the error body
+            // below, and collector is not used.
+            default: {
+                af.i_2 collector = (af.i_2) object;
+                Throwable throwable = (Throwable) object2;
+                we.d_2 continuation = (we.d_2) object3;
+                ScanSuspendFunction function = new ScanSuspendFunction((StatefulFlag) this.second, continuation);
+                function.first = throwable;
+                se.B_2 unit = se.B_2.a;
+                function.invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                Optional optional = (Optional) object;
+                GroupsStateValue groupsStateValue = (GroupsStateValue) object2;
+                we.d_2 continuation = (we.d_2) object3;
+                ScanSuspendFunction function = new ScanSuspendFunction(3, continuation, 3);
+                function.first = optional;
+                function.second = groupsStateValue;
+                return function.invokeSuspend(se.B_2.a);
+            }
+            case 2: {
+                Summary summary = (Summary) object;
+                List list = (List) object2;
+                we.d_2 continuation = (we.d_2) object3;
+                ScanSuspendFunction function = new ScanSuspendFunction(3, continuation, 2);
+                function.first = summary;
+                function.second = list;
+                return function.invokeSuspend(se.B_2.a);
+            }
+            case 1: {
+                List list = (List) object;
+                List list2 = (List) object2;
+                we.d_2 continuation = (we.d_2) object3;
+                ScanSuspendFunction function = new ScanSuspendFunction(3, continuation, 1);
+                function.first = list;
+                function.second = list2;
+                return function.invokeSuspend(se.B_2.a);
+            }
+            case 0: {
+                af.i_2 collector = (af.i_2) object;
+                Throwable throwable = (Throwable) object2;
+                we.d_2 continuation = (we.d_2) object3;
+                // Collector and throwable are ignored, so this runs the same way whether the flow
+                // ended normally or with an error.
+                ScanSuspendFunction function = new ScanSuspendFunction((BluetoothConnectionManager) this.first, (CopyOnWriteArrayList) this.second, continuation);
+                se.B_2 unit = se.B_2.a;
+                function.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        int kind = this.kind;
+        xe.b_2.e();
+        switch (kind) {
+            case 0: {
+                q0.a_2.u(object);
+                BluetoothConnectionManager bluetoothConnectionManager = (BluetoothConnectionManager) this.first;
+                // The found count is logged only when the c call with SCANNING and SCAN_FINISHED
+                // returns true.
+                if (bluetoothConnectionManager.scanState.c(ScanStatus.SCANNING, ScanStatus.SCAN_FINISHED)) {
+                    String message = "Scan stopped, " + ((CopyOnWriteArrayList) this.second).size() + " found";
+                    bluetoothConnectionManager.logger.info(message);
+                }
+                return se.B_2.a;
+            }
+            case 1: {
+                q0.a_2.u(object);
+                List devices = (List) this.first;
+                List groups = (List) this.second;
+                // One state per group. An empty device list gives NotAdded, no connected device
+                // gives NotConnected, otherwise Connected.
+                boolean empty = devices.isEmpty();
+                Iterable iterable = (Iterable) devices;
+                boolean isCollection = iterable instanceof Collection;
+                // Stays 1 unless at least one device is connected
+                int noneConnected = 1;
+                // Leaving the block early keeps noneConnected at 1; reaching the first connected
+                // device sets it to 0.
+                check: {
+                    if (!isCollection || !((Collection) iterable).isEmpty()) {
+                        Iterator iterator = iterable.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break check;
+                            }
+                        } while (!((DeviceInfo2) iterator.next()).connected);
+                        noneConnected = 0;
+                    }
+                }
+                Iterable groupIterable = (Iterable) groups;
+                ArrayList list = new ArrayList<>(te.o_2.A(groupIterable, 10));
+                for (OGGroup group : (Iterable<OGGroup>) groupIterable) {
+                    Object state;
+                    if (empty) {
+                        state = new NotAdded(group.name);
+                    } else if (noneConnected == 0) {
+                        // Searches all devices, connected or not, for the first one whose channel
+                        // equals the group's channel.
+                        Iterator iterator = iterable.iterator();
+                        ChannelInfo channelInfo;
+                        Object match;
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            channelInfo = null;
+                            if (!hasNext) {
+                                match = null;
+                                break;
+                            }
+                            match = iterator.next();
+                            ChannelInfo candidate = ((DeviceInfo2) match).channelInfo;
+                            if (candidate == null) {
+                                continue;
+                            }
+                            int channel = group.channel;
+                            Integer candidateChannel = candidate.channel;
+                            // A device with a null channel never matches.
+                            if (candidateChannel != null && candidateChannel.intValue() == channel) {
+                                break;
+                            }
+                        }
+                        DeviceInfo2 device = (DeviceInfo2) match;
+                        if (device != null) {
+                            channelInfo = device.channelInfo;
+                        }
+                        // With no matching device the group is still Connected, but with
+                        // UnknownChannel.
+                        ChannelState channelState = channelInfo != null ? new KnownChannel(channelInfo) : UnknownChannel.INSTANCE;
+                        state = new Connected(group.name, channelState);
+                    } else {
+                        state = new NotConnected(group.name);
+                    }
+                    list.add(state);
+                }
+                return list;
+            }
+            case 2: {
+                q0.a_2.u(object);
+                Summary summary = (Summary) this.first;
+                List list = (List) this.second;
+                // Pairs the summary and the list into a single se.k_2 value.
+                return new se.k_2(summary, list);
+            }
+            case 3: {
+                q0.a_2.u(object);
+                Optional optional = (Optional) this.first;
+                GroupsStateValue groupsStateValue = (GroupsStateValue) this.second;
+                boolean present = optional.isPresent();
+                Object found = null;
+                // With no active call groupId is null. id.equals(null) is false, so no group
+                // matches and null is returned.
+                String groupId = present ? ((ActiveCall) optional.get()).groupId : null;
+                // Any other state type returns null without searching.
+                if (groupsStateValue instanceof GroupsState) {
+                    for (Object candidate : ((GroupsState) groupsStateValue).groups) {
+                        if (((Group) candidate).id.equals(groupId)) {
+                            found = candidate;
+                            break;
+                        }
+                    }
+                    return (Group) found;
+                }
+                return found;
+            }
+            default: {
+                q0.a_2.u(object);
+                Throwable throwable = (Throwable) this.first;
+                StatefulFlag statefulFlag = (StatefulFlag) this.second;
+                ((TaggedLogger) statefulFlag.logger).errorWithCause("Failed to update OG firmware", throwable);
+                ErrorState errorState = new ErrorState(2131887454, 6, null, null);
+                G0_2 errors = (G0_2) statefulFlag.errorState;
+                errors.h(null, errorState);
+                ((ProgressHandle) statefulFlag.progress).dismiss();
+                return se.B_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.scan2;
+
+import G.l_2;
+
+import K2.r_2;
+
+import app.ui.callbacks.R0_2;
+import app.ui.callbacks.o_2;
+
+import com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel;
+
+import h2.T_2;
+import h2.Z_2;
+import h2.i_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+import o2.h_2;
+
+import app.bluetooth.device.DeviceDecoder;
+import app.calls.og.AppUiHelpers;
+import app.checks.ArgumentChecks;
+import app.errors.UnreachableBranchError;
+import app.resources.ComposeResources;
+import app.ui.components2.ComposeHelpers;
+import pairing.ui.PairingComposeLambda;
+
+/**
+ * Screen content for the device type scan. The four arguments are the composable scope, the
+ * back-stack entry, the composer and the change flags. One shared instance is used.
+ */
+public final class ScanDeviceTypeComposable extends Lambda implements Function4 {
+    public static final ScanDeviceTypeComposable instance = new ScanDeviceTypeComposable(4);
+
+    public ScanDeviceTypeComposable(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        String title;
+        String message;
+        l_2 composable = (l_2) obj;
+        h_2 navBackStackEntry = (h_2) obj2;
+        o_2 composer = (o_2) obj3;
+        ArgumentChecks.checkLambdaArgs((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
+        composer.S(1890788296);
+        Z_2 viewModelStoreOwner = k2.b_2.a(composer);
+        // The view model lookup below needs a store owner, so the screen fails at once if none is
+        // provided.
+        if (viewModelStoreOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        Kd.f_2 viewModelFactory = r_2.K(viewModelStoreOwner, composer);
+        composer.S(1729797275);
+
+        // Owners of type i_2 supply their own creation extras, and any other owner falls back to
+        // j2.a_2.b.
+        j2.b_2 extras = viewModelStoreOwner instanceof i_2 ? ((i_2) viewModelStoreOwner).d() : j2.a_2.b;
+        T_2 viewModel = ComposeHelpers.getViewModel(ScanDeviceTypeViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, composer);
+        // These two r(false) calls pair with the two S calls above. Keep them matched if groups
+        // are added or removed.
+        composer.r(false);
+        composer.r(false);
+        ScanDeviceTypeViewModel scanViewModel = (ScanDeviceTypeViewModel) viewModel;
+
+        R0_2 uiState = DeviceDecoder.rememberLifecycleState(scanViewModel.uiStateFlow, composer);
+
+        // Title text for the current state; the third state shows none.
+        BandParamType titleState = (BandParamType) uiState.getValue();
+        if (titleState instanceof EnablePairing) {
+            title = ComposeResources.stringResourceInGroup(composer, -722631410, 2131886690, composer, false);
+        } else if (titleState instanceof Scanning) {
+            title = ComposeResources.stringResourceInGroup(composer, -722628536, 2131887323, composer, false);
+        } else {
+            // Only three states are handled. Any new BandParamType subtype reaches this branch and
+            // throws UnreachableBranchError until it is added to both checks.
+            if (!(titleState instanceof PendingState)) {
+                composer.S(-722692126);
+                composer.r(false);
+                throw new UnreachableBranchError();
+            }
+            composer.S(-926568837);
+            composer.r(false);
+            // A pending state has no title, so ConfirmDialog receives null here.
+            title = null;
+        }
+
+        // Body text for the current state; scanning shows an empty one.
+        BandParamType messageState = (BandParamType) uiState.getValue();
+        if (messageState instanceof EnablePairing) {
+            message = ComposeResources.stringResourceInGroup(composer, -722621809, 2131886312, composer, false);
+        } else if (messageState instanceof Scanning) {
+            composer.S(-926350660);
+            composer.r(false);
+            // Scanning passes an empty string, not null, as the body text.
+            message = "";
+        } else {
+            if (!(messageState instanceof PendingState)) {
+                composer.S(-722692126);
+                composer.r(false);
+                throw new UnreachableBranchError();
+            }
+            message = ComposeResources.stringResourceInGroup(composer, -722617467, 2131887317, composer, false);
+        }
+
+        // The third argument is true only in the Scanning state.
+        AppUiHelpers.ConfirmDialog(scanViewModel, message, ((BandParamType) uiState.getValue()) instanceof Scanning, AppUiHelpers.getString2(2131886239, composer), title, null, j0.f_2.b(composer, 1282999412, new PairingComposeLambda(scanViewModel, 2, uiState)), composer, 1572872, 32);
+        return Unit.INSTANCE;
+    }
+}

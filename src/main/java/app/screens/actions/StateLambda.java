@@ -1,0 +1,159 @@
+package app.screens.actions;
+
+import app.ui.callbacks.V_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import se.B_2;
+
+/**
+ * Single callable acting on one shared state; kind picks the action. Most kinds write a fixed
+ * Boolean and return B_2.a.
+ */
+public final class StateLambda extends Ge.m_2 implements Fe.a_2 {
+    public final int kind;
+    public final V_2 state;
+
+    public StateLambda(V_2 state, int i) {
+        super(0);
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        V_2 state = this.state;
+        switch (i) {
+            case 0:
+                state.setValue(Boolean.FALSE);
+                return B_2.a;
+            case 1:
+                state.setValue(Boolean.TRUE);
+                return B_2.a;
+            case 2:
+                // Wraps the function currently held in state, read at call time.
+                return new N.g((Fe.c_2) state.getValue());
+            case 3:
+                {
+                    Boolean value = Boolean.TRUE;
+                    state.setValue(value);
+                    return B_2.a;
+                }
+            case 4:
+                {
+                    Boolean value = Boolean.FALSE;
+                    state.setValue(value);
+                    return B_2.a;
+                }
+            case 5:
+                {
+                    Boolean value = Boolean.FALSE;
+                    state.setValue(value);
+                    return B_2.a;
+                }
+            case 6:
+                {
+                    Boolean value = Boolean.FALSE;
+                    state.setValue(value);
+                    return B_2.a;
+                }
+            case 7:
+                {
+                    Boolean value = Boolean.TRUE;
+                    state.setValue(value);
+                    return B_2.a;
+                }
+            case 8:
+                {
+                    Boolean value = Boolean.TRUE;
+                    state.setValue(value);
+                    return B_2.a;
+                }
+            case 9:
+                {
+                    Boolean value = Boolean.TRUE;
+                    state.setValue(value);
+                    return B_2.a;
+                }
+            case 10:
+                {
+                    Boolean value = Boolean.TRUE;
+                    state.setValue(value);
+                    return B_2.a;
+                }
+            case 11:
+                // Invokes the function held in state on each call and returns its result.
+                return (O.u_2) ((Fe.a_2) state.getValue()).invoke();
+            case 12:
+                return (List) state.getValue();
+            case 13:
+                {
+                    Boolean value = (Boolean) state.getValue();
+                    // A null state value throws NullPointerException here rather than being
+                    // returned.
+                    value.getClass();
+                    return value;
+                }
+            case 14:
+                // Toggles the flag; unboxing throws NullPointerException if the state holds null.
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                return B_2.a;
+            case 15:
+                {
+                    Boolean value = Boolean.FALSE;
+                    state.setValue(value);
+                    return B_2.a;
+                }
+            case 16:
+                {
+                    Boolean value = Boolean.TRUE;
+                    state.setValue(value);
+                    return B_2.a;
+                }
+            case 17:
+                state.setValue(Boolean.FALSE);
+                return B_2.a;
+            case 18:
+                state.setValue(Boolean.FALSE);
+                return B_2.a;
+            case 19:
+                state.setValue(Boolean.FALSE);
+                return B_2.a;
+            case 20:
+                {
+                    Boolean value = Boolean.TRUE;
+                    state.setValue(value);
+                    return B_2.a;
+                }
+            case 21:
+                state.setValue(Boolean.FALSE);
+                return B_2.a;
+            case 22:
+                {
+                    Boolean value = Boolean.TRUE;
+                    state.setValue(value);
+                    return B_2.a;
+                }
+            case 23:
+                {
+                    Boolean value = Boolean.FALSE;
+                    state.setValue(value);
+                    return B_2.a;
+                }
+            default:
+                // The state's list is not modified; a new list is returned. Each element must be
+                // an o2.h_2 or the cast fails.
+                Iterable iterable = (Iterable) ((List) state.getValue());
+                ArrayList arrayList = new ArrayList();
+                // keeps only the entries whose name is "composable"
+                for (Object obj : iterable) {
+                    if (Ge.l_2.a(((o2.h_2) obj).b.a, "composable")) {
+                        arrayList.add(obj);
+                    }
+                }
+                return arrayList;
+        }
+    }
+}

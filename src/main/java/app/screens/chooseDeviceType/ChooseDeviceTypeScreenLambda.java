@@ -1,0 +1,37 @@
+package app.screens.chooseDeviceType;
+
+import app.compose.ComposableScope;
+import app.core2.UiScreensKt;
+import app.functions.SuspendFunction4;
+import app.navigation.BackStackEntry;
+import app.navigation.ComposableChecks;
+import app.navigation2.AddDevice;
+import app.navigation2.NavigationHost;
+import app.ui.callbacks.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChooseDeviceTypeScreenLambda extends Lambda implements SuspendFunction4 {
+
+    public ChooseDeviceTypeScreenLambda(int arity) {
+        super(arity);
+    }
+
+    public static final ChooseDeviceTypeScreenLambda INSTANCE = new ChooseDeviceTypeScreenLambda(4);
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        ComposableScope composableScope = (ComposableScope) scope;
+        BackStackEntry backStackEntry = (BackStackEntry) entry;
+        Composer composer = (Composer) composerArg;
+        // Checks the changed flag and that the scope and entry are not null. The quoted names are
+        // reported on failure.
+        ComposableChecks.checkArgs((Number) changed, composableScope, "$this$composable", backStackEntry, "it");
+        // Shows the AddDevice navigation host for this back stack entry before the screen itself
+        // is drawn.
+        NavigationHost.ShowNavigationHost(AddDevice.Instance, backStackEntry, null, composer, 64, 4);
+        UiScreensKt.ChooseDeviceTypeScreen(0, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,184 @@
+package app.screens.equalizer;
+
+import app.device.model.DeviceInfo;
+import app.equalizer.EqualizerState;
+import app.equalizer.manager.EqualizerPreset;
+import app.equalizer.ui.EqualizerScreens;
+import app.image.ImageSource;
+import app.ui.banner.BannerComposables;
+import app.ui.banner.BannerModel;
+import app.ui.buttons.ButtonComposables;
+import app.ui.cards.CardComposables;
+import app.ui.cards.CardState;
+import app.ui.common.CommonComposables;
+import app.ui.media.ImageStyle;
+import app.ui.media.MediaComposables;
+import app.ui.rows.RowComposables;
+
+import I0.U_2;
+
+import se.B_2;
+
+/**
+ * One two-argument callback class serves several composable calls. `kind` picks the call, and the
+ * meaning of first, second and third depends on it.
+ */
+public final class EqualizerContentLambda extends Ge.m_2 implements Fe.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+    public final int changed;
+
+    /**
+     * Kind 5, for ActionButton.
+     */
+    public EqualizerContentLambda(Fe.a_2 onClick, n0.l_2 modifier, boolean flag, Fe.f_2 content, int changed) {
+        super(2);
+        this.kind = 5;
+        this.first = onClick;
+        this.second = modifier;
+        this.flag = flag;
+        this.third = content;
+        this.changed = changed;
+    }
+
+    /**
+     * The caller chooses `kind`. The argument order is second, then first, then third, matching
+     * how cases 0, 1, 2, 4, 7 and the default cast them.
+     */
+    public EqualizerContentLambda(Object secondValue, Object firstValue, Object thirdValue, boolean flag, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.second = secondValue;
+        this.first = firstValue;
+        this.third = thirdValue;
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    /**
+     * Same as above, but with `flag` before a se.e_2 third value. That value must be what the
+     * chosen kind's case casts `third` to.
+     */
+    public EqualizerContentLambda(Object secondValue, Object firstValue, boolean flag, se.e_2 thirdValue, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.second = secondValue;
+        this.first = firstValue;
+        this.flag = flag;
+        this.third = thirdValue;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 3, for ImageHeader. The image is stored in `first` and the text in `second`.
+     */
+    public EqualizerContentLambda(String text, boolean flag, ImageSource image, ImageStyle style, int changed) {
+        super(2);
+        this.kind = 3;
+        this.second = text;
+        this.flag = flag;
+        this.first = image;
+        this.third = style;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 6, for ToggleRow. onChange is cast to Ge.m_2 here, so a value of another type fails at
+     * construction.
+     */
+    public EqualizerContentLambda(n0.l_2 modifier, boolean flag, Fe.c_2 onChange, Fe.a_2 onClick, int changed) {
+        super(2);
+        this.kind = 6;
+        this.second = modifier;
+        this.flag = flag;
+        this.first = (Ge.m_2) onChange;
+        this.third = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        // Each case casts fields back from Object and must match the constructor used for that
+        // kind. Every case sets bit 0 of `changed` and passes it through b0.p_2.L first.
+        switch (this.kind) {
+            case 0: {
+                b0.o_2 composer = (b0.o_2) value1;
+                ((Number) value2).intValue();
+                int flags = b0.p_2.L(this.changed | 1);
+                U_2 textValue = (U_2) this.first;
+                EqualizerPreset preset = (EqualizerPreset) this.third;
+                EqualizerScreens.PresetChip((n0.l_2) this.second, textValue, preset, this.flag, composer, flags);
+                return B_2.a;
+            }
+            case 1: {
+                b0.o_2 composer = (b0.o_2) value1;
+                ((Number) value2).intValue();
+                int flags = b0.p_2.L(this.changed | 1);
+                j0.a_2 content = (j0.a_2) this.third;
+                CommonComposables.AnimatedBox((n0.l_2) this.second, (n0.d_2) this.first, this.flag, content, composer, flags);
+                return B_2.a;
+            }
+            case 2: {
+                b0.o_2 composer = (b0.o_2) value1;
+                ((Number) value2).intValue();
+                int flags = b0.p_2.L(this.changed | 1);
+                DeviceInfo deviceInfo = (DeviceInfo) this.third;
+                CardComposables.DeviceEqualizerCard((CardState) this.second, (EqualizerState) this.first, deviceInfo, this.flag, composer, flags);
+                return B_2.a;
+            }
+            case 3: {
+                b0.o_2 composer = (b0.o_2) value1;
+                ((Number) value2).intValue();
+                int flags = b0.p_2.L(this.changed | 1);
+                ImageSource image = (ImageSource) this.first;
+                ImageStyle style = (ImageStyle) this.third;
+                MediaComposables.ImageHeader((String) this.second, this.flag, image, style, composer, flags);
+                return B_2.a;
+            }
+            case 4: {
+                b0.o_2 composer = (b0.o_2) value1;
+                ((Number) value2).intValue();
+                int flags = b0.p_2.L(this.changed | 1);
+                ButtonComposables.TextButtonRow((n0.l_2) this.second, (String) this.first, this.flag, (Fe.a_2) this.third, composer, flags);
+                return B_2.a;
+            }
+            case 5: {
+                b0.o_2 composer = (b0.o_2) value1;
+                ((Number) value2).intValue();
+                int flags = b0.p_2.L(this.changed | 1);
+                ButtonComposables.ActionButton((Fe.a_2) this.first, (n0.l_2) this.second, this.flag, (Fe.f_2) this.third, composer, flags);
+                return B_2.a;
+            }
+            case 6: {
+                b0.o_2 composer = (b0.o_2) value1;
+                ((Number) value2).intValue();
+                int flags = b0.p_2.L(this.changed | 1);
+                Ge.m_2 onChange = (Ge.m_2) this.first;
+                RowComposables.ToggleRow((n0.l_2) this.second, this.flag, (Fe.c_2) onChange, (Fe.a_2) this.third, composer, flags);
+                return B_2.a;
+            }
+            case 7: {
+                b0.o_2 composer = (b0.o_2) value1;
+                ((Number) value2).intValue();
+                int flags = b0.p_2.L(this.changed | 1);
+                j0.a_2 content = (j0.a_2) this.third;
+                BannerComposables.Banner((BannerModel) this.second, (Fe.a_2) this.first, this.flag, content, composer, flags);
+                return B_2.a;
+            }
+            // Any kind not handled above, for example 8, calls TitledRow with `second` then
+            // `first` as its two strings.
+            default: {
+                b0.o_2 composer = (b0.o_2) value1;
+                ((Number) value2).intValue();
+                int flags = b0.p_2.L(this.changed | 1);
+                boolean flag = this.flag;
+                Fe.a_2 onClick = (Fe.a_2) this.third;
+                CommonComposables.TitledRow((String) this.second, (String) this.first, flag, onClick, composer, flags);
+                return B_2.a;
+            }
+        }
+    }
+}

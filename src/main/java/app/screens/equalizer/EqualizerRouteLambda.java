@@ -1,0 +1,159 @@
+package app.screens.equalizer;
+
+import app.bluetooth.BluetoothController;
+import app.device.model.ClassicModel;
+import app.device.model.DeviceInfo;
+import device.DeviceType;
+import app.device.model.LiteModel;
+import app.device.model.OwnDeviceType;
+import app.device.model.ProModel;
+import app.device.pro.ProDeviceClient;
+import app.equalizer.EqualizerState;
+import app.equalizer.classic.ClassicEqualizerManager;
+import app.equalizer.lite.LiteEqualizerManager;
+import app.equalizer.manager.EqualizerManager;
+import app.equalizer.manager.EqualizerManagerFactory;
+import app.equalizer.presets.PresetRepository;
+import app.equalizer.pro.ProEqualizerManager;
+import app.equalizer.ui.EqualizerScreens;
+
+import Xe.W_2;
+
+import app.flow4.E0_2;
+
+import android.os.BaseBundle;
+
+import com.privetra.screens.equalizer.EqualizerViewModel;
+import com.google.android.gms.internal.measurement.H1_2;
+
+import h2.M_2;
+import h2.T_2;
+import h2.Z_2;
+
+import java.util.List;
+
+import se.B_2;
+
+/**
+ * Route content for the equalizer screen. The back stack entry must carry a "device_address"
+ * argument.
+ */
+public final class EqualizerRouteLambda extends Ge.m_2 implements Fe.g {
+    public static final EqualizerRouteLambda INSTANCE = new EqualizerRouteLambda(4);
+
+    @Override
+    public final Object f(Object value1, Object value2, Object value3, Object value4) {
+        G.l_2 contentScope = (G.l_2) value1;
+        o2.h_2 backStackEntry = (o2.h_2) value2;
+        b0.o_2 composer = (b0.o_2) value3;
+        ((Number) value4).intValue();
+        Ge.l_2.f(contentScope, "$this$composable");
+        Ge.l_2.f(backStackEntry, "it");
+        BaseBundle bundle = backStackEntry.b();
+        // A missing argument bundle and a missing address both throw the same message.
+        if (bundle != null) {
+            String string = bundle.getString("device_address");
+            if (string != null) {
+                // Each composer.S here is matched by one of the two composer.r(false) calls below.
+                // Keep them balanced if the lookup changes.
+                composer.S(1890788296);
+                Z_2 owner = k2.b_2.a(composer);
+                // The view model can only be resolved with a store owner, so composing this route
+                // without one fails at once.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                Kd.f_2 factory = K2.r_2.K(owner, composer);
+                composer.S(1729797275);
+                // Owners that are h2.i_2 supply their own extras. Others fall back to j2.a_2.b.
+                j2.b_2 extras = owner instanceof h2.i_2 ? ((h2.i_2) owner).d() : j2.a_2.b;
+                T_2 viewModel = cg.b_2.Y(EqualizerViewModel.class, owner, null, factory, extras, composer);
+                int i = 0;
+                composer.r(false);
+                composer.r(false);
+                EqualizerViewModel model = (EqualizerViewModel) viewModel;
+                DeviceInfo deviceInfo = model.bluetoothConnectionManager.findDevice(string);
+                DeviceType type = deviceInfo.type;
+                OwnDeviceType ownType;
+                if (type instanceof OwnDeviceType) {
+                    ownType = (OwnDeviceType) type;
+                } else {
+                    ownType = null;
+                }
+                // Only OwnDeviceType devices reach the equalizer. Any other type throws.
+                if (ownType != null) {
+                    EqualizerManagerFactory managerFactory = model.equalizerManagerProvider;
+                    managerFactory.getClass();
+                    // pick the equalizer implementation that matches the device model
+                    boolean equals = ownType.equals(ClassicModel.INSTANCE);
+                    BluetoothController controller = managerFactory.bluetoothController;
+                    H1_2 storage = managerFactory.storage;
+                    EqualizerManager manager;
+                    // Classic, Lite and Pro each get their own manager, and only Pro gets the
+                    // W_2.b dispatcher. Any other OwnDeviceType throws with its name.
+                    if (equals) {
+                        manager = new ClassicEqualizerManager(managerFactory.classicSource, controller, storage);
+                    } else if (ownType.equals(LiteModel.INSTANCE)) {
+                        manager = new LiteEqualizerManager(storage, managerFactory.liteSource);
+                    } else {
+                        if (!ownType.equals(ProModel.INSTANCE)) {
+                            String message = ("equalizer not implemented for " + ownType.getName()).toString();
+                            throw new IllegalStateException(message);
+                        }
+                        ef.d_2 dispatcher = W_2.b;
+                        ProDeviceClient client = managerFactory.proClient;
+                        PresetRepository presets = managerFactory.presetRepository;
+                        manager = new ProEqualizerManager(client, controller, dispatcher, presets, storage);
+                    }
+                    // The manager must be assigned before uiState is built, initialize runs and
+                    // the jobs below start, because they read it through getEqualizerManager.
+                    model.equalizerManager = manager;
+                    OwnDeviceType deviceType = (OwnDeviceType) type;
+                    model.uiState = new EqualizerState(deviceType);
+                    model.getEqualizerManager().initialize();
+                    // Every job below is started the same way, with M_2.j(model) and a trailing 3.
+                    Xe.M_2.p(M_2.j(model), null, null, new DeviceObserverLambda(model, deviceInfo, null), 3);
+
+                    // Starts one BandUpdateLambda per band with its zero-based index. The i < 0
+                    // branch is reached only if the counter overflows past Integer.MAX_VALUE.
+                    for (Object obj : (List) model.getUiState().bands) {
+                        int next = i + 1;
+                        if (i < 0) {
+                            te.n_2.z();
+                            throw null;
+                        }
+                        Xe.M_2.p(M_2.j(model), null, null,
+                                new BandUpdateLambda((EqualizerBand) obj, model, i, null), 3);
+                        i = next;
+                    }
+
+                    Xe.M_2.p(M_2.j(model), null, null,
+                            new EnabledSyncLambda(model, null), 3);
+                    Xe.M_2.p(M_2.j(model), null, null,
+                            new PresetsSyncLambda(model, null), 3);
+                    Xe.M_2.p(M_2.j(model), null, null,
+                            new SelectedPresetSyncLambda(model, null), 3);
+                    // One ManagerStateLambda per state the manager reports, for example three jobs
+                    // for three states.
+                    for (E0_2 stateFlow : (Iterable<E0_2>) model.getEqualizerManager().getStates()) {
+                        Xe.M_2.p(M_2.j(model), null, null,
+                                new ManagerStateLambda(stateFlow, model, null), 3);
+                    }
+
+                    EqualizerScreens.EqualizerScreen(model.getUiState(), model.navigationHandler, composer, 8);
+                    return B_2.a;
+                } else {
+                    throw new IllegalStateException("only zephyr can change eq");
+                }
+            } else {
+                throw new IllegalStateException("device address missing");
+            }
+        } else {
+            throw new IllegalStateException("device address missing");
+        }
+    }
+
+    public EqualizerRouteLambda(int arity) {
+        super(arity);
+    }
+}

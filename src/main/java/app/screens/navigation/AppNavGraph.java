@@ -1,0 +1,373 @@
+package app.screens.navigation;
+
+import app.bluetooth4.ConnectActionLambda;
+import app.bluetooth4.DeviceScreenLambda;
+import app.bluetooth4.PairScreenContent;
+import app.bluetooth4.PairingScreenLambda;
+import app.camerapermission.ScreenLambdas;
+import app.di.BaseHolder;
+import app.guide.devices.GuideNavDestinations;
+import app.navigation.routes.NavRouteComposable;
+import splash.SplashOptions;
+
+import com.privetra.main.MainActivity;
+import com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel;
+
+import j0.a_2;
+
+import o2.t_2;
+import o2.v;
+
+import te.A_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Registers one set of routes per kind: 0 password, 1 registration success, 2 guide, 3 groups, 4
+ * PTT time, 5 pairing. Any other value registers only "splash".
+ */
+public final class AppNavGraph extends BaseHolder
+{
+
+    public final int kind;
+    public final Object dependency;
+
+   
+    /**
+     * kind is not range-checked, so anything outside 0 to 5 falls to the default branch.
+     * dependency is stored as given.
+     */
+    public AppNavGraph(MainActivity activity, Object dependency, int kind)
+    {
+        super(activity);
+        this.kind = kind;
+        this.dependency = dependency;
+    }
+
+    /**
+     * Fixes kind to 3 and rejects a null view model, which becomes dependency.
+     */
+    public AppNavGraph(MainActivity activity, CropGroupImageViewModel cropgroupimageviewmodel) {
+
+        super(activity);
+        kind = 3;
+        Intrinsics.checkNotNullParameter(cropgroupimageviewmodel, "cropGroupImageViewModel");
+        dependency = cropgroupimageviewmodel;
+    }
+
+    @Override
+    public final void buildGraph(t_2 builder, v navController)
+    {
+        // Every branch repeats the same two null checks, so a null builder or navController fails
+        // before any route is registered.
+        switch(kind)
+        {
+        case 0:
+        {
+            Intrinsics.checkNotNullParameter(builder, "<this>");
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            // Built per call because it captures this graph, unlike the change-password content
+            // below.
+            final NavRouteComposable setNewPasswordRoute = new NavRouteComposable(this, 1);
+
+            a_2 setNewPasswordContent = new a_2(
+                    setNewPasswordRoute,
+                    true,
+                    6385001
+            );
+            // Placeholder names in a route must match the keys its destination reads. Here code is
+            // a path segment and email follows after "?&".
+            A_2.g(
+                    builder,
+                    "SetNewPassword/{code}?&email={email}",
+                    null,
+                    null,
+                    setNewPasswordContent,
+                    126
+            );
+            // ChangePasswordRoute reads the key "password". Renaming {password} here without
+            // changing that key makes the screen throw "no old password found".
+            A_2.g(builder,
+                    "ChangeSetNewPassword/{password}",
+                    null, null,
+                    ComposableSingletons.changeSetNewPasswordContent, 126);
+            return;
+        }
+
+        case 1:
+        {
+            Intrinsics.checkNotNullParameter(builder, "<this>");
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            A_2.g(builder,
+                    "SuccessfullyRegistered/{name}",
+                    null, null,
+                    new a_2(
+                            new NavRouteComposable(
+                                    this,
+                                    2
+                            ),
+                            true,
+                            -410569283
+                    ),
+                    126);
+            return;
+        }
+
+        case 2:
+        {
+            Intrinsics.checkNotNullParameter(builder, "<this>");
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            // Five query arguments after "/?". Each GuideNavDestinations selector from 0 to 3 is
+            // tied to one guide route, in the order registered here.
+            A_2.g(builder,
+                    "PrivetraCSGuideLowBattery/?device_address={device_address}&device_name={device_name}&image_url={image_url}&battery={battery}&is_simulation_mode_supported={is_simulation_mode_supported}",
+                    null, null,
+                    new a_2(
+                            new GuideNavDestinations(
+                                    this,
+                                    0
+                            ),
+                            true,
+                            859836721
+                    ),
+                    126);
+            // The same arguments as the low-battery route minus battery and simulation support,
+            // and in a different order.
+            A_2.g(builder,
+                    "PrivetraCSGuideSuggestSimulation/?device_address={device_address}&image_url={image_url}&device_name={device_name}",
+                    null, null,
+                    new a_2(
+                            new GuideNavDestinations(
+                                    this,
+                                    1
+                            ),
+                            true,
+                            1496346778
+                    ),
+                    126);
+            A_2.g(builder,
+                    "PrivetraCSGuideSimulationReady/?device_address={device_address}",
+                    null, null,
+                    new a_2(
+                            new GuideNavDestinations(
+                                    this,
+                                    2
+                            ),
+                            true,
+                            1203960953
+                    ),
+                    126);
+            A_2.g(builder,
+                    "PrivetraCSGuideAdded/?image_url={image_url}&device_name={device_name}",
+                    null, null,
+                    new a_2(
+                            new GuideNavDestinations(
+                                    this,
+                                    3
+                            ),
+                            true,
+                            911575128
+                    ),
+                    126);
+            return;
+        }
+
+        case 3:
+        {
+            Intrinsics.checkNotNullParameter(builder, "<this>");
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            // Eight group routes reuse prebuilt ScreenLambdas content. All but the last two take
+            // groupId, either as a path segment or, for "GroupInvite", as a query argument.
+            A_2.g(
+                    builder,
+                    "CloudGroupDetails/{groupId}",
+                    null, null,
+                    ScreenLambdas.lambdaA,
+                    126);
+            A_2.g(builder, "OGGroupDetails/{groupId}", null, null, ScreenLambdas.lambdaB, 126);
+            A_2.g(builder, "OGGroupSettings/{groupId}", null, null, ScreenLambdas.lambdaC, 126);
+            A_2.g(builder, "OGGroupInvite/{groupId}", null, null, ScreenLambdas.lambdaD, 126);
+            A_2.g(builder, "GroupInvite?groupId={groupId}", null, null, ScreenLambdas.lambdaE, 126);
+            A_2.g(builder, "GroupSettings/{groupId}", null, null, ScreenLambdas.lambdaF, 126);
+            A_2.g(builder, "HowToJoinGroup", null, null, ScreenLambdas.lambdaG, 126);
+            A_2.g(builder, "JoinGroup", null, null, ScreenLambdas.lambdaH, 126);
+
+            // Only the crop route captures this graph. It is the one group route built per call.
+            final NavRouteComposable cropRoute = new NavRouteComposable(this, 5);
+
+            a_2 cropContent = new a_2(
+                    cropRoute,
+                    true,
+                    -203764277
+            );
+            A_2.g(
+                    builder,
+                    "GroupImageCrop",
+                    null,
+                    null,
+                    cropContent,
+                    126
+            );
+            return;
+        }
+
+        case 4:
+        {
+            Intrinsics.checkNotNullParameter(builder, "<this>");
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            // Registered under "ConfigurePttTIme" as spelled here, so navigation calls must use
+            // this exact string.
+            final NavRouteComposable pttRoute = new NavRouteComposable(this, 8);
+
+            a_2 pttContent = new a_2(
+                    pttRoute,
+                    true,
+                    -1911594186
+            );
+            A_2.g(
+                    builder,
+                    "ConfigurePttTIme",
+                    null,
+                    null,
+                    pttContent,
+                    126
+            );
+            return;
+        }
+
+        case 5:
+        {
+            Intrinsics.checkNotNullParameter(builder, "<this>");
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            // One connect action is shared by all pairing screens
+            ConnectActionLambda connectAction = new ConnectActionLambda(this, 2);
+            // The scanning, connecting and found screens get only the shared action, and differ by
+            // selector 0, 1 and 2.
+            A_2.g(builder,
+                    "PrivetraCSScanning",
+                    null, null,
+                    new a_2(
+                            new PairScreenContent(
+                                    connectAction,
+                                    0
+                            ),
+                            true,
+                            684613566
+                    ),
+                    126);
+            A_2.g(builder,
+                    "PrivetraCSConnecting",
+                    null, null,
+                    new a_2(
+                            new PairScreenContent(
+                                    connectAction,
+                                    1
+                            ),
+                            true,
+                            1892525287
+                    ),
+                    126);
+            // The not-found, update-finished and connect-failed screens get both the shared action
+            // and this graph, and differ by selector 0, 1 and 2.
+            A_2.g(builder,
+                    "NoPrivetraCSFound",
+                    null, null,
+                    new a_2(
+                            new DeviceScreenLambda(
+                                    connectAction,
+                                    this,
+                                    0
+                            ),
+                            true,
+                            -2117306106
+                    ),
+                    126);
+            A_2.g(builder,
+                    "DeviceFoundPrivetraCS",
+                    null, null,
+                    new a_2(
+                            new PairScreenContent(
+                                    connectAction,
+                                    2
+                            ),
+                            true,
+                            -1832170203
+                    ),
+                    126);
+            // The companion and multiple-found screens take only this graph, not the connect
+            // action.
+            A_2.g(builder,
+                    "SetupCompanion/{device_address}",
+                    null, null,
+                    new a_2(
+                            new PairingScreenLambda(
+                                    this,
+                                    0
+                            ),
+                            true,
+                            -1547034300
+                    ),
+                    126);
+            A_2.g(builder,
+                    "PrivetraCSUpdateFinishedInPairing/?device_address={device_address}",
+                    null, null,
+                    new a_2(
+                            new DeviceScreenLambda(
+                                    connectAction,
+                                    this,
+                                    1
+                            ),
+                            true,
+                            -1261898397
+                    ),
+                    126);
+            A_2.g(builder,
+                    "MultiplePrivetraCSFound",
+                    null, null,
+                    new a_2(
+                            new PairingScreenLambda(
+                                    this,
+                                    1
+                            ),
+                            true,
+                            -976762494
+                    ),
+                    126);
+            A_2.g(builder,
+                    "PrivetraCSConnectingFailed",
+                    null, null,
+                    new a_2(
+                            new DeviceScreenLambda(
+                                    connectAction,
+                                    this,
+                                    2
+                            ),
+                            true,
+                            -691626591
+                    ),
+                    126);
+            return;
+        }
+
+        default:
+        {
+            Intrinsics.checkNotNullParameter(builder, "<this>");
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            SplashOptions splashOptions = SplashOptions.INSTANCE;
+            NavRouteComposable splashRoute = new NavRouteComposable(this, 11);
+            a_2 splashContent = new a_2(splashRoute, true, -1451892893);
+            // This is the only registration here that passes a fourth argument, and it passes 110
+            // where every other call passes 126.
+            A_2.g(
+             builder,
+             "splash",
+             null,
+             splashOptions,
+             splashContent,
+             110
+             );
+            return;
+        }
+        }
+    }
+}

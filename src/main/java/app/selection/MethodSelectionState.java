@@ -1,0 +1,40 @@
+package app.selection;
+
+import Ge.l_2;
+
+/**
+ * selectedMethod may be null, meaning nothing is selected.
+ */
+public final class MethodSelectionState {
+    public final SelectableMethod selectedMethod;
+
+    public MethodSelectionState(SelectableMethod selectedMethod) {
+        this.selectedMethod = selectedMethod;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MethodSelectionState)) {
+            return false;
+        }
+        return l_2.a(this.selectedMethod, ((MethodSelectionState) obj).selectedMethod);
+    }
+
+    @Override
+    public final int hashCode() {
+        SelectableMethod method = this.selectedMethod;
+        // A null selection hashes to 0, so equal empty states still share a hash.
+        if (method == null) {
+            return 0;
+        }
+        return method.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ViewState(selectedMethod=" + this.selectedMethod + ")";
+    }
+}

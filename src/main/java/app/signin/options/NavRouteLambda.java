@@ -1,0 +1,40 @@
+package app.signin.options;
+
+import animation.ComposableScope;
+
+import jvm.Lambda;
+
+import app.ui.callbacks.Composer;
+
+import navigation.NavBackStackEntry;
+
+import core.Unit;
+
+import functions.Function4;
+
+import checks.ComposableChecks;
+
+import app.util2.AppUtils;
+
+/**
+ * Navigation route body for the sign-in options screen. The single shared INSTANCE is used as the
+ * four-argument route lambda.
+ */
+public final class NavRouteLambda extends Lambda implements Function4 {
+    public static final NavRouteLambda INSTANCE = new NavRouteLambda(4);
+
+    public NavRouteLambda(int index) {
+        super(index);
+    }
+
+    @Override
+    public Object invoke(Object opt1, Object opt2, Object opt3, Object opt4) {
+        ComposableScope scope = (ComposableScope) opt1;
+        NavBackStackEntry entry = (NavBackStackEntry) opt2;
+        Composer composer = (Composer) opt3;
+        ComposableChecks.checkParams((Number) opt4, scope, "$this$composable", entry, "it");
+        // The back-stack entry is not read. The screen is always composed with changed flags 0.
+        AppUtils.SignInOptionsScreen(0, composer);
+        return Unit.INSTANCE;
+    }
+}

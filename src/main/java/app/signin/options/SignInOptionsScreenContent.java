@@ -1,0 +1,257 @@
+package app.signin.options;
+
+import measure.MeasurePolicy;
+import measure.ContentScale;
+import measure.ContentScaleDefaults;
+import measure.Layouts;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import nodes.SetterKey;
+import nodes.ComposeNode;
+import nodes.NodeConstructor;
+import nodes.ComposeNodeDefaults;
+
+import layout.ColumnScope;
+import layout.LayoutHelpers;
+import layout.Arrangements;
+import layout.BoxLayouts;
+import layout.ColumnLayouts;
+import layout.ScreenScope;
+
+import composables.ComposableLambda;
+
+import app.ui.callbacks.Composer;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.ComposerBlock;
+import runtime.Updater;
+
+import composition.ComposeHelpers;
+
+import app.view.ViewUtils;
+
+import painting.Painter;
+
+import images.Images;
+
+import app.ui.components.ComponentsKt;
+import app.ui.components.TextOnlyContent;
+import app.ui.components.TextWithClickContent;
+import app.ui.components.ContentItem;
+
+import app.theme.Palette;
+import app.theme.Paddings;
+
+import spacing.CommonComposables;
+
+import links.ClickableTexts;
+
+import textstyle.TextStyle;
+
+import app.ui3.Typography;
+import material.TypographyLocal;
+import material.Text;
+
+import units.TextUnits;
+
+import app.calls.og.AppUiHelpers;
+
+import textalign.TextAlign;
+
+import modifiers.Modifier;
+import modifiers.ModifierCompanion;
+import modifiers.Alignment;
+import modifiers.HorizontalAlignment;
+
+import collections.ListsKt;
+
+import functions.Function0;
+import functions.Function3;
+
+import core.Unit;
+
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.a_2;
+
+/**
+ * Two composable bodies chosen by mode. Mode 0 draws the sign-in options column, and payload is
+ * the interactions object. Mode 1 draws a divider and a titled message, and payload is a String.
+ */
+public final class SignInOptionsScreenContent extends Lambda implements Function3 {
+    public final int mode;
+    public final int titleRes;
+    public final Object payload;
+
+    /**
+     * Mode 0: titleRes is read as a painter resource for the header image.
+     */
+    public SignInOptionsScreenContent(int titleResVal, SignInOptionsScreenInteractions interactions) {
+        super(3);
+        this.mode = 0;
+        this.titleRes = titleResVal;
+        this.payload = interactions;
+    }
+
+    /**
+     * Mode 1: titleRes is read as a string resource. The argument order is reversed relative to
+     * the mode 0 constructor.
+     */
+    public SignInOptionsScreenContent(String nameVal, int titleResVal) {
+        super(3);
+        this.mode = 1;
+        this.payload = nameVal;
+        this.titleRes = titleResVal;
+    }
+
+    @Override
+    public Object invoke(Object opt1, Object opt2, Object opt3) {
+        // Only mode 0 takes the first branch; every other value takes the default branch.
+        switch (this.mode) {
+            case 0: {
+                ColumnScope columnScope = (ColumnScope) opt1;
+                Composer composer = (Composer) opt2;
+                int flags = ((Number) opt3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "it");
+                // Skip recomposition when the receiver is unchanged and the composer allows skipping.
+                if ((((flags & 14) == 0 ? flags | (composer.changed(columnScope) ? 4 : 2) : flags) & 91) == 18 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierCompanion empty = ModifierCompanion.INSTANCE;
+                    Modifier columnModifier = c_2.b(empty, 1.0f);
+
+                    // Children of this box and the inner column must be emitted before the two
+                    // endGroups calls at the end of this branch.
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false, composer);
+
+                    composer.startReplaceableGroup(-1323940314);
+                    int i5 = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    ComposeNode.Companion.getClass();
+                    NodeConstructor constructor = ComposeNodeDefaults.constructor;
+
+                    ComposableLambda composableLambda = Layouts.materializerOf(columnModifier);
+                    composer.startNode();
+                    // A node is created on first composition and the existing node is reused on
+                    // recomposition.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    SetterKey setMeasurePolicy = ComposeNodeDefaults.setMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+                    SetterKey setLocalMap = ComposeNodeDefaults.setCompositionLocalMap;
+                    Updater.set(setLocalMap, composer, localMap);
+                    SetterKey setKeyHash = ComposeNodeDefaults.setCompositeKeyHash;
+
+                    // The key hash is applied only when inserting or when it differs from the
+                    // remembered value.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
+                        ComposeHelpers.reconcile(i5, composer, i5, setKeyHash);
+                    }
+                    ComposeHelpers.invokeContent(0, composableLambda, new ComposerBlock(composer), composer, 2058660585);
+
+                    Painter painter = ViewUtils.painterResource(titleRes, composer);
+                    ContentScale contentScale = ContentScaleDefaults.DEFAULT;
+
+                    Images.image(painter,
+                            null,
+                            c_2.b(empty, 1.0f),
+                            Alignment.center,
+                            contentScale, 0.0f, null, composer, 28088, 96);
+
+                    // The content column fills the width inside the inset padding, with children
+                    // centred horizontally.
+                    Modifier contentModifier = c_2.b(a_2.i(empty, ComponentsKt.insetPadding(columnScope, Paddings.paddingUnit, composer)), 1.0f);
+                    HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer);
+
+                    composer.startReplaceableGroup(-1323940314);
+                    int i6 = composer.compoundKeyHash;
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+
+                    ComposableLambda composableLambda2 = Layouts.materializerOf(contentModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+                    Updater.set(setLocalMap, composer, localMap2);
+
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
+                        ComposeHelpers.reconcile(i6, composer, i6, setKeyHash);
+                    }
+                    ComposeHelpers.invokeContent(0, composableLambda2, new ComposerBlock(composer), composer, 2058660585);
+
+                    ScreenScope screenScope = ScreenScope.INSTANCE;
+                    String title = LayoutHelpers.stringResource(empty, 48, composer, 2131886797, composer);
+                    long textColor = Palette.colorWhite;
+                    ComponentsKt.CapsLabel(null, title, 0, textColor, composer, 0, 5);
+                    String subtitle = AppUiHelpers.getString(2131887387, composer);
+                    Modifier subtitleModifier = a_2.n(c_2.c(empty, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
+                    TextAlign textAlign = new TextAlign(3);
+                    CompositionLocal typographyLocal = TypographyLocal.typography;
+                    Text.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
+                            TextStyle.copy(((Typography) composer.consume(typographyLocal)).subtitleStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
+                            composer, 48, 0, 65020);
+
+                    // This weighted spacer takes the free height, pushing the buttons and footer
+                    // to the bottom.
+                    CommonComposables.Spacer(composer, screenScope.weight(empty, 1.0f, true));
+                    Modifier googleModifier = a_2.n(c_2.c(empty, 1.0f), 0.0f, 56, 0.0f, 0.0f, 13);
+                    String insetsName = AppUiHelpers.getString(2131887386, composer);
+                    // Throws ClassCastException if the mode 0 payload is not the interactions
+                    // object.
+                    SignInOptionsScreenInteractions interactions = (SignInOptionsScreenInteractions) payload;
+                    // The buttons appear in this order: Google, Facebook, Apple, email. Only the
+                    // email button is also aligned to the centre on its own.
+                    ComponentsKt.LabeledChip(insetsName, 2131231239, googleModifier, (Function0) interactions.onContinueGoogleClicked, 0L, null, composer, 432, 48);
+                    insetsName = AppUiHelpers.getString(2131887385, composer);
+                    float spacing = 16;
+                    ComponentsKt.LabeledChip(insetsName, 2131231238, c_2.c(a_2.n(empty, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f), (Function0) interactions.onContinueFacebookClicked, 0L, null, composer, 432, 48);
+                    ComponentsKt.LabeledChip(AppUiHelpers.getString(2131887383, composer), 2131231237, c_2.c(a_2.n(empty, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f), (Function0) interactions.onContinueAppleClicked, 0L, null, composer, 432, 48);
+                    ComponentsKt.LabeledChip(AppUiHelpers.getString(2131887384, composer), 2131231334, c_2.c(screenScope.align(a_2.n(empty, 0.0f, spacing, 0.0f, 0.0f, 13), centerHorizontally), 1.0f), (Function0) interactions.onContinueEmailClicked, 0L, null, composer, 48, 48);
+                    CommonComposables.Spacer(composer, c_2.d(empty, 18));
+                    // The footer is plain text followed by a clickable part that calls
+                    // onTosAndPPClicked.
+                    ClickableTexts.ClickableText(null, 3, 0L, 0L, TextStyle.copy(((Typography) composer.consume(typographyLocal)).footerStyle, 0L, TextUnits.sp(16), null, null, 0L, null, 0, 0L, null, null, 16777213),
+                            ListsKt.listOf(new ContentItem[]{new TextOnlyContent(AppUiHelpers.getString(2131886838, composer)),
+                                    new TextWithClickContent(AppUiHelpers.getString(2131887379, composer), (Function0) interactions.onTosAndPPClicked)}),
+                            composer, 0, 13);
+                    ComposeHelpers.endGroups(composer, false, true, false, false);
+                    ComposeHelpers.endGroups(composer, false, true, false, false);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ScreenScope screenScope = (ScreenScope) opt1;
+                Composer composer = (Composer) opt2;
+                int i77 = ((Number) opt3).intValue();
+                Intrinsics.checkNotNullParameter(screenScope, "$this$Screen");
+                if ((((i77 & 14) == 0 ? i77 | (composer.changed(screenScope) ? 4 : 2) : i77) & 91) == 18 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierCompanion empty2 = ModifierCompanion.INSTANCE;
+                    // The divider sits between two spacers, with the titled message below it.
+                    CommonComposables.Spacer(composer, ScreenScope.fillWidth(screenScope, empty2, 1.0f));
+                    CommonComposables.Divider(null, composer, 0);
+                    CommonComposables.Spacer(composer, ScreenScope.fillWidth(screenScope, empty2, 1.0f));
+                    String title = AppUiHelpers.getString(titleRes, composer);
+                    Modifier modifier2 = a_2.n(empty2, 0.0f, Paddings.topPadding, 0.0f, 0.0f, 13);
+                    // payload must be a String here, or the cast throws.
+                    AppUiHelpers.TitleWithMessage(0, 0, composer, (String) payload, title, modifier2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.sos.ui;
+
+import Fe.e_2;
+
+import Ge.m_2;
+
+import app.ui.callbacks.o_2;
+import app.ui.callbacks.p_2;
+
+import se.B_2;
+
+import app.alarm2.ViewModelCallback;
+
+public final class GuideContentLambda extends m_2 implements e_2 {
+    public final n0.l_2 owner;
+    public final boolean visible;
+    public final boolean enabled;
+    public final int index;
+    public final ViewModelCallback element;
+    public final int changedBits;
+
+    public GuideContentLambda(n0.l_2 owner, boolean visible, boolean enabled, int index, ViewModelCallback element, int changedBits) {
+        // Arity 2, matching invoke with composer and changed.
+        super(2);
+        this.owner = owner;
+        this.visible = visible;
+        this.enabled = enabled;
+        this.index = index;
+        this.element = element;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int changed;
+        o_2 composer = (o_2) composerObject;
+        ((Number) changedObject).intValue();
+        changed = p_2.L(this.changedBits | 1);
+        ViewModelCallback element = this.element;
+        boolean enabled = this.enabled;
+        int index = this.index;
+
+        // All captured values are forwarded unchanged to sosContent.
+        SosComposeUtils.sosContent(
+                this.owner,
+                this.visible,
+                enabled,
+                index,
+                element,
+                composer,
+                changed);
+        // Always returns B_2.a.
+        return B_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.systembar;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui.callbacks.k_2;
+import app.ui.callbacks.o_2;
+
+import h1.m_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.compose.graphics.D_2;
+
+import u0.d_2;
+
+public abstract class SystemUiUtil {
+    public static final ColorTransform colorTransform = ColorTransform.INSTANCE;
+    public static final long scrimColor = D_2.a(0.0f, 0.0f, 0.0f, 0.3f, d_2.c);
+
+    /**
+     * Returns a controller remembered across recompositions. It is rebuilt only when the current
+     * view or window changes.
+     */
+    public static final SystemBarController rememberSystemUiController(o_2 $composer) {
+        SystemBarController systemBarController;
+        $composer.S(-715745933);
+        $composer.S(1009281237);
+        ViewParent parent = ((View) $composer.k(AndroidCompositionLocals_androidKt.f)).getParent();
+        // A parent of type h1.o_2 supplies its own window G, which takes priority over the
+        // activity's window.
+        h1.o_2 windowProvider = parent instanceof h1.o_2 ? (h1.o_2) parent : null;
+        Window window = windowProvider != null ? ((m_2) windowProvider).G : null;
+        if (window == null) {
+            // Walk the context wrappers up to the hosting activity.
+            Context context2 = ((View) $composer.k(AndroidCompositionLocals_androidKt.f)).getContext();
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+            while (true) {
+                if (context2 instanceof Activity) {
+                    window = ((Activity) context2).getWindow();
+                    break;
+                } else if (context2 instanceof ContextWrapper) {
+                    context2 = ((ContextWrapper) context2).getBaseContext();
+                    Intrinsics.checkNotNullExpressionValue(context2, "getBaseContext(...)");
+                } else {
+                    // A context chain without an Activity leaves window null. The controller is
+                    // still created, but it has no insets controller.
+                    window = null;
+                    break;
+                }
+            }
+        }
+        // Closes the group opened by S(1009281237).
+        $composer.r(false);
+        View view = (View) $composer.k(AndroidCompositionLocals_androidKt.f);
+        $composer.S(-1044852491);
+        // The non-short-circuit | makes f() run for both view and window on every pass.
+        boolean changed = $composer.f(view) | $composer.f(window);
+        Object $this$remember$iv = $composer.I();
+        // k_2.a is the empty-slot marker, so the first composition always creates a controller.
+        if (changed || $this$remember$iv == k_2.a) {
+            $this$remember$iv = new SystemBarController(view, window);
+            $composer.e0($this$remember$iv);
+        }
+        systemBarController = (SystemBarController) $this$remember$iv;
+        // Closes S(-1044852491), then S(-715745933), in reverse of opening order.
+        $composer.r(false);
+        $composer.r(false);
+        return systemBarController;
+    }
+}

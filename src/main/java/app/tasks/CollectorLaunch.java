@@ -1,0 +1,58 @@
+package app.tasks;
+
+import Fe.Function2;
+
+import Xe.CoroutineScope;
+
+import app.flow4.s0_2;
+import app.flow4.t0_2;
+
+import app.drain.DrainState;
+import app.flags.DevOptionsSource;
+import app.flags.DevOptionsStore;
+
+import se.Unit;
+
+import we.Continuation;
+
+import ye.SuspendLambda;
+
+public final class CollectorLaunch extends SuspendLambda implements Function2 {
+    public final DrainState owner;
+    public Object value;
+
+    public CollectorLaunch(DrainState drainState, Continuation continuation) {
+        super(2, continuation);
+        this.owner = drainState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CollectorLaunch collectorLaunch = new CollectorLaunch(this.owner, continuation);
+        collectorLaunch.value = obj;
+        return collectorLaunch;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xe.b_2.e();
+        q0.a_2.u(obj);
+        // The scope arrives through create and is the one the collection below is attached to.
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+        DrainState drainState = this.owner;
+        // Both casts throw ClassCastException unless drainState.source is a DevOptionsStore.
+        s0_2 events = ((DevOptionsStore) ((DevOptionsSource) drainState.source)).events;
+        EventHandler eventHandler = new EventHandler(drainState, null);
+        t0_2.w(new app.scan.SyncResult(events, 15, eventHandler), coroutineScope);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // The return value of invokeSuspend is discarded; invoke always answers Unit.
+        CollectorLaunch collectorLaunch = (CollectorLaunch) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        collectorLaunch.invokeSuspend(unit);
+        return unit;
+    }
+}

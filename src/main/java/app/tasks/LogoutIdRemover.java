@@ -1,0 +1,69 @@
+package app.tasks;
+
+import app.connection.ConnectionCoordinator;
+import app.device.DeviceInfo2;
+import app.scan.PredicateAdapter;
+import app.scan.ScanFilter2;
+
+import android.content.SharedPreferences;
+
+import java.util.Set;
+
+import Fe.Function2;
+
+import se.Unit;
+
+import we.Continuation;
+
+import ye.SuspendLambda;
+
+/**
+ * Removes the given id from the "disconnected_ogs_logout" preference set.
+ */
+public final class LogoutIdRemover extends SuspendLambda implements Function2 {
+    public final ConnectionCoordinator store;
+    public final String ogId;
+
+    public LogoutIdRemover(ConnectionCoordinator connectionCoordinator, String str, Continuation continuation) {
+        super(2, continuation);
+        this.store = connectionCoordinator;
+        this.ogId = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The incoming value is ignored; the id to remove is fixed when the instance is built.
+        return new LogoutIdRemover(this.store, this.ogId, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xe.b_2.e();
+        q0.a_2.u(obj);
+        ConnectionCoordinator connectionCoordinator = this.store;
+        String str = this.ogId;
+        // Locking the coordinator keeps two removals that hold this lock from reading the same set
+        // and overwriting each other's result.
+        synchronized (connectionCoordinator) {
+            Set emptySet = te.w.a;
+            // A missing key, or a null result, falls back to the empty set.
+            Set<String> stringSet = ((SharedPreferences) connectionCoordinator.preferences).getStringSet("disconnected_ogs_logout", emptySet);
+            // The set from getStringSet must not be changed in place, so removal works on the set
+            // built here.
+            Set mutableSet = te.m_2.q0((Iterable) (stringSet != null ? stringSet : emptySet));
+            ScanFilter2 matcher = new ScanFilter2(str, 21);
+            mutableSet.removeIf(new PredicateAdapter(matcher, 12));
+            ((SharedPreferences) connectionCoordinator.preferences).edit().putStringSet("disconnected_ogs_logout", mutableSet).apply();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // The cast only checks the type; the DeviceInfo2 value itself is not used.
+        LogoutIdRemover logoutIdRemover = (LogoutIdRemover) create((DeviceInfo2) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        logoutIdRemover.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,160 @@
+package app.theme;
+
+import java.util.List;
+
+import app.compose.graphics.C_2;
+import app.compose.graphics.D_2;
+import app.compose.graphics.r_2;
+import app.compose.graphics.x_2;
+
+import te.n_2;
+
+/**
+ * Every color is assigned before any gradient reads it. The compiler rejects reading a blank final
+ * field before its assignment, which limits how these lines can be reordered.
+ */
+public abstract class Palette {
+    public static final long colorTransparent = D_2.b(0);
+    /**
+     * Field initializers run before the static block, so colorTransparent and colorRose are set
+     * first.
+     */
+    public static final long colorRose = D_2.c(4293727866L);
+    public static final long colorWhite;
+    public static final long colorBlack;
+    public static final long colorCoral;
+    public static final long colorRed;
+    public static final long colorAmber;
+    public static final long colorCrimson;
+    public static final long colorAccent;
+    public static final long colorSalmon;
+    public static final long colorNavy;
+    public static final long colorBlue;
+    public static final long colorSky;
+    public static final long colorPink;
+    public static final long colorRoseSecondary;
+    public static final long colorGrayLight;
+    public static final long colorGrayDark;
+    public static final long colorSlate;
+    public static final long colorStone;
+    public static final long colorIndigo;
+    public static final long colorMist;
+    public static final long colorIvory;
+    public static final long colorScarlet;
+    public static final long colorGreen;
+    public static final long colorFog;
+    public static final long colorGrayMid;
+    public static final long colorGray;
+    public static final long colorSilver;
+    public static final long colorAsh;
+    public static final long colorCharcoal;
+    public static final long colorInk;
+    public static final long colorGraphite;
+    public static final long colorShadow;
+    public static final x_2 titleTextStyle;
+    public static final x_2 headlineTextStyle;
+    public static final x_2 subtitleTextStyle;
+    public static final C_2 bodyBrushStyle;
+    public static final x_2 labelTextStyle;
+    public static final x_2 captionTextStyle;
+    public static final x_2 footnoteTextStyle;
+    public static final x_2 hintTextStyle;
+    public static final x_2 linkTextStyle;
+
+    static {
+        // The two-slot arrays are allocated early but filled only just before the style that uses
+        // them.
+        r_2[] lightGradientColors = new r_2[2];
+        colorWhite = D_2.c(4294967295L);
+        colorBlack = D_2.c(4278190080L);
+        colorCoral = D_2.c(4293756802L);
+        colorRed = D_2.c(4293739865L);
+        colorAmber = D_2.c(4294157064L);
+        r_2[] crimsonGradientColors = new r_2[2];
+        colorCrimson = D_2.c(4292421180L);
+        long crimsonEnd = D_2.c(4293085018L);
+        colorAccent = D_2.c(4294638330L);
+        colorSalmon = D_2.c(4293620324L);
+        colorNavy = D_2.c(4279773519L);
+        colorBlue = D_2.c(4278876927L);
+        colorSky = D_2.c(4278223612L);
+        r_2[] pinkGradientColors = new r_2[2];
+        colorPink = D_2.c(4294902396L);
+        // Built from the same value as colorRose.
+        colorRoseSecondary = D_2.c(4293727866L);
+        long pinkEnd = D_2.c(4293069170L);
+        colorGrayLight = D_2.c(4293256677L);
+        colorGrayDark = D_2.c(4281348144L);
+        D_2.c(4293784055L);
+        colorSlate = D_2.c(4285165956L);
+        colorStone = D_2.c(4286547605L);
+        colorIndigo = D_2.c(4282538649L);
+        colorMist = D_2.c(4294244090L);
+        colorIvory = D_2.c(4294899447L);
+        D_2.d(237, 135, 130);
+        colorScarlet = D_2.c(4292819790L);
+        colorGreen = D_2.c(4279228022L);
+        long mintEnd = D_2.c(4281789845L);
+        // Local copies of colorWhite and colorFog, read later by the hint and caption gradients.
+        long white = colorWhite;
+        colorFog = D_2.c(4293585645L);
+        colorGrayMid = D_2.c(4286611584L);
+        colorGray = D_2.c(4287072135L);
+        colorSilver = D_2.c(4291743438L);
+        colorAsh = D_2.c(4290032820L);
+        // Built from the same value as colorGrayDark.
+        colorCharcoal = D_2.c(4281348144L);
+        colorInk = D_2.c(4279308561L);
+        colorGraphite = D_2.c(4283782485L);
+        colorShadow = D_2.c(4281413937L);
+        long fog = colorFog;
+        pinkGradientColors[0] = new r_2(colorPink);
+        pinkGradientColors[1] = new r_2(pinkEnd);
+        List pinkColors = n_2.w(pinkGradientColors);
+        long gradientStart = s0.c_2.b;
+        long gradientEnd = s0.c_2.c;
+        // The title style is built directly from the pink pair and two ends read from s0.c_2. The
+        // other gradient styles go through L4.c_2.
+        titleTextStyle = new x_2(pinkColors, gradientStart, gradientEnd, 0);
+        crimsonGradientColors[0] = new r_2(colorCrimson);
+        crimsonGradientColors[1] = new r_2(crimsonEnd);
+        headlineTextStyle = L4.c_2.v(n_2.w(crimsonGradientColors));
+        subtitleTextStyle = L4.c_2.v(n_2.w(new r_2[]{new r_2(colorGreen), new r_2(mintEnd)}));
+        r_2[] radialColors = new r_2[2];
+        long radialStart = D_2.c(4287086720L);
+        radialColors[0] = new r_2(radialStart);
+        long radialEnd = D_2.c(4285709170L);
+        radialColors[1] = new r_2(radialEnd);
+        List radialColorList = n_2.w(radialColors);
+        long center = s0.c_2.d;
+        bodyBrushStyle = new C_2(radialColorList, center, Float.POSITIVE_INFINITY, 0);
+        r_2 accent = new r_2(colorAccent);
+        // accent color with zero alpha
+        long transparentAccent = r_2.b(colorAccent, 0.0F);
+        // Runs from the opaque accent to its zero-alpha copy.
+        labelTextStyle = L4.c_2.z(n_2.w(new r_2[]{accent, new r_2(transparentAccent)}));
+        long fogEdge;
+        // Three stops. fogEdge is assigned inline and reused, so both ends are the same fog color
+        // with the accent in the middle.
+        captionTextStyle = L4.c_2.v(n_2.w(new r_2[]{new r_2(fogEdge = fog), new r_2(colorAccent), new r_2(fogEdge)}));
+        long fadedAccent = r_2.b(colorAccent, 0.0F);
+        L4.c_2.z(n_2.w(new r_2[]{new r_2(fadedAccent), new r_2(colorAccent)}));
+        r_2[] darkColors = new r_2[2];
+        long darkStart = D_2.c(4281545523L);
+        darkColors[0] = new r_2(darkStart);
+        // The second stop of the footnote pair is read from r_2.b rather than built here.
+        long darkEnd = r_2.b;
+        darkColors[1] = new r_2(darkEnd);
+        footnoteTextStyle = L4.c_2.z(n_2.w(darkColors));
+        long lightStart = D_2.c(4294243572L);
+        lightGradientColors[0] = new r_2(lightStart);
+        lightGradientColors[1] = new r_2(white);
+        hintTextStyle = L4.c_2.v(n_2.w(lightGradientColors));
+        r_2[] grayColors = new r_2[2];
+        long grayStart = D_2.c(4286808963L);
+        grayColors[0] = new r_2(grayStart);
+        long grayEnd = D_2.c(4288519581L);
+        grayColors[1] = new r_2(grayEnd);
+        linkTextStyle = L4.c_2.v(n_2.w(grayColors));
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.components;
+
+import app.view.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class BadgeLambda extends Lambda implements Function2 {
+    public final Integer count;
+    public final app.ui.callbacks.V_2 visible;
+    public final long activeColor;
+    public final long inactiveColor;
+
+    public BadgeLambda(Integer count, app.ui.callbacks.V_2 visible, long activeColor, long inactiveColor) {
+        super(2);
+        this.count = count;
+        this.visible = visible;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        b0.o_2 composer = (b0.o_2) p1;
+        // Masking with 11 keeps bits 0, 1 and 3. Only a result of 2 lets composer.M() run in place
+        // of drawing.
+        if ((((Number) p2).intValue() & 11) == 2 && composer.A()) {
+            composer.M();
+        } else {
+            // visible must yield a Boolean or the cast throws. true picks activeColor, false picks
+            // inactiveColor.
+            W.Z0_2.a(ViewUtils.painterResource(this.count, composer), null, null, ((Boolean) this.visible.getValue()).booleanValue() ? this.activeColor : this.inactiveColor, composer, 56, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.components;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChipLambda extends Lambda implements Function2 {
+    public final String label;
+    public final n0.l_2 modifier;
+    public final boolean enabled;
+    public final Object icon;
+    public final long colorA;
+    public final long colorB;
+    public final long colorC;
+    public final int flags;
+    public final int extraFlags;
+
+    public ChipLambda(n0.l_2 modifier, String label, boolean enabled, Fe.a_2 icon, long colorA, long colorB, long colorC, int flags, int extraFlags) {
+        super(2);
+        this.modifier = modifier;
+        this.label = label;
+        this.enabled = enabled;
+        // icon is kept as Object, but the constructor only accepts Fe.a_2, so the cast back at the
+        // call holds.
+        this.icon = icon;
+        this.colorA = colorA;
+        this.colorB = colorB;
+        this.colorC = colorC;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        b0.o_2 composer = (b0.o_2) p1;
+        ((Number) p2).intValue();
+        // Bit 0 of flags is forced on before b0.p_2.L; extraFlags passes through unchanged.
+        ComponentsKt.SelectableRow(this.modifier, this.label, this.enabled, (Fe.a_2) this.icon, this.colorA, this.colorB, this.colorC, composer, b0.p_2.L(this.flags | 1), this.extraFlags);
+        return Unit.INSTANCE;
+    }
+}

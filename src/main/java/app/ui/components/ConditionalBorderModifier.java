@@ -1,0 +1,62 @@
+package app.ui.components;
+
+import functions.ValueMapper;
+import geometry.Dp;
+import app.compose.graphics.ColorKt;
+import app.compose.graphics.ColorValue;
+import jvm.Intrinsics;
+import jvm.Lambda;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import app.model.ShapeAdapter;
+import app.theme.Dimens;
+
+/**
+ * Mapper for a conditional border block. The receiver is only null-checked, and the result is
+ * built from ModifierCompanion.instance.
+ */
+public final class ConditionalBorderModifier extends Lambda implements ValueMapper {
+    public final int variant;
+    public final ColorValue color;
+
+    public ConditionalBorderModifier(ColorValue color, int variant) {
+        super(1);
+        this.variant = variant;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        switch (this.variant) {
+            case 0: {
+                Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
+                ModifierCompanion companion = ModifierCompanion.instance;
+                ColorValue colorValue = this.color;
+                // The colour may be null at construction but must be set by the time the block
+                // runs; otherwise this throws.
+                Intrinsics.checkNotNull(colorValue);
+                // Only variant 0 uses ColorKt.defaultShape. Variant 1 and every other variant use
+                // Dimens.spacingMedium, so those branches match.
+                ShapeAdapter shape = ColorKt.defaultShape;
+                // The raw long colour value is passed, not the ColorValue wrapper.
+                return androidx.compose.foundation.a_2.b(companion, colorValue.value, shape);
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
+                ModifierCompanion companion = ModifierCompanion.instance;
+                ColorValue colorValue = this.color;
+                Intrinsics.checkNotNull(colorValue);
+                Dp shape = Dimens.spacingMedium;
+                return androidx.compose.foundation.a_2.b(companion, colorValue.value, shape);
+            }
+            default: {
+                Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
+                ModifierCompanion companion = ModifierCompanion.instance;
+                ColorValue colorValue = this.color;
+                Intrinsics.checkNotNull(colorValue);
+                Dp shape = Dimens.spacingMedium;
+                return androidx.compose.foundation.a_2.b(companion, colorValue.value, shape);
+            }
+        }
+    }
+}

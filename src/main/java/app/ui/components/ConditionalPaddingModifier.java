@@ -1,0 +1,59 @@
+package app.ui.components;
+
+import functions.ValueMapper;
+import geometry.Dp;
+import graphics.Brush;
+import jvm.Intrinsics;
+import jvm.Lambda;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import app.theme.Dimens;
+
+/**
+ * Mapper for a conditional modifier block. The receiver is only null-checked, and the result is
+ * built from ModifierCompanion.instance.
+ */
+public final class ConditionalPaddingModifier extends Lambda implements ValueMapper {
+    public final int variant;
+    public final Brush brush;
+
+    public ConditionalPaddingModifier(Brush brush, int variant) {
+        super(1);
+        this.variant = variant;
+        this.brush = brush;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        switch (this.variant) {
+            case 0: {
+                Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
+                ModifierCompanion companion = ModifierCompanion.instance;
+                Brush brush = this.brush;
+                // The brush may be null at construction but must be non-null by the time the block
+                // runs; otherwise this throws.
+                Intrinsics.checkNotNull(brush);
+                // Variant 0 passes a null shape with trailing argument 6. Variant 1 and every
+                // other variant pass Dimens.spacingMedium with 4, so those two branches give the
+                // same result.
+                return androidx.compose.foundation.a_2.a(companion, brush, null, 0.0f, 6);
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
+                ModifierCompanion companion = ModifierCompanion.instance;
+                Brush brush = this.brush;
+                Intrinsics.checkNotNull(brush);
+                Dp shape = Dimens.spacingMedium;
+                return androidx.compose.foundation.a_2.a(companion, brush, shape, 0.0f, 4);
+            }
+            default: {
+                Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
+                ModifierCompanion companion = ModifierCompanion.instance;
+                Brush brush = this.brush;
+                Intrinsics.checkNotNull(brush);
+                Dp shape = Dimens.spacingMedium;
+                return androidx.compose.foundation.a_2.a(companion, brush, shape, 0.0f, 4);
+            }
+        }
+    }
+}

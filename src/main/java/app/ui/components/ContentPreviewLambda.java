@@ -1,0 +1,36 @@
+package app.ui.components;
+
+import core.Unit;
+import functions.Function2;
+import jvm.Lambda;
+import material.IconKt;
+import modifier.ModifierCompanion;
+import app.calls.og.AppUiHelpers;
+import app.ui.callbacks.Composer;
+import app.theme.Palette;
+import app.view.ViewUtils;
+
+/**
+ * Stateless singleton composable that draws a white icon, sized 20, from a drawable and string
+ * resource.
+ */
+public final class ContentPreviewLambda extends Lambda implements Function2 {
+    public static final ContentPreviewLambda instance = new ContentPreviewLambda(2);
+
+    public ContentPreviewLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skipping happens only when flags masked by 11 equal 2 and the composer also allows
+        // skipping.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconKt.Icon(ViewUtils.painterResource(2131231308, composer), AppUiHelpers.getString2(2131886170, composer), androidx.compose.foundation.layout.c_2.k(ModifierCompanion.instance, 20), Palette.colorWhite, composer, 3464, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.components;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calls StyledText again. Unlike most wrappers here it has no second flag word, so only flags is
+ * passed.
+ */
+public final class IconLambda2 extends Lambda implements Function2 {
+    public final String text;
+    public final boolean enabled;
+    public final n0.l_2 modifier;
+    public final long colorA;
+    public final long colorB;
+    public final float alpha;
+    public final Object icon;
+    public final int flags;
+
+    public IconLambda2(String text, boolean enabled, n0.l_2 modifier, long colorA, long colorB, float alpha, Fe.a_2 icon, int flags) {
+        super(2);
+        this.text = text;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.colorA = colorA;
+        this.colorB = colorB;
+        this.alpha = alpha;
+        this.icon = icon;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        b0.o_2 composer = (b0.o_2) p1;
+        ((Number) p2).intValue();
+        // The Object-typed icon is cast back to Fe.a_2, the only type the constructor accepts.
+        ComponentsKt.StyledText(this.text, this.enabled, this.modifier, this.colorA, this.colorB, this.alpha, (Fe.a_2) this.icon, composer, b0.p_2.L(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.components;
+
+import java.util.List;
+
+import core.Unit;
+import app.bluetooth.device.DeviceDecoder;
+import functions.Function2;
+import jvm.Lambda;
+import modifier.Modifier;
+import app.ui.callbacks.Composer;
+import app.ui.callbacks.StateFactory;
+import text.TextStyle;
+
+/**
+ * Restart lambda that calls DeviceDecoder.ClickableText again with the same captured arguments.
+ */
+public final class ListItemLayout extends Lambda implements Function2 {
+
+    public final Modifier modifier;
+    public final int count;
+    public final long nestedMeasurePolicy;
+    public final long nestedMeasureCallback;
+    public final TextStyle textStyle;
+    public final List nestedActions;
+    public final int changed;
+    public final int defaults;
+
+    public ListItemLayout(Modifier modifier, int count, long nestedMeasurePolicy, long nestedMeasureCallback, TextStyle textStyle, List nestedActions, int changed, int defaults) {
+        this.modifier = modifier;
+        this.count = count;
+        this.nestedMeasurePolicy = nestedMeasurePolicy;
+        this.nestedMeasureCallback = nestedMeasureCallback;
+        this.textStyle = textStyle;
+        this.nestedActions = nestedActions;
+        this.changed = changed;
+        this.defaults = defaults;
+
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The incoming changedArg is ignored. The captured changed word with bit 1 set is used
+        // instead, and defaults is passed through as the last argument.
+        int i = StateFactory.updateChangedFlags(this.changed | 1);
+        TextStyle textStyle = this.textStyle;
+        List list = nestedActions;
+        long callback = nestedMeasureCallback;
+        int changed1 = defaults;
+        DeviceDecoder.ClickableText(modifier, count, nestedMeasurePolicy, callback, textStyle, list, composer, i, changed1);
+        return Unit.INSTANCE;
+    }
+
+}

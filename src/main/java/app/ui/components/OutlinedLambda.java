@@ -1,0 +1,44 @@
+package app.ui.components;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function2 that calls TextAction again. onClick is a Function3 and shape an Fe.a_2; they go fifth
+ * and seventh.
+ */
+public final class OutlinedLambda extends Lambda implements Function2 {
+    public final String label;
+    public final n0.l_2 modifier;
+    public final boolean enabled;
+    public final long color;
+    public final Function3 onClick;
+    public final float elevation;
+    public final Fe.a_2 shape;
+    public final int flags;
+    public final int extraFlags;
+
+    public OutlinedLambda(n0.l_2 modifier, String label, boolean enabled, long color, Function3 onClick, float elevation, Fe.a_2 shape, int flags, int extraFlags) {
+        super(2);
+        this.modifier = modifier;
+        this.label = label;
+        this.enabled = enabled;
+        this.color = color;
+        this.onClick = onClick;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        b0.o_2 composer = (b0.o_2) p1;
+        ((Number) p2).intValue();
+        // flags gets bit 0 set and goes through b0.p_2.L; extraFlags is passed last, unchanged.
+        ComponentsKt.TextAction(this.modifier, this.label, this.enabled, this.color, this.onClick, this.elevation, this.shape, composer, b0.p_2.L(this.flags | 1), this.extraFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.components;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ShadowDefaults {
+    public static final long shadowColorSmall = app.compose.graphics.D_2.b(54680217);
+    public static final long shadowColorMedium = app.compose.graphics.D_2.b(88234649);
+    public static final long shadowColorLarge = app.compose.graphics.D_2.b(138566297);
+
+    public static n0.l_2 coloredShadow(n0.l_2 modifier, long color, float alpha, float blurRadius, float spread) {
+        n0.i_2 companion = n0.i_2.a;
+        Intrinsics.checkNotNullParameter(modifier, "$this$coloredShadow");
+        // ColoredShadowDrawer gets offsets of 0 and takes spread before blurRadius, a different
+        // order from this method's parameters.
+        return modifier.g(androidx.compose.ui.draw.a_2.a(companion, new ColoredShadowDrawer(0.0f, 0.0f, spread, blurRadius, color, alpha)));
+    }
+
+    // Three stacked shadow layers with growing blur and offset
+    public static n0.l_2 defaultShadow(n0.l_2 modifier, float alpha) {
+        n0.i_2 companion = n0.i_2.a;
+        Intrinsics.checkNotNullParameter(modifier, "$this$defaultShadow");
+        // The layers are built on the companion and then attached to modifier with g. Blur 2, 5
+        // and 16 pairs with spread 1, 3 and 7.
+        return modifier.g(coloredShadow(coloredShadow(coloredShadow(companion, shadowColorSmall, alpha, 2, 1), shadowColorMedium, alpha, 5, 3), shadowColorLarge, alpha, 16, 7));
+    }
+}

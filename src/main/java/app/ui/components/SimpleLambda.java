@@ -1,0 +1,51 @@
+package app.ui.components;
+
+import app.calls.og.AppUiHelpers;
+import captions.CaptionHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * As in ColorTextLambda, parameter order picks kind: (text, modifier) draws
+ * AppUiHelpers.CaptionText, (modifier, text) draws CaptionHelper.caption.
+ */
+public final class SimpleLambda extends Lambda implements Function2 {
+    public final String text;
+    public final n0.l_2 modifier;
+    public final int flags;
+    public final int kind;
+
+    public SimpleLambda(String text, n0.l_2 modifier, int flags) {
+        super(2);
+        this.kind = 0;
+        this.text = text;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Both casts run before the switch, so either kind throws the same way on wrong argument
+        // types.
+        int kind = this.kind;
+        b0.o_2 composer = (b0.o_2) p1;
+        ((Number) p2).intValue();
+        switch (kind) {
+            case 0:
+                AppUiHelpers.CaptionText(b0.p_2.L(this.flags | 1), composer, this.text, this.modifier);
+                return Unit.INSTANCE;
+            default:
+                CaptionHelper.caption(b0.p_2.L(this.flags | 1), composer, this.text, this.modifier);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public SimpleLambda(n0.l_2 modifier, String text, int flags) {
+        super(2);
+        this.kind = 1;
+        this.modifier = modifier;
+        this.text = text;
+        this.flags = flags;
+    }
+}

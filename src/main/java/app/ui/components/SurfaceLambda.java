@@ -1,0 +1,38 @@
+package app.ui.components;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SurfaceLambda extends Lambda implements Function2 {
+    public final String text;
+    public final long color;
+    /**
+     * This field holds the brush argument, a t0.n_2, and goes third to GradientText.
+     */
+    public final t0.n_2 textStyle;
+    public final n0.l_2 modifier;
+    public final boolean enabled;
+    public final Fe.a_2 onClick;
+    public final int flags;
+
+    public SurfaceLambda(String text, long color, t0.n_2 brush, n0.l_2 modifier, boolean enabled, Fe.a_2 onClick, int flags) {
+        super(2);
+        this.text = text;
+        this.color = color;
+        this.textStyle = brush;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        b0.o_2 composer = (b0.o_2) p1;
+        ((Number) p2).intValue();
+        // flags has bit 0 set before b0.p_2.L; there is no second flag word.
+        ComponentsKt.GradientText(this.text, this.color, this.textStyle, this.modifier, this.enabled, this.onClick, composer, b0.p_2.L(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

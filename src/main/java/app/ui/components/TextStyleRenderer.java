@@ -1,0 +1,65 @@
+package app.ui.components;
+
+import core.Unit;
+import app.ui.devices.DeviceScreenContent;
+import functions.Function0;
+import functions.Function2;
+import graphics.Brush;
+import app.compose.graphics.ColorValue;
+import jvm.Lambda;
+import modifier.Modifier;
+import app.ui.callbacks.Composer;
+import app.ui.callbacks.StateFactory;
+
+/**
+ * Restart lambda that calls DeviceScreenContent.StyledText again with the same captured arguments.
+ */
+public final class TextStyleRenderer extends Lambda implements Function2 {
+
+    public final Modifier modifier;
+    public final int count;
+    public final long color;
+    public final float width;
+    public final float height;
+    public final Brush brush;
+    public final ColorValue tint;
+    public final String text;
+    /**
+     * Stored as Object and cast back to Function0 in invoke. The constructor accepts only a
+     * Function0, so the cast holds.
+     */
+    public final Object onClick;
+    public final int changed;
+    public final int defaults;
+
+    public TextStyleRenderer(Modifier modifier, int count, long color, float width, float height, Brush brush, ColorValue tint, String text, Function0 onClick, int changed, int defaults) {
+        this.modifier = modifier;
+        this.count = count;
+        this.color = color;
+        this.width = width;
+        this.height = height;
+        this.brush = brush;
+        this.tint = tint;
+        this.text = text;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The incoming changedArg is ignored. The captured changed is used with bit 1 set, and
+        // defaults is passed through.
+        int i = StateFactory.updateChangedFlags(this.changed | 1);
+        Object click = this.onClick;
+        ColorValue colorValue = this.tint;
+        int i2 = defaults;
+        DeviceScreenContent.StyledText(modifier, count, color, width, height, brush, colorValue, text, (Function0) click, composer, i, i2);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.ui.components;
+
+import app.font.FontWeight;
+import app.text.TextStyle;
+import app.theme.FontFamilies;
+import app.ui.callbacks.Composer;
+import app.ui3.TextKt;
+import app.ui3.Typography;
+import app.ui3.TypographyLocals;
+import app.units.TextUnits;
+import layoutanim.ButtonScope;
+import layoutanim.ColumnScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Text content for three button slots. Variant 0 uses bodyLarge with Normal weight, variant 1 the
+ * default style, and any other variant 18 sp bold text in mediumFontFamily. The receiver is a
+ * ButtonScope for 0 and 1 and a ColumnScope otherwise.
+ */
+public final class WideRoundButtonLambda extends Lambda implements Function3<Object, Object, Object, Object> {
+    public final long $containerColor;
+    public final String $text;
+    public final int $variant;
+
+    public WideRoundButtonLambda(long containerColor, String text, int variant) {
+        super(3);
+        this.$variant = variant;
+        this.$containerColor = containerColor;
+        this.$text = text;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object changed, Object changed1, Object changed2) {
+        switch ($variant) {
+            case 0:
+                ButtonScope buttonScope = (ButtonScope) changed;
+                Composer composer = (Composer) changed1;
+                int i = ((Number) changed2).intValue();
+                // The receiver is null-checked before the skip test. The mask 81 is binary
+                // 1010001: flags of 16 may skip, while 17 or 0 always draw.
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$null");
+                // Draw unless the flags say nothing changed and the composer may skip.
+                if ((i & 81) != 16 || !composer.getSkipping()) {
+                    // The theme's bodyLarge is copied with FontWeight.Normal. It is read through
+                    // the composer on every draw that is not skipped.
+                    TextStyle textStyle = TextStyle.copy$default(((Typography) composer.consume(TypographyLocals.LocalTypography)).bodyLarge, 0L, 0L, FontWeight.Normal, null, 0L, null, 0, 0L, null, null, 16777211);
+                    TextKt.Text(this.$text, null, this.$containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ButtonScope buttonScope2 = (ButtonScope) changed;
+                Composer composer2 = (Composer) changed1;
+                int i2 = ((Number) changed2).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$WideRoundButton");
+                if ((i2 & 81) != 16 || !composer2.getSkipping()) {
+                    TextKt.Text(this.$text, null, this.$containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                ColumnScope columnScope = (ColumnScope) changed;
+                Composer composer3 = (Composer) changed1;
+                int i3 = ((Number) changed2).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$WideRoundedGradientButton");
+                if ((i3 & 81) != 16 || !composer3.getSkipping()) {
+                    // Size, weight and font family are passed directly, not through a TextStyle.
+                    TextKt.Text(this.$text, null, this.$containerColor, TextUnits.toSp(18), null, FontWeight.Bold, FontFamilies.mediumFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1772544, 0, 130962);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.compose;
+
+import Fe.e_2;
+import Ge.m_2;
+import app.main.actions.ActivityStateLambda;
+import app.ui.devices.DeviceScreenContent;
+import app.ui.callbacks.o_2;
+import app.ui.callbacks.p_2;
+
+public final class ComposeSwitchLambda extends m_2 implements e_2 {
+    // selects which composable this shared lambda renders
+    public final int switchCount;
+    public final ActivityStateLambda $autoConnect;
+    public final int $switching;
+
+    public ComposeSwitchLambda(ActivityStateLambda autoConnect, int switching, int switchCount) {
+        super(2);
+        this.switchCount = switchCount;
+        this.$autoConnect = autoConnect;
+        this.$switching = switching;
+    }
+
+    /**
+     * switchCount 0 renders ReconnectPrompt; any other value renders EmptyStateView. Both set bit
+     * 0 of $switching before p_2.L, so 2 becomes 3.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.switchCount;
+        o_2 composer = (o_2) obj;
+        ((Number) obj2).intValue();
+        switch (i) {
+            case 0:
+                int changedFlags = p_2.L(this.$switching | 1);
+                DeviceScreenContent.ReconnectPrompt(this.$autoConnect, composer, changedFlags);
+                return se.B_2.a;
+            default:
+                int changedFlags2 = p_2.L(this.$switching | 1);
+                DeviceScreenContent.EmptyStateView(this.$autoConnect, composer, changedFlags2);
+                return se.B_2.a;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui.compose2;
+
+import Ge.Lambda;
+
+import Ge.Intrinsics;
+
+import Fe.Function3;
+
+import app.ui.callbacks.o_2;
+
+import se.Unit;
+
+/**
+ * Shared composable bodies with three arguments. Index 0 fills a single-button bottom sheet; the
+ * other indexes fill lazy list items with a fixed-size spacer.
+ */
+public final class ComposeItemLambda extends Lambda implements Function3 {
+    public static final ComposeItemLambda INDEX_0 = new ComposeItemLambda(3, 0);
+    public static final ComposeItemLambda INDEX_1 = new ComposeItemLambda(3, 1);
+    public static final ComposeItemLambda INDEX_2 = new ComposeItemLambda(3, 2);
+    public static final ComposeItemLambda INDEX_3 = new ComposeItemLambda(3, 3);
+    public static final ComposeItemLambda INDEX_4 = new ComposeItemLambda(3, 4);
+    public static final ComposeItemLambda INDEX_5 = new ComposeItemLambda(3, 5);
+    public static final ComposeItemLambda INDEX_6 = new ComposeItemLambda(3, 6);
+    public final int index;
+
+    public ComposeItemLambda(int i, int index) {
+        super(i);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        switch (index) {
+            case 0: {
+                M.x_2 $this$SingleButtonBottomSheetModal = (M.x_2) object;
+                o_2 composer = (o_2) object2;
+                int i = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter($this$SingleButtonBottomSheetModal, "$this$SingleButtonBottomSheetModal");
+                // When the flags masked by 0x51 equal 16 and composer.A() is true, composer.M() is
+                // called instead of emitting content. Every branch below uses the same test.
+                if ((i & 0x51) == 16 && composer.A()) {
+                    composer.M();
+                } else {
+                    // Emits the text of a fixed string resource, resolved through the composer.
+                    S2.f_2.d(0, composer, S2.f_2.P(2131886680, composer), null);
+                }
+                return Unit.INSTANCE;
+
+            }
+            case 1: {
+                N.LazyItemScope $this$item = (N.LazyItemScope) object;
+                o_2 composer = (o_2) object2;
+                int i = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if ((i & 0x51) == 16 && composer.A()) {
+                    composer.M();
+                } else {
+                    // Indexes 1 and 5 use a size of 24. Indexes 2, 3, 4 and any higher index use
+                    // 16.
+                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 24));
+                }
+                return Unit.INSTANCE;
+
+            }
+            case 2: {
+                N.LazyItemScope $this$item = (N.LazyItemScope) object;
+                o_2 composer = (o_2) object2;
+                int i = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if ((i & 0x51) == 16 && composer.A()) {
+                    composer.M();
+                } else {
+                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 16));
+                }
+                return Unit.INSTANCE;
+
+            }
+            case 3: {
+                N.LazyItemScope $this$item = (N.LazyItemScope) object;
+                o_2 composer = (o_2) object2;
+                int i = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if ((i & 0x51) == 16 && composer.A()) {
+                    composer.M();
+                } else {
+                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 16));
+                }
+                return Unit.INSTANCE;
+
+            }
+            case 4: {
+                N.LazyItemScope $this$item = (N.LazyItemScope) object;
+                o_2 composer = (o_2) object2;
+                int i = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if ((i & 0x51) == 16 && composer.A()) {
+                    composer.M();
+                } else {
+                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 16));
+                }
+                return Unit.INSTANCE;
+
+            }
+            case 5: {
+                N.LazyItemScope $this$item = (N.LazyItemScope) object;
+                o_2 composer = (o_2) object2;
+                int i = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if ((i & 0x51) == 16 && composer.A()) {
+                    composer.M();
+                } else {
+                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 24));
+                }
+                return Unit.INSTANCE;
+
+            }
+            // Index 6 and any index above it land here.
+            default: {
+                N.LazyItemScope $this$item = (N.LazyItemScope) object;
+                o_2 composer = (o_2) object2;
+                int i = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if ((i & 0x51) == 16 && composer.A()) {
+                    composer.M();
+                } else {
+                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 16));
+                }
+                return Unit.INSTANCE;
+
+            }
+        }
+    }
+}

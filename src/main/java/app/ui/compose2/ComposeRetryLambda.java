@@ -1,0 +1,72 @@
+package app.ui.compose2;
+
+import Ge.Lambda;
+
+import Fe.Function0;
+
+import Fe.Function2;
+
+import app.ui.helpers.ScreenHelpers;
+
+import app.ui.callbacks.o_2;
+
+import app.ui.callbacks.p_2;
+
+import se.Unit;
+
+import app.ui.devices.DeviceScreenContent;
+
+/**
+ * A two-argument composable that calls back into one of two screens, passing along the stored
+ * action and flags.
+ */
+public final class ComposeRetryLambda extends Lambda implements Function2 {
+    public final Ge.j_2 content;
+    public final int flags;
+
+    public final int kind;
+
+    /**
+     * Both branches store the same fields. Only kind changes behaviour, and only in invoke.
+     */
+    public ComposeRetryLambda(Function0 function0, int switchingField, int kind) {
+        super(2);
+
+        this.kind = kind;
+
+        switch (this.kind) {
+            case 0:
+                this.content = (Ge.j_2) function0;
+                this.flags = switchingField;
+                break;
+            case 1:
+            default:
+                this.content = (Ge.j_2) function0;
+                this.flags = switchingField;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+
+        // Kind 0 draws DeviceScreenContent.ActionPrompt; any other kind draws
+        // ScreenHelpers.DismissableMessage.
+        switch (this.kind) {
+            case 0:
+                o_2 composer = (o_2)object;
+                ((Number)object2).intValue();
+                // The second argument is read and discarded. The flags are always ORed with 1
+                // before p_2.L.
+                int n = p_2.L(this.flags |  1);
+                DeviceScreenContent.ActionPrompt((Function0)this.content, composer, n);
+                return Unit.INSTANCE;
+
+            default:
+                o_2 composer2 = (o_2)object;
+                ((Number)object2).intValue();
+                int n2 = p_2.L(this.flags | 1);
+                ScreenHelpers.DismissableMessage((Function0)this.content, composer2, n2);
+                return Unit.INSTANCE;
+        }
+    }
+}

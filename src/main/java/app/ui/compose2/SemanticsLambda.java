@@ -1,0 +1,47 @@
+package app.ui.compose2;
+
+import Ge.Lambda;
+
+import Ge.Intrinsics;
+
+import se.Unit;
+
+import app.device.ChannelMember;
+
+/**
+ * A one-argument lambda. Kind 0 maps a ChannelMember to its id; any other kind applies O0.s.e to a
+ * semantics receiver.
+ */
+public final class SemanticsLambda extends Lambda implements Fe.c_2
+{
+    public static final SemanticsLambda INDEX_0 = new SemanticsLambda(1, 0);
+    public static final SemanticsLambda INDEX_1 = new SemanticsLambda(1, 1);
+    public final int kind;
+
+    public SemanticsLambda(int i, int kind)
+    {
+        super(i);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object object)
+    {
+        switch (kind)
+        {
+            case 0:
+                ChannelMember member = (ChannelMember)object;
+                // A null member fails here, with "it" named as the parameter.
+                Intrinsics.checkNotNullParameter(member, "it");
+                return member.id;
+
+            default:
+                // Any kind other than 0 takes this branch. It returns Unit after O0.s.e has run.
+                O0.j_2 semantics = (O0.j_2)object;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                O0.s.e(semantics);
+
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.dialog;
+
+import Ge.Lambda;
+
+import Fe.Function0;
+import Fe.Function2;
+
+import T.W_2;
+
+import app.ui.callbacks.o_2;
+import app.ui.callbacks.p_2;
+
+import app.ui.devices.DeviceScreenContent;
+
+import n0.Modifier;
+
+import se.Unit;
+
+/**
+ * Callback that forwards its captured modifier, texts, content, shape and three booleans to
+ * DeviceScreenContent.PasswordField in constructor order.
+ */
+public final class ActionRowLambda extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final String title;
+    public final String message;
+    public final Fe.c_2 content;
+    public final Function0 onDismiss;
+    public final W_2 shape;
+    public final boolean visible;
+    public final boolean enabled;
+    public final boolean loading;
+    public final int flags;
+    public final int changedBits;
+
+    public ActionRowLambda(Modifier modifier, String title, String message, Fe.c_2 content, Function0 onDismiss,
+                           W_2 shape, boolean visible, boolean enabled, boolean loading, int flags, int changedBits) {
+        super(2);
+        this.modifier = modifier;
+        this.title = title;
+        this.message = message;
+        this.content = content;
+        this.onDismiss = onDismiss;
+        this.shape = shape;
+        this.visible = visible;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.flags = flags;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Bit 0 of flags is set before forwarding, so 8 becomes 9. changedBits is passed through
+        // unchanged, and the second invoke argument is ignored.
+        int settingsSection = p_2.updateChangedFlags(this.flags | 1);
+        DeviceScreenContent.PasswordField(this.modifier, this.title, this.message, this.content, this.onDismiss,
+                this.shape, this.visible, this.enabled, this.loading, ((o_2) composer), settingsSection, this.changedBits);
+        return Unit.INSTANCE;
+    }
+}

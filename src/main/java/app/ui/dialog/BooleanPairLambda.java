@@ -1,0 +1,37 @@
+package app.ui.dialog;
+
+import Ge.Lambda;
+
+import Fe.Function0;
+import Fe.Function2;
+
+import app.ui.callbacks.o_2;
+import app.ui.callbacks.p_2;
+
+import app.ui.devices.DeviceScreenContent;
+
+import se.Unit;
+
+public final class BooleanPairLambda extends Lambda implements Function2 {
+    public final boolean checked;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final int flags;
+
+    public BooleanPairLambda(boolean checked, boolean enabled, Function0 onClick, int flags) {
+        this.checked = checked;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // CheckboxRow takes a single flags value, so only flags with bit 0 set is passed (2
+        // becomes 3). There is no second changed value.
+        int checkboxRow = p_2.updateChangedFlags(this.flags | 1);
+        DeviceScreenContent.CheckboxRow(this.checked, this.enabled, this.onClick, ((o_2) composer), checkboxRow);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.dialog;
+
+import Ge.Lambda;
+
+import Fe.Function0;
+import Fe.Function2;
+
+import app.ui.callbacks.o_2;
+import app.ui.callbacks.p_2;
+
+import se.Unit;
+
+public final class FloatToggleLambda extends Lambda implements Function2 {
+    public final float elevation;
+    public final boolean selected;
+    public final Function0 onClick;
+    public final int flags;
+    public final int changedBits;
+
+    public FloatToggleLambda(float elevation, boolean selected, Function0 onClick, int flags, int changedBits) {
+        super(2);
+        this.elevation = elevation;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Forwards the captured elevation, selected and onClick values to b_2.l with bit 0 of flags
+     * set, so 4 becomes 5. The second argument is ignored.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int selectable = p_2.updateChangedFlags(this.flags | 1);
+        android.support.v4.media.session.b_2.l(this.elevation, this.selected, this.onClick, ((o_2) composer), selectable, this.changedBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.state;
+
+public final class ContinuationState extends ye.d_2 {
+    public Ge.x_2 ref;
+    public Object result;
+    public H.m_2 owner;
+    public int label;
+    public Fe.c_2 block;
+    public H.i_2 node;
+
+    public ContinuationState(we.d_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before re-entering H.d0_2.b with this state.
+        this.label |= Integer.MIN_VALUE;
+        return H.d0_2.b(null, null, 0L, null, this);
+    }
+}

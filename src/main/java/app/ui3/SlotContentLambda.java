@@ -1,0 +1,41 @@
+package app.ui3;
+
+/**
+ * Both classId branches run identical code, so every classId behaves like 0.
+ */
+public final class SlotContentLambda extends Ge.m_2 implements Fe.e_2 {
+    public final int classId;
+    public final Dg.a_2 state;
+    public final Fe.e_2 content;
+
+    @Override // Fe.e_2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                b0.o_2 composer = (b0.o_2) obj;
+                // Flag bits masked by 11 equal to 2 mean nothing changed; content is skipped only
+                // if composer.A() also allows it.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.A()) {
+                    composer.M();
+                } else {
+                    b0.p_2.a(Y1_2.b.a(this.state), this.content, composer, 0);
+                }
+                return se.B_2.a;
+            default:
+                b0.o_2 composer2 = (b0.o_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.A()) {
+                    composer2.M();
+                } else {
+                    b0.p_2.a(Y1_2.b.a(this.state), this.content, composer2, 0);
+                }
+                return se.B_2.a;
+        }
+    }
+
+    public SlotContentLambda(Dg.a_2 state, Fe.e_2 content, int i) {
+        super(2);
+        this.classId = i;
+        this.state = state;
+        this.content = content;
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui3;
+
+import app.theme.FontFamilies;
+import app.theme.Palette;
+
+/**
+ * classId selects one of six label layouts; any value above 5 takes the default branch.
+ */
+public final class StringContentLambda extends Ge.m_2 implements Fe.f_2 {
+    public final int classId;
+    public final String label;
+
+    @Override // Fe.f_2
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String message;
+        switch (this.classId) {
+            case 0:
+                M.Z_2 rowScope = (M.Z_2) obj;
+                b0.o_2 composer = (b0.o_2) obj2;
+                // Flags masked by 81 equal to 16 mean no input changed; drawing is skipped only if
+                // composer.A() also agrees.
+                if ((((Number) obj3).intValue() & 81) == 16 && composer.A()) {
+                    composer.M();
+                } else {
+                    D3_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                break;
+            case 1:
+                M.x_2 modalScope = (M.x_2) obj;
+                b0.o_2 composer2 = (b0.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Ge.l_2.f(modalScope, "$this$DualButtonBottomSheetModal");
+                if ((intValue & 81) == 16 && composer2.A()) {
+                    composer2.M();
+                } else {
+                    String str = this.label;
+                    // A null label becomes an empty string before it is formatted into resource
+                    // 2131887303.
+                    if (str == null) {
+                        str = "";
+                    }
+                    S2.f_2.c(0, 4, composer2, S2.f_2.Q(2131887303, new Object[]{ str }, composer2), S2.f_2.P(2131887000, composer2), null);
+                }
+                break;
+            case 2:
+                M.x_2 modalColumn = (M.x_2) obj;
+                b0.o_2 composer3 = (b0.o_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Ge.l_2.f(modalColumn, "$this$DualButtonBottomSheetModal");
+                if ((intValue2 & 81) == 16 && composer3.A()) {
+                    composer3.M();
+                } else {
+                    message = M.M_2.w(S2.f_2.Q(2131887405,  new Object[] { this.label }, composer3), "?");
+                     S2.f_2.c(0, 4, composer3, message, S2.f_2.P(2131887403, composer3), null);
+                }
+                break;
+            case 3:
+                M.Z_2 buttonScope = (M.Z_2) obj;
+                b0.o_2 composer4 = (b0.o_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Ge.l_2.f(buttonScope, "$this$Button");
+                if ((intValue3 & 81) == 16 && composer4.A()) {
+                    composer4.M();
+                } else {
+                    D3_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                }
+                break;
+            case 4:
+                M.Z_2 menuItemScope = (M.Z_2) obj;
+                b0.o_2 composer5 = (b0.o_2) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                Ge.l_2.f(menuItemScope, "$this$DropdownMenuItem");
+                if ((intValue4 & 81) == 16 && composer5.A()) {
+                    composer5.M();
+                } else {
+                    D3_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                }
+                break;
+            case 5:
+                M.u_2 boxScope = (M.u_2) obj;
+                b0.o_2 composer6 = (b0.o_2) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                Ge.l_2.f(boxScope, "$this$null");
+                if ((intValue5 & 81) == 16 && composer6.A()) {
+                    composer6.M();
+                } else {
+                    // Mask 130962 is 131070 with bits 2, 3, 5 and 6 cleared, matching the four
+                    // explicit arguments: color, size 18, V0.z_2.H and FontFamilies.b.
+                    D3_2.b(this.label, null, Palette.c, Jf.d_2.B(18), null, V0.z_2.H, FontFamilies.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 130962);
+                }
+                break;
+            default:
+                M.x_2 sheetColumn = (M.x_2) obj;
+                b0.o_2 composer7 = (b0.o_2) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                Ge.l_2.f(sheetColumn, "$this$DualButtonBottomSheetModal");
+                if ((intValue6 & 81) == 16 && composer7.A()) {
+                    composer7.M();
+                } else {
+                   // Unlike cases 1 and 2, the label goes in the second text position, and the
+                   // resource 2131887454 supplies the first.
+                   S2.f_2.c(0, 4, composer7, S2.f_2.P(2131887454, composer7), this.label, null);
+                }
+                break;
+        }
+        return se.B_2.a;
+    }
+
+    public StringContentLambda(String str, int i) {
+        // Arity 3 matches invoke's scope, composer and flags arguments.
+        super(3);
+        this.classId = i;
+        this.label = str;
+    }
+}

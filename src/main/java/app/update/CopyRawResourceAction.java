@@ -1,0 +1,65 @@
+package app.update;
+
+import Fe.Function2;
+import Ge.Intrinsics;
+import Xe.I_2;
+import android.content.Context;
+import drawing.CoroutineErrors;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import se.Result;
+import se.Unit;
+import we.Continuation;
+import coroutine.IntrinsicsKt;
+import ye.SuspendLambda;
+
+public final class CopyRawResourceAction extends SuspendLambda implements Function2
+{
+    public Object scope;
+    public final Context context;
+    public final int resId;
+    
+    public CopyRawResourceAction(final Context context, final int resId, final Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.resId = resId;
+    }
+    
+    public final Continuation create(final Object scope, final Continuation continuation) {
+        final CopyRawResourceAction copyRawResourceAction = new CopyRawResourceAction(this.context, this.resId, continuation);
+        copyRawResourceAction.scope = scope;
+        return copyRawResourceAction;
+    }
+    
+    public final Object invoke(final Object o, final Object o2) {
+        return ((CopyRawResourceAction)this.create((I_2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    public final Object invokeSuspend(final Object o) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        CoroutineErrors.throwOnFailure(o);
+        final I_2 coroutineScope = (I_2)this.scope;
+        final Context context = this.context;
+        final int resId = this.resId;
+        Object result;
+        try {
+            final InputStream openRawResource = context.getResources().openRawResource(resId);
+            Intrinsics.checkNotNullExpressionValue((Object)openRawResource, "openRawResource(...)");
+            final StringBuilder sb = new StringBuilder("raw_");
+            sb.append(resId);
+            // The cache file is named by resource id, e.g. 2131820544 gives "raw_2131820544", so
+            // repeated calls overwrite the same file.
+            final File file = new File(context.getCacheDir(), sb.toString());
+            // Assigned before copying so a throw below replaces the file with a failure.
+            result = file;
+            Jf.l_2.q(openRawResource, new FileOutputStream(file));
+        }
+        catch (final Throwable t) {
+            // A missing resource id raises Resources.NotFoundException, which ends up here as a
+            // failed Result.
+            result = CoroutineErrors.toErrorResult(t);
+        }
+        return new Result(result);
+    }
+}

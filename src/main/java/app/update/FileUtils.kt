@@ -1,0 +1,88 @@
+package app.update
+
+import android.content.Context
+import app.log.Logger
+import app.state.DeviceStateHolder
+import java.io.File
+import java.math.BigInteger
+import java.security.MessageDigest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object FileUtils {
+
+    val LOG = Logger("FileUtils")
+
+    /**
+     * Retrieves a file from the server. If it's a local file then just the full path will be returned.
+     * @return the file, or a failure if the download fails or the checksum is different
+     */
+    suspend fun resolveFirmwareFile(
+        url: String,
+        checksum: String,
+        context: Context,
+        callback: (progress: Int) -> Unit
+    ): Result<File> = runCatching {
+        if (url.startsWith("file://") || url.startsWith("/")) {
+            return@runCatching File(url)
+        }
+        val f = withContext(Dispatchers.IO) {
+            FirmwareDownloader(url, context, progressCallback = callback).download()
+        }
+        if (loadFileOnIo(f) != checksum) {
+            throw DeviceError.ChecksumMismatchError(checksum)
+        }
+        f
+    }
+
+    /**
+     * Writes the items to [outputFile] on the IO dispatcher.
+     */
+    suspend fun writeLines(transferItems: List<String>, outputFile: File): Result<Unit> {
+        return withContext(Dispatchers.IO) {
+            runCatching { outputFile.writeText(transferItems.joinToString("\n")) }
+        }
+    }
+
+    /**
+     * Runs [transform] on the value of a successful [result]. A failed [result] or an exception
+     * thrown by [transform] gives a failed result.
+     */
+    suspend fun <T, R> flatMapResult(result: Result<T>, transform: suspend (T) -> Result<R>): Result<R> {
+        if (result.isFailure) {
+            return Result.failure(result.exceptionOrNull()!!)
+        }
+        return try {
+            transform(result.getOrThrow())
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+    }
+
+    suspend fun writeQrCode(
+        deviceStateHolder: DeviceStateHolder,
+        responseString: String
+    ) {
+        val outputFile = (deviceStateHolder.context as Context).filesDir.toString() + "qr_code.png"
+        return withContext(Dispatchers.IO) {
+            QrCodeGenerator(outputFile, responseString, deviceStateHolder).invoke()
+        }
+    }
+
+    /**
+     * MD5 checksum of [firmwareZip], computed on the IO dispatcher.
+     */
+    suspend fun loadFileOnIo(firmwareZip: File): String {
+        return withContext(Dispatchers.IO) {
+            val digest = MessageDigest.getInstance("MD5").digest(firmwareZip.readBytes())
+            String.format("%032x", BigInteger(1, digest))
+        }
+    }
+
+    suspend fun fetchResource(context: Context, resource: Int): Result<String> {
+        return withContext(Dispatchers.IO) {
+            runCatching { context.resources.getString(resource) }
+        }
+    }
+
+}

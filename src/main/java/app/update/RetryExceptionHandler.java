@@ -1,0 +1,67 @@
+package app.update;
+
+import Fe.Function3;
+import Ge.BooleanRef;
+import Ge.IntRef;
+import drawing.CoroutineErrors;
+import java.util.List;
+import se.Unit;
+import we.Continuation;
+import coroutine.IntrinsicsKt;
+import ye.SuspendLambda;
+
+public final class RetryExceptionHandler extends SuspendLambda implements Function3
+{
+    public Throwable lastError;
+    public final IntRef attemptCounter;
+    public final BooleanRef hasMoreAttempts;
+    public final List attempts;
+    
+    public RetryExceptionHandler(final IntRef attemptCounter, final BooleanRef hasMoreAttempts, final List attempts, final Continuation continuation) {
+        super(3, continuation);
+        this.attemptCounter = attemptCounter;
+        this.hasMoreAttempts = hasMoreAttempts;
+        this.attempts = attempts;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object lastError, final Object o2) {
+        final af.i_2 flowCollector = (af.i_2)o;
+        final Throwable t = (Throwable)lastError;
+        final Continuation continuation = (Continuation)o2;
+        // A fresh handler per error shares the IntRef and BooleanRef, so the count carries across
+        // calls.
+        final RetryExceptionHandler retryExceptionHandler = new RetryExceptionHandler(this.attemptCounter, this.hasMoreAttempts, this.attempts, continuation);
+        retryExceptionHandler.lastError = t;
+        final Unit instance = Unit.INSTANCE;
+        // The Unit result is dropped; only the exception thrown on the last attempt reaches the
+        // caller.
+        retryExceptionHandler.invokeSuspend(instance);
+        return instance;
+    }
+    
+    public final Object invokeSuspend(final Object o) {
+        try {
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            CoroutineErrors.throwOnFailure(o);
+            final Throwable lastError = this.lastError;
+            final IntRef attemptCounter = this.attemptCounter;
+            // Rethrows the error once every attempt has been used
+            final boolean hasMoreAttempts = attemptCounter.element++ + 1 < this.attempts.size();
+            this.hasMoreAttempts.element = hasMoreAttempts;
+            if (hasMoreAttempts) {
+                return Unit.INSTANCE;
+            }
+            throw lastError;
+        }
+        catch (final Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows checked exceptions without wrapping them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package app.update;
+
+import Fe.Function1;
+import Ge.Intrinsics;
+import Ge.Lambda;
+
+public final class VersionPartMapper extends Lambda implements Function1
+{
+    public static final VersionPartMapper INSTANCE;
+    
+    static {
+        INSTANCE = new VersionPartMapper(1);
+    }
+    
+    public VersionPartMapper(final int n) {
+        super(n);
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        Intrinsics.checkNotNullParameter((Object)((String)o), "it");
+        return Pe.k_2.I0(2, (String)o);
+    }
+}

@@ -1,0 +1,39 @@
+package app.update;
+
+import Ge.Intrinsics;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+public final class VersionUtils
+{
+    public static final boolean isNewerVersion(final String s, final String s2) {
+        Intrinsics.checkNotNullParameter(s, "currentVersion");
+        // True only when s2 is strictly greater; equal versions return false.
+        return Intrinsics.compare(toVersionNumber(s2), toVersionNumber(s)) > 0;
+    }
+    
+    public static final int toVersionNumber(final String s) {
+        final Pattern compile = Pattern.compile("[^0-9.]");
+        Intrinsics.checkNotNullExpressionValue((Object)compile, "compile(...)");
+        Intrinsics.checkNotNullParameter(s, "input");
+        // Drops everything except digits and dots, so "v1.2.3-beta" becomes "1.2.3".
+        final String replaceAll = compile.matcher(s).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue((Object)replaceAll, "replaceAll(...)");
+        final List splitByDelimiters = Pe.k_2.Q0(replaceAll, new String[] { "." });
+        final Collection collection = (Collection)splitByDelimiters;
+        // One "00" part is put in front for each missing part up to three
+        final Me.b_2 padRange = new Me.d_2(splitByDelimiters.size(), 2, 1);
+        final ArrayList list = new ArrayList(te.o_2.A(padRange, 10));
+        final Iterator iterator = padRange.iterator();
+        while (((Me.c_2)iterator).c) {
+            ((te.y_2)iterator).a();
+            list.add("00");
+        }
+        // parseInt throws NumberFormatException when the joined digits are empty or exceed
+        // Integer.MAX_VALUE.
+        return Integer.parseInt(te.m_2.W(te.m_2.c0(list, collection), "", null, null, VersionPartMapper.INSTANCE, 30));
+    }
+}

@@ -1,0 +1,1670 @@
+package app.util;
+
+import app.account.screens.ActionScreenBody;
+import app.account.screens.EnterPasswordScreenContent;
+import app.account.screens.EnterPasswordScreenInteractions;
+import app.account.screens.EnterPasswordState;
+import app.account.screens.GroupDetailsActionLambda;
+import app.account.screens.StringArgContent;
+
+import app.lambdas.MediaType;
+
+import app.coroutine.retry.DismissableDialogRestart;
+import app.coroutine.retry.SetNewPasswordRestart;
+
+import pairing.ui.ScreenContentLambda;
+
+import app.layout.ContentScales;
+import app.layout.LayoutMaterializer;
+import app.layout.MeasurePolicy;
+import app.layout.SizedNode;
+
+import app.jvmsupport.Intrinsics;
+
+import app.scroll.ScrollState;
+
+import app.ui.helpers.ScreenHelpers;
+
+import app.layoutanim.Arrangements;
+import app.layoutanim.BoxLayout;
+import app.layoutanim.ColumnLayout;
+import app.layoutanim.ColumnScopeImpl;
+import layoutanim.LogFormatter;
+import layoutanim.Padding;
+import app.layoutanim.PaddingImpl;
+import app.layoutanim.RowLayout;
+import app.layoutanim.RowModifiers;
+
+import app.tasks.CallableRunnable;
+import app.tasks.ListenerRegistration;
+import app.tasks.TaskExecutors;
+import app.tasks.TaskImpl;
+import app.tasks.TaskListener;
+import app.tasks.WhenAllListener;
+
+import app.executors.DirectExecutor;
+
+import app.lazylayout.ItemProvider;
+
+import app.sequences.SequenceUtils;
+
+import app.text.StringExtensions;
+
+import app.model2.GroupMember;
+import app.model2.Group;
+import app.model2.AdminStatus;
+import app.model2.Location2;
+
+import app.ui3.DialogContentLambda;
+import app.ui3.ScaffoldComponents;
+import app.ui3.ScaffoldState;
+import app.ui3.StringContentLambda;
+import app.ui3.SwitchComponents;
+import app.ui3.TextComponents;
+import app.ui3.Typography;
+import app.ui3.TypographyLocals;
+
+import app.ui.common.ScreenComponents;
+import app.ui.components.ComponentsKt;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Log;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui.callbacks.Composer;
+import app.ui.callbacks.CompositionLocalKey;
+import app.ui.callbacks.Effects;
+import app.ui.callbacks.LocalMap;
+import app.ui.callbacks.MutableLiveData;
+import app.ui.callbacks.RecomposeScope;
+import app.ui.callbacks.RuntimeHelpers;
+import app.ui.callbacks.SkippableUpdater;
+import app.ui.callbacks.SlotMarkers;
+
+import app.ui.dialog.ButtonState;
+
+import com.privetra.screens.registration.enterPassword.EnterPasswordViewModel;
+import com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel;
+import com.privetra.screens.settings.changePassword.ChangePasswordViewModel;
+import com.privetra.screens.settings.changePassword.ChangeSetNewPasswordViewModel;
+import com.privetra.screens.settings.legal.license.SoftwareLicensesViewModel;
+
+import app.lifecycle.BaseViewModel;
+import app.lifecycle.DefaultExtrasProvider;
+import app.lifecycle.ViewModelStoreOwner;
+
+import app.composable.ComposableLambda;
+import app.composable.ComposableLambdas;
+
+import java.io.PrintStream;
+import java.security.InvalidParameterException;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+import java.util.regex.Matcher;
+
+import app.home.HomeSearchCallback;
+import app.home.HomeCallbackInvoker;
+import app.home.HomeCoroutineCollector;
+import app.home.HomeState;
+import app.home.HomeViewModel;
+import app.home.LoadingState;
+
+import app.navigation.NavGraphNode;
+import app.navigation.NavNode;
+import app.navigation.NavPredicates;
+
+import app.checks.TaskPreconditions;
+
+import app.graphics.ComposeContentWrapper;
+import app.geometry.CornerShape;
+import app.geometry.Shape;
+
+import app.collections.CollectionUtils;
+import app.collections.EmptyList;
+import app.collections.EmptyMap;
+
+import app.stdlib.UInt;
+import app.stdlib.ULong;
+import app.stdlib.Unit;
+
+import app.screens.actions.ComposableRestartLambda;
+import app.screens.actions.DeviceListRestartLambda;
+import app.screens.actions.LibraryCallback;
+import app.screens.actions.ScreenLambda;
+import app.screens.actions.SettingsAction;
+import app.screens.ScreenActionAdapter;
+import app.devtools.ViewModelActionReference;
+import app.bottomsheet.ViewModelActionHandler;
+import app.pairing.ComposableScreenLambda;
+import app.signin.options.BrowserLaunchCoroutine;
+import app.screens.equalizer.EqualizerContentLambda;
+import app.guide.GuideScreenLambda;
+import app.group.ui.GroupDetailsContent;
+import app.crashlytics.CrashlyticsTask;
+import app.editor.OptInContent;
+import app.editor.ComposableWrapper;
+import app.editor.LambdaAdapter;
+import app.editor.EditorAction;
+import app.editor.EditorState;
+import app.compose.ComposeLambda;
+import app.screens.navigation.SetNewPasswordScreenInteractions;
+import app.screens.navigation.SetNewPasswordState;
+import app.theme.Palette;
+import app.theme.Paddings;
+import app.ui.components2.ComposeHelpers;
+import app.ui.devices.DeviceScreenContent;
+import app.ui.UiHelpers;
+import app.view.ViewUtils;
+import viewmodels.SelectiveViewModelFactory;
+import app.owner.ViewModelStoreOwnerLocal;
+import app.extras.EmptyExtras;
+import app.extras.Extras;
+import app.bluetooth.device.DeviceDecoder;
+import app.update.ClockProvider;
+import app.brimelio.BrimeLioConfig;
+import app.cache.PackageFlags;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.modifier.Alignments;
+import app.modifier.HorizontalAlignment;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+import app.modifier.VerticalAlignment;
+import app.uinode.NodeFactory;
+import app.uinode.NodeSetter;
+import app.uinode.UiNode;
+import app.uinode.UiNodeSetters;
+import app.outlines.ComposeOutlines;
+import app.unit.IntSizes;
+import app.unit.LayoutDirection;
+import app.packing.PackUtils;
+import app.pager.MeasuredItem;
+import app.textstyle.TextStyle;
+import app.shapes.DpKt;
+import app.resources.ResourceHelpers;
+import app.containers.AuthProviderKey;
+import app.containers.LazyLists;
+import app.list.ListPreconditions;
+import app.actions.ConfirmAction;
+import app.dismiss.DismissAction;
+import app.licenses.LicensesNavigator;
+import app.licenses.entity.Library;
+import app.licenses.state.LicensesUiState;
+import app.drain.DrainState;
+import app.devicelist.DeviceListState;
+import app.profile.ProfileCardState;
+import app.banner.MessageBanner;
+import app.homecontent.HomeContentRestart;
+import app.image.Images;
+import sheets.BottomSheetSheetContent;
+import drawing.ByteUtils;
+
+/**
+ * Static helpers shared across the app: Bluetooth lookup, task combinators and blocking waits,
+ * unsigned number parsing, media type parsing, and the composable screens built on them.
+ */
+public abstract class AppUtilsKt {
+    public static CachedHandler cachedHandler = null;
+    public static boolean cancelled = false;
+    public static Thread workerThread = null;
+
+    public static final DisplayMetrics getDisplayMetrics2(Context context) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
+        return displayMetrics;
+    }
+
+    public static final boolean intsEqual(int i, int i2) {
+        return i == i2;
+    }
+
+    /**
+     * Empty or malformed addresses return null with a warning instead of throwing.
+     * checkBluetoothAddress accepts only the upper-case "00:11:AA:BB:CC:DD" form, so lower-case
+     * hex letters are rejected here.
+     */
+    public static BluetoothDevice findBluetoothDevice(BluetoothAdapter bluetoothAdapter, String str) {
+        if (str.length() == 0) {
+            Log.w("BluetoothUtils", "[findBluetoothDevice] Bluetooth address null or empty.");
+            return null;
+        } else if (!BluetoothAdapter.checkBluetoothAddress(str)) {
+            Log.w("BluetoothUtils", "[findBluetoothDevice] Unknown BT address.");
+            return null;
+        } else {
+            BluetoothDevice remoteDevice = bluetoothAdapter.getRemoteDevice(str);
+            if (remoteDevice != null) {
+                return remoteDevice;
+            }
+            Log.w("BluetoothUtils", "[findBluetoothDevice] No corresponding remote device.");
+            return null;
+        }
+    }
+
+    /**
+     * Keeps a scroll or list position stable across data changes. It returns i unchanged when the
+     * key is null, the provider is empty, or the item at i still has that key. Otherwise it
+     * returns the key's current index, or i when getIndex reports -1. An i at or past the item
+     * count always goes through the lookup.
+     */
+    public static final int indexOfItem(int i, ItemProvider itemProvider, Object obj) {
+        int itemCount;
+        if (obj != null && itemProvider.getItemCount() != 0 && ((itemCount = itemProvider.getItemCount()) <= i || !obj.equals(itemProvider.getKey(i)))) {
+            int index = itemProvider.getIndex(obj);
+            if (index != -1) {
+                return index;
+            }
+        }
+        return i;
+    }
+
+    /**
+     * Walks the whole filtered sequence and keeps the last element, so cost grows with its length.
+     * An empty sequence throws NoSuchElementException rather than returning null.
+     */
+    public static NavNode lastElement(NavGraphNode graph) {
+        Intrinsics.checkNotNullParameter(graph, "<this>");
+        Iterator it = SequenceUtils.filterSequence(graph.findNode(graph.startId, true), NavPredicates.START_DESTINATION).iterator();
+        if (!it.hasNext()) {
+            throw new NoSuchElementException("Sequence is empty.");
+        }
+        Object next = it.next();
+        while (it.hasNext()) {
+            next = it.next();
+        }
+        return (NavNode) next;
+    }
+
+    /**
+     * Returns a task that is already complete, so listeners added later see the outcome at once.
+     */
+    public static TaskImpl failedTask(Exception exc) {
+        TaskImpl task = new TaskImpl();
+        task.setException(exc);
+        return task;
+    }
+
+    public static TaskImpl completedTask(Object obj) {
+        TaskImpl task = new TaskImpl();
+        task.setResult(obj);
+        return task;
+    }
+
+    /**
+     * Builds an 8-byte header followed by i2 payload bytes copied from bArr. Byte 3 holds the
+     * payload length, and bytes 6 and 7 hold i, high byte first. The other header bytes are fixed.
+     * Example: i = 0x1234 and i2 = 2 give a 10-byte array with [3] = 2, [6] = 0x12, [7] = 0x34,
+     * and the payload at indices 8 and 9.
+     */
+    public static byte[] buildGaiaPacket(byte[] bArr, int i, int i2) {
+        // A payload longer than 254 bytes throws InvalidParameterException. bArr must hold at
+        // least i2 bytes, or the copy throws ArrayIndexOutOfBoundsException. A negative i2 also
+        // ends in an index exception.
+        if (i2 <= 254) {
+            byte[] bArr2 = new byte[(i2 + 8)];
+            bArr2[0] = (byte) -1;
+            bArr2[1] = (byte) 1;
+            bArr2[2] = (byte) 0;
+            bArr2[3] = (byte) i2;
+            bArr2[4] = (byte) 0;
+            bArr2[5] = (byte) 10;
+            bArr2[6] = (byte) (i >> 8);
+            // The byte casts keep only the low 8 bits each, so only the low 16 bits of i reach the
+            // packet.
+            bArr2[7] = (byte) i;
+            for (int i3 = 0; i3 < i2; i3++) {
+                // bArr is checked only inside the loop, so a null payload is accepted when i2 is
+                // 0.
+                Intrinsics.checkNotNull(bArr);
+                bArr2[i3 + 8] = bArr[i3];
+            }
+            return bArr2;
+        }
+        throw new InvalidParameterException("GAIA payload too long");
+    }
+
+    /**
+     * lookingAt anchors the type/subtype match at the start but not the end; the rest of the
+     * string is read as parameters. Input with no type/subtype at the start throws
+     * IllegalArgumentException.
+     */
+    public static MediaType parseMediaType(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Matcher matcher = MediaType.TYPE_SUBTYPE.matcher(str);
+        if (!matcher.lookingAt()) {
+            throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.a_2.g('\"', "No subtype found for: \"", str).toString());
+        }
+        String group = matcher.group(1);
+        Intrinsics.checkNotNullExpressionValue(group, "typeSubtype.group(1)");
+        // Locale.US keeps lowercasing independent of the device locale, so letters such as 'I' map
+        // the same way everywhere.
+        Locale locale = Locale.US;
+        Intrinsics.checkNotNullExpressionValue(locale, "US");
+        String lowerCase = group.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        String group2 = matcher.group(2);
+        Intrinsics.checkNotNullExpressionValue(group2, "typeSubtype.group(2)");
+        Intrinsics.checkNotNullExpressionValue(group2.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
+        ArrayList arrayList = new ArrayList();
+        Matcher matcher2 = MediaType.PARAMETER.matcher(str);
+        int end = matcher.end();
+        // Each pass restarts the parameter matcher at the end of the previous match, so the loop
+        // ends only when the whole string has been consumed. Text that matches nothing throws with
+        // the unread remainder and the full input in the message.
+        while (end < str.length()) {
+            matcher2.region(end, str.length());
+            if (matcher2.lookingAt()) {
+                String group3 = matcher2.group(1);
+                // A match with no group 1 carries no name. It is skipped and adds nothing to the
+                // result.
+                if (group3 == null) {
+                    end = matcher2.end();
+                } else {
+                    String group4 = matcher2.group(2);
+                    if (group4 == null) {
+                        group4 = matcher2.group(3);
+                    } else if (StringExtensions.startsWith(group4, "'", false) && StringExtensions.endsWith(group4, "'", false) && group4.length() > 2) {
+                        group4 = group4.substring(1, group4.length() - 1);
+                        Intrinsics.checkNotNullExpressionValue(group4, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    }
+                    // Names and values are appended as flat pairs: even indexes are names and odd
+                    // indexes are values. Names keep their original case.
+                    arrayList.add(group3);
+                    arrayList.add(group4);
+                    end = matcher2.end();
+                }
+            } else {
+                StringBuilder sb = new StringBuilder("Parameter is not formatted correctly: \"");
+                String substring = str.substring(end);
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+                throw new IllegalArgumentException(LogFormatter.finishQuoted(sb.append(substring).append("\" for: \""), str, '\"').toString());
+            }
+        }
+        String[] strArr = (String[]) arrayList.toArray(new String[0]);
+        return new MediaType(str, lowerCase, strArr);
+    }
+
+    public static BluetoothAdapter getBluetoothAdapter(Context context) {
+        // A null context, or no Bluetooth system service, falls back to
+        // BluetoothAdapter.getDefaultAdapter(). That can itself be null on devices without
+        // Bluetooth.
+        BluetoothManager bluetoothManager = context == null ? null : (BluetoothManager) context.getSystemService("bluetooth");
+        if (bluetoothManager != null) {
+            return bluetoothManager.getAdapter();
+        }
+        Log.i("BluetoothUtils", "[getBluetoothAdapter] No available BluetoothManager. BluetoothAdapter initialised with BluetoothAdapter.getDefaultAdapter().");
+        return BluetoothAdapter.getDefaultAdapter();
+    }
+
+    public static final int getPackedSize(MeasuredItem item) {
+        // getClass() is called only to throw NullPointerException early on a null item.
+        item.getClass();
+        SizedNode node = item.placeable;
+        // Only the high 32 bits of the packed value survive the shift.
+        return (int) (PackUtils.packInts(node.getWidth(), node.getHeight()) >> 32);
+    }
+
+    public static final PackageInfo getPackageInfoOrNull(Context context, BrimeLioConfig brimelioConfig) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(brimelioConfig, "config");
+        try {
+            // From API 33 the package lookup goes through the flags-object overload. Older
+            // releases use the int flags form with 0.
+            if (Build.VERSION.SDK_INT >= 33) {
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), PackageFlags.noFlags());
+            }
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return packageInfo;
+        } catch (Throwable th) {
+            brimelioConfig.logger.log("Error getting package info: " + th + ".");
+            return null;
+        }
+    }
+
+    /**
+     * 86400 is the number of seconds in 24 hours. It is false when sharing is off or there is no
+     * location. A null timestamp counts as 0, which lies far in the past, so it is false. A
+     * timestamp ahead of the current time gives a negative difference and counts as recent.
+     */
+    public static final boolean isWithinLastDay(GroupMember groupMember, ClockProvider clockProvider) {
+        Location2 location2;
+        if (groupMember.allowLocationSharing && (location2 = (Location2) groupMember.location.orElse(null)) != null) {
+            long epochSecond = Instant.now().getEpochSecond();
+            Long l = location2.timestamp;
+            if (epochSecond - (l != null ? l.longValue() : 0) < 86400) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Maps single-bit flags 1, 2, 4 … 256 to bit positions 0 to 8. Zero, combined flags and any
+     * other value throw IllegalArgumentException.
+     */
+    public static int typeToIndex(int i) {
+        if (i == 1) {
+            return 0;
+        }
+        if (i == 2) {
+            return 1;
+        }
+        if (i == 4) {
+            return 2;
+        }
+        if (i == 8) {
+            return 3;
+        }
+        if (i == 16) {
+            return 4;
+        }
+        if (i == 32) {
+            return 5;
+        }
+        if (i == 64) {
+            return 6;
+        }
+        if (i == 128) {
+            return 7;
+        }
+        if (i == 256) {
+            return 8;
+        }
+        throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.a_2.h(i, "type needs to be >= FIRST and <= LAST, type="));
+    }
+
+    /**
+     * Returns the 5-bit field starting at bit i2. Example: extractBits(96, 5) is 3. The shift is
+     * arithmetic, so high fields of a negative i read as set bits.
+     */
+    public static final int extractBits(int i, int i2) {
+        return (i >> i2) & 31;
+    }
+
+    public static final void printSlf4jMessage(String str) {
+        System.err.println("SLF4J: ".concat(str));
+    }
+
+    /**
+     * printStackTrace() with no argument also writes to System.err, so the message and the trace
+     * share one stream.
+     */
+    public static final void printReportedException(String str, Throwable th) {
+        PrintStream printStream = System.err;
+        printStream.println(str);
+        printStream.println("Reported exception:");
+        th.printStackTrace();
+    }
+
+    /**
+     * Empty input returns a shared empty instance and one element returns a singleton. Larger
+     * lists are copied first, so later changes to the source list do not show through.
+     */
+    public static final List toUnmodifiableList(List list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size != 1) {
+                return Collections.unmodifiableList(new ArrayList((Collection) list));
+            }
+            return Collections.singletonList(CollectionUtils.firstOfList(list));
+        }
+        return EmptyList.INSTANCE;
+    }
+
+    public static final Map toUnmodifiableMap(Map map) {
+        int size = map.size();
+        if (size == 0) {
+            return EmptyMap.INSTANCE;
+        }
+        if (size != 1) {
+            // The LinkedHashMap copy keeps the source's iteration order and detaches the result
+            // from later changes to the source.
+            return Collections.unmodifiableMap(new LinkedHashMap(map));
+        }
+        Map.Entry entry = (Map.Entry) CollectionUtils.firstOf((Iterable) map.entrySet());
+        return Collections.singletonMap(entry.getKey(), entry.getValue());
+    }
+
+    public static final UInt parseUnsignedInt(String str) {
+        ComponentsKt.checkRadix(10);
+        int length = str.length();
+        // Empty input gives null rather than an exception; callers must treat null as "not a
+        // number".
+        if (length == 0) {
+            return null;
+        }
+        int i = 0;
+        char charAt = str.charAt(0);
+        int i2;
+        // A first character below '0' is accepted only as a single leading '+' followed by at
+        // least one more character. '-', a lone '+' or any other sign gives null, so negative
+        // input never parses.
+        if (Intrinsics.compare(charAt, 48) < 0) {
+            i2 = 1;
+            if (length == 1 || charAt != '+') {
+                return null;
+            }
+        } else {
+            i2 = 0;
+        }
+        // 119304647 is 4294967295 / 36 rounded down. That bound is safe for any radix up to 36, so
+        // the common case costs one compare per digit. The exact radix-10 bound is computed only
+        // when the accumulator first passes it.
+        int i3 = 119304647;
+        for (; i2 < length; i2++) {
+            // Character.digit also accepts non-ASCII Unicode decimal digits, so such strings parse
+            // as well. Any other character gives null instead of throwing.
+            int digit = Character.digit((int) str.charAt(i2), 10);
+            if (digit < 0) {
+                return null;
+            }
+            // Accumulators above the bound can no longer be multiplied by the radix without
+            // overflowing. If the exact bound was already computed, reaching this point again
+            // means the value is too large, so null is returned.
+            if (Integer.compareUnsigned(i, i3) > 0) {
+                if (i3 != 119304647) {
+                    return null;
+                }
+                // Integer.divideUnsigned(-1, 10) is 429496729. It is the largest accumulator that
+                // can still be multiplied by 10 without passing 4294967295.
+                i3 = Integer.divideUnsigned(-1, 10);
+                if (Integer.compareUnsigned(i, i3) > 0) {
+                    return null;
+                }
+            }
+            int i4 = i * 10;
+            i = digit + i4;
+            // This catches a wrap on the add. For "4294967296", i is 429496729 before the last
+            // digit and i4 is 4294967290. Adding 6 wraps to 0, which is below i4, so the result is
+            // null. "4294967295" ends exactly at 0xFFFFFFFF and is kept.
+            if (Integer.compareUnsigned(i, i4) < 0) {
+                return null;
+            }
+        }
+        return new UInt(i);
+    }
+
+    public static final ULong parseUnsignedLong(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        ComponentsKt.checkRadix(10);
+        int length = str.length();
+        ULong result = null;
+        if (length != 0) {
+            int i = 0;
+            char charAt = str.charAt(0);
+            // Same sign rule as parseUnsignedInt: only a leading '+' followed by digits is
+            // accepted. Empty input returns null.
+            if (Intrinsics.compare(charAt, 48) < 0) {
+                i = 1;
+                if (length == 1 || charAt != '+') {
+                    return result;
+                }
+            }
+            long j = 10;
+            long j2 = 0L;
+            // 512409557603043100 is 18446744073709551615 / 36 rounded down. It is the same
+            // two-stage bound as in parseUnsignedInt, with Long.divideUnsigned(-1L, 10) =
+            // 1844674407370955161 as the exact radix-10 limit.
+            long j3 = 512409557603043100L;
+            for (; i < length; i++) {
+                int digit = Character.digit((int) str.charAt(i), 10);
+                if (digit < 0) {
+                    return result;
+                }
+                if (Long.compareUnsigned(j2, j3) > 0) {
+                    if (j3 != 512409557603043100L) {
+                        return result;
+                    }
+                    j3 = Long.divideUnsigned(-1L, j);
+                    if (Long.compareUnsigned(j2, j3) > 0) {
+                        return result;
+                    }
+                }
+                long j4 = j2 * j;
+                // Masking with 0xffffffffL widens the digit as unsigned. The wrap check that
+                // follows rejects anything past 18446744073709551615, and null is returned.
+                j2 = (digit & 0xffffffffL) + j4;
+                if (Long.compareUnsigned(j2, j4) < 0) {
+                    return result;
+                }
+            }
+            return new ULong(j2);
+        }
+        return result;
+    }
+
+    /**
+     * A null or empty list gives an already completed task with a null result, so callers need no
+     * special case.
+     */
+    public static TaskImpl whenAllTasks(List list) {
+        if (list == null || list.isEmpty()) {
+            return completedTask(null);
+        }
+        Iterator it = list.iterator();
+        // All elements are checked for null before any listener is attached, so a bad list never
+        // leaves some tasks holding a listener for a combined task nobody receives.
+        while (it.hasNext()) {
+            if (((TaskImpl) it.next()) == null) {
+                throw new NullPointerException("null tasks are not accepted");
+            }
+        }
+        TaskImpl combinedTask = new TaskImpl();
+        // The listener is told the list size up front. Duplicate entries in the list count once
+        // per occurrence.
+        WhenAllListener whenAllListener = new WhenAllListener(list.size(), combinedTask);
+        for (TaskImpl task : (List<TaskImpl>) list) {
+            DirectExecutor executor = TaskExecutors.DIRECT;
+            // Listeners run on the direct executor, so they run on whichever thread completes each
+            // task.
+            task.addOnSuccessListener(executor, whenAllListener);
+            task.addOnFailureListener(executor, whenAllListener);
+            ListenerRegistration registration = new ListenerRegistration(executor, (TaskListener) whenAllListener);
+            task.listenerQueue.add(registration);
+            // This lets tasks that finished before the loop reached them deliver to the new
+            // registration.
+            task.flushIfComplete();
+        }
+        return combinedTask;
+    }
+
+    /**
+     * Only for completed tasks. Success is checked first, then cancellation. Any other outcome
+     * wraps task.getException() in ExecutionException, so callers must unwrap getCause() for the
+     * original failure.
+     */
+    public static Object getTaskResult(TaskImpl task) throws ExecutionException {
+        if (task.isSuccessful()) {
+            return task.getResult();
+        }
+        if (task.canceled) {
+            throw new CancellationException("Task is already canceled");
+        }
+        throw new ExecutionException(task.getException());
+    }
+
+    public static final void showDismissableDialog(boolean z, Function0 onDismissRequest, ComposableLambda content, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        composer.startRestartGroup(-613725394);
+        int i2;
+        // Each parameter has a 3-bit slot in i: bits 1–3 for the first, 4–6 for the second, 7–9
+        // for the third. Slots the caller left at 0 are filled here with 4 when the value changed
+        // or 2 when it did not.
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(z) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composer.changedInstance(onDismissRequest) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= composer.changedInstance(content) ? 256 : 128;
+        }
+        // 731 selects bit 0 and bits 1, 3 of each of the three slots. 146 = 2 + 16 + 128 means
+        // every slot reported "unchanged", so only then may the body be skipped.
+        if ((i2 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (z) {
+            // ((i2 >> 3) & 14) moves the onDismissRequest slot into slot 0, where the dialog takes
+            // it as its first argument. When z is false nothing is emitted.
+            AuthProviderKey.dialog(onDismissRequest, null, ComposableLambdas.composableLambda(composer, 1237598908, new DialogContentLambda(content, 8)), composer, ((i2 >> 3) & 14) | 384, 2);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda captures the original i, not i2, so a recomposition re-checks
+            // every argument itself.
+            scope.updateScope = new DismissableDialogRestart(z, onDismissRequest, content, i, 8);
+        }
+    }
+
+    public static final void ChangePasswordScreen(String str, Composer composer, int i) {
+        composer.startRestartGroup(-151496618);
+        // With one parameter, mask 11 and value 2 mean the string is unchanged and bit 0 is clear.
+        if ((((i & 14) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1890788296);
+            // A screen without a ViewModelStoreOwner in scope fails at once with
+            // IllegalStateException.
+            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(owner, composer);
+            composer.startReplaceableGroup(1729797275);
+            // Owners that supply default extras pass them to the factory; others get an empty set.
+            Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
+            BaseViewModel viewModel = ComposeHelpers.getViewModel(ChangePasswordViewModel.class, owner, null, createViewModelFactory, extras, composer);
+            // The two end(false) calls close the two replaceable groups opened above. Adding or
+            // removing either start call requires matching the ends.
+            composer.end(false);
+            composer.end(false);
+            ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) viewModel;
+            // The argument is written on every composition that is not skipped, so the view model
+            // always holds the latest value.
+            changePasswordViewModel.screenArgument = str;
+            ErrorScreen(changePasswordViewModel.interactions, changePasswordViewModel.state, composer, 0);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new StringArgContent(str, i, 0);
+        }
+    }
+
+    public static final void ErrorScreen(EnterPasswordScreenInteractions enterPasswordScreenInteractions, EnterPasswordState enterPasswordState, Composer composer, int i) {
+        composer.startRestartGroup(2068976992);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(enterPasswordScreenInteractions) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composer.changed(enterPasswordState) ? 32 : 16;
+        }
+        if ((i2 & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            // Bit 0 of i makes this skip inside the defaults group while the defaults are still
+            // valid.
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            // (i2 << 9) & 64512 moves the interactions and state slots from slots 0–1 into slots
+            // 3–4, matching their positions in ScreenWithActionButton. The result is kept to bits
+            // 10–15.
+            ScreenWithActionButton(ResourceHelpers.stringResource(2131886251, composer), ResourceHelpers.stringResource(2131886250, composer), ResourceHelpers.stringResource(2131887085, composer), enterPasswordScreenInteractions, enterPasswordState, composer, (i2 << 9) & 64512);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new EnterPasswordScreenContent(enterPasswordScreenInteractions, enterPasswordState, i, 0);
+        }
+    }
+
+    public static final void ChangeSetNewPasswordScreen(String str, Composer composer, int i) {
+        composer.startRestartGroup(505653534);
+        if ((((i & 14) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(owner, composer);
+            composer.startReplaceableGroup(1729797275);
+            Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
+            BaseViewModel viewModel = ComposeHelpers.getViewModel(ChangeSetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer);
+            composer.end(false);
+            composer.end(false);
+            ChangeSetNewPasswordViewModel changeSetNewPasswordViewModel = (ChangeSetNewPasswordViewModel) viewModel;
+            changeSetNewPasswordViewModel.screenArgument = str;
+            StatusScreen(changeSetNewPasswordViewModel.interactions, changeSetNewPasswordViewModel.state, composer, 0);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new StringArgContent(str, i, 4);
+        }
+    }
+
+    public static final void openLink(int i, Function0 onLaunched, Composer composer, String str) {
+        composer.startRestartGroup(-1755376972);
+        int i2 = (i & 14) == 0 ? i | (composer.changed(str) ? 4 : 2) : i;
+        if ((((i & 112) == 0 ? i2 | (composer.changedInstance(onLaunched) ? 32 : 16) : i2) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // The effect is keyed on context and str, so a new URL or context cancels the running
+            // launch and starts another. Recomposition with the same values does not.
+            Effects.launchedEffect(context, str, new BrowserLaunchCoroutine(context, str, onLaunched, null), composer);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ScreenContentLambda(i, onLaunched, str);
+        }
+    }
+
+    public static final void EnterPasswordScreen(String str, Composer composer, int i) {
+        composer.startRestartGroup(1262113482);
+        if ((((i & 14) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(owner, composer);
+            composer.startReplaceableGroup(1729797275);
+            Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
+            BaseViewModel viewModel = ComposeHelpers.getViewModel(EnterPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer);
+            composer.end(false);
+            composer.end(false);
+            EnterPasswordViewModel enterPasswordViewModel = (EnterPasswordViewModel) viewModel;
+            enterPasswordViewModel.screenArgument = str;
+            InfoScreen(enterPasswordViewModel.getInteractions(), enterPasswordViewModel.state, composer, 0);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new StringArgContent(str, i, 1);
+        }
+    }
+
+    public static final void InfoScreen(EnterPasswordScreenInteractions enterPasswordScreenInteractions, EnterPasswordState enterPasswordState, Composer composer, int i) {
+        composer.startRestartGroup(643288684);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(enterPasswordScreenInteractions) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composer.changed(enterPasswordState) ? 32 : 16;
+        }
+        if ((i2 & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            ScreenWithActionButton(ResourceHelpers.stringResource(2131886699, composer), ResourceHelpers.stringResource(2131886697, composer), ResourceHelpers.stringResource(2131886696, composer), enterPasswordScreenInteractions, enterPasswordState, composer, (i2 << 9) & 64512);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new EnterPasswordScreenContent(enterPasswordScreenInteractions, enterPasswordState, i, 1);
+        }
+    }
+
+    public static final void ScreenWithActionButton(String str, String str2, String str3, EnterPasswordScreenInteractions enterPasswordScreenInteractions, EnterPasswordState enterPasswordState, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "subtitle");
+        Intrinsics.checkNotNullParameter(str3, "actionButtonTitle");
+        Intrinsics.checkNotNullParameter(enterPasswordScreenInteractions, "interactions");
+        Intrinsics.checkNotNullParameter(enterPasswordState, "state");
+        composer.startRestartGroup(-1767630587);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(str) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composer.changed(str2) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= composer.changed(str3) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            i2 |= composer.changed(enterPasswordScreenInteractions) ? 2048 : 1024;
+        }
+        // 46811 and 9362 are the five-slot form of the skip test: every slot must report 2, i.e.
+        // unchanged.
+        if ((((57344 & i) == 0 ? i2 | (composer.changed(enterPasswordState) ? 16384 : 8192) : i2) & 46811) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ScaffoldState scaffoldState = ScaffoldComponents.rememberScaffoldState(composer);
+            ScrollState scrollState = ComponentsKt.rememberScrollState(composer);
+            ScaffoldComponents.scaffold(null, scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(composer, -1739000441, new ActionScreenBody(enterPasswordScreenInteractions, scrollState, enterPasswordState, str3, str, str2, 0)), composer, 0, 12582912, 131069);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new GroupDetailsActionLambda(str, str2, str3, enterPasswordScreenInteractions, enterPasswordState, i, 0);
+        }
+    }
+
+    public static final void HomeContent(DrainState homeUiState, DrainState homeInteractions, Padding padding, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(homeUiState, "homeUiState");
+        Intrinsics.checkNotNullParameter(homeInteractions, "homeInteractions");
+        Intrinsics.checkNotNullParameter(padding, "paddingValues");
+        composer.startRestartGroup(450559844);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(homeUiState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composer.changed(homeInteractions) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= composer.changed(padding) ? 256 : 128;
+        }
+        if ((i2 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Unit unit = Unit.INSTANCE;
+            // With the constant Unit key, recomposition does not restart this collector; it runs
+            // once for the time HomeContent stays in composition.
+            Effects.launchedEffect(new HomeCoroutineCollector(homeInteractions, null), composer, unit);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+            LayoutDirection layoutDirection = LayoutDirection.Ltr;
+            // Padding is resolved against a fixed LayoutDirection.Ltr, not the current layout
+            // direction.
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillModifier, androidx.compose.foundation.layout.a_2.e(padding, layoutDirection), 0.0f, androidx.compose.foundation.layout.a_2.d(padding, layoutDirection), padding.bottom(), 2);
+            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentCompositionLocalScope();
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = UiNodeSetters.constructor;
+            ComposableLambda content = LayoutMaterializer.materializerOf(paddedModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            RuntimeHelpers.set(UiNodeSetters.setLocalMap, composer, localMap);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeOutlines.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
+            boolean loading = (Boolean) ((MutableLiveData) homeUiState.primary).getValue();
+            MutableLiveData deviceState = (MutableLiveData) homeUiState.secondary;
+            // The two branches use different group keys, so switching between them replaces their
+            // slots instead of reusing them.
+            if (!loading && !(deviceState.getValue() instanceof LoadingState)) {
+                composer.startReplaceableGroup(-103955276);
+                ListPreconditions.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 8));
+                android.support.v4.media.session.b_2.l(32, true, new HomeCallbackInvoker(homeInteractions, 1), composer, 54, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-104179623);
+                ((HomeSearchCallback) homeInteractions.primary).invoke(Boolean.TRUE);
+                // i2 & 112 forwards the homeInteractions slot, which is also the second argument
+                // of renderHomeState.
+                UiHelpers.renderHomeState((HomeState) deviceState.getValue(), homeInteractions, composer, i2 & 112);
+                composer.end(false);
+            }
+            ComposeOutlines.endGroups(composer, false, true, false, false);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new HomeContentRestart(homeUiState, homeInteractions, padding, i, 5);
+        }
+    }
+
+    /**
+     * i goes into the high 32 bits and i2 into the low 32. The mask stops a negative i2 from
+     * sign-extending over the high half. Example: packIntPair(1, -1) is 0x00000001FFFFFFFF.
+     */
+    public static final long packIntPair(int i, int i2) {
+        int i3 = IntSizes.DEFAULT;
+        return (((long) i) << 32) | (((long) i2) & 4294967295L);
+    }
+
+    public static final void LibraryList(Modifier modifier, List list, LibraryCallback onLibrarySelected, LibraryCallback onLibraryNameClicked, Composer composer, int i) {
+        composer.startRestartGroup(1664862590);
+        LazyLists.lazyColumn(modifier, null, null, false, Arrangements.spacedBy(16), null, null, false, new ComposeLambda(list, onLibrarySelected, onLibraryNameClicked, 19), composer, (i & 14) | 24576, 238);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposableRestartLambda((Object) modifier, (Object) list, (Object) onLibrarySelected, (Object) onLibraryNameClicked, i, 6);
+        }
+    }
+
+    public static final void DualButtonDialog(String str, boolean z, ConfirmAction confirmAction, DismissAction dismissAction, Composer composer, int i) {
+        composer.startRestartGroup(-1325719565);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(str) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composer.changed(true) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= composer.changed(z) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            i2 |= composer.changedInstance(confirmAction) ? 2048 : 1024;
+        }
+        if ((57344 & i) == 0) {
+            i2 |= composer.changedInstance(dismissAction) ? 16384 : 8192;
+        }
+        if ((46811 & i2) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The confirm button is enabled only when z is false, and the dismiss button is always
+            // enabled. (i2 >> 12) & 14 moves the dismissAction slot into slot 0, and (i2 << 15) &
+            // 3670016 moves slot 1 into slot 6.
+            DeviceDecoder.BaseDialog(dismissAction, new ButtonState(ResourceHelpers.stringResource(2131887302, composer), confirmAction, !z, false, 8), new ButtonState(ResourceHelpers.stringResource(2131886239, composer), dismissAction, true, false, 8), null, false, 0.0f, true, ComposableLambdas.composableLambda(composer, 2040963624, new StringContentLambda(str, 1)), composer, ((i2 >> 12) & 14) | 12607488 | ((i2 << 15) & 3670016));
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new EqualizerContentLambda(str, z, confirmAction, dismissAction, i);
+        }
+    }
+
+    public static final void LibraryDetailsDialog(Library library, ViewModelActionHandler viewModelActionHandler, Composer composer, int i) {
+        composer.startRestartGroup(1331747635);
+        AuthProviderKey.dialog(viewModelActionHandler, null, ComposableLambdas.composableLambda(composer, 509908412, new ScreenLambda(viewModelActionHandler, 13, library)), composer, ((i >> 3) & 14) | 384, 2);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ScreenContentLambda(library, viewModelActionHandler, i, 25);
+        }
+    }
+
+    public static final void SetNewPasswordScreen(String str, String str2, Composer composer, int i) {
+        composer.startRestartGroup(-1953903809);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(str) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((((i & 112) == 0 ? i2 | (composer.changed(str2) ? 32 : 16) : i2) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(owner, composer);
+            composer.startReplaceableGroup(1729797275);
+            Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
+            BaseViewModel viewModel = ComposeHelpers.getViewModel(SetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer);
+            composer.end(false);
+            composer.end(false);
+            SetNewPasswordViewModel setNewPasswordViewModel = (SetNewPasswordViewModel) viewModel;
+            setNewPasswordViewModel.firstArgument = str;
+            setNewPasswordViewModel.secondArgument = str2;
+            StatusScreen(setNewPasswordViewModel.interactions, setNewPasswordViewModel.state, composer, 0);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SetNewPasswordRestart(str, i, 1, str2);
+        }
+    }
+
+    public static final void StatusScreen(SetNewPasswordScreenInteractions setNewPasswordScreenInteractions, SetNewPasswordState setNewPasswordState, Composer composer, int i) {
+        composer.startRestartGroup(201843964);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(setNewPasswordScreenInteractions) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((((i & 112) == 0 ? i2 | (composer.changed(setNewPasswordState) ? 32 : 16) : i2) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            ScaffoldState scaffoldState = ScaffoldComponents.rememberScaffoldState(composer);
+            ScrollState scrollState = ComponentsKt.rememberScrollState(composer);
+            ScaffoldComponents.scaffold(null, scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(composer, -2040896642, new GroupDetailsContent(setNewPasswordScreenInteractions, scrollState, setNewPasswordState, 3)), composer, 0, 12582912, 131069);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ScreenContentLambda(setNewPasswordScreenInteractions, setNewPasswordState, i, 2);
+        }
+    }
+
+    public static final void ProfileSection(Function0 onClick, ButtonState buttonState, Padding padding, float f, boolean z, Shape shape, ComposableLambda content, Composer composer, int i) {
+        composer.startRestartGroup(-1650900472);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = i | (composer.changedInstance(onClick) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        // The slots for padding, f and shape are forced to a pattern that always passes the skip
+        // test. Changes to those three arguments alone never cause this section to recompose.
+        int i3 = ((i & 112) == 0 ? i2 | (composer.changed(buttonState) ? 32 : 16) : i2) | 3456;
+        int i4 = ((i & 57344) == 0 ? i3 | (composer.changed(z) ? 16384 : 8192) : i3) | 196608;
+        if ((i & 3670016) == 0) {
+            i4 |= composer.changedInstance(content) ? 1048576 : 524288;
+        }
+        Padding padding2;
+        Shape shape2;
+        if ((2995931 & i4) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            // A skipped pass keeps the caller's padding and shape, so they reach the restart
+            // lambda unchanged.
+            padding2 = padding;
+            shape2 = shape;
+        } else {
+            // When composed, the passed padding, f and shape are replaced by contentPadding, 40
+            // and titleTextStyle. The restart lambda captures those replacements, so later
+            // recompositions pass them back in.
+            PaddingImpl contentPadding = Paddings.contentPadding;
+            f = 40;
+            CornerShape titleShape = Palette.titleTextStyle;
+            ScrollState scrollState = ComponentsKt.rememberScrollState(composer);
+            ComponentsKt.bottomSheet(onClick, contentPadding, z, 0L, ComposableLambdas.composableLambda(composer, -1630364889, new BottomSheetSheetContent(scrollState, f, buttonState, titleShape, content)), composer, (i4 & 14) | 24576 | ((i4 >> 3) & 112) | ((i4 >> 6) & 896), 8);
+            padding2 = contentPadding;
+            shape2 = titleShape;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposeContentWrapper(onClick, buttonState, padding2, f, z, shape2, content, i);
+        }
+    }
+
+    public static final void SoftwareLicensesScreen(LicensesNavigator navigator, Composer composer, int i) {
+        composer.startRestartGroup(1778952681);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changedInstance(navigator) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(owner, composer);
+            composer.startReplaceableGroup(1729797275);
+            Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
+            BaseViewModel viewModel = ComposeHelpers.getViewModel(SoftwareLicensesViewModel.class, owner, null, createViewModelFactory, extras, composer);
+            composer.end(false);
+            composer.end(false);
+            SoftwareLicensesViewModel licensesViewModel = (SoftwareLicensesViewModel) viewModel;
+            LicensesUiState uiState = (LicensesUiState) RuntimeHelpers.collectAsState(licensesViewModel.uiState, composer).getValue();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifier = androidx.compose.foundation.layout.a_2.j(DeviceScreenContent.systemBarsPadding(androidx.compose.foundation.layout.c_2.b(companion, 1.0f)), Paddings.paddingUnit);
+            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentCompositionLocalScope();
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = UiNodeSetters.constructor;
+            ComposableLambda content = LayoutMaterializer.materializerOf(modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            RuntimeHelpers.set(UiNodeSetters.setLocalMap, composer, localMap);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeOutlines.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ScreenComponents.topBar(i2 & 14, navigator, composer, ResourceHelpers.stringResource(2131887395, composer));
+            // Weight 1 with fill lets the list take all height left under the top bar. The two
+            // callbacks route to the view model's handlers.
+            LibraryList(columnScope.weight(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 1.0f, true), uiState.libraries,
+                    new LibraryCallback(1, licensesViewModel, SoftwareLicensesViewModel.class, "onLibrarySelected", "onLibrarySelected(Lcom/mikepenz/aboutlibraries/entity/Library;)V", 0, 7),
+                    new LibraryCallback(1, licensesViewModel, SoftwareLicensesViewModel.class, "onLibraryNameClicked", "onLibraryNameClicked(Lcom/mikepenz/aboutlibraries/entity/Library;)V", 0, 8), composer, 64);
+            Library selectedLibrary = (Library) uiState.selectedLibrary.orElse(null);
+            composer.startReplaceableGroup(-2012023400);
+            // The details dialog exists only while a library is selected. Dismissing it goes
+            // through onLibrarySelectedDismiss.
+            if (selectedLibrary != null) {
+                LibraryDetailsDialog(selectedLibrary, new ViewModelActionHandler(0, licensesViewModel, SoftwareLicensesViewModel.class, "onLibrarySelectedDismiss", "onLibrarySelectedDismiss()V", 0, 15), composer, 8);
+            }
+            ComposeOutlines.endGroups(composer, false, false, true, false);
+            composer.end(false);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposableScreenLambda(navigator, i, 13);
+        }
+    }
+
+    public static final void ProfileCard(Function0 onClick, ProfileCardState state, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        composer.startRestartGroup(1311951268);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changedInstance(onClick) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((((i & 112) == 0 ? i2 | (composer.changed(state) ? 32 : 16) : i2) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentCompositionLocalScope();
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = UiNodeSetters.constructor;
+            ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            RuntimeHelpers.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            RuntimeHelpers.set(setLocalMap, composer, localMap);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeOutlines.startContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalMap boxLocalMap = composer.currentCompositionLocalScope();
+            ComposableLambda boxContent = LayoutMaterializer.materializerOf(boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(setMeasurePolicy, composer, boxPolicy);
+            RuntimeHelpers.set(setLocalMap, composer, boxLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                ComposeOutlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            ComposeOutlines.startContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            float f = 120;
+            Bitmap image = (Bitmap) state.image.getValue();
+            String name = (String) state.name.getValue();
+            MutableLiveData editable = state.editable;
+            // The image is clickable only while editable is true; otherwise it gets no click
+            // handler.
+            ScreenHelpers.GroupImagePreview(f, null, image, name, ((Boolean) editable.getValue()).booleanValue() ? onClick : null, boxScope.a(companion, Alignments.CENTER),
+                    (Boolean) editable.getValue(), false, false, false, composer, 113246774, 512);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
+            String status = (String) state.status.getValue();
+            composer.startReplaceableGroup(-568205023);
+            // The status line, with 16 of top padding, appears only when status is non-null.
+            if (status != null) {
+                TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
+                Modifier textModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 16, 0.0f, 0.0f, 13);
+                HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                TextComponents.text(status, textModifier.then(new HorizontalAlignElement(alignment)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
+            }
+            ComposeOutlines.endGroups(composer, false, false, true, false);
+            composer.end(false);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ScreenContentLambda(onClick, state, i);
+        }
+    }
+
+    public static final void DeviceListScreen(DeviceListState deviceListState, HomeViewModel homeViewModel, ProfileCardState profileCardState, DrainState homeUiState, DrainState homeInteractions, Padding padding, Composer composer, int i) {
+        composer.startRestartGroup(-69626006);
+        // There is no skip check here; the column and its children are rebuilt on every
+        // recomposition.
+        composer.startReplaceableGroup(-483455358);
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int keyHash = composer.compoundKeyHash;
+        LocalMap localMap = composer.currentCompositionLocalScope();
+        UiNode.COMPANION.getClass();
+        NodeFactory factory = UiNodeSetters.constructor;
+        ComposableLambda content = LayoutMaterializer.materializerOf(companion);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        RuntimeHelpers.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+        RuntimeHelpers.set(UiNodeSetters.setLocalMap, composer, localMap);
+        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+        }
+        content.invoke(new SkippableUpdater(composer), composer, Integer.valueOf(0));
+        composer.startReplaceableGroup(2058660585);
+        ViewModelActionReference onHeaderClicked = new ViewModelActionReference(1, homeViewModel, HomeViewModel.class, "onHeaderClicked",
+                "onHeaderClicked(Lcom/privetra/connection/bluetooth/model/DeviceInfo;)V", 0, 3);
+        ViewModelActionReference onConnectClicked = new ViewModelActionReference(1, homeViewModel, HomeViewModel.class, "onConnectOGAudioDeviceClicked",
+                "onConnectOGAudioDeviceClicked(Lcom/privetra/connection/bluetooth/model/DeviceInfo;)V", 0, 4);
+        ScreenActionAdapter onMapsClicked = new ScreenActionAdapter(0, homeViewModel, HomeViewModel.class, "onMapsClicked", "onMapsClicked()V", 0, 5);
+        ScreenActionAdapter onSettingClicked = new ScreenActionAdapter(0, homeViewModel, HomeViewModel.class, "onSettingClicked", "onSettingClicked()V", 0, 6);
+        ScreenActionAdapter onHeaderResume = new ScreenActionAdapter(0, homeViewModel, HomeViewModel.class, "onHeaderResume", "onHeaderResume()V", 0, 7);
+        ScreenActionAdapter onEnableNotificationsClicked = new ScreenActionAdapter(0, homeViewModel, HomeViewModel.class, "onEnableNotificationsClicked", "onEnableNotificationsClicked()V", 0,
+                8);
+        DeviceScreenContent.deviceList(null, deviceListState, profileCardState, onHeaderClicked, onConnectClicked,
+                new ViewModelActionReference(1, homeViewModel, HomeViewModel.class, "onUpdateClicked",
+                "onUpdateClicked(Lcom/privetra/connection/bluetooth/model/DeviceInfo;)V", 0, 5), onMapsClicked, onSettingClicked, onHeaderResume, onEnableNotificationsClicked,
+                new ViewModelActionReference(1, homeViewModel, HomeViewModel.class, "onPermissionsResult", "onPermissionsResult(Ljava/util/Map;)V", 0, 6), composer,
+                (i & 896) | 64, 0);
+        String message = (String) ((MutableLiveData) homeUiState.message).getValue();
+        composer.startReplaceableGroup(1639993197);
+        // The banner is composed only while a message is present. Its replaceable group is still
+        // opened and closed either way, so slot positions stay stable.
+        if (message != null) {
+            float f = 16;
+            MessageBanner.show(0, composer, message,
+                    ByteUtils.withBackground(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.n(companion,
+                    0.0f, f, 0.0f, 0.0f, 13), f, 0.0f, 2), 1.0f), 100), DpKt.cornerShape(f)));
+        }
+        composer.end(false);
+        // (i >> 9) & 1022 shifts the slots of homeUiState, homeInteractions and padding (slots
+        // 3–5) down to slots 0–2 of HomeContent.
+        HomeContent(homeUiState, homeInteractions, padding, composer, (i >> 9) & 1022);
+        RecomposeScope scope = LogFormatter.endGroups(composer, false, true, false, false);
+        if (scope != null) {
+            scope.updateScope = new DeviceListRestartLambda(deviceListState, homeViewModel, profileCardState, homeUiState, homeInteractions, padding, i, 4);
+        }
+    }
+
+    public static final void SettingsScreen(Function0 onClick, Composer composer, int i) {
+        composer.startRestartGroup(-1187938456);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changedInstance(onClick) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifier = androidx.compose.foundation.layout.a_2.j(ComponentsKt.verticalScroll(DeviceScreenContent.systemBarsPadding(androidx.compose.foundation.layout.c_2.b(companion,
+                    1.0f)), ComponentsKt.rememberScrollState(composer)), Paddings.paddingUnit);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentCompositionLocalScope();
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = UiNodeSetters.constructor;
+            ComposableLambda content = LayoutMaterializer.materializerOf(modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            RuntimeHelpers.set(UiNodeSetters.setLocalMap, composer, localMap);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeOutlines.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ResourceHelpers.screenHeader(0, 4, composer, ResourceHelpers.stringResource(2131886661, composer), ResourceHelpers.stringResource(2131887100, composer), null);
+            ListPreconditions.spacer(composer, columnScope.weight(companion, 1.0f, true));
+            // The illustration is limited to 374 wide and centred. The equal-weight spacers above
+            // and below split the free height evenly around it.
+            Modifier imageModifier = columnScope.align(androidx.compose.foundation.layout.c_2.k(companion, 374), Alignments.CENTER_HORIZONTALLY);
+            Images.image(ViewUtils.painterResource(2131231544, composer), ResourceHelpers.stringResource(2131886661, composer), imageModifier, Alignments.CENTER, ContentScales.fit, 0.0f, null, composer,
+                    27656, 96);
+            ListPreconditions.spacer(composer, columnScope.weight(companion, 1.0f, true));
+            // (i2 << 12) & 57344 moves the onClick slot into slot 4, where primaryButton takes
+            // onClick as its fifth argument.
+            ScreenComponents.primaryButton(ResourceHelpers.stringResource(2131886660, composer), null, false, null, onClick, composer, (i2 << 12) & 57344, 14);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new GuideScreenLambda(onClick, i, 0);
+        }
+    }
+
+    public static final void EditorScreen(EditorState editorState, SettingsAction firstAction, SettingsAction secondAction, SettingsAction thirdAction, SettingsAction fourthAction, SettingsAction fifthAction, SettingsAction sixthAction, Composer composer, int i) {
+        composer.startRestartGroup(960825796);
+        ScaffoldComponents.scaffold(null, ScaffoldComponents.rememberScaffoldState(composer), null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+                ComposableLambdas.composableLambda(composer, 210293634, new OptInContent(editorState, fifthAction, firstAction, secondAction, thirdAction, fourthAction, sixthAction)), composer, 0, 12582912, 131069);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposableWrapper(editorState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, i, 0);
+        }
+    }
+
+    public static final void InfoRow(Modifier modifier, boolean z, String str, String str2, String str3, Function0 onCheckedChange, Composer composer, int i) {
+        composer.startRestartGroup(1835587990);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composer.changed(z) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= composer.changed(str) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            i2 |= composer.changed(str2) ? 2048 : 1024;
+        }
+        if ((57344 & i) == 0) {
+            i2 |= composer.changed(str3) ? 16384 : 8192;
+        }
+        if ((458752 & i) == 0) {
+            i2 |= composer.changedInstance(onCheckedChange) ? 131072 : 65536;
+        }
+        // 374491 and 74898 are the six-slot skip test: all six arguments must report unchanged.
+        if ((374491 & i2) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentCompositionLocalScope();
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = UiNodeSetters.constructor;
+            ComposableLambda columnContent = LayoutMaterializer.materializerOf(modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            RuntimeHelpers.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            RuntimeHelpers.set(setLocalMap, composer, localMap);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeOutlines.startContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+            CompositionLocalKey typographyLocal = TypographyLocals.LocalTypography;
+            // (i2 >> 6) & 14, (i2 >> 9) & 14 and (i2 >> 12) & 14 move the slots of str, str2 and
+            // str3 into slot 0 of each text call.
+            TextComponents.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleStyle,
+                    composer, (i2 >> 6) & 14, 0, 65534);
+            TextComponents.text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).subtitleStyle,
+                    composer, (i2 >> 9) & 14, 0, 65534);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = android.gov.nist.javax.sdp.fields.a_2.r(companion, 8, composer, companion, 1.0f);
+            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocalMap = composer.currentCompositionLocalScope();
+            ComposableLambda rowContent = LayoutMaterializer.materializerOf(rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(setMeasurePolicy, composer, rowPolicy);
+            RuntimeHelpers.set(setLocalMap, composer, rowLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeOutlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            ComposeOutlines.startContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+            TextComponents.text(str3, RowModifiers.fillRow(companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).labelStyle, composer, (i2 >> 12) & 14, 0, 65532);
+            ListPreconditions.spacer(composer, androidx.compose.foundation.layout.c_2.o(companion, 12));
+            composer.startReplaceableGroup(-1713759696);
+            // The adapter is rebuilt only when the onCheckedChange slot reports "changed"
+            // (131072), or on first composition when nothing is remembered yet. Otherwise the
+            // remembered instance is reused, so the switch sees a stable callback.
+            int invalid = (i2 & 458752) == 131072 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == SlotMarkers.EMPTY) {
+                remembered = new LambdaAdapter(onCheckedChange);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 onChange = (Function1) remembered;
+            composer.end(false);
+            SwitchComponents.switchControl(z, onChange, null, false, null, null, composer, (i2 >> 3) & 14, 60);
+            // The first call closes the row, the second the outer column. Their order must mirror
+            // the nesting above.
+            ComposeOutlines.endGroups(composer, false, true, false, false);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new EditorAction(modifier, z, str, str2, str3, onCheckedChange, i);
+        }
+    }
+
+    /**
+     * Uses the first member whose type equals AdminStatus.INSTANCE; later matches are ignored. It
+     * returns "" both when no member matches and when that member's userId is null.
+     */
+    public static final String getPrimaryValue(Group group) {
+        Intrinsics.checkNotNullParameter(group, "<this>");
+        Iterator it = ((Iterable) group.members).iterator();
+        GroupMember groupMember = null;
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                if (Intrinsics.areEqual(((GroupMember) next).type, AdminStatus.INSTANCE)) {
+                    groupMember = (GroupMember) next;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        GroupMember groupMember2 = groupMember;
+        if (groupMember2 != null) {
+            String str = groupMember2.userId;
+            if (str != null) {
+                return str;
+            }
+        }
+        return "";
+    }
+
+    public static Object awaitTask(TaskImpl task) {
+        try {
+            // The thread checks come first, so a call from the main or handler thread fails before
+            // any listener is registered or anything blocks.
+            TaskPreconditions.checkNotMainThread("Must not be called on the main application thread");
+            TaskPreconditions.checkNotHandlerThread();
+            TaskPreconditions.checkNotNull(task, "Task must not be null");
+            // An already finished task is answered without registering a listener or touching the
+            // latch.
+            if (task.isComplete()) {
+                return getTaskResult(task);
+            }
+            CrashlyticsTask crashlyticsTask = new CrashlyticsTask(7);
+            DirectExecutor executor = TaskExecutors.DIRECT;
+            task.addOnSuccessListener(executor, crashlyticsTask);
+            task.addOnFailureListener(executor, crashlyticsTask);
+            // The registration is queued before flushIfComplete runs, so a task that finished
+            // between the isComplete check and here still reaches the latch.
+            task.listenerQueue.add(new ListenerRegistration(executor, (TaskListener) crashlyticsTask));
+            task.flushIfComplete();
+            ((CountDownLatch) crashlyticsTask.latch).await();
+            return getTaskResult(task);
+        } catch (Throwable th) {
+            // Every failure leaves here unwrapped, including InterruptedException from the latch
+            // and the ExecutionException or CancellationException from getTaskResult. Callers see
+            // checked exceptions this method does not declare.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * Unlike awaitTask, this one declares its checked exceptions and lets them propagate as
+     * thrown.
+     */
+    public static Object awaitTaskWithTimeout(TaskImpl task, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        TaskPreconditions.checkNotMainThread("Must not be called on the main application thread");
+        TaskPreconditions.checkNotHandlerThread();
+        TaskPreconditions.checkNotNull(task, "Task must not be null");
+        TaskPreconditions.checkNotNull(timeUnit, "TimeUnit must not be null");
+        if (task.isComplete()) {
+            return getTaskResult(task);
+        }
+        CrashlyticsTask crashlyticsTask = new CrashlyticsTask(7);
+        DirectExecutor executor = TaskExecutors.DIRECT;
+        task.addOnSuccessListener(executor, crashlyticsTask);
+        task.addOnFailureListener(executor, crashlyticsTask);
+        task.listenerQueue.add(new ListenerRegistration(executor, (TaskListener) crashlyticsTask));
+        task.flushIfComplete();
+        // With a zero or negative timeout, CountDownLatch.await returns at once. An unfinished
+        // task then gives TimeoutException instead of blocking.
+        if (((CountDownLatch) crashlyticsTask.latch).await(j, timeUnit)) {
+            return getTaskResult(task);
+        }
+        throw new TimeoutException("Timed out waiting for Task");
+    }
+
+    /**
+     * The task is returned as soon as the runnable is handed to the executor. With a direct
+     * executor the callable may already have run by then.
+     */
+    public static TaskImpl submitTask(Executor executor, Callable callable) {
+        TaskPreconditions.checkNotNull(executor, "Executor must not be null");
+        TaskImpl task = new TaskImpl();
+        executor.execute(new CallableRunnable(task, callable, false, 1));
+        return task;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        // Generic casts are erased at runtime, so th is thrown unchanged whatever its type. The
+        // declared RuntimeException is never returned. This lets callers write "throw
+        // rethrowUnchecked(th)" and still pass checked exceptions up undeclared.
+        throw (T) th;
+    }
+}

@@ -1,0 +1,31 @@
+package app.verify;
+
+import Fe.Function4;
+import Ge.Lambda;
+import app.checks.ComposableChecks;
+import app.verify.screen.VerifyPhoneScreenKt;
+import app.ui.callbacks.Composer;
+import o2.NavBackStackEntry;
+import se.Unit;
+
+public final class VerifyPhoneRoute extends Lambda implements Function4 {
+    /**
+     * Keeps no state, so one shared instance serves every navigation to this route.
+     */
+    public static final VerifyPhoneRoute INSTANCE = new VerifyPhoneRoute(4);
+
+    public VerifyPhoneRoute(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        G.l_2 $this$composable = (G.l_2) p0;
+        NavBackStackEntry entry = (NavBackStackEntry) p1;
+        Composer composer = (Composer) p2;
+        // Fails before drawing if the receiver, entry or flag argument is invalid.
+        ComposableChecks.checkArguments((Number) p3, $this$composable, "$this$composable", entry, "it");
+        VerifyPhoneScreenKt.VerifyPhoneScreen(0, composer);
+        return Unit.INSTANCE;
+    }
+}

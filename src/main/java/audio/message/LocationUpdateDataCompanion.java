@@ -1,0 +1,12 @@
+package audio.message;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LocationUpdateDataCompanion {
+    /**
+     * Returns the shared singleton, so no serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return LocationUpdateDataSerializer.INSTANCE;
+    }
+}

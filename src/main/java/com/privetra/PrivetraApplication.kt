@@ -1,0 +1,116 @@
+package com.privetra
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import androidx.hilt.work.HiltWorkerFactory
+import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableSet
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import config.ConfigStep
+import core.AppContextProvider
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import di.SingletonComponentImpl
+import firebase.CrashlyticsConfigStep
+import firebase.FirebaseConfigStep
+import flags.InitializationFlag
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import maintenance.RepairTime
+import work.WorkConfigurationProvider
+
+class PrivetraApplication : Application(), WorkConfigurationProvider, GeneratedComponentManager<Any> {
+    var initialized = false
+    val componentHolder = ApplicationComponentManager { SingletonComponentImpl(this) }
+    override fun generatedComponent(): Any = componentHolder.generatedComponent()
+
+    lateinit var configSteps: Set<ConfigStep>
+
+    lateinit var workConfig: HiltWorkerFactory
+
+
+    /**
+     * Builds the config steps and the worker factory only once, because the initialized flag
+     * guards repeated calls. configSteps and workConfig are lateinit, so they must not be read
+     * before this runs.
+     */
+    fun initDependencies() {
+        if (!initialized) {
+            initialized = true
+            val component = componentHolder.generatedComponent() as SingletonComponentImpl
+            val logRepository = component.logRepositoryProvider.get()
+            configSteps = ImmutableSet.of<ConfigStep>(
+                logRepository,
+                CrashlyticsConfigStep(
+                    crashlytics = FirebaseCrashlytics.getInstance(),
+                    initializeFirebase = InitializationFlag(false)
+                ),
+                FirebaseConfigStep(
+                    initializeFirebase = InitializationFlag(false),
+                    storage = component.storageProvider,
+                    firestore = component.firestoreProvider,
+                    authentication = component.authenticationProvider,
+                    repairTime = RepairTime(7.toDuration(DurationUnit.DAYS))
+                ),
+            )
+            val backgroundCreateAlarmFactory = component.backgroundCreateAlarmWorkerFactoryProvider
+            val backgroundLocationUpdateFactory = component.backgroundLocationUpdateWorkerFactoryProvider
+            val clearFileLogsCacheFactory = component.clearFileLogsCacheWorkerFactoryProvider
+            val clearFileLogsFactory = component.clearFileLogsWorkerFactoryProvider
+            val outboundAlarmBackgroundLocationFactory = component.outboundAlarmBackgroundLocationWorkerFactoryProvider
+
+            // Keys must be the fully qualified worker class names, because HiltWorkerFactory looks
+            // up a factory by the class name WorkManager passes in. Moving or renaming a worker
+            // class means changing its string here.
+            val workerFactory = ImmutableMap.of(
+                "com.privetra.rescue.location.worker.BackgroundCreateAlarmWorker", backgroundCreateAlarmFactory,
+                "com.privetra.rescue.location.worker.BackgroundLocationUpdateWorker", backgroundLocationUpdateFactory,
+                "com.privetra.core.logger.files.ClearFileLogsCacheWorker", clearFileLogsCacheFactory,
+                "com.privetra.core.logger.files.ClearFileLogsWorker", clearFileLogsFactory,
+                "com.privetra.rescue.location.worker.OutboundAlarmBackgroundLocationWorker", outboundAlarmBackgroundLocationFactory,
+            )
+
+            workConfig = HiltWorkerFactory(workerFactory)
+
+        }
+        // The superclass onCreate runs here, after the dependencies are built, and it runs on
+        // every call, even when the guard skips initialization.
+        super.onCreate()
+    }
+
+
+    companion object {
+        var instance: PrivetraApplication? = null
+        var label: String? = null
+    }
+
+    override fun onCreate() {
+        initDependencies()
+        // Keeps any existing provider rather than replacing it.
+        if (AppContextProvider.instance == null) {
+            AppContextProvider.instance = AppContextProvider(this)
+        }
+        instance = this
+        // ImmutableSet keeps insertion order, so the log repository is configured first, then
+        // Crashlytics, then Firebase.
+        configSteps.forEach { it.configure(this) }
+
+        // Criar o canal de notificação
+        val channelName = getString(R.string.notification_channel_name_system_alerts)
+        val channelDesc = getString(R.string.notification_channel_desc_system_alerts)
+        val importance = NotificationManager.IMPORTANCE_HIGH
+        // Recreating a channel with an existing id updates its name and description but keeps its
+        // previous importance, so changing IMPORTANCE_HIGH has no effect on installed apps unless
+        // the id changes.
+        val channel = NotificationChannel("rescue_system_channel_id", channelName, importance).apply {
+            description = channelDesc
+            enableVibration(true)
+        }
+
+        val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notificationManager.createNotificationChannel(channel)
+    }
+
+}

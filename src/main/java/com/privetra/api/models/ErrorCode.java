@@ -1,0 +1,23 @@
+package com.privetra.api.models;
+
+import androidx.annotation.Keep;
+
+import drawing.m_2;
+
+import ze.a_2;
+
+@Keep
+public enum ErrorCode {
+    EMAIL_ALREADY_REGISTERED,
+    INCORRECT_PASSWORD,
+    EMAIL_NOT_VERIFIED,
+    GROUP_ALREADY_JOINED,
+    NO_ACTIVE_ALARM,
+    UNKNOWN;
+
+    private static final a_2 $ENTRIES = m_2.e(values());
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

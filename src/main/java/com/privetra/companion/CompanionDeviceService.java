@@ -1,0 +1,168 @@
+package com.privetra.companion;
+
+import app.log.TaggedLogger;
+
+import app.bluetooth3.StateHolder;
+
+import android.bluetooth.BluetoothDevice;
+import android.companion.AssociationInfo;
+
+import app.companion.CompanionService;
+
+import app.privetra.ble.DeviceConnector;
+
+import se.m_2;
+import se.n_2;
+
+/**
+ * Resolves addresses or associations to a BluetoothDevice and hands appearing devices to
+ * deviceHandler.
+ */
+public final class CompanionDeviceService extends CompanionService {
+    /**
+     * Both fields must be set before any callback arrives; a null one ends in a thrown exception,
+     * not a skipped event.
+     */
+    public StateHolder deviceProvider;
+    public DeviceConnector deviceHandler;
+
+    public final TaggedLogger logger = new TaggedLogger("CompanionDeviceService");
+
+
+    public final void onDeviceAppeared(String address) {
+        Ge.l_2.f(address, "address");
+        logger.debug("onDeviceAppeared " + address);
+        StateHolder deviceProvider = this.deviceProvider;
+        if (deviceProvider != null) {
+            Object devices = deviceProvider.getRemoteDevice2(address);
+            // Any result that is not an m_2 is treated as a BluetoothDevice.
+            if (!(devices instanceof m_2)) {
+                BluetoothDevice device = (BluetoothDevice) devices;
+                DeviceConnector deviceHandler = this.deviceHandler;
+                // deviceHandler is checked only on a successful lookup, so a failed lookup with a
+                // null handler just logs.
+                if (deviceHandler != null) {
+                    deviceHandler.onDeviceFound(device);
+                } else {
+                    Ge.l_2.k("deviceHandler");
+                    throw null;
+                }
+            }
+            // When the lookup carries an error, it is logged with the address and the event is
+            // dropped.
+            Throwable error = n_2.a(devices);
+            if (error != null) {
+                TaggedLogger taggedLogger = logger;
+                taggedLogger.errorWithCause("Failed to parse BluetoothDevice by address " + address, error);
+                return;
+            }
+            return;
+        }
+        Ge.l_2.k("deviceProvider");
+        throw null;
+    }
+
+    /**
+     * Resolves the device and logs lookup errors; no handler method is called on disappearance.
+     */
+    public final void onDeviceDisappeared(String address) {
+        Ge.l_2.f(address, "address");
+        logger.debug("onDeviceDisappeared " + address);
+        StateHolder deviceProvider = this.deviceProvider;
+        if (deviceProvider != null) {
+            Object devices = deviceProvider.getRemoteDevice2(address);
+            if (!(devices instanceof m_2)) {
+                BluetoothDevice device = (BluetoothDevice) devices;
+                DeviceConnector deviceHandler = this.deviceHandler;
+                if (deviceHandler != null) {
+                    Ge.l_2.f(device, "device");
+                } else {
+                    Ge.l_2.k("deviceHandler");
+                    throw null;
+                }
+            }
+            Throwable error = n_2.a(devices);
+            if (error != null) {
+                TaggedLogger taggedLogger = logger;
+                taggedLogger.errorWithCause("Failed to parse BluetoothDevice by address " + address, error);
+                return;
+            }
+            return;
+        }
+        Ge.l_2.k("deviceProvider");
+        throw null;
+    }
+
+    /**
+     * Same flow as the address overload, but the device is resolved from the association.
+     */
+    public final void onDeviceAppeared(AssociationInfo associationInfo) {
+        Ge.l_2.f(associationInfo, "associationInfo");
+        logger.debug("onDeviceAppeared " + associationInfo);
+        StateHolder deviceProvider = this.deviceProvider;
+        if (deviceProvider != null) {
+            Object devices = deviceProvider.resolveDevice(associationInfo);
+            if (!(devices instanceof m_2)) {
+                BluetoothDevice device = (BluetoothDevice) devices;
+                DeviceConnector deviceHandler = this.deviceHandler;
+                if (deviceHandler != null) {
+                    deviceHandler.onDeviceFound(device);
+                } else {
+                    Ge.l_2.k("deviceHandler");
+                    throw null;
+                }
+            }
+            Throwable error = n_2.a(devices);
+            if (error != null) {
+                TaggedLogger taggedLogger = logger;
+                taggedLogger.errorWithCause("Failed to parse BluetoothDevice by AssociationInfo", error);
+                return;
+            }
+            return;
+        }
+        Ge.l_2.k("deviceProvider");
+        throw null;
+    }
+
+    /**
+     * Association counterpart of the address-based disappear handler; the handler is never called.
+     */
+    public final void onDeviceDisappeared(AssociationInfo associationInfo) {
+        Ge.l_2.f(associationInfo, "associationInfo");
+        logger.debug("onDeviceDisappeared " + associationInfo);
+        StateHolder deviceProvider = this.deviceProvider;
+        if (deviceProvider != null) {
+            Object devices = deviceProvider.resolveDevice(associationInfo);
+            if (!(devices instanceof m_2)) {
+                BluetoothDevice device = (BluetoothDevice) devices;
+                DeviceConnector deviceHandler = this.deviceHandler;
+                if (deviceHandler != null) {
+                    Ge.l_2.f(device, "device");
+                } else {
+                    Ge.l_2.k("deviceHandler");
+                    throw null;
+                }
+            }
+            Throwable error = n_2.a(devices);
+            if (error != null) {
+                TaggedLogger taggedLogger = logger;
+                taggedLogger.errorWithCause("Failed to parse BluetoothDevice by AssociationInfo", error);
+                return;
+            }
+            return;
+        }
+        Ge.l_2.k("deviceProvider");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        logger.debug("onCreate");
+    }
+
+    @Override
+    public final void onDestroy() {
+        logger.debug("onDestroy");
+    }
+}

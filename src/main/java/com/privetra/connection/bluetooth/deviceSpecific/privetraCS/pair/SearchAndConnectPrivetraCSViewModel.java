@@ -1,0 +1,161 @@
+package com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair;
+
+import app.bluetooth.BluetoothConnectionManager;
+
+import app.devices.DeviceRemover;
+
+import device.CsDeviceCs3;
+import device.CsDevice;
+import device.DeviceInfo2;
+import device.DeviceType;
+import device.UnknownBluetoothDevice;
+import device.WiredHeadphones;
+
+import analytics.events.AnalyticsEventListener;
+
+import app.navigation.PrivetraCSConnectingFailedRoute;
+import app.navigation.PrivetraCSGuideAddedRoute;
+import app.navigation.PrivetraCSGuideLowBatteryRoute;
+import app.navigation.RouteNavigator;
+import app.navigation.SuggestSimulationRoute;
+
+import app.crashlytics.ServiceAdapter;
+
+import app.model2.Product;
+
+import app.calls.og.ActionHolder;
+
+import app.log.TaggedLogger;
+
+import app.device2.DeviceOptionsReader;
+
+import app.device.events.DeviceAddedOrRemovedEvent;
+
+import Xe.E0_2;
+import Xe.L0_2;
+import Xe.M_2;
+
+import app.flow4.G0_2;
+import app.flow4.n0_2;
+import app.flow4.t0_2;
+
+import app.ui.callbacks.W_2;
+import app.ui.callbacks.p_2;
+
+import app.bluetooth3.StateHolder;
+
+import app.companion.CompanionAssociator;
+
+import app.bluetooth4.SearchAndConnectController;
+import app.bluetooth4.StartSearchAndConnect;
+
+import h2.T_2;
+
+import te.u_2;
+
+public final class SearchAndConnectPrivetraCSViewModel extends T_2 {
+
+    public CsDeviceCs3 selectedDevice;
+    public L0_2 connectionJob;
+
+    public final BluetoothConnectionManager bluetoothManager;
+    public final ServiceAdapter privetraDeviceHelper;
+    public final CompanionAssociator companionDeviceManager;
+    public final DeviceOptionsReader permissionManager;
+    public final RouteNavigator navigationManager;
+    public final DeviceRemover connectionStore;
+    public final ActionHolder settingsRepository;
+    public final StateHolder deviceStateHolder;
+    public final TaggedLogger logger = new TaggedLogger("SearchAndConnectionViewModel");
+
+    public final StateHolder scanStateHolder;
+
+    public E0_2 devicesFlow = M_2.b();
+    public E0_2 statusFlow = M_2.b();
+    public E0_2 errorFlow = M_2.b();
+
+    public final G0_2 isConnectingState = t0_2.c(Boolean.FALSE);
+    public final n0_2 isConnectingFlow = new n0_2(isConnectingState);
+
+    public final SearchAndConnectController searchAndConnectController;
+
+
+    public SearchAndConnectPrivetraCSViewModel(BluetoothConnectionManager bluetoothManager, ServiceAdapter privetraDeviceHelper, CompanionAssociator companionDeviceManager, DeviceOptionsReader permissionManager, RouteNavigator navigationManager, DeviceRemover connectionStore, ActionHolder settingsRepository, StateHolder deviceStateHolder) {
+        Ge.l_2.f(bluetoothManager, "bluetoothManager");
+        Ge.l_2.f(companionDeviceManager, "companionDeviceManager");
+        Ge.l_2.f(navigationManager, "navigationManager");
+        this.bluetoothManager = bluetoothManager;
+        this.privetraDeviceHelper = privetraDeviceHelper;
+        this.companionDeviceManager = companionDeviceManager;
+        this.permissionManager = permissionManager;
+        this.navigationManager = navigationManager;
+        this.connectionStore = connectionStore;
+        this.settingsRepository = settingsRepository;
+        this.deviceStateHolder = deviceStateHolder;
+        StateHolder stateHolder = new StateHolder('\u0000', 19);
+        stateHolder.delegate = p_2.C(u_2.a, W_2.d);
+        scanStateHolder = stateHolder;
+        searchAndConnectController = new SearchAndConnectController(this);
+        M_2.p(h2.M_2.j(this), null, null, new StartSearchAndConnect(this, null), 3);
+    }
+
+    public static final void navigateToGuide(SearchAndConnectPrivetraCSViewModel model, DeviceInfo2 deviceInfo) {
+        model.logger.debug("continueToGuide " + deviceInfo);
+        StateHolder deviceStateHolder = model.deviceStateHolder;
+        deviceStateHolder.getClass();
+        Ge.l_2.f(deviceInfo, "deviceInfo");
+        ((AnalyticsEventListener) deviceStateHolder.delegate).onEvent(new DeviceAddedOrRemovedEvent(deviceInfo, true));
+        DeviceType device = deviceInfo.device;
+        boolean isCsDevice = device instanceof CsDevice;
+        RouteNavigator navigationManager = model.navigationManager;
+        boolean firstOption = false;
+        boolean secondOption = false;
+        int defaultsMask = 12;
+        if (isCsDevice) {
+            if (deviceInfo.batteryLevel < 15) {
+                PrivetraCSGuideLowBatteryRoute privetraCSGuideLowBatteryRoute = PrivetraCSGuideLowBatteryRoute.instance;
+                String address = deviceInfo.address;
+                boolean isSimulationModeSupported = deviceInfo.isSimulationModeSupported;
+                String deviceName = deviceInfo.name;
+                Product product = deviceInfo.product;
+                String imageUrl = product != null ? product.imageUrl : null;
+                String buildRoute = PrivetraCSGuideLowBatteryRoute.buildRoute(address, deviceName, imageUrl != null ? imageUrl : "", deviceInfo.batteryLevel, isSimulationModeSupported);
+                RouteNavigator.navigateWithRoute(navigationManager, privetraCSGuideLowBatteryRoute, buildRoute, firstOption, secondOption, defaultsMask);
+                return;
+            }
+            if (deviceInfo.isSimulationModeSupported) {
+                SuggestSimulationRoute suggestSimulationRoute = SuggestSimulationRoute.INSTANCE;
+                String address2 = deviceInfo.address;
+                Product product2 = deviceInfo.product;
+                String imageUrl2 = product2 != null ? product2.imageUrl : null;
+                String nullIfEmpty = SuggestSimulationRoute.buildUrl(address2, imageUrl2 != null ? imageUrl2 : "", deviceInfo.name);
+                RouteNavigator.navigateWithRoute(navigationManager, suggestSimulationRoute, nullIfEmpty, firstOption, secondOption, defaultsMask);
+                return;
+            }
+            PrivetraCSGuideAddedRoute privetraCSGuideAddedRoute2 = PrivetraCSGuideAddedRoute.instance;
+            String deviceName2 = deviceInfo.name;
+            Product product3 = deviceInfo.product;
+            String imageUrl3 = product3 != null ? product3.imageUrl : null;
+            String buildRoute2 = privetraCSGuideAddedRoute2.buildRoute(imageUrl3 != null ? imageUrl3 : "", deviceName2);
+            RouteNavigator.navigateWithRoute(navigationManager, privetraCSGuideAddedRoute2, buildRoute2, firstOption, secondOption, defaultsMask);
+            return;
+        }
+        boolean isUnknownDevice = device instanceof UnknownBluetoothDevice;
+        if (!isUnknownDevice ? Ge.l_2.a(device, WiredHeadphones.INSTANCE) : true) {
+            throw new IllegalStateException("we can't connect to non privetra devices");
+        }
+        throw new IllegalStateException((deviceInfo + " not supported").toString());
+    }
+
+    public static final void clearPendingNavigation(SearchAndConnectPrivetraCSViewModel model) {
+        PrivetraCSConnectingFailedRoute privetraCSConnectingFailedRoute = PrivetraCSConnectingFailedRoute.instance;
+        RouteNavigator.navigate(model.navigationManager, privetraCSConnectingFailedRoute, true, false, 4);
+        model.bluetoothManager.listener = null;
+    }
+
+    @Override
+    public final void d() {
+        BluetoothConnectionManager bluetoothConnectionManager = this.bluetoothManager;
+        bluetoothConnectionManager.listener = null;
+    }
+}

@@ -1,0 +1,156 @@
+package com.privetra.connection.bluetooth.pairing
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.ble.device.BleDeviceManager
+import app.bluetooth.BluetoothController
+import app.calls.og.DeviceRepository
+import app.crashlytics.ServiceAdapter
+import app.devices.DeviceRemover
+import app.settings.AudioSettings
+import app.log.TaggedLogger
+import app.model2.DeviceType
+import app.navigation.DeepLinkUtils
+import app.navigation.PairingArguments
+import app.navigation.RouteNavigator
+import app.pairing.CancelledException
+import app.pairing.DevicePairing
+import app.pairing.PairingCancellationException
+import app.pairing.PairingState
+import app.pairing2.PairingViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Drives one pairing attempt for the device in saved state. It starts on creation and restarts
+ * when an error is cleared.
+ */
+class PairDeviceViewModel
+    constructor(
+        private val privetraAudioDevicesBleManager: BleDeviceManager,
+        private val bluetoothConnectionManager: BluetoothController,
+        private val firmwareRepository: ServiceAdapter,
+        private val navigationManager: RouteNavigator,
+        private val pairingManager: DeviceRepository,
+        private val audioSettings: AudioSettings,
+        private val pairingHelper: DeviceRemover,
+        savedStateHandle: SavedStateHandle,
+    ) : PairingViewModel(navigationManager) {
+        private val logger = TaggedLogger("PairDeviceViewModel")
+
+        /**
+         * Pairing job, that executes pairing algorithm
+         */
+        private var pairingJob: Job = Job()
+        private var firmwareCheckJob: Job = Job()
+
+        // Each missing argument throws IllegalStateException via error(), so construction fails
+        // instead of pairing with partial data.
+        private val pairingParams =
+            PairingArguments(
+                deviceType =
+                    DeviceType.valueOf(
+                        savedStateHandle["device_type"]
+                            ?: error("device type not provided"),
+                    ),
+                address = savedStateHandle["device_address"]
+                    ?: error("device address not provided"),
+                pairOGAudio = savedStateHandle.get<String>("pair_og_audio")
+                    ?.let { DeepLinkUtils.decodeState(it) }
+                    ?: error("pairOGAudio not provided")
+            )
+        // Declared after pairingParams because its initial value reads the device type, and
+        // initializers run in declaration order.
+        private val mutablePairingState = MutableStateFlow<PairingState>(DevicePairing(pairingParams.deviceType))
+
+        /**
+         * Read-only pairing state, backed by [mutablePairingState]
+         */
+        val pairingState = mutablePairingState.asStateFlow()
+
+        // Runs after the property initializers above, so the jobs, params and state already exist.
+        init {
+            startPairing()
+        }
+
+        // Cancels both jobs before handing the outcome to finalizeConnection.
+        private fun finishPairing(cancelled: Boolean) {
+            pairingJob.cancel(CancelledException())
+            firmwareCheckJob.cancel(CancelledException())
+
+            pairingManager.finalizeConnection(
+                audioDeviceType = pairingParams.deviceType,
+                audioDeviceAddress = pairingParams.address,
+                cancelled = cancelled,
+                pairOGAudio = pairingParams.pairOGAudio,
+            )
+
+        }
+
+        private suspend fun pairAudioDevice() {
+            logger.info("Start pairing audio device")
+            val result =
+                bluetoothConnectionManager.connectAudioDevice(
+                    pairingParams.address,
+                    pairingParams.deviceType,
+                )
+            result.onSuccess {
+                logger.info("Check firmware")
+                firmwareCheckJob.cancel()
+
+                if (!firmwareRepository.isSimulationModeSupported()) {
+                    // This matches on ordinal, so reordering DeviceType's constants changes which
+                    // types skip the check.
+                    when (pairingParams.deviceType.ordinal) {
+                        // these device types finish pairing without a firmware check
+                        2, 5 -> {
+                            finishPairing(false)
+                            return@onSuccess
+                        }
+                    }
+                }
+
+                firmwareCheckJob =
+                    viewModelScope.launch { finishPairing(false) }
+                        .also { job ->
+                            job.invokeOnCompletion {}
+                        }
+            }
+            // A failed connection cancels the pairing job with its cause and shows an error.
+            result.exceptionOrNull()?.let { exception ->
+                pairingJob.cancel(PairingCancellationException(exception))
+                showError(
+                    R.string.pair_device_bluetooth_error,
+                    R.string.pair_device_bluetooth_error_desc,
+                )
+            }
+        }
+
+        override fun getNavigationManager(): RouteNavigator = navigationManager
+
+        // Clearing the error is the retry path: the state resets and a new pairing job starts.
+        override fun clearError() {
+            super.clearError()
+            startPairing()
+        }
+
+        private fun startPairing() {
+            logger.info("Start pairing $pairingParams")
+            // Retries compareAndSet until a fresh DevicePairing replaces whatever value is
+            // current.
+            do {
+                val prevState = mutablePairingState.value
+            } while (!mutablePairingState.compareAndSet(prevState, DevicePairing(pairingParams.deviceType)))
+            // Cancels any earlier attempt so only one pairing job runs.
+            pairingJob.cancel()
+            pairingJob =
+                viewModelScope.launch { pairAudioDevice() }
+                    .also { job ->
+                        job.invokeOnCompletion {}
+                    }
+        }
+
+
+    }

@@ -1,0 +1,31 @@
+package com.privetra.core.logger.files
+
+import android.content.Context
+import android.util.Log
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.log.CrashReportingTree
+import app.logs.CacheCleaner
+
+/**
+ * Clears the cached file logs.
+ */
+class ClearFileLogsCacheWorker(
+    appContext: Context,
+    params: WorkerParameters,
+    private val crashlyticsLogHandler: CrashReportingTree,
+    private val filesLogsProvider: CacheCleaner,
+) : CoroutineWorker(appContext, params) {
+    /**
+     * A failed cache clear is logged with its throwable and reported as Result.failure(), which
+     * WorkManager does not retry.
+     */
+    override suspend fun doWork(): Result {
+        return filesLogsProvider.clearLogsCache()
+            .map { Result.success() }
+            .onFailure { t ->
+                crashlyticsLogHandler.log(Log.ERROR, "ClearFileLogsCacheWorker", "Failed to doWork", t)
+            }
+            .getOrElse { Result.failure() }
+    }
+}

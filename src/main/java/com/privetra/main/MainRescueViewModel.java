@@ -1,0 +1,99 @@
+package com.privetra.main;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import app.main.actions.RescueCollectTask;
+import app.main.actions.RescueRefreshTask;
+import app.main.actions.RescueSyncTask;
+import app.alarm.AlarmSoundPlayer;
+import app.cache2.VersionAwarePolicy;
+import coroutines.JobHandle;
+import data.AppDataStore;
+import app.adapter2.CompositeDelegate;
+import location.OutboundAlarmLocationUpdater;
+import messaging.ConnectionCoordinator;
+import app.navigation.RouteNavigator;
+import network.NetworkChecker;
+import app.rescue.notification.ViewConfig;
+import permissions.PermissionUtils;
+import app.proto.AlarmRepository;
+import app.logging.ToggleState;
+import alarm2.AlarmCreationStatusStorage;
+import app.guide.sync.RecentMemberLookup;
+import app.upgrade.UpgradeManager;
+
+import com.privetra.rescue.location.worker.BackgroundLocationUpdateWorker;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * All background work starts in the constructor, so creating this ViewModel starts collection,
+ * syncing, the weekly location worker and the refresh.
+ */
+public final class MainRescueViewModel extends ViewModel {
+   public JobHandle job;
+   public final OutboundAlarmLocationUpdater outboundAlarmBackgroundLocationUpdater;
+   public final RouteNavigator navigationManager;
+   public final AlarmRepository alarmRepository;
+   public final AlarmSoundPlayer alarmSoundPlayer;
+   public final RecentMemberLookup alarmStorage;
+   public final AppDataStore dataStore;
+   public final UpgradeManager analytics;
+   public final ConnectionCoordinator alarmStateFlow;
+   public final ViewConfig crashDetectedNotificationHelper;
+   public final ToggleState appForegroundStateSource;
+   public final AlarmCreationStatusStorage backgroundAlarmCreationStatusStorage;
+   public final VersionAwarePolicy settingsStore;
+   public final CompositeDelegate alarmScheduler;
+   public final PermissionUtils permissionUtils;
+
+   public MainRescueViewModel(final OutboundAlarmLocationUpdater outboundAlarmBackgroundLocationUpdater, final RouteNavigator navigationManager, final AlarmRepository alarmRepository, final AlarmSoundPlayer alarmSoundPlayer, final RecentMemberLookup alarmStorage, final AppDataStore dataStore, final UpgradeManager analytics, final ConnectionCoordinator alarmStateFlow, final ViewConfig crashDetectedNotificationHelper, final ToggleState appForegroundStateSource, final AlarmCreationStatusStorage backgroundAlarmCreationStatusStorage, final VersionAwarePolicy settingsStore, final CompositeDelegate alarmScheduler, final PermissionUtils permissionUtils, final NetworkChecker connectivityChecker) {
+      super();
+      Intrinsics.checkNotNullParameter(outboundAlarmBackgroundLocationUpdater, "outboundAlarmBackgroundLocationUpdater");
+      Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+      Intrinsics.checkNotNullParameter(alarmSoundPlayer, "alarmSoundPlayer");
+      Intrinsics.checkNotNullParameter(crashDetectedNotificationHelper, "crashDetectedNotificationHelper");
+      Intrinsics.checkNotNullParameter(appForegroundStateSource, "appForegroundStateSource");
+      Intrinsics.checkNotNullParameter(backgroundAlarmCreationStatusStorage, "backgroundAlarmCreationStatusStorage");
+      Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+      this.outboundAlarmBackgroundLocationUpdater = outboundAlarmBackgroundLocationUpdater;
+      this.navigationManager = navigationManager;
+      this.alarmRepository = alarmRepository;
+      this.alarmSoundPlayer = alarmSoundPlayer;
+      this.alarmStorage = alarmStorage;
+      this.dataStore = dataStore;
+      this.analytics = analytics;
+      this.alarmStateFlow = alarmStateFlow;
+      this.crashDetectedNotificationHelper = crashDetectedNotificationHelper;
+      this.appForegroundStateSource = appForegroundStateSource;
+      this.backgroundAlarmCreationStatusStorage = backgroundAlarmCreationStatusStorage;
+      this.settingsStore = settingsStore;
+      this.alarmScheduler = alarmScheduler;
+      this.permissionUtils = permissionUtils;
+      // These coroutines run in viewModelScope and are cancelled when the ViewModel is cleared.
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescueCollectTask(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescueSyncTask(this, null));
+      // connectivityChecker is used only for its context and is not kept.
+      Context context = connectivityChecker.context;
+      // This cancels any unique work named "weekly_location_worker" before the new request is
+      // enqueued.
+      WorkManager.getInstance(context).cancelUniqueWork("weekly_location_worker");
+      // The request repeats every 7 days. It is enqueued with a tag, not as unique work, so every
+      // construction of this ViewModel adds one more request.
+      PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(BackgroundLocationUpdateWorker.class, 7L, TimeUnit.DAYS);
+      builder.addTag("weekly_location_worker");
+      WorkManager.getInstance(context).enqueue(builder.build());
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescueRefreshTask(this, null));
+   }
+}

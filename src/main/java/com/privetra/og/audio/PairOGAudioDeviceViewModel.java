@@ -1,0 +1,129 @@
+package com.privetra.og.audio;
+
+import app.navigation.RouteNavigator;
+
+import intrinsics.Intrinsics;
+
+import app.audio.pairing.AudioDeviceSyncLambda;
+import audiopairing.AudioDeviceUpdateAction;
+import app.audio.pairing.ChooseDeviceType;
+import audiopairing.DeviceState;
+import audiopairing.LoadingState;
+import app.audio.pairing.PairAudioDeviceCoroutine;
+import audiopairing.AudioDeviceItem;
+import app.audio.pairing.Pairing;
+import audiopairing.PairingState;
+
+import app.model2.DeviceType;
+
+import app.log.TaggedLogger;
+
+import app.flow3.Job;
+import app.flow3.CoroutineBuildersKt;
+
+import ogmodels.AudioDevice;
+
+import app.location.PairingManager;
+import app.location.GroupListLoader;
+
+import app.flow4.MutableFormState;
+import app.flow4.FlowRef;
+import app.flow4.FlowUtils;
+
+import app.toast.Toaster;
+
+import lifecycle.SavedStateHandle;
+import lifecycle.BaseViewModel;
+
+import app.core2.PickerComposables;
+
+import app.audio3.AudioDevicesProvider;
+
+import app.scan.SyncResult;
+
+import lifecycle.ViewModelScope;
+
+/**
+ * Pairs an audio device with the device passed as "device_address". State starts as
+ * LoadingState(false) and is exposed read-only through stateFlow.
+ */
+public final class PairOGAudioDeviceViewModel extends BaseViewModel {
+    public final AudioDevicesProvider audioDevices;
+    public final String deviceAddress;
+    public final Toaster toastService;
+    public final PairingManager pairOGAudioDevice;
+    public final RouteNavigator navigationManager;
+    public final MutableFormState<PairingState> state;
+    public final FlowRef<PairingState> stateFlow;
+    public final TaggedLogger logger = new TaggedLogger("PairOGAudioDevice");
+    public boolean connecting = false;
+    public Job connectJob = CoroutineBuildersKt.emptyJob();
+
+    public PairOGAudioDeviceViewModel(AudioDevicesProvider audioDevicesProvider, RouteNavigator navigationManager, GroupListLoader groupListLoader, PairingManager pairingManager, SavedStateHandle savedStateHandle, Toaster toaster) {
+        Intrinsics.checkNotNullParameter(audioDevicesProvider, "audioDevicesProvider");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(pairingManager, "pairOGAudioDevice");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(toaster, "toastService");
+        this.audioDevices = audioDevicesProvider;
+        this.navigationManager = navigationManager;
+        this.pairOGAudioDevice = pairingManager;
+        this.toastService = toaster;
+        // "device_address" is required. Without it, construction fails with IllegalStateException.
+        String str = (String) savedStateHandle.get("device_address");
+        DeviceType deviceType = null;
+        if (str == null) {
+            throw new IllegalStateException("Device address not provided");
+        }
+        String str2 = (String) savedStateHandle.get("audio_device_address");
+        String str3 = (String) savedStateHandle.get("device_name");
+        String str4 = (String) savedStateHandle.get("device_type");
+        if (str4 != null) {
+            // valueOf throws IllegalArgumentException if the saved string is not a DeviceType
+            // name.
+            deviceType = DeviceType.valueOf(str4);
+        }
+        this.deviceAddress = str;
+        MutableFormState<PairingState> createState = FlowUtils.createState(new LoadingState(false));
+        this.state = createState;
+        this.stateFlow = new FlowRef<>(createState);
+        // If both the audio address and the type were passed, scanning is skipped: that single
+        // device is offered and connecting starts at once. Otherwise the group list is watched for
+        // the device address.
+        if (str2 != null && deviceType != null) {
+            if (str3 == null) {
+                str3 = "";
+            }
+            AudioDeviceItem audioDevice2 = new AudioDeviceItem(new AudioDevice(-54, str2, str3, deviceType), DeviceState.INITIAL);
+            MutableFormState<PairingState> mutableFormState = this.state;
+            // This retries until the swap lands. The new value does not depend on the old one, so
+            // the loop acts as an unconditional set.
+            do {
+            } while (!mutableFormState.compareAndSet(mutableFormState.getValue(), new ChooseDeviceType(PickerComposables.wrapSingleton(audioDevice2), audioDevice2, false)));
+            // Must run after the state is set, because connectDevice does nothing unless the state
+            // is ChooseDeviceType.
+            connectDevice(audioDevice2);
+            return;
+        }
+        FlowUtils.launchIn(new SyncResult(new AudioDeviceSyncLambda(groupListLoader.watchAddress(str), 0), 15, new AudioDeviceUpdateAction(this, null)), ViewModelScope.viewModelScope(this));
+    }
+
+    /**
+     * Does nothing unless the current state is ChooseDeviceType. Otherwise it moves to Pairing and
+     * replaces any earlier connect job, so only one pairing coroutine runs at a time.
+     */
+    public final void connectDevice(AudioDeviceItem device) {
+        MutableFormState<PairingState> mutableFormState = this.state;
+        PairingState value = mutableFormState.getValue();
+        // The ChooseDeviceType is captured before the state becomes Pairing, so the coroutine
+        // still receives it.
+        ChooseDeviceType chooseDeviceType = value instanceof ChooseDeviceType ? (ChooseDeviceType) value : null;
+        if (chooseDeviceType == null) {
+            return;
+        }
+        do {
+        } while (!mutableFormState.compareAndSet(mutableFormState.getValue(), Pairing.INSTANCE));
+        this.connectJob.cancel(null);
+        this.connectJob = CoroutineBuildersKt.launch(ViewModelScope.viewModelScope(this), null, null, new PairAudioDeviceCoroutine(this, device, chooseDeviceType, null), 3);
+    }
+}

@@ -1,0 +1,117 @@
+package com.privetra.og.audio.other;
+
+import app.navigation.RouteNavigator;
+import app.navigation.MainRoute;
+
+import intrinsics.Intrinsics;
+
+import app.audio.pairing2.PairedState;
+import app.audio.pairing2.ScannedState;
+import app.audio.pairing2.ScanningState;
+import app.audio.pairing2.PairingUiState;
+import app.audio.pairing2.PairAudioDeviceAction;
+import app.audio.pairing2.ScanAudioDevicesAction;
+import app.audio.pairing2.GuideState;
+import otherpairing.PairingInProgressState;
+
+import app.ble.pairing.OgDeviceManager;
+
+import ogmodels.AudioDevice;
+
+import app.log.TaggedLogger;
+
+import app.flow3.Job;
+import app.flow3.CoroutineBuildersKt;
+
+import app.location.PairingManager;
+
+import app.flow4.MutableFormState;
+import app.flow4.FlowRef;
+import app.flow4.FlowUtils;
+
+import app.pairing2.PairingViewModel;
+
+import lifecycle.SavedStateHandle;
+import lifecycle.ViewModelScope;
+
+/**
+ * Pairing flow that moves through Guide, Scanning, Scanned, PairingInProgress and Paired. Each
+ * clearError() call advances it one step from the current state.
+ */
+public final class PairOGOtherAudioDeviceViewModel extends PairingViewModel {
+    public final OgDeviceManager devicesManager;
+    public final String deviceAddress;
+    public final RouteNavigator navigationManager;
+    public final PairingManager pairOGAudioDevice;
+    public final TaggedLogger logger = new TaggedLogger("PairOGOtherAudioDevice");
+    public Job connectJob = CoroutineBuildersKt.emptyJob();
+    public Job disconnectJob = CoroutineBuildersKt.emptyJob();
+    public final MutableFormState<PairingUiState> state2 = FlowUtils.createState(GuideState.INSTANCE);
+    public final FlowRef<PairingUiState> stateFlow = new FlowRef<>(this.state2);
+
+    @Override
+    public final RouteNavigator getNavigationManager() {
+        return this.navigationManager;
+    }
+
+    public PairOGOtherAudioDeviceViewModel(OgDeviceManager ogDeviceManager, RouteNavigator routeNavigator, PairingManager pairingManager, SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(ogDeviceManager, "devicesManager");
+        Intrinsics.checkNotNullParameter(routeNavigator, "navigationManager");
+        Intrinsics.checkNotNullParameter(pairingManager, "pairOGAudioDevice");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        super(routeNavigator);
+        this.devicesManager = ogDeviceManager;
+        this.navigationManager = routeNavigator;
+        this.pairOGAudioDevice = pairingManager;
+        // "device_address" is required. Without it, construction fails with IllegalStateException.
+        String str = (String) savedStateHandle.get("device_address");
+        if (str == null) {
+            throw new IllegalStateException("Device address is not provided");
+        }
+        this.deviceAddress = str;
+    }
+
+    /**
+     * Acts on the state after the base clear. Guide starts a scan, Scanned pairs the selected
+     * device, and Paired leaves for the main route. Scanning and PairingInProgress ignore the
+     * call, so a repeated call never starts a second job.
+     */
+    @Override
+    public final void clearError() {
+        super.clearError();
+        PairingUiState value = this.state2.getValue();
+        if (value instanceof GuideState) {
+            MutableFormState<PairingUiState> mutableFormState = this.state2;
+            do {
+            } while (!mutableFormState.compareAndSet(mutableFormState.getValue(), ScanningState.INSTANCE));
+            // Cancels any earlier scan job first, so two scans never run together.
+            this.connectJob.cancel(null);
+            this.connectJob = CoroutineBuildersKt.launch(ViewModelScope.viewModelScope(this), null, null, new ScanAudioDevicesAction(this, null), 3);
+            return;
+        }
+        if (value instanceof ScanningState) {
+            return;
+        }
+        if (value instanceof ScannedState) {
+            AudioDevice audioDevice = ((ScannedState) value).selectedDevice;
+            // With nothing selected yet, the state stays on the scanned list.
+            if (audioDevice == null) {
+                return;
+            }
+            // The pairing job is kept in disconnectJob. Any earlier one is cancelled before the
+            // state changes.
+            this.disconnectJob.cancel(null);
+            MutableFormState<PairingUiState> mutableFormState2 = this.state2;
+            do {
+            } while (!mutableFormState2.compareAndSet(mutableFormState2.getValue(), PairingInProgressState.INSTANCE));
+            this.disconnectJob = CoroutineBuildersKt.launch(ViewModelScope.viewModelScope(this), null, null, new PairAudioDeviceAction(this, audioDevice, null), 3);
+            return;
+        }
+        if (value instanceof PairingInProgressState) {
+            return;
+        }
+        if (value instanceof PairedState) {
+            RouteNavigator.navigate$default(this.navigationManager, MainRoute.INSTANCE, false, true, 2);
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package com.privetra.og.creation;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.ui.dialog.ButtonState;
+import app.view.ViewUtils;
+import app.ui.components.ComponentsKt;
+import app.ui.callbacks.Composer;
+import compose.CompositionLocals;
+import app.ui.callbacks.RecomposeScope;
+import compose.SkippableUpdater;
+import app.ui.callbacks.StateFactory;
+import composeutil.Updater;
+import drawing.ByteUtils;
+import extras.EmptyExtras;
+import app.extras.Extras;
+import viewmodels.SelectiveViewModelFactory;
+import foundation.BoxDefaults;
+import foundation.BoxKt;
+import foundation.ColumnScope;
+import dynamite.loader.BitUtils;
+import app.ui.devices.DeviceScreenContent;
+import intrinsics.Intrinsics;
+import lambda.ComposableLambda;
+import layout.ContentScale;
+import layout.MaterializerKt;
+import layout.MeasurePolicy;
+import lifecycle.ExtrasOwner;
+import lifecycle.ViewModel;
+import lifecycle.ViewModelStoreOwner;
+import node.ComposeUiNode;
+import node.NodeCompanion;
+import node.NodeFactory;
+import node.SetterFunction;
+import app.chips.SemanticsBlock;
+import owner.LocalViewModelStoreOwner;
+import pairing.ui.ScreenContentLambda;
+import recompose.ScreenRecomposeLambda;
+import app.calls.og.AppUiHelpers;
+import semantics.ClickableKt;
+import shapes.DpKt;
+import app.theme.Palette;
+import app.theme.Paddings;
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import viewmodels.ComposeViewModels;
+
+public abstract class CreateOrJoinOGGroupScreenKt {
+    /**
+     * i is the changed mask. When it is 0 and the composer allows skipping, the body is not run
+     * again.
+     */
+    public static final void CreateOrJoinOGGroupScreen(int i, Composer composer) {
+        composer.startRestartGroup(-285892505);
+        if (i == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer);
+            // The screen cannot run outside a composition that provides a view model store owner.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            SelectiveViewModelFactory viewModelFactory = ViewUtils.createViewModelFactory(viewModelStoreOwner, composer);
+            composer.startReplaceableGroup(1729797275);
+            // Uses the owner's default extras when it has them, otherwise empty extras.
+            Extras extras = viewModelStoreOwner instanceof ExtrasOwner ? ((ExtrasOwner) viewModelStoreOwner).getDefaultExtras() : EmptyExtras.INSTANCE;
+            ViewModel viewModel = ComposeViewModels.viewModel(CreateOrJoinOGGroupViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, composer);
+            // These two end calls close the replaceable groups opened above and must stay paired
+            // with them.
+            composer.end(false);
+            composer.end(false);
+            CreateOrJoinOGGroupViewModel model = (CreateOrJoinOGGroupViewModel) viewModel;
+            // Both references share one view model. The final argument picks the action: 0 creates
+            // a group, 1 skips. The name strings do not affect routing.
+            CreateOrJoinOGGroupContent(new CreateOrJoinActionReference(0, model, CreateOrJoinOGGroupViewModel.class, "onCreateGroup", "onCreateGroup()V", 0, 0),
+                    new CreateOrJoinActionReference(0, model, CreateOrJoinOGGroupViewModel.class, "onSkip", "onSkip()V", 0, 1), composer, 0);
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // On recomposition the screen is called again with the same mask.
+            recomposeScope.block = new ScreenRecomposeLambda(i, 11);
+        }
+    }
+
+    public static final void CreateOrJoinOGGroupContent(CreateOrJoinActionReference onCreateGroup, CreateOrJoinActionReference onSkip, Composer composer, int changed) {
+        int dirty;
+        composer.startRestartGroup(509916777);
+        // Bits 14 (0b1110) hold the first parameter's change state. When the caller left them
+        // unset, the composer decides: 4 means changed, 2 means the same.
+        if ((changed & 14) == 0) {
+            dirty = (composer.changed(onCreateGroup) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 112 (0b1110000) do the same for the second parameter, using 32 for changed and 16
+        // for the same.
+        if ((changed & 112) == 0) {
+            dirty |= composer.changed(onSkip) ? 32 : 16;
+        }
+        // Mask 91 picks bit 1 plus the 2/8 and 16/64 bits of each slot. A result of 18 (2|16)
+        // means both callbacks are unchanged and nothing forces recomposition. Only then may the
+        // body be skipped.
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
+            Modifier modifier = PaddingKt.padding(DeviceScreenContent.windowInsetsPadding(SizeKt.fillMaxSize(ModifierCompanion.instance, 1.0f)), Paddings.paddingUnit);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(BoxDefaults.top, Alignment.start, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
+            NodeCompanion.INSTANCE.getClass();
+            NodeFactory nodeFactory = ComposeUiNode.factory;
+            ComposableLambda materializer = MaterializerKt.materializerOf(modifier);
+            composer.startReusableNode();
+            // A new node is created only while inserting. Otherwise the existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            StateFactory.set(ComposeUiNode.setMeasurePolicy, composer, measurePolicy);
+            StateFactory.set(ComposeUiNode.setCompositionLocalMap, composer, compositionLocals);
+            SetterFunction setterFunction = ComposeUiNode.setCompositeKeyHash;
+            // The key hash is written on insert, or when it differs from the remembered value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                Updater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setterFunction);
+            }
+            Updater.applyMaterializer(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+            ColumnScope columnScope = ColumnScope.instance;
+            ComponentsKt.TitleSubtitle(AppUiHelpers.stringResource(2131887318, composer), AppUiHelpers.stringResource(2131886684, composer), composer, 6);
+            Modifier imageModifier = ClickableKt.withSemantics(ByteUtils.withBackground(columnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0f), 1.0f), 1.0f, true), DpKt.defaultShape), false, SemanticsBlock.instance);
+            BitUtils.image(ViewUtils.painterResource(2131231304, composer), null, imageModifier, null, ContentScale.FIT, 0.0f, null, composer, 24632, 104);
+            ComponentsKt.ChipColumn(0, composer, new ButtonState(AppUiHelpers.stringResource(2131886116, composer), onCreateGroup, false, false, 12), null);
+            // The shift moves the second slot (bits 16 to 64) into bits 19 to 21 (mask 3670016).
+            // For example, 32 << 15 = 1048576. This passes onSkip's change state on to TextAction.
+            ComponentsKt.TextAction(null, AppUiHelpers.stringResource(2131887392, composer), false, Palette.colorBlack, null, 0.0f, onSkip, composer, (dirty << 15) & 3670016, 53);
+            // Closes the groups and node opened above, in matching order.
+            Updater.endGroups(composer, false, true, false, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // Restarts with the original changed mask, not dirty, so the change bits are worked
+            // out again.
+            recomposeScope.block = new ScreenContentLambda(onCreateGroup, onSkip, changed, 22);
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package com.privetra.og.guide;
+
+import app.pairing.GroupDetailsState;
+
+import app.navigation.DeepLinkUtils;
+import app.navigation.RouteNavigator;
+import app.navigation.SerializableRoute;
+
+import app.crashlytics.CrashlyticsTask;
+
+import app.calls.og.CallSessionManager;
+import app.calls.og.Coordinator;
+
+import app.device2.DeviceOptionsReader;
+
+import Xe.E0_2;
+import Xe.M_2;
+
+import app.location.GroupListLoader;
+
+import app.guide2.ConnectedState;
+import app.guide2.FirmwareCollector;
+import app.guide2.LoadingState;
+import app.guide2.ReconnectCoroutine;
+import app.guide2.SetupCompanionState;
+
+import app.flow4.G0_2;
+import app.flow4.n0_2;
+import app.flow4.t0_2;
+
+import android.content.Context;
+
+import app.companion.CompanionAssociator;
+
+import app.log.TaggedLogger;
+
+import h2.J_2;
+import h2.T_2;
+
+import se.B_2;
+
+import coroutine.b_2;
+
+import ye.l_2;
+
+/**
+ * Picks the first state from one of three: companion setup, firmware check, or connected.
+ */
+public final class ConnectedOGViewModel extends T_2 {
+
+    public final CrashlyticsTask bondRepository;
+    public final CallSessionManager connectionManager;
+    public final DeviceOptionsReader bleAvailability;
+    public final RouteNavigator navigationManager;
+    public final GroupListLoader deviceRepository;
+    public final String deviceAddress;
+    public final boolean checkFirmware;
+    public final SerializableRoute pairedAudio;
+    public final TaggedLogger logger;
+    public E0_2 checkJob;
+    public final G0_2 stateFlow;
+    public final n0_2 uiState;
+
+    public ConnectedOGViewModel(CrashlyticsTask bondRepository, CallSessionManager connectionManager, DeviceOptionsReader bleAvailability, RouteNavigator navigationManager, GroupListLoader deviceRepository, J_2 savedStateHandle, Coordinator serviceCommandBus) {
+
+        boolean checkFirmware;
+        SerializableRoute pairOGAudio;
+
+        this.bondRepository = bondRepository;
+        this.connectionManager = connectionManager;
+        this.bleAvailability = bleAvailability;
+        this.navigationManager = navigationManager;
+        this.deviceRepository = deviceRepository;
+        this.logger = new TaggedLogger("ConnectedOGViewModel");
+        this.checkJob = M_2.b();
+
+        // This is a required argument, and construction fails with IllegalStateException when it
+        // is absent.
+        String deviceAddress = (String) savedStateHandle.b("device_address");
+        if (deviceAddress == null) {
+            throw new IllegalStateException("Device address is not provided");
+        }
+        this.deviceAddress = deviceAddress;
+
+        // An absent value means true. Any present string other than "true" (case-insensitive)
+        // means false, so "yes" gives false.
+        String checkFirmwareValue = (String) savedStateHandle.b("check_firmware");
+        checkFirmware = true;
+        if (checkFirmwareValue != null) {
+            checkFirmware = Boolean.parseBoolean(checkFirmwareValue);
+        }
+        this.checkFirmware = checkFirmware;
+
+        pairOGAudio = DeepLinkUtils.decodeState((String) savedStateHandle.b("pair_og_audio"));
+        this.pairedAudio = pairOGAudio;
+
+        this.stateFlow = t0_2.c(LoadingState.instance);
+        this.uiState = new n0_2(this.stateFlow);
+
+        // Companion setup is needed when supported and the device is not yet associated
+        if (((Context) serviceCommandBus.context).getPackageManager().hasSystemFeature("android.software.companion_device_setup")) {
+            if (!((CompanionAssociator) serviceCommandBus.primary).isAssociated(this.deviceAddress)) {
+                this.logger.d("Setup companion");
+
+                ConnectedOGViewModel viewModel = this;
+                G0_2 state = viewModel.stateFlow;
+                // This compare-and-set loop retries until the swap succeeds, so a concurrent
+                // update is not silently lost.
+                while (true) {
+                    Object value = state.getValue();
+                    if (state.c(value, new SetupCompanionState(false))) break;
+                }
+                // Returning here skips both the firmware check and the Connected state, and
+                // checkJob keeps its placeholder from the field setup.
+                return;
+            }
+        }
+
+        // The firmware check runs only when it is both requested and enabled; otherwise the state
+        // goes straight to Connected.
+        if (checkFirmware && this.bleAvailability.isFeatureEnabled()) {
+            this.checkJob = M_2.p(h2.M_2.j(this), null, null, new ReconnectCoroutine(this, null), 3);
+        } else {
+            this.logger.d("Connected");
+
+            ConnectedOGViewModel viewModel = this;
+            G0_2 state = viewModel.stateFlow;
+            while (true) {
+                Object value = state.getValue();
+                if (state.c(value, ConnectedState.instance)) break;
+            }
+        }
+    }
+
+    /**
+     * Resets the state to Loading, then collects updates for this address through the nested
+     * collectors. It returns the suspension marker while suspended and unit once done.
+     */
+    public static final Object checkFirmware(ConnectedOGViewModel viewModel, l_2 continuation) {
+        viewModel.logger.d("Check firmware");
+
+        // The state goes back to Loading before collection starts, so the UI does not keep a stale
+        // state during the check.
+        while (true) {
+            Object value = viewModel.stateFlow.getValue();
+            if (viewModel.stateFlow.c(value, LoadingState.instance)) break;
+        }
+
+        Object collect = viewModel.deviceRepository.watchAddress(viewModel.deviceAddress).collect(
+                new FirmwareCollector(
+                        new FirmwareCollector(new GroupDetailsState(viewModel, 9), viewModel, 1),
+                        viewModel, 0
+                ),
+                continuation
+        );
+
+        // The suspension marker is passed back unchanged so the caller suspends; any other result
+        // is reported as unit.
+        Object coroutineSingletons = b_2.e();
+        Object unit = B_2.a;
+        if (collect != coroutineSingletons) {
+            collect = unit;
+        }
+        if (collect != coroutineSingletons) {
+            collect = unit;
+        }
+        return collect == coroutineSingletons ? collect : unit;
+    }
+
+}

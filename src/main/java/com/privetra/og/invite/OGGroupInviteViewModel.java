@@ -1,0 +1,61 @@
+package com.privetra.og.invite;
+
+import app.navigation.RouteNavigator;
+
+import app.calls.og.Coordinator;
+import app.calls.og.TaggedHolder;
+
+import app.group.invite.InviteInitialState;
+import app.group.invite.LoadInviteCoroutine;
+
+import app.flow4.G0_2;
+import app.flow4.n0_2;
+import app.flow4.t0_2;
+
+import app.toast.Toaster;
+
+import h2.J_2;
+import h2.M_2;
+import h2.T_2;
+
+public final class OGGroupInviteViewModel extends T_2 {
+
+    public final Coordinator groupRepository;
+    public final RouteNavigator navigationManager;
+    public final TaggedHolder inviteRepository;
+    public final Toaster toastService;
+    public final String groupId;
+    public final G0_2 stateFlow;
+    public final n0_2 uiState;
+    public final String inviteUrl;
+
+    public OGGroupInviteViewModel(Coordinator groupRepository, RouteNavigator navigationManager, TaggedHolder inviteRepository, Toaster toastService, J_2 savedStateHandle) {
+        super();
+
+        String groupId;
+
+        this.groupRepository = groupRepository;
+        this.navigationManager = navigationManager;
+        this.inviteRepository = inviteRepository;
+        this.toastService = toastService;
+
+        this.stateFlow = t0_2.c(InviteInitialState.instance);
+
+        // groupId is a required argument, and a missing one throws during construction.
+        groupId = (String) savedStateHandle.b("groupId");
+        if (groupId == null) {
+            throw new IllegalStateException("group id can not be null\u00ac");
+        }
+        this.groupId = groupId;
+        // The group id is appended as is to the fixed join prefix, so id "abc" yields the prefix
+        // followed by "abc".
+        this.inviteUrl = "https://live.vendor.example/web/group/join/".concat(groupId);
+
+        this.uiState = new n0_2(this.stateFlow);
+
+        // The load is launched only after stateFlow and uiState are assigned, so the coroutine
+        // never sees them unset.
+        Xe.M_2.p(M_2.j(this), null, null, new LoadInviteCoroutine(this, null), 3);
+
+    }
+}

@@ -1,0 +1,50 @@
+package com.privetra.screens.main;
+
+import app.call.session.PaddingPreferences;
+
+import app.screens.main.PaddingsCollector;
+import app.screens.main.ErrorLoggingHandler;
+
+import app.calls.og.PartyCallHelper;
+
+import app.log.TaggedLogger;
+
+import app.ui.callbacks.NeverEqualPolicy;
+import app.ui.callbacks.MutableLiveData;
+import app.ui.callbacks.StateFactory;
+
+import app.theme.Paddings;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+
+import app.flow3.CoroutineBuildersKt;
+
+/**
+ * Exposes screen paddings. They start at Paddings.DEFAULT and a collector launched at construction
+ * updates them.
+ */
+public final class ScreenPaddingsViewModel extends ViewModel {
+    public final PartyCallHelper settingsRepository;
+    public final PaddingPreferences paddingPreferences;
+    public final TaggedLogger logger;
+    public final MutableLiveData paddingsState;
+    public final MutableLiveData paddingsStateFlow;
+
+    public ScreenPaddingsViewModel(PartyCallHelper settingsRepository, PaddingPreferences paddingPreferences) {
+        this.settingsRepository = settingsRepository;
+        this.paddingPreferences = paddingPreferences;
+        this.logger = new TaggedLogger("ScreenPaddingsViewModel");
+        this.paddingsState = StateFactory.mutableStateOf(Paddings.DEFAULT, NeverEqualPolicy.INSTANCE);
+        ErrorLoggingHandler errorLoggingHandler = new ErrorLoggingHandler(this);
+        // paddingsStateFlow is the same object as paddingsState, not a separate state.
+        this.paddingsStateFlow = this.paddingsState;
+        // Runs in viewModelScope, so collection lasts until the view model is cleared. Failures go
+        // to errorLoggingHandler.
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                errorLoggingHandler,
+                null,
+                new PaddingsCollector(this, null),
+                2);
+    }
+}

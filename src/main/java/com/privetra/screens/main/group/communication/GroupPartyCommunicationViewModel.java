@@ -1,0 +1,147 @@
+package com.privetra.screens.main.group.communication;
+
+import app.bluetooth.BluetoothConnectionManager;
+
+import app.screens.actions.PermissionRepository;
+
+import app.navigation.RouteNavigator;
+
+import app.calls.og.ToastService;
+
+import app.calls.og.PartyCallHelper;
+
+import app.calls.og.TaggedHolder;
+
+import permission.PermissionRequester;
+
+import party.call.UiState;
+import party.call.MuteToggler;
+import party.call.ToggleMuteErrorHandler;
+import party.call.RetryErrorHandler;
+import party.call.CollectPartyFlowCoroutine;
+import party.call.PartyStateCollector;
+import party.call.PartyFlowCollector;
+import party.call.LeaveCallErrorHandler;
+import party.call.AutoMuteState;
+import party.call.UpdateCallStateCoroutine;
+import party.call.ObservePartyStateCoroutine;
+
+import app.flow3.Job;
+import app.flow3.CoroutineBuildersKt;
+
+import app.flow.internal.RequestHolder;
+import app.flow.internal.ReceiptUploader;
+import app.flow.internal.PartyGroupCleaner;
+
+import app.flow4.MutableFormState;
+import app.flow4.FlowRef;
+import app.flow4.FlowUtils;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+
+import app.store.ItemsHolder;
+
+import java.util.Optional;
+
+import app.permissions3.PermissionChecker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.log.TaggedLogger;
+
+/**
+ * Group party call screen state. It starts five coroutines in viewModelScope at construction and
+ * exposes call handlers bound to this view model.
+ */
+public final class GroupPartyCommunicationViewModel extends ViewModel {
+    public final BluetoothConnectionManager bluetoothConnectionManager;
+    public final PartyCallHelper settingsRepository;
+    public final RequestHolder memberList;
+    public final ReceiptUploader memberActions;
+    public final RequestHolder memberListAlt;
+    public final PartyGroupCleaner partyRepository;
+    public final PartyCallHelper settingsRepositoryAlt;
+    public final TaggedHolder permissionRepository;
+    public final ItemsHolder missingAudioPermissionsRepo;
+    public final RouteNavigator navigationManager;
+    public final ToastService toastService;
+    public final PermissionChecker permissionUtils;
+    public final PermissionRepository permissionRepositoryAlt;
+    public final PermissionRequester communicationRepository;
+    public final TaggedLogger logger;
+    public final MutableFormState communicationState;
+    public final FlowRef communicationStateFlow;
+    public Job communicationJob;
+    public final ToggleMuteErrorHandler communicationEvents;
+    public final LeaveCallErrorHandler communicationCollector;
+    public final MuteToggler communicationActions;
+
+    public GroupPartyCommunicationViewModel(
+            BluetoothConnectionManager bluetoothConnectionManager,
+            PartyCallHelper settingsRepository,
+            RequestHolder memberList,
+            ReceiptUploader memberActions,
+            RequestHolder memberListAlt,
+            PartyGroupCleaner partyRepository,
+            PartyCallHelper settingsRepositoryAlt,
+            TaggedHolder permissionRepository,
+            ItemsHolder missingAudioPermissionsRepo,
+            RouteNavigator navigationManager,
+            ToastService toastService,
+            PermissionChecker permissionUtils,
+            PermissionRepository permissionRepositoryAlt,
+            PermissionRequester communicationRepository) {
+        // Only four of the fourteen dependencies are checked; the rest are stored as given.
+        Intrinsics.checkNotNullParameter(bluetoothConnectionManager, "bluetoothConnectionManager");
+        Intrinsics.checkNotNullParameter(missingAudioPermissionsRepo, "missingAudioPermissionsRepo");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+
+        this.bluetoothConnectionManager = bluetoothConnectionManager;
+        this.settingsRepository = settingsRepository;
+        this.memberList = memberList;
+        this.memberActions = memberActions;
+        this.memberListAlt = memberListAlt;
+        this.partyRepository = partyRepository;
+        this.settingsRepositoryAlt = settingsRepositoryAlt;
+        this.permissionRepository = permissionRepository;
+        this.missingAudioPermissionsRepo = missingAudioPermissionsRepo;
+        this.navigationManager = navigationManager;
+        this.toastService = toastService;
+        this.permissionUtils = permissionUtils;
+        this.permissionRepositoryAlt = permissionRepositoryAlt;
+        this.communicationRepository = communicationRepository;
+
+        this.logger = new TaggedLogger("GroupPartyCommunicationViewModel");
+        // The initial UI state uses AutoMuteState.INSTANCE and an empty Optional rather than null.
+        // Its flags are positional: false, true, false, false after the first.
+        this.communicationState = FlowUtils.mutableStateFlow(new UiState(AutoMuteState.INSTANCE, false, true, false, false, Optional.empty()));
+        // Wraps the same communicationState, so both fields reflect every update.
+        this.communicationStateFlow = new FlowRef(this.communicationState);
+        // communicationJob starts as a fresh job, not null.
+        this.communicationJob = CoroutineBuildersKt.createJob();
+        // Keep these two above the launches. Each coroutine receives this and can start before the
+        // constructor returns.
+        this.communicationEvents = new ToggleMuteErrorHandler(this);
+        this.communicationCollector = new LeaveCallErrorHandler(this);
+
+        // Only UpdateCallStateCoroutine gets this handler; the other four launch with none.
+        RetryErrorHandler retryHandler = new RetryErrorHandler(this);
+
+        // All five share viewModelScope, so they are cancelled together when the view model is
+        // cleared.
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                retryHandler, null, new UpdateCallStateCoroutine(this, null), 2);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                null, null, new ObservePartyStateCoroutine(this, null), 3);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                null, null, new CollectPartyFlowCoroutine(this, null), 3);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                null, null, new PartyFlowCollector(this, null), 3);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                null, null, new PartyStateCollector(this, null), 3);
+
+        this.communicationActions = new MuteToggler(this);
+    }
+}

@@ -1,0 +1,110 @@
+package com.privetra.screens.main.group.details;
+
+import app.navigation.RouteNavigator;
+
+import app.checks.Intrinsics;
+
+import app.crashlytics.CrashlyticsTask;
+import app.crashlytics.ServiceAdapter;
+
+import app.calls.og.Coordinator;
+
+import app.log.TaggedLogger;
+
+import app.location.GroupActionHandler;
+
+import app.proto.AlarmRepository;
+
+import app.flow4.FlowRef;
+import app.flow4.FlowUtils;
+import app.flow4.InviteFlow;
+import app.flow4.MutableFormState;
+
+import app.cloud.groupdetails.GroupDetailsCollector;
+import app.cloud.groupdetails.LoadingState;
+import app.cloud.groupdetails.LocationSharingCombiner;
+
+import app.auth2.AuthManager;
+
+import app.lifecycle.SavedStateHandle;
+import app.lifecycle.ViewModel;
+import app.lifecycle.ViewModelScope;
+
+import app.config.LocationSharingSettings;
+import app.group.model.SharingSettings;
+
+import app.scan.SyncResult;
+
+/**
+ * View model for the off-grid group details screen. It combines the group with the location
+ * sharing setting and collects the result for as long as its scope lives.
+ */
+public final class OGGroupDetailsViewModel extends ViewModel {
+    public final String groupId;
+    public final TaggedLogger logger;
+    public final GroupActionHandler groupRepository;
+    public final GroupActionHandler locationRepository;
+    public final CrashlyticsTask memberRepository;
+    public final SharingSettings locationSharingSettings;
+    public final RouteNavigator navigationManager;
+    public boolean isSharingEnabled;
+    public final AlarmRepository eventBus;
+    public final ServiceAdapter permissionRepo;
+    public final AuthManager userRepository;
+    public final MutableFormState state;
+    public final FlowRef uiState;
+
+    public OGGroupDetailsViewModel(GroupActionHandler groupActionHandler, Coordinator coordinator, GroupActionHandler groupActionHandler2, CrashlyticsTask crashlyticsTask, SharingSettings locationSharingSettings, RouteNavigator navigationManager, SavedStateHandle savedStateHandle, AlarmRepository alarmRepository, ServiceAdapter serviceAdapter, AuthManager userRepository) {
+        Intrinsics.checkNotNullParameter(locationSharingSettings, "locationSharingSettings");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.groupRepository = groupActionHandler;
+        this.locationRepository = groupActionHandler2;
+        this.memberRepository = crashlyticsTask;
+        this.locationSharingSettings = locationSharingSettings;
+        this.navigationManager = navigationManager;
+        this.eventBus = alarmRepository;
+        this.permissionRepo = serviceAdapter;
+        this.userRepository = userRepository;
+        this.logger = new TaggedLogger("OGGroupDetails");
+        Object obj = savedStateHandle.get("groupId");
+        // "groupId" must be in saved state, otherwise construction throws.
+        Intrinsics.checkNotNull(obj);
+        String str = (String) obj;
+        this.groupId = str;
+        // Shows loading until the collector receives combined values.
+        this.state = FlowUtils.create(LoadingState.instance);
+        this.uiState = new FlowRef(this.state);
+        // Combines the group with the location sharing state and collects it in the view model scope.
+        InviteFlow groupFlow = coordinator.fetchGroup(str);
+        // The settings must be this concrete type. Any other SharingSettings throws
+        // ClassCastException here.
+        LocationSharingSettings settings = (LocationSharingSettings) locationSharingSettings;
+        // Wraps the same mutable state that setLocationSharingEnabled writes, so toggles feed
+        // straight into the combination.
+        FlowRef createRef = new FlowRef(settings.locationSharingEnabled);
+        LocationSharingCombiner combiner = new LocationSharingCombiner(4, null);
+        // The combiner receives values in this order: group, sharing flow, enabled state.
+        InviteFlow[] flows = {groupFlow, settings.locationSharingFlow, createRef};
+        SyncResult combined = new SyncResult(flows, combiner);
+        GroupDetailsCollector collector = new GroupDetailsCollector(this, null);
+        FlowUtils.collectIn(new SyncResult(combined, 15, collector), ViewModelScope.scopeOf(this));
+    }
+
+    /**
+     * Updates the in-memory flag first, so observers react at once, then persists it. The shared
+     * preferences write with apply happens asynchronously.
+     */
+    public final void setLocationSharingEnabled(boolean enabled) {
+        LocationSharingSettings locationSharingSettings = (LocationSharingSettings) this.locationSharingSettings;
+        MutableFormState mutableFormState = locationSharingSettings.locationSharingEnabled;
+        Object value;
+        // Retries until the compare-and-set lands. The written value does not depend on the old
+        // one.
+        do {
+            value = mutableFormState.getValue();
+        } while (!mutableFormState.compareAndSet(value, Boolean.valueOf(enabled)));
+        locationSharingSettings.prefs.edit().putBoolean("og_location_sharing_enabled", enabled).apply();
+    }
+}

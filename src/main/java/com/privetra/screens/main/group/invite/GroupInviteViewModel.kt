@@ -1,0 +1,65 @@
+package com.privetra.screens.main.group.invite
+
+import app.calls.og.TaggedHolder
+import app.contacts.RescueRepository
+import app.model2.Group
+import app.navigation.RouteNavigator
+import app.proto.AlarmRepository
+import app.toast.Toaster
+import qrcode.writeQrCode
+import invite.BaseInviteViewModel
+import invite.ImageCache
+import invite.InviteIdle
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.toUpperCase
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.Optional
+
+class GroupInviteViewModel(
+    private val inviteRepository: TaggedHolder,
+    private val inviteState: RescueRepository,
+    private val inviteSearchState: RescueRepository,
+    savedStateHandle: SavedStateHandle,
+    navigationManager: RouteNavigator,
+    alarmRepository: AlarmRepository,
+    toastService: Toaster,
+) : BaseInviteViewModel(navigationManager, alarmRepository, toastService) {
+
+    /**
+     * A missing "groupId" argument throws IllegalStateException at construction, so this screen
+     * cannot be built without it.
+     */
+    private val groupId = savedStateHandle.get<String>("groupId")
+        ?: error("Group id should be provided")
+
+    init {
+        viewModelScope.launch { initGroupInvite(this@GroupInviteViewModel) }
+    }
+
+    private suspend fun sendInvite(group: Group) {
+        state.update {
+            // Replaces the whole state. A null QR result becomes an empty Optional, and the invite
+            // code is upper-cased with the current locale.
+            ImageCache(
+                code = group.inviteCode.toUpperCase(Locale.current),
+                bitmap = Optional.ofNullable(
+                    writeQrCode(
+                        widget = inviteRepository,
+                        text = group.inviteUrl
+                    )
+                ),
+                loading = false,
+                url = group.inviteUrl
+            )
+        }
+    }
+
+    override fun refresh() {
+        // Goes back to idle before reloading on ioDispatcher, so a stale code is not left showing.
+        state.update { InviteIdle }
+        viewModelScope.launch(ioDispatcher) { refreshGroupInvite(this@GroupInviteViewModel) }
+    }
+}

@@ -1,0 +1,97 @@
+package com.privetra.screens.main.group.join;
+
+import app.navigation.RouteNavigator;
+
+import app.calls.og.ActionHolder;
+
+import app.flow4.MutableFormState;
+import app.flow4.FlowRef;
+import app.flow4.FlowUtils;
+
+import lifecycle.BaseViewModel;
+
+import app.permissions3.PermissionChecker;
+
+import collections.EmptyPayload;
+
+import app.log.TaggedLogger;
+
+import checks.NullChecks;
+
+import app.groupjoin.JoinViewState;
+
+/**
+ * Holds the join-code form; every change replaces the whole JoinViewState through compare-and-set,
+ * never by mutating it.
+ */
+public final class JoinGroupViewModel extends BaseViewModel {
+    public final ActionHolder groupRepository;
+    public final TaggedLogger logger;
+    public final RouteNavigator navigationManager;
+    public final PermissionChecker permissionUtils;
+    public final FlowRef state;
+    public final MutableFormState uiState;
+
+    public JoinGroupViewModel(RouteNavigator navigationManager, ActionHolder groupRepository, PermissionChecker permissionUtils) {
+        NullChecks.checkParameter(navigationManager, "navigationManager");
+        NullChecks.checkParameter(permissionUtils, "permissionUtils");
+        this.navigationManager = navigationManager;
+        this.groupRepository = groupRepository;
+        this.permissionUtils = permissionUtils;
+        this.logger = new TaggedLogger("JoinGroupViewModel");
+        // Starts with an empty code, submit disabled and not loading.
+        MutableFormState stateFlow = FlowUtils.createState(new JoinViewState("", 6, false, false, false, false, EmptyPayload.INSTANCE, false));
+        this.uiState = stateFlow;
+        this.state = new FlowRef(stateFlow);
+    }
+
+    /**
+     * Stores the typed code and derives the submit flag from the same snapshot that the
+     * compare-and-set replaces.
+     */
+    public final void updateCode(String text) {
+        NullChecks.checkParameter(text, "text");
+        MutableFormState mutableFormState;
+        Object value;
+        Object value2;
+        JoinViewState currentState;
+        // Retry until the compare-and-set wins against concurrent state updates.
+        do {
+            mutableFormState = this.uiState;
+            value2 = mutableFormState.getValue();
+            value = (JoinViewState) value2;
+            boolean enableButton = true;
+            // Submit needs exactly six characters and no request in flight; empty, shorter or
+            // longer text keeps it disabled.
+            boolean canSubmit = !((JoinViewState) value).isLoading && text.length() == 6;
+            currentState = (JoinViewState) value;
+            if (!canSubmit) {
+                enableButton = false;
+            }
+        } while (
+            !mutableFormState.compareAndSet(value2, JoinViewState.copy$default(
+                currentState,
+                text,
+                false,
+                enableButton,
+                false,
+                false,
+                null,
+                false,
+                246
+            ))
+        );
+    }
+
+    public final void setLoading(boolean isLoading) {
+        MutableFormState mutableFormState;
+        Object value2;
+        // Uses the same retry loop as updateCode, so a concurrent code edit is not lost when
+        // loading flips.
+        do {
+            mutableFormState = this.uiState;
+        } while (
+            !mutableFormState.compareAndSet(value2 = mutableFormState.getValue(), JoinViewState.copy$default((JoinViewState) value2, null, false, false, false, false, null, isLoading, 127))
+        );
+    }
+}

@@ -1,0 +1,76 @@
+package com.privetra.screens.main.group.viewmodel;
+
+import app.navigation.RouteNavigator;
+
+import checks.NullChecks;
+
+import app.creation.flow.BitmapCropViewModel;
+
+import app.calls.og.DeviceRepository;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+
+import state.SnapshotValue;
+import state.ReadableState;
+
+import app.permissions3.ResolverHolder;
+
+import drawing.Offsets;
+
+import geometry.Defaults;
+
+public final class CropGroupImageViewModel extends BitmapCropViewModel {
+    public final int cropSize;
+
+    public CropGroupImageViewModel(RouteNavigator navigationManager, ResolverHolder bitmapUtils) {
+        NullChecks.checkParameter(navigationManager, "navigationManager");
+        NullChecks.checkParameter(bitmapUtils, "bitmapUtils");
+        super(navigationManager, bitmapUtils);
+        // The crop side is fixed at 400 and is also what getMaxDimension returns.
+        this.cropSize = 400;
+    }
+
+    @Override
+    public final int getMaxDimension() {
+        return this.cropSize;
+    }
+
+    // Top-left corner of a crop square centred on the bitmap.
+    @Override
+    public final long computeInitialSize(Bitmap bmp) {
+        float width = (float) bmp.getWidth();
+        DeviceRepository state = this.cropState;
+        // Example: a 1000 x 800 bitmap with size 400 gives offset (300, 200).
+        return Offsets.of(width / 2.0f - ((Number) ((ReadableState) state.size).getValue()).floatValue() / 2.0f, ((float) bmp.getHeight()) / 2.0f - ((Number) ((ReadableState) state.size).getValue()).floatValue() / 2.0f);
+    }
+
+    @Override
+    public final boolean validateSize(int sizePx, int border, int minSize) {
+        Bitmap bmp = (Bitmap) ((SnapshotValue) this.cropState.bitmap).getValue();
+
+        // The point (sizePx, minSize) is tested against the bitmap shrunk by border on the right
+        // and bottom; Rect.contains excludes those edges. No bitmap means false.
+        return bmp != null ? new Rect(0, 0, bmp.getWidth() - border, bmp.getHeight() - border).contains(sizePx, minSize) : false;
+    }
+
+    @Override
+    public final void refreshCrop() {
+        this.navigationManager.popBackStack();
+    }
+
+    @Override
+    public final Bitmap cropBitmap(Bitmap originalBmp, long cropOffset, int size) {
+        // Bitmap.createBitmap throws if the square runs past the source bounds; the offset arrives
+        // as one packed long.
+        Bitmap output = Bitmap.createBitmap(
+            originalBmp,
+            (int) Defaults.unpackX(cropOffset),
+            (int) Defaults.unpackY(cropOffset),
+            size,
+            size
+        );
+        NullChecks.checkExpression(output, "createBitmap(...)");
+        return output;
+    }
+}

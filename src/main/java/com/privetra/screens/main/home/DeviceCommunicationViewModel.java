@@ -1,0 +1,166 @@
+package com.privetra.screens.main.home;
+
+import app.bluetooth.BluetoothConnectionManager;
+
+import device.DeviceAndConnectionStatus;
+import device.DeviceInfo2;
+
+import app.navigation.RouteNavigator;
+
+import app.ble.BleStateRepository;
+import app.ble.PrerequisiteStatus;
+
+import calls.AppStateSource;
+import app.calls.og.Coordinator;
+
+import app.flow3.CoroutineBuildersKt;
+import app.flow3.Job2;
+
+import app.log.TaggedLogger;
+
+import app.proto.AlarmRepository;
+
+import app.flow4.FlowUtils;
+
+import lifecycle.BaseViewModel;
+import lifecycle.ViewModelScope;
+
+import app.store.ItemsHolder;
+
+import state.SnapshotValue;
+import app.ui.callbacks.NeverEqualPolicy;
+import app.ui.callbacks.StateFactory;
+
+import app.home.DeviceCommunicationHolder;
+import home.ObserveConnectionEvents;
+import home.ObserveDevices;
+import home.ObservePermissions;
+import home.ObserveScanState;
+import home.ObserveStatus;
+
+import network.NetworkChecker;
+
+import checks.NullChecks;
+
+import collections.CollectionUtil;
+import collections.EmptyPayload;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Combines connection status, device list, per-device eligibility and permission flags into one
+ * uiState snapshot.
+ */
+public final class DeviceCommunicationViewModel extends BaseViewModel {
+
+    public final BluetoothConnectionManager bluetoothConnectionManager;
+    public final BleStateRepository bleStateRepo;
+    public final DeviceCommunicationHolder callbacks;
+    public final AlarmRepository deviceObserver;
+    public final Job2 deviceJob;
+    public final Coordinator eventChannel;
+    public final AppStateSource appStateSource;
+    public boolean hasStarted;
+    public final SnapshotValue connectionState;
+    public final SnapshotValue permissionState;
+    public final NetworkChecker permissionChecker;
+    public final TaggedLogger logger;
+    public final SnapshotValue devicesState;
+    public final Job2 statusJob;
+    public final Job2 permissionJob;
+    public final SnapshotValue permissionFlags;
+    public final ItemsHolder missingAudioPermissionsRepo;
+    public final RouteNavigator navigationManager;
+    public final SnapshotValue uiState;
+
+    public DeviceCommunicationViewModel(BluetoothConnectionManager bluetoothConnectionManager,
+            BleStateRepository bleStateRepo,
+            ItemsHolder missingAudioPermissionsRepo,
+            RouteNavigator navigationManager,
+            NetworkChecker permissionChecker,
+            AlarmRepository deviceObserver,
+            AppStateSource appStateSource) {
+
+
+        SnapshotValue permissionFlags;
+        NullChecks.checkParameter(bluetoothConnectionManager, "bluetoothConnectionManager");
+        NullChecks.checkParameter(bleStateRepo, "bleStateRepo");
+        NullChecks.checkParameter(missingAudioPermissionsRepo, "missingAudioPermissionsRepo");
+        NullChecks.checkParameter(navigationManager, "navigationManager");
+
+        super();
+        this.bluetoothConnectionManager = bluetoothConnectionManager;
+        this.bleStateRepo = bleStateRepo;
+        this.missingAudioPermissionsRepo = missingAudioPermissionsRepo;
+        this.navigationManager = navigationManager;
+        this.permissionChecker = permissionChecker;
+        this.deviceObserver = deviceObserver;
+        this.appStateSource = appStateSource;
+        // Every state below uses this policy, so each write counts as a change even when the new
+        // value equals the old one.
+        NeverEqualPolicy neverEqualPolicy = NeverEqualPolicy.INSTANCE;
+        this.devicesState = StateFactory.createState(EmptyPayload.INSTANCE, neverEqualPolicy);
+        PrerequisiteStatus noneStatus = PrerequisiteStatus.None;
+        this.connectionState = StateFactory.createState(noneStatus, neverEqualPolicy);
+        SnapshotValue permissionsState = StateFactory.createState(EmptyPayload.INSTANCE, neverEqualPolicy);
+        this.permissionState = permissionsState;
+        permissionFlags = StateFactory.createState(EmptyPayload.INSTANCE, neverEqualPolicy);
+        this.permissionFlags = permissionFlags;
+        // The first snapshot takes the current values of permissionsState and permissionFlags and
+        // an empty device list, so it is consistent before any observer runs.
+        this.uiState = StateFactory.createState(new DeviceAndConnectionStatus(noneStatus, new CopyOnWriteArrayList<>(), (List) permissionsState.getValue(), (List) permissionFlags.getValue()), neverEqualPolicy);
+        this.callbacks = new DeviceCommunicationHolder(this);
+        Coordinator coordinator = new Coordinator();
+        coordinator.primary = FlowUtils.createSharedFlow$default(0, 1, null, 5);
+        coordinator.secondary = this.uiState;
+        this.eventChannel = coordinator;
+        // Observers start inside the constructor, so any field they read must already be assigned
+        // before its launch.
+        CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new ObserveConnectionEvents(this, null), 3);
+        CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new ObserveScanState(this, null), 3);
+        // Only these three jobs are kept; the two launches above are not stored, so onCleared does
+        // not cancel them.
+        this.deviceJob = CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new ObserveDevices(this, null), 3);
+        this.statusJob = CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new ObserveStatus(this, null), 3);
+        this.logger = new TaggedLogger("DeviceCommunicationViewModel");
+        this.permissionJob = CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new ObservePermissions(this, null), 3);
+    }
+
+    /**
+     * Rebuilds uiState from current values. mapPermissions also writes permissionState, so one
+     * call updates both states.
+     */
+    public static final void updateUiState(DeviceCommunicationViewModel deviceCommunicationViewModel) {
+        BluetoothConnectionManager bluetoothConnectionManager = deviceCommunicationViewModel.bluetoothConnectionManager;
+        // The device list is read twice; the flags line up with the list only if it does not
+        // change between the reads.
+        deviceCommunicationViewModel.uiState.setValue(new DeviceAndConnectionStatus((PrerequisiteStatus) deviceCommunicationViewModel.connectionState.getValue(), (List) bluetoothConnectionManager.getDevices().getValue(), deviceCommunicationViewModel.mapPermissions((List) bluetoothConnectionManager.getDevices().getValue()), (List) deviceCommunicationViewModel.permissionFlags.getValue()));
+    }
+
+    @Override
+    public final void onCleared() {
+
+        this.deviceJob.cancel(null);
+        this.statusJob.cancel(null);
+        this.permissionJob.cancel(null);
+    }
+
+    // One eligibility flag per device; the result is also published to permissionState.
+    public final ArrayList mapPermissions(List list) {
+        Iterable iterable = (Iterable) list;
+        // Presizes to the input size, or 10 when the input is not a Collection. An empty list
+        // yields and publishes an empty result.
+        Collection destination = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+        for (Object item : iterable) {
+            // Each element must be a DeviceInfo2, or the cast throws. Flags keep the same order as
+            // the devices.
+            destination.add(Boolean.valueOf(permissionChecker.isEligible((DeviceInfo2) item)));
+        }
+        ArrayList list1 = (ArrayList) destination;
+        this.permissionState.setValue(list1);
+        return list1;
+    }
+}

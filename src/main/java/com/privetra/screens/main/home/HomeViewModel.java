@@ -1,0 +1,128 @@
+package com.privetra.screens.main.home;
+
+import drain.DrainState;
+
+import app.navigation.RouteNavigator;
+
+import app.network.NetworkMonitor;
+
+import app.calls.og.ActionHolder;
+import app.calls.og.PartyCallHelper;
+import app.calls.og.TaggedHolder;
+
+import app.log.TaggedLogger;
+
+import app.flow.internal.TransformingFlow;
+
+import app.flow4.FlowRef;
+import app.flow4.FlowUtils;
+import app.flow4.InviteFlow;
+
+import app.cloud.groupdetails.GroupDataSource;
+
+import combined.CombinedFlow;
+
+import app.auth2.AuthManager;
+
+import app.ble.pairing.PipelineStepLambda;
+
+import app.scan.SyncResult;
+
+import app.home.HomeCoroutineErrorHandler;
+import app.home.HomeGroupsMapper;
+import home.ObserveDeviceStatusChanges;
+import home.ObserveGroupsUpdates;
+import home.ObserveUserState;
+
+import checks.NullChecks;
+
+import lifecycle.BaseViewModel;
+import lifecycle.ViewModelScope;
+
+import coordination.ConnectionCoordinator;
+
+import app.flow3.CoroutineBuildersKt;
+
+public final class HomeViewModel extends BaseViewModel {
+    public final ActionHolder settingsRepo;
+
+    public final HomeCoroutineErrorHandler uiState;
+    public final TaggedHolder userSession;
+    public final AuthManager userRepository;
+    public final NetworkMonitor connectionObserver;
+    public final ConnectionCoordinator bluetoothManager;
+
+    public final TaggedLogger logger;
+    public final DrainState defaultCallbacks;
+    public final DrainState callbacks;
+
+
+    public final RouteNavigator navigationManager;
+    public final GroupDataSource audioManager;
+    public final TaggedHolder deviceStatusRepo;
+    public final TaggedHolder deviceSession;
+
+    /**
+     * sessionRepo, groupHolder and the audioManager parameter are used only while constructing
+     * flows and are not stored.
+     */
+    public HomeViewModel(PartyCallHelper sessionRepo,
+            TaggedHolder userSession,
+            NetworkMonitor connectionObserver,
+            GroupDataSource audioManager,
+            ActionHolder groupHolder,
+            TaggedHolder deviceSession,
+            ActionHolder settingsRepo,
+            RouteNavigator navigationManager,
+            ConnectionCoordinator bluetoothManager,
+            GroupDataSource audioManagerFlow,
+            TaggedHolder deviceStatusRepo,
+            AuthManager userRepository) {
+
+
+        NullChecks.checkParameter(connectionObserver, "connectionObserver");
+        NullChecks.checkParameter(navigationManager, "navigationManager");
+        NullChecks.checkParameter(userRepository, "userRepository");
+
+        super();
+
+        this.userSession = userSession;
+        this.connectionObserver = connectionObserver;
+        this.deviceSession = deviceSession;
+        this.settingsRepo = settingsRepo;
+        this.navigationManager = navigationManager;
+        this.bluetoothManager = bluetoothManager;
+        // The audioManager field holds audioManagerFlow; the audioManager parameter is read only
+        // for its groupsState below.
+        this.audioManager = audioManagerFlow;
+        this.deviceStatusRepo = deviceStatusRepo;
+        this.userRepository = userRepository;
+        this.logger = new TaggedLogger("HomeViewModel");
+        this.defaultCallbacks = new DrainState(14);
+        this.callbacks = new DrainState(this);
+        // These observers start during construction and are not stored, so they run until the
+        // view-model scope ends.
+        CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new ObserveUserState(this, null), 3);
+        CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new ObserveDeviceStatusChanges(this, null), 3);
+        FlowRef groupsFlow = new FlowRef(audioManager.api.groupsState);
+        TransformingFlow callStateFlow = sessionRepo.createStateFlow();
+
+
+
+        // groupHolder.holder must be a PartyCallHelper, or the cast throws here.
+        CombinedFlow groupsCombined = FlowUtils.combine(((PartyCallHelper) groupHolder.holder).observeGroups(), new PipelineStepLambda(2, groupHolder, null));
+        HomeGroupsMapper groupsMapper = new HomeGroupsMapper(this, null);
+        // groupsFlow, call state and combined groups reach HomeGroupsMapper together; keep this
+        // order in step with what the mapper expects.
+        InviteFlow[] flows = {groupsFlow, callStateFlow, groupsCombined};
+        SyncResult syncResult = new SyncResult(flows, groupsMapper);
+        ObserveGroupsUpdates groupsObserver = new ObserveGroupsUpdates(this, null);
+        // The combined pipeline is launched without keeping a job, so nothing here cancels it
+        // apart from the scope.
+        FlowUtils.launchIn(new SyncResult(syncResult, 15, groupsObserver), ViewModelScope.scopeOf(this));
+
+        // uiState is assigned after every launch above, so code started earlier cannot rely on it
+        // being set.
+        this.uiState = new HomeCoroutineErrorHandler(this);
+    }
+}

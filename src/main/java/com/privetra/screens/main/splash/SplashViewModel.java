@@ -1,0 +1,64 @@
+package com.privetra.screens.main.splash;
+
+import app.auth4.ApiGateway;
+
+import app.calls.og.ActionHolder;
+
+import app.channel.sync.ChannelSyncRunner;
+
+import app.flow4.FlowUtils;
+import flow.MutableStateFlow;
+import flow.ReadonlyStateFlow;
+
+import app.navigation.RouteNavigator;
+
+import lifecycle.ViewModel;
+
+import splash.SplashState;
+
+/**
+ * ViewModel for managing the splash screen state and navigation.
+ */
+public final class SplashViewModel extends ViewModel {
+
+    public final ApiGateway authService;
+
+    public final ActionHolder userRepository;
+
+    public final RouteNavigator navigationManager;
+
+    public final ChannelSyncRunner logoutService;
+
+    /**
+     * The mutable state flow for the splash screen state.
+     */
+    public final MutableStateFlow splashState;
+
+    /**
+     * The read-only flow for the splash screen state.
+     */
+    public final ReadonlyStateFlow splashStateFlow;
+
+    /**
+     * Constructor for SplashViewModel.
+     *
+     * @param authService The API gateway.
+     * @param userRepository The action holder.
+     * @param navigationManager The route navigator.
+     * @param logoutService The logout service.
+     */
+    public SplashViewModel(ApiGateway authService, ActionHolder userRepository,
+                           RouteNavigator navigationManager, ChannelSyncRunner logoutService) {
+
+        this.authService = authService;
+        this.userRepository = userRepository;
+        this.navigationManager = navigationManager;
+        this.logoutService = logoutService;
+        // Both SplashState flags start false; nothing in this class changes them, so any update
+        // has to go through splashState.
+        this.splashState = FlowUtils.MutableStateFlow(new SplashState(false, false));
+        // Read-only view of the same flow, so collectors of splashStateFlow see every update but
+        // cannot write.
+        this.splashStateFlow = new ReadonlyStateFlow(splashState);
+    }
+}

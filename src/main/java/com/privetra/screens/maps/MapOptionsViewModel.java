@@ -1,0 +1,127 @@
+package com.privetra.screens.maps;
+
+import options.MapOptionsSettings;
+
+import errors.UnreachableBranchError;
+
+import app.flow3.CoroutineBuildersKt;
+
+import app.flow4.FlowUtils;
+import flow.MutableStateFlow;
+import flow.ReadonlyStateFlow;
+
+import app.guide.flow.MapOptions;
+import app.guide.flow.MapOptionsLoadCoroutine;
+import app.guide.flow.MapStateHolder;
+import mapstate.MapStyleOption;
+import mapstate.MapStyleOutdoor;
+import mapstate.MapStyleTopo;
+import mapstate.MapStyleWinter;
+import mapstate.MarkerOption;
+
+import app.navigation.RouteNavigator;
+
+import app.ui.sheet.PreviewData;
+
+import keys.MapApiKeys;
+
+import lifecycle.ViewModel;
+import lifecycle.ViewModelKt;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Pair;
+
+import collections.CollectionsKt;
+
+import intrinsics.Intrinsics;
+
+/**
+ * ViewModel for managing map options in the application.
+ */
+public final class MapOptionsViewModel extends ViewModel {
+
+    public final MapOptionsSettings mapOptionsSettings;
+    public final MapStateHolder mapFriendsFilter;
+    public final MapApiKeys mapApiKeys;
+    public final RouteNavigator navigationManager;
+
+    public final MutableStateFlow mapOptionsState;
+    public final ReadonlyStateFlow mapOptionsStateFlow;
+
+    /**
+     * Constructor for MapOptionsViewModel.
+     *
+     * @param flow The map options settings.
+     * @param mapFriendsFilter The map friends filter.
+     * @param apiKeys The map API keys.
+     * @param navigationManager The route navigator.
+     */
+    public MapOptionsViewModel(MapOptionsSettings flow, MapStateHolder mapFriendsFilter,
+                               MapApiKeys apiKeys, RouteNavigator navigationManager) {
+        super();
+        this.mapOptionsSettings = flow;
+        this.mapFriendsFilter = mapFriendsFilter;
+        this.mapApiKeys = apiKeys;
+        this.navigationManager = navigationManager;
+
+        // The first preview style is the default; CollectionsKt.first throws if previewItems is
+        // empty.
+        List<MapStyleOption> mapTileStyles = PreviewData.previewItems;
+        MapStyleOption defaultStyle = (MapStyleOption) CollectionsKt.first(mapTileStyles);
+        // buildStyleUrl reads mapApiKeys, so this call must stay after the field assignments
+        // above.
+        String defaultStyleUrl = buildStyleUrl(defaultStyle);
+
+        // The default style travels with its URL so both stay consistent. The last preview section
+        // is the default marker option.
+        Pair mapStyle = new Pair(defaultStyle, defaultStyleUrl);
+
+        // Initialize mapOptionsState with a new MutableStateFlow
+        this.mapOptionsState = FlowUtils.MutableStateFlow(new MapOptions(
+            false,
+            PreviewData.previewSections,
+            (MarkerOption) CollectionsKt.last(PreviewData.previewSections),
+            mapTileStyles,
+            mapStyle,
+            null,
+            null
+        ));
+        this.mapOptionsStateFlow = new ReadonlyStateFlow(mapOptionsState);
+
+        // Start a coroutine to load map options
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),
+            null, null, new MapOptionsLoadCoroutine(this, null), 3);
+    }
+
+    /**
+     * Builds the style URL based on the selected map style option.
+     *
+     * @param selectedOption The selected map style option.
+     * @return The constructed style URL.
+     */
+    public final String buildStyleUrl(MapStyleOption selectedOption) {
+        MapApiKeys apiKeys = mapApiKeys;
+        // getClass() throws NullPointerException if mapApiKeys is null, before any URL is built.
+        apiKeys.getClass();
+        Intrinsics.checkNotNullParameter(selectedOption, "mapStyleOption");
+        String styleId;
+        // Only three styles are mapped; any other MapStyleOption throws UnreachableBranchError, so
+        // a new style needs a branch here.
+        if (selectedOption.equals(MapStyleOutdoor.INSTANCE)) {
+            styleId = "outdoor-v2";
+        } else if (selectedOption.equals(MapStyleTopo.INSTANCE)) {
+            styleId = "topo-v2";
+        } else {
+            if (!selectedOption.equals(MapStyleWinter.INSTANCE)) {
+                throw new UnreachableBranchError();
+            }
+            styleId = "winter-v2";
+        }
+        // The style id fills the path and the key fills the query, e.g. MapStyleTopo gives a path
+        // containing topo-v2.
+        return String.format("https://api.maptiler.com/maps/%s/style.json?key=%2s",
+                Arrays.copyOf(new Object[]{styleId, apiKeys.apiKey}, 2));
+    }
+}

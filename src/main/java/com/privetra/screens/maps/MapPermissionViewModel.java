@@ -1,0 +1,108 @@
+package com.privetra.screens.maps;
+
+import handlers.LocationFailureHandler;
+
+import app.bridge2.MultiHolder;
+
+import app.guide.flow.MapPermissionAction;
+import app.guide.flow.PermissionsState;
+
+import imageloader.SuccessHandler;
+
+import app.location2.LocationProvider;
+import location.LocationSource;
+
+import app.navigation.RouteNavigator;
+
+import app.proto.AlarmRepository;
+
+import app.log.TaggedLogger;
+
+import app.permissions3.PermissionChecker;
+
+import app.flow4.FlowUtils;
+import flow.MutableStateFlow;
+import flow.ReadonlyStateFlow;
+
+import requests.LocationRequestOptions;
+
+import executor.TaskExecutor;
+
+import tasks.MainExecutors;
+import tasks.SettingsTask;
+
+import settings.SettingsClient;
+
+import replay.CapturingLambda;
+
+import apicall.LocationSettingsRequestBuilder;
+
+import lifecycle.ViewModel;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Checks the device location settings once, at construction, and reports failure back through a
+ * MapPermissionAction bound to this ViewModel.
+ */
+public final class MapPermissionViewModel extends ViewModel {
+    public final TaggedLogger logger;
+    public final AlarmRepository locationStore;
+    public final MutableStateFlow permissionState;
+    public final ReadonlyStateFlow permissionStateFlow;
+    public final PermissionChecker permissionUtils;
+    public boolean locationSettingsChecked;
+
+    /**
+     * Constructor for MapPermissionViewModel.
+     *
+     * @param navigationManager The route navigator.
+     * @param locationStore The location store.
+     * @param permissionUtils The permission checker.
+     * @param locationProvider The location provider.
+     */
+    public MapPermissionViewModel(RouteNavigator navigationManager, AlarmRepository locationStore, PermissionChecker permissionUtils, LocationSource locationProvider) {
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+        Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
+
+        this.locationStore = locationStore;
+        this.permissionUtils = permissionUtils;
+        this.logger = new TaggedLogger("MapPermissionViewModel");
+        this.permissionState = FlowUtils.MutableStateFlow(new PermissionsState(null, false));
+        this.permissionStateFlow = new ReadonlyStateFlow(permissionState);
+
+        MapPermissionAction callback = new MapPermissionAction(this, 0);
+
+        // Assumes the injected LocationSource is a LocationProvider; any other implementation
+        // throws ClassCastException here.
+        LocationProvider provider = (LocationProvider) locationProvider;
+        LocationRequestOptions request = new LocationRequestOptions(provider.requestConfig.request, false, false);
+        SettingsClient client = provider.locationClient;
+        // Throws NullPointerException if the provider has no locationClient, before any request is
+        // sent.
+        client.getClass();
+
+        LocationSettingsRequestBuilder builder = new LocationSettingsRequestBuilder();
+        builder.autoResolveMissingFeatures = true;
+        builder.remoteCall = new MultiHolder(request, 4);
+        builder.methodKey = 2426;
+
+        // The check starts immediately and its result arrives later through the listeners below;
+        // permissionState stays at its initial (null, false) until something updates it.
+        SettingsTask settingsTask = client.checkLocationSettings(0, builder.build());
+        Intrinsics.checkNotNullExpressionValue(settingsTask, "checkLocationSettings(...)");
+
+        // Add success listener
+        CapturingLambda actionLambda = new CapturingLambda(provider, 28);
+        SuccessHandler successHandler = new SuccessHandler(actionLambda, 27);
+        // Both listeners use the main-thread executor, so success and failure handling run on the
+        // main thread.
+        TaskExecutor mainExecutor = MainExecutors.mainThread;
+        settingsTask.addOnSuccessListener(mainExecutor, successHandler);
+
+        // Add failure listener
+        LocationFailureHandler failureHandler = new LocationFailureHandler(provider, 13, callback);
+        settingsTask.addOnFailureListener(mainExecutor, failureHandler);
+    }
+}

@@ -1,0 +1,224 @@
+package com.privetra.screens.pairing.chooseDeviceType;
+
+import app.ble.BleOperation;
+import app.ble.BlePrerequisites;
+import app.ble.BleStateRepository;
+
+import app.calls.og.TaggedHolder;
+
+import app.device2.OffGridV2Reader;
+
+import app.flow4.FlowUtils;
+import flow.MutableStateFlow;
+import flow.ReadonlyStateFlow;
+
+import app.model2.DeviceType;
+
+import app.navigation.AddPrivetraDevicePermissionRoute;
+import app.navigation.DeepLinkUtils;
+import app.navigation.DeviceTypeEntries;
+import app.navigation.DeviceTypesArguments;
+import app.navigation.NoPrivetraNoProblemRoute;
+import app.navigation.PairingTutorialRoute;
+import app.navigation.Route;
+import app.navigation.RouteNavigator;
+import app.navigation.ScanDeviceTypeDestination;
+import app.navigation.SerializableRoute;
+
+import app.scan.SyncResult;
+
+import app.screens.chooseDeviceType.ChooseDeviceTypeState;
+import app.screens.chooseDeviceType.DeviceTypeEntriesHolder;
+import app.screens.chooseDeviceType.SupportedDevicesUpdate;
+
+import errors.UnreachableBranchError;
+
+import lifecycle.SavedStateHandle;
+import lifecycle.ViewModel;
+import lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+
+import app.text.StringUtils;
+
+import collections.AbstractList;
+import collections.CollectionsKt;
+import collections.EmptyList;
+
+import intrinsics.Intrinsics;
+
+/**
+ * ViewModel for managing device type selection.
+ */
+public final class ChooseDeviceTypeViewModel extends ViewModel {
+
+    public final BleStateRepository bleStateRepo;
+    public final TaggedHolder screenSettings;
+    public final OffGridV2Reader deviceCapabilities;
+    public final RouteNavigator navigationManager;
+    public final MutableStateFlow deviceTypeState;
+    public final ReadonlyStateFlow deviceTypeStateFlow;
+
+    public final DeviceTypesArguments selection;
+    public final List<DeviceType> availableDeviceTypes;
+
+    public ChooseDeviceTypeViewModel(BleStateRepository bleStateRepo, TaggedHolder screenSettings,
+                                     OffGridV2Reader deviceCapabilities, RouteNavigator navigationManager,
+                                     SavedStateHandle savedStateHandle) {
+        this.bleStateRepo = bleStateRepo;
+        this.screenSettings = screenSettings;
+        this.deviceCapabilities = deviceCapabilities;
+        this.navigationManager = navigationManager;
+
+        // "type" holds comma-separated DeviceType names, matched exactly and case-sensitively
+        // against name(). For example, "PRIVETRA_OG,PRIVETRA_NUNCHUCKS" yields both types in that order,
+        // while "privetra_og" matches nothing. Unknown names are dropped and duplicates are kept.
+        String devicesTypeJson = (String) savedStateHandle.get("type");
+        // A missing argument leaves this list empty, which below means offer every supported type.
+        List deviceTypes = EmptyList.INSTANCE;
+
+        if (devicesTypeJson != null) {
+            AbstractList knownTypes = DeviceTypeEntries.entries;
+            Iterable<String> parts = (Iterable<String>) StringUtils.split(devicesTypeJson, new String[]{","});
+            ArrayList deviceTypeArrayList = new ArrayList();
+
+            for (String parsedType2 : parts) {
+                Iterator iterator = knownTypes.iterator();
+
+                Object foundObject = null;
+
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    DeviceType candidateType = (DeviceType) candidate;
+
+                    if (Intrinsics.areEqual(candidateType.name(), parsedType2)) {
+                        foundObject = candidate;
+                        break;
+                    }
+                }
+
+                DeviceType parsedType = (DeviceType) foundObject;
+                if (parsedType != null) {
+                    deviceTypeArrayList.add(parsedType);
+                }
+            }
+
+            deviceTypes = deviceTypeArrayList;
+        }
+
+        SerializableRoute audioRouteInfo = DeepLinkUtils.decodeState((String) savedStateHandle.get("pair_og_audio"));
+
+        this.selection = new DeviceTypesArguments(deviceTypes, audioRouteInfo);
+
+        List list;
+        List allDeviceTypes;
+        // An argument holding only unknown names also ends up empty and falls back to the full
+        // list. Types that were named explicitly are used as they are, without the PRIVETRA_OG
+        // gating.
+        if (deviceTypes.isEmpty()) {
+            // The OG device stays selectable only when off-grid v2 is enabled and the screen setting is off
+            boolean isObjectEnabled = this.deviceCapabilities.isOffGridV2Enabled()
+                    && !((Boolean) this.screenSettings.observeState().delegate.getValue()).booleanValue();
+
+            list = CollectionsKt.toList(DeviceTypeEntriesHolder.entries);
+            if (!isObjectEnabled) {
+                ArrayList unsupportedTypes = CollectionsKt.toMutableList(list);
+                unsupportedTypes.remove(DeviceType.PRIVETRA_OG);
+
+                list = unsupportedTypes;
+            }
+
+            allDeviceTypes = list;
+        } else {
+            allDeviceTypes = deviceTypes;
+        }
+
+        this.availableDeviceTypes = allDeviceTypes;
+
+        DeviceType defaultType;
+
+        // PRIVETRA_NUNCHUCKS is the preferred default when offered, otherwise the first entry.
+        // CollectionsKt.first throws if the list is empty.
+        if (!allDeviceTypes.contains((defaultType = DeviceType.PRIVETRA_NUNCHUCKS))) {
+            defaultType = (DeviceType) CollectionsKt.first(allDeviceTypes);
+        }
+
+        MutableStateFlow mutableState = FlowUtils.MutableStateFlow(
+                new ChooseDeviceTypeState(defaultType, allDeviceTypes)
+        );
+        this.deviceTypeState = mutableState;
+        this.deviceTypeStateFlow = new ReadonlyStateFlow(mutableState);
+
+        TaggedHolder flow = this.screenSettings;
+        ReadonlyStateFlow flowRef = flow.observeState();
+        ChooseDeviceTypeViewModel flowCollector = this;
+        SupportedDevicesUpdate subscribe = new SupportedDevicesUpdate(flowCollector, null);
+
+        // Collected in viewModelScope, so the subscription to the screen setting ends when the
+        // ViewModel is cleared.
+        FlowUtils.launchIn(new SyncResult(flowRef, 15, subscribe), ViewModelKt.getViewModelScope(this));
+
+        // With a single candidate the choice is skipped and navigation happens from the
+        // constructor. This must stay after deviceTypeState is assigned, because
+        // navigateToNextStep reads it.
+        if (allDeviceTypes.size() == 1) {
+            navigateToNextStep();
+        }
+    }
+
+    /**
+     * Navigates to the pairing step for the selected device type, or to the
+     * permission screen when scanning is not possible yet.
+     */
+    public final void navigateToNextStep() {
+        DeviceType selectedType = ((ChooseDeviceTypeState) deviceTypeState.getValue()).selectedType;
+        int ordinal = selectedType.ordinal();
+        DeviceTypesArguments selection = this.selection;
+        Pair destination;
+        // Routing is tied to DeviceType declaration order: ordinals 0–2 go to the tutorial, 3–4 to
+        // scanning, and 5 to the no-device route. Reordering the constants or adding one changes
+        // routing or throws.
+        if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+            if (ordinal != 3 && ordinal != 4) {
+                if (ordinal != 5) {
+                    throw new UnreachableBranchError();
+                }
+                NoPrivetraNoProblemRoute noDeviceRoute = NoPrivetraNoProblemRoute.INSTANCE;
+                // This route returns before the BLE prerequisite check.
+                RouteNavigator.navigate(navigationManager, noDeviceRoute, false, false, 6);
+                return;
+            }
+            ScanDeviceTypeDestination scanRoute = ScanDeviceTypeDestination.INSTANCE;
+            String scanArguments = scanRoute.buildArguments(selectedType, selection.audioRoute);
+            destination = new Pair(scanRoute, scanArguments);
+        } else {
+            PairingTutorialRoute tutorialRoute = PairingTutorialRoute.INSTANCE;
+            String tutorialArguments = tutorialRoute.buildArguments(selectedType, selection.audioRoute);
+            destination = new Pair(tutorialRoute, tutorialArguments);
+        }
+        Route route = (Route) destination.first;
+        String arguments = (String) destination.second;
+        BleOperation operation = BleOperation.SCAN;
+        // Prerequisites for SCAN are read once, as a current value. If they are not met, the
+        // permission screen is shown instead and is given the intended route and its arguments.
+        if (((BlePrerequisites) bleStateRepo.observePrerequisites(operation, selectedType).delegate.getValue()).isSatisfied()) {
+            int typeOrdinal = selectedType.ordinal();
+            if (typeOrdinal != 0 && typeOrdinal != 1 && typeOrdinal != 2 && typeOrdinal != 3 && typeOrdinal != 4) {
+                if (typeOrdinal == 5) {
+                    throw new IllegalStateException("not supported here");
+                }
+            } else {
+                RouteNavigator.navigateWithArguments(navigationManager, route, arguments, false, false, 12);
+            }
+        } else {
+            AddPrivetraDevicePermissionRoute permissionRoute = AddPrivetraDevicePermissionRoute.INSTANCE;
+            String permissionArguments = AddPrivetraDevicePermissionRoute.buildArguments(route, selectedType, arguments);
+            RouteNavigator.navigateWithArguments(navigationManager, permissionRoute, permissionArguments, false, false, 12);
+        }
+    }
+
+}

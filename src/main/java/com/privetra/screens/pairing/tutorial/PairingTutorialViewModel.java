@@ -1,0 +1,101 @@
+package com.privetra.screens.pairing.tutorial;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.navigation.OGRegionSelectionRoute;
+import app.navigation.RouteNavigator;
+import app.navigation.ScanDeviceTypeDestination;
+import app.navigation.ScanningRoute;
+import app.navigation.SerializableRoute;
+import app.navigation.DeepLinkUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model2.DeviceType;
+
+import app.flow4.G0_2;
+import app.flow4.n0_2;
+import app.flow4.t0_2;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.core2.p_2;
+
+import te.m_2;
+import te.n_2;
+
+import app.pairing.tutorial.Tutorial;
+import app.pairing.tutorial.TutorialStep;
+import app.tutorial.TutorialState;
+
+public final class PairingTutorialViewModel extends ViewModel {
+    public final RouteNavigator navigationManager;
+    public final n0_2 flowRef;
+    public final G0_2 stateFlow;
+
+    public PairingTutorialViewModel(RouteNavigator navigationManager, SavedStateHandle savedStateHandle) {
+        Tutorial tutorial;
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.navigationManager = navigationManager;
+        // The device_type argument must hold a DeviceType constant name; a missing value stops
+        // construction.
+        String str = (String) savedStateHandle.get("device_type");
+        if (str == null) {
+            throw new IllegalStateException("Device type is not provided");
+        }
+        DeviceType valueOf = DeviceType.valueOf(str);
+        if (valueOf == null) {
+            throw new IllegalStateException("Device type is not provided");
+        }
+        // The pair_og_audio state is decoded once here, and a null result stops construction; the
+        // same state is re-encoded into the later routes.
+        SerializableRoute pairOgAudioState = DeepLinkUtils.decodeState((String) savedStateHandle.get("pair_og_audio"));
+        Intrinsics.checkNotNullParameter(pairOgAudioState, "pairOGAudio");
+        // Cases follow the declaration order of DeviceType constants, so reordering the constants
+        // changes which tutorial each type gets.
+        switch (valueOf.ordinal()) {
+            case 0:
+                // Ordinal 0 is refused outright, so this screen must not be opened for that type.
+                throw new IllegalStateException("Nunchucks guide is not supported, use DeviceGuide");
+            case 1:
+                Tutorial tutorial2 = new Tutorial(n_2.w(new TutorialStep[]{new TutorialStep(false, 2131231405, 2131887288, 2131887287, 2131886141), new TutorialStep(false, 2131231406, 2131887290, 2131887289, 2131886141)}), null, null);
+                tutorial = tutorial2;
+                break;
+            case 2:
+                Tutorial tutorial3 = new Tutorial(n_2.w(new TutorialStep[]{new TutorialStep(false, 2131231216, 2131887440, 2131887439, 2131886803), new TutorialStep(false, 2131231217, 2131887443, 2131887442, 2131886803)}), null, null);
+                tutorial = tutorial3;
+                break;
+            case 3:
+                // This single step is the only one built with the first flag true. Its next route
+                // carries the encoded pair_og_audio state as a query parameter.
+                tutorial = new Tutorial(p_2.r(new TutorialStep(true, 2131231397, 2131887440, 2131887441, 2131886803)), OGRegionSelectionRoute.INSTANCE, "OGRegionSelection?pair_og_audio=".concat(DeepLinkUtils.encodeState(pairOgAudioState)));
+                break;
+            case 4:
+                tutorial = new Tutorial(p_2.r(new TutorialStep(false, 2131231223, 2131887466, 2131887465, 2131886803)), ScanningRoute.INSTANCE, null);
+                break;
+            case 5:
+                // This next route matches the one navigated to at the end of the constructor.
+                tutorial = new Tutorial(p_2.r(new TutorialStep(false, 2131231384, 2131887427, 2131887427, 2131886803)), ScanDeviceTypeDestination.INSTANCE, ScanDeviceTypeDestination.INSTANCE.createRoute(DeviceType.NON_PRIVETRA, pairOgAudioState));
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // Every tutorial above has at least one step, so this check only guards against a future
+        // empty list.
+        TutorialStep firstStep = (TutorialStep) m_2.Q(tutorial.steps);
+        if (firstStep == null) {
+            throw new IllegalStateException("tutorial has no steps");
+        }
+        // The state starts on the first step with the flag false and exists before any navigation
+        // below.
+        this.stateFlow = t0_2.c(new TutorialState(tutorial, firstStep, false));
+        this.flowRef = new n0_2(this.stateFlow);
+        // Non-Privetra devices go straight on to the scan screen.
+        if (valueOf == DeviceType.NON_PRIVETRA) {
+            // This runs inside the constructor, after the state flow is set up.
+            RouteNavigator.navigateWithRoute$default(navigationManager, ScanDeviceTypeDestination.INSTANCE, ScanDeviceTypeDestination.INSTANCE.createRoute(DeviceType.NON_PRIVETRA, pairOgAudioState), true, false, 8);
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.privetra.screens.permission;
+
+import app.navigation.NextDestinationRoute;
+import app.navigation.RouteNavigator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ble.EglDeviceContext;
+
+import app.model2.DeviceType;
+
+import Xe.E0_2;
+import Xe.M_2;
+
+import app.proto.AlarmRepository;
+
+import app.flow4.G0_2;
+import app.flow4.n0_2;
+import app.flow4.t0_2;
+
+import android.os.Build;
+
+import app.ui.callbacks.W_2;
+import app.ui.callbacks.d0_2;
+import app.ui.callbacks.p_2;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import app.permissions3.PermissionChecker;
+
+import te.m_2;
+import te.n_2;
+import te.u_2;
+
+import ue.b_2;
+
+import app.main.actions.ViewModelActions;
+
+import privetra.permission.screen.PermissionComposable;
+import privetra.permission.screen.PermissionRefresher;
+import privetra.permission.screen.PermissionRequestItem;
+import privetra.permission.screen.PermissionScreenInteractions;
+import privetra.permission.screen.PermissionScreenState;
+import privetra.permission.screen.BluetoothLocationEnabler;
+import privetra.permission.screen.PermissionDismisser;
+import privetra.permission.screen.PermissionViewModelAction;
+import privetra.permission.screen.PermissionType;
+
+public final class AddPrivetraDevicePermissionViewModel extends ViewModel {
+    /**
+     * Position in the permission queue. showNextPermission increments it before reading, so it
+     * tracks the item currently shown.
+     */
+    public int index;
+    public E0_2 job;
+    public final d0_2 permission;
+    public final PermissionScreenInteractions interactions;
+    public final EglDeviceContext deviceContext;
+    public final RouteNavigator navigationManager;
+    public final PermissionChecker permissionUtils;
+    public final AlarmRepository alarmRepository;
+    public final n0_2 flowRef;
+    public final G0_2 stateFlow;
+    public final d0_2 showLocationPrePermission;
+    public final PermissionScreenState screenState;
+    public b_2 permissions;
+    public boolean pending;
+    public NextDestinationRoute nextDestinationRoute;
+    public DeviceType deviceType;
+    public String deviceName;
+
+    /**
+     * deviceContext and alarmRepository are stored without a null check.
+     */
+    public AddPrivetraDevicePermissionViewModel(EglDeviceContext deviceContext, RouteNavigator navigationManager, PermissionChecker permissionUtils, AlarmRepository alarmRepository) {
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+        this.deviceContext = deviceContext;
+        this.navigationManager = navigationManager;
+        this.permissionUtils = permissionUtils;
+        this.alarmRepository = alarmRepository;
+        // Replaced each time the Bluetooth step starts work; the previous job is cancelled first
+        // so only one runs.
+        this.job = M_2.b();
+        W_2 instance = W_2.d;
+        this.permission = p_2.C(null, instance);
+        this.stateFlow = t0_2.c(u_2.a);
+        this.flowRef = new n0_2(this.stateFlow);
+        this.showLocationPrePermission = p_2.C(Boolean.FALSE, instance);
+        this.screenState = new PermissionScreenState(this.permission, this.showLocationPrePermission);
+        // The name and signature strings describe the bound methods and must be kept in step if
+        // those methods are renamed.
+        this.interactions = new PermissionScreenInteractions(new ViewModelActions(0, this, AddPrivetraDevicePermissionViewModel.class, "onAllowClicked", "onAllowClicked()V", 0, 7), new ViewModelActions(0, this, AddPrivetraDevicePermissionViewModel.class, "goBack", "goBack()V", 0, 8), new PermissionViewModelAction(this, 0), new PermissionViewModelAction(this, 1));
+    }
+
+    public static final void goBack(AddPrivetraDevicePermissionViewModel $this$goBack) {
+        $this$goBack.navigationManager.popBackStack();
+    }
+
+    /**
+     * From API 31 the Bluetooth runtime permissions are requested. Below that, Bluetooth scanning
+     * needs fine location, so that is asked for with different icon and text.
+     */
+    public static PermissionRequestItem bluetoothItem() {
+        return Build.VERSION.SDK_INT >= 31 ? new PermissionRequestItem(PermissionType.BLUETOOTH, n_2.w(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH"}), PermissionComposable.settingsIcon, PermissionComposable.settingsTitle, PermissionComposable.settingsBody) : new PermissionRequestItem(PermissionType.BLUETOOTH, p2.p_2.r("android.permission.ACCESS_FINE_LOCATION"), PermissionComposable.bluetoothIcon, PermissionComposable.bluetoothTitle, PermissionComposable.bluetoothBody);
+    }
+
+    public static PermissionRequestItem locationItem() {
+        // Background location exists only from API 29, so earlier releases ask for fine location
+        // alone.
+        return new PermissionRequestItem(PermissionType.LOCATION, Build.VERSION.SDK_INT >= 29 ? n_2.w(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"}) : p2.p_2.r("android.permission.ACCESS_FINE_LOCATION"), PermissionComposable.backgroundIcon, PermissionComposable.permissionSummary, PermissionComposable.notificationBody);
+    }
+
+    /**
+     * With no current item this does nothing. Ungranted permissions go to the dismiss path, a
+     * granted Bluetooth item starts the enabler, and anything else advances the queue.
+     */
+    public final void requestPermission(boolean allow) {
+        PermissionRequestItem it = (PermissionRequestItem) this.permission.getValue();
+        if (it == null) {
+            return;
+        }
+        List permissions = it.permissions;
+        if (!this.permissionUtils.isGranted(permissions)) {
+            M_2.p(h2.M_2.j(this), null, null, new PermissionDismisser(this, null, allow), 3);
+        } else if (it.permissionId == PermissionType.BLUETOOTH) {
+            // Cancel the earlier job before replacing it, so two enablers never run at once.
+            this.job.h(null);
+            this.job = M_2.p(h2.M_2.j(this), null, null, new BluetoothLocationEnabler(this, null, allow), 3);
+        } else {
+            showNextPermission(allow);
+        }
+    }
+
+    // Moves on to the next queued permission, or finishes once the queue is exhausted.
+    public final void showNextPermission(boolean allow) {
+        // The queue must be assigned before the first call; otherwise this throws an uninitialized
+        // property exception.
+        b_2 permissionQueue = this.permissions;
+        if (permissionQueue == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("permissions");
+            throw null;
+        }
+        // The index advances on every call, even when no item comes back. A null item starts the
+        // refresh coroutine instead of changing the shown permission.
+        PermissionRequestItem permission2 = (PermissionRequestItem) m_2.R(++this.index, permissionQueue);
+        if (permission2 == null) {
+            M_2.p(h2.M_2.j(this), null, null, new PermissionRefresher(this, null, allow), 3);
+        } else {
+            this.permission.setValue(permission2);
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.privetra.screens.registration.enteremail;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.ViewModel;
+
+import app.account.screens.SwitchLambda;
+
+import app.group.ui.EmailActionHandler;
+import app.group.ui.EmailActions;
+import app.group.ui.EmailFormState;
+
+import app.navigation.RouteNavigator;
+
+import app.log.TaggedLogger;
+
+import app.ui.callbacks.W_2;
+import app.ui.callbacks.d0_2;
+import app.ui.callbacks.p_2;
+
+import app.toast.Toaster;
+
+import app.auth4.AuthRepository;
+
+import app.permissions3.TextUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View model for the email step. It holds the email, confirmation and loading states and the
+ * actions that work on them.
+ */
+public final class EnterEmailViewModel extends ViewModel {
+    
+    /** Toast service for displaying user feedback messages */
+    public final Toaster toastService;
+    
+    /** Navigation manager for handling navigation between screens */
+    public final RouteNavigator navigationManager;
+    
+    /** Resources for accessing string resources */
+    public final Resources resources;
+    
+    /** Repository used by the email screen */
+    public final AuthRepository repository;
+
+    public final TextUtils textUtils;
+
+    /** Logger for this view model */
+    public final TaggedLogger logger = new TaggedLogger("EnterEmailViewModel");
+
+    /** State for email text */
+    public final d0_2 emailState;
+
+    /** State for email confirmation text */
+    public final d0_2 confirmEmailState;
+
+    /** State for loading state */
+    public final d0_2 isLoadingState;
+
+    /** Form state for the email screen */
+    public final EmailFormState formState;
+
+    /** UI actions for email input and confirmation */
+    public final EmailActions actions;
+
+    /**
+     * Initializes the view model with dependencies.
+     * 
+     * @param navigationManager Navigation manager for handling navigation
+     * @param resources Resources for accessing string resources
+     * @param textUtils Text helper
+     * @param toastService Toast service for displaying feedback messages
+     * @param repository Repository used by the email screen
+     */
+    public EnterEmailViewModel(
+      RouteNavigator navigationManager,
+      Resources resources,
+      TextUtils textUtils,
+      Toaster toastService,
+      AuthRepository repository
+    ) {
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        this.navigationManager = navigationManager;
+
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        this.resources = resources;
+
+        Intrinsics.checkNotNullParameter(textUtils, "textUtils");
+        this.textUtils = textUtils;
+
+        Intrinsics.checkNotNullParameter(toastService, "toastService");
+        this.toastService = toastService;
+        this.repository = repository;
+
+        // Both text fields start empty and loading starts false.
+        this.emailState = p_2.C("", W_2.d);
+        this.confirmEmailState = p_2.C("", W_2.d);
+        this.isLoadingState = p_2.C(Boolean.FALSE, W_2.d);
+
+        // EmailFormState takes the confirmation before the email. Keep this order: both are the
+        // same type, so a swap would still compile.
+        this.formState = new EmailFormState(
+          this.confirmEmailState,
+          this.emailState,
+          this.isLoadingState
+        );
+
+        // The two EmailActionHandler instances differ only by the integer passed with this view
+        // model.
+        this.actions = new EmailActions(
+            new EmailActionHandler(this, 0),
+            new EmailActionHandler(this, 1),
+            new SwitchLambda(this, 6)
+        );
+    }
+
+}

@@ -1,0 +1,148 @@
+package com.privetra.screens.registration.resetPassword.setNewPassword;
+
+import app.account.screens.SwitchLambda;
+
+import app.navigation.EnterPasswordRoute;
+import app.navigation.RouteNavigator;
+
+import app.upgrade.UpgradeManager;
+
+import app.screens.navigation.SetNewPasswordScreenInteractions;
+import app.screens.navigation.SetNewPasswordActions;
+import app.screens.navigation.ResetPasswordLambda;
+import app.screens.navigation.SetNewPasswordState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.log.TaggedLogger;
+
+import android.support.v4.media.session.b_2;
+
+import app.ui.callbacks.W_2;
+import app.ui.callbacks.d0_2;
+import app.ui.callbacks.p_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.auth4.AuthRepository;
+
+import Xe.M_2;
+
+/**
+ * Form for setting a new password after a reset. uiState is built from the same holder objects the
+ * fields reference, so a field and uiState name one holder, not two.
+ */
+public class SetNewPasswordViewModel extends ViewModel {
+    public final SetNewPasswordScreenInteractions actions;
+    public final d0_2 errorMessage;
+    public final d0_2 errorShown;
+    public final AuthRepository repository;
+    public final RouteNavigator navigationManager;
+    public final UpgradeManager formState;
+    public final TaggedLogger logger;
+    public final d0_2 loading;
+    public String password;
+    public final d0_2 passwordState;
+    public final d0_2 passwordVisible;
+    public final SetNewPasswordState uiState;
+    public String email;
+    public final d0_2 submitEnabled;
+
+    public SetNewPasswordViewModel(
+            RouteNavigator navigationManager,
+            AuthRepository repository) {
+        super();
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        this.navigationManager = navigationManager;
+        this.repository = repository;
+        this.formState = new UpgradeManager();
+        this.logger = new TaggedLogger("SetNewPasswordViewModel");
+        // Not kept as a field: the confirmation value is reachable only through uiState.
+        d0_2 confirmPasswordState = p_2.C("", W_2.d);
+        this.passwordState = p_2.C("", W_2.d);
+        Boolean boolFalse = false;
+        this.submitEnabled = p_2.C(boolFalse, W_2.d);
+        this.passwordVisible = p_2.C(boolFalse, W_2.d);
+        this.loading = p_2.C(boolFalse, W_2.d);
+        this.errorShown = p_2.C(boolFalse, W_2.d);
+        this.errorMessage = p_2.C(
+                Integer.valueOf(2131887343),
+                W_2.d);
+        // Arguments are matched by position and most share the type d0_2, so swapping two still
+        // compiles but hands the screen the wrong value.
+        this.uiState = new SetNewPasswordState(
+                loading,
+                errorShown,
+                errorMessage,
+                passwordState,
+                confirmPasswordState,
+                submitEnabled,
+                passwordVisible,
+                (d0_2) formState.sessionStore, // from UpgradeManager
+                (d0_2) formState.state,
+                (d0_2) formState.progressQueue,
+                (d0_2) formState.settings,
+                (d0_2) formState.chain,
+                (d0_2) formState.uploading,
+                (d0_2) formState.counter,
+                (d0_2) formState.scheduler
+        );
+        // One action class is reused and instances differ only in their integer, so keep the
+        // integer and the position in step when reordering.
+        this.actions = new SetNewPasswordScreenInteractions(
+                new SetNewPasswordActions(this,0),
+                new SwitchLambda(this,17),
+                new SetNewPasswordActions(this,1),
+                new SetNewPasswordActions(this,2),
+                new SetNewPasswordActions(this,3),
+                new SetNewPasswordActions(this,4)
+        );
+    }
+
+    /**
+     * submitEnabled is cleared before the launch, so a repeated tap returns early instead of
+     * starting a second reset; nothing in this class sets it back to true.
+     */
+    public void submit() {
+        d0_2 doneState = this.submitEnabled;
+        if (!((Boolean) doneState.getValue())) {
+            return;
+        }
+        doneState.setValue(false);
+        // The password is read once here; edits made after submit do not reach the launched work.
+        M_2.p(
+                ViewModelKt.getViewModelScope(this),
+                null,
+                null,
+                new ResetPasswordLambda(
+                        this,
+                        (String) passwordState.getValue(),
+                        null
+                ),
+                3
+        );
+    }
+
+    /**
+     * email is never assigned in this class; calling this before it is set throws instead of
+     * building a route with a null segment.
+     */
+    public void goToEnterPassword() {
+        EnterPasswordRoute enterPasswordRoute = EnterPasswordRoute.route37;
+        String routeParam = email;
+        if (routeParam == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("email");
+            throw null;
+        }
+        String route = "EnterPassword/".concat(b_2.N(routeParam));
+        RouteNavigator.navigateWithRoute(
+                navigationManager,
+                enterPasswordRoute,
+                route,
+                true,
+                false,
+                8
+        );
+    }
+}

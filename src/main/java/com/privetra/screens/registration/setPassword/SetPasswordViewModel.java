@@ -1,0 +1,99 @@
+package com.privetra.screens.registration.setPassword;
+
+import app.account.screens.SwitchLambda;
+
+import app.navigation.RouteNavigator;
+
+import app.upgrade.UpgradeManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.auth.SetPasswordClickAction;
+
+import app.calls.og.Coordinator;
+import app.calls.og.PartyCallHelper;
+
+import app.log.TaggedLogger;
+
+import app.proto.AlarmRepository;
+
+import android.content.res.Resources;
+
+import app.ui.callbacks.W_2;
+import app.ui.callbacks.d0_2;
+import app.ui.callbacks.p_2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.auth.SetPasswordState;
+import app.auth.SetPasswordScreenInteractions;
+
+/**
+ * Form for choosing a password during registration. As on the reset screen, uiState bundles the
+ * same holders the fields point to.
+ */
+public final class SetPasswordViewModel extends ViewModel {
+    public final SetPasswordScreenInteractions actions;
+    public String confirmation;
+    public final UpgradeManager formState;
+    public final TaggedLogger logger;
+    public final Coordinator passwordRules;
+    public final d0_2 passwordState;
+    public final PartyCallHelper navigator;
+    public final RouteNavigator navigationManager;
+    public final d0_2 confirmState;
+    public final d0_2 loading;
+    public final d0_2 errorShown;
+    public final Resources resources;
+    public final SetPasswordState uiState;
+
+    public SetPasswordViewModel(RouteNavigator navigationManager,
+                                Resources resources, AlarmRepository navigatorAlarmRepo,
+                                Coordinator passwordRules) {
+        super();
+        // Only navigationManager and resources are null-checked; passwordRules and
+        // navigatorAlarmRepo are stored or passed on unchecked.
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        this.navigationManager = navigationManager;
+        this.resources = resources;
+        this.passwordRules = passwordRules;
+        this.formState = new UpgradeManager();
+        // Built on the same navigationManager, so navigation through navigator and through
+        // navigationManager reaches one RouteNavigator.
+        PartyCallHelper navigator = new PartyCallHelper(navigationManager, navigatorAlarmRepo, resources);
+        this.navigator = navigator;
+        this.logger = new TaggedLogger("SetPasswordViewModel");
+        this.passwordState = p_2.C("", W_2.d);
+        this.confirmState = p_2.C("", W_2.d);
+        Boolean f = false;
+        this.loading = p_2.C(f, W_2.d);
+        this.errorShown = p_2.C(f, W_2.d);
+
+        // confirmState comes before passwordState here. Both have the same type, so a swap would
+        // compile and silently exchange the two fields.
+        this.uiState = new SetPasswordState(
+                confirmState,
+                passwordState,
+                loading,
+                errorShown,
+                (d0_2) formState.sessionStore,
+                (d0_2) formState.state,
+                (d0_2) formState.progressQueue,
+                (d0_2) formState.settings,
+                (d0_2) formState.chain,
+                (d0_2) formState.uploading,
+                (d0_2) formState.counter,
+                (d0_2) formState.scheduler
+        );
+        // Four actions share one class and differ only by 0 to 3; the fifth comes from
+        // SwitchLambda with its own integer.
+        this.actions = new SetPasswordScreenInteractions(
+                new SetPasswordClickAction( this,0),
+                new SetPasswordClickAction( this,1),
+                new SetPasswordClickAction(this,2),
+                new SetPasswordClickAction(this,3),
+                new SwitchLambda(this, 20)
+        );
+    }
+}

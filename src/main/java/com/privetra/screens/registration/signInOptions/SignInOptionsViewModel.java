@@ -1,0 +1,78 @@
+package com.privetra.screens.registration.signInOptions;
+
+import app.navigation.RouteNavigator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.signin.options.SignInOptionsScreenInteractions;
+import app.signin.options.SignInOptionsViewModelAction;
+
+import Ke.d_2;
+
+import app.core.TimeoutWatchdogHelper;
+
+import app.calls.og.PartyCallHelper;
+
+import app.log.TaggedLogger;
+
+import app.proto.AlarmRepository;
+
+import app.flow4.G0_2;
+import app.flow4.n0_2;
+import app.flow4.t0_2;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Optional;
+
+/**
+ * Screen for choosing how to sign in. It holds no form fields, only a stateFlow that starts at
+ * Optional.empty() and an illustration fixed at construction.
+ */
+public final class SignInOptionsViewModel extends ViewModel {
+    public final SignInOptionsScreenInteractions actions;
+    public final PartyCallHelper navigator;
+    public final int illustration;
+    public final G0_2 stateFlow;
+    public final TimeoutWatchdogHelper authRepository;
+    public final RouteNavigator navigationManager;
+    public final TaggedLogger logger;
+    public final n0_2 state;
+
+    public SignInOptionsViewModel(
+            RouteNavigator navigationManager,
+            Resources resources,
+            AlarmRepository navigatorAlarmRepo,
+            TimeoutWatchdogHelper authRepository
+    ) {
+        // resources is checked even though only the navigator uses it.
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        this.navigationManager = navigationManager;
+        this.authRepository = authRepository;
+        navigator = new PartyCallHelper(navigationManager, navigatorAlarmRepo, resources);
+        logger = new TaggedLogger("SignInOptionsViewModel");
+        stateFlow = t0_2.c(Optional.empty());
+        state = new n0_2(stateFlow);
+
+        // Random illustration
+        Integer[] illustrations = {2131231550, 2131231551, 2131231552};
+        // Chosen once per view model, so the picture stays the same for its whole life. The
+        // argument 3 must match the array length, because only indexes 0 to 2 are valid.
+        illustration = illustrations[d_2.b.b(3)];
+
+        // Actions
+        actions = new SignInOptionsScreenInteractions(
+                new SignInOptionsViewModelAction(this,0),
+                new SignInOptionsViewModelAction(this,1),
+                new SignInOptionsViewModelAction(this,2),
+                new SignInOptionsViewModelAction(this,3),
+                new SignInOptionsViewModelAction(this,4),
+                new SignInOptionsViewModelAction(this,5),
+                new SignInOptionsViewModelAction(this,6)
+        );
+    }
+
+}

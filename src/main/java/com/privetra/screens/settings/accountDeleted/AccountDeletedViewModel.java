@@ -1,0 +1,27 @@
+package com.privetra.screens.settings.accountDeleted;
+
+import accountdeleted.CloseHandler;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.coroutines.SwitchDispatchLambda;
+
+import app.navigation.RouteNavigator;
+
+/**
+ * Holds only the navigator and a close handler. The handler wraps a SwitchDispatchLambda built
+ * from this and 3.
+ */
+public final class AccountDeletedViewModel extends ViewModel {
+
+    public final RouteNavigator navigationManager;
+    public final CloseHandler closeHandler;
+
+    public AccountDeletedViewModel(RouteNavigator navigationManager) {
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        this.navigationManager = navigationManager;
+        this.closeHandler = new CloseHandler(new SwitchDispatchLambda(this, 3));
+    }
+}

@@ -1,0 +1,98 @@
+package com.privetra.screens.settings.accountDetails;
+
+import app.accountdetails.AccountDetailsState;
+import accountdetails.AccountDetailsStateCollector;
+
+import app.flow4.G0_2;
+import app.flow4.n0_2;
+import app.flow4.t0_2;
+
+import alarm.FlowSource;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.calls.og.PartyCallHelper;
+
+import app.contacts.AlarmStatsAdapter;
+import app.contacts.FlowMapper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.log.TaggedLogger;
+
+import app.auth4.ApiGateway;
+
+import app.navigation.RouteNavigator;
+
+import app.scan.SyncResult;
+
+import app.upgrade.UpgradeManager;
+
+public final class AccountDetailsViewModel extends ViewModel {
+
+    public final RouteNavigator navigationManager;
+    public final ApiGateway accountRepository;
+    public final PartyCallHelper preferences;
+    public final UpgradeManager accountSettings;
+    public final AlarmStatsAdapter formMapper;
+    public final TaggedLogger logger;
+    public final G0_2 stateFlow;
+    public final n0_2 uiState;
+
+    /**
+     * mapper is used only for its client's state flow and is not stored. formMapper is the mapper
+     * that is kept.
+     */
+    public AccountDetailsViewModel(
+            RouteNavigator navigationManager,
+            ApiGateway accountRepository,
+            PartyCallHelper preferences,
+            UpgradeManager accountSettings,
+            AlarmStatsAdapter formMapper,
+            AlarmStatsAdapter mapper
+    ) {
+        // Only navigationManager is null-checked. The other dependencies are stored as given.
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        this.navigationManager = navigationManager;
+        this.accountRepository = accountRepository;
+        this.preferences = preferences;
+        this.accountSettings = accountSettings;
+        this.formMapper = formMapper;
+        this.logger = new TaggedLogger("AccountDetailsViewModel");
+
+        // Empty strings at both ends, null second, and true only in positions ten and twelve. The
+        // values are positional, so their order must match the AccountDetailsState constructor.
+        AccountDetailsState initialState = new AccountDetailsState(
+                "",
+                null,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                true,
+                false,
+                true,
+                false,
+                ""
+        );
+
+        this.stateFlow = t0_2.c(initialState);
+        this.uiState = new n0_2(stateFlow);
+
+        FlowMapper userStateFlow = new FlowMapper(mapper.client.stateFlow, 5);
+
+        // Collection is bound to viewModelScope and stops when the view model is cleared.
+        t0_2.w(
+                new SyncResult(
+                        t0_2.t(new FlowSource(new FlowSource(userStateFlow, 4), 5), Xe.W_2.b),
+                        15,
+                        new AccountDetailsStateCollector(this, null)
+                ),
+                ViewModelKt.getViewModelScope(this)
+        );
+    }
+}

@@ -1,0 +1,313 @@
+package com.privetra.screens.settings.ota;
+
+import app.bluetooth.BluetoothConnectionManager;
+
+import device.BluetoothDevice2;
+import devices.ClassicDevice;
+import devices.CompactDevice;
+import device.DeviceInfo2;
+import devices.DeviceType;
+import device.OgDevice;
+import device.PunksDevice;
+import devices.StandardDevice;
+import devices.TocsenDevice;
+import device.Update;
+
+import app.navigation.OnboardingUpdateArguments;
+import app.navigation.DeviceTypeLookup;
+import app.navigation.DeepLinkUtils;
+import app.navigation.RouteNavigator;
+import app.navigation.SerializableRoute;
+
+import Ge.Intrinsics;
+
+import D9.NoWhenBranchMatchedException;
+
+import app.ota.OtaUpdateManager;
+
+import onboarding.DeviceOnboarding;
+
+import app.calls.og.DeviceRepository;
+import app.calls.og.TaggedHolder;
+
+import app.log.TaggedLogger;
+
+import upgrade.Completed;
+import app.device2.Failed;
+import app.device2.FirmwareStateCollector;
+import app.device2.FirmwareUpdateStarter;
+import upgrade.FirmwareUpgradeState;
+import upgrade.Idle;
+import app.device2.InProgress;
+
+import Xe.Job;
+import Xe.M_2;
+
+import app.flow4.G0_2;
+import app.flow4.n0_2;
+import app.flow4.t0_2;
+
+import com.privetra.R;
+
+import com.google.android.gms.internal.measurement.H1_2;
+
+import ui.state.StateStore;
+
+import h2.SavedStateHandle;
+import h2.ViewModel;
+
+import app.firmware2.FirmwareUpdateEvent;
+import updateevents.UpdateStatus;
+
+import se.Unit;
+
+import app.firmware4.TocsenOtaManager;
+
+import punksota.PunksOtaManager;
+
+import compactota.CompactOtaManager;
+
+import ogota.OgOtaManager;
+
+import app.device.factory.DeviceHandlerFactory;
+
+import app.devices.DeviceRemover;
+
+import app.ui.UiHelpers;
+
+import java.util.Iterator;
+
+/**
+ * Runs a firmware update for one device, configured from saved-state arguments. A forced update
+ * starts as soon as the view model is created.
+ */
+public final class FirmwareUpgradeViewModel extends ViewModel {
+
+    public final BluetoothConnectionManager bluetoothConnectionManager;
+    public final RouteNavigator navigationManager;
+    public final DeviceRepository deviceRepository;
+    public final DeviceHandlerFactory deviceHandlerFactory;
+    public final DeviceRemover deviceRemover;
+    public final TaggedHolder eventSender;
+    public final TaggedLogger logger;
+    public final OnboardingUpdateArguments arguments;
+    public StateStore otaManager;
+    public Job progressJob;
+    public final G0_2 mutableState;
+    public final n0_2 state;
+
+    public FirmwareUpgradeViewModel(BluetoothConnectionManager bluetoothConnectionManager, RouteNavigator navigationManager, DeviceRepository deviceRepository, DeviceHandlerFactory deviceHandlerFactory, DeviceRemover deviceRemover, SavedStateHandle savedStateHandle, TaggedHolder eventSender) {
+        Intrinsics.f(bluetoothConnectionManager, "bluetoothConnectionManager");
+        Intrinsics.f(navigationManager, "navigationManager");
+        Intrinsics.f(savedStateHandle, "savedStateHandle");
+        this.bluetoothConnectionManager = bluetoothConnectionManager;
+        this.navigationManager = navigationManager;
+        this.deviceRepository = deviceRepository;
+        this.deviceHandlerFactory = deviceHandlerFactory;
+        this.deviceRemover = deviceRemover;
+        this.eventSender = eventSender;
+        this.logger = new TaggedLogger("FirmwareUpgradeViewModel");
+        String rawAddress = (String) savedStateHandle.b("device_address");
+        // A missing address, URL or checksum becomes an empty string rather than null.
+        String deviceAddress = rawAddress == null ? "" : rawAddress;
+        String onboardingName = (String) savedStateHandle.b("device_onboarding");
+        DeviceOnboarding deviceOnboarding = null;
+        // The first onboarding type whose name() matches is used. With no argument or no match,
+        // deviceOnboarding stays null.
+        if (onboardingName != null) {
+            Iterator it = DeviceTypeLookup.onboardingTypes.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                if (Intrinsics.areEqual(((DeviceOnboarding) next).name(), onboardingName)) {
+                    deviceOnboarding = (DeviceOnboarding) next;
+                    break;
+                }
+            }
+        }
+        String forcedUpdateArg = (String) savedStateHandle.b("is_forced_update");
+        Boolean forcedUpdate;
+        // The flag is false when the argument is absent or the conversion gives null.
+        boolean isForcedUpdate = (forcedUpdateArg == null || (forcedUpdate = Pe.k_2.b1(forcedUpdateArg)) == null) ? false : forcedUpdate.booleanValue();
+        String updateUrl = (String) savedStateHandle.b("update_url");
+        if (updateUrl == null) {
+            updateUrl = "";
+        }
+        String rawChecksum = (String) savedStateHandle.b("checksum");
+        String checksum = rawChecksum == null ? "" : rawChecksum;
+        SerializableRoute pairRoute = DeepLinkUtils.parseRoute((String) savedStateHandle.b("pair_og_audio"));
+        this.arguments = new OnboardingUpdateArguments(pairRoute, deviceOnboarding, deviceAddress, updateUrl, checksum, isForcedUpdate);
+        // progressJob is non-null from the start, so startUpdateByDevice can pass h(null) to it
+        // without a null check.
+        this.progressJob = M_2.b();
+        // arguments and the state flow must be assigned before the forced startUpdate below,
+        // because the update reads arguments and writes mutableState.
+        G0_2 stateFlow = t0_2.c(new Idle(isForcedUpdate));
+        this.mutableState = stateFlow;
+        this.state = new n0_2(stateFlow);
+        if (isForcedUpdate) {
+            startUpdate();
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        FirmwareUpgradeState current = (FirmwareUpgradeState) this.mutableState.getValue();
+        // A forced update left while Idle or InProgress removes the device. Failed and Completed
+        // leave it in place.
+        if (this.arguments.isForcedUpdate) {
+            if (current instanceof InProgress) {
+                cancelOnboarding();
+            } else {
+                if (current instanceof Idle) {
+                    cancelOnboarding();
+                } else if (!(current instanceof Failed)) {
+                    boolean isCompleted = current instanceof Completed;
+                }
+            }
+        }
+        // Reset runs for forced and normal updates alike. otaManager is null if no update got as
+        // far as choosing a manager.
+        StateStore otaManager = this.otaManager;
+        if (otaManager != null) {
+            otaManager.reset();
+        }
+    }
+
+    /**
+     * Sends the "dont_add_device" event before removing the device and clearing
+     * lastConnectedDevice.
+     */
+    public final void cancelOnboarding() {
+        trackNavigating("dont_add_device");
+        String address = this.arguments.deviceAddress;
+        this.deviceRemover.remove(address);
+        this.bluetoothConnectionManager.lastConnectedDevice = null;
+    }
+
+    /**
+     * Only NAVIGATING events carry an action string. trackStatus always sends null.
+     */
+    public final void trackNavigating(String action) {
+        OnboardingUpdateArguments args = this.arguments;
+        FirmwareUpdateEvent firmwareUpdateEvent = new FirmwareUpdateEvent(UpdateStatus.NAVIGATING, args.deviceAddress, args.isForcedUpdate, action);
+        this.eventSender.sendEvent(firmwareUpdateEvent);
+    }
+
+    public final void trackStatus(UpdateStatus status) {
+        OnboardingUpdateArguments args = this.arguments;
+        FirmwareUpdateEvent firmwareUpdateEvent = new FirmwareUpdateEvent(status, args.deviceAddress, args.isForcedUpdate, null);
+        this.eventSender.sendEvent(firmwareUpdateEvent);
+    }
+
+    /**
+     * Only logs and launches FirmwareUpdateStarter. The update itself runs there.
+     */
+    public final void startUpdate() {
+        OnboardingUpdateArguments args = this.arguments;
+        String message = "Starting firmware update " + args.deviceAddress + " " + args.updateUrl + " " + args.isForcedUpdate;
+        TaggedLogger taggedLogger = this.logger;
+        taggedLogger.debug(message);
+        M_2.p(h2.M_2.j(this), null, null, new FirmwareUpdateStarter(this, null), 3);
+    }
+
+    /**
+     * Puts Failed with default_error into the state when the address has no connected device, or
+     * when its type is not a BluetoothDevice2.
+     */
+    public final Object startUpdateByAddress(String address, FirmwareUpdateStarter continuation) {
+        TaggedLogger taggedLogger = this.logger;
+        taggedLogger.debug("startUpdateByAddress ".concat(address));
+        DeviceInfo2 deviceInfo = this.bluetoothConnectionManager.findDeviceInfo(address);
+        Unit unit = Unit.a;
+        OnboardingUpdateArguments args = this.arguments;
+        G0_2 stateFlow = this.mutableState;
+        if (deviceInfo == null) {
+            taggedLogger.error("Device not found in connected devices");
+            // Atomically replace the current state with a failure.
+            Object current;
+            do {
+                current = stateFlow.getValue();
+            } while (!stateFlow.c(current, new Failed(null, R.string.default_error, args.isForcedUpdate)));
+            return unit;
+        }
+        // Any type other than BluetoothDevice2 is treated the same as a missing one.
+        DeviceType deviceType = deviceInfo.type;
+        if (!(deviceType instanceof BluetoothDevice2)) {
+            deviceType = null;
+        }
+        BluetoothDevice2 bluetoothDevice2 = (BluetoothDevice2) deviceType;
+        if (bluetoothDevice2 == null) {
+            taggedLogger.error("Not privetra device for ota");
+            Object current;
+            do {
+                current = stateFlow.getValue();
+            } while (!stateFlow.c(current, new Failed(null, R.string.default_error, args.isForcedUpdate)));
+            return unit;
+        }
+        Object result = startUpdateByDevice(deviceInfo, bluetoothDevice2, continuation);
+        // The xe.b_2.e() marker from startUpdateByDevice is returned unchanged. Every other result
+        // becomes Unit.
+        if (result == xe.b_2.e()) {
+            return result;
+        }
+        return unit;
+    }
+
+    public final Object startUpdateByDevice(DeviceInfo2 deviceInfo, BluetoothDevice2 bluetoothDevice2, FirmwareUpdateStarter continuation) {
+        Update update = UiHelpers.findUpdate(deviceInfo.versionInfo);
+        Unit unit = Unit.a;
+        TaggedLogger taggedLogger = this.logger;
+        // A device with no update fails with action_failed_please_try_again, not the default_error
+        // used for lookup failures.
+        if (update == null) {
+            taggedLogger.error("Failed to startUpdateByDevice, update is null");
+            G0_2 stateFlow;
+            Object current;
+            boolean isForcedUpdate;
+            do {
+                stateFlow = this.mutableState;
+                current = stateFlow.getValue();
+                isForcedUpdate = this.arguments.isForcedUpdate;
+            } while (!stateFlow.c(current, new Failed(null, R.string.action_failed_please_try_again, isForcedUpdate)));
+            return unit;
+        }
+        taggedLogger.debug("startUpdateByDevice " + deviceInfo.name + " " + update);
+        DeviceHandlerFactory deviceHandlerFactory = this.deviceHandlerFactory;
+        // getClass throws NullPointerException here if the factory is null.
+        deviceHandlerFactory.getClass();
+        if (bluetoothDevice2.equals(ClassicDevice.INSTANCE)) {
+            this.otaManager = new H1_2(deviceHandlerFactory.classicClient, deviceHandlerFactory.classicSettings);
+        } else if (bluetoothDevice2.equals(PunksDevice.INSTANCE)) {
+            this.otaManager = new PunksOtaManager(deviceHandlerFactory.context, deviceHandlerFactory.deviceClient, deviceHandlerFactory.punksClient);
+        } else if (bluetoothDevice2.equals(CompactDevice.INSTANCE)) {
+            this.otaManager = new CompactOtaManager(deviceHandlerFactory.compactClient, deviceHandlerFactory.deviceClient, deviceHandlerFactory.context);
+        } else if (bluetoothDevice2.equals(TocsenDevice.INSTANCE)) {
+            this.otaManager = new TocsenOtaManager(deviceHandlerFactory.context, deviceHandlerFactory.deviceClient, deviceHandlerFactory.tocsenClient);
+        } else if (bluetoothDevice2.equals(StandardDevice.INSTANCE)) {
+            this.otaManager = new OtaUpdateManager(deviceHandlerFactory.context, deviceHandlerFactory.standardClient, deviceHandlerFactory.deviceOptionsReader);
+        } else {
+            // OgDevice is matched by type rather than by a singleton. Any other BluetoothDevice2
+            // throws NoWhenBranchMatchedException.
+            if (!(bluetoothDevice2 instanceof OgDevice)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            this.otaManager = new OgOtaManager(deviceHandlerFactory.deviceClient, deviceHandlerFactory.context, deviceHandlerFactory.ogClient);
+        }
+        // The old job gets h(null) before a new FirmwareStateCollector job replaces it, so
+        // progressJob only ever refers to the latest collector.
+        Job job = this.progressJob;
+        job.h(null);
+        this.progressJob = M_2.p(h2.M_2.j(this), null, null, new FirmwareStateCollector(this, null), 3);
+        // STARTED is tracked before the manager's startUpdate is called.
+        trackStatus(UpdateStatus.STARTED);
+        StateStore otaManager = this.otaManager;
+        // Every branch above that did not throw has set otaManager.
+        if (otaManager != null) {
+            Object result = otaManager.startUpdate(deviceInfo.device, update.url, update.checksum, continuation);
+            if (result == xe.b_2.e()) {
+                return result;
+            }
+        }
+        return unit;
+    }
+}

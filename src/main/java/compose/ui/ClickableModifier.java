@@ -1,0 +1,90 @@
+package compose.ui;
+
+import functions.Function0;
+import functions.Function3;
+
+import lang.Intrinsics;
+import lang.Lambda;
+
+import app.permissions3.SwitchFunction;
+import app.ui.callbacks.Composer;
+import app.ui.callbacks.MutableValue;
+import app.ui.callbacks.NeverEqualPolicy;
+import app.ui.callbacks.Slots;
+import app.ui.callbacks.StateFactory;
+import app.ui.layout.ClickThrottle;
+
+import modifier.Modifier;
+
+/**
+ * Wraps a click action in a ClickThrottle that reads and writes a remembered last-click value.
+ * Which constructor ran sets kind: 0 holds a Function0, 1 holds a SwitchFunction.
+ */
+public final class ClickableModifier extends Lambda implements Function3 {
+    public final int kind;
+    public final long color;
+    public final Lambda onClick;
+
+    public ClickableModifier(long color, Function0 onClick) {
+        super(3);
+        this.kind = 0;
+        this.color = color;
+        // The action passed in must also be a Lambda, or this cast throws.
+        this.onClick = (Lambda) onClick;
+    }
+
+    public ClickableModifier(long color, SwitchFunction onClick) {
+        super(3);
+        this.kind = 1;
+        this.color = color;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The third argument is the boxed changed mask. Neither branch reads it.
+        return invoke((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
+    }
+
+    public final Modifier invoke(Modifier composed, Composer composer, int i) {
+        switch (this.kind) {
+            case 0: {
+                Intrinsics.f(composed, "$this$composed");
+                composer.startGroup(1120146384);
+                composer.startGroup(950949497);
+                // The last-click state starts at 0L and is created only once, then kept by the
+                // composer across recompositions. With the never-equal policy, every write counts
+                // as a change even when the value repeats.
+                Object objI = composer.rememberedValue();
+                if (objI == Slots.EMPTY) {
+                    objI = StateFactory.mutableStateOf(0L, NeverEqualPolicy.INSTANCE);
+                    composer.updateRememberedValue(objI);
+                }
+                MutableValue lastClick = (MutableValue) objI;
+                // Starts and ends must pair up: the inner group closes after the remember, the
+                // outer one after the clickable is built.
+                composer.end(false);
+                Modifier clickable = androidx.compose.foundation.a_2.e(composed, false, null, null, new ClickThrottle(this.color, lastClick, (Function0) this.onClick), 7);
+                composer.end(false);
+                return clickable;
+            }
+            default: {
+                Intrinsics.f(composed, "$this$composed");
+                composer.startGroup(1120146384);
+                composer.startGroup(950949497);
+                Object objI2 = composer.rememberedValue();
+                if (objI2 == Slots.EMPTY) {
+                    objI2 = StateFactory.mutableStateOf(0L, NeverEqualPolicy.INSTANCE);
+                    composer.updateRememberedValue(objI2);
+                }
+                MutableValue lastClick2 = (MutableValue) objI2;
+                composer.end(false);
+                // This ClickThrottle constructor takes the action before the state, the reverse of
+                // kind 0.
+                Modifier clickable2 = androidx.compose.foundation.a_2.e(composed, false, null, null, new ClickThrottle(this.color, (SwitchFunction) this.onClick, lastClick2), 7);
+                composer.end(false);
+                return clickable2;
+            }
+        }
+    }
+}

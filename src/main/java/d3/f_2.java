@@ -1,0 +1,25 @@
+package d3;
+
+import J8.o_2;
+import ye.ContinuationImpl;
+
+public final class f_2 extends ContinuationImpl {
+    public i_2 a;
+    public o_2 b;
+    public Object c;
+    public int e;
+    public final i_2 d;
+
+    public f_2(final i_2 owner, final ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.d = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        // Records the resumed value and sets the sign bit of e to mark a resumption.
+        this.c = result;
+        this.e |= Integer.MIN_VALUE;
+        return this.d.d(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package debug;
+
+import Ge.l_2;
+
+import android.util.Log;
+
+public final class DebugLogger {
+    public boolean enabled;
+
+    public void log(String str, String str2) {
+        l_2.f(str2, "message");
+        // Messages reach logcat only while enabled. The tag is prefixed with AS/.
+        if (this.enabled) {
+            Log.d("AS/".concat(str), str2);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package device.control;
+
+import java.util.List;
+import collections.ListsKt;
+
+public abstract class KnownValues {
+
+    /**
+     * Matching against this list finds only these exact instances, since defined values compare by
+     * identity.
+     */
+    public static final List KNOWN = ListsKt.listOf(new ValueType[]{
+            DefinedValue.ZERO, DefinedValue.ONE, DefinedValue.MAX
+    });
+}

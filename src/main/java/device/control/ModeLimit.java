@@ -1,0 +1,29 @@
+package device.control;
+
+/**
+ * Ranges are inclusive and together cover 0..255 with no gaps or overlaps.
+ */
+public enum ModeLimit {
+    OFF(0),
+    MODE(1, 127),
+    UNDEFINED(128, 254),
+    KEEP_CURRENT(255);
+
+    public static final ModeLimit[] ALL = values();
+
+    public final int min;
+    public final int max;
+
+    /**
+     * A single value gives a one-value range where min equals max.
+     */
+    ModeLimit(int value) {
+        this.min = value;
+        this.max = value;
+    }
+
+    ModeLimit(int min, int max) {
+        this.min = min;
+        this.max = max;
+    }
+}

@@ -1,0 +1,58 @@
+package device.control;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import lang.Checks;
+
+/**
+ * Parcelable wrapper for one int id; equality and hash use only that int.
+ */
+public final class StatisticId implements Parcelable {
+
+    /**
+     * Type 0 in ParcelCreator reads back exactly the one int written below.
+     */
+    public static final Parcelable.Creator<StatisticId> CREATOR = new ParcelCreator(0);
+    public final int value;
+
+    public StatisticId(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int describeContents() {
+        // No file descriptors are written, so there are no special contents.
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Rejects null and other classes.
+        if (!(other instanceof StatisticId)) {
+            return false;
+        }
+        final StatisticId that = (StatisticId) other;
+        return this.value == that.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return "StatisticID(value=" + this.value + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The layout is one int; the case 0 reader must stay in step with it.
+        Checks.checkParameterNotNull(parcel, "out");
+        parcel.writeInt(this.value);
+    }
+}

@@ -1,0 +1,63 @@
+package devoptions.storage;
+
+import app.devmenu.model.DevOption;
+import app.log.TaggedLogger;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import mf.d_2;
+
+import nf.c_2;
+
+/**
+ * Keeps the whole dev option list as one JSON string under the "dev_options" preference key.
+ */
+public final class DevOptionsStorage {
+
+  public final SharedPreferences preferences;
+  public final c_2 json;
+  public final TaggedLogger logger = new TaggedLogger("DevOptionsStorage");
+
+  public DevOptionsStorage(SharedPreferences sharedPreferences, c_2 json) {
+    preferences = sharedPreferences;
+    this.json = json;
+  }
+
+  /**
+   * Never throws for bad stored data. A missing key, a decode error or a null decode result all
+   * give the empty default.
+   */
+  public final List<DevOption> loadDevOptions() {
+    String options = preferences.getString("dev_options", null);
+    // Falls back to an empty list when nothing is stored or decoding fails
+    List<DevOption> devOptions = (List) EmptyList.INSTANCE;
+    if (options != null) {
+      try {
+        List<DevOption> loadedOptions = (List<DevOption>) json.a(options, new d_2(DevOption.Companion.serializer(), 0));
+        if (loadedOptions != null) {
+          devOptions = loadedOptions;
+        }
+      } catch (Throwable error) {
+        // Catching Throwable means errors as well as exceptions end up here, and they are only
+        // logged.
+        logger.debug("Failed to get dev options " + error);
+      }
+    }
+    return devOptions;
+  }
+
+  /**
+   * Replaces the whole stored list. It uses the same serializer as loadDevOptions so the two can
+   * read each other's data.
+   */
+  public final void saveDevOptions(ArrayList<DevOption> devOptions) {
+    preferences.edit()
+        .putString("dev_options", json.b(new d_2(DevOption.Companion.serializer(), 0), devOptions))
+        .apply();
+  }
+}

@@ -1,0 +1,26 @@
+package devoptions.ui;
+
+import O0.j_2;
+import O0.s;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SemanticsConfigurator extends Lambda implements Fe.c_2 {
+    /**
+     * This type holds no state, so one shared INSTANCE is enough; DevOptionsContent passes it when
+     * building the image modifier.
+     */
+    public static final SemanticsConfigurator INSTANCE = new SemanticsConfigurator(1);
+
+    public SemanticsConfigurator(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        j_2 semanticsPropertyReceiver = (j_2) obj;
+        s.e(semanticsPropertyReceiver);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,336 @@
+package drawing;
+
+import androidx.compose.ui.graphics.a_2;
+
+import app.compose.graphics.Brush;
+import app.compose.graphics.ColorKt;
+import app.compose.graphics.ColorValue;
+import app.flow3.Deferred;
+import app.future.CompleterSignal;
+import app.future.CompleterState;
+import app.future.ResolvableFuture;
+import app.io.FileException;
+import app.main.actions.ScreenContentLambda;
+import app.node.Modifier;
+import app.systembar.ColorTransform;
+import app.systembar.SystemBarController;
+import app.systembar.SystemUiUtil;
+import app.tag.DeferredTag;
+import app.theme.Palette;
+import app.ui.callbacks.CallbackLambda;
+import app.ui.callbacks.Composer;
+import app.ui.callbacks.RecomposeScope;
+import app.util2.AppUtils;
+
+import android.os.Build;
+import android.view.Window;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import selection.SelectableItem;
+
+public abstract class ByteUtils {
+
+
+    // Applies the status bar color, then picks and applies the navigation bar color
+    public static final void applySystemBarsStyle(long j, SystemBarController systemBarController, boolean z, boolean z2, Composer composer, int i) {
+        int i2;
+        Intrinsics.checkNotNullParameter(systemBarController, "systemUiController");
+        composer.startReplaceableGroup(-558080702);
+        // Change flags sit in 3-bit slots at bits 1-3, 4-6, 7-9 and 10-12, one slot per argument;
+        // a slot already set in i is kept.
+        int dirty = i;
+        if ((i & 14) == 0) {
+            if (composer.changed(j)) {
+                i2 = 4;
+            } else {
+                i2 = 2;
+            }
+            dirty = i2 | i;
+        }
+        if ((i & 112) == 0) {
+            dirty = (composer.changed(systemBarController) ? 32 : 16) | dirty;
+        }
+        if ((i & 896) == 0) {
+            dirty = (composer.changed(z) ? 256 : 128) | dirty;
+        }
+        if ((i & 7168) == 0) {
+            dirty = (composer.changed(z2) ? 2048 : 1024) | dirty;
+        }
+
+        // Skips only when all four slots read unchanged (2 | 16 | 128 | 1024 = 1170), bit 0 is
+        // clear and the composer allows skipping.
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+
+
+            SystemBarController.applyStatusBarColor(systemBarController, j, z);
+            long j2 = Palette.colorAccent;
+
+            // z2 forces a black navigation bar; otherwise the accent color is used.
+            long j3 = z2 ? Palette.Black : j2;
+            ColorTransform colorTransform = SystemUiUtil.colorTransform;
+            Intrinsics.checkNotNullParameter(colorTransform, "transformColorForLightContent");
+            android.javax.sip.o_2 uiController = systemBarController.uiController;
+            if (uiController != null) {
+                ((AppUtils) uiController.b).setExpanded(z);
+            }
+            Window window = systemBarController.window;
+            // setNavigationBarContrastEnforced exists only from API 29.
+            if (Build.VERSION.SDK_INT >= 29 && window != null) {
+                window.setNavigationBarContrastEnforced(true);
+            }
+            if (window != null) {
+                // When z is set and the controller is absent or reports not visible, the color
+                // first goes through colorTransform.
+                long adjustedJ3 = z && (uiController == null || !((AppUtils) uiController.b).isVisible()) ? ((ColorValue) colorTransform.map(new ColorValue(j3))).state : j3;
+                window.setNavigationBarColor(ColorKt.toArgb(adjustedJ3));
+            }
+        }
+
+        // Stores a lambda with the same arguments so the scope can run this call again on
+        // recomposition.
+        RecomposeScope endRestartGroup = composer.currentRecomposeScope();
+        if (endRestartGroup != null) {
+            endRestartGroup.updater = new ScreenContentLambda(j, systemBarController, z, z2, i);
+        }
+    }
+
+    /**
+     * Bridges a Deferred to a ResolvableFuture that is completed from its completion callback; if
+     * registering the callback throws, the future fails with that exception.
+     */
+    public static ResolvableFuture asListenableFuture(Deferred coroutineAsyncResolver) {
+        CompleterState completer = new CompleterState();
+        completer.signal = new CompleterSignal();
+
+        ResolvableFuture future = new ResolvableFuture(completer);
+        completer.future = future;
+        completer.tag = DeferredTag.class;
+
+        try {
+            CallbackLambda prompt = new CallbackLambda(completer, 17, coroutineAsyncResolver);
+            coroutineAsyncResolver.invokeOnCompletion(prompt);
+            completer.tag = "Deferred.asListenableFuture";
+        } catch (Exception e) {
+            future.completer.setException(e);
+        }
+        return future;
+    }
+
+    public static final Modifier withBackground(Modifier modifier, Brush brush) {
+        return a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, brush, true, 124927);
+    }
+
+
+    public static final Modifier withDefaultBackground(Modifier modifier) {
+        return a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975);
+    }
+
+    /**
+     * Reads length bytes at offset as big-endian, e.g. {0x01, 0x02} with length 2 gives 0x0102 =
+     * 258. Length 0 returns 0, length 4 can give a negative int, and bytes past the array end
+     * throw ArrayIndexOutOfBoundsException.
+     */
+    public static int readIntBE(byte[] array, int offset, int length) {
+        int result = 0;
+        // validation
+        if (length > 4 || length < 0) {
+            throw new IndexOutOfBoundsException("Length must be between 0 and 4");
+        }
+
+        // generate result
+        for (int index = offset, shift = (length - 1) * 8; index < offset + length; index++, shift -= 8) {
+            // Masking with 0xFF stops sign extension; without it, byte 0x80 would become
+            // 0xFFFFFF80.
+            result |= (array[index] & 0xFF) << shift;
+        }
+        return result;
+    }
+
+    /**
+     * Offset comes first here, e.g. {0x12, 0x34} gives 0x1234; values from 0x8000 up come out
+     * negative because the compound assignment narrows to short.
+     */
+    public static short readShortBE(int offset, byte[] array) {
+        short result = 0;
+        for (int index = offset, shift = 8; index < offset + 2; index++, shift -= 8) {
+            result |= (array[index] & 0xFF) << shift;
+        }
+        return result;
+    }
+
+    /**
+     * Reads the whole file with one call; code 2 means the length does not fit in an int, and code
+     * 3 means a read count that does not match the length.
+     */
+    public static byte[] readFileBytes(File file) throws FileException {
+        try {
+            InputStream stream = new FileInputStream(file);
+            long sizeLong = file.length();
+            int size = (int) sizeLong;
+            if (size != sizeLong) {
+                // The file length does not fit in an int
+                throw new FileException(2);
+            }
+
+            byte[] bytes = new byte[size];
+            // A single read may return fewer bytes than requested; that is reported as code 3, not
+            // retried.
+            int total = stream.read(bytes);
+            stream.close();
+
+            // An empty file reads 0 bytes and passes.
+            if (total != size && !(total == -1 && size == Integer.MAX_VALUE)) {
+                throw new FileException(3);
+            }
+            return bytes;
+        } catch (IOException e) {
+            throw new FileException(e.getMessage());
+        }
+    }
+
+    // Returns the first selected item of the list, or null if there is none
+    public static final SelectableItem firstSelected(List list) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            // Every element must be a SelectableItem, or the cast throws.
+            if (((SelectableItem) item).selected) {
+                return (SelectableItem) item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Keeps only the low 16 bits, e.g. -1 gives 0xFFFF and 0x12345 gives 0x2345.
+     */
+    public static String hex16(int value) {
+        return String.format("0x%04X", Integer.valueOf(value & 0xffff));
+    }
+
+    /**
+     * Each byte becomes "0x.." followed by a space; negative bytes print as two digits, e.g. -1
+     * gives 0xff.
+     */
+    public static String hexBytes(byte[] bytes) {
+        if (bytes == null) {
+            return "null";
+        }
+        StringBuilder builder = new StringBuilder(bytes.length * 2);
+        for (int index = 0; index < bytes.length; index++) {
+            builder.append(String.format("0x%02x ", Byte.valueOf(bytes[index])));
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Keeps only the low 8 bits, e.g. 0x1FF gives 0xFF.
+     */
+    public static String hex8(int value) {
+        return String.format("0x%02X", Integer.valueOf(value & 0xff));
+    }
+
+    /**
+     * Names upgrade opcodes 1 to 31 and appends the hex code, e.g. 4 gives "UPGRADE_DATA 0x04";
+     * any other value is reported as unknown.
+     */
+    public static String opcodeName(int opcode) {
+        switch (opcode) {
+            case 1:
+                return "UPGRADE_START_REQ ".concat(hex8(opcode));
+            case 2:
+                return "UPGRADE_START_CFM ".concat(hex8(opcode));
+            case 3:
+                return "UPGRADE_DATA_BYTES_REQ ".concat(hex8(opcode));
+            case 4:
+                return "UPGRADE_DATA ".concat(hex8(opcode));
+            case 5:
+                return "UPGRADE_SUSPEND_IND ".concat(hex8(opcode));
+            case 6:
+                return "UPGRADE_RESUME_IND ".concat(hex8(opcode));
+            case 7:
+                return "UPGRADE_ABORT_REQ ".concat(hex8(opcode));
+            case 8:
+                return "UPGRADE_ABORT_CFM ".concat(hex8(opcode));
+            case 9:
+                return "UPGRADE_PROGRESS_REQ ".concat(hex8(opcode));
+            case 10:
+                return "UPGRADE_PROGRESS_CFM ".concat(hex8(opcode));
+            case 11:
+                return "UPGRADE_TRANSFER_COMPLETE_IND ".concat(hex8(opcode));
+            case 12:
+                return "UPGRADE_TRANSFER_COMPLETE_RES ".concat(hex8(opcode));
+            case 13:
+                return "UPGRADE_IN_PROGRESS_IND ".concat(hex8(opcode));
+            case 14:
+                return "UPGRADE_IN_PROGRESS_RES ".concat(hex8(opcode));
+            case 15:
+                return "UPGRADE_COMMIT_REQ ".concat(hex8(opcode));
+            case 16:
+                return "UPGRADE_COMMIT_CFM ".concat(hex8(opcode));
+            case 17:
+                return "UPGRADE_ERROR_WARN_IND ".concat(hex8(opcode));
+            case 18:
+                return "UPGRADE_COMPLETE_IND ".concat(hex8(opcode));
+            case 19:
+                return "UPGRADE_SYNC_REQ ".concat(hex8(opcode));
+            case 20:
+                return "UPGRADE_SYNC_CFM ".concat(hex8(opcode));
+            case 21:
+                return "UPGRADE_START_DATA_REQ ".concat(hex8(opcode));
+            case 22:
+                return "UPGRADE_IS_VALIDATION_DONE_REQ ".concat(hex8(opcode));
+            case 23:
+                return "UPGRADE_IS_VALIDATION_DONE_CFM ".concat(hex8(opcode));
+            case 24:
+                return "UPGRADE_SYNC_AFTER_REBOOT_REQ ".concat(hex8(opcode));
+            case 25:
+                return "UPGRADE_VERSION_REQ ".concat(hex8(opcode));
+            case 26:
+                return "UPGRADE_VERSION_CFM ".concat(hex8(opcode));
+            case 27:
+                return "UPGRADE_VARIANT_REQ ".concat(hex8(opcode));
+            case 28:
+                return "UPGRADE_VARIANT_CFM ".concat(hex8(opcode));
+            case 29:
+                return "UPGRADE_ERASE_SQIF_REQ ".concat(hex8(opcode));
+            case 30:
+                return "UPGRADE_ERASE_SQIF_CFM ".concat(hex8(opcode));
+            case 31:
+                return "UPGRADE_ERROR_WARN_RES ".concat(hex8(opcode));
+            default:
+                return "UNKNOWN OPCODE ".concat(hex8(opcode));
+        }
+    }
+
+    // Rounds half up to one decimal place
+    public static final String formatRounded(float value) {
+        // decimals is always 1, so the factor is 10. For example, 2.36 gives 2.4 and 2.34 gives
+        // 2.3; negatives truncate toward zero first, so -2.36 gives -2.3.
+        int decimals = Math.max(1, 0);
+        float factor = (float) Math.pow(10.0F, decimals);
+        float scaled = value * factor;
+        int truncated = (int) scaled;
+        float rounded = (scaled - truncated >= 0.5F ? truncated + 1 : truncated) / factor;
+        return decimals > 0 ? String.valueOf(rounded) : String.valueOf((int) rounded);
+    }
+
+    // Converts a long taken as unsigned to a double
+    public static final double unsignedToDouble(long value) {
+        // The top 53 bits convert to double exactly and the low 11 bits are added back, so only
+        // one rounding happens; e.g. -1L, read as 2^64 - 1, gives 1.8446744073709552E19.
+        return (double) (value >>> 11) * 2048 + (value & 0x7ffL);
+    }
+
+}

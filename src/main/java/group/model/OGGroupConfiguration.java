@@ -1,0 +1,44 @@
+package group.model;
+
+import jvmsupport.Intrinsics;
+
+/**
+ * The transmit channel, band and sub-code of a group. region and subCode are checked non-null
+ * here, which hashCode relies on.
+ */
+public final class OGGroupConfiguration {
+	public final Band region;
+	public final SubCode subCode;
+	public final int txChannel;
+
+	public OGGroupConfiguration(final int txChannel, final Band region, final SubCode subCode) {
+		Intrinsics.checkParameter(region, "region");
+		Intrinsics.checkParameter(subCode, "subCode");
+		this.txChannel = txChannel;
+		this.region = region;
+		this.subCode = subCode;
+	}
+
+	@Override
+	public final boolean equals(final Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof OGGroupConfiguration)) {
+			return false;
+		}
+		final OGGroupConfiguration ogGroupConfiguration = (OGGroupConfiguration) o;
+		return this.txChannel == ogGroupConfiguration.txChannel && Intrinsics.isEqual(this.region, ogGroupConfiguration.region) && Intrinsics.isEqual(this.subCode, ogGroupConfiguration.subCode);
+	}
+
+	@Override
+	public final int hashCode() {
+		// Hash order is txChannel, then region, then subCode, multiplying by 31 between steps.
+		return this.subCode.hashCode() + (this.region.hashCode() + Integer.hashCode(this.txChannel) * 31) * 31;
+	}
+
+	@Override
+	public final String toString() {
+		return "OGGroupConfiguration(txChannel=" + this.txChannel + ", region=" + this.region + ", subCode=" + this.subCode + ")";
+	}
+}

@@ -1,0 +1,58 @@
+package image.request;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import te.v;
+
+/**
+ * Equality and hash go by the wrapped map alone.
+ */
+public final class Parameters implements Iterable, He.a_2 {
+    public final Map entries;
+    public static final Parameters EMPTY = new Parameters(v.a);
+
+    public Parameters(Map entries) {
+        super();
+        this.entries = entries;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return other instanceof Parameters && Ge.l_2.a(this.entries, ((Parameters)other).entries);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.entries.hashCode();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        Map entries = this.entries;
+        ArrayList list = new ArrayList<>(entries.size());
+        for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+            // A key that is not a String throws ClassCastException here, during the call to
+            // iterator rather than while iterating.
+            String key = (String) entry.getKey();
+            // only null values are accepted here
+            if (entry.getValue() != null) {
+                throw new ClassCastException();
+            }
+            list.add(new se.k_2(key, null));
+        }
+
+        return list.iterator();
+    }
+
+    @Override
+    public final String toString() {
+        return "Parameters(entries=" + this.entries + ')';
+    }
+}

@@ -1,0 +1,38 @@
+package image.request;
+
+import java.util.Map;
+
+import te.v;
+
+/**
+ * Equality and hash go by the wrapped map alone, so two Tags with equal maps are interchangeable
+ * as map keys.
+ */
+public final class Tags {
+    public final Map tags;
+    public static final Tags EMPTY = new Tags(v.a);
+
+    public Tags(Map tags) {
+        super();
+        this.tags = tags;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return other instanceof Tags && Ge.l_2.a(this.tags, ((Tags)other).tags);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.tags.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Tags(tags=" + this.tags + ')';
+    }
+}

@@ -1,0 +1,47 @@
+package imagesource;
+
+import functions.Callback2;
+
+import lang.ArityLambda;
+
+import app.calls.og.AppUiHelpers;
+
+import composition.ChangedFlags;
+import composition.UiComposer;
+
+import modifiers.UiModifier;
+
+import core.VoidResult;
+
+/**
+ * Captures the arguments of one image call so the same call can be re-run with identical values.
+ */
+public final class ImageSourceComposable extends ArityLambda implements Callback2 {
+    public final UiModifier modifier;
+    public final AppUiHelpers source;
+    public final float width;
+    public final float height;
+    public final int changed;
+    public final int defaults;
+
+    public ImageSourceComposable(UiModifier modifier, AppUiHelpers source, float width, float height, int changed, int defaults) {
+        this.modifier = modifier;
+        this.source = source;
+        this.width = width;
+        this.height = height;
+        this.changed = changed;
+        this.defaults = defaults;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Number) flagsArg).intValue();
+        // Bit 0 of the captured flags is set before they pass through ChangedFlags.update.
+        int updatedChanged = ChangedFlags.update(this.changed | 1);
+        // Arguments go through in the captured order, and defaults stays unchanged.
+        android.support.v4.media.session.b_2.f(this.modifier, this.source, this.width, this.height, composer, updatedChanged, this.defaults);
+        return VoidResult.INSTANCE;
+    }
+}

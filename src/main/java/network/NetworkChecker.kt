@@ -1,0 +1,83 @@
+package network
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.os.Process
+import app.cache2.VersionAwarePolicy
+import device.CsDevice
+import device.DeviceInfo2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import status.ContextStatus
+import status.StatusCheck
+
+/**
+ * Network connectivity checker
+ */
+class NetworkChecker {
+    private val context: Context
+
+    constructor(context: Context, marker: Char) {
+        this.context = context
+    }
+
+    constructor(applicationContext: Context, policy: VersionAwarePolicy) {
+        this.context = applicationContext
+    }
+
+    constructor(context: Context, kind: Int) {
+        this.context = context
+    }
+
+    /**
+     * Check if device is eligible for checking
+     */
+    fun isEligible(deviceInfo: DeviceInfo2): Boolean {
+        // Both conditions are evaluated before either is tested
+        val isCsDevice = deviceInfo.device is CsDevice
+        // False unless the device is both legacy and a CsDevice.
+        if (!VersionAwarePolicy.isLegacyDevice() || !isCsDevice) {
+            return false
+        }
+
+        val statusCheck = ContextStatus(context)
+        // An eligible device still fails while the blocked status is active.
+        if (StatusCheck.isActive(statusCheck.blocked)) {
+                return false
+        }
+
+        return true
+    }
+
+    /**
+     * Check network connectivity asynchronously
+     */
+    suspend fun checkNetworkAsync(): Result<Boolean> {
+        // Runs off the main thread, and any exception comes back as a failure.
+        return withContext(Dispatchers.IO) {
+            runCatching { isConnected() }
+        }
+    }
+
+    /**
+     * Check if device is connected to network
+     */
+    fun isConnected(): Boolean {
+        val cm =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        // Gives true when the service is missing or the permission is not granted. It gives false
+        // only when there is no active network or it reports not connected.
+        if (cm != null) {
+            val permission = Manifest.permission.ACCESS_NETWORK_STATE
+            if (context.checkPermission(permission, Process.myPid(), Process.myUid())
+                == PackageManager.PERMISSION_GRANTED
+            ) {
+                val info = cm.activeNetworkInfo
+                return info?.isConnected ?: false
+            }
+        }
+        return true
+    }
+}

@@ -1,0 +1,108 @@
+package pairing.selection;
+
+import app.flow4.MutableFormState;
+
+import android.bluetooth.le.ScanResult;
+
+import com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import drawing.CoroutineErrors;
+
+import coroutine.CoroutineSuspend;
+
+import functions.SuspendFunction2;
+
+import jvmsupport.Intrinsics;
+
+import core.ErrorResult;
+import core.ResultWrapper;
+import core.Unit;
+
+import continuations.Continuation;
+
+import ye.SuspendLambdaBase;
+
+/**
+ * Handles one scan result. On success it replaces the device list in the view model's state; on
+ * failure it shows an error.
+ */
+public final class ScanResultHandler extends SuspendLambdaBase implements SuspendFunction2 {
+	public Object pendingResult;
+	public final SelectDeviceToPairViewModel viewModel;
+
+	public ScanResultHandler(final SelectDeviceToPairViewModel viewModel, final Continuation continuation) {
+		this.viewModel = viewModel;
+		super(2, continuation);
+	}
+
+	@Override
+	public final Continuation create(final Object pendingResult, final Continuation continuation) {
+		final ScanResultHandler scanResultHandler = new ScanResultHandler(this.viewModel, continuation);
+		scanResultHandler.pendingResult = pendingResult;
+		return scanResultHandler;
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2) {
+		final Object value = ((ResultWrapper) o).value;
+		final Continuation continuation = (Continuation) o2;
+		final ScanResultHandler scanResultHandler = (ScanResultHandler) create(new ResultWrapper(value), continuation);
+		final Unit instance = Unit.instance;
+		// The body runs directly, and invoke always returns Unit.
+		scanResultHandler.invokeSuspend(instance);
+		return instance;
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object obj) {
+		CoroutineSuspend.suspendedMarker();
+		CoroutineErrors.rethrowFailure(obj);
+		final Object value = ((ResultWrapper) this.pendingResult).value;
+		final boolean isFailure = value instanceof ErrorResult;
+		final SelectDeviceToPairViewModel viewModel = this.viewModel;
+		if (!isFailure) {
+			final List list2 = (List) value;
+			final MutableFormState uiState = viewModel.uiState;
+			Object next;
+			ViewState viewState;
+			ArrayList<AvailableDevice> list;
+			// This loop retries until compareAndSet succeeds. An update from elsewhere forces a
+			// fresh read and a rebuilt list, so that update is not overwritten. copy with n=2
+			// keeps the selection and sets isLoading to false.
+			do {
+				next = uiState.getValue();
+				viewState = (ViewState) next;
+				list = new ArrayList<AvailableDevice>();
+				final Iterator iterator = ((Iterable) list2).iterator();
+				while (iterator.hasNext()) {
+					final ScanResult scanResult = (ScanResult) iterator.next();
+					final String address = scanResult.getDevice().getAddress();
+					AvailableDevice availableDevice = null;
+					// only devices with both an address and a name are listed
+					if (address != null && address.length() != 0) {
+						final String name = scanResult.getDevice().getName();
+						if (name != null && name.length() != 0) {
+							final String address2 = scanResult.getDevice().getAddress();
+							Intrinsics.checkExpression(address2, "getAddress(...)");
+							final String name2 = scanResult.getDevice().getName();
+							Intrinsics.checkExpression(name2, "getName(...)");
+							availableDevice = new AvailableDevice(address2, name2, scanResult.getRssi());
+						}
+					}
+					if (availableDevice != null) {
+						list.add(availableDevice);
+					}
+				}
+			} while (!uiState.compareAndSet(next, ViewState.copy(viewState, list, null, 2)));
+		}
+		// A failure leaves the state untouched, including isLoading, and only reports the error.
+		if (ResultWrapper.exceptionOf(value) != null) {
+			viewModel.showError(2131886793, 2131886794);
+		}
+		return Unit.instance;
+	}
+}

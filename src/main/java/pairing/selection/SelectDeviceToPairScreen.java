@@ -1,0 +1,97 @@
+package pairing.selection;
+
+import app.compose.ComposableScope;
+
+import navigation.BackStackEntry;
+
+import app.ui.callbacks.Composer;
+import app.ui.callbacks.MutableValueState;
+
+import app.bluetooth.device.DeviceDecoder;
+
+import app.calls.og.AppUiHelpers;
+
+import app.factory.ViewModelFactories;
+
+import app.ui.components2.ComposeHelpers;
+
+import app.extras.Extras;
+import app.extras.ExtrasDefaults;
+
+import app.view.ViewUtils;
+
+import pairing.ui.PairingComposeLambda;
+
+import composeutils.ComposeUtils;
+
+import functions.SuspendFunction4;
+
+import jvmsupport.Lambda;
+
+import lifecycle.ExtrasOwner;
+import lifecycle.ViewModel;
+import lifecycle.ViewModelStoreOwner;
+
+import composable.ComposableLambdaFactory;
+
+import viewmodels.SelectiveViewModelFactory;
+
+import com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel;
+
+import core.Unit;
+
+/**
+ * This is the navigation body for picking a device to pair. It obtains the view model, observes
+ * its state and shows a confirm dialog built from that state.
+ */
+public final class SelectDeviceToPairScreen extends Lambda implements SuspendFunction4 {
+	public static final SelectDeviceToPairScreen instance = new SelectDeviceToPairScreen(4);
+
+	public SelectDeviceToPairScreen(final int n) {
+		super(n);
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
+		final ComposableScope $this$pairingScreenLambda = (ComposableScope) o;
+		final BackStackEntry it = (BackStackEntry) o2;
+		final Composer $composer = (Composer) o3;
+		// The arguments are validated before any composer group is opened.
+		ComposeUtils.checkComposableArgs((Number) o4, $this$pairingScreenLambda, "$this$composable", it, "it");
+		$composer.startGroup(1890788296);
+		final ViewModelStoreOwner viewModelStoreOwner = ViewUtils.currentWindowRecomposer($composer);
+		// Without a store owner there is nowhere to keep the view model, so composing this screen
+		// fails at once.
+		if (viewModelStoreOwner == null) {
+			throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+		}
+		final SelectiveViewModelFactory viewModelFactory = ViewModelFactories.createViewModelFactory(viewModelStoreOwner, $composer);
+		$composer.startGroup(1729797275);
+		Extras extras;
+		if (viewModelStoreOwner instanceof ExtrasOwner) {
+			extras = ((ExtrasOwner) viewModelStoreOwner).getExtras();
+		} else {
+			// Owners that carry no extras get the empty default rather than null.
+			extras = ExtrasDefaults.empty;
+		}
+		final Object[] formatArgs = new Object[1];
+		final ViewModel viewModel = ComposeHelpers.getViewModel(SelectDeviceToPairViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, $composer);
+		// Two groups were opened above and both close here, after getViewModel; the start and end
+		// calls must stay matched.
+		$composer.endGroup(false);
+		$composer.endGroup(false);
+		final SelectDeviceToPairViewModel model = (SelectDeviceToPairViewModel) viewModel;
+		// Every read below goes through this state's current value.
+		final MutableValueState rememberLifecycleState = DeviceDecoder.rememberLifecycleState(model.uiStateFlow, $composer);
+		final int deviceCount = ((ViewState) rememberLifecycleState.getValue()).devices.size();
+		// The device count is both the plural quantity and the format argument, so the text can
+		// show the number.
+		formatArgs[0] = ((ViewState) rememberLifecycleState.getValue()).devices.size();
+		final String countText = AppUiHelpers.getPluralString(2131755008, deviceCount, formatArgs, $composer);
+		final String actionText = AppUiHelpers.getString2(2131887069, $composer);
+		// isLoading comes from the same state as the list. The content lambda receives that state
+		// and the view model.
+		AppUiHelpers.ConfirmDialog(model, AppUiHelpers.getString2(2131887170, $composer), ((ViewState) rememberLifecycleState.getValue()).isLoading, null, countText, actionText, ComposableLambdaFactory.composableLambda($composer, -1366828439, new PairingComposeLambda(rememberLifecycleState, 4, model)), $composer, 1572872, 8);
+		return Unit.instance;
+	}
+}

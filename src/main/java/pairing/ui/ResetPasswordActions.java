@@ -1,0 +1,63 @@
+package pairing.ui;
+
+import app.navigation.EnterCodeRoute;
+import app.navigation.RouteNavigator;
+
+import Ge.l_2;
+import Ge.m_2;
+
+import app.ui.callbacks.d0_2;
+
+import com.privetra.screens.registration.resetPassword.ResetPasswordViewModel;
+
+import se.B_2;
+
+/**
+ * selector picks the click action: 0 goes back, 1 sends the reset request, 2 opens the code entry
+ * route for the current email, and any other value clears isSentState.
+ */
+public final class ResetPasswordActions extends m_2 implements Fe.a_2 {
+    public final int selector;
+    public final ResetPasswordViewModel viewModel;
+
+    public ResetPasswordActions(ResetPasswordViewModel resetPasswordViewModel, int i) {
+        super(0);
+
+        this.selector = i;
+        this.viewModel = resetPasswordViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        B_2 unit = B_2.a;
+        switch (this.selector) {
+            case 0:
+                this.viewModel.navigationManager.popBackStack();
+                return unit;
+            case 1:
+                ResetPasswordViewModel resetPasswordViewModel = this.viewModel;
+                d0_2 sendEnabledState = resetPasswordViewModel.isValidState;
+                // Sending only starts while isValidState is true, and it is set to false before
+                // the coroutine launches. A second click while it stays false does nothing.
+                if (((Boolean) sendEnabledState.getValue()).booleanValue()) {
+                    sendEnabledState.setValue(Boolean.FALSE);
+                    Xe.M_2.p(h2.M_2.j(resetPasswordViewModel), null, null, new ResetPasswordCoroutine(resetPasswordViewModel, null), 3);
+                }
+                return unit;
+            case 2:
+                ResetPasswordViewModel currentViewModel = this.viewModel;
+                // Loading is cleared before navigating away.
+                currentViewModel.isLoadingState.setValue(Boolean.FALSE);
+                EnterCodeRoute enterCodeRoute = EnterCodeRoute.route35;
+                String email = (String) currentViewModel.emailState.getValue();
+                l_2.f(email, "email");
+                // The route is "EnterCode/" followed by the email passed through b_2.N. The
+                // remaining arguments are false, false and 12 as given.
+                RouteNavigator.navigateWithRoute(currentViewModel.navigationManager, enterCodeRoute, "EnterCode/".concat(android.support.v4.media.session.b_2.N(email)), false, false, 12);
+                return unit;
+            default:
+                this.viewModel.isSentState.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

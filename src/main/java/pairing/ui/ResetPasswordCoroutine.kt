@@ -1,0 +1,24 @@
+package pairing.ui
+
+import com.privetra.screens.registration.resetPassword.ResetPasswordViewModel
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.resetPasswordCoroutine(resetPasswordViewModel: ResetPasswordViewModel) {
+    // The email is read once, when the request starts.
+    val result = resetPasswordViewModel.repository.requestCode(resetPasswordViewModel.emailState.value)
+    // A failed request sets the same flags as a false result; only a true result sets
+    // isLoadingState.
+    result.onSuccess { codeSent ->
+        if (codeSent) {
+            resetPasswordViewModel.isLoadingState.value = true
+            resetPasswordViewModel.isValidState.value = true
+        } else {
+            resetPasswordViewModel.isSentState.value = true
+            resetPasswordViewModel.isValidState.value = true
+        }
+    }
+    result.exceptionOrNull()?.run {
+        resetPasswordViewModel.isSentState.value = true
+        resetPasswordViewModel.isValidState.value = true
+    }
+}

@@ -1,0 +1,69 @@
+package pairing.ui;
+
+import Ge.m_2;
+
+import layoutanim.LogFormatter;
+
+/**
+ * Bundles the four click callbacks of the reset password screen. equals and hashCode call methods
+ * on every field, so none of them may be null.
+ */
+public final class ResetPasswordScreenInteractions {
+    public final m_2 onBackClicked;
+    public final m_2 onSendResetClicked;
+    public final m_2 onEmailSuccessDialogOkClicked;
+    public final m_2 onEmailFailedDialogOkClicked;
+
+    public ResetPasswordScreenInteractions(
+            Fe.a_2 onBackClicked,
+            Fe.a_2 onSendResetClicked,
+            Fe.a_2 onEmailSuccessDialogOkClicked,
+            Fe.a_2 onEmailFailedDialogOkClicked
+    ) {
+        // Each argument must also be an m_2, otherwise construction fails with ClassCastException.
+        this.onBackClicked = (m_2) onBackClicked;
+        this.onSendResetClicked = (m_2) onSendResetClicked;
+        this.onEmailSuccessDialogOkClicked = (m_2) onEmailSuccessDialogOkClicked;
+        this.onEmailFailedDialogOkClicked = (m_2) onEmailFailedDialogOkClicked;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResetPasswordScreenInteractions)) {
+            return false;
+        }
+        ResetPasswordScreenInteractions resetPasswordScreenInteractions = (ResetPasswordScreenInteractions) obj;
+        m_2 lambda = resetPasswordScreenInteractions.onBackClicked;
+
+        // Fields are compared in declaration order, and the comparison stops at the first
+        // mismatch.
+        if (!this.onBackClicked.equals(lambda)) {
+            return false;
+        }
+        return this.onSendResetClicked.equals(resetPasswordScreenInteractions.onSendResetClicked) &&
+                this.onEmailSuccessDialogOkClicked.equals(resetPasswordScreenInteractions.onEmailSuccessDialogOkClicked) &&
+                this.onEmailFailedDialogOkClicked.equals(resetPasswordScreenInteractions.onEmailFailedDialogOkClicked);
+    }
+
+    @Override
+    public final int hashCode() {
+        // onBackClicked's hash times 31 seeds the chain. hashCombine then folds in the send and
+        // success callbacks with factor 31, and the failed callback's hash is added last.
+        // Reordering fields changes the result.
+        int hash = this.onBackClicked.hashCode();
+        return this.onEmailFailedDialogOkClicked.hashCode()
+                + LogFormatter.hashCombine(this.onEmailSuccessDialogOkClicked, LogFormatter.hashCombine(this.onSendResetClicked, hash * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ResetPasswordScreenInteractions(onBackClicked=" + this.onBackClicked +
+                ", onSendResetClicked=" + this.onSendResetClicked +
+                ", onEmailSuccessDialogOkClicked=" + this.onEmailSuccessDialogOkClicked +
+                ", onEmailFailedDialogOkClicked=" + this.onEmailFailedDialogOkClicked +
+                ")";
+    }
+}

@@ -1,0 +1,399 @@
+package pairing.ui;
+
+import app.bottomsheet.ViewModelActionHandler;
+
+import app.bluetooth.DispatchLambda;
+
+import app.buttons.ActionButtonModel;
+
+import party.call.MuteToggler;
+import party.call.UiState;
+
+import app.callback.ViewModelCallback;
+
+import app.comms.ChannelEntry;
+import app.channels.label.ShowCommsPanel;
+
+import app.compose.ComposeHelpers;
+
+import app.context.ComposeHelpersKt;
+
+import app.bluetooth.device.DeviceDecoder;
+
+import app.ui.devices.DeviceScreenContent;
+
+import app.groups.ui.GroupComposeUtils;
+
+import app.chips.CreateOGGroupState;
+
+import group.model.OGGroup;
+
+import app.lists.ListPreconditions;
+
+import app.model.DeviceType;
+import app.model2.PhoneNumber;
+
+import app.permissions.PermissionState;
+
+import app.profile.ProfileState;
+
+import app.audio.pairing2.ScannedState;
+
+import app.screens.navigation.SetNewPasswordScreenInteractions;
+import app.screens.navigation.SetNewPasswordState;
+
+import app.auth.SetPasswordScreenInteractions;
+import app.auth.SetPasswordState;
+
+import app.settings.compose.SettingsComposables;
+import app.settings.compose.SettingsNavigator;
+
+import app.state.DrainState;
+
+import app.calls.og.ActionHolder;
+import app.calls.og.AppUiHelpers;
+
+import app.ui.UiHelpers;
+
+import app.util.AppUtilsKt;
+
+import app.registration.verify.VerifyEmailScreenInteractions;
+import app.registration.verify.ViewState;
+
+import app.view.ViewUtils;
+
+import com.privetra.og.creation.CreateOrJoinActionReference;
+import com.privetra.og.creation.CreateOrJoinOGGroupScreenKt;
+
+import device.DeviceInfo2;
+import device.Model006Device;
+
+import Ge.m_2;
+
+import J0.v;
+
+import O.u_2;
+
+import Q0.x_2;
+
+import W.D3_2;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui.callbacks.V_2;
+import app.ui.callbacks.o_2;
+import app.ui.callbacks.p_2;
+
+import java.util.List;
+
+import n0.l_2;
+
+import se.B_2;
+
+/**
+ * One class stands in for many composable restart lambdas. selector picks the target, first and
+ * second hold its two arguments, and changed holds the stored flags. The casts in invoke assume
+ * the pair matches the selector. A mismatched pair throws ClassCastException only when invoked,
+ * not at construction.
+ */
+public final class ScreenContentLambda extends m_2 implements Fe.e_2 {
+    public final int selector;
+    public final Object first;
+    public final Object second;
+    public final int changed;
+
+    /**
+     * Selector 4 stores the text in first and the action in second. Case 4 hands them to openLink
+     * in the order flags, action, composer, text.
+     */
+    public ScreenContentLambda(int i, Fe.a_2 action, String text) {
+        super(2);
+        this.selector = 4;
+        this.first = text;
+        this.second = (m_2) action;
+        this.changed = i;
+    }
+
+    /**
+     * Selector 16 passes changed unmodified as the first argument of u_2.e instead of turning it
+     * into flags.
+     */
+    public ScreenContentLambda(int i, u_2 provider, Object key) {
+        super(2);
+        this.selector = 16;
+        this.first = provider;
+        this.changed = i;
+        this.second = key;
+    }
+
+    /**
+     * Selector 24 stores the action first and the profile state second, matching ProfileCard's
+     * parameter order.
+     */
+    public ScreenContentLambda(Fe.a_2 action, ProfileState profileState, int i) {
+        super(2);
+        this.selector = 24;
+        this.first = (m_2) action;
+        this.second = profileState;
+        this.changed = i;
+    }
+
+    /**
+     * Selector 14 stores the state first and the action second, matching StateHandler's parameter
+     * order.
+     */
+    public ScreenContentLambda(V_2 state, Fe.a_2 action, int i) {
+        super(2);
+        this.selector = 14;
+        this.first = (Object) state;
+        this.second = (m_2) action;
+        this.changed = i;
+    }
+
+    /**
+     * General form: selectors 0 through 28 have their own case, and any other value falls through
+     * to DeviceDecoder.StatusChip.
+     */
+    public ScreenContentLambda(Object first, Object second, int changed, int selector) {
+        super(2);
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        B_2 unit = B_2.a;
+        int qux = 0;
+        // The selector picks which composable is re-invoked with the stored arguments.
+        switch (this.selector) {
+            case 0: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                // The incoming changedObject is unboxed and discarded. The stored flags with the
+                // low bit forced on go through p_2.L instead: for example, changed 6 becomes 7
+                // before the call. Every case except 16 follows this pattern.
+                qux = p_2.L(this.changed | 1);
+                ComposeHelpersKt.EditFieldsContent((ResetPasswordScreenInteractions) this.first, (ResetPasswordState) this.second, composer, qux);
+                return unit;
+            }
+            case 1: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                UiHelpers.renderStatusIcon((l_2) this.first, (DeviceType) this.second, composer, qux);
+                return unit;
+            }
+            case 2: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                AppUtilsKt.StatusScreen((SetNewPasswordScreenInteractions) this.first, (SetNewPasswordState) this.second, composer, qux);
+                return unit;
+            }
+            case 3: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                AppUiHelpers.ScreenScaffold((SetPasswordScreenInteractions) this.first, (SetPasswordState) this.second, composer, qux);
+                return unit;
+            }
+            case 4: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                // Unlike the other cases, the flags come first and the text last here.
+                AppUtilsKt.openLink(qux, (Fe.a_2) this.second, composer, (String) this.first);
+                return unit;
+            }
+            case 5: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                // first must be a J0.v and second a j0.a_2. Other pairs fail the cast.
+                AndroidCompositionLocals_androidKt.a((v) this.first, (j0.a_2) this.second, composer, qux);
+                return unit;
+            }
+            case 6: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                ComposeHelpers.ErrorDialog((Model006Device) this.first, (DispatchLambda) this.second, composer, qux);
+                return unit;
+            }
+            case 7: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                ComposeHelpersKt.InteractionsContent((DrainState) this.first, (ActionHolder) this.second, composer, qux);
+                return unit;
+            }
+            case 8: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                ViewUtils.showListItems((ScannedState) this.first, (ViewModelCallback) this.second, composer, qux);
+                return unit;
+            }
+            case 9: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                android.support.v4.media.session.b_2.p((VerifyEmailScreenInteractions) this.first, (ViewState) this.second, composer, qux);
+                return unit;
+            }
+            case 10: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                UiHelpers.renderInfoEntry((l_2) this.first, (ChannelEntry) this.second, composer, qux);
+                return unit;
+            }
+            case 11: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                UiHelpers.renderInfoItem((l_2) this.first, (ShowCommsPanel) this.second, composer, qux);
+                return unit;
+            }
+            case 12: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                GroupComposeUtils.GroupIcon((l_2) this.first, (OGGroup) this.second, composer, qux);
+                return unit;
+            }
+            case 13: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                SettingsComposables.BottomSheetContent((SettingsNavigator) this.first, (DeviceInfo2) this.second, composer, qux);
+                return unit;
+            }
+            case 14: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                ListPreconditions.StateHandler((V_2) this.first, (Fe.a_2) this.second, composer, qux);
+                return unit;
+            }
+            case 15: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                ListPreconditions.DrainSettingsContent((SettingsNavigator) this.first, (DrainState) this.second, composer, qux);
+                return unit;
+            }
+            case 16: {
+                o_2 composer = (o_2) composerObject;
+                // Only this case reads changedObject. When its bits under mask 11 equal 2 and
+                // composer.A() is true, composer.M() runs instead of the call. For example, 6 & 11
+                // is 2, so it can take that branch, while 3 & 11 is 3 and always calls e.
+                if ((((Number) changedObject).intValue() & 11) == 2 && composer.A()) {
+                    composer.M();
+                } else {
+                    ((u_2) this.first).e(this.changed, this.second, composer, 64);
+                }
+                return unit;
+            }
+            case 17: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                ComposeHelpers.ProfileAvatar((PhoneNumber) this.first, (Fe.a_2) this.second, composer, qux);
+                return unit;
+            }
+            case 18: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                DeviceScreenContent.PermissionStateObserver((PermissionState) this.first, (h2.m_2) this.second, composer, qux);
+                return unit;
+            }
+            case 19: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                // first must be a List here, while case 18 expects a PermissionState with the same
+                // second type.
+                DeviceScreenContent.PermissionResumeObserver((List) this.first, (h2.m_2) this.second, composer, qux);
+                return unit;
+            }
+            case 20: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                GroupComposeUtils.ChipRow((List) this.first, (ViewModelCallback) this.second, composer, qux);
+                return unit;
+            }
+            case 21: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                GroupComposeUtils.ChipInfoContent((l_2) this.first, (CreateOGGroupState) this.second, composer, qux);
+                return unit;
+            }
+            case 22: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                // first and second are both CreateOrJoinActionReference, so swapping them compiles
+                // and casts without error.
+                CreateOrJoinOGGroupScreenKt.CreateOrJoinOGGroupContent((CreateOrJoinActionReference) this.first, (CreateOrJoinActionReference) this.second, composer, qux);
+                return unit;
+            }
+            case 23: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                T.f_2.a((Q0.e_2) this.first, (List) this.second, composer, qux);
+                return unit;
+            }
+            case 24: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                AppUtilsKt.ProfileCard((Fe.a_2) this.first, (ProfileState) this.second, composer, qux);
+                return unit;
+            }
+            case 25: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                AppUtilsKt.LibraryDetailsDialog((ec.i_2) this.first, (ViewModelActionHandler) this.second, composer, qux);
+                return unit;
+            }
+            case 26: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                D3_2.a((x_2) this.first, (j0.a_2) this.second, composer, qux);
+                return unit;
+            }
+            case 27: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                GroupComposeUtils.GroupCallContent((UiState) this.first, (MuteToggler) this.second, composer, qux);
+                return unit;
+            }
+            case 28: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                GroupComposeUtils.ActionButton((l_2) this.first, (ActionButtonModel) this.second, composer, qux);
+                return unit;
+            }
+            default: {
+                o_2 composer = (o_2) composerObject;
+                ((Number) changedObject).intValue();
+                qux = p_2.L(this.changed | 1);
+                // Unknown selectors end up here, so a typo in a selector becomes a cast error or a
+                // StatusChip call instead of an exception about the selector.
+                DeviceDecoder.StatusChip((l_2) this.first, (ViewModelActionHandler) this.second, composer, qux);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package party.call
+
+import app.scan.DeviceFlowHandler
+
+private class CollectUpdatesCoroutine(
+    private val owner: PartyCallManagerImpl,
+    private val url: String
+) {
+
+    /**
+     * Returns Nothing: collection never completes normally, only by cancellation or an exception.
+     */
+    suspend fun run(): Nothing {
+        owner.callService.readOnlyState.updates.collect(DeviceFlowHandler(owner, url))
+    }
+}

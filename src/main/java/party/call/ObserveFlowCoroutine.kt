@@ -1,0 +1,11 @@
+package party.call
+
+private class ObserveFlowCoroutine(private val owner: PartyCallManagerImpl) {
+
+    /**
+     * Returns Nothing: collection never completes normally, only by cancellation or an exception.
+     */
+    suspend fun run(): Nothing {
+        owner.callService.metadataState.collect(StateCollector(owner))
+    }
+}

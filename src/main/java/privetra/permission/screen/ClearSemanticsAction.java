@@ -1,0 +1,34 @@
+package privetra.permission.screen;
+
+import Fe.Function1;
+
+import Ge.Intrinsics;
+
+import Ge.Lambda;
+
+import O0.s;
+
+import se.Unit;
+
+/**
+ * A single shared semantics lambda, applied to the icon modifier on each permission page.
+ */
+public final class ClearSemanticsAction extends Lambda implements Function1 {
+  public static final ClearSemanticsAction clearSemanticsAction;
+
+  static {
+    clearSemanticsAction = new ClearSemanticsAction(1);
+  }
+
+  public ClearSemanticsAction(int arity) {
+    super(arity);
+  }
+
+  @Override
+  public final Object invoke(Object value) {
+    O0.j_2 receiver = (O0.j_2)value;
+    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+    s.e(receiver);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,226 @@
+package privetra.permission.screen;
+
+import Af.DeviceDecoder;
+
+import B0.UiHelpers;
+
+import G.AnimatedContentScope;
+
+import G0.LayoutKt;
+
+import G0.MeasurePolicy;
+
+import K2.ViewUtils;
+
+import Kd.SelectiveViewModelFactory;
+
+import M.ColumnKt;
+
+import P8.ToggleState;
+
+import Q0.TextStyle;
+
+import V0.FontFamily;
+
+import W.D3_2;
+
+import W.Typography;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import app.ui.callbacks.ComposerImpl;
+
+import app.ui.callbacks.F_2;
+
+import app.ui.callbacks.R0_2;
+
+import app.ui.callbacks.SkippableUpdater;
+
+import app.ui.callbacks.h0_2;
+
+import b1.TextAlign;
+
+import app.ui.components2.ComposeHelpers;
+
+import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
+
+import app.theme.FontFamilies;
+
+import app.theme.Paddings;
+
+import app.theme.Palette;
+
+import app.theme.TextStyles;
+
+import f.ListPreconditions;
+
+import fd.HashUtils;
+
+import Fe.Function2;
+
+import Fe.Function4;
+
+import Ge.Intrinsics;
+
+import Ge.Lambda;
+
+import h2.HasDefaultViewModelProviderFactory;
+
+import h2.ViewModel;
+
+import h2.ViewModelStoreOwner;
+
+import app.extras.CreationExtras;
+
+import java.util.Collection;
+
+import java.util.List;
+
+import app.compose2.LocalViewModelStoreOwner;
+
+import n0.Modifier;
+
+import o2.NavBackStackEntry;
+
+import app.core2.UiScreensKt;
+
+import r2.TextResources;
+
+import se.Unit;
+
+import w0.Painter;
+
+import dynamite.loader.BitUtils;
+
+/**
+ * Index 0 is the navigation destination body. Any other index renders a single permission page
+ * inside AnimatedContent.
+ */
+public final class PermissionScreenContent extends Lambda implements Function4 {
+  public static final PermissionScreenContent screen;
+  public static final PermissionScreenContent permissionPage;
+  public final int index;
+
+  static {
+    screen = new PermissionScreenContent(4, 0);
+    permissionPage = new PermissionScreenContent(4, 1);
+  }
+
+  public PermissionScreenContent(int arity, int index) {
+    super(arity);
+    this.index = index;
+  }
+
+  @Override
+  public final Object invoke(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
+    switch (this.index) {
+      case 0 -> {
+        AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry)valueArg;
+        ComposerImpl composer = (ComposerImpl)composerArg;
+        HashUtils.checkComposableArgs((Number)changedArg, scope, "$this$composable", entry, "it");
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+        // A view model cannot be obtained without a store owner in the composition, so a missing
+        // owner throws.
+        if (owner != null) {
+          SelectiveViewModelFactory factory = ViewUtils.createViewModelFactory(owner, composer);
+          composer.startReplaceableGroup(1729797275);
+          CreationExtras extras;
+          // Uses the owner's default creation extras when it provides them. Otherwise a fallback
+          // is used.
+          if (owner instanceof HasDefaultViewModelProviderFactory) {
+            extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
+          } else {
+            extras = j2.a_2.b;
+          }
+
+          ViewModel created = ComposeHelpers.getViewModel(AddPrivetraDevicePermissionViewModel.class, owner, null, factory, extras, composer);
+          // These two ends close the groups opened for the extras and the owner, in reverse order.
+          composer.end(false);
+          composer.end(false);
+          AddPrivetraDevicePermissionViewModel model = (AddPrivetraDevicePermissionViewModel)created;
+          F_2.c(new PermissionLoadCoroutine(entry, model, null), composer, model);
+          R0_2 requested = DeviceDecoder.rememberLifecycleState(model.requestedPermissions, composer);
+          composer.startReplaceableGroup(2115136895);
+          // Permission request state is only created when the requested list is not empty. The
+          // surrounding group is opened and closed on both paths.
+          if (!((Collection)(List)requested.getValue()).isEmpty()) {
+            // Request results go to PermissionResumeEffect index 1, which refreshes the list.
+            ToggleState permissionState = ListPreconditions.rememberPermissionsState((List)requested.getValue(), new PermissionResumeEffect(model, 1), composer);
+            List value = (List)requested.getValue();
+            F_2.c(new PermissionToggleCoroutine(permissionState, model, null), composer, value);
+          }
+
+          composer.end(false);
+          // PermissionResumeEffect index 0 refreshes the list after the user returns from app
+          // settings.
+          UiHelpers.bindViewModelContent(model, null, new PermissionResumeEffect(model, 0), composer, 8);
+          UiScreensKt.ScaffoldWithContent(model.state, model.interactions, composer, 0);
+          return Unit.INSTANCE;
+        } else {
+          throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+      }
+      default -> {
+        AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+        PermissionRequestItem item = (PermissionRequestItem)valueArg;
+        ComposerImpl composer = (ComposerImpl)composerArg;
+        ((Number)changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(item, "permission");
+        n0.i_2 companion = n0.i_2.a;
+        Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+        n0.b_2 alignment = n0.a_2.n;
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(M.k_2.b, alignment, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int keyHash = composer.compoundKeyHash;
+        h0_2 localMap = composer.n();
+        I0.j_2.l.getClass();
+        I0.n_2 constructor = I0.i_2.b;
+        j0.a_2 content = LayoutKt.modifierMaterializerOf(columnModifier);
+        // A new layout node is created on first insertion. On later compositions the existing node
+        // is reused.
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(constructor);
+        } else {
+          composer.useNode();
+        }
+
+        b0.p_2.J(I0.i_2.f, composer, measurePolicy);
+        b0.p_2.J(I0.i_2.e, composer, localMap);
+        I0.h_2 setKeyHash = I0.i_2.i;
+        // The compound key hash is only written when inserting or when the remembered value
+        // differs.
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+          TextResources.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+        }
+
+        TextResources.materializeContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
+        Integer iconChanged = 0;
+        // The icon lambda must be a branch that returns a Painter, and title and body must return
+        // String. A mismatch throws ClassCastException here.
+        Painter icon = (Painter)((Function2)item.icon).invoke(composer, iconChanged);
+        Modifier iconModifier = androidx.compose.foundation.layout.c_2.c(O0.k_2.a(companion, false, ClearSemanticsAction.clearSemanticsAction), 1.0F);
+        // The same 16 is used for the icon's horizontal padding and the body's top padding.
+        float spacing = 16;
+        BitUtils.image(icon, null, androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.l(iconModifier, spacing, 0.0F, 2), 1.0F).then(new HorizontalAlignElement(alignment)), null, null, 0.0F, null, composer, 56, 120);
+        Integer titleChanged = 0;
+        String title = (String)((Function2)item.title).invoke(composer, titleChanged);
+        Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13);
+        FontFamily fontFamily = FontFamilies.mediumFontFamily;
+        long titleColor = Palette.colorBlack;
+        Typography typography = TextStyles.typography;
+        TextStyle titleStyle = typography.b;
+        D3_2.b(title, titleModifier, titleColor, 0L, null, null, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 64952);
+        Integer bodyChanged = 0;
+        D3_2.b((String)((Function2)item.body).invoke(composer, bodyChanged), androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), Palette.colorOrange, 0L, null, null, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, typography.i, composer, 48, 0, 64952);
+        // Closes the groups and the node opened for the column above.
+        TextResources.endGroups(composer, false, true, false, false);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

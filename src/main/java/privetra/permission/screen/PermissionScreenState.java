@@ -1,0 +1,59 @@
+package privetra.permission.screen;
+
+import app.ui.callbacks.W_2;
+
+import app.ui.callbacks.d0_2;
+
+/**
+ * Pairs the holder of the current permission item with the holder of the pre-permission dialog
+ * flag. Equality defers to the holders.
+ */
+public final class PermissionScreenState {
+  public final d0_2 permission;
+  public final d0_2 showLocationPrePermission;
+
+  // creates the default state holders; the results are not kept
+  static {
+    PermissionRequestItem initialItem = PermissionRequestItem.bluetoothItem;
+    W_2 policy = W_2.d;
+    // Initial values are the bluetooth item and false, under the same policy.
+    b0.p_2.C(initialItem, policy);
+    b0.p_2.C(Boolean.FALSE, policy);
+  }
+
+  public PermissionScreenState(d0_2 permission, d0_2 showLocationPrePermission) {
+    super();
+    this.permission = permission;
+    this.showLocationPrePermission = showLocationPrePermission;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof PermissionScreenState)) {
+      return false;
+    } else {
+      if (!this.permission.equals(((PermissionScreenState)other).permission)) {
+        return false;
+      } else {
+        return this.showLocationPrePermission.equals(((PermissionScreenState)other).showLocationPrePermission);
+      }
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.showLocationPrePermission.hashCode() + this.permission.hashCode() * 31;
+  }
+
+  @Override
+  public final String toString() {
+    var builder = new StringBuilder("AddPrivetraDevicePermissionState(permission=");
+    builder.append(this.permission);
+    builder.append(", showLocationPrePermission=");
+    builder.append(this.showLocationPrePermission);
+    builder.append(")");
+    return builder.toString();
+  }
+}

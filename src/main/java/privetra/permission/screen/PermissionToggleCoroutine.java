@@ -1,0 +1,67 @@
+package privetra.permission.screen;
+
+import Xe.CoroutineScope;
+
+import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
+
+import Fe.Function2;
+
+import P8.ToggleState;
+
+import drawing.CoroutineErrors;
+
+import se.Unit;
+
+import we.Continuation;
+
+import coroutine.IntrinsicsKt;
+
+import ye.SuspendLambda;
+
+/**
+ * Runs with the current permission request state. If a rationale should be shown, it opens app
+ * settings instead of asking again.
+ */
+public final class PermissionToggleCoroutine extends SuspendLambda implements Function2 {
+  public final ToggleState state;
+  public final AddPrivetraDevicePermissionViewModel viewModel;
+
+  public PermissionToggleCoroutine(ToggleState state, AddPrivetraDevicePermissionViewModel viewModel, Continuation completion) {
+    super(2, completion);
+    this.state = state;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    AddPrivetraDevicePermissionViewModel model = this.viewModel;
+    return new PermissionToggleCoroutine(this.state, model, completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    // Builds a new instance and runs its body directly, then returns Unit.
+    var coroutine = (PermissionToggleCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
+    Unit unit = Unit.INSTANCE;
+    coroutine.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    CoroutineErrors.throwOnFailure(result);
+    ToggleState toggle = this.state;
+    if ((Boolean)toggle.shouldShowRationale.getValue()) {
+      AddPrivetraDevicePermissionViewModel model = this.viewModel;
+      // This is set before settings open so the resume effect refreshes the permission list when
+      // the user returns.
+      model.settingsOpened = true;
+      model.appSettings.open();
+    } else {
+      toggle.launchRequest();
+    }
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,73 @@
+package query;
+
+import Ge.l_2;
+import Ge.m_2;
+
+import app.view.ViewUtils;
+
+import compat.FeatureFlagProvider;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class Query {
+	public final FeatureFlagProvider lock;
+	public final m_2 mapper;
+
+	public final CopyOnWriteArrayList listeners;
+
+	/**
+	 * The mapper turns each cursor row into one list element.
+	 */
+	public Query(CopyOnWriteArrayList queries, Fe.c_2 mapper) {
+		l_2.f(queries, "queries");
+		this.mapper = (m_2) mapper;
+		this.lock = new FeatureFlagProvider(1);
+		this.listeners = new CopyOnWriteArrayList();
+	}
+
+	public abstract yd.a_2 createCursor();
+
+	/**
+	 * Reads every row into a new list. The cursor is closed on both the normal and the failing
+	 * path.
+	 */
+	public final ArrayList executeAsList() {
+		ArrayList results = new ArrayList();
+		yd.a_2 cursor = this.createCursor();
+
+		try {
+			while (cursor.a.moveToNext()) {
+				results.add(((Fe.c_2) mapper).e(cursor));
+			}
+		} catch (Throwable error) {
+			try {
+				// The original error is rethrown after the cursor is closed in finally, with the
+				// error passed along.
+				throw error;
+			} finally {
+				ViewUtils.closeAndAddSuppressed(cursor, error);
+			}
+		}
+
+		// The success path passes null because there is no error to attach.
+		ViewUtils.closeAndAddSuppressed(cursor, null);
+		return results;
+	}
+
+	public final void notifyListeners() {
+		synchronized (this.lock) {
+			Iterator iterator = this.listeners.iterator();
+			if (iterator.hasNext()) {
+				// No listener type is available here, so a registered listener cannot be notified.
+				if (iterator.next() == null) {
+					throw null;
+				}
+
+				throw new ClassCastException();
+			}
+		}
+	}
+
+}

@@ -1,0 +1,41 @@
+package ui.bottomsheet;
+
+import Ge.Intrinsics;
+import Ge.Lambda;
+
+import M.x_2;
+
+import app.ui.callbacks.o_2;
+
+import app.calls.og.AppUiHelpers;
+
+import se.Unit;
+
+import Fe.Function3;
+
+/**
+ * Three-argument body whose receiver scope is checked non-null before any drawing.
+ */
+public final class BottomSheetTitleContent extends Lambda implements Function3 {
+    public static final BottomSheetTitleContent INSTANCE = new BottomSheetTitleContent(3);
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changed) {
+        x_2 scope = (x_2) receiver;
+        o_2 composer = (o_2) composerObject;
+        int intValue = ((Number) changed).intValue();
+        Intrinsics.f(scope, "$this$DualButtonBottomSheetModal");
+        // Mask 81 yielding 16, with composer.A() true, is the skip case: no text is emitted and
+        // only composer.M() runs.
+        if ((intValue & 81) != 16 || !composer.A()) {
+            AppUiHelpers.SheetText(0, composer, AppUiHelpers.stringResource(2131886868, composer), null);
+        } else {
+            composer.M();
+        }
+        return Unit.a;
+    }
+
+    public BottomSheetTitleContent(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,41 @@
+package ui.bottomsheet;
+
+import Ge.Intrinsics;
+import Ge.Lambda;
+
+import android.graphics.DashPathEffect;
+
+import se.Unit;
+
+import app.compose.graphics.h_2;
+import app.compose.graphics.r_2;
+
+import Fe.c_2;
+
+/**
+ * Canvas draw block: a single dashed stroke of width 2 in color r_2.c.
+ */
+public final class DashedCircleDrawer extends Lambda implements c_2 {
+    public static final DashedCircleDrawer INSTANCE = new DashedCircleDrawer(1);
+
+    @Override
+    public final Object e(Object receiver) {
+        v0.d_2 scope = (v0.d_2) receiver;
+        Intrinsics.f(scope, "$this$Canvas");
+        long color = r_2.c;
+        // Equal dash and gap lengths of 10 at phase 0. DashPathEffect requires at least two
+        // intervals.
+        float[] intervals = {10.0f, 10.0f};
+        DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
+        h_2 pathEffect = new h_2(effect);
+        v0.h_2 stroke = new v0.h_2(2.0f, 0.0f, 0, 0, pathEffect, 14);
+        // The same value is used for both dimensions, so the shape fits a 96 by 96 square.
+        float size = 96;
+        v0.d_2.D(scope, color, 0L, 0L, q0.a_2.a(size, size), stroke, 230);
+        return Unit.a;
+    }
+
+    public DashedCircleDrawer(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,72 @@
+package ui.compose;
+
+import N.q_2;
+import app.ui.callbacks.R0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.compose.graphics.I_2;
+
+/**
+ * Fills a LazyRow or LazyColumn with items. Both branches do the same work and differ only in the
+ * receiver name they check.
+ */
+public final class LazyItemsListLambda extends Lambda implements Function1 {
+    public final int mode;
+    public final int startIndex;
+    public final int itemCount;
+    public final I_2 modifier;
+    public final long startPadding;
+    public final long endPadding;
+    public final float spacing;
+    public final Function1 itemContent;
+    public final R0_2 countState;
+
+    public LazyItemsListLambda(int startIndex, int itemCount, I_2 modifier, long startPadding, long endPadding, float spacing, Function1 itemContent, R0_2 countState, int mode) {
+        super(1);
+        this.mode = mode;
+        this.startIndex = startIndex;
+        this.itemCount = itemCount;
+        this.modifier = modifier;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.spacing = spacing;
+        this.itemContent = itemContent;
+        this.countState = countState;
+    }
+
+    // mode 0 fills a LazyRow, any other mode a LazyColumn
+    @Override
+    public final Object invoke(Object o) {
+        switch (this.mode) {
+            case 0: {
+                N.g scope = (N.g) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+                // The count is read from countState each time the block runs, so a new state value
+                // yields freshly built item content.
+                int countValue = ((Number) this.countState.getValue()).intValue();
+                int startIndex;
+                // Arguments land by position, not by name. The state value becomes selectedIndex,
+                // itemCount becomes itemsBefore, and startIndex becomes itemCount. startIndex is
+                // also the first argument to N0.
+                ItemContentLambda content = new ItemContentLambda(countValue, this.itemCount, startIndex = this.startIndex, this.modifier, this.spacing, this.startPadding, this.endPadding, this.itemContent);
+                // Both branches pass the same key and flag to j0.a_2. Keep them identical if
+                // either branch changes.
+                j0.a_2 composable = new j0.a_2(content, true, 1124537842);
+                scope.N0(startIndex, null, q_2.c, composable);
+                return Unit.INSTANCE;
+            }
+            default: {
+                N.g scope = (N.g) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                int countValue = ((Number) this.countState.getValue()).intValue();
+                int startIndex;
+                ItemContentLambda content = new ItemContentLambda(countValue, this.itemCount, startIndex = this.startIndex, this.modifier, this.spacing, this.startPadding, this.endPadding, this.itemContent);
+                j0.a_2 composable = new j0.a_2(content, true, 1124537842);
+                scope.N0(startIndex, null, q_2.c, composable);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

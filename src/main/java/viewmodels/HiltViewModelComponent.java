@@ -1,0 +1,7 @@
+package viewmodels;
+
+/**
+ * Adds nothing to ViewModelEntryPoint.
+ */
+public interface HiltViewModelComponent extends ViewModelEntryPoint {
+}

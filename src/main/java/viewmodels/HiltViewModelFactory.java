@@ -1,0 +1,255 @@
+package viewmodels;
+
+import activity.HostActivity;
+import builders.MapBuilder;
+import checks.ArgumentChecks;
+import closing.CloseRegistry;
+import app.di.AppBindings;
+import app.di.AppComponent;
+import app.di.ScopedComponent;
+import entrypoints.EntryPointLookup;
+import app.extras.MutableExtras;
+import compat.FeatureFlagProvider;
+import functions.ValueMapper;
+import immutable.ArrayMap;
+import immutable.DuplicateKey;
+import inject.InjectedViewModelFactory;
+import lifecycle.BaseViewModel;
+import lifecycle.ModelFactory;
+import lifecycle.StateHandle;
+import lifecycle.ViewModelScope;
+import providers.Provider;
+import retained.RetainedComponentEntryPoint;
+import retained.RetainedComponentViewModel;
+import app.crashlytics.CrashlyticsTask;
+import app.ui.UiHelpers;
+
+/**
+ * Behaviour depends on kind. For 0, owner is an InjectedViewModelFactory and view models come from
+ * the injected maps. For any other kind, owner is a HostActivity and a RetainedComponentViewModel
+ * is built.
+ */
+public final class HiltViewModelFactory
+    implements ModelFactory {
+
+  public final int kind;
+  public final Object owner;
+
+  public HiltViewModelFactory(Object owner, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+  }
+
+  @Override
+  public final BaseViewModel create(Class modelClass, MutableExtras extras) {
+    switch (this.kind) {
+      case 0:
+        // This is attached to the new view model below and disposed through a kind 0
+        // ResourceCloser, which must run on the main thread.
+        MainThreadDisposables closer = new MainThreadDisposables();
+        InjectedViewModelFactory injectedFactory = (InjectedViewModelFactory) owner;
+        // Each call gets its own state handle and bindings from these extras, so nothing is shared
+        // between created view models.
+        StateHandle stateHandle = ViewModelScope.createHandle(extras);
+        AppBindings bindings =
+            new AppBindings((AppComponent) injectedFactory.component, (ScopedComponent) injectedFactory.scope, stateHandle);
+
+        AppBindings entryBindings =
+            (AppBindings)
+                (ViewModelMapEntryPoint)
+                    EntryPointLookup.get(ViewModelMapEntryPoint.class, bindings);
+        // 80 is the number of entries put below. Keep it in step when adding or removing one.
+        ArgumentChecks.checkNonNegative(80, "expectedSize");
+        MapBuilder viewModels = new MapBuilder(80);
+        // Keys are fully qualified class names matched against modelClass.getName(). A renamed or
+        // moved class must be renamed here, or creation fails with the "none was found" error.
+        viewModels.put("com.privetra.screens.settings.accountDeleted.AccountDeletedViewModel", entryBindings.accountDeletedViewModelProvider);
+        viewModels.put("com.privetra.screens.settings.accountDetails.AccountDetailsViewModel", entryBindings.accountDetailsViewModelProvider);
+        viewModels.put("com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel", entryBindings.addDevicePermissionViewModelProvider);
+        viewModels.put("com.privetra.screens.main.home.add.AddNewViewModel", entryBindings.addNewViewModelProvider);
+        viewModels.put("com.privetra.screens.guide.cs.PrivetraCSGuideViewModel", entryBindings.csGuideViewModelProvider);
+        viewModels.put("com.privetra.screens.guide.nunchucks.PrivetraNunchucksGuideViewModel", entryBindings.nunchucksGuideViewModelProvider);
+        viewModels.put("com.privetra.screens.guide.punks.PrivetraPunksGuideViewModel", entryBindings.punksGuideViewModelProvider);
+        viewModels.put("com.privetra.screens.common.PrivetraWebViewModel", entryBindings.webViewModelProvider);
+        viewModels.put("com.privetra.screens.settings.changePassword.ChangePasswordViewModel", entryBindings.changePasswordViewModelProvider);
+        viewModels.put("com.privetra.screens.settings.changePassword.ChangeSetNewPasswordViewModel", entryBindings.changeSetNewPasswordViewModelProvider);
+        viewModels.put("com.privetra.screens.pairing.chooseDeviceType.ChooseDeviceTypeViewModel", entryBindings.chooseDeviceTypeViewModelProvider);
+        viewModels.put("com.privetra.screens.main.group.details.CloudGroupDetailsViewModel", entryBindings.cloudGroupDetailsViewModelProvider);
+        viewModels.put("com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel", entryBindings.configurePttTimeViewModelProvider);
+        viewModels.put("com.privetra.og.guide.ConnectedOGViewModel", entryBindings.connectedOGViewModelProvider);
+        viewModels.put("com.privetra.screens.settings.daldaBex.DaldaBexViewModel", entryBindings.daldaBexViewModelProvider);
+        viewModels.put("com.privetra.screens.main.group.create.CreateCloudGroupViewModel", entryBindings.createCloudGroupViewModelProvider);
+        viewModels.put("com.privetra.screens.main.group.create.CreateGroupViewModel", entryBindings.createGroupViewModelProvider);
+        viewModels.put("com.privetra.og.creation.CreateOGCroupViewModel", entryBindings.createOGCroupViewModelProvider);
+        viewModels.put("com.privetra.og.creation.CreateOrJoinOGGroupViewModel", entryBindings.createOrJoinOGGroupViewModelProvider);
+        viewModels.put("com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel", entryBindings.createOrViewOutboundAlarmViewModelProvider);
+        viewModels.put("com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel", entryBindings.cropGroupImageViewModelProvider);
+        viewModels.put("com.privetra.screens.registration.createProfile.CropProfileImageViewModel", entryBindings.cropProfileImageViewModelProvider);
+        viewModels.put("com.privetra.devmenu.ui.DevMenuViewModel", entryBindings.devMenuViewModelProvider);
+        viewModels.put("com.privetra.screens.main.home.DeviceCommunicationViewModel", entryBindings.deviceCommunicationViewModelProvider);
+        viewModels.put("com.privetra.guide.screens.old.DeviceGuideOldControlsViewModel", entryBindings.deviceGuideOldControlsViewModelProvider);
+        viewModels.put("com.privetra.guide.screens.DeviceGuideViewModel", entryBindings.deviceGuideViewModelProvider);
+        viewModels.put("com.privetra.screens.main.group.edit.EditGroupViewModel", entryBindings.editGroupViewModelProvider);
+        viewModels.put("com.privetra.screens.main.editProfile.EditProfileViewModel", entryBindings.editProfileViewModelProvider);
+        viewModels.put("com.privetra.rescue.emergencycenter.EmergencyCenterViewModel", entryBindings.emergencyCenterViewModelProvider);
+        viewModels.put("com.privetra.screens.registration.resetPassword.enterCode.EnterCodeViewModel", entryBindings.enterCodeViewModelProvider);
+        viewModels.put("com.privetra.screens.registration.enteremail.EnterEmailViewModel", entryBindings.enterEmailViewModelProvider);
+        viewModels.put("com.privetra.screens.registration.enterPassword.EnterPasswordViewModel", entryBindings.enterPasswordViewModelProvider);
+        viewModels.put("com.privetra.screens.registration.enterPhone.EnterPhoneViewModel", entryBindings.enterPhoneViewModelProvider);
+        viewModels.put("com.privetra.screens.equalizer.EqualizerViewModel", entryBindings.equalizerViewModelProvider);
+        viewModels.put("com.privetra.screens.settings.ota.FirmwareUpgradeViewModel", entryBindings.firmwareUpgradeViewModelProvider);
+        viewModels.put("com.privetra.screens.main.group.invite.GroupInviteViewModel", entryBindings.groupInviteViewModelProvider);
+        viewModels.put("com.privetra.screens.main.group.details.GroupMemberDetailsViewModel", entryBindings.groupMemberDetailsViewModelProvider);
+        viewModels.put("com.privetra.screens.main.group.communication.GroupPartyCommunicationViewModel", entryBindings.groupPartyCommunicationViewModelProvider);
+        viewModels.put("com.privetra.screens.main.group.settings.GroupSettingsViewModel", entryBindings.groupSettingsViewModelProvider);
+        viewModels.put("com.privetra.screens.main.home.HomeViewModel", entryBindings.homeViewModelProvider);
+        viewModels.put("com.privetra.screens.main.group.join.selection.HowToJoinGroupViewModel", entryBindings.howToJoinGroupViewModelProvider);
+        viewModels.put("com.privetra.screens.main.contacts.invite.InviteContactViewModel", entryBindings.inviteContactViewModelProvider);
+        viewModels.put("com.privetra.screens.main.group.join.JoinGroupViewModel", entryBindings.joinGroupViewModelProvider);
+        viewModels.put("com.privetra.screens.settings.legal.LegalViewModel", entryBindings.legalViewModelProvider);
+        viewModels.put("com.privetra.main.MainActivityViewModel", entryBindings.mainActivityViewModelProvider);
+        viewModels.put("com.privetra.main.MainRescueViewModel", entryBindings.mainRescueViewModelProvider);
+        viewModels.put("com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel", entryBindings.mainScreenBottomSheetOverlayViewModelProvider);
+        viewModels.put("com.privetra.screens.maps.MapOptionsViewModel", entryBindings.mapOptionsViewModelProvider);
+        viewModels.put("com.privetra.screens.maps.MapPermissionViewModel", entryBindings.mapPermissionViewModelProvider);
+        viewModels.put("com.privetra.screens.maps.MapViewModel", entryBindings.mapViewModelProvider);
+        viewModels.put("com.privetra.utils.NetworkStatusViewModel", entryBindings.networkStatusViewModelProvider);
+        viewModels.put("com.privetra.screens.pairing.tutorial.NoPrivetraNoProblemViewModel", entryBindings.noDeviceNoProblemViewModelProvider);
+        viewModels.put("com.privetra.og.commsPanel.OGCommsPanelViewModel", entryBindings.ogCommsPanelViewModelProvider);
+        viewModels.put("com.privetra.screens.main.group.details.OGGroupDetailsViewModel", entryBindings.ogGroupDetailsViewModelProvider);
+        viewModels.put("com.privetra.og.invite.OGGroupInviteViewModel", entryBindings.ogGroupInviteViewModelProvider);
+        viewModels.put("com.privetra.screens.main.group.settings.og.OGGroupSettingsViewModel", entryBindings.ogGroupSettingsViewModelProvider);
+        viewModels.put("com.privetra.og.region.OGRegionSelectionViewModel", entryBindings.ogRegionSelectionViewModelProvider);
+        viewModels.put("com.privetra.screens.registration.optin.OptInViewModel", entryBindings.optInViewModelProvider);
+        viewModels.put("com.privetra.connection.bluetooth.pairing.success.PairDeviceSuccessViewModel", entryBindings.pairDeviceSuccessViewModelProvider);
+        viewModels.put("com.privetra.connection.bluetooth.pairing.PairDeviceViewModel", entryBindings.pairDeviceViewModelProvider);
+        viewModels.put("com.privetra.og.audio.PairOGAudioDeviceViewModel", entryBindings.pairOGAudioDeviceViewModelProvider);
+        viewModels.put("com.privetra.og.audio.other.PairOGOtherAudioDeviceViewModel", entryBindings.pairOGOtherAudioDeviceViewModelProvider);
+        viewModels.put("com.privetra.screens.pairing.tutorial.PairingTutorialViewModel", entryBindings.pairingTutorialViewModelProvider);
+        viewModels.put("com.privetra.screens.settings.permissions.PermissionsListViewModel", entryBindings.permissionsListViewModelProvider);
+        viewModels.put("com.privetra.screens.registration.resetPassword.ResetPasswordViewModel", entryBindings.resetPasswordViewModelProvider);
+        viewModels.put("com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel", entryBindings.scanDeviceTypeViewModelProvider);
+        viewModels.put("com.privetra.screens.main.ScreenPaddingsViewModel", entryBindings.screenPaddingsViewModelProvider);
+        viewModels.put("com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel",
+            entryBindings.searchAndConnectCsViewModelProvider);
+        viewModels.put("com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel", entryBindings.selectDeviceToPairViewModelProvider);
+        viewModels.put("com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel", entryBindings.setNewPasswordViewModelProvider);
+        viewModels.put("com.privetra.screens.registration.setPassword.SetPasswordViewModel", entryBindings.setPasswordViewModelProvider);
+        viewModels.put("com.privetra.screens.settings.header.SettingsHeaderViewModel", entryBindings.settingsHeaderViewModelProvider);
+        viewModels.put("com.privetra.screens.settings.SettingsViewModel", entryBindings.settingsViewModelProvider);
+        viewModels.put("com.privetra.screens.registration.signInOptions.SignInOptionsViewModel", entryBindings.signInOptionsViewModelProvider);
+        viewModels.put("com.privetra.screens.settings.legal.license.SoftwareLicensesViewModel", entryBindings.softwareLicensesViewModelProvider);
+        viewModels.put("com.privetra.screens.main.rescue.sos.SosButtonViewModel", entryBindings.sosButtonViewModelProvider);
+        viewModels.put("com.privetra.screens.main.splash.SplashViewModel", entryBindings.splashViewModelProvider);
+        viewModels.put("com.privetra.screens.registration.verifyEmail.VerifyEmailViewModel", entryBindings.verifyEmailViewModelProvider);
+        viewModels.put("com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel", entryBindings.verifyPhoneViewModelProvider);
+        viewModels.put("com.privetra.screens.registration.welcome.WelcomeViewModel", entryBindings.welcomeViewModelProvider);
+
+        // Put records the first duplicate key instead of throwing. It is checked before and after
+        // building the map, so a name listed twice makes every creation fail.
+        DuplicateKey duplicateKey = (DuplicateKey) viewModels.duplicateKey;
+        if (duplicateKey != null) {
+          throw duplicateKey.toException();
+        }
+        ArrayMap viewModelMap =
+            ArrayMap.create(viewModels.size, (Object[]) viewModels.entries, viewModels);
+        DuplicateKey lateDuplicateKey = (DuplicateKey) viewModels.duplicateKey;
+        if (lateDuplicateKey != null) {
+          throw lateDuplicateKey.toException();
+        }
+
+        String key = modelClass.getName();
+        Provider viewModelProvider = (Provider) viewModelMap.get(key);
+        FeatureFlagProvider assistedKey =
+            SelectiveViewModelFactory.assistedKey;
+        // The creation callback travels in the extras under the key shared with
+        // SelectiveViewModelFactory. It is null when the caller supplied none.
+        ValueMapper creationCallback = (ValueMapper) extras.map.get(assistedKey);
+        // The assisted map holds exactly one entry, the permission prompt view model and its
+        // factory. The factory is fetched on every call, even for other classes.
+        Object[] assistedEntries = new Object[2];
+        assistedEntries[0] = "com.privetra.permissions.dialog.MultiplePermissionPromptViewModel";
+        // The assignment fills assistedEntries[1] before the check, so a null factory throws here
+        // rather than entering the map.
+        ArgumentChecks.checkEntryNotNull(
+            "com.privetra.permissions.dialog.MultiplePermissionPromptViewModel",
+            assistedEntries[1] =
+                ((AppBindings) (ViewModelMapEntryPoint) EntryPointLookup.get(ViewModelMapEntryPoint.class, bindings))
+                    .multiplePermissionPromptViewModelFactoryProvider.get());
+        // With no builder, no duplicate tracking happens. One entry cannot collide anyway.
+        Object assistedProvider = ArrayMap.create(1, assistedEntries, null).get(key);
+        BaseViewModel result;
+        // A class must be in exactly one map. Plain classes must not get a callback, and assisted
+        // classes require one.
+        if (assistedProvider == null) {
+          if (creationCallback != null) {
+            throw new IllegalStateException(
+                "Found creation callback but class "
+                    + modelClass.getName()
+                    + " does not have an assisted factory specified in @HiltViewModel.");
+          }
+          if (viewModelProvider == null) {
+            throw new IllegalStateException(
+                "Expected the @HiltViewModel-annotated class "
+                    + modelClass.getName()
+                    + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
+          }
+          result = (BaseViewModel) viewModelProvider.get();
+        } else {
+          if (viewModelProvider != null) {
+            throw new AssertionError(
+                "Found the @HiltViewModel-annotated class "
+                    + modelClass.getName()
+                    + " in both the multi-bindings of @HiltViewModelMap and"
+                    + " @HiltViewModelAssistedMap.");
+          }
+          if (creationCallback == null) {
+            throw new IllegalStateException(
+                "Found @HiltViewModel-annotated class "
+                    + modelClass.getName()
+                    + " using @AssistedInject but no creation callback was provided in"
+                    + " CreationExtras.");
+          }
+          // The callback receives the assisted factory and returns the view model built from it.
+          result = (BaseViewModel) creationCallback.apply(assistedProvider);
+        }
+        ResourceCloser closeable =
+            new ResourceCloser(closer, 0);
+        // Throws NullPointerException if the provider or callback returned null, before the
+        // registry is touched.
+        result.getClass();
+        CloseRegistry vmScope = result.closeRegistry;
+        // With no registry the closer is never attached and is not disposed.
+        if (vmScope != null) {
+          // A view model already cleared gets the closer closed at once instead of stored, since
+          // nothing would close it later.
+          if (vmScope.cleared) {
+            CloseRegistry.closeOrThrow(closeable);
+          } else {
+            // Added under the registry's lock so the add does not interleave with other code
+            // holding that lock.
+            synchronized (vmScope.lock) {
+              vmScope.closeables.add(closeable);
+            }
+          }
+        }
+        return result;
+
+      default:
+        // The task carries these extras into the retained view model.
+        CrashlyticsTask task = new CrashlyticsTask(6, false);
+        task.target = extras;
+        AppComponent appComponent =
+            ((AppComponent)
+                    (RetainedComponentEntryPoint)
+                        EntryPointLookup.get(
+                            RetainedComponentEntryPoint.class,
+                            UiHelpers.findApplication(((HostActivity) owner).getApplicationContext())))
+                .rootComponent;
+        // Each retained view model gets a fresh ScopedComponent over the application's root
+        // component.
+        ScopedComponent scopedComponent = new ScopedComponent(appComponent);
+        return new RetainedComponentViewModel(scopedComponent, task);
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package viewmodels;
+
+import activity.HostActivity;
+import di.ActivityBindings;
+import entrypoints.EntryPointLookup;
+import app.extras.MutableExtras;
+import compat.FeatureFlagProvider;
+import immutable.FrozenSet;
+import inject.InjectedViewModelFactory;
+import lifecycle.BaseViewModel;
+import lifecycle.ModelFactory;
+
+/**
+ * Only class names in registry are built by the injected factory. Every other class goes to
+ * delegate unchanged.
+ */
+public final class SelectiveViewModelFactory implements ModelFactory {
+  public final FrozenSet registry;
+  public final ModelFactory delegate;
+  public final HiltViewModelFactory assistedFactory;
+  /**
+   * Shared key under which HiltViewModelFactory looks up the creation callback in the extras.
+   */
+  public static final FeatureFlagProvider assistedKey = new FeatureFlagProvider(29);
+
+  public SelectiveViewModelFactory(FrozenSet registry, ModelFactory delegate, InjectedViewModelFactory injectedFactory) {
+    this.registry = registry;
+    this.delegate = delegate;
+    // Kind 0 selects the injected view-model path of HiltViewModelFactory.
+    this.assistedFactory = new HiltViewModelFactory(injectedFactory, 0);
+  }
+
+  /**
+   * Wraps the given delegate; view-model names listed by the activity's bindings are created by
+   * this factory instead.
+   */
+  public static SelectiveViewModelFactory create(HostActivity activity, ModelFactory factory) {
+    ViewModelEntryPoint entryPoint =
+        (ViewModelEntryPoint) EntryPointLookup.get(ViewModelEntryPoint.class, activity);
+    ActivityBindings bindings = (ActivityBindings) entryPoint;
+    return new SelectiveViewModelFactory(
+        bindings.viewModelKeys(),
+        factory,
+        new InjectedViewModelFactory(bindings.appComponent, 2, bindings.scopedComponent));
+  }
+
+  @Override
+  public final BaseViewModel create(Class modelClass) {
+    String name = modelClass.getName();
+    // Registered classes need extras to be built, so they fail here instead of falling back to
+    // delegate.
+    if (registry.contains(name)) {
+      throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+    } else {
+      return delegate.create(modelClass);
+    }
+  }
+
+  @Override
+  public final BaseViewModel create(Class modelClass, MutableExtras extras) {
+    String name = modelClass.getName();
+    BaseViewModel viewModel;
+    // Lookup is by fully qualified name, the same form used as keys in HiltViewModelFactory.
+    if (registry.contains(name)) {
+      viewModel = assistedFactory.create(modelClass, extras);
+    } else {
+      viewModel = delegate.create(modelClass, extras);
+    }
+    return viewModel;
+  }
+}

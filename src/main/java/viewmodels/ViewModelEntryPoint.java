@@ -1,0 +1,7 @@
+package viewmodels;
+
+/**
+ * Looked up from the activity in SelectiveViewModelFactory.create and cast to ActivityBindings
+ * there.
+ */
+interface ViewModelEntryPoint {}
