@@ -24,8 +24,8 @@ public final class Failed extends AlarmCreationStatus {
     public Failed(int i, Alarm$AlarmSource alarmSource) {
         super();
         if (1 != (i & 1)) {
-            T_2.g(i, 1, FailedSerializer.descriptor);
-            // If T_2.g returns, throw null raises a NullPointerException, so no Failed is built
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, FailedSerializer.descriptor);
+            // If kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException returns, throw null raises a NullPointerException, so no Failed is built
             // without alarmSource.
             throw null;
         }

@@ -24,8 +24,8 @@ public final class InProgress extends AlarmCreationStatus {
     public InProgress(int i, Alarm$AlarmSource alarmSource) {
         super();
         if (1 != (i & 1)) {
-            T_2.g(i, 1, InProgressSerializer.descriptor);
-            // Should T_2.g return, throw null raises a NullPointerException, so construction never
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, InProgressSerializer.descriptor);
+            // Should kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException return, throw null raises a NullPointerException, so construction never
             // finishes without alarmSource.
             throw null;
         }

@@ -26,8 +26,8 @@ public final class PermissionDenied extends AlarmCreationStatus {
     public PermissionDenied(int i, Alarm$AlarmSource alarmSource) {
         super();
         if (1 != (i & 1)) {
-            T_2.g(i, 1, PermissionDeniedSerializer.descriptor);
-            // When T_2.g returns, throw null raises a NullPointerException, so no PermissionDenied
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, PermissionDeniedSerializer.descriptor);
+            // When kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException returns, throw null raises a NullPointerException, so no PermissionDenied
             // exists without alarmSource.
             throw null;
         }

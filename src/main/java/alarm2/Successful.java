@@ -27,7 +27,7 @@ public final class Successful extends AlarmCreationStatus {
     public Successful(int i, String str, Alarm$AlarmSource alarmSource) {
         super();
         if (3 != (i & 3)) {
-            T_2.g(i, 3, SuccessfulSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, SuccessfulSerializer.descriptor);
             throw null;
         }
         this.alarmId = str;

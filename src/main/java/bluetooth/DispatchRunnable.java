@@ -1,6 +1,6 @@
 package bluetooth;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -132,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
                 String str2 = (String) this.argument;
                 String str3 = (String) this.extra;
                 Map map = (Map) this.holder;
-                l_2.f(featureFlagLoader, "this$0");
+                Intrinsics.checkNotNullParameter(featureFlagLoader, "this$0");
                 NetworkChecker networkChecker = ((ic.b_2) featureFlagLoader.config).clock;
                 // A missing checker does not block loading. Only a checker that reports no
                 // connection skips it.
@@ -177,7 +177,7 @@ public final class DispatchRunnable implements Runnable {
                                     if (str4 == null) {
                                         str4 = ((ic.b_2) featureFlagLoader.config).apiPath;
                                     }
-                                    l_2.f(str4, "<set-?>");
+                                    Intrinsics.checkNotNullParameter(str4, "<set-?>");
                                     brimeLioConfig.apiPath = str4;
                                 }
                             }

@@ -1,6 +1,6 @@
 package bluetooth;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.ParcelUuid;
 
@@ -39,7 +39,7 @@ public final class ParcelUuidConsumer implements Consumer {
                 // Other kinds always throw: a NullPointerException for null, otherwise a
                 // ClassCastException.
                 if (obj == null) {
-                    l_2.f(this.uuids, "$categories");
+                    Intrinsics.checkNotNullParameter(this.uuids, "$categories");
                     throw null;
                 }
                 throw new ClassCastException();

@@ -1,7 +1,7 @@
 package compat;
 
 import Bf.B_2;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import I9.A_2;
 import te.o_2;
 
@@ -50,7 +50,7 @@ public class FeatureFlagProvider implements B2.d_2, A_2 {
      * input order. An empty input gives an empty list.
      */
     public static ArrayList toProtocolNames(List list) {
-        l_2.f(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         Iterable iterable = (Iterable) list;
         Collection arrayList = new ArrayList();
         for (Object next : iterable) {
@@ -67,7 +67,7 @@ public class FeatureFlagProvider implements B2.d_2, A_2 {
     }
 
     public static byte[] encodeProtocols(List list) {
-        l_2.f(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         Qf.j_2 buffer = new Qf.j_2();
         // Names come from toProtocolNames, so HTTP_1_0 is never written. Each name is preceded by
         // its length(), which counts UTF-16 chars.

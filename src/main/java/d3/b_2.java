@@ -1,7 +1,7 @@
 package d3;
 
 import c3.m_2;
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class b_2 extends ContinuationImpl {
     public X2.c_2 B;

@@ -1,7 +1,7 @@
 package d3;
 
 import Ge.x_2;
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class c_2 extends ContinuationImpl {
     public x_2 B;

@@ -1,7 +1,7 @@
 package d3;
 
 import image.request.m_2;
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class e_2 extends ContinuationImpl {
     public int B;

@@ -1,7 +1,7 @@
 package d3;
 
 import J8.o_2;
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class f_2 extends ContinuationImpl {
     public i_2 a;

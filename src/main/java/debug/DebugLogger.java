@@ -1,6 +1,6 @@
 package debug;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -8,7 +8,7 @@ public final class DebugLogger {
     public boolean enabled;
 
     public void log(String str, String str2) {
-        l_2.f(str2, "message");
+        Intrinsics.checkNotNullParameter(str2, "message");
         // Messages reach logcat only while enabled. The tag is prefixed with AS/.
         if (this.enabled) {
             Log.d("AS/".concat(str), str2);

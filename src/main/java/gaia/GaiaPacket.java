@@ -1,6 +1,6 @@
 package gaia;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.log.TaggedLogger;
 import layoutanim.LogFormatter;
@@ -24,13 +24,13 @@ public final class GaiaPacket {
     public final NotificationEvent getNotificationEvent() {
         if (payload != null) {
             byte[] payload = this.payload;
-            l_2.c(payload);
+            Intrinsics.checkNotNull(payload);
             // Yields an event only for type 10 and command 16387 (0x4003) with a non-empty
             // payload. Its first byte must be a valid ordinal; bytes 0x80 to 0xFF are negative
             // here and give null.
             if (payload.length != 0 && type == 10 && command == 16387) {
                 byte[] data = this.payload;
-                l_2.c(data);
+                Intrinsics.checkNotNull(data);
                 byte value = data[0];
                 if (value < 0 || value >= NotificationEvent.values().length) {
                     return null;
@@ -45,7 +45,7 @@ public final class GaiaPacket {
     public final int readUnsignedShort(int offset, byte[] array) {
         int value;
         try {
-            l_2.c(array);
+            Intrinsics.checkNotNull(array);
             // Masking with 255 stops sign extension: bytes 0x12 0xF0 give 0x12F0 = 4848, not a
             // negative value. An index past the end is caught and gives 0.
             int high = (255 & array[offset]) << 8;
@@ -61,7 +61,7 @@ public final class GaiaPacket {
         byte[] payload = this.payload;
         // Bit 15 (0x8000) of command must be set.
         if (payload != null && payload.length != 0 && ((command) & 32768) != 0) {
-            l_2.c(payload);
+            Intrinsics.checkNotNull(payload);
             byte value = payload[0];
             if (value >= 0 && value < GaiaCommand.values().length) {
                 return GaiaCommand.values()[value];
@@ -84,11 +84,11 @@ public final class GaiaPacket {
         String text = "[" + typeHex + " " + commandHex + ']';
         if (payload != null) {
             byte[] payload = this.payload;
-            l_2.c(payload);
+            Intrinsics.checkNotNull(payload);
             for (int ix = 0, count = payload.length; ix < count; ix++) {
                 Object[] byteArgs = new Object[1];
                 byte[] data = this.payload;
-                l_2.c(data);
+                Intrinsics.checkNotNull(data);
                 byte value = data[ix];
                 Locale byteLocale = Locale.getDefault();
                 // Masking makes byte -1 print as FF instead of a sign-extended value.
@@ -121,7 +121,7 @@ public final class GaiaPacket {
             payload = new byte[payloadLength];
             for (int ix = 0; ix < payloadLength; ix++) {
                 byte[] payload = this.payload;
-                l_2.c(payload);
+                Intrinsics.checkNotNull(payload);
                 payload[ix] = source[ix + 8];
             }
         }

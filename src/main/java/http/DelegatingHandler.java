@@ -9,7 +9,7 @@ import Bf.u_2;
 
 import Ff.i_2;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crashlytics.ServiceAdapter;
 
@@ -129,7 +129,7 @@ public final class DelegatingHandler
   @Override
   public void onStatusUpdate(Enum _enum) {
     ConnectionError error = (ConnectionError)_enum;
-    l_2.f(error, "status");
+    Intrinsics.checkNotNullParameter(error, "status");
     // ALREADY_CONNECTED and IN_PROGRESS are only logged; every other status moves the state to
     // ERROR.
     if (error == ConnectionError.ALREADY_CONNECTED || error == ConnectionError.IN_PROGRESS) {
@@ -346,7 +346,7 @@ public final class DelegatingHandler
    * Runs the action under the write lock even when the calling thread holds read locks; the lock
    * allows downgrading but not upgrading.
    */
-  public Object runWithWriteLock(Fe.a_2 action) {
+  public Object runWithWriteLock(kotlin.jvm.functions.Function0 action) {
     ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock)this.delegate;
     ReentrantReadWriteLock.ReadLock readLock = rwLock.readLock();
     // A thread already holding the write lock may take it again, so its read holds stay as they

@@ -1,6 +1,6 @@
 package query;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -21,8 +21,8 @@ public final class ChangesQuery extends Query {
 
 	public ChangesQuery(CopyOnWriteArrayList queries, j_2 driver) {
 		super(queries, ChangesMapper.INSTANCE);
-		l_2.f(queries, "queries");
-		l_2.f(driver, "driver");
+		Intrinsics.checkNotNullParameter(queries, "queries");
+		Intrinsics.checkNotNullParameter(driver, "driver");
 
 		this.driver = driver;
 	}

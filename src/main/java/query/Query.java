@@ -1,7 +1,7 @@
 package query;
 
-import Ge.l_2;
-import Ge.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.view.ViewUtils;
 
@@ -13,16 +13,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class Query {
 	public final FeatureFlagProvider lock;
-	public final m_2 mapper;
+	public final Lambda mapper;
 
 	public final CopyOnWriteArrayList listeners;
 
 	/**
 	 * The mapper turns each cursor row into one list element.
 	 */
-	public Query(CopyOnWriteArrayList queries, Fe.c_2 mapper) {
-		l_2.f(queries, "queries");
-		this.mapper = (m_2) mapper;
+	public Query(CopyOnWriteArrayList queries, kotlin.jvm.functions.Function1 mapper) {
+		Intrinsics.checkNotNullParameter(queries, "queries");
+		this.mapper = (Lambda) mapper;
 		this.lock = new FeatureFlagProvider(1);
 		this.listeners = new CopyOnWriteArrayList();
 	}
@@ -39,7 +39,7 @@ public abstract class Query {
 
 		try {
 			while (cursor.a.moveToNext()) {
-				results.add(((Fe.c_2) mapper).e(cursor));
+				results.add(((kotlin.jvm.functions.Function1) mapper).e(cursor));
 			}
 		} catch (Throwable error) {
 			try {

@@ -2,8 +2,8 @@ package replay
 
 import D4.s
 import E.q_2
-import Ge.l_2
-import Ge.m_2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 import I0.F_2
 import P.t_2
 import S2.r_2
@@ -38,7 +38,7 @@ import o2.j_2
 import o2.k_2
 import o2.x_2
 import app.core2.p_2
-import se.B_2
+import kotlin.Unit
 import app.compose.graphics.D_2
 import app.compose.graphics.J_2
 import te.o_2
@@ -54,7 +54,7 @@ import java.util.Optional
 class ReplayCallbacks(
     val captured: Any?,
     val caseIndex: Int,
-) : m_2<Any?>(1), Fe.c_2<Any?, Any?> {
+) : Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
 
     /**
      * Always uses case 12, so the navigator becomes captured. navOptions is not stored.
@@ -67,7 +67,7 @@ class ReplayCallbacks(
             val view = p as View
             val rh = captured as f_2
             // A failure while attaching the draw listener is logged, not rethrown, so this branch
-            // still returns B_2.a.
+            // still returns Unit.a.
             try {
                 val strategy: r_2 = rh.c
                 val dateProvider = rh.b.w
@@ -81,7 +81,7 @@ class ReplayCallbacks(
             } catch (t: Throwable) {
                 rh.b.l.h("Session Replay onDecorViewReady failed: $t.")
             }
-            B_2.a
+            Unit.a
         }
         24 -> { // Collection toString element label
             // The identity check keeps a collection that contains itself from recursing forever
@@ -113,7 +113,7 @@ class ReplayCallbacks(
             kf.a_2.a(builder, "first", given.a.descriptor)
             kf.a_2.a(builder, "second", given.b.descriptor)
             kf.a_2.a(builder, "third", given.c.descriptor)
-            B_2.a
+            Unit.a
         }
         26 -> captured as B5.c_2
         2 -> { // Records the read against the currently observed scope
@@ -134,7 +134,7 @@ class ReplayCallbacks(
                 }
                 scopeMap.c(p, token, owner, values)
             }
-            B_2.a
+            Unit.a
         }
         10 -> {
             val screen = captured as n_2
@@ -189,7 +189,7 @@ class ReplayCallbacks(
             val stateFlow = r.e as G0_2<*>
             val obj = g6.d_2(2131886664, 12, value)
             stateFlow.h(null, obj)
-            B_2.a
+            Unit.a
         }
         11 -> {
             val e = p as String
@@ -209,13 +209,13 @@ class ReplayCallbacks(
         27 -> {
             val mapMarker = p as s7.f_2
             if (mapMarker is s7.f_2) (captured as l5.c_2).e(mapMarker)
-            B_2.a
+            Unit.a
         }
         28 -> {
             val locationSettingsResponse = p as F9.h_2
             val handler = captured as v5.d_2
             handler.c.b("checkLocationPreconditions success isLocationPresent: ${locationSettingsResponse.a.b?.let { it.d || it.e }}")
-            B_2.a
+            Unit.a
         }
         4 -> { // True when every permission is granted
             val perms = p as Array<String>
@@ -268,7 +268,7 @@ class ReplayCallbacks(
             val builder = p as kf.a_2
             val ta = (captured as S_2).b
             builder.b = ta
-            B_2.a
+            Unit.a
         }
         13 -> {
             val sb = p as O0.j_2
@@ -278,7 +278,7 @@ class ReplayCallbacks(
             val str = pair.a.a + separator + pair.b.a
             val text = Q0.e_2(6, str, null)
             sb.f(O0.q_2.u, p_2.r(text))
-            B_2.a
+            Unit.a
         }
         14 -> {
             val composer = p as p0.c_2
@@ -335,7 +335,7 @@ class ReplayCallbacks(
             val owner = captured as G.n_2
             owner.e(target)
             target.a()
-            B_2.a
+            Unit.a
         }
         17 -> {
             val viewModel = captured as SosButtonViewModel
@@ -356,7 +356,7 @@ class ReplayCallbacks(
             val launcher = (captured as r4.e_2).d
             val obj = g6.d_2(2131886664, 12, value)
             launcher.h(null, obj)
-            B_2.a
+            Unit.a
         }
         19 -> {
             val lazyScope = p as N.g
@@ -366,7 +366,7 @@ class ReplayCallbacks(
             val itemType = E5.h_2(21, items)
             val itemContent = a6.a_2(2, items)
             lazyScope.N0(size, null, itemType, j0.a_2(itemContent, true, -632812321))
-            B_2.a
+            Unit.a
         }
 
         20 -> {
@@ -378,13 +378,13 @@ class ReplayCallbacks(
             val stateFlow = (captured as Oa.b_2).B as G0_2<*>
             val obj = g6.d_2(2131886664, 12, index)
             stateFlow.h(null, obj)
-            B_2.a
+            Unit.a
         }
 
         21 -> {
             val memberId = p as String
             (captured as MapViewModel).f(memberId)
-            B_2.a
+            Unit.a
         }
 
         22 -> { // Copies the node's layer properties into the scope and marks changed ones
@@ -427,7 +427,7 @@ class ReplayCallbacks(
                 scope.a = scope.a or 0x4000
                 scope.Z = node.j0
             }
-            if (!l_2.a(null, null)) {
+            if (!Intrinsics.a(null, null)) {
                 scope.a = scope.a or 0x20000
             }
             scope.c(node.k0)
@@ -437,12 +437,12 @@ class ReplayCallbacks(
                 scope.a = scope.a or 0x8000
                 scope.a0 = node.m0
             }
-            B_2.a
+            Unit.a
         }
 
         else -> {
             (captured as p6.d_2).invoke()
-            B_2.a
+            Unit.a
         }
     }
 }

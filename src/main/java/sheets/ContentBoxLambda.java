@@ -33,7 +33,7 @@ import app.theme.Dimens;
  */
 public final class ContentBoxLambda extends Lambda implements Function2 {
 
-    public final Fe.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final long backgroundColor;
 
@@ -41,7 +41,7 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
 
     public final j0.a_2 content;
 
-    public ContentBoxLambda(Fe.a_2 onClick, long backgroundColor, T_2 contentPadding, j0.a_2 content) {
+    public ContentBoxLambda(kotlin.jvm.functions.Function0 onClick, long backgroundColor, T_2 contentPadding, j0.a_2 content) {
         super(2);
         this.onClick = onClick;
         this.backgroundColor = backgroundColor;
@@ -63,7 +63,7 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
             l_2 outerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 0.0F,
                     100, 0.0F, 0.0F, 13);
             composer.S(263519473);
-            Fe.a_2 clickHandler = this.onClick;
+            kotlin.jvm.functions.Function0 clickHandler = this.onClick;
             boolean clickHandlerChanged = composer.f(clickHandler);
             Object remembered = composer.I();
             // A new PressHandler is stored only when onClick changed or nothing is remembered yet,

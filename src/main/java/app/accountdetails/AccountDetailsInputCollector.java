@@ -10,7 +10,7 @@ import coroutines.Continuation;
 
 import app.flow4.MutableFormState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.CoroutineSuspend;
 

@@ -13,8 +13,8 @@ import app.devtools.ViewModelActionReference;
 import app.emergency.EnableEmergencyAction;
 import app.emergency.ViewState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.group.invite.GroupViewModelActions;
 

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.CreateAlarmResult;
 import app.data.AlarmFields;
@@ -26,8 +26,8 @@ public final class AlarmResultAdapter implements a_2 {
 
     @Override
     public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while(true) {
             // The inner loop stops at the first result other than 0. Only after that do
@@ -38,7 +38,7 @@ public final class AlarmResultAdapter implements a_2 {
             reader.f0();
 
             AlarmFields alarmFields = CallAdapter.fromJson(reader, customScalarAdapters);
-            l_2.c(typename);
+            Intrinsics.checkNotNull(typename);
             return new CreateAlarmResult(typename, alarmFields);
         }
     }
@@ -46,9 +46,9 @@ public final class AlarmResultAdapter implements a_2 {
     @Override
     public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
             CreateAlarmResult createAlarmResult = (CreateAlarmResult)value;
-            l_2.f(writer, "writer");
-            l_2.f(customScalarAdapters, "customScalarAdapters");
-            l_2.f(createAlarmResult, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(createAlarmResult, "value");
             // __typename is written before the CallAdapter fields, matching the order in which
             // they are read.
             writer.k0("__typename");

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.Register;
 import app.model.AlarmStatus;
@@ -21,13 +21,13 @@ public final class AlarmStatusAdapter  implements a_2{
 
     @Override
     public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AlarmStatus status = null;
 
         while (reader.e0(RESPONSE_NAMES) == 0) {
             String name = reader.n();
-            l_2.c(name);
+            Intrinsics.checkNotNull(name);
             // Scans AlarmStatus.values() one by one. String.equals makes the match exact and
             // case-sensitive, and the first constant with a matching rawValue wins.
             AlarmStatus[] alarmStatuses = AlarmStatus.values();
@@ -52,16 +52,16 @@ public final class AlarmStatusAdapter  implements a_2{
                 break;
             }
         }
-        l_2.c(status);
+        Intrinsics.checkNotNull(status);
         return new Register(status);
     }
 
     @Override
     public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
         Register register = (Register)value;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(register, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(register, "value");
         writer.k0("status");
         // Writes rawValue, so a value read as UNKNOWN__ is written back as UNKNOWN__'s own
         // rawValue, not the original string.

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.CancelAlarmsData;
 import java.util.List;
@@ -21,8 +21,8 @@ public final class CancelAlarmsMutationAdapter implements a_2 {
 
     @Override
     public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List cancelAlarms = null;
 
         while (reader.e0(RESPONSE_NAMES) == 0) {
@@ -31,16 +31,16 @@ public final class CancelAlarmsMutationAdapter implements a_2 {
             cancelAlarms = (List)c_2.b(c_2.a(c_2.b(c_2.c(IdOnlyAdapter.INSTANCE, false)))).f(reader, customScalarAdapters);
         }
 
-        // There is no l_2.c here, so without a "cancelAlarms" key the data holds a null list.
+        // There is no Intrinsics.checkNotNull here, so without a "cancelAlarms" key the data holds a null list.
         return new CancelAlarmsData(cancelAlarms);
     }
 
     @Override
     public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
         CancelAlarmsData cancelAlarmsData = (CancelAlarmsData)value;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(cancelAlarmsData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(cancelAlarmsData, "value");
         writer.k0("cancelAlarms");
         c_2.b(c_2.a(c_2.b(c_2.c(IdOnlyAdapter.INSTANCE, false)))).k(writer, customScalarAdapters, cancelAlarmsData.cancelAlarms);
     }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.CreateAlarmData;
 import app.graphql.CreateAlarmResult;
@@ -23,26 +23,26 @@ public final class CreateAlarmMutationAdapter implements a_2 {
 
     @Override
     public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CreateAlarmResult createAlarm = null;
 
         while (reader.e0(RESPONSE_NAMES) == 0) {
-            // The last value wins. createAlarm goes through l_2.c, so this payload is not treated
+            // The last value wins. createAlarm goes through Intrinsics.checkNotNull, so this payload is not treated
             // as optional.
             createAlarm = (CreateAlarmResult)c_2.c(AlarmResultAdapter.INSTANCE, true).f(reader, customScalarAdapters);
         }
 
-        l_2.c(createAlarm);
+        Intrinsics.checkNotNull(createAlarm);
         return new CreateAlarmData(createAlarm);
     }
 
     @Override
     public final void k(e_2 wr, p_2 custom, Object obj) {
                 CreateAlarmData createAlarmData = (CreateAlarmData)obj;
-                l_2.f(wr, "writer");
-                l_2.f(custom, "customScalarAdapters");
-                l_2.f(createAlarmData, "value");
+                Intrinsics.checkNotNullParameter(wr, "writer");
+                Intrinsics.checkNotNullParameter(custom, "customScalarAdapters");
+                Intrinsics.checkNotNullParameter(createAlarmData, "value");
                 wr.k0("createAlarm");
                 // Must use the same adapter and flag as the reader.
                 c_2.c(AlarmResultAdapter.INSTANCE, true).k(wr, custom, createAlarmData.createAlarm);

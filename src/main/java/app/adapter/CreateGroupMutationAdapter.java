@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.CreateGroupData;
 import app.graphql.CreateGroupPayload;
@@ -22,14 +22,14 @@ public final class CreateGroupMutationAdapter implements a_2 {
 
     @Override
     public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CreateGroupPayload createGroup = null;
 
         while(reader.e0(RESPONSE_NAMES) == 0) {
             createGroup = (CreateGroupPayload)c_2.b(c_2.c(GroupResultAdapter.INSTANCE, true)).f(reader, customScalarAdapters);
         }
-        // There is no l_2.c here. createGroup is null when the key is absent, and CreateGroupData
+        // There is no Intrinsics.checkNotNull here. createGroup is null when the key is absent, and CreateGroupData
         // is built anyway.
         return new CreateGroupData(createGroup);
     }
@@ -37,9 +37,9 @@ public final class CreateGroupMutationAdapter implements a_2 {
     @Override
     public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
             CreateGroupData createGroupData = (CreateGroupData)value;
-            l_2.f(writer, "writer");
-            l_2.f(customScalarAdapters, "customScalarAdapters");
-            l_2.f(createGroupData, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(createGroupData, "value");
             writer.k0("createGroup");
             // Uses the same composed adapter as the reader; change both together.
             c_2.b(c_2.c(GroupResultAdapter.INSTANCE, true)).k(writer, customScalarAdapters, createGroupData.createGroup);

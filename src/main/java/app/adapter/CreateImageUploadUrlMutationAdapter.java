@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.CreateImageUploadUrlData;
 import app.graphql.ImageUploadUrlPayload;
@@ -23,8 +23,8 @@ public final class CreateImageUploadUrlMutationAdapter implements a_2 {
 
 	@Override
 	public final Object f(d_2 reader, p_2 customScalarAdapters) {
-		l_2.f(reader, "reader");
-		l_2.f(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		ImageUploadUrlPayload imageUploadUrl = null;
 
 
@@ -32,17 +32,17 @@ public final class CreateImageUploadUrlMutationAdapter implements a_2 {
 			imageUploadUrl = (ImageUploadUrlPayload)c_2.b(c_2.c(ImageUploadUrlAdapter.INSTANCE, false)).f(reader, customScalarAdapters);
 		}
 
-		// There is no l_2.c here, so the payload is null when the key is absent.
-		// ImageUploadUrlAdapter still passes both of its own fields to l_2.c.
+		// There is no Intrinsics.checkNotNull here, so the payload is null when the key is absent.
+		// ImageUploadUrlAdapter still passes both of its own fields to Intrinsics.checkNotNull.
 		return new CreateImageUploadUrlData(imageUploadUrl);
 	}
 
 	@Override
 	public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
 		CreateImageUploadUrlData createImageUploadUrlData = (CreateImageUploadUrlData)value;
-		l_2.f(writer, "writer");
-		l_2.f(customScalarAdapters, "customScalarAdapters");
-		l_2.f(createImageUploadUrlData, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(createImageUploadUrlData, "value");
 		writer.k0("createImageUploadUrl");
 		// Keep this composed adapter identical to the reader's.
 		c_2.b(c_2.c(ImageUploadUrlAdapter.INSTANCE, false)).k(writer, customScalarAdapters, createImageUploadUrlData.createImageUploadUrl);

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.DeleteGroupData;
 import app.graphql.DeleteGroupPayload;
@@ -22,8 +22,8 @@ public final class DeleteGroupMutationAdapter implements a_2 {
 
     @Override
     public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DeleteGroupPayload deleteGroup = null;
 
 
@@ -31,7 +31,7 @@ public final class DeleteGroupMutationAdapter implements a_2 {
             deleteGroup = (DeleteGroupPayload)c_2.b(c_2.c(IdResponseAdapter.INSTANCE, false)).f(reader, customScalarAdapters);
         }
 
-        // There is no l_2.c here. deleteGroup is null when the key is absent, and DeleteGroupData
+        // There is no Intrinsics.checkNotNull here. deleteGroup is null when the key is absent, and DeleteGroupData
         // carries that null.
         return new DeleteGroupData(deleteGroup);
     }
@@ -39,9 +39,9 @@ public final class DeleteGroupMutationAdapter implements a_2 {
     @Override
     public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
         DeleteGroupData deleteGroupData = (DeleteGroupData)value;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(deleteGroupData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(deleteGroupData, "value");
         writer.k0("deleteGroup");
         // Uses the same composed adapter as the reader; change both together.
         c_2.b(c_2.c(IdResponseAdapter.INSTANCE, false)).k(writer, customScalarAdapters, deleteGroupData.deleteGroup);

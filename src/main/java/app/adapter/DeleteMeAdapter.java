@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.core2.PickerComposables;
 import app.graphql.DeleteMeData;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n8.a_2;
 import n8.c_2;
 import n8.p_2;
@@ -20,8 +20,8 @@ public final class DeleteMeAdapter implements a_2 {
 
     @Override
     public DeleteMeData f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Boolean deleteMe = null;
 
@@ -34,7 +34,7 @@ public final class DeleteMeAdapter implements a_2 {
                     break;
                 default:
                     // deleteMe is still null here if the field never appeared.
-                    l_2.c(deleteMe);
+                    Intrinsics.checkNotNull(deleteMe);
                     return new DeleteMeData(deleteMe);
             }
         }
@@ -43,9 +43,9 @@ public final class DeleteMeAdapter implements a_2 {
     @Override
     public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
         DeleteMeData value = (DeleteMeData) obj;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.k0("deleteMe");
         c_2.d.k(writer, customScalarAdapters, value.getDeleteMe());
     }

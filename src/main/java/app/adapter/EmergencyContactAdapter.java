@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.graphql.SetUserAsEmergencyContact;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n8.a_2;
 import n8.c_2;
 import n8.p_2;
@@ -17,20 +17,20 @@ public final class EmergencyContactAdapter implements a_2 {
      * The branches in f compare against 0 and 1 for "id" and "isEmergencyContact", in that order.
      * Reordering this array without swapping the branches would swap the two values.
      */
-    public static final List<String> RESPONSE_NAMES = n_2.w(new String[]{"id", "isEmergencyContact"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "isEmergencyContact"});
 
     @Override
     public SetUserAsEmergencyContact f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         Boolean bool = null;
         while (true) {
             int selectName = reader.e0(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
-                    l_2.c(str);
-                    l_2.c(bool);
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(bool);
                     // bool is unboxed here, so it must hold a value by this point.
                     return new SetUserAsEmergencyContact(str, bool.booleanValue());
                 }
@@ -44,9 +44,9 @@ public final class EmergencyContactAdapter implements a_2 {
     @Override
     public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
         SetUserAsEmergencyContact value = (SetUserAsEmergencyContact) obj;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.k0("id");
         c_2.a.k(writer, customScalarAdapters, value.getId());
         writer.k0("isEmergencyContact");

@@ -3,7 +3,7 @@ package app.adapter;
 import app.core2.PickerComposables;
 import app.graphql.EndPair;
 import app.graphql.EndPairData;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n8.a_2;
 import n8.c_2;
 import n8.p_2;
@@ -21,11 +21,11 @@ public final class EndPairAdapter implements a_2 {
 
     @Override
     public EndPairData f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         EndPair endPair = null;
         while (reader.e0(RESPONSE_NAMES) == 0) {
-            // The last occurrence wins. With no l_2.c afterwards, a missing field gives an
+            // The last occurrence wins. With no Intrinsics.checkNotNull afterwards, a missing field gives an
             // EndPairData holding null.
             endPair = (EndPair) c_2.b(c_2.c(PairIdAdapter.INSTANCE, false)).f(reader, customScalarAdapters);
         }
@@ -35,9 +35,9 @@ public final class EndPairAdapter implements a_2 {
     @Override
     public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
         EndPairData value = (EndPairData) obj;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.k0("endPair");
         // Same wrapper chain as f, with false passed to c_2.c in both places.
         c_2.b(c_2.c(PairIdAdapter.INSTANCE, false)).k(writer, customScalarAdapters, value.getEndPair());

@@ -4,7 +4,7 @@ import app.core2.PickerComposables;
 import app.data.FirmwareLatestPayload;
 import app.data.FirmwareLatestPayloadAdapter;
 import app.graphql.FirmwareLatest;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n8.a_2;
 import n8.b_2;
 import n8.c_2;
@@ -23,8 +23,8 @@ public final class FirmwareTypenameAdapter implements a_2 {
 
     @Override
     public FirmwareLatest f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (reader.e0(RESPONSE_NAMES) == 0) {
             str = (String) c_2.a.f(reader, customScalarAdapters);
@@ -33,16 +33,16 @@ public final class FirmwareTypenameAdapter implements a_2 {
         // which reads from the same reader.
         reader.f0();
         FirmwareLatestPayload firmwareLatestPayload = FirmwareLatestPayloadAdapter.fromJson(reader, customScalarAdapters);
-        l_2.c(str);
+        Intrinsics.checkNotNull(str);
         return new FirmwareLatest(str, firmwareLatestPayload);
     }
 
     @Override
     public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
         FirmwareLatest value = (FirmwareLatest) obj;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.k0("__typename");
         c_2.a.k(writer, customScalarAdapters, value.get__typename());
         // only reads the field; the value is unused
@@ -52,9 +52,9 @@ public final class FirmwareTypenameAdapter implements a_2 {
         // These fields are written here instead of through FirmwareLatestPayloadAdapter, while f
         // reads them through that adapter. A key changed here is not carried over to the read
         // side.
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(payload, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(payload, "value");
         writer.k0("version");
         // version, url and checksum share this adapter.
         b_2 stringAdapter = c_2.a;

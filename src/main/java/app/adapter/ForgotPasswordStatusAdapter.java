@@ -3,7 +3,7 @@ package app.adapter;
 import app.core2.PickerComposables;
 import app.graphql.ForgotPassword;
 import app.model.ForgotPasswordStatus;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n8.a_2;
 import n8.p_2;
 import r8.d_2;
@@ -20,26 +20,26 @@ public final class ForgotPasswordStatusAdapter implements a_2 {
 
     @Override
     public ForgotPassword f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ForgotPasswordStatus forgotPasswordStatus = null;
         // A repeated field overwrites the status, so the last one wins. When none is read, the
-        // status stays null for l_2.c.
+        // status stays null for Intrinsics.checkNotNull.
         while (reader.e0(RESPONSE_NAMES) == 0) {
             String nextString = reader.n();
-            l_2.c(nextString);
+            Intrinsics.checkNotNull(nextString);
             forgotPasswordStatus = ForgotPasswordStatus.Companion.safeValueOf(nextString);
         }
-        l_2.c(forgotPasswordStatus);
+        Intrinsics.checkNotNull(forgotPasswordStatus);
         return new ForgotPassword(forgotPasswordStatus);
     }
 
     @Override
     public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
         ForgotPassword value = (ForgotPassword) obj;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.k0("status");
         // getRawValue yields the string that f turns back into the enum with safeValueOf.
         writer.v(value.getStatus().getRawValue());

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.Group;
 import app.model.GroupType;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class GroupCallAdapter implements Adapter {
      * fromJson maps index 0 to id, 1 to callAccessToken, 2 to callWebsocketUrl and 3 to type.
      * Reordering this list without changing the branches puts values in the wrong fields.
      */
-    public static final List RESPONSE_NAMES = te.n_2.w(new String[]{"id", "callAccessToken", "callWebsocketUrl", "type"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "callAccessToken", "callWebsocketUrl", "type"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

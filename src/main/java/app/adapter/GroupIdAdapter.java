@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.core2.PickerComposables;
 import app.graphql.LeaveGroup;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.Adapter;
 import app.api.Adapters;
 import app.api.CustomScalarAdapters;

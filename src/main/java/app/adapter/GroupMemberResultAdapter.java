@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.data.PhoneNumberFields;
 import app.data.PhoneNumberFieldsAdapter;
@@ -24,8 +24,8 @@ public final class GroupMemberResultAdapter implements a_2 {
 
 	@Override
 	public final Object f(d_2 reader, p_2 customScalarAdapters) {
-		l_2.f(reader, "reader");
-		l_2.f(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String typename = null;
 
 		// Only a result of 0 continues the loop. Once it ends, reader.f0() runs before
@@ -36,8 +36,8 @@ public final class GroupMemberResultAdapter implements a_2 {
         reader.f0();
 
 		PhoneNumberFields phoneNumberFields = PhoneNumberFieldsAdapter.read(reader, customScalarAdapters);
-        // typename is null if "__typename" never appears, and it is passed to l_2.c.
-        l_2.c(typename);
+        // typename is null if "__typename" never appears, and it is passed to Intrinsics.checkNotNull.
+        Intrinsics.checkNotNull(typename);
 		return new RegisterPhoneNumber(typename, phoneNumberFields);
 		}
 
@@ -45,9 +45,9 @@ public final class GroupMemberResultAdapter implements a_2 {
 	public final void k(e_2 writer, p_2 customScalarAdapters, Object value)
         {
 			RegisterPhoneNumber registerPhoneNumber = (RegisterPhoneNumber) value;
-            l_2.f(writer, "writer");
-            l_2.f(customScalarAdapters, "customScalarAdapters");
-            l_2.f(registerPhoneNumber, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(registerPhoneNumber, "value");
             // The write order mirrors the read: __typename first, then the phone number fields.
             writer.k0("__typename");
             c_2.a.k(writer, customScalarAdapters, registerPhoneNumber.typename);

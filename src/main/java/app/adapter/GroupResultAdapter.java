@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.data.GroupFields;
 import app.data.GroupFieldsAdapter;
@@ -24,8 +24,8 @@ public final class GroupResultAdapter implements a_2 {
 
 	@Override
 	public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop stops at the first result other than 0. Then reader.f0() runs before
         // GroupFieldsAdapter.fromJson; keep that order.
@@ -35,9 +35,9 @@ public final class GroupResultAdapter implements a_2 {
         reader.f0();
         GroupFieldsAdapter groupFieldsAdapter = GroupFieldsAdapter.INSTANCE;
         GroupFields groupFields = GroupFieldsAdapter.fromJson(reader, customScalarAdapters);
-        // typename is passed to l_2.c, while groupFields is used exactly as GroupFieldsAdapter
+        // typename is passed to Intrinsics.checkNotNull, while groupFields is used exactly as GroupFieldsAdapter
         // returned it.
-        l_2.c(typename);
+        Intrinsics.checkNotNull(typename);
         return new CreateGroupPayload(typename, groupFields);
     }
 
@@ -45,9 +45,9 @@ public final class GroupResultAdapter implements a_2 {
 	public final void k(e_2 writer, p_2 customScalarAdapters, Object value)
         {
 			CreateGroupPayload createGroupPayload = (CreateGroupPayload) value;
-            l_2.f(writer, "writer");
-            l_2.f(customScalarAdapters, "customScalarAdapters");
-            l_2.f(createGroupPayload, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(createGroupPayload, "value");
             // __typename goes out first, then the GroupFieldsAdapter fields, matching the read
             // order.
             writer.k0("__typename");

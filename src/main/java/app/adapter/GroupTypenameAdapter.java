@@ -4,7 +4,7 @@ import app.core2.PickerComposables;
 import app.data.GroupFields;
 import app.data.GroupFieldsAdapter;
 import app.graphql.UpdateGroup;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n8.a_2;
 import n8.c_2;
 import n8.p_2;
@@ -22,8 +22,8 @@ public final class GroupTypenameAdapter implements a_2 {
 
     @Override
     public UpdateGroup f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (reader.e0(RESPONSE_NAMES) == 0) {
             str = (String) c_2.a.f(reader, customScalarAdapters);
@@ -35,16 +35,16 @@ public final class GroupTypenameAdapter implements a_2 {
         GroupFieldsAdapter instance = GroupFieldsAdapter.INSTANCE;
         GroupFields groupFields = GroupFieldsAdapter.fromJson(reader, customScalarAdapters);
         // str is checked only after the fragment read, so a missing __typename is noticed last.
-        l_2.c(str);
+        Intrinsics.checkNotNull(str);
         return new UpdateGroup(str, groupFields);
     }
 
     @Override
     public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
         UpdateGroup value = (UpdateGroup) obj;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.k0("__typename");
         c_2.a.k(writer, customScalarAdapters, value.get__typename());
         // only reads the field; the value is unused

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.HeroesNearby;
 import java.util.List;
 import n8.Adapter;
@@ -19,7 +19,7 @@ public final class HeroAdapter implements Adapter {
      * fromJson maps index 0 to id, 1 to name and 2 to imageUrl. The list order and the branches
      * must change together.
      */
-    public static final List RESPONSE_NAMES = te.n_2.w(new String[]{"id", "name", "imageUrl"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "imageUrl"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

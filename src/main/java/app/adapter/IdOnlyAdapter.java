@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.CancelAlarmVariables;
 import java.util.List;
@@ -22,24 +22,24 @@ public final class IdOnlyAdapter implements a_2 {
 
     @Override
     public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         // The last "id" wins if the key repeats. id stays null when the key is absent and is then
-        // passed to l_2.c.
+        // passed to Intrinsics.checkNotNull.
         while (reader.e0(RESPONSE_NAMES) == 0) {
             id = (String) c_2.a.f(reader, customScalarAdapters);
         }
-        l_2.c(id);
+        Intrinsics.checkNotNull(id);
         return new CancelAlarmVariables(id);
     }
 
     @Override
     public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
         CancelAlarmVariables cancelAlarmVariables = (CancelAlarmVariables) value;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(cancelAlarmVariables, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(cancelAlarmVariables, "value");
         writer.k0("id");
         c_2.a.k(writer, customScalarAdapters, cancelAlarmVariables.id);
 

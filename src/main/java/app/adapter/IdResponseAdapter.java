@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.core2.PickerComposables;
 import app.graphql.DeleteGroupPayload;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n8.a_2;
 import n8.c_2;
 import n8.p_2;
@@ -21,8 +21,8 @@ public final class IdResponseAdapter implements a_2 {
 
     @Override
     public DeleteGroupPayload f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String id = null;
 
@@ -35,7 +35,7 @@ public final class IdResponseAdapter implements a_2 {
                     break;
                 default:
                     // If the loop never saw a 0, id is still null here.
-                    l_2.c(id);
+                    Intrinsics.checkNotNull(id);
                     return new DeleteGroupPayload(id);
             }
         }
@@ -44,9 +44,9 @@ public final class IdResponseAdapter implements a_2 {
     @Override
     public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
         DeleteGroupPayload value = (DeleteGroupPayload) obj;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.k0("id");
         c_2.a.k(writer, customScalarAdapters, value.getId());
     }

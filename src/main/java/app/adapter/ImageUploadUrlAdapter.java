@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.ImageUploadUrlPayload;
 import java.util.List;
 import n8.a_2;
@@ -17,12 +17,12 @@ public final class ImageUploadUrlAdapter implements a_2 {
 	private ImageUploadUrlAdapter() {}
 
 	public static final ImageUploadUrlAdapter INSTANCE = new ImageUploadUrlAdapter();
-	public static final List RESPONSE_NAMES = n_2.w(new String[]{"uploadUrl", "id"});
+	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"uploadUrl", "id"});
 
 	@Override
 	public final Object f(d_2 reader, p_2 customScalarAdapters) {
-		l_2.f(reader, "reader");
-		l_2.f(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String uploadUrl = null;
 		String id = null;
 
@@ -38,11 +38,11 @@ public final class ImageUploadUrlAdapter implements a_2 {
 						id = (String) c_2.a.f(reader, customScalarAdapters);
 						break;
 
-					// Any other result ends the loop. Both values go through l_2.c, and a repeated
+					// Any other result ends the loop. Both values go through Intrinsics.checkNotNull, and a repeated
 					// key keeps its last value.
 					default:
-                        l_2.c(uploadUrl);
-                        l_2.c(id);
+                        Intrinsics.checkNotNull(uploadUrl);
+                        Intrinsics.checkNotNull(id);
                         return new ImageUploadUrlPayload(uploadUrl, id);
 				}
 			}
@@ -52,9 +52,9 @@ public final class ImageUploadUrlAdapter implements a_2 {
 	public final void k(e_2 writer, p_2 customScalarAdapters, Object value)
         {
 			ImageUploadUrlPayload createAlarmResult = (ImageUploadUrlPayload) value;
-            l_2.f(writer, "writer");
-            l_2.f(customScalarAdapters, "customScalarAdapters");
-            l_2.f(createAlarmResult, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(createAlarmResult, "value");
             // Fields are written in the same order as RESPONSE_NAMES.
             writer.k0("uploadUrl");
             c_2.a.k(writer, customScalarAdapters, createAlarmResult.uploadUrl);

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.Vendor2;
 import java.util.List;
 import n8.a_2;
@@ -19,12 +19,12 @@ public final class ItemFieldsAdapter implements a_2 {
 	private ItemFieldsAdapter() {}
 
 	public static final ItemFieldsAdapter INSTANCE = new ItemFieldsAdapter();
-	public static final List RESPONSE_NAMES = n_2.w(new String[]{"id", "name", "imageUrl"});
+	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "imageUrl"});
 
 	@Override
 	public final Object f(d_2 reader, p_2 customScalarAdapters)  {
-		l_2.f(reader, "reader");
-		l_2.f(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String id = null;
 		String name = null;
 		String imageUrl = null;
@@ -48,10 +48,10 @@ public final class ItemFieldsAdapter implements a_2 {
 				// Any result other than 0, 1 or 2 ends the loop. A key seen twice keeps its last
 				// value.
 				default:
-                    // imageUrl is read through c_2.f and is not passed to l_2.c, so it alone stays
+                    // imageUrl is read through c_2.f and is not passed to Intrinsics.checkNotNull, so it alone stays
                     // null when its key is absent.
-                    l_2.c(id);
-                    l_2.c(name);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(name);
                     return new Vendor2(id, name, imageUrl);
 			}
 		}
@@ -61,9 +61,9 @@ public final class ItemFieldsAdapter implements a_2 {
 	public final void k(e_2 writer, p_2 customScalarAdapters, Object value)
         {
 			Vendor2 items = (Vendor2) value;
-            l_2.f(writer, "writer");
-            l_2.f(customScalarAdapters, "customScalarAdapters");
-            l_2.f(items, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(items, "value");
             writer.k0("id");
             b_2 above = c_2.a;
             above.k(writer, customScalarAdapters, items.id);

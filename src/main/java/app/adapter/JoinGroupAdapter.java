@@ -3,7 +3,7 @@ package app.adapter;
 import app.core2.PickerComposables;
 import app.graphql.JoinGroup;
 import app.graphql.JoinGroupData;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.Adapter;
 import app.api.Adapters;
 import app.api.CustomScalarAdapters;

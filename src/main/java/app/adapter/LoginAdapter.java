@@ -3,7 +3,7 @@ package app.adapter;
 import app.core2.PickerComposables;
 import app.graphql.LoginData;
 import app.graphql.LoginResult;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Adapter;
 import n8.Adapters;
 import n8.CustomScalarAdapters;
@@ -22,8 +22,8 @@ public final class LoginAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LoginResult loginResult = null;
         // Only index 0 ("login") keeps the loop going. A repeated key overwrites the earlier one,
         // so the last value wins.
@@ -39,9 +39,9 @@ public final class LoginAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LoginData loginData = (LoginData) value;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(loginData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(loginData, "value");
         writer.k0("login");
         Adapters.obj(LoginResultAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, loginData.login);
     }

@@ -4,7 +4,7 @@ import app.core2.PickerComposables;
 import app.data.LoginAuthPayload;
 import app.data.LoginAuthPayloadAdapter;
 import app.graphql.LoginResult;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Adapter;
 import n8.Adapters;
 import n8.CustomScalarAdapters;
@@ -23,8 +23,8 @@ public final class LoginResultAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only "__typename" is picked out here. The fragment's own fields are left to
         // LoginAuthPayloadAdapter after the rewind.
@@ -43,9 +43,9 @@ public final class LoginResultAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LoginResult loginResult = (LoginResult) value;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(loginResult, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(loginResult, "value");
         writer.k0("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, loginResult.typename);
         List fieldNames = LoginAuthPayloadAdapter.RESPONSE_NAMES;

@@ -3,7 +3,7 @@ package app.adapter;
 import app.core2.PickerComposables;
 import app.graphql.LogoutData;
 import app.graphql.LogoutStatus;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Adapter;
 import n8.Adapters;
 import n8.CustomScalarAdapters;
@@ -22,8 +22,8 @@ public final class LogoutAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LogoutStatus logoutStatus = null;
         // Only index 0 ("logout") keeps the loop going. A repeated key overwrites, so the last
         // value wins.
@@ -39,9 +39,9 @@ public final class LogoutAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LogoutData logoutData = (LogoutData) value;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(logoutData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(logoutData, "value");
         writer.k0("logout");
         Adapters.obj(LogoutResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, logoutData.logout);
     }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.core2.PickerComposables;
 import app.graphql.LogoutStatus;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Adapter;
 import n8.Adapters;
 import n8.CustomScalarAdapters;
@@ -20,8 +20,8 @@ public final class LogoutResultAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String status = null;
         // Only "status" is read. A repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -36,9 +36,9 @@ public final class LogoutResultAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LogoutStatus logoutStatus = (LogoutStatus) value;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(logoutStatus, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(logoutStatus, "value");
         writer.k0("status");
         // Writes the same key that fromJson looks up, so the output reads back the same.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, logoutStatus.status);

@@ -3,7 +3,7 @@ package app.adapter;
 import app.core2.PickerComposables;
 import app.graphql.MeQueryData;
 import app.graphql.MeWithFields;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Adapter;
 import n8.Adapters;
 import n8.CustomScalarAdapters;
@@ -21,8 +21,8 @@ public final class MeAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MeWithFields meWithFields = null;
         // A repeated "me" key overwrites the earlier one, so the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -35,9 +35,9 @@ public final class MeAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         MeQueryData meQueryData = (MeQueryData) value;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(meQueryData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(meQueryData, "value");
         writer.k0("me");
         // Uses the same adapter chain as fromJson, so both directions treat "me" alike.
         Adapters.b(Adapters.obj(MeResultAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, meQueryData.me);

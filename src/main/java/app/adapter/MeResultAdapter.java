@@ -4,7 +4,7 @@ import app.core2.PickerComposables;
 import app.data.MeFields;
 import app.data.MeFieldsAdapter;
 import app.graphql.MeWithFields;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Adapter;
 import n8.Adapters;
 import n8.CustomScalarAdapters;
@@ -23,8 +23,8 @@ public final class MeResultAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only "__typename" is picked out. The MeFields fields are left for MeFieldsAdapter.read
         // after the rewind.
@@ -44,9 +44,9 @@ public final class MeResultAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         MeWithFields meWithFields = (MeWithFields) value;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(meWithFields, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(meWithFields, "value");
         writer.k0("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, meWithFields.typename);
         List fieldNames = MeFieldsAdapter.fieldNames;

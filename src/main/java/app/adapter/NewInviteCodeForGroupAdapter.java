@@ -3,7 +3,7 @@ package app.adapter;
 import app.core2.PickerComposables;
 import app.graphql.NewInviteCodeData;
 import app.graphql.NewInviteCodeForGroup;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Adapter;
 import n8.Adapters;
 import n8.CustomScalarAdapters;
@@ -22,8 +22,8 @@ public final class NewInviteCodeForGroupAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         NewInviteCodeForGroup newInviteCodeForGroup = null;
         // A repeated key overwrites the earlier one, so the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -37,9 +37,9 @@ public final class NewInviteCodeForGroupAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         NewInviteCodeData newInviteCodeData = (NewInviteCodeData) value;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(newInviteCodeData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(newInviteCodeData, "value");
         writer.k0("newInviteCodeForGroup");
         Adapters.b(Adapters.obj(NewInviteCodeResultAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, newInviteCodeData.newInviteCodeForGroup);
     }

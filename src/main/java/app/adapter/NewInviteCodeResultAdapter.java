@@ -4,7 +4,7 @@ import app.core2.PickerComposables;
 import app.data.GroupFields;
 import app.data.GroupFieldsAdapter;
 import app.graphql.NewInviteCodeForGroup;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Adapter;
 import n8.Adapters;
 import n8.CustomScalarAdapters;
@@ -22,8 +22,8 @@ public final class NewInviteCodeResultAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only "__typename" is taken here. The group fields are read by GroupFieldsAdapter after
         // the rewind.
@@ -43,9 +43,9 @@ public final class NewInviteCodeResultAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         NewInviteCodeForGroup newInviteCodeForGroup = (NewInviteCodeForGroup) value;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(newInviteCodeForGroup, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(newInviteCodeForGroup, "value");
         writer.k0("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, newInviteCodeForGroup.typeName);
         GroupFieldsAdapter adapter = GroupFieldsAdapter.instance;

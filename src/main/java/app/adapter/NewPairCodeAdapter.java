@@ -3,7 +3,7 @@ package app.adapter;
 import app.core2.PickerComposables;
 import app.graphql.NewPairCodeData;
 import app.graphql.NewPairCodePayload;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Adapter;
 import n8.Adapters;
 import n8.CustomScalarAdapters;
@@ -22,8 +22,8 @@ public final class NewPairCodeAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         NewPairCodePayload newPairCodePayload = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated key overwrites the earlier one, so the last value wins.
@@ -36,9 +36,9 @@ public final class NewPairCodeAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         NewPairCodeData newPairCodeData = (NewPairCodeData) value;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(newPairCodeData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(newPairCodeData, "value");
         writer.k0("newPairCode");
         Adapters.b(Adapters.obj(NewPairCodeResultAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, newPairCodeData.newPairCode);
     }

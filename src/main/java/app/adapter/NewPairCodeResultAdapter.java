@@ -4,7 +4,7 @@ import app.core2.PickerComposables;
 import app.data.MeFields;
 import app.data.MeFieldsAdapter;
 import app.graphql.NewPairCodePayload;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Adapter;
 import n8.Adapters;
 import n8.CustomScalarAdapters;
@@ -23,8 +23,8 @@ public final class NewPairCodeResultAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Only "__typename" is taken here. MeFields is read after the rewind.
@@ -43,9 +43,9 @@ public final class NewPairCodeResultAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         NewPairCodePayload newPairCodePayload = (NewPairCodePayload) value;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(newPairCodePayload, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(newPairCodePayload, "value");
         writer.k0("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, newPairCodePayload.typeName);
         List fieldNames = MeFieldsAdapter.fieldNames;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.core2.PickerComposables;
 import app.graphql.EndPair;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n8.a_2;
 import n8.c_2;
 import n8.p_2;
@@ -20,24 +20,24 @@ public final class PairIdAdapter implements a_2 {
 
     @Override
     public EndPair f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // A repeated id overwrites the earlier one. If none is read, str is null when it reaches
-        // l_2.c.
+        // Intrinsics.checkNotNull.
         while (reader.e0(RESPONSE_NAMES) == 0) {
             str = (String) c_2.a.f(reader, customScalarAdapters);
         }
-        l_2.c(str);
+        Intrinsics.checkNotNull(str);
         return new EndPair(str);
     }
 
     @Override
     public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
         EndPair value = (EndPair) obj;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.k0("id");
         c_2.a.k(writer, customScalarAdapters, value.getId());
     }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.graphql.Product2;
 import app.graphql.Vendor;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Adapter;
 import n8.Adapters;
 import n8.CustomScalarAdapters;
@@ -20,12 +20,12 @@ import java.util.List;
  */
 public final class ProductDetailsAdapter implements Adapter {
     public static final ProductDetailsAdapter INSTANCE = new ProductDetailsAdapter();
-    public static final List RESPONSE_NAMES = n_2.w(new String[]{"id", "name", "imageUrl", "vendor", "bgColor"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "imageUrl", "vendor", "bgColor"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String name = null;
         String imageUrl = null;
@@ -67,9 +67,9 @@ public final class ProductDetailsAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Product2 product2 = (Product2) value;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(product2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(product2, "value");
         writer.k0("id");
         b_2 stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, product2.id);

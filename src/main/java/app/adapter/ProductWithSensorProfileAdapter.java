@@ -3,7 +3,7 @@ package app.adapter;
 import app.graphql.Product2;
 import app.graphql.ProductSensorData;
 import app.graphql.SensorProfile;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Adapter;
 import n8.Adapters;
 import n8.CustomScalarAdapters;
@@ -19,12 +19,12 @@ import java.util.List;
  */
 public final class ProductWithSensorProfileAdapter implements Adapter {
     public static final ProductWithSensorProfileAdapter INSTANCE = new ProductWithSensorProfileAdapter();
-    public static final List RESPONSE_NAMES = n_2.w(new String[]{"product", "sensorProfile"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"product", "sensorProfile"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Product2 product2 = null;
         SensorProfile sensorProfile = null;
         while (true) {
@@ -46,9 +46,9 @@ public final class ProductWithSensorProfileAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductSensorData productSensorData = (ProductSensorData) value;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(productSensorData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(productSensorData, "value");
         writer.k0("product");
         // Fields are written in RESPONSE_NAMES order, though fromJson accepts them in any order.
         Adapters.b(Adapters.obj(ProductDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, productSensorData.product);

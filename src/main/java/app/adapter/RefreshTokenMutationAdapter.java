@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.RefreshToken;
 import app.graphql.RefreshTokenData;
@@ -22,8 +22,8 @@ public final class RefreshTokenMutationAdapter implements a_2 {
 
     @Override
     public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RefreshToken refreshToken = null;
 
         // The loop runs only while the result is 0. A repeated key overwrites the earlier one, so
@@ -32,18 +32,18 @@ public final class RefreshTokenMutationAdapter implements a_2 {
             refreshToken = (RefreshToken)c_2.c(TokenAdapter.INSTANCE, false).f(reader, customScalarAdapters);
         }
 
-        // refreshToken stays null if the key never appears, and it passes through l_2.c before
+        // refreshToken stays null if the key never appears, and it passes through Intrinsics.checkNotNull before
         // being wrapped.
-        l_2.c(refreshToken);
+        Intrinsics.checkNotNull(refreshToken);
         return new RefreshTokenData(refreshToken);
     }
 
     @Override
     public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
         RefreshTokenData refreshTokenData = (RefreshTokenData) value;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(refreshTokenData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(refreshTokenData, "value");
         writer.k0("refreshToken");
         // This is the same c_2.c(TokenAdapter.INSTANCE, false) call the reader uses, so both
         // directions share one shape.

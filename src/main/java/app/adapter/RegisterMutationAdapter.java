@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.Register;
 import app.graphql.RegisterData;
@@ -22,24 +22,24 @@ public final class RegisterMutationAdapter implements a_2 {
 
     @Override
     public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Register register = null;
         // The last "register" value wins. register stays null if the key is absent, and it is
-        // passed to l_2.c before RegisterData is built.
+        // passed to Intrinsics.checkNotNull before RegisterData is built.
         while (reader.e0(RESPONSE_NAMES) == 0) {
             register = (Register)c_2.c(AlarmStatusAdapter.INSTANCE, false).f(reader, customScalarAdapters);
         }
-        l_2.c(register);
+        Intrinsics.checkNotNull(register);
         return new RegisterData(register);
     }
 
     @Override
     public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
         RegisterData registerData = (RegisterData)value;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(registerData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(registerData, "value");
         writer.k0("register");
         // Mirrors the reader: the same c_2.c(AlarmStatusAdapter.INSTANCE, false) call handles the
         // nested object.

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.RegisterPhoneNumber;
 import app.graphql.RegisterPhoneNumberData;
@@ -21,13 +21,13 @@ public final class RegisterPhoneNumberMutationAdapter implements a_2 {
 
     @Override
     public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RegisterPhoneNumber registerPhoneNumber = null;
 
         while (reader.e0(RESPONSE_NAMES) == 0) {
             // Unlike CreateAlarmMutationAdapter, the inner adapter is also wrapped in c_2.b and
-            // the result skips l_2.c. registerPhoneNumber is therefore null when the key is
+            // the result skips Intrinsics.checkNotNull. registerPhoneNumber is therefore null when the key is
             // absent.
             registerPhoneNumber = (RegisterPhoneNumber)c_2.b(c_2.c(GroupMemberResultAdapter.INSTANCE, true)).f(reader, customScalarAdapters);
         }
@@ -37,9 +37,9 @@ public final class RegisterPhoneNumberMutationAdapter implements a_2 {
     @Override
     public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
             RegisterPhoneNumberData registerPhoneNumberData = (RegisterPhoneNumberData)value;
-            l_2.f(writer, "writer");
-            l_2.f(customScalarAdapters, "customScalarAdapters");
-            l_2.f(registerPhoneNumberData, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(registerPhoneNumberData, "value");
             writer.k0("registerPhoneNumber");
             // Keep this wrapping identical to the reader's.
             c_2.b(c_2.c(GroupMemberResultAdapter.INSTANCE, true)).k(writer, customScalarAdapters, registerPhoneNumberData.registerPhoneNumber);

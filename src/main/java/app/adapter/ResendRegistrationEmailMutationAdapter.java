@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.ResendRegistrationEmail;
 import app.graphql.ResendRegistrationEmailData;
@@ -22,24 +22,24 @@ public final class ResendRegistrationEmailMutationAdapter implements a_2 {
 
     @Override
     public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ResendRegistrationEmail resendRegistrationEmail = null;
         // The last value wins if the key repeats. The result stays null if the key is absent and
-        // is then passed to l_2.c, so this payload is not treated as optional.
+        // is then passed to Intrinsics.checkNotNull, so this payload is not treated as optional.
         while (reader.e0(RESPONSE_NAMES) == 0) {
             resendRegistrationEmail = (ResendRegistrationEmail)c_2.c(ResendStatusAdapter.INSTANCE, false).f(reader, customScalarAdapters);
         }
-        l_2.c(resendRegistrationEmail);
+        Intrinsics.checkNotNull(resendRegistrationEmail);
         return new ResendRegistrationEmailData(resendRegistrationEmail);
     }
 
     @Override
     public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
         ResendRegistrationEmailData resendRegistrationEmailData = (ResendRegistrationEmailData)value;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(resendRegistrationEmailData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(resendRegistrationEmailData, "value");
         writer.k0("resendRegistrationEmail");
         // Uses the same c_2.c(ResendStatusAdapter.INSTANCE, false) call as the reader.
         c_2.c(ResendStatusAdapter.INSTANCE, false).k(writer, customScalarAdapters, resendRegistrationEmailData.resendRegistrationEmail);

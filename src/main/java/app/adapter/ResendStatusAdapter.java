@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.ResendRegistrationEmail;
 import app.model.ResendStatus;
@@ -21,13 +21,13 @@ public final class ResendStatusAdapter implements a_2 {
 
     @Override
     public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ResendStatus status = null;
 
         while (reader.e0(RESPONSE_NAMES) == 0) {
             String statusType = reader.n();
-            l_2.c(statusType);
+            Intrinsics.checkNotNull(statusType);
             // An exact, case-sensitive String.equals scan; the first constant whose rawValue
             // matches wins.
             ResendStatus[] resendStatuses = ResendStatus.values();
@@ -52,17 +52,17 @@ public final class ResendStatusAdapter implements a_2 {
                 break;
             }
         }
-        // status is still null when the key never appears, and that case reaches l_2.c.
-        l_2.c(status);
+        // status is still null when the key never appears, and that case reaches Intrinsics.checkNotNull.
+        Intrinsics.checkNotNull(status);
         return new ResendRegistrationEmail(status);
     }
 
     @Override
     public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
     ResendRegistrationEmail resendRegistrationEmail = (ResendRegistrationEmail)value;
-            l_2.f(writer, "writer");
-            l_2.f(customScalarAdapters, "customScalarAdapters");
-            l_2.f(resendRegistrationEmail, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(resendRegistrationEmail, "value");
         writer.k0("status");
         // Writes rawValue, so an unmatched input read as UNKNOWN__ is written back as UNKNOWN__'s
         // rawValue, not the original text.

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.ResetPassword;
 import app.graphql.ResetPasswordData;
@@ -22,25 +22,25 @@ public final class ResetPasswordMutationAdapter implements a_2 {
 
     @Override
     public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ResetPassword resetPassword = null;
 
         // The last value wins. resetPassword stays null if the key is missing, and it is passed to
-        // l_2.c before ResetPasswordData is built.
+        // Intrinsics.checkNotNull before ResetPasswordData is built.
         while (reader.e0(RESPONSE_NAMES) == 0) {
             resetPassword = (ResetPassword)c_2.c(StatusResponseAdapter.INSTANCE, false).f(reader, customScalarAdapters);
         }
-        l_2.c(resetPassword);
+        Intrinsics.checkNotNull(resetPassword);
         return new ResetPasswordData(resetPassword);
     }
 
     @Override
     public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
         ResetPasswordData resetPasswordData = (ResetPasswordData)value;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(resetPasswordData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(resetPasswordData, "value");
         writer.k0("resetPassword");
         // Uses the same c_2.c(StatusResponseAdapter.INSTANCE, false) call as the reader.
         c_2.c(StatusResponseAdapter.INSTANCE, false).k(writer, customScalarAdapters, resetPasswordData.resetPassword);

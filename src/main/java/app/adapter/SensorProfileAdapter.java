@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.graphql.SensorProfile;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Adapter;
 import n8.Adapters;
 import n8.CustomScalarAdapters;
@@ -17,12 +17,12 @@ import java.util.List;
  */
 public final class SensorProfileAdapter implements Adapter {
     public static final SensorProfileAdapter INSTANCE = new SensorProfileAdapter();
-    public static final List RESPONSE_NAMES = n_2.w(new String[]{"firstThreshold", "firstDuration", "secondThreshold", "secondDuration"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"firstThreshold", "firstDuration", "secondThreshold", "secondDuration"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer firstThreshold = null;
         Integer firstDuration = null;
         Integer secondThreshold = null;
@@ -67,9 +67,9 @@ public final class SensorProfileAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         SensorProfile sensorProfile = (SensorProfile) value;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(sensorProfile, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(sensorProfile, "value");
         writer.k0("firstThreshold");
         b_2 intAdapter = Adapters.IntAdapter;
         // The write order matches RESPONSE_NAMES, but readers accept any key order.

@@ -3,7 +3,7 @@ package app.adapter;
 import app.core2.PickerComposables;
 import app.graphql.SetUserAsEmergencyContact;
 import app.graphql.SetUserAsEmergencyContactData;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n8.a_2;
 import n8.c_2;
 import n8.p_2;
@@ -21,8 +21,8 @@ public final class SetEmergencyContactAdapter implements a_2 {
 
     @Override
     public SetUserAsEmergencyContactData f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SetUserAsEmergencyContact setUserAsEmergencyContact = null;
         while (reader.e0(RESPONSE_NAMES) == 0) {
             setUserAsEmergencyContact = (SetUserAsEmergencyContact) c_2.b(c_2.c(EmergencyContactAdapter.INSTANCE, false)).f(reader, customScalarAdapters);
@@ -33,9 +33,9 @@ public final class SetEmergencyContactAdapter implements a_2 {
     @Override
     public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
         SetUserAsEmergencyContactData value = (SetUserAsEmergencyContactData) obj;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.k0("setUserAsEmergencyContact");
         // Uses the same c_2.b / c_2.c(..., false) chain as f, so writing mirrors reading.
         c_2.b(c_2.c(EmergencyContactAdapter.INSTANCE, false)).k(writer, customScalarAdapters, value.getSetUserAsEmergencyContact());

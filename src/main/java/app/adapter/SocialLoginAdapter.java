@@ -3,7 +3,7 @@ package app.adapter;
 import app.core2.PickerComposables;
 import app.graphql.SocialLogin;
 import app.graphql.SocialLoginData;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n8.a_2;
 import n8.c_2;
 import n8.p_2;
@@ -21,26 +21,26 @@ public final class SocialLoginAdapter implements a_2 {
 
     @Override
     public SocialLoginData f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SocialLogin socialLogin = null;
         while (reader.e0(RESPONSE_NAMES) == 0) {
             // Only c_2.c is applied here, without the c_2.b wrapper the other mutation adapters
             // add.
             socialLogin = (SocialLogin) c_2.c(SocialLoginTypenameAdapter.INSTANCE, true).f(reader, customScalarAdapters);
         }
-        // socialLogin is null if the field never appeared, and it passes through l_2.c before
+        // socialLogin is null if the field never appeared, and it passes through Intrinsics.checkNotNull before
         // construction.
-        l_2.c(socialLogin);
+        Intrinsics.checkNotNull(socialLogin);
         return new SocialLoginData(socialLogin);
     }
 
     @Override
     public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
         SocialLoginData value = (SocialLoginData) obj;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.k0("socialLogin");
         c_2.c(SocialLoginTypenameAdapter.INSTANCE, true).k(writer, customScalarAdapters, value.getSocialLogin());
     }

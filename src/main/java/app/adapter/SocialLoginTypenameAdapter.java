@@ -4,7 +4,7 @@ import app.core2.PickerComposables;
 import app.data.LoginAuthPayload;
 import app.data.LoginAuthPayloadAdapter;
 import app.graphql.SocialLogin;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n8.a_2;
 import n8.c_2;
 import n8.p_2;
@@ -22,8 +22,8 @@ public final class SocialLoginTypenameAdapter implements a_2 {
 
     @Override
     public SocialLogin f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (reader.e0(RESPONSE_NAMES) == 0) {
             str = (String) c_2.a.f(reader, customScalarAdapters);
@@ -34,16 +34,16 @@ public final class SocialLoginTypenameAdapter implements a_2 {
         LoginAuthPayload loginAuthPayload = LoginAuthPayloadAdapter.fromJson(reader, customScalarAdapters);
         // str is still null here if __typename never appeared, and it is checked only after the
         // payload read.
-        l_2.c(str);
+        Intrinsics.checkNotNull(str);
         return new SocialLogin(str, loginAuthPayload);
     }
 
     @Override
     public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
         SocialLogin value = (SocialLogin) obj;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.k0("__typename");
         c_2.a.k(writer, customScalarAdapters, value.get__typename());
         // only reads the field; the value is unused

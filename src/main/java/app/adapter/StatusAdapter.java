@@ -3,7 +3,7 @@ package app.adapter;
 import app.core2.PickerComposables;
 import app.graphql.VerifyEmailPayload;
 import app.model.Status;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.Adapter;
 import app.api.CustomScalarAdapters;
 import app.json.JsonReader;

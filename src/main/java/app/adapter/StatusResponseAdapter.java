@@ -3,7 +3,7 @@ package app.adapter;
 import app.core2.PickerComposables;
 import app.graphql.ResetPassword;
 import app.model.ResetPasswordStatus;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n8.a_2;
 import n8.p_2;
 import r8.d_2;
@@ -21,26 +21,26 @@ public final class StatusResponseAdapter implements a_2 {
 
     @Override
     public ResetPassword f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ResetPasswordStatus status = null;
         // A repeated field overwrites status, so the last one wins. If the loop body never runs,
-        // status is still null when it reaches l_2.c.
+        // status is still null when it reaches Intrinsics.checkNotNull.
         while (reader.e0(RESPONSE_NAMES) == 0) {
             String nextString = reader.n();
-            l_2.c(nextString);
+            Intrinsics.checkNotNull(nextString);
             status = ResetPasswordStatus.Companion.safeValueOf(nextString);
         }
-        l_2.c(status);
+        Intrinsics.checkNotNull(status);
         return new ResetPassword(status);
     }
 
     @Override
     public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
         ResetPassword value = (ResetPassword) obj;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.k0("status");
         // getRawValue gives the string form that f turns back into the enum with safeValueOf.
         writer.v(value.getStatus().getRawValue());

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.RefreshToken;
 import java.util.List;
 import n8.a_2;
@@ -19,12 +19,12 @@ public final class TokenAdapter implements a_2 {
     private TokenAdapter() {}
 
     public static final TokenAdapter INSTANCE = new TokenAdapter();
-    public static final List RESPONSE_NAMES = n_2.w(new String[]{"access_token", "refresh_token", "expires_in"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"access_token", "refresh_token", "expires_in"});
 
     @Override
     public final Object f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String accessToken = null;
         String refreshToken = null;
         Integer expiresIn = null;
@@ -46,10 +46,10 @@ public final class TokenAdapter implements a_2 {
                     expiresIn = (Integer) c_2.b.f(reader, customScalarAdapters);
                     break;
                 default:
-                    // All three fields go through l_2.c, so none is treated as optional here.
-                    l_2.c(accessToken);
-                    l_2.c(refreshToken);
-                    l_2.c(expiresIn);
+                    // All three fields go through Intrinsics.checkNotNull, so none is treated as optional here.
+                    Intrinsics.checkNotNull(accessToken);
+                    Intrinsics.checkNotNull(refreshToken);
+                    Intrinsics.checkNotNull(expiresIn);
                     return new RefreshToken(accessToken, refreshToken, expiresIn);
 
             }
@@ -59,9 +59,9 @@ public final class TokenAdapter implements a_2 {
     @Override
     public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
             RefreshToken refreshToken = (RefreshToken) value;
-            l_2.f(writer, "writer");
-            l_2.f(customScalarAdapters, "customScalarAdapters");
-            l_2.f(refreshToken, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(refreshToken, "value");
             writer.k0("access_token");
             b_2 stringAdapter = c_2.a;
             stringAdapter.k(writer, customScalarAdapters, refreshToken.accessToken);

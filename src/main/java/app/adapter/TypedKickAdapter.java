@@ -4,7 +4,7 @@ import app.core2.PickerComposables;
 import app.data.GroupFields;
 import app.data.GroupFieldsAdapter;
 import app.graphql.KickFromGroup;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.Adapter;
 import app.api.Adapters;
 import app.api.CustomScalarAdapters;

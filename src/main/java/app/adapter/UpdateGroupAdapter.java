@@ -3,7 +3,7 @@ package app.adapter;
 import app.core2.PickerComposables;
 import app.graphql.KickFromGroupData2;
 import app.graphql.UpdateGroup;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n8.a_2;
 import n8.c_2;
 import n8.p_2;
@@ -21,8 +21,8 @@ public final class UpdateGroupAdapter implements a_2 {
 
     @Override
     public KickFromGroupData2 f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateGroup updateGroup = null;
         while (reader.e0(RESPONSE_NAMES) == 0) {
             // Nothing checks updateGroup after the loop, so an absent field stays null in the
@@ -35,9 +35,9 @@ public final class UpdateGroupAdapter implements a_2 {
     @Override
     public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
         KickFromGroupData2 value = (KickFromGroupData2) obj;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.k0("updateGroup");
         // The wrapper chain and its true flag must match f, or the two directions diverge.
         c_2.b(c_2.c(GroupTypenameAdapter.INSTANCE, true)).k(writer, customScalarAdapters, value.getUpdateGroup());

@@ -3,7 +3,7 @@ package app.adapter;
 import app.core2.PickerComposables;
 import app.graphql.UpdateMe;
 import app.graphql.UpdateMeData;
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n8.a_2;
 import n8.c_2;
 import n8.p_2;
@@ -21,8 +21,8 @@ public final class UpdateMeAdapter implements a_2 {
 
     @Override
     public UpdateMeData f(d_2 reader, p_2 customScalarAdapters) {
-        l_2.f(reader, "reader");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateMe updateMe = null;
         while (reader.e0(RESPONSE_NAMES) == 0) {
             // Nothing checks updateMe after the loop, so a missing field yields an UpdateMeData
@@ -35,9 +35,9 @@ public final class UpdateMeAdapter implements a_2 {
     @Override
     public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
         UpdateMeData value = (UpdateMeData) obj;
-        l_2.f(writer, "writer");
-        l_2.f(customScalarAdapters, "customScalarAdapters");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.k0("updateMe");
         // Must keep the same wrapper chain and flag as f.
         c_2.b(c_2.c(UpdateMeTypenameAdapter.INSTANCE, true)).k(writer, customScalarAdapters, value.getUpdateMe());

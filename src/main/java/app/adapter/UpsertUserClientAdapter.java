@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.PickerComposables;
 import app.graphql.UpsertUserClientData;
 import app.graphql.UpsertUserClientPayload;

@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.graphql.Vendor;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n8.Adapter;
 import n8.Adapters;
 import n8.CustomScalarAdapters;
@@ -18,12 +18,12 @@ import java.util.List;
  */
 public final class VendorAdapter implements Adapter {
     public static final VendorAdapter INSTANCE = new VendorAdapter();
-    public static final List RESPONSE_NAMES = n_2.w(new String[]{"id", "name", "imageUrl"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "imageUrl"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(reader, "reader");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String name = null;
         String imageUrl = null;
@@ -54,9 +54,9 @@ public final class VendorAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Vendor vendor = (Vendor) value;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.f(vendor, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(vendor, "value");
         writer.k0("id");
         b_2 stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, vendor.id);

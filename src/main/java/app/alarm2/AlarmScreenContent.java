@@ -17,7 +17,7 @@ import app.lifecycle.DefaultExtrasOwner;
 import app.lifecycle.StoreOwner;
 import app.loading.LoadingScreenKt;
 import app.navhost.BackStackEntry;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Lambda;
 import app.screencallbacks.ScreenCallback;
 import app.ui.callbacks.Composer;

@@ -1,7 +1,7 @@
 package app.alarm2;
 
 import app.common.ResultWrapper;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Alarm recipients. emergencyContacts holds the raw value unwrapped from a ResultWrapper, which is
@@ -27,7 +27,7 @@ public final class AlarmSentTo {
         }
         Object obj = ((i & 2) != 0 ? new ResultWrapper(alarmSentTo.emergencyContacts) : resultWrapper).value;
         // A null heroes state is rejected here, even when it came from the original object.
-        Intrinsics.checkParameterNotNull(heroesNearbyState, "heroesNearbyState");
+        Intrinsics.checkNotNullParameter(heroesNearbyState, "heroesNearbyState");
         return new AlarmSentTo(heroesNearbyState, obj);
     }
 

@@ -1,6 +1,6 @@
 package app.alarm2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutanim.LogFormatter;
 
@@ -11,7 +11,7 @@ public final class CreateAlarmFailed extends GroupDetailsState {
         super();
         // A null number is rejected at construction, so hashCode and equals never see a null
         // emergencyNumber.
-        Intrinsics.checkParameterNotNull(str, "emergencyNumber");
+        Intrinsics.checkNotNullParameter(str, "emergencyNumber");
         this.emergencyNumber = str;
     }
 

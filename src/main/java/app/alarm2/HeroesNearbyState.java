@@ -1,6 +1,6 @@
 package app.alarm2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Optional;
 

@@ -47,7 +47,7 @@ import app.permissions3.PermissionChecker;
 import app.proto.AlarmRepository;
 
 import app.runtime.FunctionReference;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.splash.SplashStartCoroutine;
 
@@ -92,7 +92,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 CreateOrViewOutboundAlarmViewModel createOrViewOutboundAlarmViewModel = (CreateOrViewOutboundAlarmViewModel) this.receiver;
                 createOrViewOutboundAlarmViewModel.getClass();
                 Object empty = Optional.empty();
-                Intrinsics.checkExpressionValueNotNull(empty, "empty(...)");
+                Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
                 // Clears the view model's optional state by passing an empty Optional.
                 createOrViewOutboundAlarmViewModel.updateState((Optional) empty);
                 return unit;
@@ -116,7 +116,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 // Wraps the singleton handler so the bottom sheet overlay state holds it as the
                 // present value.
                 Object of = Optional.of(alarmEffectHandler);
-                Intrinsics.checkExpressionValueNotNull(of, "of(...)");
+                Intrinsics.checkNotNullExpressionValue(of, "of(...)");
                 optionalStateHolder.stateFlow.updateState(null, of);
                 return unit;
             case 4:
@@ -255,7 +255,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
                     // The Optional of the full permission list is built inside the loop, so each
                     // retry attempt writes a fresh PermissionsMissing.
                     of2 = Optional.of(PermissionChecker.allPermissions);
-                    Intrinsics.checkExpressionValueNotNull(of2, "of(...)");
+                    Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
                 } while (!stateFlow8.compareAndSet(value3, ViewState.copy$default((ViewState) value3, new PermissionsMissing((Optional) of2), null, null, null, null, 30)));
                 return unit;
             case 22:
@@ -273,7 +273,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
                     do {
                         value5 = stateFlow9.getValue();
                         empty2 = Optional.empty();
-                        Intrinsics.checkExpressionValueNotNull(empty2, "empty(...)");
+                        Intrinsics.checkNotNullExpressionValue(empty2, "empty(...)");
                     } while (!stateFlow9.compareAndSet(value5, ViewState.copy$default((ViewState) value5, new PermissionsMissing((Optional) empty2), null, null, null, null, 30)));
                 } else {
                     Object value4;
@@ -339,7 +339,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 OptionalStateHolder optionalStateHolder2 = mainActivityViewModel.bottomSheetOverlayService;
                 optionalStateHolder2.getClass();
                 Object of3 = Optional.of(mainOverlay);
-                Intrinsics.checkExpressionValueNotNull(of3, "of(...)");
+                Intrinsics.checkNotNullExpressionValue(of3, "of(...)");
                 optionalStateHolder2.stateFlow.updateState(null, of3);
                 return unit;
         }

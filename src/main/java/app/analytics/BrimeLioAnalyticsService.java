@@ -4,7 +4,7 @@ import events.AnalyticsEvent;
 
 import analytics.events.AnalyticsEventListener;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.User;
 
@@ -37,7 +37,7 @@ public final class BrimeLioAnalyticsService implements AnalyticsEventListener {
                                    String brimeLioApiKey,
                                    UserAnalyticsService isUserAnalyticsEnabledService) {
         e_2 scope = J_2.a(M_2.c());
-        l_2.f(isUserAnalyticsEnabledService, "isUserAnalyticsEnabledService");
+        Intrinsics.checkNotNullParameter(isUserAnalyticsEnabledService, "isUserAnalyticsEnabledService");
         this.userAnalyticsService = isUserAnalyticsEnabledService;
         this.job = M_2.b();
 
@@ -101,7 +101,7 @@ public final class BrimeLioAnalyticsService implements AnalyticsEventListener {
 
     @Override
     public final void onEvent(AnalyticsEvent analyticsEvent) {
-        l_2.f(analyticsEvent, "analyticsEvent");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "analyticsEvent");
         // allowAnalytics only picks the log wording here; the call below runs in both cases.
         User user = this.userAnalyticsService.authStorage.getCurrentUser();
         boolean allowAnalytics = false;

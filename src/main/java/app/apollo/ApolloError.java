@@ -29,7 +29,7 @@ public final class ApolloError
             this.message = message;
             return;
         }
-        T_2.g(seenFields, 1, ApolloErrorSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ApolloErrorSerializer.descriptor);
         // If the call above returns, throwing null raises NullPointerException, so the object is
         // never built without the bit.
         throw null;

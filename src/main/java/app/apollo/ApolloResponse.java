@@ -33,7 +33,7 @@ public final class ApolloResponse
             this.errors = errors;
             return;
         }
-        T_2.g(seenFields, 1, ApolloResponseSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ApolloResponseSerializer.descriptor);
         // If the call above returns, throwing null raises NullPointerException, so construction
         // never completes without the bit.
         throw null;

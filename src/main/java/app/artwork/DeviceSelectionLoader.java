@@ -21,7 +21,7 @@ import collections.CollectionConversions;
 import collections.CollectionUtil;
 import collections.EmptyPayload;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.CoroutineSuspend;
 
@@ -36,7 +36,7 @@ import functions.Function5;
 
 import geo.LatLng;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.StatefulFlag;
 

@@ -28,7 +28,7 @@ public final class DeviceSessionFactory {
     public final LabelProvider callbacks;
 
     public DeviceSessionFactory(ClockProvider coroutineScope, Context context, AndroidEnvironment litoBleClient, LitoDeviceStorage litoDeviceStorage, LocationFetcher androidLog, OGMembersStorage ogSettingsReader, LabelProvider inviteCallbacks, LitoOtsListener litoOtsListener, CountrySyncScheduler countrySyncScheduler) {
-        Ge.l_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.bleScope = coroutineScope;
         this.appContext = context;
         this.clock = litoBleClient;
@@ -45,7 +45,7 @@ public final class DeviceSessionFactory {
      * separate clients. All other dependencies are the same instances for every session.
      */
     public final LitoOgDevice createSession(String address) {
-        Ge.l_2.f(address, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         return new LitoOgDevice( address, this.clock, new KLitoBleClient(this.bleScope, this.appContext, W_2.b, this.storage, this.listener), this.logger, this.settings, this.callbacks, this.scheduler);
     }
 }

@@ -12,7 +12,7 @@ public final class EmitContinuation extends d_2 {
     public int label;
     public final DeviceFlowHandler collector;
 
-    public EmitContinuation(DeviceFlowHandler collector, we.d_2 completion) {
+    public EmitContinuation(DeviceFlowHandler collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

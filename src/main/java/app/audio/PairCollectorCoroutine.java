@@ -1,21 +1,21 @@
 package app.audio;
 
-import Fe.e_2;
+import kotlin.jvm.functions.Function2;
 import Xe.M_2;
 import app.device.OgSignal;
-import ye.l_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.LinkedHashMap;
 
 /**
- * invokeSuspend hands three jobs to M_2.p in one scope and returns se.B_2.a at once, without
+ * invokeSuspend hands three jobs to M_2.p in one scope and returns kotlin.Unit.INSTANCE at once, without
  * waiting on any of them.
  */
-public final class PairCollectorCoroutine extends l_2 implements e_2 {
+public final class PairCollectorCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final LitoOgDevice session;
 
-    public PairCollectorCoroutine(LitoOgDevice session, we.d_2 completion) {
+    public PairCollectorCoroutine(LitoOgDevice session, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.session = session;
     }
@@ -25,7 +25,7 @@ public final class PairCollectorCoroutine extends l_2 implements e_2 {
     }
 
     @Override
-    public final we.d_2 create(Object obj, we.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         PairCollectorCoroutine pairCollectorCoroutine = new PairCollectorCoroutine(this.session, completion);
         // invokeSuspend reads the scope back from this field, so it must only run on an instance
         // made by create.
@@ -35,7 +35,7 @@ public final class PairCollectorCoroutine extends l_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PairCollectorCoroutine) create((Ze.w) obj, (we.d_2) obj2)).invokeSuspend(se.B_2.a);
+        return ((PairCollectorCoroutine) create((Ze.w) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class PairCollectorCoroutine extends l_2 implements e_2 {
         // run.
         M_2.p(producerScope, null, null, new CollectUpdates(litoOgDevice, producerScope, new LinkedHashMap(), null), 3);
         M_2.p(producerScope, null, null, new Heartbeat(litoOgDevice, null), 3);
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

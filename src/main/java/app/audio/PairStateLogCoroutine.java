@@ -1,24 +1,24 @@
 package app.audio;
 
-import Fe.e_2;
+import kotlin.jvm.functions.Function2;
 import app.device.DeviceState;
-import ye.l_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Logs each DeviceState it receives as "Pair state <state>"; it does nothing else and always
- * returns se.B_2.a.
+ * returns kotlin.Unit.INSTANCE.
  */
-public final class PairStateLogCoroutine extends l_2 implements e_2 {
+public final class PairStateLogCoroutine extends SuspendLambda implements Function2 {
     public Object pairState;
     public final LitoOgDevice session;
 
-    public PairStateLogCoroutine(LitoOgDevice session, we.d_2 completion) {
+    public PairStateLogCoroutine(LitoOgDevice session, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.session = session;
     }
 
     @Override
-    public final we.d_2 create(Object obj, we.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         PairStateLogCoroutine pairStateLogCoroutine = new PairStateLogCoroutine(this.session, completion);
         pairStateLogCoroutine.pairState = obj;
         return pairStateLogCoroutine;
@@ -26,7 +26,7 @@ public final class PairStateLogCoroutine extends l_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PairStateLogCoroutine) create((DeviceState) obj, (we.d_2) obj2)).invokeSuspend(se.B_2.a);
+        return ((PairStateLogCoroutine) create((DeviceState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class PairStateLogCoroutine extends l_2 implements e_2 {
         // holds whenever invoke is the entry point.
         DeviceState deviceState = (DeviceState) this.pairState;
         this.session.log.b("Pair state " + deviceState);
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.audio;
 
-import Fe.e_2;
+import kotlin.jvm.functions.Function2;
 import Ge.x_2;
 import Xe.I_2;
 import app.device.AudioDevice;
 import app.scan.SyncResult;
-import ye.l_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stores what af.t0_2.w returns in scanResult.a; PairAudioDeviceAction gets the same scanResult
  * holder, so it can reach that value.
  */
-public final class ScanDevicesCoroutine extends l_2 implements e_2 {
+public final class ScanDevicesCoroutine extends SuspendLambda implements Function2 {
     public final AudioDevice callback;
     public Object scope;
     public final x_2 scanResult;
     public final LitoOgDevice session;
     public final x_2 deviceRef;
 
-    public ScanDevicesCoroutine(x_2 scanResult, x_2 deviceRef, LitoOgDevice litoOgDevice, AudioDevice audioDevice, we.d_2 completion) {
+    public ScanDevicesCoroutine(x_2 scanResult, x_2 deviceRef, LitoOgDevice litoOgDevice, AudioDevice audioDevice, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.scanResult = scanResult;
         this.session = litoOgDevice;
@@ -27,7 +27,7 @@ public final class ScanDevicesCoroutine extends l_2 implements e_2 {
     }
 
     @Override
-    public final we.d_2 create(Object obj, we.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         AudioDevice audioDevice = this.callback;
         x_2 resultHolder = this.scanResult;
         LitoOgDevice litoOgDevice = this.session;
@@ -39,7 +39,7 @@ public final class ScanDevicesCoroutine extends l_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScanDevicesCoroutine) create((I_2) obj, (we.d_2) obj2)).invokeSuspend(se.B_2.a);
+        return ((ScanDevicesCoroutine) create((I_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ScanDevicesCoroutine extends l_2 implements e_2 {
         // SyncResult combines scanForAudioDevices output, 15 and the pairing action; af.t0_2.w
         // gets the caller's scope, and its return replaces any earlier scanResult.a.
         this.scanResult.a = af.t0_2.w(new SyncResult(this.session.litoBleClient.scanForAudioDevices(), 15, new PairAudioDeviceAction(this.deviceRef, this.scanResult, this.session, this.callback, null)), coroutineScope);
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.auth;
 
 import G.l_2;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.BaseBundle;
 
 import app.ui.callbacks.o_2;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * Navigation destination body with four arguments: scope, back-stack entry, composer and change
  * flags.
  */
-public final class EmailScreenContent extends m_2 implements Fe.g {
+public final class EmailScreenContent extends Lambda implements Fe.g {
     public static final EmailScreenContent instance = new EmailScreenContent(4);
 
     @Override
@@ -23,8 +23,8 @@ public final class EmailScreenContent extends m_2 implements Fe.g {
         o2.h_2 backStackEntry = (o2.h_2) entryObject;
         o_2 composer = (o_2) composerObject;
         ((Number) changed).intValue();
-        Ge.l_2.f(scope, "$this$composable");
-        Ge.l_2.f(backStackEntry, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
         BaseBundle baseBundle = backStackEntry.b();
         String userEmail = baseBundle != null ? baseBundle.getString("email") : null;
         // A missing bundle and a missing "email" key both end here with IllegalArgumentException,
@@ -33,7 +33,7 @@ public final class EmailScreenContent extends m_2 implements Fe.g {
             throw new IllegalArgumentException("no email found");
         }
         S2.f_2.j(userEmail, composer, 0);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmailScreenContent(int arity) {

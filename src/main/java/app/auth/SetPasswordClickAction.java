@@ -1,6 +1,6 @@
 package app.auth;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.callbacks.d0_2;
 
@@ -8,13 +8,13 @@ import com.privetra.screens.registration.setPassword.SetPasswordViewModel;
 
 import h2.M_2;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * One zero-argument callback per kind against the same view model. Kind 0 goes back, 1 flips
  * errorShown, 2 starts account creation, and any other value opens terms and privacy.
  */
-public final class SetPasswordClickAction extends m_2 implements Fe.a_2 {
+public final class SetPasswordClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SetPasswordViewModel viewModel;
 
@@ -29,11 +29,11 @@ public final class SetPasswordClickAction extends m_2 implements Fe.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.navigationManager.navigateBack();
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 d0_2 visibilityState = this.viewModel.errorShown;
                 visibilityState.setValue(!((Boolean) visibilityState.getValue()).booleanValue());
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 SetPasswordViewModel setPasswordViewModel = this.viewModel;
                 d0_2 loadingState = setPasswordViewModel.loading;
@@ -45,10 +45,10 @@ public final class SetPasswordClickAction extends m_2 implements Fe.a_2 {
                     // The password read from confirmState is passed to CreateAccountAction.
                     Xe.M_2.p(M_2.j(setPasswordViewModel), null, null, new CreateAccountAction(setPasswordViewModel, password, null), 3);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.navigator.openTermsAndPrivacy();
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import M.M_2;
 
@@ -9,23 +9,23 @@ import M.M_2;
  * five fields, so a new field must be added to each of them.
  */
 public final class SetPasswordScreenInteractions {
-    public final m_2 onBackClicked;
-    public final m_2 onPasswordChanged;
-    public final m_2 togglePasswordVisibility;
-    public final m_2 onVerifyMyEmailClicked;
-    public final m_2 onTosAndPPClicked;
+    public final Lambda onBackClicked;
+    public final Lambda onPasswordChanged;
+    public final Lambda togglePasswordVisibility;
+    public final Lambda onVerifyMyEmailClicked;
+    public final Lambda onTosAndPPClicked;
 
     /**
      * onPasswordChanged comes last among the arguments but second among the fields, and it is the
-     * only one-argument callback. Each argument must be an m_2 or the cast throws
+     * only one-argument callback. Each argument must be an Lambda or the cast throws
      * ClassCastException.
      */
-    public SetPasswordScreenInteractions(Fe.a_2 onBackClicked, Fe.a_2 togglePasswordVisibility, Fe.a_2 onVerifyMyEmailClicked, Fe.a_2 onTosAndPPClicked, Fe.c_2 onPasswordChanged) {
-        this.onBackClicked = (m_2) onBackClicked;
-        this.onPasswordChanged = (m_2) onPasswordChanged;
-        this.togglePasswordVisibility = (m_2) togglePasswordVisibility;
-        this.onVerifyMyEmailClicked = (m_2) onVerifyMyEmailClicked;
-        this.onTosAndPPClicked = (m_2) onTosAndPPClicked;
+    public SetPasswordScreenInteractions(kotlin.jvm.functions.Function0 onBackClicked, kotlin.jvm.functions.Function0 togglePasswordVisibility, kotlin.jvm.functions.Function0 onVerifyMyEmailClicked, kotlin.jvm.functions.Function0 onTosAndPPClicked, kotlin.jvm.functions.Function1 onPasswordChanged) {
+        this.onBackClicked = (Lambda) onBackClicked;
+        this.onPasswordChanged = (Lambda) onPasswordChanged;
+        this.togglePasswordVisibility = (Lambda) togglePasswordVisibility;
+        this.onVerifyMyEmailClicked = (Lambda) onVerifyMyEmailClicked;
+        this.onTosAndPPClicked = (Lambda) onTosAndPPClicked;
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class SetPasswordScreenInteractions {
 
     @Override
     public final String toString() {
-        m_2 backAction = this.onBackClicked;
-        m_2 passwordAction = this.onPasswordChanged;
-        m_2 visibilityAction = this.togglePasswordVisibility;
-        m_2 verifyAction = this.onVerifyMyEmailClicked;
-        m_2 tosAction = this.onTosAndPPClicked;
+        Lambda backAction = this.onBackClicked;
+        Lambda passwordAction = this.onPasswordChanged;
+        Lambda visibilityAction = this.togglePasswordVisibility;
+        Lambda verifyAction = this.onVerifyMyEmailClicked;
+        Lambda tosAction = this.onTosAndPPClicked;
         StringBuilder sb = new StringBuilder("SetPasswordScreenInteractions(onBackClicked=");
         sb.append(backAction);
         sb.append(", onPasswordChanged=");

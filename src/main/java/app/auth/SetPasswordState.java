@@ -1,6 +1,6 @@
 package app.auth;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.M_2;
 
@@ -26,16 +26,16 @@ public final class SetPasswordState {
     public final V_2 minLengthRuleChar;
 
     public SetPasswordState(d0_2 password, d0_2 errorMessage, d0_2 isButtonEnabled, d0_2 isPasswordVisible, V_2 uppercaseRuleColor, V_2 numberRuleColor, V_2 specialCharRuleColor, V_2 minLengthRuleColor, V_2 uppercaseRuleChar, V_2 numberRuleChar, V_2 specialCharRuleChar, V_2 minLengthRuleChar) {
-        // Only the eight rule values go through l_2.f with their own names. The four d0_2
+        // Only the eight rule values go through Intrinsics.checkNotNullParameter with their own names. The four d0_2
         // arguments are stored without that call.
-        l_2.f(uppercaseRuleColor, "uppercaseRuleColor");
-        l_2.f(numberRuleColor, "numberRuleColor");
-        l_2.f(specialCharRuleColor, "specialCharRuleColor");
-        l_2.f(minLengthRuleColor, "minLengthRuleColor");
-        l_2.f(uppercaseRuleChar, "uppercaseRuleChar");
-        l_2.f(numberRuleChar, "numberRuleChar");
-        l_2.f(specialCharRuleChar, "specialCharRuleChar");
-        l_2.f(minLengthRuleChar, "minLengthRuleChar");
+        Intrinsics.checkNotNullParameter(uppercaseRuleColor, "uppercaseRuleColor");
+        Intrinsics.checkNotNullParameter(numberRuleColor, "numberRuleColor");
+        Intrinsics.checkNotNullParameter(specialCharRuleColor, "specialCharRuleColor");
+        Intrinsics.checkNotNullParameter(minLengthRuleColor, "minLengthRuleColor");
+        Intrinsics.checkNotNullParameter(uppercaseRuleChar, "uppercaseRuleChar");
+        Intrinsics.checkNotNullParameter(numberRuleChar, "numberRuleChar");
+        Intrinsics.checkNotNullParameter(specialCharRuleChar, "specialCharRuleChar");
+        Intrinsics.checkNotNullParameter(minLengthRuleChar, "minLengthRuleChar");
         this.password = password;
         this.errorMessage = errorMessage;
         this.isButtonEnabled = isButtonEnabled;
@@ -59,10 +59,10 @@ public final class SetPasswordState {
             return false;
         }
         SetPasswordState setPasswordState = (SetPasswordState) obj;
-        // The d0_2 fields are compared with their own equals and the rule values through l_2.a.
+        // The d0_2 fields are compared with their own equals and the rule values through Intrinsics.areEqual.
         // The four d0_2 fields must be non-null, since equals and hashCode call methods on them
         // directly.
-        return this.password.equals(setPasswordState.password) && this.errorMessage.equals(setPasswordState.errorMessage) && this.isButtonEnabled.equals(setPasswordState.isButtonEnabled) && this.isPasswordVisible.equals(setPasswordState.isPasswordVisible) && l_2.a(this.uppercaseRuleColor, setPasswordState.uppercaseRuleColor) && l_2.a(this.numberRuleColor, setPasswordState.numberRuleColor) && l_2.a(this.specialCharRuleColor, setPasswordState.specialCharRuleColor) && l_2.a(this.minLengthRuleColor, setPasswordState.minLengthRuleColor) && l_2.a(this.uppercaseRuleChar, setPasswordState.uppercaseRuleChar) && l_2.a(this.numberRuleChar, setPasswordState.numberRuleChar) && l_2.a(this.specialCharRuleChar, setPasswordState.specialCharRuleChar) && l_2.a(this.minLengthRuleChar, setPasswordState.minLengthRuleChar);
+        return this.password.equals(setPasswordState.password) && this.errorMessage.equals(setPasswordState.errorMessage) && this.isButtonEnabled.equals(setPasswordState.isButtonEnabled) && this.isPasswordVisible.equals(setPasswordState.isPasswordVisible) && Intrinsics.areEqual(this.uppercaseRuleColor, setPasswordState.uppercaseRuleColor) && Intrinsics.areEqual(this.numberRuleColor, setPasswordState.numberRuleColor) && Intrinsics.areEqual(this.specialCharRuleColor, setPasswordState.specialCharRuleColor) && Intrinsics.areEqual(this.minLengthRuleColor, setPasswordState.minLengthRuleColor) && Intrinsics.areEqual(this.uppercaseRuleChar, setPasswordState.uppercaseRuleChar) && Intrinsics.areEqual(this.numberRuleChar, setPasswordState.numberRuleChar) && Intrinsics.areEqual(this.specialCharRuleChar, setPasswordState.specialCharRuleChar) && Intrinsics.areEqual(this.minLengthRuleChar, setPasswordState.minLengthRuleChar);
     }
 
     @Override

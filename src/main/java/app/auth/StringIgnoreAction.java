@@ -1,18 +1,18 @@
 package app.auth;
 
-import Ge.l_2;
-import Ge.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import se.B_2;
+import kotlin.Unit;
 
-public final class StringIgnoreAction extends m_2 implements Fe.c_2 {
+public final class StringIgnoreAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final StringIgnoreAction instance = new StringIgnoreAction(1);
 
     @Override
     public final Object e(Object value) {
         String text = (String) value;
-        l_2.f(text, "it");
-        return B_2.a;
+        Intrinsics.checkNotNullParameter(text, "it");
+        return Unit.INSTANCE;
     }
 
     public StringIgnoreAction(int arity) {

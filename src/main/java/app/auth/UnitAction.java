@@ -1,14 +1,14 @@
 package app.auth;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing: every kind, including values outside 0 to 3, returns
- * B_2.a. The four shared instances differ only in kind.
+ * Unit.INSTANCE. The four shared instances differ only in kind.
  */
-public final class UnitAction extends m_2 implements Fe.a_2 {
+public final class UnitAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -21,13 +21,13 @@ public final class UnitAction extends m_2 implements Fe.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 

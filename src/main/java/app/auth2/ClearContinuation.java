@@ -4,7 +4,7 @@ import coroutine.CoroutineSuspend;
 
 import core.ResultWrapper;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for login. value is a slot for a value kept across a suspension.

@@ -4,7 +4,7 @@ import alarm.AlarmFlowCollector;
 
 import continuation.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for emit on the stored alarm collector.

@@ -4,7 +4,7 @@ import coroutine.CoroutineSuspend;
 
 import core.ResultWrapper;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for resetPassword on the stored owner. value is a slot kept across a suspension.

@@ -4,7 +4,7 @@ import app.flow4.FlowCollector;
 
 import continuation.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for emit. Its extra fields hold values that emit can keep across a suspension.

@@ -8,7 +8,7 @@ import coroutine.CoroutineSuspend;
 
 import core.ResultWrapper;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the static awaitSession. It has no owner, so only label and result carry state.

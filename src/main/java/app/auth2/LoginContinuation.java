@@ -4,7 +4,7 @@ import coroutine.CoroutineSuspend;
 
 import core.ResultWrapper;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for exchangeCode on the stored owner.

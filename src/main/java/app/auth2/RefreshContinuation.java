@@ -6,7 +6,7 @@ import app.pairing.RefreshHandler;
 
 import continuation.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for refresh. credentials, repository and session are slots for values kept across a

@@ -17,9 +17,9 @@ import coroutine.CoroutineSuspend;
 
 import drawing.CoroutineErrors;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ye.SuspendLambdaBase;
 

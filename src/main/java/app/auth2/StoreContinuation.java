@@ -6,7 +6,7 @@ import coroutine.CoroutineSuspend;
 
 import core.ResultWrapper;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for requestIfEnabled on the stored coordinator.

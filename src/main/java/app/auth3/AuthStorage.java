@@ -1,6 +1,6 @@
 package app.auth3;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
@@ -13,13 +13,13 @@ import java.util.Optional;
  * Stores one LoginPayload as a JSON string under the single preferences key "auth_tokens_key".
  */
 public final class AuthStorage {
-    public final nf.c_2 json;
+    public final kotlinx.serialization.json.Json json;
     public final TaggedLogger logger;
     public final SharedPreferences preferences;
 
-    public AuthStorage(SharedPreferences sharedPreferences, nf.c_2 json2) {
-        l_2.f(sharedPreferences, "sharedPreferences");
-        l_2.f(json2, "json");
+    public AuthStorage(SharedPreferences sharedPreferences, kotlinx.serialization.json.Json json2) {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(json2, "json");
         this.preferences = sharedPreferences;
         this.json = json2;
         this.logger = new TaggedLogger("SharedPreferencesAuthStorage");
@@ -46,12 +46,12 @@ public final class AuthStorage {
             loginPayload = null;
         }
         Optional<LoginPayload> ofNullable = Optional.ofNullable(loginPayload);
-        l_2.e(ofNullable, "ofNullable(...)");
+        Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         return ofNullable;
     }
 
     public final void saveTokens(LoginPayload loginPayload) {
-        l_2.f(loginPayload, "payload");
+        Intrinsics.checkNotNullParameter(loginPayload, "payload");
         SharedPreferences sharedPreferences = this.preferences;
         // The remove and the put are two separately applied edits. The key ends up holding the
         // newly serialized payload.

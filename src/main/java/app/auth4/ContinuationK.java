@@ -9,7 +9,7 @@ public final class ContinuationK extends d_2 {
     public int label;
     public final AlarmFlowCollector this$0;
 
-    public ContinuationK(AlarmFlowCollector alarmFlowCollector, we.d_2 continuation) {
+    public ContinuationK(AlarmFlowCollector alarmFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = alarmFlowCollector;
     }

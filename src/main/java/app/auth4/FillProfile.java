@@ -1,6 +1,6 @@
 package app.auth4;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.M_2;
 
@@ -27,8 +27,8 @@ public final class FillProfile extends ProfileAction {
         }
         FillProfile fillProfile = (FillProfile) obj;
         // imageUrl is compared first, and name is checked only when the imageUrls match.
-        if (l_2.a(this.imageUrl, fillProfile.imageUrl)) {
-            if (l_2.a(this.name, fillProfile.name)) {
+        if (Intrinsics.areEqual(this.imageUrl, fillProfile.imageUrl)) {
+            if (Intrinsics.areEqual(this.name, fillProfile.name)) {
                 z7 = true;
             } else {
                 z7 = false;

@@ -1,6 +1,6 @@
 package app.auth4;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.PhoneNumber;
 
@@ -27,7 +27,7 @@ public final class UserAccountDetails {
         }
         UserAccountDetails userAccountDetails = (UserAccountDetails) obj;
         // email is compared with equals, so a null email here throws NullPointerException.
-        if (this.email.equals(userAccountDetails.email) && l_2.a(this.phone, userAccountDetails.phone)) {
+        if (this.email.equals(userAccountDetails.email) && Intrinsics.areEqual(this.phone, userAccountDetails.phone)) {
             z7 = true;
         } else {
             z7 = false;

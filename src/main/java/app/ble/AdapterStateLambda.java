@@ -8,7 +8,7 @@ import broadcast.BroadcastCallbackLambda;
 
 import app.calls.og.TaggedHolder;
 
-public final class AdapterStateLambda extends Ge.m_2 implements Fe.a_2
+public final class AdapterStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
     public final int variant;
     public final EglDeviceContext state;

@@ -55,7 +55,7 @@ public final class BleStateRepository
     public final PermissionsState getPermissions() {
         // From API level 31 the Bluetooth permissions are checked at runtime. checkSelfPermission
         // returns 0 only when a permission is granted.
-        final List<String> requiredPermissions = Build.VERSION.SDK_INT >= 31 ? n_2.w(new String[] { "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH" }) : u_2.a;
+        final List<String> requiredPermissions = Build.VERSION.SDK_INT >= 31 ? kotlin.collections.CollectionsKt.listOf(new String[] { "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH" }) : u_2.a;
         final AndroidEnvironment context = this.context;
         final ArrayList<String> missing = new ArrayList<>();
         for (String permission : requiredPermissions) {
@@ -66,7 +66,7 @@ public final class BleStateRepository
         List<String> requiredPermissions2;
         // Must follow the same rule as the list above, so allPermissions matches what was checked.
         if (Build.VERSION.SDK_INT >= 31) {
-            requiredPermissions2 = n_2.w(new String[] { "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH" });
+            requiredPermissions2 = kotlin.collections.CollectionsKt.listOf(new String[] { "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH" });
         }
         else {
             requiredPermissions2 = u_2.a;

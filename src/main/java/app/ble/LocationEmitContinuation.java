@@ -10,7 +10,7 @@ public final class LocationEmitContinuation extends ye.d_2
     public int label;
     public final ConnectionCheckFlow emitter;
 
-    public LocationEmitContinuation(final ConnectionCheckFlow connectionCheckFlow, final we.d_2 continuation) {
+    public LocationEmitContinuation(final ConnectionCheckFlow connectionCheckFlow, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = connectionCheckFlow;
     }

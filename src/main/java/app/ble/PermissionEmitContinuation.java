@@ -10,7 +10,7 @@ public final class PermissionEmitContinuation extends ye.d_2
     public int label;
     public final ConnectionCheckFlow emitter;
 
-    public PermissionEmitContinuation(final ConnectionCheckFlow connectionCheckFlow, final we.d_2 continuation) {
+    public PermissionEmitContinuation(final ConnectionCheckFlow connectionCheckFlow, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = connectionCheckFlow;
     }

@@ -13,21 +13,21 @@ import device.DeviceType;
 
 import java.util.List;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * One class serves two combinations, chosen by variant. Variant 0 builds CONNECT prerequisites
  * from Bluetooth state and permissions, and any other variant may start crash detection from a
  * device list.
  */
-public final class PrerequisiteFlowLambda extends ye.l_2 implements Fe.f_2
+public final class PrerequisiteFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Fe.f_2
 {
     public boolean enabled;
     public Object value;
     public final int variant;
     public final Object owner;
 
-    public PrerequisiteFlowLambda(int variant, Object owner, we.d_2 continuation) {
+    public PrerequisiteFlowLambda(int variant, Object owner, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -39,34 +39,34 @@ public final class PrerequisiteFlowLambda extends ye.l_2 implements Fe.f_2
         switch (variant) {
             default: 
                 // Here first is the device list and second is the enabled flag. The branch's
-                // result is dropped and B_2.a is returned.
+                // result is dropped and Unit.INSTANCE is returned.
                 var list = (List<DeviceInfo2>) first;
 
                 boolean enabledValue = ((Boolean) second).booleanValue();
-                var continuationValue = (we.d_2) continuation;
+                var continuationValue = (kotlin.coroutines.Continuation) continuation;
 
                 var lambda2 = new PrerequisiteFlowLambda(1, (ConnectionCoordinator) this.owner, continuationValue);
 
                 lambda2.value = list;
                 lambda2.enabled = enabledValue;
 
-                lambda2.invokeSuspend(B_2.a);
+                lambda2.invokeSuspend(Unit.INSTANCE);
 
-                return B_2.a;
+                return Unit.INSTANCE;
 
             case 0:
                 // Here the flag comes first and the permissions second, the reverse of the other
                 // branch.
                 var permissions = (PermissionsState) second;
                 boolean enabledValue2 = ((Boolean) first).booleanValue();
-                var continuationValue2 = (we.d_2) continuation;
+                var continuationValue2 = (kotlin.coroutines.Continuation) continuation;
 
                 var lambda1 = new PrerequisiteFlowLambda(0, (BleStateRepository) this.owner, continuationValue2);
 
                 lambda1.enabled = enabledValue2;
                 lambda1.value = permissions;
 
-                Object invokeSuspendResult = lambda1.invokeSuspend(B_2.a);
+                Object invokeSuspendResult = lambda1.invokeSuspend(Unit.INSTANCE);
                 return invokeSuspendResult;
         }
     }
@@ -104,7 +104,7 @@ public final class PrerequisiteFlowLambda extends ye.l_2 implements Fe.f_2
                     coordinatorContext.startForegroundService(new Intent(coordinatorContext, CrashDetectionForegroundService.class));
                 }
 
-                return B_2.a;
+                return Unit.INSTANCE;
 
             case 0:
                 q0.a_2.u(result);

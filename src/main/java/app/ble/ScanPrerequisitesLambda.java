@@ -1,15 +1,15 @@
 package app.ble;
 
-import se.B_2;
+import kotlin.Unit;
 
-public final class ScanPrerequisitesLambda extends ye.l_2 implements Fe.g
+public final class ScanPrerequisitesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Fe.g
 {
     public boolean isScanning;
     public boolean isLocationOn;
     public PermissionsState permissions;
     public final BleStateRepository owner;
 
-    public ScanPrerequisitesLambda(final BleStateRepository owner, final we.d_2 continuation) {
+    public ScanPrerequisitesLambda(final BleStateRepository owner, final kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.owner = owner;
     }
@@ -23,12 +23,12 @@ public final class ScanPrerequisitesLambda extends ye.l_2 implements Fe.g
         boolean scanningValue = (Boolean) o;
         boolean locationValue = (Boolean) o2;
         PermissionsState permissionsValue = (PermissionsState) o3;
-        we.d_2 continuation = (we.d_2) o4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o4;
         ScanPrerequisitesLambda lambda = new ScanPrerequisitesLambda(this.owner, continuation);
         lambda.isScanning = scanningValue;
         lambda.isLocationOn = locationValue;
         lambda.permissions = permissionsValue;
-        return lambda.invokeSuspend(B_2.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ble;
 
-import se.B_2;
+import kotlin.Unit;
 
 public final class StateChangeFlow implements af.h_2
 {
@@ -15,14 +15,14 @@ public final class StateChangeFlow implements af.h_2
     }
 
     @Override
-    public final Object collect(final af.i_2 flowCollector, final we.d_2 continuation) {
+    public final Object collect(final af.i_2 flowCollector, final kotlin.coroutines.Continuation continuation) {
         // Any nonzero variant is passed on as 1.
         final Object collect = this.upstream.collect(new ConnectionCheckFlow(flowCollector, this.state, this.variant == 0 ? 0 : 1), continuation);
         Object o = collect;
         // The upstream result is kept only when it equals xe.b_2.e(). Any other result becomes
-        // B_2.a.
+        // Unit.INSTANCE.
         if (collect != xe.b_2.e()) {
-            o = B_2.a;
+            o = Unit.INSTANCE;
         }
         return o;
     }

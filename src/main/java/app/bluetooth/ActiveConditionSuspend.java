@@ -2,11 +2,11 @@ package app.bluetooth;
 
 import app.ble.BlePrerequisites;
 import drawing.CoroutineErrors;
-import se.Unit;
-import we.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import Fe.Function3;
 import ye.Boxing;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines BLE prerequisites with a flag. Kind 0 and other kinds compute the same result.

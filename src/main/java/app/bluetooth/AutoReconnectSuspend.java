@@ -1,10 +1,10 @@
 package app.bluetooth;
 
 import device.DeviceInfo2;
-import se.Unit;
-import we.Continuation;
-import Fe.Function2;
-import ye.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import drawing.CoroutineErrors;
 
 import java.util.ArrayList;

@@ -4,12 +4,12 @@ import app.alarm2.HeroesNearbyState;
 import app.auth2.AuthState;
 import B8.RetryableError;
 import drawing.CoroutineErrors;
-import se.Unit;
-import we.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import Fe.Function3;
 import ye.Boxing;
-import ye.SuspendLambda;
-import Ge.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Optional;

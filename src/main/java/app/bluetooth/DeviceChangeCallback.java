@@ -134,9 +134,9 @@ public final class DeviceChangeCallback extends AudioDeviceCallback {
                             java.lang.String address = device.getAddress();
                             // Acts on the first known device with the same address, then breaks.
                             // Devices with no match change nothing.
-                            if (Ge.Intrinsics.areEqual(address, deviceInfo2.address)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(address, deviceInfo2.address)) {
                                 java.lang.String macAddress = device.getAddress();
-                                Ge.Intrinsics.checkNotNullExpressionValue(macAddress, "getAddress(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(macAddress, "getAddress(...)");
                                 taggedLogger.debug("Internal disconnect logic skipNotificationCancel=false");
                                 DeviceInfo2 existingDevice = bluetoothConnectionManager.findDeviceInfo(macAddress);
                                 // Bluetooth devices stay listed and are replaced by a copy marked

@@ -1,7 +1,7 @@
 package app.bluetooth;
 
-import Ge.Intrinsics;
-import Ge.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import device.CsDevice;
 import device.DeviceInfo2;
 import device.DeviceType;
@@ -16,7 +16,7 @@ import device.WiredHeadphones;
  * Six functions over DeviceInfo2 or Throwable, picked by kind. All reject null input through the
  * parameter checks.
  */
-public final class DeviceFilters extends Lambda implements Fe.c_2 {
+public final class DeviceFilters extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public static final DeviceFilters activeFilter = new DeviceFilters(1, 0);

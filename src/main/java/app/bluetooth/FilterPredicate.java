@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 

@@ -73,7 +73,7 @@ import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel;
  * Three-argument lambda shared by several call sites; {@link #kind} selects the body that runs and
  * {@link #payload} holds the value captured for it.
  */
-public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
+public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.f_2 {
 
     /**
      * Values 0 to 20 have their own branch. Any other value runs the default branch, which expects
@@ -94,7 +94,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
     }
 
     /**
-     * Each branch casts p1 to p3 to the types it expects. The UI branches return se.B_2.a, cases
+     * Each branch casts p1 to p3 to the types it expects. The UI branches return kotlin.Unit.INSTANCE, cases
      * 6, 11, 12, 13 and 16 return the object they build, and cases 1 and 10 return the result of
      * c0.
      */
@@ -104,7 +104,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                     BluetoothDevice device = (BluetoothDevice) p1;
                     int ignored = ((Number) p2).intValue();
                     Integer bondStateObj = (Integer) p3;
-                    Ge.l_2.f(device, "device");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
                     BluetoothController owner = (BluetoothController) this.payload;
                     // bond state 12 means the device is now bonded
                     if (device.equals(owner.pendingDevice)
@@ -114,7 +114,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         owner.finalizeConnection();
                     }
 
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1: {
                     K_2 $this$Layout = (K_2) p1;
@@ -140,18 +140,18 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                     I0.j_2.l.getClass();
                     b0.p_2.J(I0.i_2.c, composer, materialized);
                     I0.h_2 setCompositeKeyHash = I0.i_2.i;
-                    if (composer.O || !Ge.l_2.a(composer.I(), compositeKeyHashCode)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKeyHashCode)) {
                         ComposerDsl.updateValue(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                     }
 
                     composer.r(false);
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3: {
                     M.u_2 $this$item = (M.u_2) p1;
                     b0.o_2 composer = (b0.o_2) p2;
                     int bitmask = ((Number) p3).intValue();
-                    Ge.l_2.f($this$item, "$this$DefaultRadioWideButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$DefaultRadioWideButton");
                     int drIndex = bitmask;
                     // The first argument is probed with f() only when the caller left the bits
                     // under mask 14 (2, 4 and 8) clear. The result adds 4 if f() reports a
@@ -171,13 +171,13 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         ComposeHelpers.SettingsIconRow(((AvailableDevice) this.payload).displayName, 0, composer, newModifier);
                     }
 
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4: {
                     T_2 padding = (T_2) p1;
                     b0.o_2 c = (b0.o_2) p2;
                     int bitmask = ((Number) p3).intValue();
-                    Ge.l_2.f(padding, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
                     int drIndex = bitmask;
                     if ((bitmask & 14) == 0) {
                         drIndex |= c.f(padding) ? 4 : 2;
@@ -208,7 +208,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         b0.p_2.J(I0.i_2.f, c, measurePolicy);
                         b0.p_2.J(I0.i_2.e, c, compositionLocalMap);
                         I0.h_2 compositeKeyHashSetter = I0.i_2.i;
-                        if (c.O || !Ge.l_2.a(c.I(), compositeKeyHash)) {
+                        if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.I(), compositeKeyHash)) {
                             ComposerDsl.updateValue(compositeKeyHash, c, compositeKeyHash, compositeKeyHashSetter);
                         }
 
@@ -226,17 +226,17 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                                 null, null, 0.0F, null, $composer2, 8, 120);
                         ListPreconditions.spacer($composer2, rowScope.b(ci, 1.0F, true));
                         n0.l_2 fillMaxWidth = androidx.compose.foundation.layout.a_2.k(ci, 16, 8);
-                        ComponentsKt.PrimaryButton(AppUiHelpers.getString2(2131886580, $composer2), fillMaxWidth, false, null, (Fe.a_2) this.payload, $composer2, 48, 12);
+                        ComponentsKt.PrimaryButton(AppUiHelpers.getString2(2131886580, $composer2), fillMaxWidth, false, null, (kotlin.jvm.functions.Function0) this.payload, $composer2, 48, 12);
                         ComposerDsl.endGroup($composer2, false, true, false, false);
                     }
 
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5: {
                     M.u_2 $this$item = (M.u_2) p1;
                     b0.o_2 composer = (b0.o_2) p2;
                     int bitmask = ((Number) p3).intValue();
-                    Ge.l_2.f($this$item, "$this$DefaultRadioWideButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$DefaultRadioWideButton");
                     int drIndex = bitmask;
                     if ((bitmask & 14) == 0) {
                         drIndex |= composer.f($this$item) ? 4 : 2;
@@ -251,7 +251,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         ComposeHelpers.SettingsIconRow(((AudioDevice) this.payload).displayName, 0, composer, aligned);
                     }
 
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6: {
                     n0.l_2 it = (n0.l_2) p1;
@@ -259,7 +259,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                     int ignored = ((Number) p3).intValue();
                     composer.S(-1608161351);
                     composer.S(1157296644);
-                    Fe.c_2 rememberKey = (Fe.c_2) this.payload;
+                    kotlin.jvm.functions.Function1 rememberKey = (kotlin.jvm.functions.Function1) this.payload;
                     // A new M.y_2 is built only when f() flags the payload or the value from I()
                     // is still b0.k_2.a; otherwise the earlier instance is returned as is.
                     boolean invalid$iv = composer.f(rememberKey);
@@ -280,7 +280,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                     T_2 padding = (T_2) p1;
                     b0.o_2 c = (b0.o_2) p2;
                     int bitmask = ((Number) p3).intValue();
-                    Ge.l_2.f(padding, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
                     int drIndex = bitmask;
                     if ((bitmask & 14) == 0) {
                         drIndex |= c.f(padding) ? 4 : 2;
@@ -311,7 +311,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         I0.h_2 localMapSetter = I0.i_2.e;
                         b0.p_2.J(localMapSetter, c, compositionLocalMap);
                         I0.h_2 compositeKeyHashSetter = I0.i_2.i;
-                        if (c.O || !Ge.l_2.a(c.I(), compositeKeyHash)) {
+                        if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.I(), compositeKeyHash)) {
                             ComposerDsl.updateValue(compositeKeyHash, c, compositeKeyHash, compositeKeyHashSetter);
                         }
 
@@ -319,7 +319,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         M.x_2 columnScope = M.x_2.a;
                         b0.o_2 $composer2 = c;
                         ActionsHolder actionsHolder = (ActionsHolder) this.payload;
-                        ComponentsKt.SettingsButton((Fe.a_2) actionsHolder.onClose, $composer2, 6);
+                        ComponentsKt.SettingsButton((kotlin.jvm.functions.Function0) actionsHolder.onClose, $composer2, 6);
                         float contentPadding = 16;
                         AppUiHelpers.ResourceText(M_2.n(ci, contentPadding, $composer2, 2131886797, $composer2), null, $composer2, 0, 2);
                         D3_2.b(M_2.n(ci, contentPadding, $composer2, 2131887482, $composer2), androidx.compose.foundation.layout.c_2.c(ci, 1.0F),
@@ -384,7 +384,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         }
                         b0.p_2.J(measurePolicySetter, $composer2, measurePolicy2);
                         b0.p_2.J(localMapSetter, $composer2, compositionLocalMap2);
-                        if ($composer2.O || !Ge.l_2.a($composer2.I(), compositeKeyHash2)) {
+                        if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.I(), compositeKeyHash2)) {
                             ComposerDsl.updateValue(compositeKeyHash2, $composer2, compositeKeyHash2, compositeKeyHashSetter);
                         }
 
@@ -400,7 +400,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                             $composer2.e0(it$iv2);
                         }
 
-                        Fe.a_2 itemKey = (Fe.a_2) it$iv2;
+                        kotlin.jvm.functions.Function0 itemKey = (kotlin.jvm.functions.Function0) it$iv2;
                         $composer2.r(false);
                         ComponentsKt.PrimaryButton(firstItem, null, false, null, itemKey, $composer2, 0, 14);
                         ListPreconditions.spacer($composer2, androidx.compose.foundation.layout.c_2.d(ci, Paddings.bottom));
@@ -413,13 +413,13 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         $composer2.r(false);
                     }
 
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8: {
                     T_2 it = (T_2) p1;
                     b0.o_2 composer2 = (b0.o_2) p2;
                     int bitmask = ((Number) p3).intValue();
-                    Ge.l_2.f(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     int drIndex = bitmask;
                     if ((bitmask & 14) == 0) {
                         drIndex |= composer2.f(it) ? 4 : 2;
@@ -449,7 +449,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         b0.p_2.J(I0.i_2.f, composer2, columnMeasurePolicy$iv);
                         b0.p_2.J(I0.i_2.e, composer2, localMap$iv);
                         I0.h_2 setCompositeKeyHash = I0.i_2.i;
-                        if (composer2.O || !Ge.l_2.a(composer2.I(), compositeKeyHash$iv)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.I(), compositeKeyHash$iv)) {
                             ComposerDsl.updateValue(compositeKeyHash$iv, composer2, compositeKeyHash$iv, setCompositeKeyHash);
                         }
 
@@ -477,13 +477,13 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                             $this$InfoCard$iv.e0(value$iv$iv);
                         }
 
-                        Fe.a_2 itemKey = (Fe.a_2) value$iv$iv;
+                        kotlin.jvm.functions.Function0 itemKey = (kotlin.jvm.functions.Function0) value$iv$iv;
                         $this$InfoCard$iv.r(false);
                         ComponentsKt.PrimaryButton(firstItem, it2, false, null, itemKey, $this$InfoCard$iv, 0, 12);
                         ComposerDsl.endGroup($this$InfoCard$iv, false, true, false, false);
                     }
 
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9: {
                     float fontScaleFl = ((Number) p1).floatValue();
@@ -503,7 +503,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         ((a0_2) bitmapCropViewModel.cropSize.state).setValue(combinedFactors);
                     }
 
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10: {
                     K_2 $this$Layout = (K_2) p1;
@@ -604,10 +604,10 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
 
                     Object value4 = typeface.getValue();
                     // layoutDirection is compared by identity and the other four inputs through
-                    // Ge.l_2.a. Any single mismatch rewrites all five fields and recomputes f, so
+                    // kotlin.jvm.internal.Intrinsics.areEqual. Any single mismatch rewrites all five fields and recomputes f, so
                     // they always describe the same inputs.
-                    if (layoutDirection != cache.a || !Ge.l_2.a(density, cache.b) || !Ge.l_2.a(fontFamilyResolver, cache.c)
-                            || !Ge.l_2.a(resolvedStyle, cache.d) || !Ge.l_2.a(value4, cache.e)) {
+                    if (layoutDirection != cache.a || !kotlin.jvm.internal.Intrinsics.areEqual(density, cache.b) || !kotlin.jvm.internal.Intrinsics.areEqual(fontFamilyResolver, cache.c)
+                            || !kotlin.jvm.internal.Intrinsics.areEqual(resolvedStyle, cache.d) || !kotlin.jvm.internal.Intrinsics.areEqual(value4, cache.e)) {
                         cache.a = layoutDirection;
                         cache.b = density;
                         cache.c = fontFamilyResolver;
@@ -650,7 +650,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         mapperObj = new V.W_2(density, sizeState, 1);
                         composer.e0(mapperObj);
                     }
-                    Fe.c_2 mapper = (Fe.c_2) mapperObj;
+                    kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) mapperObj;
                     composer.r(false);
                     H.o_2 st = N_2.a;
                     n0.l_2 layoutModifier = Af.d_2.f0(whatever, new PairingComposeLambda(callback2, mapper));
@@ -682,7 +682,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         mapperObj = new V.W_2(density, sizeState, 3);
                         composer.e0(mapperObj);
                     }
-                    Fe.c_2 mapper = (Fe.c_2) mapperObj;
+                    kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) mapperObj;
                     composer.r(false);
                     H.o_2 st = N_2.a;
                     n0.l_2 layoutModifier = Af.d_2.f0(whatever, new PairingComposeLambda(callback2, mapper));
@@ -693,7 +693,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                     T_2 paddingValues = (T_2) p1;
                     b0.o_2 $composer2 = (b0.o_2) p2;
                     int maybeStable2 = ((Number) p3).intValue();
-                    Ge.l_2.f(paddingValues, "paddingValues");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     int resultMask = maybeStable2;
                     if ((maybeStable2 & 14) == 0) {
                         resultMask |= $composer2.f(paddingValues) ? 4 : 2;
@@ -722,7 +722,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         b0.p_2.J(I0.i_2.f, $composer2, columnMeasurePolicy$iv);
                         b0.p_2.J(I0.i_2.e, $composer2, localMap$iv);
                         I0.h_2 setCompositeKeyHash = I0.i_2.i;
-                        if ($composer2.O || !Ge.l_2.a($composer2.I(), compositeKeyHash$iv)) {
+                        if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.I(), compositeKeyHash$iv)) {
                             ComposerDsl.updateValue(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
                         }
                         ComposerDsl.emitNode(0, materializerOf$iv$iv, new y0_2($composer2), $composer2, 2058660585);
@@ -736,17 +736,17 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         n0.l_2 it2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c($this$fillMaxSize$iv, 1.0F),
                                 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13);
                         String textResId = AppUiHelpers.getString2(2131886312, $composer2);
-                        Fe.a_2 content$iv = (Fe.a_2) this.payload;
+                        kotlin.jvm.functions.Function0 content$iv = (kotlin.jvm.functions.Function0) this.payload;
                         ListPreconditions.iconButton(it2, textResId, null, false, false, null, content$iv, $composer2, 0, 60);
                         ComposerDsl.endGroup($composer2, false, true, false, false);
                     }
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15: {
                     T_2 it = (T_2) p1;
                     b0.o_2 $composer2 = (b0.o_2) p2;
                     int maybeStable2 = ((Number) p3).intValue();
-                    Ge.l_2.f(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     int resultMask = maybeStable2;
                     if ((maybeStable2 & 14) == 0) {
                         resultMask |= $composer2.f(it) ? 4 : 2;
@@ -775,7 +775,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         b0.p_2.J(I0.i_2.f, $composer2, columnMeasurePolicy$iv);
                         b0.p_2.J(I0.i_2.e, $composer2, localMap$iv);
                         I0.h_2 setCompositeKeyHash = I0.i_2.i;
-                        if ($composer2.O || !Ge.l_2.a($composer2.I(), compositeKeyHash$iv)) {
+                        if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.I(), compositeKeyHash$iv)) {
                             ComposerDsl.updateValue(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
                         }
                         ComposerDsl.emitNode(0, materializerOf$iv$iv, new y0_2($composer2), $composer2, 2058660585);
@@ -791,7 +791,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                                 $composer2, 6);
                         ComposerDsl.endGroup($composer2, false, true, false, false);
                     }
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16: {
                     // p2 is not read here; the result is built from p3, the payload pair and the
@@ -807,7 +807,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                     M.u_2 $this$item = (M.u_2) p1;
                     b0.o_2 composer = (b0.o_2) p2;
                     int bitmask = ((Number) p3).intValue();
-                    Ge.l_2.f($this$item, "$this$DefaultRadioWideButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$DefaultRadioWideButton");
                     int drIndex = bitmask;
                     if ((bitmask & 14) == 0) {
                         drIndex |= composer.f($this$item) ? 4 : 2;
@@ -820,7 +820,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                         n0.l_2 aligned = $this$item.a(androidx.compose.foundation.layout.a_2.j(n0.i_2.a, 16), n0.a_2.f);
                         ComposeHelpers.SettingsIconRow(((DeviceInfo2) this.payload).displayName, 0, composer, aligned);
                     }
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19: {
                 return renderTimeLabel(p1, p2, p3);
@@ -832,7 +832,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                     M.u_2 $this$item = (M.u_2) p1;
                     b0.o_2 composer = (b0.o_2) p2;
                     int bitmask = ((Number) p3).intValue();
-                    Ge.l_2.f($this$item, "$this$MapDisplayOptionView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$MapDisplayOptionView");
                     // This branch never probes the first argument. It skips only when bit 16 is
                     // set and bits 1 and 64 are clear under mask 81, so 16 qualifies and 17 does
                     // not.
@@ -841,7 +841,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                     } else {
                         PickerComposables.showOption((MapOverlayOption) this.payload, composer, 0);
                     }
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -851,7 +851,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
         b0.o_2 c = (b0.o_2) p2;
         int bitmask = ((Number) p3).intValue();
         int maybeStable2 = bitmask;
-        Ge.l_2.f($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The skip test uses mask 81 without probing $this$item: an incoming 16 may skip, while 17
         // or 80 always draws.
         if ((maybeStable2 & 81) == 16 && c.A()) {
@@ -870,7 +870,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                 wrapper = new DebugActionTrigger(actions2, 0);
                 composer.e0(wrapper);
             }
-            Fe.a_2 block = (Fe.a_2) wrapper;
+            kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) wrapper;
             composer.r(false);
             DeviceScreenContent.ActionButton(0, block, composer, descriptor);
             String descriptor2 = AppUiHelpers.getString2(2131886615, composer);
@@ -882,7 +882,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                 wrapper2 = new DebugActionTrigger(actions2, 1);
                 composer.e0(wrapper2);
             }
-            Fe.a_2 block2 = (Fe.a_2) wrapper2;
+            kotlin.jvm.functions.Function0 block2 = (kotlin.jvm.functions.Function0) wrapper2;
             composer.r(false);
             DeviceScreenContent.ActionButton(0, block2, composer, descriptor2);
             String descriptor3 = AppUiHelpers.getString2(2131886617, composer);
@@ -894,7 +894,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                 wrapper3 = new DebugActionTrigger(actions2, 2);
                 composer.e0(wrapper3);
             }
-            Fe.a_2 block3 = (Fe.a_2) wrapper3;
+            kotlin.jvm.functions.Function0 block3 = (kotlin.jvm.functions.Function0) wrapper3;
             composer.r(false);
             DeviceScreenContent.ActionButton(0, block3, composer, descriptor3);
             String descriptor4 = AppUiHelpers.getString2(2131886616, composer);
@@ -906,7 +906,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                 wrapper4 = new DebugActionTrigger(actions2, 3);
                 composer.e0(wrapper4);
             }
-            Fe.a_2 block4 = (Fe.a_2) wrapper4;
+            kotlin.jvm.functions.Function0 block4 = (kotlin.jvm.functions.Function0) wrapper4;
             composer.r(false);
             DeviceScreenContent.ActionButton(0, block4, composer, descriptor4);
             String descriptor5 = AppUiHelpers.getString2(2131886608, composer);
@@ -918,11 +918,11 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                 wrapper5 = new DebugActionTrigger(actions2, 4);
                 composer.e0(wrapper5);
             }
-            Fe.a_2 block5 = (Fe.a_2) wrapper5;
+            kotlin.jvm.functions.Function0 block5 = (kotlin.jvm.functions.Function0) wrapper5;
             composer.r(false);
             DeviceScreenContent.ActionButton(0, block5, composer, descriptor5);
         }
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderTimeLabel(Object p1, Object p2, Object p3) {
@@ -930,7 +930,7 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
         b0.o_2 c = (b0.o_2) p2;
         int bitmask = ((Number) p3).intValue();
         int maybeStable2 = bitmask;
-        Ge.l_2.f($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         int resultMask = maybeStable2;
         if ((maybeStable2 & 14) == 0) {
             resultMask |= c.f($this$BoxWithConstraints) ? 4 : 2;
@@ -997,19 +997,19 @@ public final class PathBuilder extends Ge.m_2 implements Fe.f_2 {
                     labelStyle,
                     c, 0, 0, 65016);
         }
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderMapDisplayOptions(Object p1, Object p2, Object p3) {
         M.u_2 $this$item = (M.u_2) p1;
         b0.o_2 composer = (b0.o_2) p2;
         int bitmask = ((Number) p3).intValue();
-        Ge.l_2.f($this$item, "$this$MapDisplayOptionView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$MapDisplayOptionView");
         if ((bitmask & 81) == 16 && composer.A()) {
             composer.M();
         } else {
             PickerComposables.showDetailsScreen((MapDisplayOption) this.payload, composer, 0);
         }
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

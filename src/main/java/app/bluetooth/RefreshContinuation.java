@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for connectCsDevice.

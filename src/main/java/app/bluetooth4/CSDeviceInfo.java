@@ -43,9 +43,9 @@ public final class CSDeviceInfo {
             this.type = type;
             return;
         }
-        // If T_2.g returns, "throw null" raises a NullPointerException, so no instance is built
+        // If kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException returns, "throw null" raises a NullPointerException, so no instance is built
         // with required fields missing.
-        T_2.g(seenMask, 7, CSDeviceInfoSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 7, CSDeviceInfoSerializer.descriptor);
         throw null;
     }
 

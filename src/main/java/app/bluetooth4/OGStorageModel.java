@@ -16,7 +16,7 @@ public final class OGStorageModel {
     public final String token;
 
     /**
-     * All three mask bits (7) must be set. Otherwise T_2.g runs, and if it returns, "throw null"
+     * All three mask bits (7) must be set. Otherwise kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException runs, and if it returns, "throw null"
      * raises a NullPointerException.
      */
     public OGStorageModel(String address, int seenMask, String name, String token) {
@@ -26,7 +26,7 @@ public final class OGStorageModel {
             this.token = token;
             return;
         }
-        T_2.g(seenMask, 7, OGStorageModelSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 7, OGStorageModelSerializer.descriptor);
         throw null;
     }
 

@@ -15,7 +15,7 @@ import coroutines.SafeContinuation;
 import imaging.LuminanceSource;
 import imaging.NotFoundException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Array;
 

@@ -9,8 +9,8 @@ import java.util.Optional
 internal class BottomSheetExpander(
     @JvmField val sheetState: W.A1_2,
     @JvmField val selectionState: app.ui.callbacks.V_2,
-    originalContinuation: we.d_2?
-) : ye.l_2(2, originalContinuation), Fe.e_2 {
+    originalContinuation: kotlin.coroutines.Continuation?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, originalContinuation), kotlin.jvm.functions.Function2 {
 
     @JvmField
     var label: Int = 0
@@ -54,14 +54,14 @@ internal class BottomSheetExpander(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        return se.B_2.a
+        return kotlin.Unit.a
     }
 
-    override fun create(value: Any?, completion: we.d_2): we.d_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         return BottomSheetExpander(sheetState, selectionState, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        return (create(p1, p2 as we.d_2) as BottomSheetExpander).invokeSuspend(se.B_2.a)
+        return (create(p1, p2 as kotlin.coroutines.Continuation) as BottomSheetExpander).invokeSuspend(kotlin.Unit.a)
     }
 }

@@ -10,8 +10,8 @@ import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewMod
 internal class BottomSheetLoader(
     @JvmField val sheetState: W.A1_2,
     @JvmField val viewModel: MainScreenBottomSheetOverlayViewModel,
-    originalContinuation: we.d_2?
-) : ye.l_2(2, originalContinuation), Fe.e_2 {
+    originalContinuation: kotlin.coroutines.Continuation?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, originalContinuation), kotlin.jvm.functions.Function2 {
 
     @JvmField
     var label: Int = 0
@@ -39,17 +39,17 @@ internal class BottomSheetLoader(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        return se.B_2.a
+        return kotlin.Unit.a
     }
 
     /**
      * value is ignored; the copy shares sheet state and view model but starts at label 0.
      */
-    override fun create(value: Any?, completion: we.d_2): we.d_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         return BottomSheetLoader(sheetState, viewModel, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as we.d_2) as BottomSheetLoader).invokeSuspend(se.B_2.a)
+        return (create(p1, p2 as kotlin.coroutines.Continuation) as BottomSheetLoader).invokeSuspend(kotlin.Unit.a)
     }
 }

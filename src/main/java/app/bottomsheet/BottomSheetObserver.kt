@@ -9,8 +9,8 @@ import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewMod
  */
 internal class BottomSheetObserver(
     @JvmField val viewModel: MainScreenBottomSheetOverlayViewModel,
-    originalContinuation: we.d_2?
-) : ye.l_2(2, originalContinuation), Fe.e_2 {
+    originalContinuation: kotlin.coroutines.Continuation?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, originalContinuation), kotlin.jvm.functions.Function2 {
 
     @JvmField
     var label: Int = 0
@@ -41,11 +41,11 @@ internal class BottomSheetObserver(
     /**
      * value is ignored; each copy starts again at label 0 with the same view model.
      */
-    override fun create(value: Any?, completion: we.d_2): we.d_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         return BottomSheetObserver(viewModel, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        return (create(p1, p2 as we.d_2) as BottomSheetObserver).invokeSuspend(se.B_2.a)
+        return (create(p1, p2 as kotlin.coroutines.Continuation) as BottomSheetObserver).invokeSuspend(kotlin.Unit.a)
     }
 }

@@ -11,7 +11,7 @@ import collections.EmptyMap;
 import collections.EmptySet;
 import collections.MapsUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -37,10 +37,10 @@ public final class CameraPermissionAction extends Lambda implements Function0 {
     public final cf.e_2 coroutineScope;
     public final J2_2 snackBarHostState;
     public final Ge.j_2 onGranted;
-    public final Fe.c_2 onRationale;
+    public final kotlin.jvm.functions.Function1 onRationale;
     public final NamedDestination settings;
 
-    public CameraPermissionAction(PermissionChecker viewModel, Activity activity, r.d_2 permissionLauncher, cf.e_2 coroutineScope, J2_2 snackBarHostState, Function0 onGranted, Fe.c_2 onRationale, NamedDestination settings) {
+    public CameraPermissionAction(PermissionChecker viewModel, Activity activity, r.d_2 permissionLauncher, cf.e_2 coroutineScope, J2_2 snackBarHostState, Function0 onGranted, kotlin.jvm.functions.Function1 onRationale, NamedDestination settings) {
         super(0);
         this.viewModel = viewModel;
         this.activity = activity;
@@ -63,7 +63,7 @@ public final class CameraPermissionAction extends Lambda implements Function0 {
         String string2 = activity.getString(2131886142);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         NamedDestination settings = this.settings;
-        Fe.c_2 onRationale = this.onRationale;
+        kotlin.jvm.functions.Function1 onRationale = this.onRationale;
         ActionLambda rationale = new ActionLambda(onRationale, 27, settings);
         List cameraPermissions = PermissionChecker.cameraPermissions;
         PermissionCheck cameraPermissionCheck = new PermissionCheck(activity, 4);

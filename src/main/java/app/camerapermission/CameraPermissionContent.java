@@ -53,11 +53,11 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
     public final r.d_2 permissionLauncher;
     public final cf.e_2 coroutineScope;
     public final J2_2 snackBarHostState;
-    public final Fe.c_2 onRationale;
+    public final kotlin.jvm.functions.Function1 onRationale;
     public final NamedDestination settings;
     public final NavTargetWrapper strings;
 
-    public CameraPermissionContent(Function0 onRequest, Activity activity, PermissionChecker viewModel, r.d_2 permissionLauncher, cf.e_2 coroutineScope, J2_2 snackBarHostState, Fe.c_2 onRationale, NamedDestination settings, NavTargetWrapper strings) {
+    public CameraPermissionContent(Function0 onRequest, Activity activity, PermissionChecker viewModel, r.d_2 permissionLauncher, cf.e_2 coroutineScope, J2_2 snackBarHostState, kotlin.jvm.functions.Function1 onRationale, NamedDestination settings, NavTargetWrapper strings) {
         super(2);
         this.onRequest = (Ge.j_2) onRequest;
         this.activity = activity;
@@ -166,7 +166,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             Activity activity = this.activity;
             // The camera option is only offered on devices that have a camera
             boolean hasCamera = activity.getPackageManager().hasSystemFeature("android.hardware.camera.any");
-            Fe.c_2 onRationale = this.onRationale;
+            kotlin.jvm.functions.Function1 onRationale = this.onRationale;
             // Without a camera, both the camera TextAction and the s0_2.c call after it are
             // skipped. The second action below is then the first row.
             if (hasCamera) {

@@ -38,10 +38,10 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
     public final Object onSecondary;
     public final Object onTertiary;
     public final Object config;
-    public final Fe.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changedFlags;
 
-    public ScreenContentWrapper(Activity activity, NamedDestination settings, NavTargetWrapper strings, PermissionChecker viewModel, r.d_2 permissionLauncher, cf.e_2 coroutineScope, J2_2 snackBarHostState, Function0 onRequest, Fe.c_2 onRationale, int changed) {
+    public ScreenContentWrapper(Activity activity, NamedDestination settings, NavTargetWrapper strings, PermissionChecker viewModel, r.d_2 permissionLauncher, cf.e_2 coroutineScope, J2_2 snackBarHostState, Function0 onRequest, kotlin.jvm.functions.Function1 onRationale, int changed) {
         super(2);
         // Mode 0 reuses fields against their names: label holds the PermissionChecker, onAction
         // the launcher, onSecondary the coroutine scope, onTertiary the snackbar state, config
@@ -60,7 +60,7 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
         this.changedFlags = changed;
     }
 
-    public ScreenContentWrapper(v navController, l_2 modifier, n0.d_2 alignment, String label, Fe.c_2 onClick, Fe.c_2 onAction, Fe.c_2 onSecondary, Fe.c_2 onTertiary, n0_2 content, int changed) {
+    public ScreenContentWrapper(v navController, l_2 modifier, n0.d_2 alignment, String label, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onSecondary, kotlin.jvm.functions.Function1 onTertiary, n0_2 content, int changed) {
         super(2);
         this.mode = 1;
         this.host = navController;
@@ -101,9 +101,9 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
                 int changed2 = p_2.L(this.changedFlags | 1);
                 n0_2 content = (n0_2) this.config;
                 v navController = (v) this.host;
-                Fe.c_2 onAction = (Fe.c_2) this.onAction;
-                Fe.c_2 onSecondary = (Fe.c_2) this.onSecondary;
-                w.b(navController, (l_2) this.argument, (n0.d_2) this.options, (String) this.label, this.onClick, onAction, onSecondary, (Fe.c_2) this.onTertiary, content, composer2, changed2);
+                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.onAction;
+                kotlin.jvm.functions.Function1 onSecondary = (kotlin.jvm.functions.Function1) this.onSecondary;
+                w.b(navController, (l_2) this.argument, (n0.d_2) this.options, (String) this.label, this.onClick, onAction, onSecondary, (kotlin.jvm.functions.Function1) this.onTertiary, content, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.companion;
 
-import se.Result;
+import kotlin.Result;
 import coroutine.IntrinsicsKt;
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AssociateContinuation extends ContinuationImpl {
     public int attempt;

@@ -1,6 +1,6 @@
 package app.companion;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Xe.l_2;
 import android.companion.CompanionDeviceManager;
 import android.content.Intent;
@@ -8,7 +8,7 @@ import android.content.IntentSender;
 import drawing.CoroutineErrors;
 import r.ActivityResultLauncher;
 import r.IntentSenderRequest;
-import se.Result;
+import kotlin.Result;
 
 public final class AssociationCallback extends CompanionDeviceManager.Callback
 {

@@ -1,8 +1,8 @@
 package app.companion;
 
-import se.Result;
+import kotlin.Result;
 import coroutine.IntrinsicsKt;
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;

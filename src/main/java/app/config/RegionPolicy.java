@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.log.TaggedLogger;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import group.model.ChannelType;
 
@@ -30,14 +30,14 @@ public final class RegionPolicy {
         ChannelType frs = ChannelType.FRS;
         // CW appears here and in the UHF_CB list, so a lookup by country code can match more than
         // one channel type.
-        List frsCountries = te.n_2.w(new String[]{"CA", "KY", "CR", "CU", "CW", "DM", "DO", "SV", "GL", "GD", "GP", "GT", "HT",
+        List frsCountries = kotlin.collections.CollectionsKt.listOf(new String[]{"CA", "KY", "CR", "CU", "CW", "DM", "DO", "SV", "GL", "GD", "GP", "GT", "HT",
                 "HN", "JM", "MQ", "MX", "MS", "AN", "NI", "PA", "PR", "BL", "KN", "LC", "MF", "PM", "VC", "SX", "BS",
                 "TT", "TC", "US", "VI"});
         pairs[0] = new Pair(frs, frsCountries);
         te.u_2 empty = te.u_2.a;
         pairs[1] = new Pair(defaultRegion, empty);
         ChannelType uhfCb = ChannelType.UHF_CB;
-        List uhfCbCountries = te.n_2.w(new String[]{"AS", "CW", "FP", "JI", "XE", "XF", "NL", "PW", "BP", "TO", "UP", "WK", "WS",
+        List uhfCbCountries = kotlin.collections.CollectionsKt.listOf(new String[]{"AS", "CW", "FP", "JI", "XE", "XF", "NL", "PW", "BP", "TO", "UP", "WK", "WS",
                 "CP", "FJ", "GU", "GB", "FM", "NU", "XH", "PC", "TL", "TV", "NN", "WF"});
         pairs[2] = new Pair(uhfCb, uhfCbCountries);
         regionMap = te.A_2.m(pairs);

@@ -4,7 +4,7 @@ import group.model.Band;
 
 import java.time.OffsetDateTime;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for GroupConfigProvider.loadRegionState: label records the resume point, and the

@@ -2,9 +2,9 @@ package app.config;
 
 import network.NetworkChecker;
 
-import se.Result;
+import kotlin.Result;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
 

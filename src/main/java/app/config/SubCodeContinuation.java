@@ -1,8 +1,8 @@
 package app.config;
 
-import se.Result;
+import kotlin.Result;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SubCodeContinuation extends ContinuationImpl {
 

@@ -4,19 +4,19 @@ import app.calls.og.AppUiHelpers;
 
 import drawing.CoroutineErrors;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pe.Charsets;
 
-import se.Unit;
+import kotlin.Unit;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Xe.CoroutineScope;
 
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.BufferedReader;
 import java.io.InputStream;

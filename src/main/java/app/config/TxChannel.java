@@ -4,7 +4,7 @@ import group.model.FRS;
 import group.model.PMR;
 import group.model.UHF_CB;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.M_2;
 

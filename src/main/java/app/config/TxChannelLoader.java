@@ -4,9 +4,9 @@ import app.calls.og.AppUiHelpers;
 
 import drawing.CoroutineErrors;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import group.model.FRS;
 import group.model.PMR;
@@ -16,14 +16,14 @@ import network.NetworkChecker;
 
 import Pe.Charsets;
 
-import se.Result;
-import se.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Xe.CoroutineScope;
 
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.BufferedReader;
 import java.io.InputStream;

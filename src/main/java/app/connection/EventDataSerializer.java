@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import builtins.SerializerBuiltins;
 import encoding.StructureDecoder;
 import encoding.StructureEncoder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.UnknownFieldException;
 import serializers.GeneratedSerializer;
 import serializers.PluginHelpers;

@@ -1,6 +1,6 @@
 package app.connection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serializers.PluginHelpers;
 
 /**

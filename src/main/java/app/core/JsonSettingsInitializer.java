@@ -1,13 +1,13 @@
 package app.core;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ValueMapper;
 
 import json.JsonBuilder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class JsonSettingsInitializer extends Lambda implements ValueMapper {
     public static final JsonSettingsInitializer INSTANCE = new JsonSettingsInitializer(1);

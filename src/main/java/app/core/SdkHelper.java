@@ -75,7 +75,7 @@ import lang.ErrorResult;
 import collections.CollectionCopies;
 import collections.ArraysKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -20,7 +20,7 @@ import com.google.gson.internal.j_2;
 import com.google.gson.internal.l_2;
 import com.google.protobuf.k0_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import continuations.CoroutineContext;
 import app.flow3.CoroutineBuildersKt;
 import app.flow3.CoroutineScope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine scope usable in try-with-resources. Closing it cancels the held context, so the scope

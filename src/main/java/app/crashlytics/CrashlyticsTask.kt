@@ -107,7 +107,7 @@ class CrashlyticsTask : M9.a_2, K.b_2, M9.f_2, M9.e_2, M9.c_2, M9.g, M9.i_2, Q1.
         }
     }
 
-    override fun a(transform: Fe.e_2, continuation: ye.d_2): Any? {
+    override fun a(transform: kotlin.jvm.functions.Function2, continuation: ye.d_2): Any? {
         val wrapped = T1.c_2(transform, null)
         return (target as F_2).a(wrapped, continuation)
     }

@@ -11,15 +11,15 @@ public abstract class CallAdapter implements n8.a_2 {
      * Each position in this list is the case number in fromJson. Inserting or reordering a name
      * means shifting the matching cases too.
      */
-    public static final List fieldNames = te.n_2.w(new String[]{"id", "calledAt", "cancelledAt", "source", "url", "user"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "calledAt", "cancelledAt", "source", "url", "user"});
 
     /**
      * Keys may arrive in any order, and any key may be absent. A key seen twice keeps its last
      * value. The result is built only when the switch reaches default.
      */
     public static AlarmFields fromJson(r8.d_2 reader, n8.p_2 customScalarAdapters) {
-        Ge.l_2.f(reader, "reader");
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         OffsetDateTime calledAt = null;
         OffsetDateTime cancelledAt = null;
@@ -39,7 +39,7 @@ public abstract class CallAdapter implements n8.a_2 {
                     break;
                 case 3:
                     String sourceName = reader.n();
-                    Ge.l_2.c(sourceName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(sourceName);
                     CallSource[] values = CallSource.values();
                     int length = values.length;
                     int index = 0;
@@ -71,18 +71,18 @@ public abstract class CallAdapter implements n8.a_2 {
                 default:
                     // Only id, calledAt and source pass through this check. cancelledAt, url and
                     // user stay null when their keys never appear.
-                    Ge.l_2.c(id);
-                    Ge.l_2.c(calledAt);
-                    Ge.l_2.c(source);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(calledAt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(source);
                     return new AlarmFields(id, calledAt, cancelledAt, source, url, user);
             }
         }
     }
 
     public static void toJson(r8.e_2 writer, n8.p_2 customScalarAdapters, AlarmFields value) {
-        Ge.l_2.f(writer, "writer");
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
-        Ge.l_2.f(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Keys are written in the same order as fieldNames.
         writer.k0("id");
         n8.c_2.a.k(writer, customScalarAdapters, value.id);

@@ -151,10 +151,10 @@ public final class FeatureFlag implements n8.C_2, I9.f_2, I9.A_2 {
     @Override
     public n8.h_2 b() {
         n8.H_2 type = SchemaTypes.groupType;
-        Ge.l_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         te.u_2 empty = te.u_2.a;
         List list = GroupFieldsSelections.GROUP_FIELDS;
-        Ge.l_2.f(list, "selections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
         return new n8.h_2("data", type, empty, empty, list);
     }
 
@@ -191,7 +191,7 @@ public final class FeatureFlag implements n8.C_2, I9.f_2, I9.A_2 {
 
     // Great-circle length in km of the diagonal of the bounds around the points
     public double computeDistanceKm(List latLngs) {
-        Ge.l_2.f(latLngs, "latLngs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLngs, "latLngs");
         Iterable iterable = (Iterable) latLngs;
         ArrayList list = new ArrayList<>(te.o_2.A(iterable, 10));
         for (z5.d_2 point : (Iterable<z5.d_2>) iterable) {

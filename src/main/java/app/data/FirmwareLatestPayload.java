@@ -26,7 +26,7 @@ public final class FirmwareLatestPayload implements n8.B_2 {
             return false;
         }
         FirmwareLatestPayload payload = (FirmwareLatestPayload) other;
-        return Ge.l_2.a(this.version, payload.version) && Ge.l_2.a(this.url, payload.url) && Ge.l_2.a(this.checksum, payload.checksum) && Ge.l_2.a(this.variation, payload.variation);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.version, payload.version) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, payload.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.checksum, payload.checksum) && kotlin.jvm.internal.Intrinsics.areEqual(this.variation, payload.variation);
     }
 
     @Override

@@ -6,11 +6,11 @@ public abstract class FirmwareLatestPayloadAdapter implements n8.a_2 {
     /**
      * Positions in this list are the field numbers tested in fromJson.
      */
-    public static final List fieldNames = te.n_2.w(new String[]{"version", "url", "checksum", "variation"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"version", "url", "checksum", "variation"});
 
     public static FirmwareLatestPayload fromJson(r8.d_2 reader, n8.p_2 customScalarAdapters) {
-        Ge.l_2.f(reader, "reader");
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String version = null;
         String url = null;
         String checksum = null;
@@ -33,9 +33,9 @@ public abstract class FirmwareLatestPayloadAdapter implements n8.a_2 {
         }
         // version, url and checksum are checked. variation stays null when its key is absent,
         // which FirmwareLatestPayload.hashCode tolerates.
-        Ge.l_2.c(version);
-        Ge.l_2.c(url);
-        Ge.l_2.c(checksum);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(version);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(url);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(checksum);
         return new FirmwareLatestPayload(version, url, checksum, variation);
     }
 }

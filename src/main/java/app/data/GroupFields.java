@@ -45,7 +45,7 @@ public final class GroupFields implements n8.B_2 {
         }
         GroupFields groupFields = (GroupFields) other;
         // type and connection are enum constants, so comparing them by identity is enough.
-        return Ge.l_2.a(this.id, groupFields.id) && Ge.l_2.a(this.name, groupFields.name) && Ge.l_2.a(this.inviteCode, groupFields.inviteCode) && Ge.l_2.a(this.inviteUrl, groupFields.inviteUrl) && Ge.l_2.a(this.imageUrl, groupFields.imageUrl) && Ge.l_2.a(this.members, groupFields.members) && this.type == groupFields.type && Ge.l_2.a(this.isInCallUpdatedAt, groupFields.isInCallUpdatedAt) && Ge.l_2.a(this.joinedAt, groupFields.joinedAt) && this.connection == groupFields.connection;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, groupFields.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, groupFields.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.inviteCode, groupFields.inviteCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.inviteUrl, groupFields.inviteUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, groupFields.imageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.members, groupFields.members) && this.type == groupFields.type && kotlin.jvm.internal.Intrinsics.areEqual(this.isInCallUpdatedAt, groupFields.isInCallUpdatedAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.joinedAt, groupFields.joinedAt) && this.connection == groupFields.connection;
     }
 
     @Override

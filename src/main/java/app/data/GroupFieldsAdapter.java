@@ -17,15 +17,15 @@ public final class GroupFieldsAdapter implements n8.a_2 {
      * Each position in this list is the case number in fromJson, and toJson writes keys in this
      * same order. Reordering one side means changing both.
      */
-    public static final List fieldNames = te.n_2.w(new String[]{"id", "name", "inviteCode", "inviteUrl", "imageUrl", "members", "type", "isInCallUpdatedAt", "joinedAt", "connection"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "inviteCode", "inviteUrl", "imageUrl", "members", "type", "isInCallUpdatedAt", "joinedAt", "connection"});
 
     /**
      * Keys may arrive in any order, and a repeated key keeps its last value. Absent keys leave
      * their locals null until the switch reaches default.
      */
     public static GroupFields fromJson(r8.d_2 reader, n8.p_2 customScalarAdapters) {
-        Ge.l_2.f(reader, "reader");
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String name = null;
         String inviteCode = null;
@@ -59,7 +59,7 @@ public final class GroupFieldsAdapter implements n8.a_2 {
                     break;
                 case 6:
                     String typeName = reader.n();
-                    Ge.l_2.c(typeName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(typeName);
                     GroupType[] typeValues = GroupType.values();
                     int typeCount = typeValues.length;
                     int typeIndex = 0;
@@ -90,7 +90,7 @@ public final class GroupFieldsAdapter implements n8.a_2 {
                     break;
                 case 9:
                     String connectionName = reader.n();
-                    Ge.l_2.c(connectionName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(connectionName);
                     ConnectionType[] connectionValues = ConnectionType.values();
                     int connectionCount = connectionValues.length;
                     int connectionIndex = 0;
@@ -115,23 +115,23 @@ public final class GroupFieldsAdapter implements n8.a_2 {
                 default:
                     // Every field except imageUrl and isInCallUpdatedAt goes through this check.
                     // Those two stay null when their keys are absent.
-                    Ge.l_2.c(id);
-                    Ge.l_2.c(name);
-                    Ge.l_2.c(inviteCode);
-                    Ge.l_2.c(inviteUrl);
-                    Ge.l_2.c(members);
-                    Ge.l_2.c(type);
-                    Ge.l_2.c(joinedAt);
-                    Ge.l_2.c(connection);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(name);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(inviteCode);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(inviteUrl);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(members);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(joinedAt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(connection);
                     return new GroupFields(id, name, inviteCode, inviteUrl, imageUrl, members, type, isInCallUpdatedAt, joinedAt, connection);
             }
         }
     }
 
     public static void toJson(r8.e_2 writer, n8.p_2 customScalarAdapters, GroupFields groupFields) {
-        Ge.l_2.f(writer, "writer");
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
-        Ge.l_2.f(groupFields, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupFields, "value");
         writer.k0("id");
         // One string adapter serves the four required string fields; imageUrl uses a different
         // one.

@@ -18,7 +18,7 @@ public final class LocationAdapter implements n8.a_2 {
      * The branches in f map indices 0 to 3 to these names in this order, so reordering the list
      * means reordering the branches.
      */
-    public static final List fieldNames = te.n_2.w(new String[]{"latitude", "longitude", "accuracy", "createdAt"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"latitude", "longitude", "accuracy", "createdAt"});
 
     @Override
     public final Object f(r8.d_2 jsonReader, n8.p_2 customScalarAdapters) {

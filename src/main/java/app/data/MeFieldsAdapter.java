@@ -13,7 +13,7 @@ public abstract class MeFieldsAdapter implements n8.a_2 {
      * Indices 0 to 9 from e0 select the switch cases in read, in this order. Keep the list and the
      * cases aligned.
      */
-    public static final List fieldNames = te.n_2.w(new String[]{"id", "name", "imageUrl", "email", "phoneNumbers", "socialProviders", "pairCode", "pairUrl", "settings", "userClients"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "imageUrl", "email", "phoneNumbers", "socialProviders", "pairCode", "pairUrl", "settings", "userClients"});
 
     public static MeFields read(r8.d_2 jsonReader, n8.p_2 customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");

@@ -18,7 +18,7 @@ public final class Member {
             return false;
         }
         Member member = (Member) other;
-        return Ge.l_2.a(this.typename, member.typename) && Ge.l_2.a(this.groupMemberFields, member.groupMemberFields);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.typename, member.typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.groupMemberFields, member.groupMemberFields);
     }
 
     @Override

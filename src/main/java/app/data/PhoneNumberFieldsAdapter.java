@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Static read and write for PhoneNumberFields. All three fields are required on read.
  */
 public abstract class PhoneNumberFieldsAdapter implements n8.a_2 {
-    public static final List fieldNames = te.n_2.w(new String[]{"id", "number", "status"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "number", "status"});
 
     public static PhoneNumberFields read(r8.d_2 jsonReader, n8.p_2 customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");

@@ -14,7 +14,7 @@ public final class SettingsAdapter implements n8.a_2 {
      * Index 3, notifyHeroesNearby, is handled in the last else branch because the chain tests != 3
      * before it. Keep the list order in step with the branches.
      */
-    public static final List fieldNames = te.n_2.w(new String[]{"allowLocationSharing", "allowAnalytics", "allowMarketing", "notifyHeroesNearby"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"allowLocationSharing", "allowAnalytics", "allowMarketing", "notifyHeroesNearby"});
 
     @Override
     public final Object f(r8.d_2 jsonReader, n8.p_2 customScalarAdapters) {

@@ -7,12 +7,12 @@ import java.util.List;
  */
 public final class UserAdapter implements n8.a_2 {
     public static final UserAdapter instance = new UserAdapter();
-    public static final List fieldNames = te.n_2.w(new String[]{"id", "name", "imageUrl"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "imageUrl"});
 
     @Override
     public final Object f(r8.d_2 reader, n8.p_2 customScalarAdapters) {
-        Ge.l_2.f(reader, "reader");
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String name = null;
         String imageUrl = null;
@@ -31,7 +31,7 @@ public final class UserAdapter implements n8.a_2 {
             }
         }
         // Only id is checked; name and imageUrl stay null when their keys are absent.
-        Ge.l_2.c(id);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
         return new User(id, name, imageUrl);
     }
 
@@ -39,9 +39,9 @@ public final class UserAdapter implements n8.a_2 {
     public final void k(r8.e_2 writer, n8.p_2 customScalarAdapters, Object value) {
         // value must be a User, because the cast runs before the argument checks.
         User user = (User) value;
-        Ge.l_2.f(writer, "writer");
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
-        Ge.l_2.f(user, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "value");
         writer.k0("id");
         n8.c_2.a.k(writer, customScalarAdapters, user.id);
         writer.k0("name");

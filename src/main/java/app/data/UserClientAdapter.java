@@ -13,7 +13,7 @@ public final class UserClientAdapter implements n8.a_2 {
     /**
      * Indices 0 to 3 map to these names. Index 3, locations, is handled in the final else.
      */
-    public static final List fieldNames = te.n_2.w(new String[]{"id", "deviceId", "pushToken", "locations"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "deviceId", "pushToken", "locations"});
 
     @Override
     public final Object f(r8.d_2 jsonReader, n8.p_2 customScalarAdapters) {

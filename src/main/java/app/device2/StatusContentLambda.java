@@ -44,11 +44,11 @@ import com.privetra.main.MainActivityViewModel;
 import com.privetra.screens.main.group.communication.GroupPartyCommunicationViewModel;
 import com.privetra.screens.main.home.DeviceCommunicationViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.UnreachableBranchError;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function3;
 
 import groups.GroupHelpers;

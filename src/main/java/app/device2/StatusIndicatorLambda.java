@@ -5,9 +5,9 @@ import app.ui.callbacks.StateFactory;
 
 import app.ui.components2.ComposeHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 

@@ -9,9 +9,9 @@ import base.Unit;
 
 import com.privetra.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that draws the empty-state icon with the default color and no description.

@@ -94,7 +94,7 @@ import functions.ValueMapper;
 import party.call.ActiveCall;
 
 import runtime.CallableReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 

@@ -6,7 +6,7 @@ import continuations.Continuation;
 
 import java.io.File;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for runUpdate. The saved fields keep its locals across suspension points.

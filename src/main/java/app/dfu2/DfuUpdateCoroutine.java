@@ -27,7 +27,7 @@ import errors.UnreachableBranchError;
 
 import app.flow4.MutableFormState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ye.SuspendLambdaBase;
 

@@ -233,7 +233,7 @@ public final class AppBindings implements Kd.e_2, Od.a_2 {
         final OgDeviceManager deviceManager = (OgDeviceManager)appComponent.deviceManager.get();
         // The check carries the label "devicesManager" because that is the name this argument is
         // reported under.
-        Ge.l_2.f(deviceManager, "devicesManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceManager, "devicesManager");
         return new DeviceHandlerFactory(permissionHelper, appContextHelper, bluetoothConnectionManager, context, dfuManager, gaiaOtaHelper, devOptionsUseCase, connectionManager, new GroupListLoader(deviceManager), (AnalyticsEventListener)appComponent.analyticsEventListener.get());
     }
 

@@ -75,13 +75,13 @@ public abstract class BaseHolder implements r0_2, a0_2, Zf.c_2, v3.e_2 {
 
     public BaseHolder(o.j_2 activity) {
         this.kind = 0;
-        Ge.l_2.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.value = activity;
     }
 
     public BaseHolder(yd.j_2 driverRef) {
         this.kind = 11;
-        Ge.l_2.f(driverRef, "driver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driverRef, "driver");
         this.value = driverRef;
     }
 
@@ -129,8 +129,8 @@ public abstract class BaseHolder implements r0_2, a0_2, Zf.c_2, v3.e_2 {
     public abstract void buildGraph(t_2 pathBuilder, v navController);
 
     public void setupNavGraph(t_2 navGraphBuilder, v navController) {
-        Ge.l_2.f(navGraphBuilder, "navGraphBuilder");
-        Ge.l_2.f(navController, "navController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "navGraphBuilder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         buildGraph(navGraphBuilder, navController);
     }
 
@@ -138,7 +138,7 @@ public abstract class BaseHolder implements r0_2, a0_2, Zf.c_2, v3.e_2 {
      * With a driver state present, the provider is only recorded for later. With none, it is
      * invoked now and c() runs on every query it returns, in iteration order.
      */
-    public void putIfAbsentFactory(int identifier, Fe.a_2 queryProvider) {
+    public void putIfAbsentFactory(int identifier, kotlin.jvm.functions.Function0 queryProvider) {
         yd.e_2 driverState = (yd.e_2) ((yd.j_2) this.value).b.get();
         if (driverState != null) {
             // an open transaction keeps the first provider registered for this identifier
@@ -276,7 +276,7 @@ public abstract class BaseHolder implements r0_2, a0_2, Zf.c_2, v3.e_2 {
         if (((BaseHolder) this.value) != null) {
             BaseHolder fresh = createCopy();
             BaseHolder cache = ((BaseHolder) this.value).linkCache();
-            Ge.l_2.f(cache, "cache");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
             // walk to the end of the new copy's chain and attach the linked cache there
             BaseHolder tail = fresh;
             while (true) {

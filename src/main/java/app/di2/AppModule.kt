@@ -71,7 +71,7 @@ import useranalytics.UserAnalyticsService
 import Xe.C_2
 import Xe.W_2
 import ef.d_2
-import nf.c_2
+import kotlinx.serialization.json.Json
 import nf.o_2
 
 // Static providers for the app-wide dependencies.
@@ -108,7 +108,7 @@ abstract class AppModule : Module {
         fun providePrivetraPreferences(
             moshi: SdkHelper,
             sharedPreferences: SharedPreferences,
-            json: c_2,
+            json: Json,
         ): PrivetraSharedPreferencesManager =
             PrivetraSharedPreferencesManager(sharedPreferences, json)
 
@@ -227,7 +227,7 @@ abstract class AppModule : Module {
         fun provideLogoutManager(
             sdk: SdkHelper,
             authRepository: AuthRepository,
-            json: c_2,
+            json: Json,
             logoutService: ChannelSyncRunner,
         ): AuthTokenInterceptor = AuthTokenInterceptor(authRepository, json, logoutService)
 
@@ -256,7 +256,7 @@ abstract class AppModule : Module {
         fun provideAuthStorage(
             dispatcher: SdkHelper,
             sharedPreferences: SharedPreferences,
-            json: c_2,
+            json: Json,
         ): AuthTokenStorage = AuthTokenStorage(sharedPreferences, json)
 
         @JvmStatic
@@ -285,7 +285,7 @@ abstract class AppModule : Module {
         fun provideDevOptionsStorage(
             envLoader: TimeoutWatchdogHelper,
             sharedPreferences: SharedPreferences,
-            json: c_2,
+            json: Json,
         ): DevOptionsStorage = DevOptionsStorage(sharedPreferences, json)
 
         /**

@@ -6,7 +6,7 @@ import B7.ServiceConfig;
 
 import C6.SessionManager;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import M3.ServiceBackend;
 
@@ -49,7 +49,7 @@ public abstract class ServiceFactory implements ServiceModule {
         // getClass() is called only to dereference the module, so a null module throws
         // NullPointerException before anything is built.
         module.getClass();
-        Intrinsics.f(permissionUtils, "permissionUtils");
+        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
         return new PermissionChecker(context, permissionUtils);
     }
 

@@ -14,7 +14,7 @@ import app.ui.callbacks.StateFactory;
 import app.bluetooth.device.DeviceDecoder;
 
 import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.groups.ui.GroupComposeUtils;
 
@@ -24,11 +24,11 @@ import groupui.SectionCallback;
 
 import inforow.InfoRowKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifiers.ViewModifier;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.LambdaFunction;
 
 import app.ui.helpers.ScreenHelpers;

@@ -5,7 +5,7 @@ import Ca.StageExecutor;
 import Da.InstanceFactory;
 import Da.QualifiedKey;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Oa.StatefulFlag;
 
@@ -39,19 +39,19 @@ public final class ExecutorProvider implements InstanceFactory {
                 // Every key pairs a qualifier class with Executor, so each variant fetches a
                 // distinct binding even though all share the Executor type.
                 Object errorReportingExecutor = statefulFlag.get(new QualifiedKey(Ca.ErrorReportingExecutor.class, Executor.class));
-                Intrinsics.e(errorReportingExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(errorReportingExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorDispatcher((Executor) errorReportingExecutor);
             case 1:
                 Object stageExecutor = statefulFlag.get(new QualifiedKey(StageExecutor.class, Executor.class));
-                Intrinsics.e(stageExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(stageExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorDispatcher((Executor) stageExecutor);
             case 2:
                 Object taskExecutor = statefulFlag.get(new QualifiedKey(Ca.TaskExecutor.class, Executor.class));
-                Intrinsics.e(taskExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(taskExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorDispatcher((Executor) taskExecutor);
             default:
                 Object androidExecutor = statefulFlag.get(new QualifiedKey(Ca.AndroidExecutor.class, Executor.class));
-                Intrinsics.e(androidExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(androidExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorDispatcher((Executor) androidExecutor);
         }
     }

@@ -1,6 +1,6 @@
 package app.extras;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableExtras extends Extras {
     /**
@@ -12,7 +12,7 @@ public final class MutableExtras extends Extras {
 
     public MutableExtras(Extras initialExtras) {
         super();
-        l_2.f(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         // Copies every entry of initialExtras into this instance's data.
         this.data.putAll(initialExtras.data);
     }

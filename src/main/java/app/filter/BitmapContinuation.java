@@ -3,7 +3,7 @@ package app.filter;
 import android.graphics.Bitmap;
 import app.result.ResultWrapper;
 import coroutine.CoroutineSuspend;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for ImageUploadUseCase.loadUpdate, carrying a Bitmap. */
 @SuppressWarnings("ALL")

@@ -1,7 +1,7 @@
 package app.filter;
 
 import coroutine.base.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for SwitchingCollector.emit. */
 @SuppressWarnings("ALL")

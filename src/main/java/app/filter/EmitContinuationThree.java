@@ -2,7 +2,7 @@ package app.filter;
 
 import app.location.GroupFilterCollector;
 import coroutine.base.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for GroupFilterCollector.emit. */
 @SuppressWarnings("ALL")

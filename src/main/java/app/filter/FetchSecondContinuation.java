@@ -3,7 +3,7 @@ package app.filter;
 import app.contacts.RescueRepository;
 import app.result.ResultWrapper;
 import coroutine.CoroutineSuspend;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for RescueRepository.queryByCode. */
 @SuppressWarnings("ALL")

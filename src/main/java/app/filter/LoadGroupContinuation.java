@@ -1,7 +1,7 @@
 package app.filter;
 
 import app.model2.Group;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for LocationSyncUseCase.sendLocation. */
 @SuppressWarnings("ALL")

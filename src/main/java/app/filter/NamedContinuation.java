@@ -1,6 +1,6 @@
 package app.filter;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for PermissionRequester.syncSettings. */
 @SuppressWarnings("ALL")

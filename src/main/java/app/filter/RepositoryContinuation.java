@@ -1,7 +1,7 @@
 package app.filter;
 
 import app.upgrade.UpgradeManager;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for UpgradeManager.retrieveBatch. */
 @SuppressWarnings("ALL")

@@ -1,7 +1,7 @@
 package app.filter;
 
 import app.filter.StringResolver;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for StringResolver.loadStatus. */
 @SuppressWarnings("ALL")

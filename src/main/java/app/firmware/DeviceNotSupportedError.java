@@ -1,6 +1,6 @@
 package app.firmware;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutanim.LogFormatter;
 
@@ -13,7 +13,7 @@ public final class DeviceNotSupportedError extends DeviceError {
 
     public DeviceNotSupportedError(String msg) {
         super(msg, 0);
-        Intrinsics.f(msg, "message");
+        Intrinsics.checkNotNullParameter(msg, "message");
         this.message = msg;
     }
 
@@ -26,7 +26,7 @@ public final class DeviceNotSupportedError extends DeviceError {
             return true;
         }
         // Only another DeviceNotSupportedError can be equal; its message decides the result.
-        return !(obj instanceof DeviceNotSupportedError) ? false : Intrinsics.a(this.message, ((DeviceNotSupportedError) obj).message);
+        return !(obj instanceof DeviceNotSupportedError) ? false : Intrinsics.areEqual(this.message, ((DeviceNotSupportedError) obj).message);
     }
 
     public int hashCode() {

@@ -4,19 +4,19 @@ import app.scan.HexUtils;
 import ui.state.ErrorState;
 import app.util.EntryIterator;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Ge.x_2;
 
 import Xe.u0_2;
 
-import se.Unit;
+import kotlin.Unit;
 
 import sf.Data;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles an ACK notification: the last four hex digits after the first two are matched

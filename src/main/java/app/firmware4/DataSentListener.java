@@ -6,8 +6,8 @@ import Xe.l_2;
 
 import rf.DataSentCallback;
 
-import se.Result;
-import se.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 import sf.Data;
 

@@ -2,7 +2,7 @@ package app.firmware4;
 
 import java.io.File;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FileWriteContinuation extends ContinuationImpl {
     public TocsenOtaManager L$1;

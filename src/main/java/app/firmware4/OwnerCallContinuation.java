@@ -1,8 +1,8 @@
 package app.firmware4;
 
-import se.Result;
+import kotlin.Result;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link TocsenOtaManager#readCharacteristicAwait}; boxes a finished

@@ -1,8 +1,8 @@
 package app.firmware4;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncContinuation extends ContinuationImpl {
     public Object result;

@@ -1,8 +1,8 @@
 package app.firmware4;
 
-import se.Result;
+import kotlin.Result;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateContinuation extends ContinuationImpl {
     public Object result;

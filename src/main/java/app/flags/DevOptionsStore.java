@@ -1,6 +1,6 @@
 package app.flags;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.devmenu.model.DevOption;
 import devoptions.storage.DevOptionsStorage;
@@ -27,7 +27,7 @@ public final class DevOptionsStore implements DevOptionsSource {
      * The merged list is saved before it is reloaded, so flags starts from what storage now holds.
      */
     public DevOptionsStore(DevOptionsStorage devOptionsStorage) {
-        l_2.f(devOptionsStorage, "devOptionsStorage");
+        Intrinsics.checkNotNullParameter(devOptionsStorage, "devOptionsStorage");
         this.storage = devOptionsStorage;
         List<DevOption> storedOptions = devOptionsStorage.loadDevOptions();
         Iterable iterable = FeatureFlags.DEFAULT_FLAGS;

@@ -18,7 +18,7 @@ public final class FeatureFlags {
         DevOption[] devOptionArr = new DevOption[11];
         // The OTA channel defaults to "stable". The allowed values are stable, internal_testing
         // and downgrade.
-        devOptionArr[0] = new DropDown(DevOptionKey.OTA_CHANNEL, "stable", n_2.w(new String[]{"stable", "internal_testing", "downgrade"}));
+        devOptionArr[0] = new DropDown(DevOptionKey.OTA_CHANNEL, "stable", kotlin.collections.CollectionsKt.listOf(new String[]{"stable", "internal_testing", "downgrade"}));
         Boolean disabled = Boolean.FALSE;
         devOptionArr[1] = new Toggle(DevOptionKey.OTA_NEVER_UPGRADE, disabled);
         DevOptionKey devOptionKey = DevOptionKey.OFF_GRID_V2;
@@ -34,6 +34,6 @@ public final class FeatureFlags {
         devOptionArr[8] = new Toggle(DevOptionKey.USE_ASSET_FILE_FOR_UPDATE_CS_FIRMWARE, disabled);
         devOptionArr[9] = new Toggle(DevOptionKey.ALWAYS_SHOW_UPDATE_AVAILABLE, disabled);
         devOptionArr[10] = new Toggle(DevOptionKey.SEND_STOP_AUDIO_COMMAND_AFTER_ALARM_RECEIVED, disabled);
-        DEFAULT_FLAGS = n_2.w(devOptionArr);
+        DEFAULT_FLAGS = kotlin.collections.CollectionsKt.listOf(devOptionArr);
     }
 }

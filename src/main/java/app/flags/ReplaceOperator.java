@@ -1,6 +1,6 @@
 package app.flags;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contacts.EmergencyContact;
 import app.devmenu.model.DevOption;
@@ -30,7 +30,7 @@ public final class ReplaceOperator implements UnaryOperator {
             case 0:
                 DevOption devOption = (DevOption) obj;
                 DevOption devOption2 = (DevOption) this.operand;
-                l_2.f(devOption, "it");
+                Intrinsics.checkNotNullParameter(devOption, "it");
                 // Keys are compared by reference. Options with a different key are returned
                 // unchanged.
                 return devOption.getKey() == devOption2.getKey() ? devOption2 : devOption;
@@ -44,9 +44,9 @@ public final class ReplaceOperator implements UnaryOperator {
                 return new DataEntry((EntryData) this.operand);
             default:
                 EmergencyContact emergencyContact = (EmergencyContact) this.operand;
-                l_2.f(emergencyContact, "$emergencyContact");
-                l_2.f(obj, "contact");
-                return l_2.a(((EmergencyContact) obj).userId, emergencyContact.userId) ? emergencyContact : obj;
+                Intrinsics.checkNotNullParameter(emergencyContact, "$emergencyContact");
+                Intrinsics.checkNotNullParameter(obj, "contact");
+                return Intrinsics.areEqual(((EmergencyContact) obj).userId, emergencyContact.userId) ? emergencyContact : obj;
         }
     }
 }

@@ -5,7 +5,7 @@ public final class ContinuationForEmit extends ye.d_2 {
     public Object result;
     public int label;
 
-    public ContinuationForEmit(FlowFilter flowFilter, we.d_2 completion) {
+    public ContinuationForEmit(FlowFilter flowFilter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = flowFilter;
     }

@@ -3,10 +3,10 @@ package app.flow6;
 import device.DeviceInfo2;
 import device.Model006Device;
 
-import Ge.l_2;
-import Ge.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilterPredicate extends m_2 implements Fe.c_2 {
+public final class FilterPredicate extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * SELECTED (kind 1) matches connected Model006Device entries. UNSELECTED (kind 0) matches ones
      * that are not connected.
@@ -28,11 +28,11 @@ public final class FilterPredicate extends m_2 implements Fe.c_2 {
         switch (this.kind) {
             case 0:
                 DeviceInfo2 deviceInfo2 = (DeviceInfo2) obj;
-                l_2.f(deviceInfo2, "it");
+                Intrinsics.checkNotNullParameter(deviceInfo2, "it");
                 return (deviceInfo2.device instanceof Model006Device) && !deviceInfo2.connected;
             default:
                 DeviceInfo2 connectedInfo = (DeviceInfo2) obj;
-                l_2.f(connectedInfo, "it");
+                Intrinsics.checkNotNullParameter(connectedInfo, "it");
                 return (connectedInfo.device instanceof Model006Device) && connectedInfo.connected;
         }
     }

@@ -16,7 +16,7 @@ import firmware.UpgradeStatus;
 
 import listener.ResultListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.state.CompleteState;
 import ui.state.ErrorState;

@@ -1,6 +1,6 @@
 package app.graphics;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.helpers.ScreenHelpers;
 
@@ -13,7 +13,7 @@ import app.ui.callbacks.p_2;
 
 import n0.l_2;
 
-import se.B_2;
+import kotlin.Unit;
 
 import app.compose.graphics.n_2;
 
@@ -24,7 +24,7 @@ import app.util.AppUtilsKt;
  * One class serves two composable calls, and kind selects which. The Object fields hold different
  * things per kind, so each constructor must set kind to match the casts in invoke.
  */
-public final class ComposeContentWrapper extends m_2 implements Fe.e_2 {
+public final class ComposeContentWrapper extends Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final float size;
     public final Object content;
@@ -57,7 +57,7 @@ public final class ComposeContentWrapper extends m_2 implements Fe.e_2 {
      * style the theme and modifier the content lambda. All of them are passed to
      * AppUtilsKt.ProfileSection.
      */
-    public ComposeContentWrapper(Fe.a_2 onClick, ButtonState buttonState, T_2 padding, float size, boolean enabled, n_2 theme, j0.a_2 contentLambda, int flags) {
+    public ComposeContentWrapper(kotlin.jvm.functions.Function0 onClick, ButtonState buttonState, T_2 padding, float size, boolean enabled, n_2 theme, j0.a_2 contentLambda, int flags) {
         super(2);
         this.kind = 1;
         this.content = onClick;
@@ -80,14 +80,14 @@ public final class ComposeContentWrapper extends m_2 implements Fe.e_2 {
                 // becomes 7.
                 int updatedFlags = p_2.L(this.flags | 1);
                 ScreenHelpers.BitmapPairImage(this.size, (Bitmap) this.content, (Bitmap) this.image, (String) this.label, (l_2) this.style, (l_2) this.modifier, this.enabled, composer, updatedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 takes this path; only the second constructor sets 1.
             default:
                 o_2 profileComposer = (o_2) composerObject;
                 ((Number) changed).intValue();
                 int profileFlags = p_2.L(this.flags | 1);
-                AppUtilsKt.ProfileSection((Fe.a_2) this.content, (ButtonState) this.image, (T_2) this.label, this.size, this.enabled, (n_2) this.style, (j0.a_2) this.modifier, profileComposer, profileFlags);
-                return B_2.a;
+                AppUtilsKt.ProfileSection((kotlin.jvm.functions.Function0) this.content, (ButtonState) this.image, (T_2) this.label, this.size, this.enabled, (n_2) this.style, (j0.a_2) this.modifier, profileComposer, profileFlags);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.lambdas.ActionLambda;
 import G0.I_2;
 import G0.X;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import I0.j_2;
 import I0.n_2;
@@ -33,7 +33,7 @@ import app.ui.callbacks.y0_2;
 import n0.i_2;
 import n0.l_2;
 
-import se.B_2;
+import kotlin.Unit;
 
 import app.compose.graphics.D_2;
 import app.compose.graphics.r_2;
@@ -48,40 +48,40 @@ import app.widgets.OptionRows;
  * back action when tapped. That box holds a column with a card of option rows and a separate
  * confirm box below the card.
  */
-public final class VerifyEmailScreen extends m_2 implements Fe.e_2 {
-    public final m_2 onBackClicked;
-    public final m_2 onChangeEmailClicked;
+public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functions.Function2 {
+    public final Lambda onBackClicked;
+    public final Lambda onChangeEmailClicked;
     public final boolean showResendOption;
-    public final m_2 onOpenCameraClicked;
+    public final Lambda onOpenCameraClicked;
     public final VerifyEmailInteractions interactions;
-    public final m_2 onContactSupportClicked;
+    public final Lambda onContactSupportClicked;
     public final SharedPreferences preferences;
-    public final m_2 onDoneClicked;
+    public final Lambda onDoneClicked;
 
     /**
-     * Every callback is cast to m_2 on the way in. An Fe.a_2 of another class therefore fails here
+     * Every callback is cast to Lambda on the way in. An kotlin.jvm.functions.Function0 of another class therefore fails here
      * with ClassCastException rather than later during composition.
      */
     public VerifyEmailScreen(
-            Fe.a_2 onBackClicked,
-            Fe.a_2 onChangeEmailClicked,
+            kotlin.jvm.functions.Function0 onBackClicked,
+            kotlin.jvm.functions.Function0 onChangeEmailClicked,
             boolean showResendOption,
-            Fe.a_2 onOpenCameraClicked,
+            kotlin.jvm.functions.Function0 onOpenCameraClicked,
             VerifyEmailInteractions verifyEmailInteractions,
-            Fe.a_2 onContactSupportClicked,
+            kotlin.jvm.functions.Function0 onContactSupportClicked,
             SharedPreferences sharedPreferences,
-            Fe.a_2 onDoneClicked
+            kotlin.jvm.functions.Function0 onDoneClicked
     ) {
         // Arity 2 matches invoke, which takes the composer and the change flags.
         super(2);
-        this.onBackClicked = (m_2) onBackClicked;
-        this.onChangeEmailClicked = (m_2) onChangeEmailClicked;
+        this.onBackClicked = (Lambda) onBackClicked;
+        this.onChangeEmailClicked = (Lambda) onChangeEmailClicked;
         this.showResendOption = showResendOption;
-        this.onOpenCameraClicked = (m_2) onOpenCameraClicked;
+        this.onOpenCameraClicked = (Lambda) onOpenCameraClicked;
         this.interactions = verifyEmailInteractions;
-        this.onContactSupportClicked = (m_2) onContactSupportClicked;
+        this.onContactSupportClicked = (Lambda) onContactSupportClicked;
         this.preferences = sharedPreferences;
-        this.onDoneClicked = (m_2) onDoneClicked;
+        this.onDoneClicked = (Lambda) onDoneClicked;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class VerifyEmailScreen extends m_2 implements Fe.e_2 {
         // Skip recomposition when nothing changed and skipping is allowed.
         if ((((Number) changed).intValue() & 11) == 2 && composer.A()) {
             composer.M();
-            return B_2.a;
+            return Unit.INSTANCE;
         }
         l_2 fillModifier = androidx.compose.foundation.layout.c_2.b(i_2.a, 1.0f);
         composer.S(1161795595);
@@ -101,13 +101,13 @@ public final class VerifyEmailScreen extends m_2 implements Fe.e_2 {
         Object backClick = composer.I();
         W_2 emptySlot = k_2.a;
         if (backChanged || backClick == emptySlot) {
-            backClick = new ActionLambda(1, (Fe.a_2) this.onBackClicked);
+            backClick = new ActionLambda(1, (kotlin.jvm.functions.Function0) this.onBackClicked);
             composer.e0(backClick);
         }
         composer.r(false);
         // The root box gets the remembered back handler as its click action.
         l_2 rootModifier = androidx.compose.foundation.layout.a_2.j(
-                androidx.compose.foundation.a_2.e(fillModifier, false, null, null, (Fe.a_2) backClick, 7),
+                androidx.compose.foundation.a_2.e(fillModifier, false, null, null, (kotlin.jvm.functions.Function0) backClick, 7),
                 8
         );
         composer.S(733328855);
@@ -133,7 +133,7 @@ public final class VerifyEmailScreen extends m_2 implements Fe.e_2 {
         b0.p_2.J(I0.i_2.f, composer, rootPolicy);
         b0.p_2.J(I0.i_2.e, composer, rootLocals);
         I0.h_2 setHash = I0.i_2.i;
-        if (composer.O || !Ge.l_2.a(composer.I(), rootHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), rootHash)) {
             r2.a_2.u(rootHash, composer, rootHash, setHash);
         }
         r2.a_2.v(0, rootContent, new y0_2(composer), composer, 2058660585);
@@ -153,7 +153,7 @@ public final class VerifyEmailScreen extends m_2 implements Fe.e_2 {
         }
         b0.p_2.J(I0.i_2.f, composer, columnPolicy);
         b0.p_2.J(I0.i_2.e, composer, columnLocals);
-        if (composer.O || !Ge.l_2.a(composer.I(), columnHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnHash)) {
             r2.a_2.u(columnHash, composer, columnHash, setHash);
         }
         r2.a_2.v(0, columnContent, new y0_2(composer), composer, 2058660585);
@@ -180,7 +180,7 @@ public final class VerifyEmailScreen extends m_2 implements Fe.e_2 {
         }
         b0.p_2.J(I0.i_2.f, composer, cardPolicy);
         b0.p_2.J(I0.i_2.e, composer, cardLocals);
-        if (composer.O || !Ge.l_2.a(composer.I(), cardHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), cardHash)) {
             r2.a_2.u(cardHash, composer, cardHash, setHash);
         }
         r2.a_2.v(0, cardContent, new y0_2(composer), composer, 2058660585);
@@ -194,14 +194,14 @@ public final class VerifyEmailScreen extends m_2 implements Fe.e_2 {
                     i_2.a, 0
             );
             SharedPreferences sharedPreferences = this.preferences;
-            m_2 doneAction = this.onDoneClicked;
+            Lambda doneAction = this.onDoneClicked;
             VerifyEmailInteractions verifyEmailInteractions = this.interactions;
-            m_2 supportAction = this.onContactSupportClicked;
+            Lambda supportAction = this.onContactSupportClicked;
             // The camera row's click goes through ActionRunner, which receives the interactions,
             // the support and done callbacks and the preferences. None of them is called directly
             // here.
             OptionRows.OptionRow(cameraModifier, cameraLabel, false, cameraColor, null, 0.0f,
-                    new ActionRunner(verifyEmailInteractions, (Fe.a_2) supportAction, sharedPreferences, (Fe.a_2) doneAction),
+                    new ActionRunner(verifyEmailInteractions, (kotlin.jvm.functions.Function0) supportAction, sharedPreferences, (kotlin.jvm.functions.Function0) doneAction),
                     composer, 6, 52);
             s0_2.c(null, Palette.colorMint, 1, 0.0f, composer, 384);
         }
@@ -209,7 +209,7 @@ public final class VerifyEmailScreen extends m_2 implements Fe.e_2 {
         // The change-email row is always shown, whether or not the camera row is.
         String changeEmailLabel = S2.f_2.P(2131886265, composer);
         long changeEmailColor = Palette.colorAmber;
-        m_2 changeEmailAction = this.onChangeEmailClicked;
+        Lambda changeEmailAction = this.onChangeEmailClicked;
         l_2 changeEmailModifier = androidx.compose.foundation.layout.a_2.j(
                 i_2.a, 0
         );
@@ -219,11 +219,11 @@ public final class VerifyEmailScreen extends m_2 implements Fe.e_2 {
         boolean changeEmailChanged = composer.f(changeEmailAction) | composer.f(this.onBackClicked);
         Object changeEmailClick = composer.I();
         if (changeEmailChanged || changeEmailClick == emptySlot) {
-            changeEmailClick = new SequentialActionLambda((Fe.a_2) changeEmailAction, (Fe.a_2) this.onBackClicked, 0);
+            changeEmailClick = new SequentialActionLambda((kotlin.jvm.functions.Function0) changeEmailAction, (kotlin.jvm.functions.Function0) this.onBackClicked, 0);
             composer.e0(changeEmailClick);
         }
         composer.r(false);
-        OptionRows.OptionRow(changeEmailModifier, changeEmailLabel, false, changeEmailColor, null, 0.0f, (Fe.a_2) changeEmailClick, composer, 6, 52);
+        OptionRows.OptionRow(changeEmailModifier, changeEmailLabel, false, changeEmailColor, null, 0.0f, (kotlin.jvm.functions.Function0) changeEmailClick, composer, 6, 52);
         composer.S(1793715872);
         // The resend row and the s0_2.c call placed before it appear only when showResendOption is
         // true.
@@ -237,16 +237,16 @@ public final class VerifyEmailScreen extends m_2 implements Fe.e_2 {
             composer.S(1793727816);
             // This row runs onOpenCameraClicked paired with onBackClicked through
             // SequentialActionLambda with kind 1. The change-email row uses kind 0.
-            m_2 resendAction = this.onOpenCameraClicked;
+            Lambda resendAction = this.onOpenCameraClicked;
 
             boolean resendChanged = composer.f(resendAction) | composer.f(this.onBackClicked);
             Object resendClick = composer.I();
             if (resendChanged || resendClick == emptySlot) {
-                resendClick = new SequentialActionLambda((Fe.a_2) resendAction, (Fe.a_2) this.onBackClicked, 1);
+                resendClick = new SequentialActionLambda((kotlin.jvm.functions.Function0) resendAction, (kotlin.jvm.functions.Function0) this.onBackClicked, 1);
                 composer.e0(resendClick);
             }
             composer.r(false);
-            OptionRows.OptionRow(resendModifier, resendLabel, false, resendColor, null, 0.0f, (Fe.a_2) resendClick, composer, 6, 52);
+            OptionRows.OptionRow(resendModifier, resendLabel, false, resendColor, null, 0.0f, (kotlin.jvm.functions.Function0) resendClick, composer, 6, 52);
         }
         r2.a_2.y(composer, false, false, true, false);
         composer.r(false);
@@ -276,7 +276,7 @@ public final class VerifyEmailScreen extends m_2 implements Fe.e_2 {
                         r_2.d,
                         D_2.a
                 ),
-                false, null, null, (Fe.a_2) this.onBackClicked, 7);
+                false, null, null, (kotlin.jvm.functions.Function0) this.onBackClicked, 7);
         composer.S(733328855);
         I_2 confirmPolicy = q_2.c(
                 centerAlignment,
@@ -295,7 +295,7 @@ public final class VerifyEmailScreen extends m_2 implements Fe.e_2 {
         }
         b0.p_2.J(I0.i_2.f, composer, confirmPolicy);
         b0.p_2.J(I0.i_2.e, composer, confirmLocals);
-        if (composer.O || !Ge.l_2.a(composer.I(), confirmHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), confirmHash)) {
             r2.a_2.u(confirmHash, composer, confirmHash, setHash);
         }
         r2.a_2.v(0, confirmContent, new y0_2(composer), composer, 2058660585);
@@ -305,6 +305,6 @@ public final class VerifyEmailScreen extends m_2 implements Fe.e_2 {
         r2.a_2.y(composer, false, true, false, false);
         r2.a_2.y(composer, false, true, false, false);
         r2.a_2.y(composer, false, true, false, false);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

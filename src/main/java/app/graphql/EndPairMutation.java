@@ -17,7 +17,7 @@ public final class EndPairMutation implements n8.F_2 {
      * groupId is required and is the only state, so equals and hashCode depend on it alone.
      */
     public EndPairMutation(String groupId) {
-        Ge.l_2.f(groupId, "groupId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.groupId = groupId;
     }
 
@@ -26,10 +26,10 @@ public final class EndPairMutation implements n8.F_2 {
         // The root is typed by the schema's mutation type, not the query type, because this
         // operation is a mutation.
         n8.H_2 objectType = SchemaTypes.mutationType;
-        Ge.l_2.f(objectType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "type");
         te.u_2 emptyPayload = te.u_2.a;
         List list = EndPairMutationSelections.operationSelections;
-        Ge.l_2.f(list, "selections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
         return new n8.h_2("data", objectType, emptyPayload, emptyPayload, list);
     }
 
@@ -56,7 +56,7 @@ public final class EndPairMutation implements n8.F_2 {
 
     @Override
     public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only groupId is written, which matches the single $groupId: ID! variable.
         writer.k0("groupId");
         n8.c_2.a.k(writer, customScalarAdapters, this.groupId);
@@ -70,7 +70,7 @@ public final class EndPairMutation implements n8.F_2 {
         if (!(obj instanceof EndPairMutation)) {
             return false;
         }
-        if (!Ge.l_2.a(this.groupId, ((EndPairMutation) obj).groupId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groupId, ((EndPairMutation) obj).groupId)) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ public final class FirmwareLatest {
             return false;
         }
         FirmwareLatest firmwareLatest = (FirmwareLatest) obj;
-        if (Ge.l_2.a(this.typename, firmwareLatest.typename) && Ge.l_2.a(this.firmwareLatestPayLoad, firmwareLatest.firmwareLatestPayLoad)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.typename, firmwareLatest.typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.firmwareLatestPayLoad, firmwareLatest.firmwareLatestPayLoad)) {
             return true;
         }
         return false;

@@ -18,7 +18,7 @@ public final class FirmwareLatestData implements n8.M_2 {
         if (!(obj instanceof FirmwareLatestData)) {
             return false;
         }
-        if (!Ge.l_2.a(this.firmwareLatest, ((FirmwareLatestData) obj).firmwareLatest)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firmwareLatest, ((FirmwareLatestData) obj).firmwareLatest)) {
             return false;
         }
         return true;

@@ -26,9 +26,9 @@ public final class FirmwareQuery implements n8.N_2 {
      * decides later whether they are sent at all.
      */
     public FirmwareQuery(String model, String channel, String appVersion, android.support.v4.media.session.b_2 firmwareVersion, android.support.v4.media.session.b_2 variation) {
-        Ge.l_2.f(model, "model");
-        Ge.l_2.f(channel, "channel");
-        Ge.l_2.f(appVersion, "appVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.model = model;
         this.channel = channel;
         this.appVersion = appVersion;
@@ -39,12 +39,12 @@ public final class FirmwareQuery implements n8.N_2 {
     @Override
     public final n8.h_2 b() {
         n8.H_2 objectType = SchemaTypes.queryType;
-        Ge.l_2.f(objectType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "type");
         te.u_2 emptyPayload = te.u_2.a;
         // The field set from FirmwareLatestQuery has to match the FirmwareLatestPayLoad fragment
         // in f(): version, url, checksum and variation.
         List list = FirmwareLatestQuery.operationSelections;
-        Ge.l_2.f(list, "selections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
         return new n8.h_2("data", objectType, emptyPayload, emptyPayload, list);
     }
 
@@ -70,8 +70,8 @@ public final class FirmwareQuery implements n8.N_2 {
 
     @Override
     public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
-        Ge.l_2.f(writer, "writer");
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The three required variables are written in the order the document declares them.
         writer.k0("model");
         n8.b_2 stringAdapter = n8.c_2.a;
@@ -103,7 +103,7 @@ public final class FirmwareQuery implements n8.N_2 {
             return false;
         }
         FirmwareQuery firmwareQuery = (FirmwareQuery) obj;
-        if (!Ge.l_2.a(this.model, firmwareQuery.model) || !Ge.l_2.a(this.channel, firmwareQuery.channel) || !Ge.l_2.a(this.appVersion, firmwareQuery.appVersion) || !Ge.l_2.a(this.firmwareVersion, firmwareQuery.firmwareVersion) || !Ge.l_2.a(this.variation, firmwareQuery.variation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, firmwareQuery.model) || !kotlin.jvm.internal.Intrinsics.areEqual(this.channel, firmwareQuery.channel) || !kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, firmwareQuery.appVersion) || !kotlin.jvm.internal.Intrinsics.areEqual(this.firmwareVersion, firmwareQuery.firmwareVersion) || !kotlin.jvm.internal.Intrinsics.areEqual(this.variation, firmwareQuery.variation)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ public final class ForgotPasswordData implements n8.E_2 {
         if (!(obj instanceof ForgotPasswordData)) {
             return false;
         }
-        if (!Ge.l_2.a(this.forgotPassword, ((ForgotPasswordData) obj).forgotPassword)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.forgotPassword, ((ForgotPasswordData) obj).forgotPassword)) {
             return false;
         }
         return true;

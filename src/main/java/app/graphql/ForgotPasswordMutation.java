@@ -22,10 +22,10 @@ public final class ForgotPasswordMutation implements n8.F_2 {
         // The root is typed by the schema's mutation type. Its field set only needs status, as in
         // f().
         n8.H_2 objectType = SchemaTypes.mutationType;
-        Ge.l_2.f(objectType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "type");
         te.u_2 emptyPayload = te.u_2.a;
         List list = ForgotPasswordMutationSelections.operationSelections;
-        Ge.l_2.f(list, "selections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
         return new n8.h_2("data", objectType, emptyPayload, emptyPayload, list);
     }
 
@@ -51,7 +51,7 @@ public final class ForgotPasswordMutation implements n8.F_2 {
 
     @Override
     public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.k0("input");
         // input goes through the email input adapter. Its serialized fields must match
         // ForgotPasswordInput! in the document.
@@ -66,7 +66,7 @@ public final class ForgotPasswordMutation implements n8.F_2 {
         if (!(obj instanceof ForgotPasswordMutation)) {
             return false;
         }
-        if (!Ge.l_2.a(this.input, ((ForgotPasswordMutation) obj).input)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.input, ((ForgotPasswordMutation) obj).input)) {
             return false;
         }
         return true;

@@ -11,8 +11,8 @@ public final class Group2 {
     public final GroupFields groupFields;
 
     public Group2(String typename, GroupFields groupFields) {
-        // Only groupFields is passed to Ge.l_2.f. typename is stored exactly as given.
-        Ge.l_2.f(groupFields, "groupFields");
+        // Only groupFields is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter. typename is stored exactly as given.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupFields, "groupFields");
         this.typename = typename;
         this.groupFields = groupFields;
     }
@@ -41,10 +41,10 @@ public final class Group2 {
             return false;
         }
         Group2 group = (Group2) obj;
-        if (!Ge.l_2.a(this.typename, group.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, group.typename)) {
             return false;
         }
-        if (!Ge.l_2.a(this.groupFields, group.groupFields)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groupFields, group.groupFields)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ public final class GroupContinuation extends ye.d_2 {
     public GroupsRepository service;
     public int label;
 
-    public GroupContinuation(GroupsRepository groupsRepository, we.d_2 completion) {
+    public GroupContinuation(GroupsRepository groupsRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.receiver = groupsRepository;
     }

@@ -32,7 +32,7 @@ public final class GroupsData implements n8.M_2 {
         if (!(obj instanceof GroupsData)) {
             return false;
         }
-        if (!Ge.l_2.a(this.groups, ((GroupsData) obj).groups)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groups, ((GroupsData) obj).groups)) {
             return false;
         }
         return true;

@@ -30,7 +30,7 @@ public final class KickFromGroupData2 implements n8.E_2 {
         if (!(obj instanceof KickFromGroupData2)) {
             return false;
         }
-        if (!Ge.l_2.a(this.updateGroup, ((KickFromGroupData2) obj).updateGroup)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateGroup, ((KickFromGroupData2) obj).updateGroup)) {
             return false;
         }
         return true;

@@ -14,8 +14,8 @@ public final class KickFromGroupMutation implements n8.F_2 {
     public final String userId;
 
     public KickFromGroupMutation(String groupId, String userId) {
-        Ge.l_2.f(groupId, "groupId");
-        Ge.l_2.f(userId, "userId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupId, "groupId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         this.groupId = groupId;
         this.userId = userId;
     }
@@ -34,7 +34,7 @@ public final class KickFromGroupMutation implements n8.F_2 {
 
     @Override
     public final void h(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters) {
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The keys written here must match the $groupId and $userId variables declared in f().
         // Renaming one side alone breaks the request.
         jsonWriter.k0("groupId");
@@ -46,11 +46,11 @@ public final class KickFromGroupMutation implements n8.F_2 {
     @Override
     public final n8.h_2 b() {
         n8.H_2 type = SchemaTypes.mutationType;
-        Ge.l_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         te.u_2 empty = te.u_2.a;
         // The selections are read from app.graphql2, not from this package.
         List selections = app.graphql2.KickFromGroupMutation.operationSelections;
-        Ge.l_2.f(selections, "selections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selections, "selections");
         return new n8.h_2("data", type, empty, empty, selections);
     }
 
@@ -83,10 +83,10 @@ public final class KickFromGroupMutation implements n8.F_2 {
             return false;
         }
         KickFromGroupMutation kickFromGroupMutation = (KickFromGroupMutation) obj;
-        if (!Ge.l_2.a(this.groupId, kickFromGroupMutation.groupId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groupId, kickFromGroupMutation.groupId)) {
             return false;
         }
-        if (!Ge.l_2.a(this.userId, kickFromGroupMutation.userId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, kickFromGroupMutation.userId)) {
             return false;
         }
         return true;

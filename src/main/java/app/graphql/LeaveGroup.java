@@ -29,7 +29,7 @@ public final class LeaveGroup {
         if (!(obj instanceof LeaveGroup)) {
             return false;
         }
-        if (!Ge.l_2.a(this.id, ((LeaveGroup) obj).id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((LeaveGroup) obj).id)) {
             return false;
         }
         return true;

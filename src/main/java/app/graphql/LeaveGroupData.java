@@ -24,7 +24,7 @@ public final class LeaveGroupData implements n8.E_2 {
         if (!(obj instanceof LeaveGroupData)) {
             return false;
         }
-        if (!Ge.l_2.a(this.leaveGroup, ((LeaveGroupData) obj).leaveGroup)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.leaveGroup, ((LeaveGroupData) obj).leaveGroup)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ public final class LeaveGroupMutation implements n8.F_2 {
     public final String groupId;
 
     public LeaveGroupMutation(String groupId) {
-        Ge.l_2.f(groupId, "groupId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.groupId = groupId;
     }
 
@@ -43,7 +43,7 @@ public final class LeaveGroupMutation implements n8.F_2 {
 
     @Override
     public final void h(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters) {
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // This key must match the $groupId variable declared in f().
         jsonWriter.k0("groupId");
         n8.c_2.a.k(jsonWriter, customScalarAdapters, this.groupId);
@@ -63,11 +63,11 @@ public final class LeaveGroupMutation implements n8.F_2 {
     @Override
     public final n8.h_2 b() {
         n8.H_2 type = SchemaTypes.mutationType;
-        Ge.l_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         te.u_2 empty = te.u_2.a;
         // The selections are read from app.graphql2, not from this package.
         List selections = app.graphql2.LeaveGroupMutation.operationSelections;
-        Ge.l_2.f(selections, "selections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selections, "selections");
         return new n8.h_2("data", type, empty, empty, selections);
     }
 
@@ -79,7 +79,7 @@ public final class LeaveGroupMutation implements n8.F_2 {
         if (!(obj instanceof LeaveGroupMutation)) {
             return false;
         }
-        if (!Ge.l_2.a(this.groupId, ((LeaveGroupMutation) obj).groupId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groupId, ((LeaveGroupMutation) obj).groupId)) {
             return false;
         }
         return true;

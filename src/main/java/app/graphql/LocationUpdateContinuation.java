@@ -15,7 +15,7 @@ public final class LocationUpdateContinuation extends ye.d_2 {
     public int label;
     public LocationUpdateData update;
 
-    public LocationUpdateContinuation(GroupsRepository groupsRepository, we.d_2 completion) {
+    public LocationUpdateContinuation(GroupsRepository groupsRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.receiver = groupsRepository;
     }

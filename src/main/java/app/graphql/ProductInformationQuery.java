@@ -17,7 +17,7 @@ public final class ProductInformationQuery implements n8.N_2 {
      * mac is required and is the only state that equals and hashCode use.
      */
     public ProductInformationQuery(String mac) {
-        Ge.l_2.f(mac, "mac");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mac, "mac");
         this.mac = mac;
     }
 
@@ -26,10 +26,10 @@ public final class ProductInformationQuery implements n8.N_2 {
         // The root is "data" on the query type. Its field set from ProductQuery has to cover the
         // product and vendor fields asked for in f().
         n8.H_2 objectType = SchemaTypes.queryType;
-        Ge.l_2.f(objectType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "type");
         te.u_2 emptyPayload = te.u_2.a;
         List list = ProductQuery.selections;
-        Ge.l_2.f(list, "selections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
         return new n8.h_2("data", objectType, emptyPayload, emptyPayload, list);
     }
 
@@ -55,7 +55,7 @@ public final class ProductInformationQuery implements n8.N_2 {
 
     @Override
     public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only mac is written, which matches the single $mac: String! variable.
         writer.k0("mac");
         n8.c_2.a.k(writer, customScalarAdapters, this.mac);
@@ -69,7 +69,7 @@ public final class ProductInformationQuery implements n8.N_2 {
         if (!(obj instanceof ProductInformationQuery)) {
             return false;
         }
-        if (!Ge.l_2.a(this.mac, ((ProductInformationQuery) obj).mac)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mac, ((ProductInformationQuery) obj).mac)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.model.PlatformType;
 import app.model2.LocationInput;
 
 // One class for two mapping lambdas; the variant picks which one runs.
-public final class ProviderLocationMapper extends Ge.m_2 implements Fe.c_2 {
+public final class ProviderLocationMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProviderLocationMapper stringToProvider = new ProviderLocationMapper(1, 0);
     public static final ProviderLocationMapper locationToLocation = new ProviderLocationMapper(1, 1);
     public final int variant;
@@ -18,11 +18,11 @@ public final class ProviderLocationMapper extends Ge.m_2 implements Fe.c_2 {
     public final Object e(Object obj) {
         switch (this.variant) {
             case 0:
-                Ge.l_2.f((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 return PlatformType.Google;
             default:
                 LocationInput locationInput = (LocationInput) obj;
-                Ge.l_2.f(locationInput, "locationInput");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationInput, "locationInput");
                 return MappersKt2.toLocationDto(locationInput);
         }
     }

@@ -32,7 +32,7 @@ public final class RefreshToken {
             return false;
         }
         RefreshToken refreshToken = (RefreshToken) obj;
-        if (Ge.l_2.a(this.accessToken, refreshToken.accessToken) && Ge.l_2.a(this.refreshToken, refreshToken.refreshToken) && this.expiresIn == refreshToken.expiresIn) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.accessToken, refreshToken.accessToken) && kotlin.jvm.internal.Intrinsics.areEqual(this.refreshToken, refreshToken.refreshToken) && this.expiresIn == refreshToken.expiresIn) {
             return true;
         }
         return false;

@@ -18,7 +18,7 @@ public final class RefreshTokenData implements n8.E_2 {
         if (!(obj instanceof RefreshTokenData)) {
             return false;
         }
-        if (!Ge.l_2.a(this.refreshToken, ((RefreshTokenData) obj).refreshToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.refreshToken, ((RefreshTokenData) obj).refreshToken)) {
             return false;
         }
         return true;

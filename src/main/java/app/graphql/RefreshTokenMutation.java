@@ -21,10 +21,10 @@ public final class RefreshTokenMutation implements n8.F_2 {
     public final n8.h_2 b() {
         // The root is typed by the schema's mutation type.
         n8.H_2 objectType = SchemaTypes.mutationType;
-        Ge.l_2.f(objectType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "type");
         te.u_2 emptyPayload = te.u_2.a;
         List list = RefreshTokenMutationSelections.operationSelections;
-        Ge.l_2.f(list, "selections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
         return new n8.h_2("data", objectType, emptyPayload, emptyPayload, list);
     }
 
@@ -50,7 +50,7 @@ public final class RefreshTokenMutation implements n8.F_2 {
 
     @Override
     public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.k0("input");
         // input goes through the refresh-token input adapter. Its serialized fields must match
         // RefreshTokenInput! in the document.
@@ -65,7 +65,7 @@ public final class RefreshTokenMutation implements n8.F_2 {
         if (!(obj instanceof RefreshTokenMutation)) {
             return false;
         }
-        if (!Ge.l_2.a(this.input, ((RefreshTokenMutation) obj).input)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.input, ((RefreshTokenMutation) obj).input)) {
             return false;
         }
         return true;

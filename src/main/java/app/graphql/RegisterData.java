@@ -18,7 +18,7 @@ public final class RegisterData implements n8.E_2 {
         if (!(obj instanceof RegisterData)) {
             return false;
         }
-        if (!Ge.l_2.a(this.register, ((RegisterData) obj).register)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.register, ((RegisterData) obj).register)) {
             return false;
         }
         return true;

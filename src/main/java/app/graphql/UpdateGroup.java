@@ -39,10 +39,10 @@ public final class UpdateGroup {
         }
         UpdateGroup updateGroup = (UpdateGroup) obj;
         // typename is compared first, so a type mismatch returns before groupFields is compared.
-        if (!Ge.l_2.a(this.typename, updateGroup.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, updateGroup.typename)) {
             return false;
         }
-        if (!Ge.l_2.a(this.groupFields, updateGroup.groupFields)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groupFields, updateGroup.groupFields)) {
             return false;
         }
         return true;

@@ -15,8 +15,8 @@ public final class UpdateGroupMutation implements n8.F_2 {
     public final ImageInput groupUpdateInput;
 
     public UpdateGroupMutation(String id, ImageInput imageInput) {
-        // Only id is passed to Ge.l_2.f. imageInput is stored exactly as given.
-        Ge.l_2.f(id, "id");
+        // Only id is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter. imageInput is stored exactly as given.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.groupUpdateInput = imageInput;
     }
@@ -47,7 +47,7 @@ public final class UpdateGroupMutation implements n8.F_2 {
 
     @Override
     public final void h(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters) {
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // These keys must match the $id and $groupUpdateInput variables in f().
         jsonWriter.k0("id");
         n8.c_2.a.k(jsonWriter, customScalarAdapters, this.id);
@@ -74,10 +74,10 @@ public final class UpdateGroupMutation implements n8.F_2 {
             return false;
         }
         UpdateGroupMutation updateGroupMutation = (UpdateGroupMutation) obj;
-        if (!Ge.l_2.a(this.id, updateGroupMutation.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateGroupMutation.id)) {
             return false;
         }
-        if (!Ge.l_2.a(this.groupUpdateInput, updateGroupMutation.groupUpdateInput)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groupUpdateInput, updateGroupMutation.groupUpdateInput)) {
             return false;
         }
         return true;
@@ -96,10 +96,10 @@ public final class UpdateGroupMutation implements n8.F_2 {
     @Override
     public final n8.h_2 b() {
         n8.H_2 type = SchemaTypes.mutationType;
-        Ge.l_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         te.u_2 empty = te.u_2.a;
         List selections = app.graphql.UpdateGroupMutation.operationSelections;
-        Ge.l_2.f(selections, "selections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selections, "selections");
         return new n8.h_2("data", type, empty, empty, selections);
     }
 }

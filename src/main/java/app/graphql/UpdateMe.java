@@ -41,10 +41,10 @@ public final class UpdateMe {
             return false;
         }
         UpdateMe updateMe = (UpdateMe) obj;
-        if (!Ge.l_2.a(this.typename, updateMe.typename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, updateMe.typename)) {
             return false;
         }
-        if (!Ge.l_2.a(this.meFields, updateMe.meFields)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.meFields, updateMe.meFields)) {
             return false;
         }
         return true;

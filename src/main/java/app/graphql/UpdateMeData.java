@@ -30,7 +30,7 @@ public final class UpdateMeData implements n8.E_2 {
             return false;
         }
         // Two instances with null updateMe are treated as equal here.
-        if (!Ge.l_2.a(this.updateMe, ((UpdateMeData) obj).updateMe)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateMe, ((UpdateMeData) obj).updateMe)) {
             return false;
         }
         return true;

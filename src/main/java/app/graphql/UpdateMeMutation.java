@@ -42,7 +42,7 @@ public final class UpdateMeMutation implements n8.F_2 {
 
     @Override
     public final void h(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters) {
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // This key must match the $input variable in f().
         jsonWriter.k0("input");
         // The JSON shape of the input comes from InputAdapter.PROFILE_ADAPTER.
@@ -63,7 +63,7 @@ public final class UpdateMeMutation implements n8.F_2 {
         if (!(obj instanceof UpdateMeMutation)) {
             return false;
         }
-        if (!Ge.l_2.a(this.input, ((UpdateMeMutation) obj).input)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.input, ((UpdateMeMutation) obj).input)) {
             return false;
         }
         return true;
@@ -80,10 +80,10 @@ public final class UpdateMeMutation implements n8.F_2 {
     @Override
     public final n8.h_2 b() {
         n8.H_2 type = SchemaTypes.mutationType;
-        Ge.l_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         te.u_2 empty = te.u_2.a;
         List selections = app.graphql.UpdateMeMutation.operationSelections;
-        Ge.l_2.f(selections, "selections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selections, "selections");
         return new n8.h_2("data", type, empty, empty, selections);
     }
 }

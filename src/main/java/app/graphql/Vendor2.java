@@ -28,7 +28,7 @@ public final class Vendor2 {
             return false;
         }
         Vendor2 vendor = (Vendor2) obj;
-        if (Ge.l_2.a(this.id, vendor.id) && Ge.l_2.a(this.name, vendor.name) && Ge.l_2.a(this.imageUrl, vendor.imageUrl)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, vendor.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, vendor.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, vendor.imageUrl)) {
             return true;
         }
         return false;

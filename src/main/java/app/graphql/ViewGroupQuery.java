@@ -18,7 +18,7 @@ public final class ViewGroupQuery implements n8.N_2 {
      * alone.
      */
     public ViewGroupQuery(String groupId) {
-        Ge.l_2.f(groupId, "groupId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.groupId = groupId;
     }
 
@@ -27,10 +27,10 @@ public final class ViewGroupQuery implements n8.N_2 {
         // The root field is "data", typed by the schema's query type. Its field set comes from
         // ViewGroupQuerySelections and has to stay in step with the group fields asked for in f().
         n8.H_2 objectType = SchemaTypes.queryType;
-        Ge.l_2.f(objectType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "type");
         te.u_2 emptyPayload = te.u_2.a;
         List list = ViewGroupQuerySelections.operationSelections;
-        Ge.l_2.f(list, "selections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
         return new n8.h_2("data", objectType, emptyPayload, emptyPayload, list);
     }
 
@@ -57,7 +57,7 @@ public final class ViewGroupQuery implements n8.N_2 {
 
     @Override
     public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
-        Ge.l_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only groupId is written, which matches the single $groupId: ID! variable the document
         // declares.
         writer.k0("groupId");
@@ -72,7 +72,7 @@ public final class ViewGroupQuery implements n8.N_2 {
         if (!(obj instanceof ViewGroupQuery)) {
             return false;
         }
-        if (!Ge.l_2.a(this.groupId, ((ViewGroupQuery) obj).groupId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groupId, ((ViewGroupQuery) obj).groupId)) {
             return false;
         }
         return true;

@@ -1,14 +1,14 @@
 package app.guide;
 
-import Fe.Function0;
-import Fe.Function2;
-import Ge.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.bluetooth.device.DeviceDecoder;
 import app.ui.devices.DeviceScreenContent;
 import app.util.AppUtilsKt;
 import app.ui.callbacks.Composer;
 import app.ui.callbacks.p_2;
-import se.Unit;
+import kotlin.Unit;
 
 public final class GuideScreenLambda extends Lambda implements Function2 {
     public final Object $content;

@@ -10,9 +10,9 @@ import h2.ViewModel;
 import h2.ViewModelStoreOwner;
 import app.extras.CreationExtras;
 import Fe.Function4;
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o2.NavBackStackEntry;
-import se.Unit;
+import kotlin.Unit;
 
 public final class NunchucksGuideRoute extends Lambda implements Function4 {
     public static final NunchucksGuideRoute INSTANCE = new NunchucksGuideRoute(4);

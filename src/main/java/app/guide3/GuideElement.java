@@ -1,6 +1,6 @@
 package app.guide3;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q0.e_2;
 
@@ -31,11 +31,11 @@ public final class GuideElement {
         if (this == obj) return true;
         if (!(obj instanceof GuideElement)) return false;
         GuideElement that = (GuideElement) obj;
-        // title, text and icon go through l_2.a, while button and style are compared with !=
+        // title, text and icon go through Intrinsics.areEqual, while button and style are compared with !=
         // rather than equals.
-        if (!l_2.a(title, that.title)) return false;
-        if (!l_2.a(text, that.text)) return false;
-        if (!l_2.a(icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(text, that.text)) return false;
+        if (!Intrinsics.areEqual(icon, that.icon)) return false;
         if (button != that.button) return false;
         if (style != that.style) return false;
         return arrowUp == that.arrowUp;

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Replays a FirmwareStateView call with its captured modifier, state, callback and flags.
  */
-public final class ComposableWrapper extends Lambda implements Fe.e_2 {
+public final class ComposableWrapper extends Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final n0.l_2 modifier;
     public final FirmwareState state;
     public final Object onClick;
     public final int changed;
 
-    public ComposableWrapper(n0.l_2 modifier, FirmwareState state, Fe.a_2 onClick, int changed, int variant) {
+    public ComposableWrapper(n0.l_2 modifier, FirmwareState state, kotlin.jvm.functions.Function0 onClick, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class ComposableWrapper extends Lambda implements Fe.e_2 {
                     int updatedChanged = b0.p_2.L(changed | 1);
                     Object onClick = this.onClick;
                     FirmwareState state = this.state;
-                    UiScreensKt.FirmwareStateView(modifier, state, (Fe.a_2) onClick, composer, updatedChanged);
+                    UiScreensKt.FirmwareStateView(modifier, state, (kotlin.jvm.functions.Function0) onClick, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
@@ -45,7 +45,7 @@ public final class ComposableWrapper extends Lambda implements Fe.e_2 {
                     int updatedChanged = b0.p_2.L(changed | 1);
                     Object onClick = this.onClick;
                     FirmwareState state = this.state;
-                    UiScreensKt.FirmwareStateView(modifier, state, (Fe.a_2) onClick, composer, updatedChanged);
+                    UiScreensKt.FirmwareStateView(modifier, state, (kotlin.jvm.functions.Function0) onClick, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Four shared one-argument modifier transforms, selected by variant.
  */
-public final class ConditionalModifier extends Lambda implements Fe.c_2 {
+public final class ConditionalModifier extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ConditionalModifier titleBackground;
 

@@ -56,10 +56,10 @@ public final class DeviceGuideContent extends Lambda implements Fe.f_2 {
     public final Object onContinueClicked;
 
     public DeviceGuideContent(boolean showContinueOverlay, float overlayHeight, FirmwareState firmwareState,
-            Fe.a_2 onUpdateFirmwareClicked, Fe.a_2 onCancelFirmwareClicked, boolean firmwareHeaderEnabled,
-            GuideContentSource guideContent, List elements, boolean showCancelButton, Fe.a_2 onDontAddDeviceClicked,
-            boolean showCurrentControls, Fe.a_2 onShowCurrentControlsClicked, boolean showMaybeLater,
-            Fe.a_2 onMaybeLaterClicked, boolean showContinueButton, Fe.a_2 onContinueClicked) {
+            kotlin.jvm.functions.Function0 onUpdateFirmwareClicked, kotlin.jvm.functions.Function0 onCancelFirmwareClicked, boolean firmwareHeaderEnabled,
+            GuideContentSource guideContent, List elements, boolean showCancelButton, kotlin.jvm.functions.Function0 onDontAddDeviceClicked,
+            boolean showCurrentControls, kotlin.jvm.functions.Function0 onShowCurrentControlsClicked, boolean showMaybeLater,
+            kotlin.jvm.functions.Function0 onMaybeLaterClicked, boolean showContinueButton, kotlin.jvm.functions.Function0 onContinueClicked) {
         super(3);
         float padding = Paddings.standard;
         this.showContinueOverlay = showContinueOverlay;
@@ -110,7 +110,7 @@ public final class DeviceGuideContent extends Lambda implements Fe.f_2 {
                 remembered = new A0_2(3, height);
                 composer.e0(remembered);
             }
-            Fe.c_2 overlayPadding = (Fe.c_2) remembered;
+            kotlin.jvm.functions.Function1 overlayPadding = (kotlin.jvm.functions.Function1) remembered;
             composer.r(false);
             boolean showOverlay = this.showContinueOverlay;
             // The remembered padding applies only while the continue overlay is shown.
@@ -150,7 +150,7 @@ public final class DeviceGuideContent extends Lambda implements Fe.f_2 {
             FirmwareState state = this.firmwareState;
             // The header gets the update callback and its own enabled flag, whatever the element
             // list holds.
-            UiScreensKt.FirmwareHeader(headerModifier, state, firmwareHeaderEnabled, (Fe.a_2) onUpdate, composer, 0, 0);
+            UiScreensKt.FirmwareHeader(headerModifier, state, firmwareHeaderEnabled, (kotlin.jvm.functions.Function0) onUpdate, composer, 0, 0);
             n0.l_2 elementsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     0.0F, 8, 0.0F, 0.0F, 13);
             GuideContentSource source = guideContent;
@@ -183,25 +183,25 @@ public final class DeviceGuideContent extends Lambda implements Fe.f_2 {
                 boolean showCancel = showCancelButton;
                 // Cancel depends only on showCancelButton, not on the firmware state.
                 if (showCancel) {
-                    ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886663, composer), false, 0L, null, 0.0F, (Fe.a_2) onCancel, composer, 0, 61);
+                    ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886663, composer), false, 0L, null, 0.0F, (kotlin.jvm.functions.Function0) onCancel, composer, 0, 61);
                 }
                 composer.r(false);
                 composer.S(-1102458126);
                 // "Don't add" shows only in the idle state and only when cancel is hidden, so the
                 // two never appear together.
                 if (state instanceof FirmwareIdle && !showCancel) {
-                    ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886239, composer), false, 0L, null, 0.0F, (Fe.a_2) onDontAddDeviceClicked, composer, 0, 61);
+                    ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886239, composer), false, 0L, null, 0.0F, (kotlin.jvm.functions.Function0) onDontAddDeviceClicked, composer, 0, 61);
                 }
                 composer.r(false);
                 composer.S(-1102447702);
                 // This label is a literal string, unlike the other buttons.
                 if (showCurrentControls) {
-                    ComponentsKt.SecondaryButton(null, "Show Current Controls", false, 0L, null, 0.0F, (Fe.a_2) onShowCurrentControlsClicked, composer, 48, 61);
+                    ComponentsKt.SecondaryButton(null, "Show Current Controls", false, 0L, null, 0.0F, (kotlin.jvm.functions.Function0) onShowCurrentControlsClicked, composer, 48, 61);
                 }
                 composer.r(false);
                 composer.S(-1102440491);
                 if (showMaybeLater) {
-                    ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886122, composer), false, 0L, null, 0.0F, (Fe.a_2) onMaybeLaterClicked, composer, 0, 61);
+                    ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886122, composer), false, 0L, null, 0.0F, (kotlin.jvm.functions.Function0) onMaybeLaterClicked, composer, 0, 61);
                 }
                 composer.r(false);
                 composer.S(-1102432804);
@@ -210,7 +210,7 @@ public final class DeviceGuideContent extends Lambda implements Fe.f_2 {
                 // callback, so both can show when both flags are set.
                 if (showContinueButton) {
                     ButtonsKt.PrimaryButton(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                            padding, 0.0F, 2), S2.f_2.P(2131886312, composer), null, false, false, null, (Fe.a_2) onContinue, composer, 0, 60);
+                            padding, 0.0F, 2), S2.f_2.P(2131886312, composer), null, false, false, null, (kotlin.jvm.functions.Function0) onContinue, composer, 0, 60);
                 }
                 // Closes the column's remaining groups in one call. It must stay before the
                 // overlay's group opens.
@@ -245,13 +245,13 @@ public final class DeviceGuideContent extends Lambda implements Fe.f_2 {
                     // beneath it stays hidden behind it.
                     ButtonsKt.PrimaryButton(androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), Palette.background, D_2.a), padding), n0.a_2.h), S2.f_2.P(2131886312, composer), null, false, false, null,
-                            (Fe.a_2) onContinue, composer, 0, 60);
+                            (kotlin.jvm.functions.Function0) onContinue, composer, 0, 60);
                     r2.a_2.y(composer, false, true, false, false);
                 }
                 composer.r(false);
                 // The failure dialog uses the update and cancel callbacks as its two actions.
                 if (state instanceof FirmwareFailed) {
-                    UiScreensKt.FirmwareDialog(S2.f_2.P(((FirmwareFailed) state).messageRes, composer), (Fe.a_2) onUpdate, (Fe.a_2) onCancel, composer, 0);
+                    UiScreensKt.FirmwareDialog(S2.f_2.P(((FirmwareFailed) state).messageRes, composer), (kotlin.jvm.functions.Function0) onUpdate, (kotlin.jvm.functions.Function0) onCancel, composer, 0);
                 }
             }
         }

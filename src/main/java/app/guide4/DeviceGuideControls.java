@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Captures every argument of one DeviceGuideScreen call, so the same call can be replayed with the
  * same values and flags.
  */
-public final class DeviceGuideControls extends Lambda implements Fe.e_2 {
+public final class DeviceGuideControls extends Lambda implements kotlin.jvm.functions.Function2 {
     public final GuideContentSource content;
     public final List items;
     public final FirmwareState state;
@@ -33,7 +33,7 @@ public final class DeviceGuideControls extends Lambda implements Fe.e_2 {
     public final int changed1;
 
     public DeviceGuideControls(GuideContentSource content, List items, FirmwareState state, boolean isEnabled, boolean isExternal, boolean showSecondaryAction, boolean showCurrentControls, boolean showExtras, boolean showExtraBack,
-            Fe.a_2 onUpdateFirmwareClicked, Fe.a_2 onCancelFirmwareClicked, Fe.a_2 onDontAddDeviceClicked, Fe.a_2 onShowCurrentControlsClicked, Fe.a_2 onMaybeLaterClicked, Fe.a_2 onContinueClicked, Fe.a_2 onBackClicked, int changed, int changed1) {
+            kotlin.jvm.functions.Function0 onUpdateFirmwareClicked, kotlin.jvm.functions.Function0 onCancelFirmwareClicked, kotlin.jvm.functions.Function0 onDontAddDeviceClicked, kotlin.jvm.functions.Function0 onShowCurrentControlsClicked, kotlin.jvm.functions.Function0 onMaybeLaterClicked, kotlin.jvm.functions.Function0 onContinueClicked, kotlin.jvm.functions.Function0 onBackClicked, int changed, int changed1) {
         // Arity 2 matches the composer and the int passed to invoke.
         super(2);
         this.content = content;
@@ -76,8 +76,8 @@ public final class DeviceGuideControls extends Lambda implements Fe.e_2 {
         Object onMaybeLater = onMaybeLaterClicked;
         // The argument order must match DeviceGuideScreen's parameters exactly. Both flag words go
         // last.
-        UiScreensKt.DeviceGuideScreen(content, items, state, isEnabled, isExternal, showSecondaryAction, showCurrentControls, showExtras, showExtraBack, (Fe.a_2) onUpdate, (Fe.a_2) onCancel, (Fe.a_2) onDontAdd, (Fe.a_2) onShowControls, (Fe.a_2) onMaybeLater,
-                (Fe.a_2) onContinue, (Fe.a_2) onBack, composer, updatedChanged, updatedChanged1);
+        UiScreensKt.DeviceGuideScreen(content, items, state, isEnabled, isExternal, showSecondaryAction, showCurrentControls, showExtras, showExtraBack, (kotlin.jvm.functions.Function0) onUpdate, (kotlin.jvm.functions.Function0) onCancel, (kotlin.jvm.functions.Function0) onDontAdd, (kotlin.jvm.functions.Function0) onShowControls, (kotlin.jvm.functions.Function0) onMaybeLater,
+                (kotlin.jvm.functions.Function0) onContinue, (kotlin.jvm.functions.Function0) onBack, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }

@@ -51,8 +51,8 @@ public final class DeviceGuideViewState {
             firmwareState = deviceGuideViewState.firmwareState;
         }
         boolean z = deviceGuideViewState.isOnboarding;
-        Ge.l_2.f(list, "elements");
-        Ge.l_2.f(firmwareState, "firmwareState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firmwareState, "firmwareState");
         return new DeviceGuideViewState(guideType, list, firmwareState, z);
     }
 
@@ -65,7 +65,7 @@ public final class DeviceGuideViewState {
             return false;
         }
         DeviceGuideViewState deviceGuideViewState = (DeviceGuideViewState) other;
-        return this.guideType == deviceGuideViewState.guideType && Ge.l_2.a(this.elements, deviceGuideViewState.elements) && Ge.l_2.a(this.firmwareState, deviceGuideViewState.firmwareState) && this.isOnboarding == deviceGuideViewState.isOnboarding;
+        return this.guideType == deviceGuideViewState.guideType && kotlin.jvm.internal.Intrinsics.areEqual(this.elements, deviceGuideViewState.elements) && kotlin.jvm.internal.Intrinsics.areEqual(this.firmwareState, deviceGuideViewState.firmwareState) && this.isOnboarding == deviceGuideViewState.isOnboarding;
     }
 
     @Override

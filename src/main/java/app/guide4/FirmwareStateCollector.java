@@ -5,7 +5,7 @@ import app.flow4.G0_2;
 import app.firmware2.FirmwareStatus;
 import app.firmware2.FirmwareUpdateEvent;
 import com.privetra.guide.screens.DeviceGuideViewModel;
-import se.B_2;
+import kotlin.Unit;
 import ui.state.CompletedState;
 import ui.state.ErrorState;
 import ui.state.IdleState;
@@ -18,17 +18,17 @@ import ui.state.VerifyingState;
  * Turns each firmware UiState into a FirmwareState and stores it in the view model's uiState. The
  * other view fields keep their values.
  */
-public final class FirmwareStateCollector extends ye.l_2 implements Fe.e_2 {
+public final class FirmwareStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object latestValue;
     public final DeviceGuideViewModel viewModel;
 
-    public FirmwareStateCollector(DeviceGuideViewModel model, we.d_2 continuation) {
+    public FirmwareStateCollector(DeviceGuideViewModel model, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = model;
     }
 
     @Override
-    public final we.d_2 create(Object value, we.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each value gets a new collector, so latestValue is never shared between runs.
         FirmwareStateCollector collector = new FirmwareStateCollector(this.viewModel, continuation);
         collector.latestValue = value;
@@ -37,9 +37,9 @@ public final class FirmwareStateCollector extends ye.l_2 implements Fe.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        // Runs the body at once on a fresh collector and always returns B_2.a.
-        FirmwareStateCollector collector = (FirmwareStateCollector) create((UiState) value, (we.d_2) continuation);
-        B_2 unit = B_2.a;
+        // Runs the body at once on a fresh collector and always returns Unit.INSTANCE.
+        FirmwareStateCollector collector = (FirmwareStateCollector) create((UiState) value, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -111,6 +111,6 @@ public final class FirmwareStateCollector extends ye.l_2 implements Fe.e_2 {
         // passed to c.
         while (!uiState.c(value = uiState.getValue(), DeviceGuideViewState.copy$default((DeviceGuideViewState) value, null, newState, 11))) {
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ public final class UpdateAvailable implements FirmwareState, VersionedFirmware {
     public final String newFirmwareVersion;
 
     public UpdateAvailable(String currentFirmwareVersion, String newFirmwareVersion) {
-        Ge.l_2.f(currentFirmwareVersion, "currentFirmwareVersion");
-        Ge.l_2.f(newFirmwareVersion, "newFirmwareVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentFirmwareVersion, "currentFirmwareVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFirmwareVersion, "newFirmwareVersion");
         this.currentFirmwareVersion = currentFirmwareVersion;
         this.newFirmwareVersion = newFirmwareVersion;
     }
@@ -33,7 +33,7 @@ public final class UpdateAvailable implements FirmwareState, VersionedFirmware {
             return false;
         }
         UpdateAvailable updateAvailable = (UpdateAvailable) other;
-        return Ge.l_2.a(this.currentFirmwareVersion, updateAvailable.currentFirmwareVersion) && Ge.l_2.a(this.newFirmwareVersion, updateAvailable.newFirmwareVersion);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.currentFirmwareVersion, updateAvailable.currentFirmwareVersion) && kotlin.jvm.internal.Intrinsics.areEqual(this.newFirmwareVersion, updateAvailable.newFirmwareVersion);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class UpdateFinished implements FirmwareState, VersionedFirmware {
             return false;
         }
         UpdateFinished updateFinished = (UpdateFinished) other;
-        return Ge.l_2.a(this.currentFirmwareVersion, updateFinished.currentFirmwareVersion) && Ge.l_2.a(this.newFirmwareVersion, updateFinished.newFirmwareVersion);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.currentFirmwareVersion, updateFinished.currentFirmwareVersion) && kotlin.jvm.internal.Intrinsics.areEqual(this.newFirmwareVersion, updateFinished.newFirmwareVersion);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class UpdateInProgress implements FirmwareState, VersionedFirmware 
         }
         UpdateInProgress updateInProgress = (UpdateInProgress) other;
         // Progress takes part in equality, so each new progress value makes a distinct state.
-        return Ge.l_2.a(this.currentFirmwareVersion, updateInProgress.currentFirmwareVersion) && Ge.l_2.a(this.newFirmwareVersion, updateInProgress.newFirmwareVersion) && this.progress == updateInProgress.progress;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.currentFirmwareVersion, updateInProgress.currentFirmwareVersion) && kotlin.jvm.internal.Intrinsics.areEqual(this.newFirmwareVersion, updateInProgress.newFirmwareVersion) && this.progress == updateInProgress.progress;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.home;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.LogFormatter;
 import r2.HashUtils;

@@ -8,8 +8,8 @@ import com.privetra.screens.main.home.DeviceCommunicationViewModel;
 import java.util.List;
 
 import K4.BlePrerequisites;
-import se.Unit;
-import we.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector for three flows, chosen by kind. Kind 0 forwards String arrays to the event

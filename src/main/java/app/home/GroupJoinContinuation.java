@@ -1,6 +1,6 @@
 package app.home;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import S2.ActionHolder;
 

@@ -2,9 +2,9 @@ package app.home;
 
 import B1.DrainState;
 
-import Fe.Function0;
-import Ge.Lambda;
-import se.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class HomeCallbackInvoker extends Lambda implements Function0 {
     public final int kind;

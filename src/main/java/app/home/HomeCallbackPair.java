@@ -3,9 +3,9 @@ package app.home;
 import B1.DrainState;
 
 import Fe.Function1;
-import Ge.Lambda;
-import Ge.Intrinsics;
-import se.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards the id to cloudGroupCallback and any other kind to ogGroupCallback. Both fields
@@ -26,12 +26,12 @@ public final class HomeCallbackPair extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ((HomeSearchCallback) this.callbacks.cloudGroupCallback).invoke(str);
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
-                Intrinsics.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 ((HomeSearchCallback) this.callbacks.ogGroupCallback).invoke(str2);
                 return Unit.INSTANCE;
         }

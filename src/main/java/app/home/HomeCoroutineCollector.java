@@ -2,13 +2,13 @@ package app.home;
 
 import B1.DrainState;
 
-import se.Unit;
+import kotlin.Unit;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 import Xe.CoroutineScope;
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 import ye.Boxing;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that passes false to muteCallback once. It never suspends, so invoke runs it to the

@@ -12,8 +12,8 @@ import java.util.List;
 
 import A4.SortComparator;
 import Fe.Function4;
-import Ge.Intrinsics;
-import ye.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ye.Boxing;
 import app.groups.repository.GroupsStateValue;
 import app.groups.repository.GroupsError;
@@ -33,8 +33,8 @@ import J8.CrashlyticsTask;
 import I5.OGGroup;
 import I5.OGGroupDetails;
 import S2.TaggedHolder;
-import se.Unit;
-import we.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import dynamite.loader.SharedUtils;
 
 /**
@@ -100,8 +100,8 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4 {
                     }
                     Group group = (Group) iterator.next();
                     session.getClass();
-                    Intrinsics.f(group, "group");
-                    Intrinsics.f(communication, "groupCommunicationState");
+                    Intrinsics.checkNotNullParameter(group, "group");
+                    Intrinsics.checkNotNullParameter(communication, "groupCommunicationState");
                     String activeGroupId;
                     // AutoMuteState means no active group, and PartyCommunicationState supplies
                     // the active id. Any other communication state throws D9.b_2.
@@ -188,7 +188,7 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4 {
                 ArrayList detailItems = new ArrayList<>(detailCount);
                 for (OGGroupDetails ogGroupDetails : (Iterable<OGGroupDetails>) sortedDetails) {
                     session.getClass();
-                    Intrinsics.f(ogGroupDetails, "details");
+                    Intrinsics.checkNotNullParameter(ogGroupDetails, "details");
                     // OG rows take the group and isCurrentCall directly from the details; only the
                     // live status is computed.
                     String liveStatus = ((CrashlyticsTask) session.second).ogGroupLiveStatus(ogGroupDetails);

@@ -14,10 +14,10 @@ import W7.OffGridV2Reader;
 
 import com.privetra.screens.main.home.HomeViewModel;
 
-import se.Unit;
+import kotlin.Unit;
 
-import Fe.Function0;
-import Ge.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A Function0 chosen by kind. Kind 0 opens the join-group screen, and any other value opens group

@@ -8,7 +8,7 @@ import com.privetra.screens.main.home.HomeViewModel;
 
 import C2.NavRouteComposable;
 import C3.BaseHolder;
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNavGraphBuilder extends BaseHolder {
     public final HomeViewModel homeViewModel;
@@ -20,9 +20,9 @@ public final class HomeNavGraphBuilder extends BaseHolder {
      * buildGraph.
      */
     public HomeNavGraphBuilder(MainActivity mainActivity, HomeViewModel homeViewModel2, DeviceCommunicationViewModel deviceCommunicationViewModel2, d0_2 paddingState2) {
-        Intrinsics.f(homeViewModel2, "homeViewModel");
-        Intrinsics.f(deviceCommunicationViewModel2, "deviceCommunicationViewModel");
-        Intrinsics.f(paddingState2, "paddingState");
+        Intrinsics.checkNotNullParameter(homeViewModel2, "homeViewModel");
+        Intrinsics.checkNotNullParameter(deviceCommunicationViewModel2, "deviceCommunicationViewModel");
+        Intrinsics.checkNotNullParameter(paddingState2, "paddingState");
         super(mainActivity);
         this.homeViewModel = homeViewModel2;
         this.deviceCommunicationViewModel = deviceCommunicationViewModel2;
@@ -31,8 +31,8 @@ public final class HomeNavGraphBuilder extends BaseHolder {
 
     @Override
     public final void buildGraph(o2.t_2 graphBuilder, o2.v navController) {
-        Intrinsics.f(graphBuilder, "<this>");
-        Intrinsics.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         // Registers a single destination under the route "Main". NavRouteComposable receives this
         // builder, so the screen reads the stored view models through it.
         te.A_2.g(graphBuilder, "Main", null, null, new j0.a_2(new NavRouteComposable(this, 10), true, -1825367621), 126);

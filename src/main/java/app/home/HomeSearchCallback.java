@@ -11,9 +11,9 @@ import com.privetra.screens.main.home.HomeViewModel;
 import h2.M_2;
 
 import Fe.Function1;
-import Ge.Lambda;
-import Ge.Intrinsics;
-import se.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 class serves three callbacks, chosen by kind. Kind 0 opens cloud group details for
@@ -34,14 +34,14 @@ public final class HomeSearchCallback extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 HomeViewModel homeViewModel = this.viewModel;
                 CloudGroupDetailsDestination destination = CloudGroupDetailsDestination.instance;
                 RouteNavigator.navigateWithRoute$default(homeViewModel.navigationManager, destination, destination.createRoute(str), false, false, 12);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
-                Intrinsics.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // The route is the id appended to "OGGroupDetails/", so "abc" gives
                 // "OGGroupDetails/abc".
                 RouteNavigator.navigateWithRoute$default(this.viewModel.navigationManager, OGGroupDetailsRoute.instance, "OGGroupDetails/".concat(str2), false, false, 12);

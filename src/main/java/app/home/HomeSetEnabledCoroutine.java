@@ -2,11 +2,11 @@ package app.home;
 
 import com.privetra.screens.main.home.HomeViewModel;
 
-import se.Unit;
+import kotlin.Unit;
 
-import Fe.Function2;
-import we.Continuation;
-import ye.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Xe.CoroutineScope;
 
 /**

@@ -1,6 +1,6 @@
 package app.home;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fd.StringFormatter;
 
@@ -12,7 +12,7 @@ public final class JoinResult {
     public final boolean isCloudGroup;
 
     public JoinResult(String groupId, boolean isCloudGroup) {
-        Intrinsics.f(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.groupId = groupId;
         this.isCloudGroup = isCloudGroup;
     }

@@ -19,8 +19,8 @@ public final class MapController {
    public TimeoutWatchdogHelper styleState;
    public MapState state;
    public final TaggedLogger logger;
-   public Fe.c_2 moveListener;
-   public Fe.e_2 cameraListener;
+   public kotlin.jvm.functions.Function1 moveListener;
+   public kotlin.jvm.functions.Function2 cameraListener;
    public final LinkedHashMap markers;
 
    public MapController(MapView mapView, MapLibreMap mapBoxMap, FriendMapMarkerFactory mapMarkerFactory) {

@@ -1,6 +1,6 @@
 package app.json;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 

@@ -2,7 +2,7 @@ package app.metadata;
 
 import layoutanim.LogFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import annotations.BandParamType;
 

@@ -4,15 +4,15 @@ import Xe.Job;
 
 import com.privetra.communication.GroupCallForegroundService;
 
-import se.Unit;
+import kotlin.Unit;
 
 import party.call.CommunicationState;
 
 import party.call.PartyCommunicationState;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles each active call state update for GroupCallForegroundService: it logs the state, reposts

@@ -4,17 +4,17 @@ import Xe.CoroutineScope;
 
 import android.content.SharedPreferences;
 
-import se.Unit;
+import kotlin.Unit;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Decides from the stored call count whether a review should be asked for now. It returns the
  * answer as a wrapped boolean.
  */
-public final class CallCountReviewCheck extends ye.l_2 implements Function2 {
+public final class CallCountReviewCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final MitaVoStore store;
 

@@ -2,11 +2,11 @@ package app.mitavo;
 
 import Xe.CoroutineScope;
 
-import se.Unit;
+import kotlin.Unit;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Qe.DurationUnit;
 
@@ -14,7 +14,7 @@ import Qe.DurationUnit;
  * Counts one finished call in the preferences if its length passes the minimum. It returns a
  * wrapped Unit or a wrapped failure.
  */
-public final class RecordCallContinuation extends ye.l_2 implements Function2 {
+public final class RecordCallContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final long $callTimeMillis;
     public final MitaVoStore this$0;

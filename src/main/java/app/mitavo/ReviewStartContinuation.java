@@ -1,6 +1,6 @@
 package app.mitavo;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended recordCall on the given MitaVoStore, keeping the label and the last

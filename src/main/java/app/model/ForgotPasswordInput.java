@@ -1,7 +1,7 @@
 package app.model;
 
 import layoutanim.LogFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input holding only an email address, required non-null. Equality and hash are exactly those of

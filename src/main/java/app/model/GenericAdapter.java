@@ -25,7 +25,7 @@ import json.JsonWriter;
 import parsing.UnreachableBranchError;
 import pathutil.Paths;
 import registry.Resolver;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shape.CornerSize;
 import state.StateHolder;
 import unit.Density;

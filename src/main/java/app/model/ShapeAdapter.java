@@ -25,7 +25,7 @@ import app.protocol.ProtocolEnum;
 import geometry.Rects;
 import graphql.ContextElement;
 import offset.Defaults;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screen.ScreenInfo;
 import shapespec.ShapeFlags;
 import shapespec.ShapeSize;

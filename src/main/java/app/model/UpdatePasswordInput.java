@@ -1,7 +1,7 @@
 package app.model;
 
 import layoutanim.LogFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current and the new password for a password change. Both must be non-null when

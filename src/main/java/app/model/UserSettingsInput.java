@@ -2,7 +2,7 @@ package app.model;
 
 import android.support.v4.media.session.SealedValue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input carrying four user setting values, one per consent or notification option.

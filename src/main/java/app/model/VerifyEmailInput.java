@@ -1,7 +1,7 @@
 package app.model;
 
 import layoutanim.LogFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input pairing an email address with a verification key. Both are required non-null at

@@ -2,7 +2,7 @@ package app.model2;
 
 import layoutanim.LogFormatter;
 import hashing.HashHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;

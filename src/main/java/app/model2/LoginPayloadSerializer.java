@@ -17,7 +17,7 @@ import encoding.CompositeEncoder;
 
 import jsonencoding.StreamingEncoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialinternal.GeneratedSerializer;
 import serialinternal.PluginHelpers;

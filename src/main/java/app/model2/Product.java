@@ -1,7 +1,7 @@
 package app.model2;
 
 import layoutanim.LogFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.Serializable;
 import serializers.SerializerHelpers;
 

@@ -10,7 +10,7 @@ import serializers.GeneratedSerializer;
 import serializers.SerializerHelpers;
 import serializers.StringSerializer;
 import shared.SerializerExtensions;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composite.CompositeDecoder;
 import composite.CompositeEncoder;
 import encoders.StructureEncoder;

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.GeneratedSerializer;
 import serializers.IntSerializer;
 import serializers.SerializerHelpers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composite.CompositeDecoder;
 import composite.CompositeEncoder;
 import encoders.StructureEncoder;

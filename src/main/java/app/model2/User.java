@@ -2,7 +2,7 @@ package app.model2;
 
 import layoutanim.LogFormatter;
 import booleans.BooleanHasher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Optional;
 

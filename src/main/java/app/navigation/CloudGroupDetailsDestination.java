@@ -1,6 +1,6 @@
 package app.navigation;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudGroupDetailsDestination extends Route {
     public static final CloudGroupDetailsDestination INSTANCE = new CloudGroupDetailsDestination("CloudGroupDetails/{groupId}");
@@ -14,7 +14,7 @@ public final class CloudGroupDetailsDestination extends Route {
      * gives "CloudGroupDetails/g1".
      */
     public final String createRoute(String groupId) {
-        Intrinsics.f(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         return "CloudGroupDetails/" + groupId;
     }
 

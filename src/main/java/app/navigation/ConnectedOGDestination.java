@@ -1,6 +1,6 @@
 package app.navigation;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectedOGDestination extends Route {
     public static final ConnectedOGDestination INSTANCE = new ConnectedOGDestination("ConnectedOG/{device_address}?check_firmware={check_firmware}&pair_og_audio={pair_og_audio}");
@@ -14,8 +14,8 @@ public final class ConnectedOGDestination extends Route {
      * "ConnectedOG/{address}?check_firmware=true&pair_og_audio={encoded}".
      */
     public static String createRoute(String deviceAddress, boolean checkFirmware, SerializableRoute pairOGAudio) {
-        Intrinsics.f(deviceAddress, "deviceAddress");
-        Intrinsics.f(pairOGAudio, "pairOGAudio");
+        Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
+        Intrinsics.checkNotNullParameter(pairOGAudio, "pairOGAudio");
         return "ConnectedOG/" + deviceAddress + "?check_firmware=" + checkFirmware + "&pair_og_audio=" + DeepLinkUtils.encodeState(pairOGAudio);
     }
 

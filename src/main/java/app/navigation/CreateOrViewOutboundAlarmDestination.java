@@ -4,7 +4,7 @@ import com.privetra.navigation.NavigationDestination$CreateOrViewOutboundAlarm$A
 
 import io.privetra.common.model.rescue.Alarm$AlarmSource;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateOrViewOutboundAlarmDestination extends Route {
     public static final CreateOrViewOutboundAlarmDestination INSTANCE = new CreateOrViewOutboundAlarmDestination("CreateOrViewOutboundAlarm/{alarmSource}?alarmId={alarmId}&backgroundCreationState={backgroundCreationState}");
@@ -18,7 +18,7 @@ public final class CreateOrViewOutboundAlarmDestination extends Route {
      * alarmId is null, and if both are null only the path remains.
      */
     public static String createRoute(Alarm$AlarmSource alarmSource, String alarmId, NavigationDestination$CreateOrViewOutboundAlarm$AlarmBackgroundCreationState backgroundCreationState) {
-        Intrinsics.f(alarmSource, "alarmSource");
+        Intrinsics.checkNotNullParameter(alarmSource, "alarmSource");
         StringBuilder sb = new StringBuilder("CreateOrViewOutboundAlarm/");
         sb.append(android.support.v4.media.session.b_2.N(alarmSource.name()));
         // Example: alarmId "7" adds "?alarmId=" + N("7"), and backgroundCreationState is then
@@ -29,7 +29,7 @@ public final class CreateOrViewOutboundAlarmDestination extends Route {
             sb.append("?backgroundCreationState=" + android.support.v4.media.session.b_2.N(backgroundCreationState.name()));
         }
         String route = sb.toString();
-        Intrinsics.e(route, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(route, "toString(...)");
         return route;
     }
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * deviceAddress must not be null, because hashCode calls it directly and the constructor does not
@@ -31,7 +31,7 @@ public final class DeviceAddressArguments {
         if (!(obj instanceof DeviceAddressArguments)) {
             return false;
         }
-        if (!Intrinsics.a(this.deviceAddress, ((DeviceAddressArguments) obj).deviceAddress)) {
+        if (!Intrinsics.areEqual(this.deviceAddress, ((DeviceAddressArguments) obj).deviceAddress)) {
             return false;
         }
         return true;

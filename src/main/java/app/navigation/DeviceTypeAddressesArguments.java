@@ -2,7 +2,7 @@ package app.navigation;
 
 import java.util.List;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.DeviceType;
 
@@ -16,7 +16,7 @@ public final class DeviceTypeAddressesArguments {
     public final SerializableRoute pairOGAudio;
 
     public DeviceTypeAddressesArguments(DeviceType deviceType, List addresses, SerializableRoute pairOGAudio) {
-        Intrinsics.f(pairOGAudio, "pairOGAudio");
+        Intrinsics.checkNotNullParameter(pairOGAudio, "pairOGAudio");
         this.deviceType = deviceType;
         this.addresses = addresses;
         this.pairOGAudio = pairOGAudio;
@@ -31,7 +31,7 @@ public final class DeviceTypeAddressesArguments {
     }
 
     /**
-     * Compares deviceType by identity, then addresses and pairOGAudio through Intrinsics.a.
+     * Compares deviceType by identity, then addresses and pairOGAudio through Intrinsics.areEqual.
      * hashCode must keep covering these same three fields so equal objects hash alike.
      */
     public boolean equals(Object obj) {
@@ -45,10 +45,10 @@ public final class DeviceTypeAddressesArguments {
         if (this.deviceType != deviceTypeAddressesArguments.deviceType) {
             return false;
         }
-        if (!Intrinsics.a(this.addresses, deviceTypeAddressesArguments.addresses)) {
+        if (!Intrinsics.areEqual(this.addresses, deviceTypeAddressesArguments.addresses)) {
             return false;
         }
-        if (!Intrinsics.a(this.pairOGAudio, deviceTypeAddressesArguments.pairOGAudio)) {
+        if (!Intrinsics.areEqual(this.pairOGAudio, deviceTypeAddressesArguments.pairOGAudio)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.DeviceType;
 
@@ -12,7 +12,7 @@ public final class DeviceTypeArguments {
     public final SerializableRoute pairOGAudio;
 
     public DeviceTypeArguments(DeviceType deviceType, SerializableRoute pairOGAudio) {
-        Intrinsics.f(pairOGAudio, "pairOGAudio");
+        Intrinsics.checkNotNullParameter(pairOGAudio, "pairOGAudio");
         this.deviceType = deviceType;
         this.pairOGAudio = pairOGAudio;
     }
@@ -27,7 +27,7 @@ public final class DeviceTypeArguments {
 
     /**
      * deviceType is compared by identity, which holds for enum constants. pairOGAudio is compared
-     * through Intrinsics.a, matching the fields used in hashCode.
+     * through Intrinsics.areEqual, matching the fields used in hashCode.
      */
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -40,7 +40,7 @@ public final class DeviceTypeArguments {
         if (this.deviceType != deviceArguments.deviceType) {
             return false;
         }
-        if (!Intrinsics.a(this.pairOGAudio, deviceArguments.pairOGAudio)) {
+        if (!Intrinsics.areEqual(this.pairOGAudio, deviceArguments.pairOGAudio)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import java.util.List;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * deviceTypes is typed Object but is built from a List. It must not be null, because hashCode and
@@ -13,7 +13,7 @@ public final class DeviceTypesArguments {
     public final SerializableRoute pairOGAudio;
 
     public DeviceTypesArguments(List deviceTypes, SerializableRoute pairOGAudio) {
-        Intrinsics.f(pairOGAudio, "pairOGAudio");
+        Intrinsics.checkNotNullParameter(pairOGAudio, "pairOGAudio");
         this.deviceTypes = deviceTypes;
         this.pairOGAudio = pairOGAudio;
     }
@@ -41,7 +41,7 @@ public final class DeviceTypesArguments {
         if (!this.deviceTypes.equals(deviceTypesArguments.deviceTypes)) {
             return false;
         }
-        if (!Intrinsics.a(this.pairOGAudio, deviceTypesArguments.pairOGAudio)) {
+        if (!Intrinsics.areEqual(this.pairOGAudio, deviceTypesArguments.pairOGAudio)) {
             return false;
         }
         return true;

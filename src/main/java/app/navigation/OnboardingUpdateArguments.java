@@ -1,6 +1,6 @@
 package app.navigation;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.DeviceType;
 
@@ -21,7 +21,7 @@ public final class OnboardingUpdateArguments {
      * as deviceOnboardingType.
      */
     public OnboardingUpdateArguments(SerializableRoute pairOGAudio, DeviceType deviceType, String deviceAddress, String updateUrl, String checksum, boolean isForced) {
-        Intrinsics.f(pairOGAudio, "pairOGAudio");
+        Intrinsics.checkNotNullParameter(pairOGAudio, "pairOGAudio");
         this.deviceAddress = deviceAddress;
         this.deviceOnboardingType = deviceType;
         this.isForced = isForced;
@@ -63,7 +63,7 @@ public final class OnboardingUpdateArguments {
 
     /**
      * Compares all six fields: the type by identity, isForced by value and the rest through
-     * Intrinsics.a. hashCode must keep covering the same set.
+     * Intrinsics.areEqual. hashCode must keep covering the same set.
      */
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -73,7 +73,7 @@ public final class OnboardingUpdateArguments {
             return false;
         }
         OnboardingUpdateArguments onboardingUpdateArguments = (OnboardingUpdateArguments) obj;
-        if (!Intrinsics.a(this.deviceAddress, onboardingUpdateArguments.deviceAddress)) {
+        if (!Intrinsics.areEqual(this.deviceAddress, onboardingUpdateArguments.deviceAddress)) {
             return false;
         }
         if (this.deviceOnboardingType != onboardingUpdateArguments.deviceOnboardingType) {
@@ -82,13 +82,13 @@ public final class OnboardingUpdateArguments {
         if (this.isForced != onboardingUpdateArguments.isForced) {
             return false;
         }
-        if (!Intrinsics.a(this.updateUrl, onboardingUpdateArguments.updateUrl)) {
+        if (!Intrinsics.areEqual(this.updateUrl, onboardingUpdateArguments.updateUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.checksum, onboardingUpdateArguments.checksum)) {
+        if (!Intrinsics.areEqual(this.checksum, onboardingUpdateArguments.checksum)) {
             return false;
         }
-        if (!Intrinsics.a(this.pairOGAudio, onboardingUpdateArguments.pairOGAudio)) {
+        if (!Intrinsics.areEqual(this.pairOGAudio, onboardingUpdateArguments.pairOGAudio)) {
             return false;
         }
         return true;

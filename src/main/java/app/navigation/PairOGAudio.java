@@ -17,7 +17,7 @@ public final class PairOGAudio implements SerializableRoute {
         // Bit 0 of seenMask marks ogDeviceAddress as present. When it is clear, the next lines
         // never return normally, so no instance exists without the field.
         if (1 != (seenMask & 1)) {
-            mf.T_2.g(seenMask, 1, PairOGAudioSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, PairOGAudioSerializer.descriptor);
             throw null;
         }
         this.ogDeviceAddress = ogDeviceAddress;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.DeviceType;
 
@@ -16,8 +16,8 @@ public final class ScanDeviceTypeDestination extends Route {
      * the encodeState output. This keeps the template's shape.
      */
     public final String createRoute(DeviceType deviceType, SerializableRoute pairOGAudio) {
-        Intrinsics.f(deviceType, "deviceType");
-        Intrinsics.f(pairOGAudio, "pairOGAudio");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(pairOGAudio, "pairOGAudio");
         StringBuilder sb = new StringBuilder("ScanDeviceType/");
         sb.append(android.support.v4.media.session.b_2.N(deviceType.name()));
         sb.append("?pair_og_audio=");

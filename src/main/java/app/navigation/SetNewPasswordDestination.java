@@ -1,6 +1,6 @@
 package app.navigation;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetNewPasswordDestination extends Route {
     public static final SetNewPasswordDestination INSTANCE = new SetNewPasswordDestination("SetNewPassword/{code}?&email={email}");
@@ -14,8 +14,8 @@ public final class SetNewPasswordDestination extends Route {
      * as given.
      */
     public final String createRoute(String code, String email) {
-        Intrinsics.f(code, "code");
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(email, "email");
         return "SetNewPassword/" + code + "?&email=" + android.support.v4.media.session.b_2.N(email);
     }
 

@@ -1,8 +1,8 @@
 package app.navigation2;
 
-import Fe.e_2;
+import kotlin.jvm.functions.Function2;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import O.u_2;
 import O.z_2;
@@ -22,12 +22,12 @@ import device.DeviceType;
 
 import java.util.Map;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * Restart block for several composables; {@code kind} selects the one that is called again.
  */
-public final class ContentLambda extends m_2 implements e_2 {
+public final class ContentLambda extends Lambda implements Function2 {
 
     /**
      * Picks the branch in invoke. Values 0 to 4 have their own branch; 5 and any other value run
@@ -49,9 +49,9 @@ public final class ContentLambda extends m_2 implements e_2 {
      * kind 4: block, modifier and otherBlock go to changed, index and extra. Flags go to firstInt
      * and defaults to secondInt.
      */
-    public ContentLambda(Fe.c_2 block,
+    public ContentLambda(kotlin.jvm.functions.Function1 block,
                          n0.l_2 modifier,
-                         Fe.c_2 otherBlock,
+                         kotlin.jvm.functions.Function1 otherBlock,
                          int flags,
                          int defaults) {
         super(2);
@@ -122,7 +122,7 @@ public final class ContentLambda extends m_2 implements e_2 {
     public ContentLambda(n0.l_2 modifier,
                          String text,
                          int number,
-                         Fe.a_2 action,
+                         kotlin.jvm.functions.Function0 action,
                          int flags) {
         super(2);
         this.kind = 3;
@@ -151,7 +151,7 @@ public final class ContentLambda extends m_2 implements e_2 {
             h_2 backStackEntry = (h_2) this.index;
             Map map = (Map) this.extra;
             NavigationHost.ShowNavigationHost(deviceType, backStackEntry, map, composer, updated, defaults);
-            return B_2.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             o_2 composer = (o_2)composerArg;
@@ -162,7 +162,7 @@ public final class ContentLambda extends m_2 implements e_2 {
             int number = this.firstInt;
             Object value = this.extra;
             B0.c_2.F(holder, key, number, value, composer, updated);
-            return B_2.a;
+            return Unit.INSTANCE;
         }
         case 2: {
             o_2 composer = (o_2)composerArg;
@@ -173,7 +173,7 @@ public final class ContentLambda extends m_2 implements e_2 {
             int number = this.firstInt;
             Object list = this.index;
             Jf.d_2.e(key, number, (z_2)list, content, composer, uc);
-            return B_2.a;
+            return Unit.INSTANCE;
         }
         case 3: {
             o_2 composer = (o_2) composerArg;
@@ -181,21 +181,21 @@ public final class ContentLambda extends m_2 implements e_2 {
 			int updated = p_2.L(this.secondInt | 1);
 			n0.l_2 modifier = (n0.l_2) this.changed;
             String text = (String) this.index;
-            m_2 action = (m_2) this.extra;
+            Lambda action = (Lambda) this.extra;
             int number = this.firstInt;
-			ComponentsKt.TextButton(modifier, text, number, (Fe.a_2) action, composer, updated);
-            return B_2.a;
+			ComponentsKt.TextButton(modifier, text, number, (kotlin.jvm.functions.Function0) action, composer, updated);
+            return Unit.INSTANCE;
         }
         case 4: {
             o_2 composer = (o_2) composerArg;
             ((Number) flagsArg).intValue();
             int updated = p_2.L(this.firstInt | 1);
-            m_2 block = (m_2) this.changed;
+            Lambda block = (Lambda) this.changed;
 			int defaults = this.secondInt;
             n0.l_2 modifier = (n0.l_2) this.index;
-            Fe.c_2 otherBlock = (Fe.c_2) this.extra;
-            k_2.b((Fe.c_2) block, modifier, otherBlock, composer, updated, defaults);
-            return B_2.a;
+            kotlin.jvm.functions.Function1 otherBlock = (kotlin.jvm.functions.Function1) this.extra;
+            k_2.b((kotlin.jvm.functions.Function1) block, modifier, otherBlock, composer, updated, defaults);
+            return Unit.INSTANCE;
         }
         // Case 5 and any unlisted kind share this branch.
         case 5:
@@ -204,11 +204,11 @@ public final class ContentLambda extends m_2 implements e_2 {
             ((Number) flagsArg).intValue();
             int uc = p_2.L(this.firstInt | 1);
             j0.a_2 content = (j0.a_2)this.extra;
-            Fe.a_2 action = (Fe.a_2)this.changed;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)this.changed;
             int defaults = this.secondInt;
             n_2 properties = (n_2)this.index;
             Jf.l_2.d(action, properties, content, composer, uc, defaults);
-            return B_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -4,7 +4,7 @@ import analytics.events.AnalyticsEventListener;
 
 import events.AnalyticsEvent;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default analytics service that does nothing.
@@ -13,6 +13,6 @@ public final class NoOpAnalyticsService implements AnalyticsEventListener {
 	@Override
 	public final void onEvent(AnalyticsEvent analyticsEvent) {
 		// Only the null check runs; the event goes nowhere.
-		l_2.f(analyticsEvent, "analyticsEvent");
+		Intrinsics.checkNotNullParameter(analyticsEvent, "analyticsEvent");
 	}
 }

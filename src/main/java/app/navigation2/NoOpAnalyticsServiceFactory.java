@@ -1,10 +1,10 @@
 package app.navigation2;
 
-import Fe.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpAnalyticsServiceFactory extends m_2 implements a_2 {
+public final class NoOpAnalyticsServiceFactory extends Lambda implements Function0 {
 
     /**
      * It holds no state, so one shared instance suffices. Arity 0 matches invoke, which takes no

@@ -8,7 +8,7 @@ import ue.e_2;
 
 import Pe.r_2;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o2.h_2;
 
@@ -40,12 +40,12 @@ public class ViewAppearedEvent extends AnalyticsEvent {
             BaseBundle arguments = backStackEntry.b();
             if(arguments != null) {
                 Iterable keys = arguments.keySet();
-                l_2.e(keys, "keySet(...)");
+                Intrinsics.checkNotNullExpressionValue(keys, "keySet(...)");
                 // Leave out the navigation library's internal arguments
                 ArrayList filteredKeys = new ArrayList();
                 for(Object key : keys) {
                     String keyAsString = (String) key;
-                    l_2.c(keyAsString);
+                    Intrinsics.checkNotNull(keyAsString);
                     if(!r_2.o0(keyAsString, "android-support-nav", false)) {
                         filteredKeys.add(key);
                     }
@@ -53,7 +53,7 @@ public class ViewAppearedEvent extends AnalyticsEvent {
                 // Every argument value becomes a string, e.g. an Integer 5 under "id" gives "id" →
                 // "5".
                 for(String keyAsString : (ArrayList<String>) filteredKeys) {
-                    l_2.c(keyAsString);
+                    Intrinsics.checkNotNull(keyAsString);
                     // A null argument value is stored as the text "null".
                     String stringyfiedValue = String.valueOf(arguments.get(keyAsString));
                     builder.put(keyAsString, stringyfiedValue);

@@ -1,6 +1,6 @@
 package app.net;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.gov.nist.javax.sdp.fields.StringConcat;
 

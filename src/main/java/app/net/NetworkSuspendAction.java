@@ -31,7 +31,7 @@ import android.content.Context;
 
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Four suspend lambdas in one class, selected by kind. Kinds 0 and 2 use captured from

@@ -17,7 +17,7 @@ import app.model2.DeviceType;
 
 import dialogs.DialogModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import groupviews.GroupViews;
 

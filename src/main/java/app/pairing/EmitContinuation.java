@@ -11,7 +11,7 @@ public final class EmitContinuation extends ye.d_2 {
     public int label;
     public final DeviceFlowHandler flow;
 
-    public EmitContinuation(DeviceFlowHandler flowHandler, we.d_2 continuation) {
+    public EmitContinuation(DeviceFlowHandler flowHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flowHandler;
     }

@@ -6,9 +6,9 @@ import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel;
 
 import Fe.Function1;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Completion callback for PairDeviceViewModel jobs. obj is the Throwable the job ended with, or
@@ -37,11 +37,11 @@ public final class PairDeviceCompletionHandler extends Lambda implements Functio
                     if (!(th instanceof CancelledException)) {
                         pairDeviceViewModel.logger.errorWithCause("Failed to wait for firmware", th);
                         pairDeviceViewModel.pairingHelper.handleFailure(pairDeviceViewModel.pairingParams.deviceAddress);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 pairDeviceViewModel.logger.debug("Waiting for firmware job completed");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable throwable = (Throwable) obj;
@@ -62,7 +62,7 @@ public final class PairDeviceCompletionHandler extends Lambda implements Functio
                     final String str = "Failed to pair device " + viewModel.pairingParams;
                     viewModel.logger.errorWithCause(str, throwable);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Two shared instances, chosen by variant. SEMANTICS (0) applies s.e to a semantics receiver.
  * KEYFRAMES (1) fills a four-step keyframe table.
  */
-public final class PairingFunction1 extends Lambda implements Fe.c_2 {
+public final class PairingFunction1 extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final PairingFunction1 SEMANTICS;
     public static final PairingFunction1 KEYFRAMES;
     public final int variant;

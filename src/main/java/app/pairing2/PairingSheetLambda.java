@@ -42,7 +42,7 @@ public final class PairingSheetLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    public PairingSheetLambda(String str, String str2, boolean z10, String str3, String str4, Fe.a_2 function0, Fe.a_2 function02, int i, int i2) {
+    public PairingSheetLambda(String str, String str2, boolean z10, String str3, String str4, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i, int i2) {
         this.variant = 1;
         this.title = str;
         this.subtitle = str2;
@@ -75,10 +75,10 @@ public final class PairingSheetLambda extends Lambda implements Function2 {
             default:
                 o_2 composer2 = (o_2) obj;
                 ((Number) obj2).intValue();
-                Fe.a_2 callback = (Fe.a_2) this.target;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.target;
                 int i22 = p_2.L(this.changed | 1);
                 int i3 = this.changed1;
-                ViewUtils.TwoButtonDialog(this.title, this.subtitle, this.dismissable, this.label, this.text, callback, (Fe.a_2) this.content, composer2, i22, i3);
+                ViewUtils.TwoButtonDialog(this.title, this.subtitle, this.dismissable, this.label, this.text, callback, (kotlin.jvm.functions.Function0) this.content, composer2, i22, i3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.permissions;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Optional;
 
@@ -41,9 +41,9 @@ public final class PermissionViewState {
         permissionViewState.getClass();
         // These checks run after the mask merge, so they see the final values rather than the
         // passed ones.
-        l_2.f(showDialog, "showDialog");
-        l_2.f(launchPermissions, "launchPermissions");
-        l_2.f(permissionsResult, "permissionsResult");
+        Intrinsics.checkNotNullParameter(showDialog, "showDialog");
+        Intrinsics.checkNotNullParameter(launchPermissions, "launchPermissions");
+        Intrinsics.checkNotNullParameter(permissionsResult, "permissionsResult");
         return new PermissionViewState(showDialog, openedSystemIntents, launchPermissions, permissionsResult);
     }
 
@@ -56,16 +56,16 @@ public final class PermissionViewState {
             return false;
         }
         PermissionViewState other = (PermissionViewState) obj;
-        if (!l_2.a(this.showDialog, other.showDialog)) {
+        if (!Intrinsics.areEqual(this.showDialog, other.showDialog)) {
             return false;
         }
         if (this.openedSystemIntents != other.openedSystemIntents) {
             return false;
         }
-        if (!l_2.a(this.launchPermissions, other.launchPermissions)) {
+        if (!Intrinsics.areEqual(this.launchPermissions, other.launchPermissions)) {
             return false;
         }
-        if (!l_2.a(this.permissionsResult, other.permissionsResult)) {
+        if (!Intrinsics.areEqual(this.permissionsResult, other.permissionsResult)) {
             return false;
         }
         return true;

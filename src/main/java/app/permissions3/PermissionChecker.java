@@ -1,6 +1,6 @@
 package app.permissions3;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.os.Build;
@@ -26,7 +26,7 @@ public final class PermissionChecker {
     public final Application application;
     public static final List cameraPermissions = p_2.r("android.permission.CAMERA");
     public static final List microphonePermissions = p_2.r("android.permission.RECORD_AUDIO");
-    public static final List locationPermissions = n_2.w(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+    public static final List locationPermissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
     public static final List backgroundLocationPermissions;
     public static final List bluetoothPermissions;
     public static final List notificationPermissions;
@@ -39,7 +39,7 @@ public final class PermissionChecker {
         // Before API 31, Bluetooth scanning needs fine location, so that stands in for the
         // Bluetooth permissions.
         if (Build.VERSION.SDK_INT >= 31) {
-            requiredPermissions = n_2.w(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH"});
+            requiredPermissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH"});
         } else {
             requiredPermissions = p_2.r("android.permission.ACCESS_FINE_LOCATION");
         }
@@ -67,7 +67,7 @@ public final class PermissionChecker {
 
         // Below API 31, bluetoothPermissions stays empty.
         if (sdkInt >= 31) {
-            emptyList = n_2.w(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH"});
+            emptyList = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH"});
         }
         bluetoothPermissions = emptyList;
 
@@ -93,7 +93,7 @@ public final class PermissionChecker {
      * An empty list returns true; any single non-zero result fails the whole check.
      */
     public final boolean isGranted(List<String> permissions) {
-        l_2.f(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         for (String permission : permissions) {
             if (f_2.a(application, permission) != 0) {
                 return false;
@@ -106,7 +106,7 @@ public final class PermissionChecker {
      * Same rule as isGranted for varargs: no arguments returns true.
      */
     public final boolean areGranted(String... permissions) {
-        l_2.f(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         boolean granted = false;
         for (String permission : permissions) {
             if (f_2.a(application, permission) != 0) {

@@ -9,16 +9,16 @@ import android.content.IntentFilter;
 
 import bluetooth.Receiver;
 
-import se.B_2;
+import kotlin.Unit;
 
-import ye.l_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ReceiverRegistration extends l_2 implements Fe.e_2 {
+public final class ReceiverRegistration extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TaggedHolder contextHolder;
     public final Receiver receiver;
     public final IntentFilter filter;
 
-    public ReceiverRegistration(TaggedHolder contextHolder, Receiver receiver, IntentFilter filter, we.d_2 d2) {
+    public ReceiverRegistration(TaggedHolder contextHolder, Receiver receiver, IntentFilter filter, kotlin.coroutines.Continuation d2) {
         super(2, d2);
         this.contextHolder = contextHolder;
         this.receiver = receiver;
@@ -26,7 +26,7 @@ public final class ReceiverRegistration extends l_2 implements Fe.e_2 {
     }
 
     @Override
-    public final we.d_2 create(Object obj, we.d_2 d2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation d2) {
         // Each call builds a fresh instance bound to the new d2, so runs never share state; obj is
         // ignored.
         return new ReceiverRegistration(contextHolder, receiver, filter, d2);
@@ -34,7 +34,7 @@ public final class ReceiverRegistration extends l_2 implements Fe.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReceiverRegistration) create((I_2) obj, (we.d_2) obj2)).invokeSuspend(B_2.a);
+        return ((ReceiverRegistration) create((I_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

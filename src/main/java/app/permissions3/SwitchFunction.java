@@ -4,7 +4,7 @@ import device.DeviceInfo2;
 
 import app.navigation.DeviceAddressArguments;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 import Ge.x_2;
 
 import app.calls.og.TaggedHolder;
@@ -55,7 +55,7 @@ import mf.v;
 
 import replay.IndexedLambda;
 
-import se.B_2;
+import kotlin.Unit;
 
 import bluetooth.Receiver;
 
@@ -79,7 +79,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * to its own types, so a mismatched pair throws ClassCastException. Any kind other than 0 to 21
  * falls to the default branch.
  */
-public final class SwitchFunction extends m_2 implements Fe.a_2 {
+public final class SwitchFunction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -108,12 +108,12 @@ public final class SwitchFunction extends m_2 implements Fe.a_2 {
             // IllegalArgumentException for a receiver that is not registered.
             case 0:
                 ((Context) ((TaggedHolder) target).first).unregisterReceiver((Receiver) payload);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 String[] bluetoothPermissions = (String[]) payload;
                 r.d_2 launcher = (r.d_2) target;
                 launcher.q(bluetoothPermissions);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SearchAndConnectPrivetraCSViewModel viewModel = (SearchAndConnectPrivetraCSViewModel) ((AppNavGraph) target).payload;
@@ -136,13 +136,13 @@ public final class SwitchFunction extends m_2 implements Fe.a_2 {
                 // The connecting flag is already true when ConnectToDevice is handed off, and
                 // errorFlow is replaced with what Xe.M_2.p returns.
                 vm.errorFlow = Xe.M_2.p(M_2.j(vm), null, null, new ConnectToDevice(vm, deviceAddress, null), 3);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                Fe.c_2 mapper = (Fe.c_2) target;
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) target;
                 DeviceInfo2 deviceInfo = (DeviceInfo2) payload;
                 mapper.e(deviceInfo);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             // Builds one descriptor element per constant, in array order. The size given to u_2
             // equals the array length, so every slot gets a name.
@@ -179,7 +179,7 @@ public final class SwitchFunction extends m_2 implements Fe.a_2 {
                 CloudGroupItem item = (CloudGroupItem) payload;
                 String groupId = item.id;
                 callbacks.e(groupId);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Same callback as kind 6, but OG groups pass their name, not an id.
@@ -188,29 +188,29 @@ public final class SwitchFunction extends m_2 implements Fe.a_2 {
                 OGGroup ogGroup = ogItem.group;
                 String groupName = ogGroup.groupName;
                 callbacks.e(groupName);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 j_2 graphHolder = (j_2) target;
                 h_2 item2 = (h_2) payload;
                 graphHolder.d(item2);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ViewModelActionReference actionRef = (ViewModelActionReference) target;
                 ApiResponse apiResponse = (ApiResponse) payload;
                 actionRef.e(apiResponse);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Maps every element name and alternative name (lower-cased for case-insensitive enums) to its index
-                nf.c_2 annotationHandler = (nf.c_2) payload;
+                kotlinx.serialization.json.Json annotationHandler = (kotlinx.serialization.json.Json) payload;
                 SerialDescriptor serialDescriptor = (SerialDescriptor) target;
                 boolean ignoreCase = annotationHandler.a.m;
                 LinkedHashMap ignoredCaseMap = new LinkedHashMap();
                 // Lower-casing applies only when ignoreCase is set and the kind also equals
                 // kf.j_2.b.
-                boolean lowerCaseEnabled = ignoreCase && Ge.l_2.a(serialDescriptor.getKind(), kf.j_2.b);
+                boolean lowerCaseEnabled = ignoreCase && kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.getKind(), kf.j_2.b);
                 of.l_2.p(serialDescriptor, annotationHandler);
                 int elemCount = serialDescriptor.getElementsCount();
 
@@ -242,7 +242,7 @@ public final class SwitchFunction extends m_2 implements Fe.a_2 {
                     String elementName;
                     if (lowerCaseEnabled) {
                         elementName = serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT);
-                        Ge.l_2.e(elementName, "toLowerCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(elementName, "toLowerCase(...)");
                     } else {
                         // Without lower-casing, element names are not put in the map, so it holds
                         // only alternative names.
@@ -261,7 +261,7 @@ public final class SwitchFunction extends m_2 implements Fe.a_2 {
                 p2.n_2 viewModel = (p2.n_2) target;
                 h_2 args = (h_2) payload;
                 viewModel.e(args, false);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Refreshes the countdown; once it reaches zero the state advances and the timer stops
@@ -281,7 +281,7 @@ public final class SwitchFunction extends m_2 implements Fe.a_2 {
                         Ge.w seconds = (Ge.w) payload;
                         CountDown countdown = new CountDown(seconds.a);
                         newState = CountdownState.copy(pending, countdown, null, null, 14);
-                    } else if (Ge.l_2.a(page, InitialState.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(page, InitialState.INSTANCE)) {
                         Ge.w seconds = (Ge.w) payload;
                         CountDown countdown = new CountDown(seconds.a);
                         // From InitialState the countdown is built on viewModel.initialState, not
@@ -312,37 +312,37 @@ public final class SwitchFunction extends m_2 implements Fe.a_2 {
                 // the timer is cancelled the value is left at -1.
                 long elapsed = seconds.a;
                 seconds.a = elapsed - 1L;
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 q0.c_2 node = (q0.c_2) target;
                 q0.d_2 delegate = (q0.d_2) payload;
                 node.Z.e(delegate);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 r0.n_2 baseNode = (r0.n_2) payload;
                 r0.h_2 result = baseNode.G0();
                 ((x_2) target).a = result;
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ViewModelActionReference actionRef = (ViewModelActionReference) target;
                 Activity activity = (Activity) payload;
                 actionRef.e(activity);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                Fe.c_2 mapper = (Fe.c_2) target;
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) target;
                 MapOption mapOptionsState = (MapOption) payload;
                 mapper.e(mapOptionsState);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                Fe.c_2 mapper = (Fe.c_2) target;
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) target;
                 CameraState cameraState = (CameraState) payload;
                 mapper.e(cameraState);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 MapViewModel mapViewModel = (MapViewModel) target;
@@ -366,13 +366,13 @@ public final class SwitchFunction extends m_2 implements Fe.a_2 {
                 } else {
                     optionsViewModel.navigationManager.navigateBack();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ViewModelActionReference actionRef = (ViewModelActionReference) target;
                 String alarmUrl = ((EmergencyAlarm) payload).alarmUrl;
                 actionRef.e(alarmUrl);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Oa.b_2 flag = (Oa.b_2) target;
@@ -386,7 +386,7 @@ public final class SwitchFunction extends m_2 implements Fe.a_2 {
 
                 v8.d_2 cache = Oa.b_2.i(flag);
                 cache.getClass();
-                Ge.l_2.f(mutationId, "mutationId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutationId, "mutationId");
                 LinkedHashSet pendingOptimistic = new LinkedHashSet();
                 Set entrySet = cache.c.entrySet();
                 Iterator iterator = entrySet.iterator();
@@ -400,7 +400,7 @@ public final class SwitchFunction extends m_2 implements Fe.a_2 {
                 return pendingOptimistic;
             }
             // The connection's database wins. payload is used only when the connection is absent
-            // or returns null, and it is passed through Ge.l_2.c before returning.
+            // or returns null, and it is passed through kotlin.jvm.internal.Intrinsics.checkNotNull before returning.
             default: {
                 yd.j_2 external = (yd.j_2) target;
                 C2.c_2 database = null;
@@ -410,7 +410,7 @@ public final class SwitchFunction extends m_2 implements Fe.a_2 {
                 }
                 if (database == null) {
                     database = (C2.c_2) payload;
-                    Ge.l_2.c(database);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(database);
                 }
                 return database;
             }

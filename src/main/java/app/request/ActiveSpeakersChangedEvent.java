@@ -2,7 +2,7 @@ package app.request;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public final class ActiveSpeakersChangedEvent extends RoomEvent {
      * Keeps the list itself, not a copy, so later changes to it show.
      */
     public ActiveSpeakersChangedEvent(Room room, List list) {
-        Intrinsics.f(room, "room");
-        Intrinsics.f(list, "speakers");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(list, "speakers");
         this.speakers = list;
     }
 }

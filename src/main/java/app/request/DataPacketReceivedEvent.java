@@ -5,7 +5,7 @@ import participant.Participant;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataPacketReceivedEvent extends RoomEvent {
     public final DataPacket packet;
@@ -15,7 +15,7 @@ public final class DataPacketReceivedEvent extends RoomEvent {
      */
     public DataPacketReceivedEvent(Room room, Participant participant, DataPacket dataPacket)  {
         super();
-        Intrinsics.f(room, "room");
+        Intrinsics.checkNotNullParameter(room, "room");
         this.packet = dataPacket;
     }
 }

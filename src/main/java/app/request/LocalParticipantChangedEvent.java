@@ -4,16 +4,16 @@ import participant.RemoteParticipant;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalParticipantChangedEvent extends RoomEvent {
     public final RemoteParticipant participant;
 
     /**
-     * Stores the participant as given; only the room goes through Intrinsics.f.
+     * Stores the participant as given; only the room goes through Intrinsics.checkNotNullParameter.
      */
     public LocalParticipantChangedEvent(Room room, RemoteParticipant participant) {
-        Intrinsics.f(room, "room");
+        Intrinsics.checkNotNullParameter(room, "room");
         this.participant = participant;
     }
 }

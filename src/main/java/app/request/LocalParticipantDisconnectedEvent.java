@@ -4,19 +4,19 @@ import participant.RemoteParticipant;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalParticipantDisconnectedEvent extends RoomEvent {
     public final RemoteParticipant participant;
 
     /**
      * Holds the participant, typed RemoteParticipant, and not the room. Both arguments go through
-     * Intrinsics.f first.
+     * Intrinsics.checkNotNullParameter first.
      */
     public LocalParticipantDisconnectedEvent(final Room room, final RemoteParticipant participant) {
         super();
-        Intrinsics.f(room, "room");
-        Intrinsics.f(participant, "participant");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         this.participant = participant;
     }
 }

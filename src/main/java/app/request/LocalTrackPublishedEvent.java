@@ -2,7 +2,7 @@ package app.request;
 
 import participant.RemoteParticipant;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import track.LocalTrackPublication;
 
@@ -16,7 +16,7 @@ public final class LocalTrackPublishedEvent extends ParticipantEvent {
      */
     public LocalTrackPublishedEvent(final RemoteParticipant participant, final LocalTrackPublication publication) {
         super(participant);
-        Intrinsics.f(publication, "publication");
+        Intrinsics.checkNotNullParameter(publication, "publication");
         this.participant3 = participant;
         this.publication = publication;
     }

@@ -2,7 +2,7 @@ package app.request;
 
 import participant.RemoteParticipant;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import track.LocalTrackPublication;
 
@@ -15,7 +15,7 @@ public final class LocalTrackSubscribedEvent extends ParticipantEvent {
      */
     public LocalTrackSubscribedEvent(final RemoteParticipant participant, final LocalTrackPublication publication) {
         super(participant);
-        Intrinsics.f(participant, "participant");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         this.participant5 = participant;
         this.publication = publication;
     }

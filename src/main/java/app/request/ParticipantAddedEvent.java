@@ -4,7 +4,7 @@ import participant.Participant;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParticipantAddedEvent extends RoomEvent {
     public final Participant participant;
@@ -13,8 +13,8 @@ public final class ParticipantAddedEvent extends RoomEvent {
      * Keeps the added participant; the room argument is not stored.
      */
     public ParticipantAddedEvent(Room room, Participant participant) {
-        Intrinsics.f(room, "room");
-        Intrinsics.f(participant, "participant");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         this.participant = participant;
     }
 }

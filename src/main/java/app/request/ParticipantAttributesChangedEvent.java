@@ -2,7 +2,7 @@ package app.request;
 
 import participant.Participant;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class ParticipantAttributesChangedEvent extends ParticipantEvent {
      */
     public ParticipantAttributesChangedEvent(final Participant participant, final LinkedHashMap map, final Map oldMap) {
         super(participant);
-        Intrinsics.f(oldMap, "oldAttributes");
+        Intrinsics.checkNotNullParameter(oldMap, "oldAttributes");
         this.attributes = map;
         this.oldAttributes = oldMap;
     }

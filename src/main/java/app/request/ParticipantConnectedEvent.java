@@ -4,7 +4,7 @@ import participant.Participant;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import track.TrackPublication;
 
@@ -18,8 +18,8 @@ public final class ParticipantConnectedEvent extends RoomEvent {
      */
     public ParticipantConnectedEvent(final Room room, final TrackPublication publication, final Participant participant) {
         super();
-        Intrinsics.f(room, "room");
-        Intrinsics.f(participant, "participant");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         this.participant = participant;
     }
 }

@@ -4,7 +4,7 @@ import participant.RemoteParticipant;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import track.LocalTrackPublication;
 
@@ -17,7 +17,7 @@ public final class ParticipantDisconnectedEvent extends RoomEvent {
      */
     public ParticipantDisconnectedEvent(final Room room, final RemoteParticipant participant, final LocalTrackPublication publication) {
         super();
-        Intrinsics.f(room, "room");
+        Intrinsics.checkNotNullParameter(room, "room");
         this.participant = participant;
     }
 }

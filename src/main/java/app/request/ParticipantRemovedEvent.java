@@ -4,7 +4,7 @@ import participant.Participant;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParticipantRemovedEvent extends RoomEvent {
     /**
@@ -12,7 +12,7 @@ public final class ParticipantRemovedEvent extends RoomEvent {
      */
     public ParticipantRemovedEvent(Room room, Participant participant) {
         super();
-        Intrinsics.f(room, "room");
-        Intrinsics.f(participant, "participant");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(participant, "participant");
     }
 }

@@ -3,18 +3,18 @@ package app.request;
 import participant.LocalParticipant;
 import participant.Participant;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import track.TrackPublicationOptions;
 
 public final class ParticipantSnapshotEvent extends ParticipantEvent {
     /**
-     * Stores nothing beyond the participant; publicationOptions only reaches Intrinsics.f.
+     * Stores nothing beyond the participant; publicationOptions only reaches Intrinsics.checkNotNullParameter.
      */
     public ParticipantSnapshotEvent(final LocalParticipant participant, final TrackPublicationOptions publicationOptions) {
         super(participant);
-        Intrinsics.f(participant, "participant");
-        Intrinsics.f(publicationOptions, "publication");
+        Intrinsics.checkNotNullParameter(participant, "participant");
+        Intrinsics.checkNotNullParameter(publicationOptions, "publication");
     }
 
     /**

@@ -2,7 +2,7 @@ package app.request;
 
 import participant.Participant;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import track.StreamState;
 import track.TrackPublication;
@@ -11,11 +11,11 @@ public final class ParticipantStreamStateEvent extends ParticipantEvent {
     public final TrackPublication publication;
 
     /**
-     * Keeps the publication only; streamState goes to Intrinsics.f and is then dropped.
+     * Keeps the publication only; streamState goes to Intrinsics.checkNotNullParameter and is then dropped.
      */
     public ParticipantStreamStateEvent(final Participant participant, final TrackPublication publication, final StreamState streamState) {
         super(participant);
-        Intrinsics.f(streamState, "streamState");
+        Intrinsics.checkNotNullParameter(streamState, "streamState");
         this.publication = publication;
     }
 }

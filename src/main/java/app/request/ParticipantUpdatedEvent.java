@@ -4,7 +4,7 @@ import participant.Participant;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParticipantUpdatedEvent extends RoomEvent {
     public final Participant participant;
@@ -13,7 +13,7 @@ public final class ParticipantUpdatedEvent extends RoomEvent {
      * Keeps the participant as given; the room is not stored.
      */
     public ParticipantUpdatedEvent(Room room, Participant participant) {
-        Intrinsics.f(room, "room");
+        Intrinsics.checkNotNullParameter(room, "room");
         this.participant = participant;
     }
 }

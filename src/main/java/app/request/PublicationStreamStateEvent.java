@@ -2,7 +2,7 @@ package app.request;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import track.StreamState;
 import track.TrackPublication;
@@ -16,8 +16,8 @@ public final class PublicationStreamStateEvent extends RoomEvent {
      */
     public PublicationStreamStateEvent(final Room room, final TrackPublication publication, final StreamState streamState) {
         super();
-        Intrinsics.f(room, "room");
-        Intrinsics.f(streamState, "streamState");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(streamState, "streamState");
         this.publication = publication;
     }
 }

@@ -2,7 +2,7 @@ package app.request;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RawDataReceivedEvent extends RoomEvent {
     public final byte[] payload;
@@ -12,7 +12,7 @@ public final class RawDataReceivedEvent extends RoomEvent {
      */
     public RawDataReceivedEvent(final Room room, final byte[] bArr) {
         super();
-        Intrinsics.f(room, "room");
+        Intrinsics.checkNotNullParameter(room, "room");
         this.payload = bArr;
     }
 }

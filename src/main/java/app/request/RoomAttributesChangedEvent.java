@@ -4,7 +4,7 @@ import participant.Participant;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,9 +16,9 @@ public final class RoomAttributesChangedEvent extends RoomEvent {
      * Only the old attributes are stored; the new map and the participant passed in are not kept.
      */
     public RoomAttributesChangedEvent(final Room room, final Participant participant, final LinkedHashMap linkedhashmap, final Map map) {
-        Intrinsics.f(room, "room");
-        Intrinsics.f(participant, "participant");
-        Intrinsics.f(map, "oldAttributes");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(participant, "participant");
+        Intrinsics.checkNotNullParameter(map, "oldAttributes");
         this.oldAttributes = map;
     }
 }

@@ -2,7 +2,7 @@ package app.request;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomDisconnectReasonEvent extends RoomEvent {
     public final DisconnectReason reason;
@@ -12,7 +12,7 @@ public final class RoomDisconnectReasonEvent extends RoomEvent {
      */
     public RoomDisconnectReasonEvent(final Room room, final DisconnectReason reason) {
         super();
-        Intrinsics.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 }

@@ -2,7 +2,7 @@ package app.request;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomMetadataChangedEvent extends RoomEvent {
     public final String metadata;
@@ -11,7 +11,7 @@ public final class RoomMetadataChangedEvent extends RoomEvent {
      * Only metadata is stored; the room argument is not kept on the event.
      */
     public RoomMetadataChangedEvent(Room room, String str) {
-        Intrinsics.f(room, "room");
+        Intrinsics.checkNotNullParameter(room, "room");
         this.metadata = str;
     }
 }

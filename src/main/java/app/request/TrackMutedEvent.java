@@ -4,7 +4,7 @@ import participant.RemoteParticipant;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import track.TrackSource;
 
@@ -17,8 +17,8 @@ public final class TrackMutedEvent extends RoomEvent {
      */
     public TrackMutedEvent(final Room room, final String sid, final TrackSource trackSource, final RemoteParticipant participant) {
         super();
-        Intrinsics.f(room, "room");
-        Intrinsics.f(participant, "participant");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         this.participant = participant;
     }
 }

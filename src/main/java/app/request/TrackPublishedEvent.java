@@ -4,7 +4,7 @@ import participant.Participant;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import track.TrackPublication;
 
@@ -13,12 +13,12 @@ public final class TrackPublishedEvent extends RoomEvent {
     public final Participant participant;
 
     /**
-     * Keeps the publication and participant. The room goes to Intrinsics.f and is not stored.
+     * Keeps the publication and participant. The room goes to Intrinsics.checkNotNullParameter and is not stored.
      */
     public TrackPublishedEvent(final Room room, final TrackPublication publication, final Participant participant) {
         super();
-        Intrinsics.f(room, "room");
-        Intrinsics.f(publication, "publication");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(publication, "publication");
         this.publication = publication;
         this.participant = participant;
     }

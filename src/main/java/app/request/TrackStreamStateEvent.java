@@ -2,7 +2,7 @@ package app.request;
 
 import app.util.AppUtilsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import track.StreamState;
 import track.Track;
@@ -16,8 +16,8 @@ public final class TrackStreamStateEvent extends AppUtilsKt {
 
     public TrackStreamStateEvent(Track track, StreamState state) {
         super();
-        Intrinsics.f(track, "track");
-        Intrinsics.f(state, "streamState");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(state, "streamState");
         this.track = track;
         this.streamState = state;
     }

@@ -4,7 +4,7 @@ import participant.RemoteParticipant;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import track.LocalTrackPublication;
 import track.Track;
@@ -19,8 +19,8 @@ public final class TrackSubscribedEvent extends RoomEvent {
      */
     public TrackSubscribedEvent(final Room room, final Track track, final LocalTrackPublication publication, final RemoteParticipant participant) {
         super();
-        Intrinsics.f(room, "room");
-        Intrinsics.f(participant, "participant");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         this.track = track;
     }
 }

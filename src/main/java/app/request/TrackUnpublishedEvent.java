@@ -4,7 +4,7 @@ import participant.Participant;
 
 import room.Room;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import track.TrackPublication;
 
@@ -12,14 +12,14 @@ public final class TrackUnpublishedEvent extends RoomEvent {
     public final Participant participant;
 
     /**
-     * All three arguments go through Intrinsics.f, yet only the participant is stored and the
+     * All three arguments go through Intrinsics.checkNotNullParameter, yet only the participant is stored and the
      * publication is dropped.
      */
     public TrackUnpublishedEvent(final Room room, final TrackPublication publication, final Participant participant) {
         super();
-        Intrinsics.f(room, "room");
-        Intrinsics.f(publication, "publication");
-        Intrinsics.f(participant, "participant");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(publication, "publication");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         this.participant = participant;
     }
 }

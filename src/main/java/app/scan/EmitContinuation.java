@@ -10,7 +10,7 @@ public final class EmitContinuation extends d_2 {
     public int label;
     public final DeviceFlowHandler handler;
 
-    public EmitContinuation(DeviceFlowHandler deviceFlowHandler, we.d_2 continuation) {
+    public EmitContinuation(DeviceFlowHandler deviceFlowHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = deviceFlowHandler;
     }

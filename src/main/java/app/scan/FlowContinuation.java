@@ -10,7 +10,7 @@ public final class FlowContinuation extends d_2 {
     public int label;
     public final ScanCollector collector;
 
-    public FlowContinuation(ScanCollector scanCollector, we.d_2 continuation) {
+    public FlowContinuation(ScanCollector scanCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = scanCollector;
     }

@@ -3,7 +3,7 @@ package app.scan;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class HexFormatter extends Ge.m_2 implements Fe.c_2 {
+public final class HexFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HexFormatter INSTANCE;
 
     static {

@@ -6,7 +6,7 @@ import device.DeviceInfo2;
  * Matches a DeviceInfo2 whose address equals the target's address. All kinds compare the same way;
  * kind 0 skips the argument check.
  */
-public final class NameMatcher extends Ge.m_2 implements Fe.c_2 {
+public final class NameMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DeviceInfo2 target;
     public final int kind;
 
@@ -21,18 +21,18 @@ public final class NameMatcher extends Ge.m_2 implements Fe.c_2 {
         switch (this.kind) {
             default: {
                 DeviceInfo2 deviceInfo = (DeviceInfo2) object;
-                Ge.l_2.f(deviceInfo, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "it");
                 String address = this.target.address;
-                return Ge.l_2.a(deviceInfo.address, address);
+                return kotlin.jvm.internal.Intrinsics.areEqual(deviceInfo.address, address);
             }
             case 1: {
                 DeviceInfo2 deviceInfo = (DeviceInfo2) object;
-                Ge.l_2.f(deviceInfo, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "it");
                 String address = this.target.address;
-                return Ge.l_2.a(deviceInfo.address, address);
+                return kotlin.jvm.internal.Intrinsics.areEqual(deviceInfo.address, address);
             }
             case 0: {
-                return Ge.l_2.a(((DeviceInfo2) object).address, this.target.address);
+                return kotlin.jvm.internal.Intrinsics.areEqual(((DeviceInfo2) object).address, this.target.address);
             }
         }
     }

@@ -13,13 +13,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Merges one scan result into foundDevices, or marks the scan failed and logs the error.
  */
-public final class ScanCoroutine extends ye.l_2 implements Fe.e_2 {
+public final class ScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BluetoothConnectionManager scanner;
     public final CopyOnWriteArrayList foundDevices;
     public final String address;
     public Object result;
 
-    public ScanCoroutine(CopyOnWriteArrayList cs, BluetoothConnectionManager bluetoothConnectionManager, String string, we.d_2 continuation) {
+    public ScanCoroutine(CopyOnWriteArrayList cs, BluetoothConnectionManager bluetoothConnectionManager, String string, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.foundDevices = cs;
         this.scanner = bluetoothConnectionManager;
@@ -27,7 +27,7 @@ public final class ScanCoroutine extends ye.l_2 implements Fe.e_2 {
     }
 
     @Override
-    public final we.d_2 create(Object object, we.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         BluetoothConnectionManager bluetoothConnectionManager = this.scanner;
         String string = this.address;
         ScanCoroutine coroutine = new ScanCoroutine(this.foundDevices, bluetoothConnectionManager, string, continuation);
@@ -39,9 +39,9 @@ public final class ScanCoroutine extends ye.l_2 implements Fe.e_2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Object value = ((se.n_2) object).a;
-        we.d_2 continuation = (we.d_2) object2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object2;
         ScanCoroutine coroutine = (ScanCoroutine) this.create(new se.n_2(value), continuation);
-        se.B_2 unit = se.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once and always returns unit.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -70,7 +70,7 @@ public final class ScanCoroutine extends ye.l_2 implements Fe.e_2 {
             }
             // Sort by name, with address deciding ties.
             Comparator comparator = new SortComparator(0).thenComparing(new SortComparator(1));
-            Ge.l_2.e(comparator, "thenComparing(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(comparator, "thenComparing(...)");
             te.m_2.i0(cs, comparator);
         }
         // Stays null on the list path, so only a failed value reaches the logging below.
@@ -85,6 +85,6 @@ public final class ScanCoroutine extends ye.l_2 implements Fe.e_2 {
                     " with specific address ").append(this.address).toString();
             bluetoothConnectionManager.logger.errorWithCause(message, throwable);
         }
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import android.webkit.WebView;
 /**
  * One-argument function whose behaviour is picked by caseIndex; every case uses filterValue.
  */
-public final class ScanFilter2 extends Ge.m_2 implements Fe.c_2 {
+public final class ScanFilter2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String filterValue;
     public final int caseIndex;
 
@@ -30,22 +30,22 @@ public final class ScanFilter2 extends Ge.m_2 implements Fe.c_2 {
 
     @Override
     public final Object e(Object object) {
-        se.B_2 unit = se.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String string = this.filterValue;
         // Cases 0 to 20 are listed; any other index takes the default, which casts the argument to
         // String, so a mismatched index throws ClassCastException.
         switch (this.caseIndex) {
             case 0: {
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) object;
-                Ge.l_2.f(bluetoothDevice, "bluetoothDevice");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "bluetoothDevice");
                 DeviceDetectionType deviceDetectionType = DeviceDetectionType.scanningDevice;
                 // Pick the matcher that fits the device type currently being scanned for
                 boolean matchesType;
-                if (Ge.l_2.a(deviceDetectionType, Model006Device.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(deviceDetectionType, Model006Device.INSTANCE)) {
                     matchesType = DeviceDecoder.detectModel006(bluetoothDevice);
-                } else if (Ge.l_2.a(deviceDetectionType, PunksDevice.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(deviceDetectionType, PunksDevice.INSTANCE)) {
                     matchesType = DeviceDecoder.detectPunksDevice(bluetoothDevice);
-                } else if (Ge.l_2.a(deviceDetectionType, NunchucksDevice.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(deviceDetectionType, NunchucksDevice.INSTANCE)) {
                     matchesType = DeviceDecoder.detectNunchuckDevice(bluetoothDevice);
                 } else if (deviceDetectionType != null) {
                     matchesType = DeviceDecoder.detectCs3Device(bluetoothDevice) || DeviceDecoder.detectCs3NonPairingDevice(bluetoothDevice);
@@ -63,18 +63,18 @@ public final class ScanFilter2 extends Ge.m_2 implements Fe.c_2 {
             }
             case 1: {
                 yd.k_2 statement = (yd.k_2) object;
-                Ge.l_2.f(statement, "$this$execute");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 statement.b(1, string);
                 return unit;
             }
             case 2: {
                 DeviceInfo2 deviceInfo = (DeviceInfo2) object;
-                Ge.l_2.f(deviceInfo, "it");
-                return Ge.l_2.a(deviceInfo.address, string);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "it");
+                return kotlin.jvm.internal.Intrinsics.areEqual(deviceInfo.address, string);
             }
             case 3: {
                 WebViewHolder holder = (WebViewHolder) object;
-                Ge.l_2.f(holder, "$this$AndroidViewBinding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$AndroidViewBinding");
                 WebView webView = holder.webView;
                 WebSettings webSettings = webView.getSettings();
                 // JavaScript is switched on before loadUrl, so the page loads with scripts
@@ -87,13 +87,13 @@ public final class ScanFilter2 extends Ge.m_2 implements Fe.c_2 {
             }
             case 4: {
                 Member member = (Member) object;
-                Ge.l_2.f(member, "it");
-                return Ge.l_2.a(member.groupMemberFields.id, string);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(member, "it");
+                return kotlin.jvm.internal.Intrinsics.areEqual(member.groupMemberFields.id, string);
             }
             case 5: {
                 Group2 group = (Group2) object;
-                Ge.l_2.f(group, "group");
-                return Ge.l_2.a(group.groupFields.id, string);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
+                return kotlin.jvm.internal.Intrinsics.areEqual(group.groupFields.id, string);
             }
             case 6: {
                 O0.s.f((O0.j_2) object, string);
@@ -102,7 +102,7 @@ public final class ScanFilter2 extends Ge.m_2 implements Fe.c_2 {
             }
             case 7: {
                 O0.j_2 receiver = (O0.j_2) object;
-                Ge.l_2.f(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 O0.s.f(receiver, string);
                 return unit;
             }
@@ -112,17 +112,17 @@ public final class ScanFilter2 extends Ge.m_2 implements Fe.c_2 {
             }
             case 9: {
                 app.device.DeviceInfo2 pairedDevice = (app.device.DeviceInfo2) object;
-                Ge.l_2.f(pairedDevice, "it");
-                return Ge.l_2.a(pairedDevice.address, string);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pairedDevice, "it");
+                return kotlin.jvm.internal.Intrinsics.areEqual(pairedDevice.address, string);
             }
             case 10: {
                 Me.d_2 range = (Me.d_2) object;
-                Ge.l_2.f(range, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "it");
                 return Pe.k_2.T0(string, range);
             }
             case 11: {
                 O0.j_2 receiver = (O0.j_2) object;
-                Ge.l_2.f(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 O0.s.f(receiver, string);
                 return unit;
             }
@@ -144,41 +144,41 @@ public final class ScanFilter2 extends Ge.m_2 implements Fe.c_2 {
             }
             case 15: {
                 O0.j_2 receiver = (O0.j_2) object;
-                Ge.l_2.f(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 O0.s.f(receiver, string);
                 return unit;
             }
             case 16: {
                 O0.j_2 receiver = (O0.j_2) object;
-                Ge.l_2.f(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 O0.s.f(receiver, string);
                 O0.s.g(receiver, 0);
                 return unit;
             }
             case 17: {
                 String deviceName = (String) object;
-                Ge.l_2.f(deviceName, "deviceName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceName, "deviceName");
                 // Exact, case-sensitive match; a null filterValue never matches because
                 // String.equals(null) is false.
                 return deviceName.equals(string);
             }
             case 18: {
-                return Ge.l_2.a((String) object, string);
+                return kotlin.jvm.internal.Intrinsics.areEqual((String) object, string);
             }
             case 19: {
                 WebView view = (WebView) object;
-                Ge.l_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 view.loadUrl(string);
                 return unit;
             }
             case 20: {
                 DeviceInfo2 deviceInfo = (DeviceInfo2) object;
-                Ge.l_2.f(deviceInfo, "it");
-                return Ge.l_2.a(deviceInfo.address, string);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "it");
+                return kotlin.jvm.internal.Intrinsics.areEqual(deviceInfo.address, string);
             }
             default: {
                 String value = (String) object;
-                Ge.l_2.f(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 // Same exact match as case 17, for any caseIndex not listed above.
                 return value.equals(string);
             }

@@ -32,18 +32,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Three-argument suspend function whose body is picked by kind. The StatefulFlag constructor sets
  * kind 4, the manager/list constructor sets kind 0, and the third constructor takes kind as n2.
  */
-public final class ScanSuspendFunction extends ye.l_2 implements Fe.f_2 {
+public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Fe.f_2 {
     public Object first;
     public Object second;
     public final int kind;
 
-    public ScanSuspendFunction(StatefulFlag sb, we.d_2 continuation) {
+    public ScanSuspendFunction(StatefulFlag sb, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.kind = 4;
         this.second = sb;
     }
 
-    public ScanSuspendFunction(BluetoothConnectionManager bluetoothConnectionManager, CopyOnWriteArrayList copyOnWriteArrayList, we.d_2 continuation) {
+    public ScanSuspendFunction(BluetoothConnectionManager bluetoothConnectionManager, CopyOnWriteArrayList copyOnWriteArrayList, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.kind = 0;
         this.first = bluetoothConnectionManager;
@@ -53,7 +53,7 @@ public final class ScanSuspendFunction extends ye.l_2 implements Fe.f_2 {
     /**
      * ic is passed to the superclass; n2 becomes kind.
      */
-    public ScanSuspendFunction(int ic, we.d_2 continuation, int n2) {
+    public ScanSuspendFunction(int ic, kotlin.coroutines.Continuation continuation, int n2) {
         super(ic, continuation);
         this.kind = n2;
     }
@@ -66,48 +66,48 @@ public final class ScanSuspendFunction extends ye.l_2 implements Fe.f_2 {
             default: {
                 af.i_2 collector = (af.i_2) object;
                 Throwable throwable = (Throwable) object2;
-                we.d_2 continuation = (we.d_2) object3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object3;
                 ScanSuspendFunction function = new ScanSuspendFunction((StatefulFlag) this.second, continuation);
                 function.first = throwable;
-                se.B_2 unit = se.B_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 function.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 Optional optional = (Optional) object;
                 GroupsStateValue groupsStateValue = (GroupsStateValue) object2;
-                we.d_2 continuation = (we.d_2) object3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object3;
                 ScanSuspendFunction function = new ScanSuspendFunction(3, continuation, 3);
                 function.first = optional;
                 function.second = groupsStateValue;
-                return function.invokeSuspend(se.B_2.a);
+                return function.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 2: {
                 Summary summary = (Summary) object;
                 List list = (List) object2;
-                we.d_2 continuation = (we.d_2) object3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object3;
                 ScanSuspendFunction function = new ScanSuspendFunction(3, continuation, 2);
                 function.first = summary;
                 function.second = list;
-                return function.invokeSuspend(se.B_2.a);
+                return function.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 List list = (List) object;
                 List list2 = (List) object2;
-                we.d_2 continuation = (we.d_2) object3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object3;
                 ScanSuspendFunction function = new ScanSuspendFunction(3, continuation, 1);
                 function.first = list;
                 function.second = list2;
-                return function.invokeSuspend(se.B_2.a);
+                return function.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 0: {
                 af.i_2 collector = (af.i_2) object;
                 Throwable throwable = (Throwable) object2;
-                we.d_2 continuation = (we.d_2) object3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object3;
                 // Collector and throwable are ignored, so this runs the same way whether the flow
                 // ended normally or with an error.
                 ScanSuspendFunction function = new ScanSuspendFunction((BluetoothConnectionManager) this.first, (CopyOnWriteArrayList) this.second, continuation);
-                se.B_2 unit = se.B_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 function.invokeSuspend(unit);
                 return unit;
             }
@@ -128,7 +128,7 @@ public final class ScanSuspendFunction extends ye.l_2 implements Fe.f_2 {
                     String message = "Scan stopped, " + ((CopyOnWriteArrayList) this.second).size() + " found";
                     bluetoothConnectionManager.logger.info(message);
                 }
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 q0.a_2.u(object);
@@ -237,7 +237,7 @@ public final class ScanSuspendFunction extends ye.l_2 implements Fe.f_2 {
                 G0_2 errors = (G0_2) statefulFlag.errorState;
                 errors.h(null, errorState);
                 ((ProgressHandle) statefulFlag.progress).dismiss();
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -190,9 +190,9 @@ public final class SortComparator implements Comparator {
                 // Lower-cases with Locale.ROOT so the order does not depend on the device locale,
                 // e.g. Turkish dotless i rules.
                 String string = name.toLowerCase(locale);
-                Ge.l_2.e(string, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                 String string2 = ((MetadataEntry) object2).name.toLowerCase(locale);
-                Ge.l_2.e(string2, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
                 return q0.k_2.g(string, string2);
             }
             case 20: {

@@ -2,7 +2,7 @@ package app.screencapture;
 
 import capture.CaptureState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import versioning.VersionGate;
 
@@ -32,7 +32,7 @@ import bindings.ConnectTask;
 import bindings.DisconnectTask;
 import bindings.ServiceHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuations.ScopeProvider;
 import continuations.Waiter;

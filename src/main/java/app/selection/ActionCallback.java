@@ -2,13 +2,13 @@ package app.selection;
 
 import app.screens.actions.ViewModelCallback;
 
-import Fe.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import se.B_2;
+import kotlin.Unit;
 
-public final class ActionCallback extends m_2 implements a_2 {
+public final class ActionCallback extends Lambda implements Function0 {
     public final int $r8$classId;
     public final ViewModelCallback this$0;
 
@@ -27,11 +27,11 @@ public final class ActionCallback extends m_2 implements a_2 {
             case 0:
                 ViewModelCallback viewModelCallback = this.this$0;
                 viewModelCallback.dispatch(PrimaryAction.INSTANCE);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 ViewModelCallback viewModelCallback2 = this.this$0;
                 viewModelCallback2.dispatch(SecondaryAction.INSTANCE);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.selection;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selectedMethod may be null, meaning nothing is selected.
@@ -20,7 +20,7 @@ public final class MethodSelectionState {
         if (!(obj instanceof MethodSelectionState)) {
             return false;
         }
-        return l_2.a(this.selectedMethod, ((MethodSelectionState) obj).selectedMethod);
+        return Intrinsics.areEqual(this.selectedMethod, ((MethodSelectionState) obj).selectedMethod);
     }
 
     @Override

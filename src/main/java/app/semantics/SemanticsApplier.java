@@ -1,19 +1,19 @@
 package app.semantics;
 
-import Fe.c_2;
+import kotlin.jvm.functions.Function1;
 
-import Ge.l_2;
-import Ge.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import O0.j_2;
 import O0.s;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * Semantics block shared as a single instance.
  */
-public final class SemanticsApplier extends m_2 implements c_2 {
+public final class SemanticsApplier extends Lambda implements Function1 {
 
     /**
      * This instance holds no state, so one shared instance serves every caller. Arity 1 matches
@@ -24,9 +24,9 @@ public final class SemanticsApplier extends m_2 implements c_2 {
     @Override
     public final Object e(Object obj) {
         j_2 receiver = (j_2) obj;
-        l_2.f(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         s.e(receiver);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     public SemanticsApplier(int arity) {

@@ -1,10 +1,10 @@
 package app.sensor;
 
-import se.Result;
+import kotlin.Result;
 
 import coroutine.IntrinsicsKt;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending collect call on a ReadingCollector; the label and result fields

@@ -1,6 +1,6 @@
 package app.size;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedSizeResolver implements SizeResolver {
     public final Size size;
@@ -13,7 +13,7 @@ public final class FixedSizeResolver implements SizeResolver {
         if (this == object) {
             return true;
         }
-        return (object instanceof FixedSizeResolver) && l_2.a(this.size, ((FixedSizeResolver) object).size);
+        return (object instanceof FixedSizeResolver) && Intrinsics.areEqual(this.size, ((FixedSizeResolver) object).size);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.size;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -16,7 +16,7 @@ public final class ScreenSizeResolver implements SizeResolver {
         if (this == object) {
             return true;
         }
-        return (object instanceof ScreenSizeResolver) && l_2.a(this.context, ((ScreenSizeResolver) object).context);
+        return (object instanceof ScreenSizeResolver) && Intrinsics.areEqual(this.context, ((ScreenSizeResolver) object).context);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.size;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.devices.DeviceScreenContent;
 
@@ -33,7 +33,7 @@ public final class Size {
             return false;
         }
         Size size = (Size) obj;
-        return l_2.a(this.width, size.width) && l_2.a(this.height, size.height);
+        return Intrinsics.areEqual(this.width, size.width) && Intrinsics.areEqual(this.height, size.height);
     }
 
     public final int hashCode() {

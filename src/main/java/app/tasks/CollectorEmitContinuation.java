@@ -2,9 +2,9 @@ package app.tasks;
 
 import app.filter.SwitchingCollector;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectorEmitContinuation extends ContinuationImpl {
     public Object result;

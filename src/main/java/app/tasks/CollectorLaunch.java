@@ -1,6 +1,6 @@
 package app.tasks;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Xe.CoroutineScope;
 
@@ -11,11 +11,11 @@ import app.drain.DrainState;
 import app.flags.DevOptionsSource;
 import app.flags.DevOptionsStore;
 
-import se.Unit;
+import kotlin.Unit;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CollectorLaunch extends SuspendLambda implements Function2 {
     public final DrainState owner;

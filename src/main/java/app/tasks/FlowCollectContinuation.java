@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.band.BandParamType;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;

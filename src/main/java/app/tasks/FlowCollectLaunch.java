@@ -1,6 +1,6 @@
 package app.tasks;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Xe.CoroutineScope;
 
@@ -10,11 +10,11 @@ import app.flow4.t0_2;
 import app.images.ImageCache;
 import app.notifications.storage.NotificationsStorage;
 
-import se.Unit;
+import kotlin.Unit;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class FlowCollectLaunch extends SuspendLambda implements Function2 {
     public Object value;

@@ -9,13 +9,13 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
-import se.Unit;
+import kotlin.Unit;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Removes the given id from the "disconnected_ogs_logout" preference set.

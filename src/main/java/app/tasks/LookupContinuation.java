@@ -2,9 +2,9 @@ package app.tasks;
 
 import app.pairing.GroupDetailsState;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LookupContinuation extends ContinuationImpl {
     public Object result;

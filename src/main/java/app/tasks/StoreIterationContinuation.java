@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import app.connection.ConnectionCoordinator;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreIterationContinuation extends ContinuationImpl {
     public Object result;

@@ -110,7 +110,7 @@ public abstract class Palette {
         long fog = colorFog;
         pinkGradientColors[0] = new r_2(colorPink);
         pinkGradientColors[1] = new r_2(pinkEnd);
-        List pinkColors = n_2.w(pinkGradientColors);
+        List pinkColors = kotlin.collections.CollectionsKt.listOf(pinkGradientColors);
         long gradientStart = s0.c_2.b;
         long gradientEnd = s0.c_2.c;
         // The title style is built directly from the pink pair and two ends read from s0.c_2. The
@@ -118,43 +118,43 @@ public abstract class Palette {
         titleTextStyle = new x_2(pinkColors, gradientStart, gradientEnd, 0);
         crimsonGradientColors[0] = new r_2(colorCrimson);
         crimsonGradientColors[1] = new r_2(crimsonEnd);
-        headlineTextStyle = L4.c_2.v(n_2.w(crimsonGradientColors));
-        subtitleTextStyle = L4.c_2.v(n_2.w(new r_2[]{new r_2(colorGreen), new r_2(mintEnd)}));
+        headlineTextStyle = L4.c_2.v(kotlin.collections.CollectionsKt.listOf(crimsonGradientColors));
+        subtitleTextStyle = L4.c_2.v(kotlin.collections.CollectionsKt.listOf(new r_2[]{new r_2(colorGreen), new r_2(mintEnd)}));
         r_2[] radialColors = new r_2[2];
         long radialStart = D_2.c(4287086720L);
         radialColors[0] = new r_2(radialStart);
         long radialEnd = D_2.c(4285709170L);
         radialColors[1] = new r_2(radialEnd);
-        List radialColorList = n_2.w(radialColors);
+        List radialColorList = kotlin.collections.CollectionsKt.listOf(radialColors);
         long center = s0.c_2.d;
         bodyBrushStyle = new C_2(radialColorList, center, Float.POSITIVE_INFINITY, 0);
         r_2 accent = new r_2(colorAccent);
         // accent color with zero alpha
         long transparentAccent = r_2.b(colorAccent, 0.0F);
         // Runs from the opaque accent to its zero-alpha copy.
-        labelTextStyle = L4.c_2.z(n_2.w(new r_2[]{accent, new r_2(transparentAccent)}));
+        labelTextStyle = L4.c_2.z(kotlin.collections.CollectionsKt.listOf(new r_2[]{accent, new r_2(transparentAccent)}));
         long fogEdge;
         // Three stops. fogEdge is assigned inline and reused, so both ends are the same fog color
         // with the accent in the middle.
-        captionTextStyle = L4.c_2.v(n_2.w(new r_2[]{new r_2(fogEdge = fog), new r_2(colorAccent), new r_2(fogEdge)}));
+        captionTextStyle = L4.c_2.v(kotlin.collections.CollectionsKt.listOf(new r_2[]{new r_2(fogEdge = fog), new r_2(colorAccent), new r_2(fogEdge)}));
         long fadedAccent = r_2.b(colorAccent, 0.0F);
-        L4.c_2.z(n_2.w(new r_2[]{new r_2(fadedAccent), new r_2(colorAccent)}));
+        L4.c_2.z(kotlin.collections.CollectionsKt.listOf(new r_2[]{new r_2(fadedAccent), new r_2(colorAccent)}));
         r_2[] darkColors = new r_2[2];
         long darkStart = D_2.c(4281545523L);
         darkColors[0] = new r_2(darkStart);
         // The second stop of the footnote pair is read from r_2.b rather than built here.
         long darkEnd = r_2.b;
         darkColors[1] = new r_2(darkEnd);
-        footnoteTextStyle = L4.c_2.z(n_2.w(darkColors));
+        footnoteTextStyle = L4.c_2.z(kotlin.collections.CollectionsKt.listOf(darkColors));
         long lightStart = D_2.c(4294243572L);
         lightGradientColors[0] = new r_2(lightStart);
         lightGradientColors[1] = new r_2(white);
-        hintTextStyle = L4.c_2.v(n_2.w(lightGradientColors));
+        hintTextStyle = L4.c_2.v(kotlin.collections.CollectionsKt.listOf(lightGradientColors));
         r_2[] grayColors = new r_2[2];
         long grayStart = D_2.c(4286808963L);
         grayColors[0] = new r_2(grayStart);
         long grayEnd = D_2.c(4288519581L);
         grayColors[1] = new r_2(grayEnd);
-        linkTextStyle = L4.c_2.v(n_2.w(grayColors));
+        linkTextStyle = L4.c_2.v(kotlin.collections.CollectionsKt.listOf(grayColors));
     }
 }

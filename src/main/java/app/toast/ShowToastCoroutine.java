@@ -1,19 +1,19 @@
 package app.toast;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Xe.CoroutineScope;
 
 import android.widget.Toast;
 
-import se.Unit;
+import kotlin.Unit;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows a text toast with a short duration on the owner's context, inside a coroutine.
  */
-public final class ShowToastCoroutine extends ye.l_2 implements Function2 {
+public final class ShowToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String message;
     public final Toaster owner;
 

@@ -1,20 +1,20 @@
 package app.toast;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Xe.CoroutineScope;
 
 import android.widget.Toast;
 
-import se.Unit;
+import kotlin.Unit;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows a toast from a string resource id, using the duration given by the caller, inside a
  * coroutine.
  */
-public final class ShowToastResIdCoroutine extends ye.l_2 implements Function2 {
+public final class ShowToastResIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final int duration;
     public final int messageRes;
     public final Toaster owner;

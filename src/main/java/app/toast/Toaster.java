@@ -1,6 +1,6 @@
 package app.toast;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -20,7 +20,7 @@ public final class FadeInFadeOutItem {
         FadeInFadeOutItem other = (FadeInFadeOutItem) obj;
         H2_2 otherKey = other.key;
         H2_2 ownKey = this.key;
-        if (!Ge.l_2.a(ownKey, otherKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ownKey, otherKey)) {
             return false;
         }
         j0.a_2 ownTransition = this.transition;

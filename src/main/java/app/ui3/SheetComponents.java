@@ -5,9 +5,9 @@ public abstract class SheetComponents {
     public static final float MinHeight = 56;
     public static final float MaxHeight = 125;
 
-    public static final void a(final j0.a_2 sheetContent, n0.l_2 modifier, final S_2 state, Fe.e_2 topSlot, Fe.f_2 hostSlot, final Fe.e_2 buttonSlot, int slotPosition, final boolean enabled, final app.compose.graphics.I_2 shape, final float elevation, long sheetColor, long sheetContentColor, final float peekHeight, final long backgroundColor, long contentColor, final j0.a_2 content, final b0.o_2 composer, final int changed, final int changed1) {
+    public static final void a(final j0.a_2 sheetContent, n0.l_2 modifier, final S_2 state, kotlin.jvm.functions.Function2 topSlot, Fe.f_2 hostSlot, final kotlin.jvm.functions.Function2 buttonSlot, int slotPosition, final boolean enabled, final app.compose.graphics.I_2 shape, final float elevation, long sheetColor, long sheetContentColor, final float peekHeight, final long backgroundColor, long contentColor, final j0.a_2 content, final b0.o_2 composer, final int changed, final int changed1) {
         n0.l_2 resolvedModifier;
-        Fe.e_2 resolvedTopSlot;
+        kotlin.jvm.functions.Function2 resolvedTopSlot;
         Fe.f_2 resolvedHostSlot;
         composer.T(-423121424);
         int dirty;
@@ -98,7 +98,7 @@ public abstract class SheetComponents {
                 remembered = new V7.a_2(state, 3, density);
                 composer.e0(remembered);
             }
-            Fe.a_2 effect = (Fe.a_2) remembered;
+            kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0) remembered;
             composer.r(false);
             app.ui.callbacks.F_2.f(effect, composer);
             // peekHeight is converted with the current density, so a density change yields a new
@@ -121,7 +121,7 @@ public abstract class SheetComponents {
         }
     }
 
-    public static final void b(U_2 sheetState, final boolean enabled, Fe.c_2 positionCallback, final app.compose.graphics.I_2 shape, float elevation, long containerColor, final long contentColor, n0.l_2 modifier, final j0.a_2 content, b0.o_2 composer, final int changed) {
+    public static final void b(U_2 sheetState, final boolean enabled, kotlin.jvm.functions.Function1 positionCallback, final app.compose.graphics.I_2 shape, float elevation, long containerColor, final long contentColor, n0.l_2 modifier, final j0.a_2 content, b0.o_2 composer, final int changed) {
         composer.T(1407045933);
         int dirty;
         if ((changed & 14) == 0) {
@@ -180,7 +180,7 @@ public abstract class SheetComponents {
                 objI2 = new T.m_2(positionCallback, sheetState);
                 composer.e0(objI2);
             }
-            Fe.c_2 positionedCallback = (Fe.c_2) objI2;
+            kotlin.jvm.functions.Function1 positionedCallback = (kotlin.jvm.functions.Function1) objI2;
             composer.r(false);
             n0.l_2 sheetModifier = O0.k_2.a(G0.X.j(draggableModifier, positionedCallback), false, new T.m_2(sheetState, 12, rememberedScope));
             j0.a_2 sheetBody = j0.f_2.b(composer, 1944994153, new B_2(content, 0));
@@ -198,7 +198,7 @@ public abstract class SheetComponents {
         }
     }
 
-    public static final void c(final Fe.e_2 body, final j0.a_2 sheet, final j0.a_2 floating, final Fe.e_2 header, final j0.a_2 hostSlot, final float peekHeight, final int position, final Fe.a_2 offsetProvider, final U_2 sheetState, final b0.o_2 composer, final int changed) {
+    public static final void c(final kotlin.jvm.functions.Function2 body, final j0.a_2 sheet, final j0.a_2 floating, final kotlin.jvm.functions.Function2 header, final j0.a_2 hostSlot, final float peekHeight, final int position, final kotlin.jvm.functions.Function0 offsetProvider, final U_2 sheetState, final b0.o_2 composer, final int changed) {
         composer.T(1621720523);
         int dirty;
         if ((changed & 14) == 0) {
@@ -241,7 +241,7 @@ public abstract class SheetComponents {
                 composer.e0(measurePolicy);
                 objI = measurePolicy;
             }
-            Fe.e_2 layoutPolicy = (Fe.e_2) objI;
+            kotlin.jvm.functions.Function2 layoutPolicy = (kotlin.jvm.functions.Function2) objI;
             composer.r(false);
             G0.X.c(null, layoutPolicy, composer, 0, 1);
         } else {

@@ -3,12 +3,12 @@ package app.ui3;
 /**
  * Both classId branches run identical code, so every classId behaves like 0.
  */
-public final class SlotContentLambda extends Ge.m_2 implements Fe.e_2 {
+public final class SlotContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Dg.a_2 state;
-    public final Fe.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    @Override // Fe.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
@@ -20,7 +20,7 @@ public final class SlotContentLambda extends Ge.m_2 implements Fe.e_2 {
                 } else {
                     b0.p_2.a(Y1_2.b.a(this.state), this.content, composer, 0);
                 }
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 b0.o_2 composer2 = (b0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.A()) {
@@ -28,11 +28,11 @@ public final class SlotContentLambda extends Ge.m_2 implements Fe.e_2 {
                 } else {
                     b0.p_2.a(Y1_2.b.a(this.state), this.content, composer2, 0);
                 }
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public SlotContentLambda(Dg.a_2 state, Fe.e_2 content, int i) {
+    public SlotContentLambda(Dg.a_2 state, kotlin.jvm.functions.Function2 content, int i) {
         super(2);
         this.classId = i;
         this.state = state;

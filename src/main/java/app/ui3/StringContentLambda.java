@@ -6,7 +6,7 @@ import app.theme.Palette;
 /**
  * classId selects one of six label layouts; any value above 5 takes the default branch.
  */
-public final class StringContentLambda extends Ge.m_2 implements Fe.f_2 {
+public final class StringContentLambda extends kotlin.jvm.internal.Lambda implements Fe.f_2 {
     public final int classId;
     public final String label;
 
@@ -29,7 +29,7 @@ public final class StringContentLambda extends Ge.m_2 implements Fe.f_2 {
                 M.x_2 modalScope = (M.x_2) obj;
                 b0.o_2 composer2 = (b0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Ge.l_2.f(modalScope, "$this$DualButtonBottomSheetModal");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalScope, "$this$DualButtonBottomSheetModal");
                 if ((intValue & 81) == 16 && composer2.A()) {
                     composer2.M();
                 } else {
@@ -46,7 +46,7 @@ public final class StringContentLambda extends Ge.m_2 implements Fe.f_2 {
                 M.x_2 modalColumn = (M.x_2) obj;
                 b0.o_2 composer3 = (b0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Ge.l_2.f(modalColumn, "$this$DualButtonBottomSheetModal");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalColumn, "$this$DualButtonBottomSheetModal");
                 if ((intValue2 & 81) == 16 && composer3.A()) {
                     composer3.M();
                 } else {
@@ -58,7 +58,7 @@ public final class StringContentLambda extends Ge.m_2 implements Fe.f_2 {
                 M.Z_2 buttonScope = (M.Z_2) obj;
                 b0.o_2 composer4 = (b0.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Ge.l_2.f(buttonScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue3 & 81) == 16 && composer4.A()) {
                     composer4.M();
                 } else {
@@ -69,7 +69,7 @@ public final class StringContentLambda extends Ge.m_2 implements Fe.f_2 {
                 M.Z_2 menuItemScope = (M.Z_2) obj;
                 b0.o_2 composer5 = (b0.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Ge.l_2.f(menuItemScope, "$this$DropdownMenuItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItemScope, "$this$DropdownMenuItem");
                 if ((intValue4 & 81) == 16 && composer5.A()) {
                     composer5.M();
                 } else {
@@ -80,7 +80,7 @@ public final class StringContentLambda extends Ge.m_2 implements Fe.f_2 {
                 M.u_2 boxScope = (M.u_2) obj;
                 b0.o_2 composer6 = (b0.o_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Ge.l_2.f(boxScope, "$this$null");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$null");
                 if ((intValue5 & 81) == 16 && composer6.A()) {
                     composer6.M();
                 } else {
@@ -93,7 +93,7 @@ public final class StringContentLambda extends Ge.m_2 implements Fe.f_2 {
                 M.x_2 sheetColumn = (M.x_2) obj;
                 b0.o_2 composer7 = (b0.o_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                Ge.l_2.f(sheetColumn, "$this$DualButtonBottomSheetModal");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetColumn, "$this$DualButtonBottomSheetModal");
                 if ((intValue6 & 81) == 16 && composer7.A()) {
                     composer7.M();
                 } else {
@@ -103,7 +103,7 @@ public final class StringContentLambda extends Ge.m_2 implements Fe.f_2 {
                 }
                 break;
         }
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StringContentLambda(String str, int i) {

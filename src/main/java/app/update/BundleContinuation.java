@@ -1,9 +1,9 @@
 package app.update;
 
-import se.Result;
-import we.Continuation;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import coroutine.IntrinsicsKt;
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BundleContinuation extends ContinuationImpl
 {

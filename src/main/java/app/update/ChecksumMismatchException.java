@@ -1,6 +1,6 @@
 package app.update;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layoutanim.LogFormatter;
 
 public final class ChecksumMismatchException extends Exception

@@ -1,18 +1,18 @@
 package app.update;
 
-import Fe.Function2;
-import Ge.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import Xe.I_2;
 import android.content.Context;
 import drawing.CoroutineErrors;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import se.Result;
-import se.Unit;
-import we.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.IntrinsicsKt;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CopyRawResourceAction extends SuspendLambda implements Function2
 {

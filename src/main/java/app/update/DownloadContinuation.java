@@ -1,10 +1,10 @@
 package app.update;
 
 import java.io.File;
-import se.Result;
-import we.Continuation;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import coroutine.IntrinsicsKt;
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DownloadContinuation extends ContinuationImpl
 {

@@ -1,9 +1,9 @@
 package app.update;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.IntrinsicsKt;
-import ye.ContinuationImpl;
-import se.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result;
 
 public final class ExtractContinuation extends ContinuationImpl
 {

@@ -1,6 +1,6 @@
 package app.update;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.UUID;

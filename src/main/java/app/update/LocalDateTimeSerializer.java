@@ -1,6 +1,6 @@
 package app.update;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

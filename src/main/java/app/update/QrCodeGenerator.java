@@ -1,7 +1,7 @@
 package app.update;
 
-import Fe.Function2;
-import Ge.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import Xe.I_2;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -12,10 +12,10 @@ import drawing.CoroutineErrors;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.Locale;
-import se.Unit;
-import we.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.IntrinsicsKt;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class QrCodeGenerator extends SuspendLambda implements Function2
 {

@@ -1,7 +1,7 @@
 package app.update;
 
-import we.Continuation;
-import ye.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadContinuation extends ContinuationImpl
 {

@@ -5,10 +5,10 @@ import Ge.BooleanRef;
 import Ge.IntRef;
 import drawing.CoroutineErrors;
 import java.util.List;
-import se.Unit;
-import we.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.IntrinsicsKt;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class RetryExceptionHandler extends SuspendLambda implements Function3
 {

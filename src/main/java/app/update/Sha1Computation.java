@@ -1,7 +1,7 @@
 package app.update;
 
-import Fe.Function2;
-import Ge.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import Xe.I_2;
 import drawing.CoroutineErrors;
 import java.io.File;
@@ -9,11 +9,11 @@ import java.io.FileInputStream;
 import java.security.DigestInputStream;
 import java.security.MessageDigest;
 import java.util.Arrays;
-import se.Unit;
-import we.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.IntrinsicsKt;
 import ye.Boxing;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class Sha1Computation extends SuspendLambda implements Function2
 {

@@ -1,6 +1,6 @@
 package app.update;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.OffsetDateTime;
 
 public final class TimestampClock implements ClockProvider

@@ -1,8 +1,8 @@
 package app.update;
 
 import Fe.Function1;
-import Ge.Intrinsics;
-import Ge.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class VersionPartMapper extends Lambda implements Function1
 {

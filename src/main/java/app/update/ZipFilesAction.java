@@ -1,6 +1,6 @@
 package app.update;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 import Xe.I_2;
 import drawing.CoroutineErrors;
 import java.io.BufferedInputStream;
@@ -12,11 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
-import se.Result;
-import se.Unit;
-import we.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.IntrinsicsKt;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ZipFilesAction extends SuspendLambda implements Function2
 {

@@ -1,6 +1,6 @@
 package app.update2;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import if_.Serializable;
 
@@ -14,13 +14,13 @@ public final class AppUpdateResult {
 
     /**
      * readMask comes from the serializer, where 1 marks appVersion and 2 marks forceUpdate. A mask
-     * of 1 or 2 is handed to T_2.g, and if that returns, throw null raises NullPointerException,
+     * of 1 or 2 is handed to kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException, and if that returns, throw null raises NullPointerException,
      * so construction never completes.
      */
     public AppUpdateResult(String appVersion, int readMask, boolean forceUpdate) {
         // both fields are required
         if (3 != (readMask & 3)) {
-            T_2.g(readMask, 3, AppUpdateResultSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(readMask, 3, AppUpdateResultSerializer.descriptor);
             throw null;
         }
         this.appVersion = appVersion;

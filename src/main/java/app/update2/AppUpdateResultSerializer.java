@@ -1,6 +1,6 @@
 package app.update2;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -85,7 +85,7 @@ public final class AppUpdateResultSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         AppUpdateResult result = (AppUpdateResult) value;
-        Intrinsics.f(result, "value");
+        Intrinsics.checkNotNullParameter(result, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = AppUpdateResultSerializer.descriptor;
         CompositeEncoder output = encoder.c(serialDescriptor);
         u_2 elementEncoder = (u_2) output;

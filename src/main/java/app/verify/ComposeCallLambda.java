@@ -1,9 +1,9 @@
 package app.verify;
 
-import Fe.Function0;
+import kotlin.jvm.functions.Function0;
 import Fe.Function1;
-import Fe.Function2;
-import Ge.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.core2.UiScreensKt;
 import app.screens.chooseDeviceType.ChooseDeviceTypeState;
 import app.ui.components.ComponentsKt;
@@ -12,7 +12,7 @@ import app.util2.AppUtils;
 import app.ui.callbacks.Composer;
 import app.ui.callbacks.p_2;
 import n0.Modifier;
-import se.Unit;
+import kotlin.Unit;
 
 // Each kind forwards the captured arguments to a different composable.
 public final class ComposeCallLambda extends Lambda implements Function2 {

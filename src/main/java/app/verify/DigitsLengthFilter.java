@@ -1,9 +1,9 @@
 package app.verify;
 
 import Fe.Function1;
-import Ge.Intrinsics;
-import Ge.Lambda;
-import se.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DigitsLengthFilter extends Lambda implements Function1 {
     public final int $kind;

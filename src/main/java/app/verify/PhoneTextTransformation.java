@@ -1,6 +1,6 @@
 package app.verify;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Q0.AnnotatedString;
 import W0.TransformedText;
 import W0.VisualTransformation;

@@ -1,8 +1,8 @@
 package app.verify;
 
-import Fe.Function0;
-import Ge.Lambda;
-import se.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TargetCallLambda extends Lambda implements Function0 {
     public final int $kind;

@@ -1,8 +1,8 @@
 package app.verify;
 
-import Ge.Lambda;
-import Fe.Function0;
-import se.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class VerifyPhoneNoOpLambda extends Lambda implements Function0 {
     /**

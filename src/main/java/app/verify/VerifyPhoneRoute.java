@@ -1,12 +1,12 @@
 package app.verify;
 
 import Fe.Function4;
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.checks.ComposableChecks;
 import app.verify.screen.VerifyPhoneScreenKt;
 import app.ui.callbacks.Composer;
 import o2.NavBackStackEntry;
-import se.Unit;
+import kotlin.Unit;
 
 public final class VerifyPhoneRoute extends Lambda implements Function4 {
     /**

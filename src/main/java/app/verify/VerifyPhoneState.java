@@ -1,6 +1,6 @@
 package app.verify;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.hashing.HashUtils;
 import layoutanim.LogFormatter;
 

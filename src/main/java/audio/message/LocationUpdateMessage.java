@@ -21,7 +21,7 @@ public final class LocationUpdateMessage extends DataMessage {
         super(message);
         // Both fields are required.
         if (3 != (seen & 3)) {
-            T_2.g(seen, 3, LocationUpdateMessageSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, LocationUpdateMessageSerializer.descriptor);
             throw null;
         }
         this.data = locationUpdateData;

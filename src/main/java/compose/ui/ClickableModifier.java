@@ -1,6 +1,6 @@
 package compose.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function3;
 
 import lang.Intrinsics;

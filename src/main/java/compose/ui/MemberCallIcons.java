@@ -1,6 +1,6 @@
 package compose.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Lambda;
 
@@ -9,7 +9,7 @@ import app.ui.callbacks.StateFactory;
 
 import dynamite.loader.BitUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Redraws the call-state icons from the captured flags and tint each time it is invoked.

@@ -1,6 +1,6 @@
 package database.support;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

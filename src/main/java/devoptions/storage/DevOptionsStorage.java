@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 
 import mf.d_2;
 
-import nf.c_2;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps the whole dev option list as one JSON string under the "dev_options" preference key.
@@ -20,10 +20,10 @@ import nf.c_2;
 public final class DevOptionsStorage {
 
   public final SharedPreferences preferences;
-  public final c_2 json;
+  public final Json json;
   public final TaggedLogger logger = new TaggedLogger("DevOptionsStorage");
 
-  public DevOptionsStorage(SharedPreferences sharedPreferences, c_2 json) {
+  public DevOptionsStorage(SharedPreferences sharedPreferences, Json json) {
     preferences = sharedPreferences;
     this.json = json;
   }

@@ -6,7 +6,7 @@ import O0.s;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class SemanticsConfigurator extends Lambda implements Fe.c_2 {
+public final class SemanticsConfigurator extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * This type holds no state, so one shared INSTANCE is enough; DevOptionsContent passes it when
      * building the image modifier.

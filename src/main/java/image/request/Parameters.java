@@ -24,7 +24,7 @@ public final class Parameters implements Iterable, He.a_2 {
         if (this == other) {
             return true;
         } else {
-            return other instanceof Parameters && Ge.l_2.a(this.entries, ((Parameters)other).entries);
+            return other instanceof Parameters && kotlin.jvm.internal.Intrinsics.areEqual(this.entries, ((Parameters)other).entries);
         }
     }
 

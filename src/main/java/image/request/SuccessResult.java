@@ -46,7 +46,7 @@ public final class SuccessResult extends ImageResult {
             return true;
         } else {
             if (other instanceof SuccessResult) {
-                if (Ge.l_2.a(this.drawable, ((SuccessResult)other).drawable) && Ge.l_2.a(this.request, ((SuccessResult)other).request) && this.dataSource == ((SuccessResult)other).dataSource && Ge.l_2.a(this.memoryCacheKey, ((SuccessResult)other).memoryCacheKey) && Ge.l_2.a(this.diskCacheKey, ((SuccessResult)other).diskCacheKey) && this.isSampled == ((SuccessResult)other).isSampled && this.isPlaceholderCached == ((SuccessResult)other).isPlaceholderCached) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.drawable, ((SuccessResult)other).drawable) && kotlin.jvm.internal.Intrinsics.areEqual(this.request, ((SuccessResult)other).request) && this.dataSource == ((SuccessResult)other).dataSource && kotlin.jvm.internal.Intrinsics.areEqual(this.memoryCacheKey, ((SuccessResult)other).memoryCacheKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.diskCacheKey, ((SuccessResult)other).diskCacheKey) && this.isSampled == ((SuccessResult)other).isSampled && this.isPlaceholderCached == ((SuccessResult)other).isPlaceholderCached) {
                     return true;
                 }
             }

@@ -22,7 +22,7 @@ public final class Tags {
         if (this == other) {
             return true;
         } else {
-            return other instanceof Tags && Ge.l_2.a(this.tags, ((Tags)other).tags);
+            return other instanceof Tags && kotlin.jvm.internal.Intrinsics.areEqual(this.tags, ((Tags)other).tags);
         }
     }
 

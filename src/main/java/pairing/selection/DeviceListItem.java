@@ -33,7 +33,7 @@ import com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairVie
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class serves two lazy-list row renderers, chosen by classId. 0 renders
@@ -98,7 +98,7 @@ public final class DeviceListItem extends Lambda implements SuspendFunction4 {
 					// This closes the group opened above; the skip branch opens none.
 					composer.endGroup(false);
 				}
-				return Unit.instance;
+				return Unit.INSTANCE;
 
 			// Here $viewModelState is the selected DeviceInfo2 or null, and $model is a
 			// ValueMapper.
@@ -128,7 +128,7 @@ public final class DeviceListItem extends Lambda implements SuspendFunction4 {
 							new SwitchFunction((ValueMapper) this.$model, 3, deviceInfo2), composer2, 3072, 36);
 					composer2.endGroup(false);
 				}
-				return Unit.instance;
+				return Unit.INSTANCE;
 		}
 	}
 }

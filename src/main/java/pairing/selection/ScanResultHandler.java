@@ -20,7 +20,7 @@ import jvmsupport.Intrinsics;
 
 import core.ErrorResult;
 import core.ResultWrapper;
-import core.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 
@@ -51,7 +51,7 @@ public final class ScanResultHandler extends SuspendLambdaBase implements Suspen
 		final Object value = ((ResultWrapper) o).value;
 		final Continuation continuation = (Continuation) o2;
 		final ScanResultHandler scanResultHandler = (ScanResultHandler) create(new ResultWrapper(value), continuation);
-		final Unit instance = Unit.instance;
+		final Unit instance = Unit.INSTANCE;
 		// The body runs directly, and invoke always returns Unit.
 		scanResultHandler.invokeSuspend(instance);
 		return instance;
@@ -103,6 +103,6 @@ public final class ScanResultHandler extends SuspendLambdaBase implements Suspen
 		if (ResultWrapper.exceptionOf(value) != null) {
 			viewModel.showError(2131886793, 2131886794);
 		}
-		return Unit.instance;
+		return Unit.INSTANCE;
 	}
 }

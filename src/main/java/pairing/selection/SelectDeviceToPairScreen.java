@@ -38,7 +38,7 @@ import viewmodels.SelectiveViewModelFactory;
 
 import com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * This is the navigation body for picking a device to pair. It obtains the view model, observes
@@ -92,6 +92,6 @@ public final class SelectDeviceToPairScreen extends Lambda implements SuspendFun
 		// isLoading comes from the same state as the list. The content lambda receives that state
 		// and the view model.
 		AppUiHelpers.ConfirmDialog(model, AppUiHelpers.getString2(2131887170, $composer), ((ViewState) rememberLifecycleState.getValue()).isLoading, null, countText, actionText, ComposableLambdaFactory.composableLambda($composer, -1366828439, new PairingComposeLambda(rememberLifecycleState, 4, model)), $composer, 1572872, 8);
-		return Unit.instance;
+		return Unit.INSTANCE;
 	}
 }

@@ -16,7 +16,7 @@ import h2.i_2;
  * Navigation destination for the pairing-success screen. Callers share the single INSTANCE; the
  * arity of 4 matches the four arguments of f.
  */
-public final class PairDeviceSuccessScreen extends Ge.m_2 implements Fe.g {
+public final class PairDeviceSuccessScreen extends kotlin.jvm.internal.Lambda implements Fe.g {
     public static final PairDeviceSuccessScreen INSTANCE = new PairDeviceSuccessScreen(4);
 
     @Override
@@ -45,7 +45,7 @@ public final class PairDeviceSuccessScreen extends Ge.m_2 implements Fe.g {
         // The device type is always STATION here, and the view model reaches the screen only
         // through DispatchLambda kind 25.
         cg.b_2.p(AudioDeviceType.STATION, new DispatchLambda(model, 25), composer, 6);
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PairDeviceSuccessScreen(int arity) {

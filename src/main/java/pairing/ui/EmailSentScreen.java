@@ -2,7 +2,7 @@ package pairing.ui;
 
 import G.l_2;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.BaseBundle;
 
@@ -10,7 +10,7 @@ import app.ui.callbacks.o_2;
 
 import o2.h_2;
 
-import se.B_2;
+import kotlin.Unit;
 
 import app.context.ComposeHelpersKt;
 
@@ -18,7 +18,7 @@ import app.context.ComposeHelpersKt;
  * Destination body for the screen shown after a reset email is sent. It reads the "email" argument
  * from the back stack entry and passes it to ResetPasswordScreen.
  */
-public final class EmailSentScreen extends m_2 implements Fe.g {
+public final class EmailSentScreen extends Lambda implements Fe.g {
     public static final EmailSentScreen instance = new EmailSentScreen(4);
 
     @Override
@@ -27,8 +27,8 @@ public final class EmailSentScreen extends m_2 implements Fe.g {
         h_2 backStackEntry = (h_2) entryObject;
         o_2 composer = (o_2) composerObject;
         ((Number) changedObject).intValue();
-        Ge.l_2.f(composableScope, "$this$composable");
-        Ge.l_2.f(backStackEntry, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
         BaseBundle arguments = backStackEntry.b();
         String string = arguments != null ? arguments.getString("email") : null;
         // A missing bundle and a missing "email" key both end here, so this route must always be
@@ -37,7 +37,7 @@ public final class EmailSentScreen extends m_2 implements Fe.g {
             throw new IllegalArgumentException("no email found");
         }
         ComposeHelpersKt.ResetPasswordScreen(string, composer, 0);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmailSentScreen(int i) {

@@ -1,11 +1,11 @@
 package pairing.ui;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import se.B_2;
+import kotlin.Unit;
 
 // Actions that do nothing when invoked.
-public final class EmptyAction extends m_2 implements Fe.a_2 {
+public final class EmptyAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final EmptyAction emptyActionFirst = new EmptyAction(0, 0);
     public static final EmptyAction emptyActionSecond = new EmptyAction(0, 1);
@@ -15,7 +15,7 @@ public final class EmptyAction extends m_2 implements Fe.a_2 {
     public final int kind;
 
     /**
-     * The shared instances all pass arity 0 to m_2; kind only tells them apart.
+     * The shared instances all pass arity 0 to Lambda; kind only tells them apart.
      */
     public EmptyAction(int arity, int kind) {
         super(arity);
@@ -24,7 +24,7 @@ public final class EmptyAction extends m_2 implements Fe.a_2 {
 
     @Override
     public final Object invoke() {
-        // Every kind, including unknown values, returns B_2.a, so the instances behave the same
+        // Every kind, including unknown values, returns Unit.INSTANCE, so the instances behave the same
         // when invoked.
         switch (kind) {
             case 0:
@@ -32,7 +32,7 @@ public final class EmptyAction extends m_2 implements Fe.a_2 {
             case 1:
             case 2:
             case 3:
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -640,7 +640,7 @@ class PairingComposeLambda(
             segments[2] = Pair(highlighted, highlightStyle)
             val suffix = S2.f_2.P(2131887474, composer)
             segments[3] = Pair(suffix, bodyStyle)
-            android.support.v4.media.session.b_2.k(textModifier, te.n_2.w(segments), composer, 6)
+            android.support.v4.media.session.b_2.k(textModifier, kotlin.collections.CollectionsKt.listOf(segments), composer, 6)
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 40f))
             val inputModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 1)
             val codeType = K7.c_2.D

@@ -3,20 +3,20 @@ package pairing.ui;
 import app.navigation.EnterCodeRoute;
 import app.navigation.RouteNavigator;
 
-import Ge.l_2;
-import Ge.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.callbacks.d0_2;
 
 import com.privetra.screens.registration.resetPassword.ResetPasswordViewModel;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * selector picks the click action: 0 goes back, 1 sends the reset request, 2 opens the code entry
  * route for the current email, and any other value clears isSentState.
  */
-public final class ResetPasswordActions extends m_2 implements Fe.a_2 {
+public final class ResetPasswordActions extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final ResetPasswordViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class ResetPasswordActions extends m_2 implements Fe.a_2 {
 
     @Override
     public final Object invoke() {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0:
                 this.viewModel.navigationManager.popBackStack();
@@ -50,7 +50,7 @@ public final class ResetPasswordActions extends m_2 implements Fe.a_2 {
                 currentViewModel.isLoadingState.setValue(Boolean.FALSE);
                 EnterCodeRoute enterCodeRoute = EnterCodeRoute.route35;
                 String email = (String) currentViewModel.emailState.getValue();
-                l_2.f(email, "email");
+                Intrinsics.checkNotNullParameter(email, "email");
                 // The route is "EnterCode/" followed by the email passed through b_2.N. The
                 // remaining arguments are false, false and 12 as given.
                 RouteNavigator.navigateWithRoute(currentViewModel.navigationManager, enterCodeRoute, "EnterCode/".concat(android.support.v4.media.session.b_2.N(email)), false, false, 12);

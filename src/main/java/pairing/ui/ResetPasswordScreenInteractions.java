@@ -1,6 +1,6 @@
 package pairing.ui;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import layoutanim.LogFormatter;
 
@@ -9,22 +9,22 @@ import layoutanim.LogFormatter;
  * on every field, so none of them may be null.
  */
 public final class ResetPasswordScreenInteractions {
-    public final m_2 onBackClicked;
-    public final m_2 onSendResetClicked;
-    public final m_2 onEmailSuccessDialogOkClicked;
-    public final m_2 onEmailFailedDialogOkClicked;
+    public final Lambda onBackClicked;
+    public final Lambda onSendResetClicked;
+    public final Lambda onEmailSuccessDialogOkClicked;
+    public final Lambda onEmailFailedDialogOkClicked;
 
     public ResetPasswordScreenInteractions(
-            Fe.a_2 onBackClicked,
-            Fe.a_2 onSendResetClicked,
-            Fe.a_2 onEmailSuccessDialogOkClicked,
-            Fe.a_2 onEmailFailedDialogOkClicked
+            kotlin.jvm.functions.Function0 onBackClicked,
+            kotlin.jvm.functions.Function0 onSendResetClicked,
+            kotlin.jvm.functions.Function0 onEmailSuccessDialogOkClicked,
+            kotlin.jvm.functions.Function0 onEmailFailedDialogOkClicked
     ) {
-        // Each argument must also be an m_2, otherwise construction fails with ClassCastException.
-        this.onBackClicked = (m_2) onBackClicked;
-        this.onSendResetClicked = (m_2) onSendResetClicked;
-        this.onEmailSuccessDialogOkClicked = (m_2) onEmailSuccessDialogOkClicked;
-        this.onEmailFailedDialogOkClicked = (m_2) onEmailFailedDialogOkClicked;
+        // Each argument must also be an Lambda, otherwise construction fails with ClassCastException.
+        this.onBackClicked = (Lambda) onBackClicked;
+        this.onSendResetClicked = (Lambda) onSendResetClicked;
+        this.onEmailSuccessDialogOkClicked = (Lambda) onEmailSuccessDialogOkClicked;
+        this.onEmailFailedDialogOkClicked = (Lambda) onEmailFailedDialogOkClicked;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ResetPasswordScreenInteractions {
             return false;
         }
         ResetPasswordScreenInteractions resetPasswordScreenInteractions = (ResetPasswordScreenInteractions) obj;
-        m_2 lambda = resetPasswordScreenInteractions.onBackClicked;
+        Lambda lambda = resetPasswordScreenInteractions.onBackClicked;
 
         // Fields are compared in declaration order, and the comparison stops at the first
         // mismatch.

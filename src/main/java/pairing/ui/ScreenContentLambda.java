@@ -68,7 +68,7 @@ import com.privetra.og.creation.CreateOrJoinOGGroupScreenKt;
 import device.DeviceInfo2;
 import device.Model006Device;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import J0.v;
 
@@ -88,7 +88,7 @@ import java.util.List;
 
 import n0.l_2;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * One class stands in for many composable restart lambdas. selector picks the target, first and
@@ -96,7 +96,7 @@ import se.B_2;
  * the pair matches the selector. A mismatched pair throws ClassCastException only when invoked,
  * not at construction.
  */
-public final class ScreenContentLambda extends m_2 implements Fe.e_2 {
+public final class ScreenContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -106,11 +106,11 @@ public final class ScreenContentLambda extends m_2 implements Fe.e_2 {
      * Selector 4 stores the text in first and the action in second. Case 4 hands them to openLink
      * in the order flags, action, composer, text.
      */
-    public ScreenContentLambda(int i, Fe.a_2 action, String text) {
+    public ScreenContentLambda(int i, kotlin.jvm.functions.Function0 action, String text) {
         super(2);
         this.selector = 4;
         this.first = text;
-        this.second = (m_2) action;
+        this.second = (Lambda) action;
         this.changed = i;
     }
 
@@ -130,10 +130,10 @@ public final class ScreenContentLambda extends m_2 implements Fe.e_2 {
      * Selector 24 stores the action first and the profile state second, matching ProfileCard's
      * parameter order.
      */
-    public ScreenContentLambda(Fe.a_2 action, ProfileState profileState, int i) {
+    public ScreenContentLambda(kotlin.jvm.functions.Function0 action, ProfileState profileState, int i) {
         super(2);
         this.selector = 24;
-        this.first = (m_2) action;
+        this.first = (Lambda) action;
         this.second = profileState;
         this.changed = i;
     }
@@ -142,11 +142,11 @@ public final class ScreenContentLambda extends m_2 implements Fe.e_2 {
      * Selector 14 stores the state first and the action second, matching StateHandler's parameter
      * order.
      */
-    public ScreenContentLambda(V_2 state, Fe.a_2 action, int i) {
+    public ScreenContentLambda(V_2 state, kotlin.jvm.functions.Function0 action, int i) {
         super(2);
         this.selector = 14;
         this.first = (Object) state;
-        this.second = (m_2) action;
+        this.second = (Lambda) action;
         this.changed = i;
     }
 
@@ -164,7 +164,7 @@ public final class ScreenContentLambda extends m_2 implements Fe.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         int qux = 0;
         // The selector picks which composable is re-invoked with the stored arguments.
         switch (this.selector) {
@@ -204,7 +204,7 @@ public final class ScreenContentLambda extends m_2 implements Fe.e_2 {
                 ((Number) changedObject).intValue();
                 qux = p_2.L(this.changed | 1);
                 // Unlike the other cases, the flags come first and the text last here.
-                AppUtilsKt.openLink(qux, (Fe.a_2) this.second, composer, (String) this.first);
+                AppUtilsKt.openLink(qux, (kotlin.jvm.functions.Function0) this.second, composer, (String) this.first);
                 return unit;
             }
             case 5: {
@@ -275,7 +275,7 @@ public final class ScreenContentLambda extends m_2 implements Fe.e_2 {
                 o_2 composer = (o_2) composerObject;
                 ((Number) changedObject).intValue();
                 qux = p_2.L(this.changed | 1);
-                ListPreconditions.StateHandler((V_2) this.first, (Fe.a_2) this.second, composer, qux);
+                ListPreconditions.StateHandler((V_2) this.first, (kotlin.jvm.functions.Function0) this.second, composer, qux);
                 return unit;
             }
             case 15: {
@@ -301,7 +301,7 @@ public final class ScreenContentLambda extends m_2 implements Fe.e_2 {
                 o_2 composer = (o_2) composerObject;
                 ((Number) changedObject).intValue();
                 qux = p_2.L(this.changed | 1);
-                ComposeHelpers.ProfileAvatar((PhoneNumber) this.first, (Fe.a_2) this.second, composer, qux);
+                ComposeHelpers.ProfileAvatar((PhoneNumber) this.first, (kotlin.jvm.functions.Function0) this.second, composer, qux);
                 return unit;
             }
             case 18: {
@@ -354,7 +354,7 @@ public final class ScreenContentLambda extends m_2 implements Fe.e_2 {
                 o_2 composer = (o_2) composerObject;
                 ((Number) changedObject).intValue();
                 qux = p_2.L(this.changed | 1);
-                AppUtilsKt.ProfileCard((Fe.a_2) this.first, (ProfileState) this.second, composer, qux);
+                AppUtilsKt.ProfileCard((kotlin.jvm.functions.Function0) this.first, (ProfileState) this.second, composer, qux);
                 return unit;
             }
             case 25: {

@@ -3,8 +3,8 @@ package ui.bottomsheet;
 import G0.I_2;
 import G0.X;
 
-import Ge.Intrinsics;
-import Ge.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import I0.h_2;
 import I0.j_2;
@@ -52,7 +52,7 @@ import app.calls.og.AppUiHelpers;
 
 import n0.i_2;
 
-import se.Unit;
+import kotlin.Unit;
 
 import app.compose.graphics.D_2;
 
@@ -94,7 +94,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
         u_2 scope = (u_2) receiver;
         o_2 composer = (o_2) composerObject;
         int intValue = ((Number) changed).intValue();
-        Intrinsics.f(scope, "$this$BottomSheetModal");
+        Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetModal");
         // Same skip rule as the other bodies: mask 81 equal to 16 with composer.A() true only
         // calls composer.M().
         if ((intValue & 81) != 16 || !composer.A()) {
@@ -127,7 +127,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             h_2 setKeyHash = I0.i_2.i;
             // The key hash is written only on the O path or when the stored value from I()
             // differs, so an unchanged hash skips the write.
-            if (composer.O || !Intrinsics.a(composer.I(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                 r2.a_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             r2.a_2.v(0, columnContent, new y0_2(composer), composer, 2058660585);
@@ -148,7 +148,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             }
             p_2.J(setPolicy, composer, rowPolicy);
             p_2.J(setLocals, composer, rowLocals);
-            if (composer.O || !Intrinsics.a(composer.I(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowKeyHash))) {
                 r2.a_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r2.a_2.v(0, rowContent, new y0_2(composer), composer, 2058660585);
@@ -186,7 +186,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                 }
                 p_2.J(setPolicy, composer, boxPolicy);
                 p_2.J(setLocals, composer, boxLocals);
-                if (composer.O || !Intrinsics.a(composer.I(), Integer.valueOf(boxKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(boxKeyHash))) {
                     r2.a_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 r2.a_2.v(0, boxContent, new y0_2(composer), composer, 2058660585);
@@ -212,7 +212,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             }
             p_2.J(setPolicy, composer, textColumnPolicy);
             p_2.J(setLocals, composer, textColumnLocals);
-            if (composer.O || !Intrinsics.a(composer.I(), Integer.valueOf(textColumnKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(textColumnKeyHash))) {
                 r2.a_2.u(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             r2.a_2.v(0, textColumnContent, new y0_2(composer), composer, 2058660585);
@@ -247,7 +247,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                     }
                     p_2.J(setPolicy, composer, checkedRowPolicy);
                     p_2.J(setLocals, composer, checkedRowLocals);
-                    if (composer.O || !Intrinsics.a(composer.I(), Integer.valueOf(checkedRowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(checkedRowKeyHash))) {
                         r2.a_2.u(checkedRowKeyHash, composer, checkedRowKeyHash, setKeyHash);
                     }
                     r2.a_2.v(0, checkedRowContent, new y0_2(composer), composer, 2058660585);
@@ -288,6 +288,6 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
         } else {
             composer.M();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package ui.bottomsheet;
 
-import Ge.Intrinsics;
-import Ge.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import M.x_2;
 
@@ -9,7 +9,7 @@ import app.ui.callbacks.o_2;
 
 import app.calls.og.AppUiHelpers;
 
-import se.Unit;
+import kotlin.Unit;
 
 import Fe.Function3;
 
@@ -24,7 +24,7 @@ public final class BottomSheetTitleContent extends Lambda implements Function3 {
         x_2 scope = (x_2) receiver;
         o_2 composer = (o_2) composerObject;
         int intValue = ((Number) changed).intValue();
-        Intrinsics.f(scope, "$this$DualButtonBottomSheetModal");
+        Intrinsics.checkNotNullParameter(scope, "$this$DualButtonBottomSheetModal");
         // Mask 81 yielding 16, with composer.A() true, is the skip case: no text is emitted and
         // only composer.M() runs.
         if ((intValue & 81) != 16 || !composer.A()) {
@@ -32,7 +32,7 @@ public final class BottomSheetTitleContent extends Lambda implements Function3 {
         } else {
             composer.M();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public BottomSheetTitleContent(int arity) {

@@ -1,27 +1,27 @@
 package ui.bottomsheet;
 
-import Ge.Intrinsics;
-import Ge.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.DashPathEffect;
 
-import se.Unit;
+import kotlin.Unit;
 
 import app.compose.graphics.h_2;
 import app.compose.graphics.r_2;
 
-import Fe.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Canvas draw block: a single dashed stroke of width 2 in color r_2.c.
  */
-public final class DashedCircleDrawer extends Lambda implements c_2 {
+public final class DashedCircleDrawer extends Lambda implements Function1 {
     public static final DashedCircleDrawer INSTANCE = new DashedCircleDrawer(1);
 
     @Override
     public final Object e(Object receiver) {
         v0.d_2 scope = (v0.d_2) receiver;
-        Intrinsics.f(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         long color = r_2.c;
         // Equal dash and gap lengths of 10 at phase 0. DashPathEffect requires at least two
         // intervals.
@@ -32,7 +32,7 @@ public final class DashedCircleDrawer extends Lambda implements c_2 {
         // The same value is used for both dimensions, so the shape fits a 96 by 96 square.
         float size = 96;
         v0.d_2.D(scope, color, 0L, 0L, q0.a_2.a(size, size), stroke, 230);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DashedCircleDrawer(int arity) {

@@ -1,6 +1,6 @@
 package ui.bottomsheet;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.devices.DeviceScreenContent;
 
@@ -10,7 +10,7 @@ import app.ui.components.ComponentsKt;
 
 import java.util.ArrayList;
 
-import se.Unit;
+import kotlin.Unit;
 
 import app.compose.graphics.K_2;
 import app.compose.graphics.r_2;
@@ -21,7 +21,7 @@ import x0.G_2;
 import x0.j_2;
 import x0.k_2;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable body that shows the location vector inside an IconTile tinted with
@@ -65,10 +65,10 @@ public final class LocationIconContent extends Lambda implements Function2 {
                 DeviceScreenContent.defaultConfig = icon;
             }
             ComponentsKt.IconTile(null, 0.0f, x0.b_2.c(icon, composer), null, Palette.colorMint, null, composer, 3584, 35);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.M();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LocationIconContent(int arity) {

@@ -28,7 +28,7 @@ public final class ConstraintsTracker {
         Q2.e_2 constraintTracker = trackers.c;
         // Seven controllers in a fixed order, which is also their order in the log line. Four of
         // them share trackers.c and differ by class or int argument.
-        List controllers = n_2.w(new P2.d_2[]{new P2.a_2(trackers.a, 0), new P2.a_2(trackers.b), new P2.a_2(trackers.d, 4), new P2.a_2(constraintTracker, 2), new P2.a_2(constraintTracker, 3), new P2.f_2(constraintTracker), new P2.e_2(constraintTracker)});
+        List controllers = kotlin.collections.CollectionsKt.listOf(new P2.d_2[]{new P2.a_2(trackers.a, 0), new P2.a_2(trackers.b), new P2.a_2(trackers.d, 4), new P2.a_2(constraintTracker, 2), new P2.a_2(constraintTracker, 3), new P2.f_2(constraintTracker), new P2.e_2(constraintTracker)});
         this.trackers = controllers;
     }
 

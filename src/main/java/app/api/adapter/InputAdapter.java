@@ -1,6 +1,6 @@
 package app.api.adapter;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.scalar.DateAdapter;
 import app.model.AlarmCreateInput;

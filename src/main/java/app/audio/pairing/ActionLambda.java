@@ -26,7 +26,7 @@ import party.call.SyncCallStateCoroutine;
  * A one-argument callback whose behaviour is chosen by kind; target must match the type its branch
  * casts to.
  */
-public final class ActionLambda extends Ge.m_2 implements Fe.c_2 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean flag;
     public final Object target;
@@ -41,7 +41,7 @@ public final class ActionLambda extends Ge.m_2 implements Fe.c_2 {
     /**
      * Always kind 2: the string reaches action only when flag is true.
      */
-    public ActionLambda(Fe.c_2 action, boolean flag) {
+    public ActionLambda(kotlin.jvm.functions.Function1 action, boolean flag) {
         this.kind = 2;
         this.flag = flag;
         this.target = action;
@@ -61,19 +61,19 @@ public final class ActionLambda extends Ge.m_2 implements Fe.c_2 {
             case 0:
                 {
                     app.compose.graphics.F_2 graphicsLayer = (app.compose.graphics.F_2) obj;
-                    Ge.l_2.f(graphicsLayer, "$this$graphicsLayer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                     // 1.0 when flag is set and 0.5 otherwise. d and e receive the same value from
                     // scale, read separately.
                     graphicsLayer.a(this.flag ? 1.0F : 0.5F);
                     app.ui.callbacks.R0_2 scale = (app.ui.callbacks.R0_2) this.target;
                     graphicsLayer.d(((Number) scale.getValue()).floatValue());
                     graphicsLayer.e(((Number) scale.getValue()).floatValue());
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     PartyCommunicationState state = (PartyCommunicationState) obj;
-                    Ge.l_2.f(state, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                     GroupPartyCommunicationViewModel groupPartyCommunicationViewModel =
                             (GroupPartyCommunicationViewModel) this.target;
                     // callStateJob is replaced on every call; the old job is given h(null) before
@@ -93,21 +93,21 @@ public final class ActionLambda extends Ge.m_2 implements Fe.c_2 {
                             vibrator.vibrate(VibrationEffect.createWaveform((long[]) audioState.waveform, -1));
                         }
                     }
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     String userField = (String) obj;
-                    Ge.l_2.f(userField, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userField, "it");
                     if (this.flag) {
-                        ((Fe.c_2) this.target).e(userField);
+                        ((kotlin.jvm.functions.Function1) this.target).e(userField);
                     }
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     LoadedState loadedState = (LoadedState) obj;
-                    Ge.l_2.f(loadedState, "state");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadedState, "state");
                     CloudGroupDetailsViewModel cloudGroupDetailsViewModel = (CloudGroupDetailsViewModel) this.target;
                     // The new value is built from the loadedState argument, not from the current
                     // value, so every retry offers the same value.
@@ -120,12 +120,12 @@ public final class ActionLambda extends Ge.m_2 implements Fe.c_2 {
                             GroupOptions.copy(loadedState.options, false, this.flag, 3),
                             null,
                             11)));
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     Settings settings = (Settings) obj;
-                    Ge.l_2.f(settings, "settings");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
                     AppUtilsKt experience = settings.option;
                     // Settings whose option is not a SwitchSetting leave the state untouched.
                     if (experience instanceof SwitchSetting) {
@@ -141,12 +141,12 @@ public final class ActionLambda extends Ge.m_2 implements Fe.c_2 {
                         } while (!uiState.c(current,
                                 Settings.copy(settings, null, false, false, new SwitchSetting(title, this.flag), 31)));
                     }
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     r8.e_2 builderAction = (r8.e_2) obj;
-                    Ge.l_2.f(builderAction, "$this$null");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builderAction, "$this$null");
                     // When flag is false nothing is written. When true it writes extensions, then
                     // persistedQuery with version 1 and sha256Hash set to target; the two i()
                     // calls are matched by the two f() calls.
@@ -160,7 +160,7 @@ public final class ActionLambda extends Ge.m_2 implements Fe.c_2 {
                         builderAction.f();
                         builderAction.f();
                     }
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

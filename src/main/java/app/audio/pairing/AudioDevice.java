@@ -23,10 +23,10 @@ public final class AudioDevice {
             return false;
         }
         AudioDevice other2 = (AudioDevice) other;
-        if (!Ge.l_2.a(this.device, other2.device)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.device, other2.device)) {
             return false;
         }
-        if (!Ge.l_2.a(this.state, other2.state)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, other2.state)) {
             return false;
         }
         return true;

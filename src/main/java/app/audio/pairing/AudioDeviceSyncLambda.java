@@ -9,23 +9,23 @@ import app.device.AudioState;
 
 import com.privetra.og.audio.PairOGAudioDeviceViewModel;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * For each AudioState, moves the view model's state to PairedState once an AudioConnected state
  * carries a device.
  */
-public final class AudioDeviceSyncLambda extends ye.l_2 implements Fe.e_2 {
+public final class AudioDeviceSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final PairOGAudioDeviceViewModel viewModel;
 
-    public AudioDeviceSyncLambda(PairOGAudioDeviceViewModel model, we.d_2 completion) {
+    public AudioDeviceSyncLambda(PairOGAudioDeviceViewModel model, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = model;
     }
 
     @Override
-    public final we.d_2 create(Object value, we.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         AudioDeviceSyncLambda lambda = new AudioDeviceSyncLambda(this.viewModel, completion);
         lambda.state = value;
         return lambda;
@@ -34,9 +34,9 @@ public final class AudioDeviceSyncLambda extends ye.l_2 implements Fe.e_2 {
     @Override
     public final Object invoke(Object value1, Object value2) {
         // Each call runs a fresh copy holding the new state. The body's result is ignored, and
-        // B_2.a is always returned.
-        AudioDeviceSyncLambda lambda = (AudioDeviceSyncLambda) this.create((AudioState) value1, (we.d_2) value2);
-        B_2 unit = B_2.a;
+        // Unit.INSTANCE is always returned.
+        AudioDeviceSyncLambda lambda = (AudioDeviceSyncLambda) this.create((AudioState) value1, (kotlin.coroutines.Continuation) value2);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -75,6 +75,6 @@ public final class AudioDeviceSyncLambda extends ye.l_2 implements Fe.e_2 {
                 } while (!stateFlow.c(expected, new PairedState(device)));
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class CollectContinuation extends ye.d_2 {
     public int label;
     public final AlarmFlowCollector collector;
 
-    public CollectContinuation(AlarmFlowCollector collector, we.d_2 completion) {
+    public CollectContinuation(AlarmFlowCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

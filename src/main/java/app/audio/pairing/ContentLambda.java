@@ -7,7 +7,7 @@ import app.view.ViewSections;
  * Wraps a single scoped composable so it can be called again with this scope and the caller's
  * changed flags.
  */
-public final class ContentLambda extends Ge.m_2 implements Fe.e_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -34,13 +34,13 @@ public final class ContentLambda extends Ge.m_2 implements Fe.e_2 {
                 // 7.
                 int flags = b0.p_2.L(this.changed | 1);
                 DeviceViews.deviceColumn(this.scope, (b0.o_2) composerArg, flags);
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Number) changedArg).intValue();
                 int flags = b0.p_2.L(this.changed | 1);
                 ViewSections.section(this.scope, (b0.o_2) composerArg, flags);
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,14 +9,14 @@ import app.ui.model.ItemContent;
 import app.ui.pairing.PairingScreens;
 import app.ui.rows.RowComposables;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * One two-argument callback class serves several composable calls. `kind` picks the call that
  * invoke makes, and what each Object field holds depends on `kind`, so a constructor and its
  * invoke case must stay in step.
  */
-public final class ContentLambda2 extends Ge.m_2 implements Fe.e_2 {
+public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -50,7 +50,7 @@ public final class ContentLambda2 extends Ge.m_2 implements Fe.e_2 {
      * the wrong call.
      */
     public ContentLambda2(n0.l_2 modifier, String text, Integer iconId, boolean firstFlag, boolean secondFlag, android.support.v4.media.session.b_2 options,
-            Fe.a_2 onClick, int changed, int kind) {
+            kotlin.jvm.functions.Function0 onClick, int changed, int kind) {
         super(2);
         this.kind = kind;
         switch (kind) {
@@ -99,7 +99,7 @@ public final class ContentLambda2 extends Ge.m_2 implements Fe.e_2 {
     /**
      * Kind 2, feeding Z.o_2.a in invoke. `flagA` is checked and `flagB` is enabled.
      */
-    public ContentLambda2(boolean checked, Fe.c_2 onCheckedChange, n0.l_2 modifier, Fe.e_2 thumbContent, boolean enabled, Z.j_2 colors, L.l_2 interactionSource, int changed) {
+    public ContentLambda2(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, n0.l_2 modifier, kotlin.jvm.functions.Function2 thumbContent, boolean enabled, Z.j_2 colors, L.l_2 interactionSource, int changed) {
         super(2);
         this.kind = 2;
         this.flagA = checked;
@@ -129,7 +129,7 @@ public final class ContentLambda2 extends Ge.m_2 implements Fe.e_2 {
                 ButtonState secondButton = (ButtonState) this.fourth;
                 boolean firstFlag = this.flagA;
                 PairingScreens.PairingStep((String) this.first, (String) this.second, firstButton, secondButton, firstFlag, this.flagB, content, composer, flags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 b0.o_2 composer = (b0.o_2) value1;
@@ -139,16 +139,16 @@ public final class ContentLambda2 extends Ge.m_2 implements Fe.e_2 {
                 ProfileCallback secondCallback = (ProfileCallback) this.third;
                 ItemContent content = (ItemContent) this.fourth;
                 RowComposables.ProfileRow((n0.l_2) this.first, this.flagA, firstCallback, secondCallback, content, (S_2) this.fifth, this.flagB, composer, flags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 b0.o_2 composer = (b0.o_2) value1;
                 ((Number) value2).intValue();
                 int flags = b0.p_2.L(this.changed | 1);
-                Fe.e_2 thumbContent = (Fe.e_2) this.third;
+                kotlin.jvm.functions.Function2 thumbContent = (kotlin.jvm.functions.Function2) this.third;
                 boolean enabled = this.flagB;
-                Z.o_2.a(this.flagA, (Fe.c_2) this.first, (n0.l_2) this.second, thumbContent, enabled, (Z.j_2) this.fourth, (L.l_2) this.fifth, composer, flags);
-                return B_2.a;
+                Z.o_2.a(this.flagA, (kotlin.jvm.functions.Function1) this.first, (n0.l_2) this.second, thumbContent, enabled, (Z.j_2) this.fourth, (L.l_2) this.fifth, composer, flags);
+                return Unit.INSTANCE;
             }
             case 3: {
                 b0.o_2 composer = (b0.o_2) value1;
@@ -158,8 +158,8 @@ public final class ContentLambda2 extends Ge.m_2 implements Fe.e_2 {
                 boolean firstFlag = this.flagA;
                 boolean secondFlag = this.flagB;
                 FieldComposables.SettingField((n0.l_2) this.second, (String) this.first, (Integer) this.third, firstFlag, secondFlag, (android.support.v4.media.session.b_2) this.fourth,
-                        (Fe.a_2) onClick, composer, flags);
-                return B_2.a;
+                        (kotlin.jvm.functions.Function0) onClick, composer, flags);
+                return Unit.INSTANCE;
             }
             // Kind 4 and any other unlisted kind end here.
             default: {
@@ -170,8 +170,8 @@ public final class ContentLambda2 extends Ge.m_2 implements Fe.e_2 {
                 boolean firstFlag = this.flagA;
                 boolean secondFlag = this.flagB;
                 FieldComposables.SettingLink((n0.l_2) this.second, (String) this.first, (Integer) this.third, firstFlag, secondFlag, (android.support.v4.media.session.b_2) this.fourth,
-                        (Fe.a_2) onClick, composer, flags);
-                return B_2.a;
+                        (kotlin.jvm.functions.Function0) onClick, composer, flags);
+                return Unit.INSTANCE;
             }
         }
     }

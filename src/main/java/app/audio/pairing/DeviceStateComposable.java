@@ -9,7 +9,7 @@ import components.ListPreconditions;
 /**
  * Re-invokes ListPreconditions.renderDeviceState with the stored callback and device.
  */
-public final class DeviceStateComposable extends Ge.m_2 implements Fe.e_2 {
+public final class DeviceStateComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ProfileCallback callback;
     public final DeviceInfo device;
@@ -30,6 +30,6 @@ public final class DeviceStateComposable extends Ge.m_2 implements Fe.e_2 {
         // The lowest bit of changed is always set before the call, e.g. 6 becomes 7.
         int flags = b0.p_2.L(this.changed | 1);
         ListPreconditions.renderDeviceState(this.callback, this.device, composer, flags);
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,10 +79,10 @@ public final class DeviceStatusDescriptor implements PairingState {
         }
         DeviceStatusDescriptor other = (DeviceStatusDescriptor) o;
         List devices = other.supportedDevices;
-        if (!Ge.l_2.a(this.supportedDevices, devices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.supportedDevices, devices)) {
             return false;
         }
-        if (!Ge.l_2.a(this.selectedDevice, other.selectedDevice)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedDevice, other.selectedDevice)) {
             return false;
         }
         return this.isOtherDeviceSelected == other.isOtherDeviceSelected;

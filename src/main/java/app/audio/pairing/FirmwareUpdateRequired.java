@@ -8,11 +8,11 @@ public final class FirmwareUpdateRequired implements AudioDeviceState {
 
     /**
      * Arguments come as updateUrl then checksum, the reverse of the field order; both are passed
-     * to Ge.l_2.f before being stored.
+     * to kotlin.jvm.internal.Intrinsics.checkNotNullParameter before being stored.
      */
     public FirmwareUpdateRequired(String updateUrl, String checksum) {
-        Ge.l_2.f(updateUrl, "updateUrl");
-        Ge.l_2.f(checksum, "checksum");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateUrl, "updateUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checksum, "checksum");
         this.updateUrl = updateUrl;
         this.checksum = checksum;
     }
@@ -26,10 +26,10 @@ public final class FirmwareUpdateRequired implements AudioDeviceState {
             return false;
         }
         FirmwareUpdateRequired other2 = (FirmwareUpdateRequired) other;
-        if (!Ge.l_2.a(this.updateUrl, other2.updateUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateUrl, other2.updateUrl)) {
             return false;
         }
-        if (!Ge.l_2.a(this.checksum, other2.checksum)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.checksum, other2.checksum)) {
             return false;
         }
         return true;

@@ -60,7 +60,7 @@ import java.util.List;
  * Renders one row of a lazy list. `kind` selects the row type, and each kind expects different
  * element types in `items` and different types in `context` and `action`.
  */
-public final class ItemListContent extends Ge.m_2 implements Fe.g {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda implements Fe.g {
 
     /**
      * 0 is pairing entries, 1 is audio devices, 2 is catalog entries and 3 is menu entries. Any
@@ -115,7 +115,7 @@ public final class ItemListContent extends Ge.m_2 implements Fe.g {
                     // A matching address alone is not enough: no row shows as selected while
                     // `selection.connecting` is true. A null entry or a null selection is compared
                     // as a null address.
-                    boolean isSelected = Ge.l_2.a(selected != null ? selected.device.address : null, entry != null ? entry.device.address : null) && !selection.connecting;
+                    boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? selected.device.address : null, entry != null ? entry.device.address : null) && !selection.connecting;
                     // Action code 9 carries this row's entry to `action`.
                     CommonItems.entryItem(entry, isSelected, new ItemAction(this.action, 9, entry), composer, 8);
                     composer.r(false);
@@ -144,7 +144,7 @@ public final class ItemListContent extends Ge.m_2 implements Fe.g {
                     // With no device selected, the row's id is compared against null.
                     AudioDevice selectedDevice = ((ScannedState) this.context).selectedDevice;
                     // Action code 11 carries the clicked device to `action`.
-                    ListItems.selectableItem(fullWidth, name, null, j0.f_2.b(composer, -768851840, new ItemContent(audioDevice, 5)), Ge.l_2.a(audioDevice.id, selectedDevice != null ? selectedDevice.id : null), false, new ItemAction((ItemCallback) this.action, 11, audioDevice), composer, 3078, 36);
+                    ListItems.selectableItem(fullWidth, name, null, j0.f_2.b(composer, -768851840, new ItemContent(audioDevice, 5)), kotlin.jvm.internal.Intrinsics.areEqual(audioDevice.id, selectedDevice != null ? selectedDevice.id : null), false, new ItemAction((ItemCallback) this.action, 11, audioDevice), composer, 3078, 36);
                     composer.r(false);
                     break;
                 }
@@ -192,7 +192,7 @@ public final class ItemListContent extends Ge.m_2 implements Fe.g {
                     I0.h_2 setKeyHash = I0.i_2.i;
                     // The key hash is rewritten only for a new node or when the stored value
                     // differs from composer.P.
-                    if (composer.O || !Ge.l_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                         LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     LayoutGroups.startContent(0, materializer, new y0_2(composer), composer, 2058660585);
@@ -273,7 +273,7 @@ public final class ItemListContent extends Ge.m_2 implements Fe.g {
                             remembered = new EntryAction(handler, 29, link);
                             composer.e0(remembered);
                         }
-                        Fe.a_2 onClick = (Fe.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.r(false);
                         n0.l_2 clickable = androidx.compose.foundation.a_2.e(fullWidth, false, null, null, onClick, 7);
                         float padding = 16;
@@ -295,7 +295,7 @@ public final class ItemListContent extends Ge.m_2 implements Fe.g {
                         b0.p_2.J(I0.i_2.f, composer, measurePolicy);
                         b0.p_2.J(I0.i_2.e, composer, localMap);
                         I0.h_2 setKeyHash = I0.i_2.i;
-                        if (composer.O || !Ge.l_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                             LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         LayoutGroups.startContent(0, materializer, new y0_2(composer), composer, 2058660585);
@@ -331,7 +331,7 @@ public final class ItemListContent extends Ge.m_2 implements Fe.g {
                         I0.h_2 setLocalMap = I0.i_2.e;
                         b0.p_2.J(setLocalMap, composer, localMap);
                         I0.h_2 setKeyHash = I0.i_2.i;
-                        if (composer.O || !Ge.l_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                             LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         LayoutGroups.startContent(0, materializer, new y0_2(composer), composer, 2058660585);
@@ -365,7 +365,7 @@ public final class ItemListContent extends Ge.m_2 implements Fe.g {
                         }
                         b0.p_2.J(setMeasurePolicy, composer, boxPolicy);
                         b0.p_2.J(setLocalMap, composer, boxLocalMap);
-                        if (composer.O || !Ge.l_2.a(composer.I(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(boxKeyHash))) {
                             LayoutGroups.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         LayoutGroups.startContent(0, boxMaterializer, new y0_2(composer), composer, 2058660585);
@@ -378,7 +378,7 @@ public final class ItemListContent extends Ge.m_2 implements Fe.g {
                             rememberedToggle = new StateAction(expanded, 20);
                             composer.e0(rememberedToggle);
                         }
-                        Fe.a_2 onToggle = (Fe.a_2) rememberedToggle;
+                        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
                         composer.r(false);
                         DeviceViews.valueLabel(48, onToggle, composer, value);
                         boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
@@ -388,7 +388,7 @@ public final class ItemListContent extends Ge.m_2 implements Fe.g {
                             rememberedDismiss = new StateAction(expanded, 21);
                             composer.e0(rememberedDismiss);
                         }
-                        Fe.a_2 onDismiss = (Fe.a_2) rememberedDismiss;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                         composer.r(false);
                         ChoiceHandler choiceHandler = (ChoiceHandler) this.action;
                         // The dropdown's visibility follows `expanded`. ChoiceMenuContent receives
@@ -452,6 +452,6 @@ public final class ItemListContent extends Ge.m_2 implements Fe.g {
                 }
             }
         }
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import alarm.AlarmFlowCollector;
 import app.filter.SwitchingCollector;
 import app.flow.SourceFlow;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 wraps the downstream collector in AlarmFlowCollector and any other mode in
@@ -20,19 +20,19 @@ public final class MappingFlow implements af.h_2 {
     }
 
     @Override
-    public final Object collect(af.i_2 collector, we.d_2 continuation) {
+    public final Object collect(af.i_2 collector, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 AlarmFlowCollector mappedCollector = new AlarmFlowCollector(collector, 6);
                 Object result = this.upstream.collect(mappedCollector, continuation);
                 // When upstream returns xe.b_2.e(), that value is passed through unchanged. Every
-                // other result is replaced by B_2.a.
-                return result != xe.b_2.e() ? B_2.a : result;
+                // other result is replaced by Unit.INSTANCE.
+                return result != xe.b_2.e() ? Unit.INSTANCE : result;
             }
             default: {
                 SwitchingCollector switchingCollector = new SwitchingCollector(collector, 14);
                 Object result = this.upstream.collect(switchingCollector, continuation);
-                return result != xe.b_2.e() ? B_2.a : result;
+                return result != xe.b_2.e() ? Unit.INSTANCE : result;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.audio.pairing;
 
 import app.theme.ThemeColors;
 
-public final class ModifierComposable extends Ge.m_2 implements Fe.c_2 {
+public final class ModifierComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance per kind; arity 1 matches the single argument of e.
      */
@@ -19,19 +19,19 @@ public final class ModifierComposable extends Ge.m_2 implements Fe.c_2 {
     @Override
     public final Object e(Object obj) {
         // Kinds 0 and 1 build a new value from n0.i_2.a and ignore the incoming modifier beyond
-        // the check. Any other kind changes the semantics receiver in place and returns se.B_2.a.
+        // the check. Any other kind changes the semantics receiver in place and returns kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                Ge.l_2.f((n0.l_2) obj, "$this$conditional");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((n0.l_2) obj, "$this$conditional");
                 return androidx.compose.foundation.a_2.a(n0.i_2.a, ThemeColors.backgroundBrush, null, 0.0F, 6);
             case 1:
-                Ge.l_2.f((n0.l_2) obj, "$this$conditional");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((n0.l_2) obj, "$this$conditional");
                 return androidx.compose.foundation.a_2.b(n0.i_2.a, ThemeColors.backgroundColor, app.compose.graphics.D_2.a);
             default:
                 O0.j_2 semantics = (O0.j_2) obj;
-                Ge.l_2.f(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 O0.s.e(semantics);
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ import widgets.CommonItems;
  * Screen body: a scrolling column whose first child takes the remaining height and holds the
  * caller's content. Optional title and subtitle rows follow it.
  */
-public final class PaddedTextContent extends Ge.m_2 implements Fe.f_2 {
+public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implements Fe.f_2 {
     public final boolean $enabled;
     public final boolean $readOnly;
     public final String $subtitle;
@@ -49,7 +49,7 @@ public final class PaddedTextContent extends Ge.m_2 implements Fe.f_2 {
         T_2 paddingValues = (T_2) paddingArg;
         b0.o_2 composer = (b0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Ge.l_2.f(paddingValues, "paddingValues");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Only fill in the padding bits when the caller left them empty: 4 means changed, 2 means
         // unchanged.
         if ((changed & 14) == 0) {
@@ -85,7 +85,7 @@ public final class PaddedTextContent extends Ge.m_2 implements Fe.f_2 {
             I0.h_2 setLocalMap = I0.i_2.e;
             b0.p_2.J(setLocalMap, composer, localMap);
             I0.h_2 setKeyHash = I0.i_2.i;
-            if (composer.O || !Ge.l_2.a(composer.I(), Integer.valueOf(keyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                 LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LayoutGroups.startContent(0, outerMaterializer, new y0_2(composer), composer, 2058660585);
@@ -107,7 +107,7 @@ public final class PaddedTextContent extends Ge.m_2 implements Fe.f_2 {
             }
             b0.p_2.J(setMeasurePolicy, composer, innerPolicy);
             b0.p_2.J(setLocalMap, composer, innerLocalMap);
-            if (composer.O || !Ge.l_2.a(composer.I(), Integer.valueOf(innerKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(innerKeyHash))) {
                 LayoutGroups.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             LayoutGroups.startContent(0, innerMaterializer, new y0_2(composer), composer, 2058660585);
@@ -135,6 +135,6 @@ public final class PaddedTextContent extends Ge.m_2 implements Fe.f_2 {
             LayoutGroups.endContent(composer, false, false, true, false);
             composer.r(false);
         }
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import h2.Z_2;
  * Destination for OG audio pairing. It shows the step described by the view model's uiState and
  * wires both buttons to the view model.
  */
-public final class PairOGAudioDeviceScreen extends Ge.m_2 implements Fe.g {
+public final class PairOGAudioDeviceScreen extends kotlin.jvm.internal.Lambda implements Fe.g {
     public static final PairOGAudioDeviceScreen INSTANCE = new PairOGAudioDeviceScreen(4);
 
     @Override
@@ -46,7 +46,7 @@ public final class PairOGAudioDeviceScreen extends Ge.m_2 implements Fe.g {
         // Each getValue below reads the current PairingState separately instead of one captured
         // copy.
         R0_2 state = Af.d_2.d0(model.uiState, composer);
-        se.B_2 unit = se.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The same unit value passed here is returned at the end of f.
         B0.c_2.o(unit, null, new UiHelpers(model, 6), composer, 6);
         Number titleRes = ((PairingState) state.getValue()).titleRes();

@@ -41,7 +41,7 @@ public final class PairedState implements PairingState {
             return false;
         }
         PairedState other = (PairedState) o;
-        if (!Ge.l_2.a(this.device, other.device)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.device, other.device)) {
             return false;
         }
         return true;

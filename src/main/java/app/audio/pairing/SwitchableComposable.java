@@ -21,7 +21,7 @@ import components.ListPreconditions;
 import app.core2.UiScreensKt;
 
 // Restarts one of several composables, chosen by kind, with updated change flags.
-public final class SwitchableComposable extends Ge.m_2 implements Fe.e_2 {
+public final class SwitchableComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -42,7 +42,7 @@ public final class SwitchableComposable extends Ge.m_2 implements Fe.e_2 {
     /**
      * Always kind 3, so the action is rendered by DeviceScreenContent.ToggleActionRow.
      */
-    public SwitchableComposable(boolean flag, Fe.a_2 action, int changed) {
+    public SwitchableComposable(boolean flag, kotlin.jvm.functions.Function0 action, int changed) {
         this.kind = 3;
         this.flag = flag;
         this.target = action;
@@ -76,51 +76,51 @@ public final class SwitchableComposable extends Ge.m_2 implements Fe.e_2 {
                     // Every branch sets the lowest bit of the stored flags before passing them on,
                     // e.g. 4 becomes 5 and 5 stays 5.
                     int flags = b0.p_2.L(this.changed | 1);
-                    ListPreconditions.renderCheckItem(this.flag, (Fe.a_2) this.target, composer, flags);
-                    return se.B_2.a;
+                    ListPreconditions.renderCheckItem(this.flag, (kotlin.jvm.functions.Function0) this.target, composer, flags);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = b0.p_2.L(this.changed | 1);
                     ComposeHelpersKt.EqualizerContent((EqualizerState) this.target, this.flag, composer, flags);
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = b0.p_2.L(this.changed | 1);
                     ViewModelActionLambda action = (ViewModelActionLambda) this.target;
                     ListPreconditions.renderActionItem(this.flag, action, composer, flags);
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = b0.p_2.L(this.changed | 1);
-                    DeviceScreenContent.ToggleActionRow(this.flag, (Fe.a_2) this.target, composer, flags);
-                    return se.B_2.a;
+                    DeviceScreenContent.ToggleActionRow(this.flag, (kotlin.jvm.functions.Function0) this.target, composer, flags);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     int flags = b0.p_2.L(this.changed | 1);
                     U_2.i((g0_2) this.target, this.flag, composer, flags);
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     int flags = b0.p_2.L(this.changed | 1);
                     K2.r_2.p((n0.l_2) this.target, this.flag, composer, flags);
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     int flags = b0.p_2.L(this.changed | 1);
                     Buttons.StyledButton(this.flag, (j0.a_2) this.target, composer, flags);
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = b0.p_2.L(this.changed | 1);
                     UiScreensKt.AlertsToggleRow(this.flag, (ViewModelCallback) this.target, composer, flags);
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -13,7 +13,7 @@ import app.ui.callbacks.h0_2;
 import components.ListPreconditions;
 
 // Kind 0 keeps the arguments of ListPreconditions.renderTextField in the same fields.
-public final class TextFieldComposable extends Ge.m_2 implements Fe.e_2 {
+public final class TextFieldComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object manager;
     public final Object state;
@@ -28,7 +28,7 @@ public final class TextFieldComposable extends Ge.m_2 implements Fe.e_2 {
     /**
      * Kind 1: each argument goes into the field of the same name.
      */
-    public TextFieldComposable(g0_2 manager, y0_2 state, boolean enabled, boolean readOnly, Fe.c_2 onValueChange,
+    public TextFieldComposable(g0_2 manager, y0_2 state, boolean enabled, boolean readOnly, kotlin.jvm.functions.Function1 onValueChange,
             W0.w value, W0.q_2 offsetMapping, d1.b_2 density, int changed) {
         this.kind = 1;
         this.manager = manager;
@@ -49,7 +49,7 @@ public final class TextFieldComposable extends Ge.m_2 implements Fe.e_2 {
      * those fields.
      */
     public TextFieldComposable(n0.l_2 modifier, String title, String subtitle, t0.r_2 textFieldStyle,
-            Integer defaultValue, boolean enabled, boolean readOnly, Fe.a_2 onClick, int changed) {
+            Integer defaultValue, boolean enabled, boolean readOnly, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.kind = 0;
         this.manager = modifier;
         this.state = title;
@@ -71,7 +71,7 @@ public final class TextFieldComposable extends Ge.m_2 implements Fe.e_2 {
                     b0.o_2 composer = (b0.o_2) composerArg;
                     ((Number) changedArg).intValue();
                     int updateChangedFlags = b0.p_2.L(this.changed | 1);
-                    Fe.a_2 onClick = (Fe.a_2) this.density;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.density;
                     boolean enabled = this.enabled;
                     boolean readOnly = this.readOnly;
                     // Arguments follow the order renderTextField declares; changing the field
@@ -86,7 +86,7 @@ public final class TextFieldComposable extends Ge.m_2 implements Fe.e_2 {
                             onClick,
                             composer,
                             updateChangedFlags);
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -102,7 +102,7 @@ public final class TextFieldComposable extends Ge.m_2 implements Fe.e_2 {
                         y0_2 textState = (y0_2) this.state;
                         d1.b_2 layoutDensity = (d1.b_2) this.density;
                         int changedFlags = this.changed;
-                        Fe.c_2 valueChange = (Fe.c_2) this.onValueChange;
+                        kotlin.jvm.functions.Function1 valueChange = (kotlin.jvm.functions.Function1) this.onValueChange;
                         // The policy captures the changed value given at construction, not the one
                         // passed to invoke.
                         T.s measurePolicy = new T.s(textState, valueChange, textValue, mapping, layoutDensity,
@@ -126,7 +126,7 @@ public final class TextFieldComposable extends Ge.m_2 implements Fe.e_2 {
                         I0.h_2 setCompositeKeyHash = I0.i_2.i;
                         // The key hash is written when O is set or when the stored value differs
                         // from compositeKeyHash.
-                        if (composer.O || !Ge.l_2.a(composer.I(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                             r2.a_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         b0.y0_2 skippableUpdater = new b0.y0_2(composer);
@@ -142,7 +142,7 @@ public final class TextFieldComposable extends Ge.m_2 implements Fe.e_2 {
                         boolean enabled = this.enabled;
                         if (handleState != none && textState.c() != null) {
                             G0.r_2 coordinates = textState.c();
-                            Ge.l_2.c(coordinates);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(coordinates);
                             if (coordinates.i() && enabled) {
                                 showHandles = true;
                             }
@@ -157,7 +157,7 @@ public final class TextFieldComposable extends Ge.m_2 implements Fe.e_2 {
                             U_2.h(selectionManager, composer, 8);
                         }
                     }
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.ble.coroutine;
 
 import com.qualcomm.qti.libraries.gaia.service.GAIAGATTBLEService;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BleServiceContinuation extends ContinuationImpl {
    public Object connectionState;

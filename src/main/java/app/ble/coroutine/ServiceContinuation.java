@@ -1,6 +1,6 @@
 package app.ble.coroutine;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServiceContinuation extends ContinuationImpl {
    public Object firstResult;

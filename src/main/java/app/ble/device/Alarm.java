@@ -25,7 +25,7 @@ public final class Alarm extends SettingEvent {
             return false;
         }
         Alarm alarm = (Alarm) obj;
-        return Ge.l_2.a(this.address, alarm.address) && this.alarmType == alarm.alarmType;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.address, alarm.address) && this.alarmType == alarm.alarmType;
     }
 
     /**

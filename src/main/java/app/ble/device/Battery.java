@@ -10,7 +10,7 @@ public final class Battery extends DeviceStatus {
     public final List batteryLevels;
 
     public Battery(String address, List batteryLevels) {
-        Ge.l_2.f(address, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         super();
         this.address = address;
         this.batteryLevels = batteryLevels;
@@ -29,8 +29,8 @@ public final class Battery extends DeviceStatus {
             return false;
         }
         Battery battery = (Battery) obj;
-        if (Ge.l_2.a(this.address, battery.address)) {
-            return Ge.l_2.a(this.batteryLevels, battery.batteryLevels);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.address, battery.address)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.batteryLevels, battery.batteryLevels);
         }
         return false;
     }

@@ -61,12 +61,12 @@ public final class BatteryDataCallback implements rf.c_2 {
         switch (this.kind) {
             case 0:
                 BleDeviceManager bleDeviceManager = this.manager;
-                Ge.l_2.f(bleDeviceManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager, "this$0");
                 BluetoothGattCharacteristic bluetoothGattCharacteristic = (BluetoothGattCharacteristic) this.origin;
-                Ge.l_2.f(bluetoothGattCharacteristic, "$char");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothGattCharacteristic, "$char");
                 BluetoothDevice2 bluetoothDevice2 = (BluetoothDevice2) this.detail;
-                Ge.l_2.f(bluetoothDevice, "device");
-                Ge.l_2.f(bleDataPacket, "charData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "device");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDataPacket, "charData");
                 // The descriptor read is queued only after the level has arrived. The new callback
                 // carries that level packet forward, so both values end up in one reading.
                 ReadRequest readDescriptor = bleDeviceManager.readDescriptor(bluetoothGattCharacteristic.getDescriptor(bluetoothDevice2.clientConfigUuid));
@@ -75,13 +75,13 @@ public final class BatteryDataCallback implements rf.c_2 {
                 break;
             default:
                 sf.a_2 bleDataPacket2 = (sf.a_2) this.origin;
-                Ge.l_2.f(bleDataPacket2, "$charData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDataPacket2, "$charData");
                 BleDeviceManager bleDeviceManager2 = this.manager;
-                Ge.l_2.f(bleDeviceManager2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager2, "this$0");
                 BluetoothDevice bluetoothDevice3 = (BluetoothDevice) this.detail;
-                Ge.l_2.f(bluetoothDevice3, "$device");
-                Ge.l_2.f(bluetoothDevice, "<anonymous parameter 0>");
-                Ge.l_2.f(bleDataPacket, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice3, "$device");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDataPacket, "data");
                 // A missing level is recorded as -1 rather than skipped, so the count can still
                 // reach the expected total.
                 Number level = bleDataPacket2.a();
@@ -97,9 +97,9 @@ public final class BatteryDataCallback implements rf.c_2 {
                 // Only the two exact hex strings pick a side; any other descriptor value keeps
                 // UNKNOWN.
                 EarSide earSide = EarSide.UNKNOWN;
-                if (Ge.l_2.a(hexString, "0D01")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(hexString, "0D01")) {
                     earSide = EarSide.LEFT;
-                } else if (Ge.l_2.a(hexString, "0E01")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(hexString, "0E01")) {
                     earSide = EarSide.RIGHT;
                 }
                 arrayList.add(new BatteryReading(intValue, earSide));

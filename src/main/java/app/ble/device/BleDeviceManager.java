@@ -59,9 +59,9 @@ public final class BleDeviceManager extends BleManager {
 
     public BleDeviceManager(Context context, GenericAdapter settings, NunchucksPacketHelper nunchucksPacketHelper) {
         ef.d_2 dispatcher = W_2.b;
-        Ge.l_2.f(context, "context");
-        Ge.l_2.f(dispatcher, "deviceReadCoroutineContext");
-        Ge.l_2.f(nunchucksPacketHelper, "nunchucksPacketHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "deviceReadCoroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nunchucksPacketHelper, "nunchucksPacketHelper");
         super(context);
         this.settings = settings;
         this.packetHelper = nunchucksPacketHelper;
@@ -122,7 +122,7 @@ public final class BleDeviceManager extends BleManager {
             classifyDevice = DeviceDecoder.classifyDevice(bluetoothDevice);
         }
         TaggedLogger taggedLogger = this.log;
-        if (Ge.l_2.a(classifyDevice, NunchucksDevice.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(classifyDevice, NunchucksDevice.INSTANCE)) {
             taggedLogger.debug("getNunchucksFirmwareVersion");
             // firmware version request packet
             byte[] command = new byte[6];
@@ -131,7 +131,7 @@ public final class BleDeviceManager extends BleManager {
             command[2] = 3;
             command[3] = 3;
             writeCommand(command);
-        } else if (Ge.l_2.a(classifyDevice, PunksDevice.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(classifyDevice, PunksDevice.INSTANCE)) {
             taggedLogger.debug("getPunksFirmwareVersion");
             ReadRequest readCharacteristic = readCharacteristic(this.versionCharacteristic);
             readCharacteristic.o = new FirmwareVersionCallback(this);
@@ -174,7 +174,7 @@ public final class BleDeviceManager extends BleManager {
         t0_2.w(new SyncResult(q0.m_2.i(this), 15, new SetupNotificationsJob(this, null)), this.scope);
         disableNotifications(this.notifyCharacteristic).a();
         ValueChangedCallback notificationCallback = setNotificationCallback(this.notifyCharacteristic);
-        Ge.l_2.e(notificationCallback, "setNotificationCallback(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notificationCallback, "setNotificationCallback(...)");
         af.c_2 notificationFlow = t0_2.h(new NotificationFlow(notificationCallback, null));
         t0_2.w(new SyncResult(notificationFlow, 15, new NotificationHandler(this, null)), this.scope);
         enableNotifications(this.notifyCharacteristic).a();
@@ -186,7 +186,7 @@ public final class BleDeviceManager extends BleManager {
      */
     @Override // no.nordicsemi.android.ble.BleManager
     public final boolean isRequiredServiceSupported(BluetoothGatt bluetoothGatt) {
-        Ge.l_2.f(bluetoothGatt, "gatt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothGatt, "gatt");
         BluetoothDevice bluetoothDevice = this.device;
         BluetoothDevice2 classifyDevice = bluetoothDevice != null ? DeviceDecoder.classifyDevice(bluetoothDevice) : null;
         if (classifyDevice == null) {
@@ -200,14 +200,14 @@ public final class BleDeviceManager extends BleManager {
             this.commandCharacteristic = service.getCharacteristic(classifyDevice.tertiaryUuid);
         }
         List<BluetoothGattService> services = bluetoothGatt.getServices();
-        Ge.l_2.e(services, "getServices(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(services, "getServices(...)");
         ArrayList arrayList = new ArrayList();
         Iterator<BluetoothGattService> it = services.iterator();
         while (it.hasNext()) {
             BluetoothGattService next = it.next();
             // Every service matching the battery service UUID contributes its battery-level
             // characteristic, so a device exposing several gets one entry each.
-            if (Ge.l_2.a(next.getUuid(), classifyDevice.batteryServiceUuid)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(next.getUuid(), classifyDevice.batteryServiceUuid)) {
                 arrayList.add(next);
             }
         }
@@ -215,7 +215,7 @@ public final class BleDeviceManager extends BleManager {
         while (it2.hasNext()) {
             LinkedHashSet linkedHashSet = this.characteristics;
             BluetoothGattCharacteristic characteristic = ((BluetoothGattService) it2.next()).getCharacteristic(classifyDevice.batteryLevelUuid);
-            Ge.l_2.e(characteristic, "getCharacteristic(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(characteristic, "getCharacteristic(...)");
             linkedHashSet.add(characteristic);
         }
         BluetoothGattService service2 = bluetoothGatt.getService(classifyDevice.deviceInfoServiceUuid);

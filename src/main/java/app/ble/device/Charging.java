@@ -25,7 +25,7 @@ public final class Charging extends DeviceStatus {
             return false;
         }
         Charging charging = (Charging) obj;
-        return Ge.l_2.a(this.address, charging.address) && this.isCharging == charging.isCharging;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.address, charging.address) && this.isCharging == charging.isCharging;
     }
 
     public final int hashCode() {

@@ -8,7 +8,7 @@ public final class ConnectionUpdate extends DeviceStatus {
     public final vf.g connectionState;
 
     public ConnectionUpdate(String address, vf.g connectionState) {
-        Ge.l_2.f(connectionState, "connectionState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         super();
         this.address = address;
         this.connectionState = connectionState;
@@ -27,8 +27,8 @@ public final class ConnectionUpdate extends DeviceStatus {
             return false;
         }
         ConnectionUpdate connectionUpdate = (ConnectionUpdate) obj;
-        if (Ge.l_2.a(this.address, connectionUpdate.address)) {
-            return Ge.l_2.a(this.connectionState, connectionUpdate.connectionState);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.address, connectionUpdate.address)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.connectionState, connectionUpdate.connectionState);
         }
         return false;
     }

@@ -32,7 +32,7 @@ public final class EqualizerBandInfo extends DeviceEvent {
             return false;
         }
         EqualizerBandInfo equalizerBandInfo = (EqualizerBandInfo) obj;
-        if (!Ge.l_2.a(this.address, equalizerBandInfo.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, equalizerBandInfo.address)) {
             return false;
         }
         if (this.param != equalizerBandInfo.param) {

@@ -12,7 +12,7 @@ public final class FirmwareUpdateUrl extends DeviceStatus {
     public final String checksum;
 
     public FirmwareUpdateUrl(String address, String version, String url, String checksum) {
-        Ge.l_2.f(address, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         super();
         this.address = address;
         this.version = version;
@@ -34,7 +34,7 @@ public final class FirmwareUpdateUrl extends DeviceStatus {
         }
         FirmwareUpdateUrl firmwareUpdateUrl = (FirmwareUpdateUrl) obj;
         // Equal only when all four fields match.
-        if (!Ge.l_2.a(this.address, firmwareUpdateUrl.address) || !Ge.l_2.a(this.version, firmwareUpdateUrl.version) || !Ge.l_2.a(this.url, firmwareUpdateUrl.url) || !Ge.l_2.a(this.checksum, firmwareUpdateUrl.checksum)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, firmwareUpdateUrl.address) || !kotlin.jvm.internal.Intrinsics.areEqual(this.version, firmwareUpdateUrl.version) || !kotlin.jvm.internal.Intrinsics.areEqual(this.url, firmwareUpdateUrl.url) || !kotlin.jvm.internal.Intrinsics.areEqual(this.checksum, firmwareUpdateUrl.checksum)) {
             return false;
         }
         return true;

@@ -16,9 +16,9 @@ public final class FirmwareVersionCallback implements rf.c_2 {
     @Override // rf.c_2
     public final void onDataReceived(BluetoothDevice bluetoothDevice, sf.a_2 bleDataPacket) {
         BleDeviceManager bleDeviceManager = this.manager;
-        Ge.l_2.f(bleDeviceManager, "this$0");
-        Ge.l_2.f(bluetoothDevice, "<anonymous parameter 0>");
-        Ge.l_2.f(bleDataPacket, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDataPacket, "data");
         byte[] bytes = bleDataPacket.a;
         // A read with null bytes is ignored; otherwise the raw bytes go to FirmwareVersionJob on
         // the manager's scope.

@@ -14,7 +14,7 @@ public final class FirmwareVersionInfo extends DeviceStatus {
     public final boolean isOtaSupported;
 
     public FirmwareVersionInfo(String address, String version, FirmwareVariation firmwareVariation, boolean isOtaSupported) {
-        Ge.l_2.f(address, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         super();
         this.address = address;
         this.version = version;
@@ -35,7 +35,7 @@ public final class FirmwareVersionInfo extends DeviceStatus {
             return false;
         }
         FirmwareVersionInfo firmwareVersionInfo = (FirmwareVersionInfo) obj;
-        return Ge.l_2.a(this.address, firmwareVersionInfo.address) && Ge.l_2.a(this.version, firmwareVersionInfo.version) && this.variation == firmwareVersionInfo.variation && this.isOtaSupported == firmwareVersionInfo.isOtaSupported;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.address, firmwareVersionInfo.address) && kotlin.jvm.internal.Intrinsics.areEqual(this.version, firmwareVersionInfo.version) && this.variation == firmwareVersionInfo.variation && this.isOtaSupported == firmwareVersionInfo.isOtaSupported;
     }
 
     public final int hashCode() {

@@ -28,7 +28,7 @@ public final class GaiaEvent extends SettingEvent {
             return false;
         }
         GaiaEvent gaiaEvent = (GaiaEvent) obj;
-        return Ge.l_2.a(this.address, gaiaEvent.address) && this.gaiaEvent == gaiaEvent.gaiaEvent;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.address, gaiaEvent.address) && this.gaiaEvent == gaiaEvent.gaiaEvent;
     }
 
     /**

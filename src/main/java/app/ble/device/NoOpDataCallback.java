@@ -11,7 +11,7 @@ public final class NoOpDataCallback implements rf.c_2 {
 
     @Override // rf.c_2
     public final void onDataReceived(BluetoothDevice bluetoothDevice, sf.a_2 bleDataPacket) {
-        Ge.l_2.f(bluetoothDevice, "<anonymous parameter 0>");
-        Ge.l_2.f(bleDataPacket, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDataPacket, "<anonymous parameter 1>");
     }
 }

@@ -27,8 +27,8 @@ public final class ReconnectCallback implements rf.e_2, rf.h_2 {
     @Override // rf.e_2
     public void g(BluetoothDevice bluetoothDevice) {
         BleDeviceManager bleDeviceManager = this.manager;
-        Ge.l_2.f(bleDeviceManager, "this$0");
-        Ge.l_2.f(bluetoothDevice, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "it");
         TaggedLogger taggedLogger = bleDeviceManager.log;
         StringBuilder sb = new StringBuilder("disconnected successfully ");
         sb.append(bleDeviceManager.device);
@@ -51,8 +51,8 @@ public final class ReconnectCallback implements rf.e_2, rf.h_2 {
         switch (this.kind) {
             case 0:
                 BleDeviceManager bleDeviceManager = this.manager;
-                Ge.l_2.f(bleDeviceManager, "this$0");
-                Ge.l_2.f(bluetoothDevice, "failedDevice");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "failedDevice");
                 StringBuilder sb = new StringBuilder("connection failed for ");
                 sb.append(bluetoothDevice.getName());
                 sb.append(" with status ");
@@ -61,8 +61,8 @@ public final class ReconnectCallback implements rf.e_2, rf.h_2 {
                 break;
             case 1:
                 BleDeviceManager bleDeviceManager2 = this.manager;
-                Ge.l_2.f(bleDeviceManager2, "this$0");
-                Ge.l_2.f(bluetoothDevice, "device");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "device");
                 StringBuilder sb2 = new StringBuilder("failed reading battery for ");
                 sb2.append(bluetoothDevice.getName());
                 sb2.append(" with status ");
@@ -73,8 +73,8 @@ public final class ReconnectCallback implements rf.e_2, rf.h_2 {
                 break;
             default:
                 BleDeviceManager bleDeviceManager3 = this.manager;
-                Ge.l_2.f(bleDeviceManager3, "this$0");
-                Ge.l_2.f(bluetoothDevice, "device");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "device");
                 StringBuilder sb3 = new StringBuilder("failed to disconnect in reconnect device: ");
                 sb3.append(bluetoothDevice);
                 sb3.append(", status: ");

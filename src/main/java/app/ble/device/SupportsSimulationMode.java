@@ -25,7 +25,7 @@ public final class SupportsSimulationMode extends DeviceStatus {
             return false;
         }
         SupportsSimulationMode supportsSimulationMode = (SupportsSimulationMode) obj;
-        return Ge.l_2.a(this.address, supportsSimulationMode.address) && this.isSimulationModeSupported == supportsSimulationMode.isSimulationModeSupported;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.address, supportsSimulationMode.address) && this.isSimulationModeSupported == supportsSimulationMode.isSimulationModeSupported;
     }
 
     public final int hashCode() {

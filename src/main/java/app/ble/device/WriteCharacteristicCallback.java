@@ -25,7 +25,7 @@ public final class WriteCharacteristicCallback implements rf.h_2, rf.e_2, rf.f_2
     @Override // rf.f_2
     public void a() {
         BleDeviceManager bleDeviceManager = this.manager;
-        Ge.l_2.f(bleDeviceManager, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager, "this$0");
         byte[] bytes = this.data;
         BluetoothDevice bluetoothDevice = bleDeviceManager.device;
         String str = null;
@@ -44,9 +44,9 @@ public final class WriteCharacteristicCallback implements rf.h_2, rf.e_2, rf.f_2
     @Override // rf.e_2
     public void g(BluetoothDevice bluetoothDevice) {
         BleDeviceManager bleDeviceManager = this.manager;
-        Ge.l_2.f(bleDeviceManager, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager, "this$0");
         byte[] bytes = this.data;
-        Ge.l_2.f(bluetoothDevice, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "it");
         bleDeviceManager.log.debug("successfully wrote Characteristic, data : ".concat(HexUtils.toHexString(bytes, false)));
     }
 
@@ -57,9 +57,9 @@ public final class WriteCharacteristicCallback implements rf.h_2, rf.e_2, rf.f_2
     @Override // rf.h_2
     public void onRequestFailed(BluetoothDevice bluetoothDevice, int i) {
         BleDeviceManager bleDeviceManager = this.manager;
-        Ge.l_2.f(bleDeviceManager, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager, "this$0");
         byte[] bytes = this.data;
-        Ge.l_2.f(bluetoothDevice, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "device");
         String name = bluetoothDevice.getName();
         StringBuilder sb = new StringBuilder("failed to write characteristic device: ");
         sb.append(bluetoothDevice);

@@ -26,7 +26,7 @@ import java.util.Optional
  * arguments in savedFirst/savedSecond, and resumeLabel tells invokeSuspend where to pick up after
  * a suspension.
  */
-internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
+internal class PipelineStepLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Fe.f_2 {
 
     /**
      * 0 means not started; 1 and 2 mark the suspension point to resume after. Any other value
@@ -49,14 +49,14 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
     val caseId: Int
 
     /**
-     * Its type follows caseId: 0 ByteArray, 1 Coordinator, 2 ActionHolder, 3 Fe.e_2, 4
+     * Its type follows caseId: 0 ByteArray, 1 Coordinator, 2 ActionHolder, 3 kotlin.jvm.functions.Function2, 4
      * HeadsetStateCombiner, 5 DeviceSelectionLoader, else AuthManager. A mismatch fails with
      * ClassCastException only when invokeSuspend runs.
      */
     @JvmField
     val payload: Any
 
-    constructor(caseId: Int, payload: Any, continuation: we.d_2?) : super(3, continuation) {
+    constructor(caseId: Int, payload: Any, continuation: kotlin.coroutines.Continuation?) : super(3, continuation) {
         this.caseId = caseId
         this.payload = payload
     }
@@ -64,7 +64,7 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
     /**
      * Same as caseId 3; payload is the block applied to invoke's second argument.
      */
-    constructor(block: Fe.e_2, continuation: we.d_2?) : super(3, continuation) {
+    constructor(block: kotlin.jvm.functions.Function2, continuation: kotlin.coroutines.Continuation?) : super(3, continuation) {
         this.caseId = 3
         this.payload = block
     }
@@ -72,7 +72,7 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
     /**
      * caseId 6 is not listed in the when, so it runs the else branch.
      */
-    constructor(authManager: AuthManager, continuation: we.d_2?) : super(3, continuation) {
+    constructor(authManager: AuthManager, continuation: kotlin.coroutines.Continuation?) : super(3, continuation) {
         this.caseId = 6
         this.payload = authManager
     }
@@ -100,7 +100,7 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
                         return coroutineSuspended
                     }
                 }
-                return se.B_2.a
+                return kotlin.Unit.a
             }
             1 -> {
                 val coroutineSuspended = xe.b_2.e()
@@ -124,12 +124,12 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
                         return coroutineSuspended
                     }
                 }
-                return se.B_2.a
+                return kotlin.Unit.a
             }
             2 -> {
                 val coroutineSuspended = xe.b_2.e()
                 val label = resumeLabel
-                val unit = se.B_2.a
+                val unit = kotlin.Unit.a
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -183,7 +183,7 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         q0.a_2.u(result)
-                        return se.B_2.a
+                        return kotlin.Unit.a
                     }
                     // Resuming at 1 means the block suspended and result is its value; at 2 the
                     // value was already emitted.
@@ -198,7 +198,7 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
                     // read again.
                     savedFirst = collector
                     resumeLabel = 1
-                    value = (payload as Fe.e_2).invoke(argument, this)
+                    value = (payload as kotlin.jvm.functions.Function2).invoke(argument, this)
                     if (value === coroutineSuspended) {
                         return coroutineSuspended
                     }
@@ -211,7 +211,7 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
                 if (collector.emit(value, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
-                return se.B_2.a
+                return kotlin.Unit.a
             }
             4 -> {
                 val coroutineSuspended = xe.b_2.e()
@@ -224,7 +224,7 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         q0.a_2.u(result)
-                        return se.B_2.a
+                        return kotlin.Unit.a
                     }
                     collector = savedFirst as af.i_2
                     q0.a_2.u(result)
@@ -252,7 +252,7 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
                 if (collector.emit(value, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
-                return se.B_2.a
+                return kotlin.Unit.a
             }
             5 -> {
                 val coroutineSuspended = xe.b_2.e()
@@ -265,7 +265,7 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         q0.a_2.u(result)
-                        return se.B_2.a
+                        return kotlin.Unit.a
                     }
                     collector = savedFirst as af.i_2
                     q0.a_2.u(result)
@@ -294,7 +294,7 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
                 if (collector.emit(value, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
-                return se.B_2.a
+                return kotlin.Unit.a
             }
             else -> {
                 val coroutineSuspended = xe.b_2.e()
@@ -309,7 +309,7 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         q0.a_2.u(result)
-                        return se.B_2.a
+                        return kotlin.Unit.a
                     }
                     // On resume the region code and login state come back from the fields saved
                     // before the location fetch.
@@ -369,7 +369,7 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
                     }
                 }
 
-                return se.B_2.a
+                return kotlin.Unit.a
             }
         }
     }
@@ -379,49 +379,49 @@ internal class PipelineStepLambda : ye.l_2, Fe.f_2 {
      * saved fields. p3 must be the continuation; p1 and p2 go to savedFirst and savedSecond.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val continuation = p3 as we.d_2
+        val continuation = p3 as kotlin.coroutines.Continuation
         when (caseId) {
             0 -> {
                 val lambda = PipelineStepLambda(0, payload, continuation)
                 lambda.savedFirst = p1
                 lambda.savedSecond = p2
-                return lambda.invokeSuspend(se.B_2.a)
+                return lambda.invokeSuspend(kotlin.Unit.a)
             }
             1 -> {
                 val lambda = PipelineStepLambda(1, payload, continuation)
                 lambda.savedFirst = p1
                 lambda.savedSecond = p2
-                return lambda.invokeSuspend(se.B_2.a)
+                return lambda.invokeSuspend(kotlin.Unit.a)
             }
             2 -> {
                 val lambda = PipelineStepLambda(2, payload, continuation)
                 lambda.savedFirst = p1
                 lambda.savedSecond = p2
-                return lambda.invokeSuspend(se.B_2.a)
+                return lambda.invokeSuspend(kotlin.Unit.a)
             }
             3 -> {
-                val lambda = PipelineStepLambda(payload as Fe.e_2, continuation)
+                val lambda = PipelineStepLambda(payload as kotlin.jvm.functions.Function2, continuation)
                 lambda.savedFirst = p1
                 lambda.savedSecond = p2
-                return lambda.invokeSuspend(se.B_2.a)
+                return lambda.invokeSuspend(kotlin.Unit.a)
             }
             4 -> {
                 val lambda = PipelineStepLambda(4, payload, continuation)
                 lambda.savedFirst = p1
                 lambda.savedSecond = p2
-                return lambda.invokeSuspend(se.B_2.a)
+                return lambda.invokeSuspend(kotlin.Unit.a)
             }
             5 -> {
                 val lambda = PipelineStepLambda(5, payload, continuation)
                 lambda.savedFirst = p1
                 lambda.savedSecond = p2
-                return lambda.invokeSuspend(se.B_2.a)
+                return lambda.invokeSuspend(kotlin.Unit.a)
             }
             else -> {
                 val lambda = PipelineStepLambda(payload as AuthManager, continuation)
                 lambda.savedFirst = p1
                 lambda.savedSecond = p2
-                return lambda.invokeSuspend(se.B_2.a)
+                return lambda.invokeSuspend(kotlin.Unit.a)
             }
         }
     }

@@ -4,7 +4,7 @@ import D4.DeviceInfo;
 
 import Eg.AnalyticsEvent;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Rd.Group;
 

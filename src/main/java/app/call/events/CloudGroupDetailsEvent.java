@@ -3,7 +3,7 @@ package app.call.events;
 import G5.GroupDetails;
 import G5.ViewAppearedEvent;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Rd.Group;
 

@@ -16,7 +16,7 @@ public final class CallMetaData {
       // bit 0 tells whether the group element was present
       if (1 != (seen & 1)) {
          // Reached when decoding supplied no "group" element, for example seen 0 from empty input.
-         T_2.g(seen, 1, CallMetaDataSerializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, CallMetaDataSerializer.INSTANCE.getDescriptor());
       }
 
       this.group = group;

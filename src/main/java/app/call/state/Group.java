@@ -16,7 +16,7 @@ public final class Group {
       // bit 0 tells whether the type element was present
       if (1 != (seen & 1)) {
          // Reached when decoding supplied no "type" element, for example seen 0 from empty input.
-         T_2.g(seen, 1, GroupSerializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, GroupSerializer.INSTANCE.getDescriptor());
       }
 
       this.type = type;

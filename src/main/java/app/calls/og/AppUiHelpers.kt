@@ -225,7 +225,7 @@ abstract class AppUiHelpers {
     fun rememberSaveableValue(
       inputs: Array<Any?>,
       saver: H1_2?,
-      init: Fe.a_2,
+      init: kotlin.jvm.functions.Function0,
       composer: b0.o_2,
       defaults: Int,
     ): Any? {
@@ -245,7 +245,7 @@ abstract class AppUiHelpers {
       if (remembered === b0.k_2.a) {
         val stored = registry?.c(finalKey)
         val restored = if (stored != null) {
-          (currentSaver!!.c as Fe.c_2).e(stored)
+          (currentSaver!!.c as kotlin.jvm.functions.Function1).e(stored)
         } else {
           null
         }
@@ -656,12 +656,12 @@ abstract class AppUiHelpers {
       photoBackgroundBitmap: Bitmap?,
       overrideApiURL: String?,
       positiveButtonEnabled: Boolean,
-      onPositiveButtonClick: Fe.c_2,
-      onPositiveLoadingCallback: Fe.a_2,
-      onGenerateAvatarCallback: Fe.c_2,
-      onNegativeCallback: Fe.a_2,
-      onCameraCaptured: Fe.c_2,
-      onAvatarSelected: Fe.a_2,
+      onPositiveButtonClick: kotlin.jvm.functions.Function1,
+      onPositiveLoadingCallback: kotlin.jvm.functions.Function0,
+      onGenerateAvatarCallback: kotlin.jvm.functions.Function1,
+      onNegativeCallback: kotlin.jvm.functions.Function0,
+      onCameraCaptured: kotlin.jvm.functions.Function1,
+      onAvatarSelected: kotlin.jvm.functions.Function0,
       showRemoteAvatar: Boolean,
       composer: b0.o_2,
       changed: Int,
@@ -1054,8 +1054,8 @@ abstract class AppUiHelpers {
      */
     @JvmStatic
     fun DeviceBatteryCard(
-      onConnect: Fe.a_2,
-      onDismiss: Fe.a_2?,
+      onConnect: kotlin.jvm.functions.Function0,
+      onDismiss: kotlin.jvm.functions.Function0?,
       imageUrl: String,
       connectButtonTitle: Int,
       dismissButtonTitle: Int,
@@ -1369,7 +1369,7 @@ abstract class AppUiHelpers {
     fun buildClassSerialDescriptor(
       serialName: String,
       typeParameters: Array<SerialDescriptor>,
-      builderAction: Fe.c_2,
+      builderAction: kotlin.jvm.functions.Function1,
     ): kf.g {
       require(!Pe.k_2.C0(serialName)) {
         "Blank serial names are prohibited"
@@ -1389,7 +1389,7 @@ abstract class AppUiHelpers {
       serialName: String,
       kind: android.support.v4.media.session.b_2,
       typeParameters: Array<SerialDescriptor>,
-      builderAction: Fe.c_2,
+      builderAction: kotlin.jvm.functions.Function1,
     ): kf.g {
       require(!Pe.k_2.C0(serialName)) {
         "Blank serial names are prohibited"

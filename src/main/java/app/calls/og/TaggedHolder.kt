@@ -62,7 +62,7 @@ class TaggedHolder(
 
     constructor(context: Context, dispatcher: Xe.C_2) : this(context, 25, dispatcher)
 
-    constructor(json: nf.c_2) : this(
+    constructor(json: kotlinx.serialization.json.Json) : this(
         type = 12,
         first = json,
         second = TaggedLogger("PusherGroupUpdateJsonMapper"),
@@ -234,7 +234,7 @@ class TaggedHolder(
 
     override fun b(value: Bf.I_2): Any? {
         val serializer = first as KSerializer<*>
-        val result = ((second as J8.h_2).a as nf.c_2).a(value.m(), serializer)
+        val result = ((second as J8.h_2).a as kotlinx.serialization.json.Json).a(value.m(), serializer)
         return result
     }
 
@@ -480,7 +480,7 @@ class TaggedHolder(
      */
     fun mapGroupEvent(event: String, payload: String): GroupEvent? {
         return try {
-            val dto = (first as nf.c_2).a(
+            val dto = (first as kotlinx.serialization.json.Json).a(
                 payload,
                 GroupUpdatePayload.serializer()
             )

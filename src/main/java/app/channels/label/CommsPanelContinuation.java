@@ -1,6 +1,6 @@
 package app.channels.label;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link ChannelLabelProvider#loadLabel}.

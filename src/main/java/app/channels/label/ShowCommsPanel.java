@@ -1,6 +1,6 @@
 package app.channels.label;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowCommsPanel implements ChannelEvent {
     public final String channelName;

@@ -1,6 +1,6 @@
 package app.devmenu.model;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 import Ge.y_2;
 
 import java.lang.annotation.Annotation;
@@ -13,7 +13,7 @@ import mf.T_2;
  * One class serves two serializers, chosen by kind: 0 builds the sealed DevOption serializer, any
  * other value builds the DevOptionKey enum serializer.
  */
-public final class DevOptionSerializerSupplier extends m_2 implements Fe.a_2 {
+public final class DevOptionSerializerSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final DevOptionSerializerSupplier devOption = new DevOptionSerializerSupplier(0, 0);
     public static final DevOptionSerializerSupplier devOptionKey = new DevOptionSerializerSupplier(0, 1);
     public final int kind;

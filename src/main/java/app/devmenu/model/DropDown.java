@@ -21,9 +21,9 @@ public final class DropDown extends DevOption {
 
     public DropDown(int i, DevOptionKey devOptionKey, String str, List list) {
         super();
-        // A missing element leaves a bit of 15 unset; T_2.g runs and construction never completes.
+        // A missing element leaves a bit of 15 unset; kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException runs and construction never completes.
         if (15 != (i & 15)) {
-            T_2.g(i, 15, DropDownSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 15, DropDownSerializer.descriptor);
             throw null;
         }
         this.key = devOptionKey;
@@ -58,10 +58,10 @@ public final class DropDown extends DevOption {
         if (this.key != dropDown.key) {
             return false;
         }
-        if (!Ge.l_2.a(this.selected, dropDown.selected)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selected, dropDown.selected)) {
             return false;
         }
-        if (!Ge.l_2.a(this.items, dropDown.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, dropDown.items)) {
             return false;
         }
         return true;

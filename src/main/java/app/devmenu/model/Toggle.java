@@ -16,9 +16,9 @@ public final class Toggle extends DevOption {
 
     public Toggle(int i, DevOptionKey devOptionKey, boolean z) {
         super();
-        // All three bits of 7 must be set; otherwise T_2.g runs and construction never completes.
+        // All three bits of 7 must be set; otherwise kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException runs and construction never completes.
         if (7 != (i & 7)) {
-            T_2.g(i, 7, ToggleSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 7, ToggleSerializer.descriptor);
             throw null;
         }
         this.key = devOptionKey;

@@ -4,7 +4,7 @@ import measure.MeasurePolicy;
 import measure.Materializer;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.layout.ComposeUiNode;
 import app.ui.layout.ComposeUiNodeSetter;
@@ -28,7 +28,7 @@ import ui.ModifierCompanion;
 
 import helpers.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 

@@ -45,7 +45,7 @@ import app.screens.ReadyState;
 
 import app.permissions3.PermissionChecker;
 
-import core.Unit;
+import kotlin.Unit;
 
 import extensions.EmptyPayload;
 
@@ -54,7 +54,7 @@ import compat.ContextCompat;
 import app.flow3.CoroutineBuildersKt;
 import app.flow3.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Optional;
 

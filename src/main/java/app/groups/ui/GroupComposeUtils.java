@@ -208,8 +208,8 @@ import app.groups.ui.h_2;
  * reads the same as 2.
  */
 public abstract class GroupComposeUtils {
-    public static final void shareLocationRow(l_2 modifier, boolean sharing, Fe.c_2 onSharingChanged,
-            Fe.a_2 onInfoClicked, o_2 composer, int changed) {
+    public static final void shareLocationRow(l_2 modifier, boolean sharing, kotlin.jvm.functions.Function1 onSharingChanged,
+            kotlin.jvm.functions.Function0 onInfoClicked, o_2 composer, int changed) {
         composer.T(1712645648);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -245,7 +245,7 @@ public abstract class GroupComposeUtils {
                 remembered = new R.a_2(2, sharing);
                 composer.e0(remembered);
             }
-            Fe.c_2 semantics = (Fe.c_2) remembered;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
             composer.r(false);
             l_2 semanticsModifier = O0.k_2.a(rowModifier, true, semantics);
             n0.c_2 centerVertically = n0.a_2.k;
@@ -266,7 +266,7 @@ public abstract class GroupComposeUtils {
             p_2.J(i_2.f, composer, measurePolicy);
             p_2.J(i_2.e, composer, localMap);
             I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !Ge.l_2.a(composer.I(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
                 r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
@@ -292,8 +292,8 @@ public abstract class GroupComposeUtils {
         }
     }
 
-    public static final void dialogHeader(int changed, Fe.a_2 onClose, o_2 composer, String title) {
-        Ge.l_2.f(title, "title");
+    public static final void dialogHeader(int changed, kotlin.jvm.functions.Function0 onClose, o_2 composer, String title) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.T(1286245708);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -326,7 +326,7 @@ public abstract class GroupComposeUtils {
             p_2.J(i_2.f, composer, measurePolicy);
             p_2.J(i_2.e, composer, localMap);
             I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !Ge.l_2.a(composer.I(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
                 r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
@@ -698,7 +698,7 @@ public abstract class GroupComposeUtils {
      * throw D9.b_2 rather than being skipped.
      */
     public static final LinkedHashMap deviceProperties(DeviceInfo2 device) {
-        Ge.l_2.f(device, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "<this>");
         se.k_2 namePair = new se.k_2("name", device.name);
         BatteryState battery = device.battery;
         String batteryLevel;
@@ -729,7 +729,7 @@ public abstract class GroupComposeUtils {
             // Locale.ROOT gives the same upper-casing on every device. Under a Turkish locale, for
             // example, 'i' would become a dotted capital.
             productName = ((NamedProduct) product).name().toUpperCase(Locale.ROOT);
-            Ge.l_2.e(productName, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(productName, "toUpperCase(...)");
         } else {
             // Only NumberedProduct and NumberedAudioProduct fall through to code(); any other
             // product that is not named throws.
@@ -1042,9 +1042,9 @@ public abstract class GroupComposeUtils {
         return 0.0F;
     }
 
-    public static final void appDialog(Fe.a_2 onDismissRequest, T_2 contentPadding, boolean visible,
+    public static final void appDialog(kotlin.jvm.functions.Function0 onDismissRequest, T_2 contentPadding, boolean visible,
             long containerColor, j0.a_2 content, o_2 composer, int changed, int defaults) {
-        Ge.l_2.f(onDismissRequest, "onDismissRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.T(-695339544);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1172,7 +1172,7 @@ public abstract class GroupComposeUtils {
         p_2.J(i_2.f, composer, measurePolicy);
         p_2.J(i_2.e, composer, localMap);
         I0.h_2 setCompositeKey = i_2.i;
-        if (composer.O || !Ge.l_2.a(composer.I(), compositeKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
             r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
         }
         r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
@@ -1201,12 +1201,12 @@ public abstract class GroupComposeUtils {
      */
     public static final void groupCallPanel(GroupUiState uiState, GroupInteractions groupInteractions, o_2 composer,
             int changed) {
-        Ge.l_2.f(uiState, "uiState");
-        Ge.l_2.f(groupInteractions, "groupInteractions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupInteractions, "groupInteractions");
         composer.T(129799224);
         NoCall noCall = NoCall.INSTANCE;
         CallState callState = uiState.callState;
-        if (Ge.l_2.a(callState, noCall)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(callState, noCall)) {
             composer.S(-553630808);
             if (uiState.showPermissions) {
                 shareLocationPrompt(new P6.i_2(0, groupInteractions, GroupInteractions.class,
@@ -1256,8 +1256,8 @@ public abstract class GroupComposeUtils {
             B7.f_2 onTypeSelected, Optional showConfirmSwitchDialog, B7.f_2 onConfirmSwitch, e7.d_2 onDismissSwitch,
             o_2 composer, int changed) {
         M.x_2 columnScope = M.x_2.a;
-        Ge.l_2.f(selectedType, "selectedType");
-        Ge.l_2.f(showConfirmSwitchDialog, "showConfirmSwitchDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedType, "selectedType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showConfirmSwitchDialog, "showConfirmSwitchDialog");
         composer.T(270414127);
         n0.i_2 base = n0.i_2.a;
         l_2 titleModifier = columnScope.a(base, n0.a_2.m);
@@ -1275,7 +1275,7 @@ public abstract class GroupComposeUtils {
                 changed & 0x1c00 | 0x46, 0);
         if (showConfirmSwitchDialog.isPresent()) {
             Object pending = showConfirmSwitchDialog.get();
-            Ge.l_2.e(pending, "get(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pending, "get(...)");
             CommunicationType pendingType = (CommunicationType) pending;
             int shifted = changed >> 12;
             SwitchTypeDialog.show(pendingType, onConfirmSwitch, onDismissSwitch, composer,
@@ -1294,7 +1294,7 @@ public abstract class GroupComposeUtils {
      * throws D9.b_2. Both groups opened here are closed before returning.
      */
     public static final String bandLabel(BandType bandType, o_2 composer) {
-        Ge.l_2.f(bandType, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bandType, "<this>");
         composer.S(-477328785);
         composer.S(-722129857);
         boolean typeChanged = composer.f(bandType);
@@ -1326,7 +1326,7 @@ public abstract class GroupComposeUtils {
         int nameId = ((Number) resources.a).intValue();
         int hintId = ((Number) resources.b).intValue();
         String label = S2.f_2.P(nameId, composer) + " (" + S2.f_2.P(hintId, composer) + ")";
-        Ge.l_2.e(label, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "toString(...)");
         composer.r(false);
         return label;
     }
@@ -1552,7 +1552,7 @@ public abstract class GroupComposeUtils {
         I0.h_2 setLocalMap = i_2.e;
         p_2.J(setLocalMap, composer, columnLocals);
         I0.h_2 setCompositeKey = i_2.i;
-        if (composer.O || !Ge.l_2.a(composer.I(), columnKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKey)) {
             r2.a_2.u(columnKey, composer, columnKey, setCompositeKey);
         }
         r2.a_2.v(0, columnContent, new y0_2(composer), composer, 2058660585);
@@ -1579,7 +1579,7 @@ public abstract class GroupComposeUtils {
         }
         p_2.J(setMeasurePolicy, composer, boxPolicy);
         p_2.J(setLocalMap, composer, boxLocals);
-        if (composer.O || !Ge.l_2.a(composer.I(), boxKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), boxKey)) {
             r2.a_2.u(boxKey, composer, boxKey, setCompositeKey);
         }
         r2.a_2.v(0, boxContent, new y0_2(composer), composer, 2058660585);
@@ -1757,32 +1757,32 @@ public abstract class GroupComposeUtils {
                 // unset.
                 if (hour == -1 && matcher.usePattern(Bf.l_2.m).matches()) {
                     String hourText = matcher.group(1);
-                    Ge.l_2.e(hourText, "matcher.group(1)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hourText, "matcher.group(1)");
                     hour = Integer.parseInt(hourText);
                     String minuteText = matcher.group(2);
-                    Ge.l_2.e(minuteText, "matcher.group(2)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minuteText, "matcher.group(2)");
                     minute = Integer.parseInt(minuteText);
                     String secondText = matcher.group(3);
-                    Ge.l_2.e(secondText, "matcher.group(3)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondText, "matcher.group(3)");
                     second = Integer.parseInt(secondText);
                 } else if (dayOfMonth == -1 && matcher.usePattern(Bf.l_2.l).matches()) {
                     String dayText = matcher.group(1);
-                    Ge.l_2.e(dayText, "matcher.group(1)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dayText, "matcher.group(1)");
                     dayOfMonth = Integer.parseInt(dayText);
                 } else {
                     if (month == -1) {
                         Pattern monthPattern = Bf.l_2.k;
                         if (matcher.usePattern(monthPattern).matches()) {
                             String monthText = matcher.group(1);
-                            Ge.l_2.e(monthText, "matcher.group(1)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthText, "matcher.group(1)");
                             // Locale.US makes the lower-casing independent of the device locale,
                             // so the indexOf below finds names from the pattern text.
                             Locale locale = Locale.US;
-                            Ge.l_2.e(locale, "US");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "US");
                             String lowerMonth = monthText.toLowerCase(locale);
-                            Ge.l_2.e(lowerMonth, "this as java.lang.String).toLowerCase(locale)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerMonth, "this as java.lang.String).toLowerCase(locale)");
                             String patternText = monthPattern.pattern();
-                            Ge.l_2.e(patternText, "MONTH_PATTERN.pattern()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patternText, "MONTH_PATTERN.pattern()");
                             // The month number is the index of the lower-cased name inside the
                             // month pattern's own text, divided by 4. It is treated as 1-based,
                             // because MONTH is set to month - 1. The pattern text and this divisor
@@ -1793,7 +1793,7 @@ public abstract class GroupComposeUtils {
                     }
                     if (year == -1 && matcher.usePattern(Bf.l_2.j).matches()) {
                         String yearText = matcher.group(1);
-                        Ge.l_2.e(yearText, "matcher.group(1)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(yearText, "matcher.group(1)");
                         year = Integer.parseInt(yearText);
                     }
                 }
@@ -1851,13 +1851,13 @@ public abstract class GroupComposeUtils {
         return calendar.getTimeInMillis();
     }
 
-    public static final void textField(l_2 modifier, String value, String error, Fe.c_2 onUpdate, String placeholder,
+    public static final void textField(l_2 modifier, String value, String error, kotlin.jvm.functions.Function1 onUpdate, String placeholder,
             G_2 visualTransformation, T.X keyboardOptions, W_2 keyboardActions, boolean requestFocus,
-            Integer trailingIcon, Fe.e_2 trailingContent, boolean singleLine, boolean labelVisible, boolean readOnly,
+            Integer trailingIcon, kotlin.jvm.functions.Function2 trailingContent, boolean singleLine, boolean labelVisible, boolean readOnly,
             x_2 textStyle, long placeholderColor, long textColor, long errorColor, o_2 composer, int changed,
             int changed1, int defaults) {
-        Ge.l_2.f(value, "value");
-        Ge.l_2.f(onUpdate, "onUpdate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
         composer.T(-419955031);
         // defaults bits: 1 modifier, 4 error, 0x10 placeholder, 0x20 visualTransformation, 0x40
         // keyboardOptions, 0x80 keyboardActions, 0x100 requestFocus, 0x400 trailingContent, 0x1000
@@ -1955,7 +1955,7 @@ public abstract class GroupComposeUtils {
         T.X resolvedKeyboardOptions;
         W_2 resolvedKeyboardActions;
         Integer resolvedTrailingIcon;
-        Fe.e_2 resolvedTrailingContent;
+        kotlin.jvm.functions.Function2 resolvedTrailingContent;
         x_2 resolvedTextStyle;
         // 306783378 (0x12492492) is 2 in each of the ten slots of the first word. 4793490
         // (0x492492) is 2 in slots 0 to 7 of the second. The body is skipped only when both match
@@ -2047,7 +2047,7 @@ public abstract class GroupComposeUtils {
                     rememberedEffect = new L7.d_2(focusRequester, 1);
                     composer.e0(rememberedEffect);
                 }
-                Fe.a_2 focusEffect = (Fe.a_2) rememberedEffect;
+                kotlin.jvm.functions.Function0 focusEffect = (kotlin.jvm.functions.Function0) rememberedEffect;
                 composer.r(false);
                 b0.F_2.f(focusEffect, composer);
             }
@@ -2069,7 +2069,7 @@ public abstract class GroupComposeUtils {
             p_2.J(i_2.f, composer, measurePolicy);
             p_2.J(i_2.e, composer, localMap);
             I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !Ge.l_2.a(composer.I(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
                 r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
@@ -2082,7 +2082,7 @@ public abstract class GroupComposeUtils {
                 rememberedFocusChange = new K0(focused, 6);
                 composer.e0(rememberedFocusChange);
             }
-            Fe.c_2 onFocusChanged = (Fe.c_2) rememberedFocusChange;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) rememberedFocusChange;
             composer.r(false);
             l_2 focusModifier = androidx.compose.ui.focus.a_2.a(
                     androidx.compose.ui.focus.a_2.b(fieldModifier, onFocusChanged), focusRequester);
@@ -2124,7 +2124,7 @@ public abstract class GroupComposeUtils {
     }
 
     public static final void disclaimerRow(e7.d_2 onClick, String title, o_2 composer, int changed) {
-        Ge.l_2.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.T(-1891299550);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2157,7 +2157,7 @@ public abstract class GroupComposeUtils {
             p_2.J(i_2.f, composer, measurePolicy);
             p_2.J(i_2.e, composer, localMap);
             I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !Ge.l_2.a(composer.I(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
                 r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
@@ -2209,14 +2209,14 @@ public abstract class GroupComposeUtils {
             remembered = new v0_2(0);
             composer.e0(remembered);
         }
-        Fe.a_2 init = (Fe.a_2) remembered;
+        kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;
         composer.r(false);
         A0_2 scrollState = (A0_2) S2.f_2.J(inputs, saver, init, composer, 4);
         composer.r(false);
         return scrollState;
     }
 
-    public static final void dialogContent(Fe.a_2 onDismissRequest, T_2 contentPadding, long containerColor,
+    public static final void dialogContent(kotlin.jvm.functions.Function0 onDismissRequest, T_2 contentPadding, long containerColor,
             j0.a_2 content, o_2 composer, int changed) {
         composer.T(1663372264);
         int dirty;
@@ -2248,7 +2248,7 @@ public abstract class GroupComposeUtils {
     }
 
     public static final void setViewTag(View view, v value) {
-        Ge.l_2.f(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(2131362546, value);
     }
 
@@ -2280,7 +2280,7 @@ public abstract class GroupComposeUtils {
             p_2.J(i_2.f, composer, measurePolicy);
             p_2.J(i_2.e, composer, localMap);
             I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !Ge.l_2.a(composer.I(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
                 r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
@@ -2329,8 +2329,8 @@ public abstract class GroupComposeUtils {
 
     public static final void groupMapOverlay(l_2 modifier, boolean showPermissionButton, p6.d_2 onPermissionClick,
             p6.d_2 onFabClick, GroupUiState uiState, S_2 scaffoldState, boolean visible, o_2 composer, int changed) {
-        Ge.l_2.f(uiState, "uiState");
-        Ge.l_2.f(scaffoldState, "scaffoldState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaffoldState, "scaffoldState");
         composer.T(-1364415907);
         n0.i_2 base = n0.i_2.a;
         // Alpha animates to 1 or 0 over 200 ms whenever visible changes.
@@ -2356,7 +2356,7 @@ public abstract class GroupComposeUtils {
         p_2.J(i_2.f, composer, measurePolicy);
         p_2.J(i_2.e, composer, localMap);
         I0.h_2 setCompositeKey = i_2.i;
-        if (composer.O || !Ge.l_2.a(composer.I(), compositeKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
             r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
         }
         r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
@@ -2437,7 +2437,7 @@ public abstract class GroupComposeUtils {
         p_2.J(i_2.f, composer, measurePolicy);
         p_2.J(i_2.e, composer, localMap);
         I0.h_2 setCompositeKey = i_2.i;
-        if (composer.O || !Ge.l_2.a(composer.I(), compositeKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
             r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
         }
         r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
@@ -2489,7 +2489,7 @@ public abstract class GroupComposeUtils {
             remembered = new A4.m_2(name, 11);
             composer.e0(remembered);
         }
-        Fe.c_2 semantics = (Fe.c_2) remembered;
+        kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
         composer.r(false);
         l_2 semanticsModifier = O0.k_2.a(modifier, true, semantics);
         composer.S(693286680);
@@ -2511,7 +2511,7 @@ public abstract class GroupComposeUtils {
         I0.h_2 setLocalMap = i_2.e;
         p_2.J(setLocalMap, composer, rowLocals);
         I0.h_2 setCompositeKey = i_2.i;
-        if (composer.O || !Ge.l_2.a(composer.I(), rowKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), rowKey)) {
             r2.a_2.u(rowKey, composer, rowKey, setCompositeKey);
         }
         r2.a_2.v(0, rowContent, new y0_2(composer), composer, 2058660585);
@@ -2531,7 +2531,7 @@ public abstract class GroupComposeUtils {
         }
         p_2.J(setMeasurePolicy, composer, boxPolicy);
         p_2.J(setLocalMap, composer, boxLocals);
-        if (composer.O || !Ge.l_2.a(composer.I(), boxKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), boxKey)) {
             r2.a_2.u(boxKey, composer, boxKey, setCompositeKey);
         }
         r2.a_2.v(0, boxContent, new y0_2(composer), composer, 2058660585);
@@ -2560,7 +2560,7 @@ public abstract class GroupComposeUtils {
         }
         p_2.J(setMeasurePolicy, composer, columnPolicy);
         p_2.J(setLocalMap, composer, columnLocals);
-        if (composer.O || !Ge.l_2.a(composer.I(), columnKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKey)) {
             r2.a_2.u(columnKey, composer, columnKey, setCompositeKey);
         }
         columnContent.invoke(new y0_2(composer), composer, Integer.valueOf(0));
@@ -2603,7 +2603,7 @@ public abstract class GroupComposeUtils {
 
     public static final void cropGroupImage(CropGroupImageViewModel cropGroupImageViewModel, o_2 composer,
             int changed) {
-        Ge.l_2.f(cropGroupImageViewModel, "cropGroupImageViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropGroupImageViewModel, "cropGroupImageViewModel");
         composer.T(-159949956);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2617,7 +2617,7 @@ public abstract class GroupComposeUtils {
             // bitmapState must hold a Bitmap when this runs, because its value is cast directly.
             l_2 modifier = na.b_2.i0(n0.i_2.a);
             Object value = ((d0_2) cropGroupImageViewModel.imageSource.bitmapState).getValue();
-            Ge.l_2.c(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             Bitmap bitmap = (Bitmap) value;
             t0.e_2 image = new t0.e_2(bitmap);
             composer.S(397491659);
@@ -2628,7 +2628,7 @@ public abstract class GroupComposeUtils {
                 remembered = new E6.m_2(cropGroupImageViewModel, 17);
                 composer.e0(remembered);
             }
-            Fe.e_2 onCrop = (Fe.e_2) remembered;
+            kotlin.jvm.functions.Function2 onCrop = (kotlin.jvm.functions.Function2) remembered;
             composer.r(false);
             Af.d_2.R(modifier, cropGroupImageViewModel.cropState, image, onCrop, composer, 512);
         }
@@ -2652,8 +2652,8 @@ public abstract class GroupComposeUtils {
      * PttType and PartyType; anything else throws D9.b_2.
      */
     public static final void communicationTypeOption(l_2 modifier, CommunicationType communicationType,
-            boolean selected, Fe.c_2 onSelected, o_2 composer, int changed, int defaults) {
-        Ge.l_2.f(communicationType, "communicationType");
+            boolean selected, kotlin.jvm.functions.Function1 onSelected, o_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communicationType, "communicationType");
         composer.T(989149468);
         if ((defaults & 1) != 0) {
             modifier = n0.i_2.a;
@@ -2712,8 +2712,8 @@ public abstract class GroupComposeUtils {
      * must not be empty, because keyIndex % length divides by zero on the first byte.
      */
     public static void applyMask(Qf.h_2 cursor, byte[] key) {
-        Ge.l_2.f(cursor, "cursor");
-        Ge.l_2.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // XORs every buffered byte with the repeating key, segment by segment.
         int length = key.length;
         int keyIndex = 0;
@@ -2734,7 +2734,7 @@ public abstract class GroupComposeUtils {
             }
             long current = cursor.d;
             Qf.j_2 buffer = cursor.a;
-            Ge.l_2.c(buffer);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(buffer);
             if (current == buffer.b) {
                 throw new IllegalStateException("no more bytes");
             }
@@ -2743,11 +2743,11 @@ public abstract class GroupComposeUtils {
     }
 
     public static final void selectableCard(l_2 modifier, String title, String description, w0.c_2 icon,
-            boolean selected, Fe.a_2 onClicked, o_2 composer, int changed, int defaults) {
-        Ge.l_2.f(title, "title");
-        Ge.l_2.f(description, "description");
-        Ge.l_2.f(icon, "icon");
-        Ge.l_2.f(onClicked, "onClicked");
+            boolean selected, kotlin.jvm.functions.Function0 onClicked, o_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClicked, "onClicked");
         composer.T(-14632042);
         n0.i_2 base = n0.i_2.a;
         l_2 resolvedModifier;
@@ -2774,7 +2774,7 @@ public abstract class GroupComposeUtils {
             remembered = new H6.e_2(7, onClicked);
             composer.e0(remembered);
         }
-        Fe.a_2 onClick = (Fe.a_2) remembered;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
         composer.r(false);
         l_2 clickableModifier = androidx.compose.foundation.a_2.e(backgroundModifier, false, null, null, onClick, 7);
         composer.S(-519148975);
@@ -2788,7 +2788,7 @@ public abstract class GroupComposeUtils {
             rememberedSemantics = new A8.f_2(title, description, 2);
             composer.e0(rememberedSemantics);
         }
-        Fe.c_2 semantics = (Fe.c_2) rememberedSemantics;
+        kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
         composer.r(false);
         l_2 semanticsModifier = O0.k_2.a(clickableModifier, true, semantics);
         float padding = 24;
@@ -2813,7 +2813,7 @@ public abstract class GroupComposeUtils {
         I0.h_2 setLocalMap = i_2.e;
         p_2.J(setLocalMap, composer, rowLocals);
         I0.h_2 setCompositeKey = i_2.i;
-        if (composer.O || !Ge.l_2.a(composer.I(), rowKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), rowKey)) {
             r2.a_2.u(rowKey, composer, rowKey, setCompositeKey);
         }
         r2.a_2.v(0, rowContent, new y0_2(composer), composer, 2058660585);
@@ -2835,7 +2835,7 @@ public abstract class GroupComposeUtils {
         }
         p_2.J(setMeasurePolicy, composer, columnPolicy);
         p_2.J(setLocalMap, composer, columnLocals);
-        if (composer.O || !Ge.l_2.a(composer.I(), columnKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKey)) {
             r2.a_2.u(columnKey, composer, columnKey, setCompositeKey);
         }
         r2.a_2.v(0, columnContent, new y0_2(composer), composer, 2058660585);
@@ -2859,7 +2859,7 @@ public abstract class GroupComposeUtils {
         }
         p_2.J(setMeasurePolicy, composer, titleRowPolicy);
         p_2.J(setLocalMap, composer, titleRowLocals);
-        if (composer.O || !Ge.l_2.a(composer.I(), titleRowKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), titleRowKey)) {
             r2.a_2.u(titleRowKey, composer, titleRowKey, setCompositeKey);
         }
         r2.a_2.v(0, titleRowContent, new y0_2(composer), composer, 2058660585);
@@ -2888,7 +2888,7 @@ public abstract class GroupComposeUtils {
      * When defaults bit 1 is set, title is replaced by a string resource only on the branch that
      * applies defaults, and its slot is then cleared.
      */
-    public static final void manualRow(String title, Fe.a_2 onClick, o_2 composer, int changed, int defaults) {
+    public static final void manualRow(String title, kotlin.jvm.functions.Function0 onClick, o_2 composer, int changed, int defaults) {
         composer.T(994071146);
         String resolvedTitle;
         int dirty;
@@ -2948,7 +2948,7 @@ public abstract class GroupComposeUtils {
             p_2.J(i_2.f, composer, measurePolicy);
             p_2.J(i_2.e, composer, localMap);
             I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !Ge.l_2.a(composer.I(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
                 r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
@@ -3011,7 +3011,7 @@ public abstract class GroupComposeUtils {
             p_2.J(i_2.f, composer, measurePolicy);
             p_2.J(i_2.e, composer, localMap);
             I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !Ge.l_2.a(composer.I(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
                 r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
@@ -3027,10 +3027,10 @@ public abstract class GroupComposeUtils {
     }
 
     public static final void shareLocationScreen(l_2 modifier, ShareLocationState state, OgGroup group,
-            Fe.a_2 onEnableClicked, Fe.a_2 onPermissionClicked, Fe.a_2 onAddClicked, Fe.a_2 onChannelClicked,
-            Fe.c_2 onSharingChanged, Fe.a_2 onShareLocationInfoClicked, o_2 composer, int changed, int defaults) {
-        Ge.l_2.f(state, "state");
-        Ge.l_2.f(onShareLocationInfoClicked, "onShareLocationInfoClicked");
+            kotlin.jvm.functions.Function0 onEnableClicked, kotlin.jvm.functions.Function0 onPermissionClicked, kotlin.jvm.functions.Function0 onAddClicked, kotlin.jvm.functions.Function0 onChannelClicked,
+            kotlin.jvm.functions.Function1 onSharingChanged, kotlin.jvm.functions.Function0 onShareLocationInfoClicked, o_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onShareLocationInfoClicked, "onShareLocationInfoClicked");
         composer.T(-2102373961);
         // This function's parameters begin at slot 1 (modifier at 0x70), and slot 0 is never
         // filled.
@@ -3141,7 +3141,7 @@ public abstract class GroupComposeUtils {
             I0.h_2 setLocalMap = i_2.e;
             p_2.J(setLocalMap, composer, columnLocals);
             I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !Ge.l_2.a(composer.I(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKey)) {
                 r2.a_2.u(columnKey, composer, columnKey, setCompositeKey);
             }
             r2.a_2.v(0, columnContent, new y0_2(composer), composer, 2058660585);
@@ -3262,7 +3262,7 @@ public abstract class GroupComposeUtils {
                     rememberedSemantics = new A4.m_2(channelDescription, 16);
                     composer.e0(rememberedSemantics);
                 }
-                Fe.c_2 semantics = (Fe.c_2) rememberedSemantics;
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
                 composer.r(false);
                 l_2 tagSemantics = O0.k_2.a(tagBackground, true, semantics);
                 composer.S(-88826428);
@@ -3272,7 +3272,7 @@ public abstract class GroupComposeUtils {
                     rememberedClick = new E6.l_2(onChannelClicked, 5);
                     composer.e0(rememberedClick);
                 }
-                Fe.a_2 onTagClick = (Fe.a_2) rememberedClick;
+                kotlin.jvm.functions.Function0 onTagClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.r(false);
                 l_2 tagModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(
                         tagSemantics, false, null, null, onTagClick, 7), tagPadding, 4);
@@ -3291,7 +3291,7 @@ public abstract class GroupComposeUtils {
                 }
                 p_2.J(setMeasurePolicy, composer, tagPolicy);
                 p_2.J(setLocalMap, composer, tagLocals);
-                if (composer.O || !Ge.l_2.a(composer.I(), tagKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), tagKey)) {
                     r2.a_2.u(tagKey, composer, tagKey, setCompositeKey);
                 }
                 r2.a_2.v(0, tagContent, new y0_2(composer), composer, 2058660585);
@@ -3313,7 +3313,7 @@ public abstract class GroupComposeUtils {
                         composer, 440, 56);
                 l_2 labelModifier = androidx.compose.foundation.layout.a_2.n(base, tagPadding, 0.0F, 0.0F, 0.0F, 14);
                 Band band = group.channel.band;
-                Ge.l_2.f(band, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(band, "<this>");
                 composer.S(1228598263);
                 BandType bandType;
                 // Each band subtype maps to exactly one BandType, and any other Band type throws
@@ -3347,7 +3347,7 @@ public abstract class GroupComposeUtils {
 
     public static final void groupListItem(l_2 modifier, GroupListItem item, l8.d_2 onClick, o_2 composer,
             int changed) {
-        Ge.l_2.f(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         composer.T(-564000506);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -3394,7 +3394,7 @@ public abstract class GroupComposeUtils {
             I0.h_2 setLocalMap = i_2.e;
             p_2.J(setLocalMap, composer, rowLocals);
             I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !Ge.l_2.a(composer.I(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), rowKey)) {
                 r2.a_2.u(rowKey, composer, rowKey, setCompositeKey);
             }
             r2.a_2.v(0, rowContent, new y0_2(composer), composer, 2058660585);
@@ -3418,7 +3418,7 @@ public abstract class GroupComposeUtils {
             }
             p_2.J(setMeasurePolicy, composer, columnPolicy);
             p_2.J(setLocalMap, composer, columnLocals);
-            if (composer.O || !Ge.l_2.a(composer.I(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKey)) {
                 r2.a_2.u(columnKey, composer, columnKey, setCompositeKey);
             }
             r2.a_2.v(0, columnContent, new y0_2(composer), composer, 2058660585);
@@ -3446,7 +3446,7 @@ public abstract class GroupComposeUtils {
             }
             p_2.J(setMeasurePolicy, composer, subtitlePolicy);
             p_2.J(setLocalMap, composer, subtitleLocals);
-            if (composer.O || !Ge.l_2.a(composer.I(), subtitleKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), subtitleKey)) {
                 r2.a_2.u(subtitleKey, composer, subtitleKey, setCompositeKey);
             }
             r2.a_2.v(0, subtitleContent, new y0_2(composer), composer, 2058660585);
@@ -3472,7 +3472,7 @@ public abstract class GroupComposeUtils {
     }
 
     public static final void groupIcon(l_2 modifier, OgGroup group, o_2 composer, int changed) {
-        Ge.l_2.f(group, "group");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
         composer.T(-1268576588);
         l_2 clipped = q0.e_2.c(O0.k_2.a(modifier, false, M5.a_2.a), S.g.c(16));
         M3.f_2 rectangle = D_2.a;

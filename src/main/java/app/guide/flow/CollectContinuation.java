@@ -1,8 +1,8 @@
 package app.guide.flow;
 
 import app.filter.SwitchingCollector;
-import we.Continuation;
-import ye.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
     public final SwitchingCollector collector;

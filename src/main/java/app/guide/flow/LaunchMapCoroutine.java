@@ -1,12 +1,12 @@
 package app.guide.flow;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 import W.MapStore;
 import Xe.CoroutineScope;
-import se.Unit;
-import we.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import drawing.CoroutineErrors;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class LaunchMapCoroutine extends SuspendLambda implements Function2 {
     public final cf.e_2 scope;

@@ -1,6 +1,6 @@
 package app.guide.flow;
 
-public final class MapComposableBlock extends Ge.m_2 implements Fe.e_2 {
+public final class MapComposableBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MapComposableBlock instance = new MapComposableBlock(2);
 
     public MapComposableBlock(int i) {
@@ -14,6 +14,6 @@ public final class MapComposableBlock extends Ge.m_2 implements Fe.e_2 {
         if ((((Number) changed).intValue() & 11) == 2 && composer.A()) {
             composer.M();
         }
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,17 +12,17 @@ import java.util.List;
  * Stores the new friends list and refreshes the open member details from it. If that member is no
  * longer in the list, the details are cleared.
  */
-public final class MapFriendsCollector extends ye.l_2 implements Fe.e_2 {
+public final class MapFriendsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object friends;
     public final MapViewModel viewModel;
 
-    public MapFriendsCollector(MapViewModel model, we.d_2 continuation) {
+    public MapFriendsCollector(MapViewModel model, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = model;
     }
 
     @Override
-    public final we.d_2 create(Object value, we.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         MapFriendsCollector collector = new MapFriendsCollector(this.viewModel, continuation);
         collector.friends = value;
         return collector;
@@ -30,8 +30,8 @@ public final class MapFriendsCollector extends ye.l_2 implements Fe.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        MapFriendsCollector collector = (MapFriendsCollector) create((List) value, (we.d_2) continuation);
-        se.B_2 unit = se.B_2.a;
+        MapFriendsCollector collector = (MapFriendsCollector) create((List) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -68,7 +68,7 @@ public final class MapFriendsCollector extends ye.l_2 implements Fe.e_2 {
                     break;
                 }
                 match = iterator.next();
-            } while (!Ge.l_2.a(((MapFriend) match).userId, memberId));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((MapFriend) match).userId, memberId));
             MapFriend friend = (MapFriend) match;
             if (friend != null) {
                 boolean isYou = friend.isYou;
@@ -84,6 +84,6 @@ public final class MapFriendsCollector extends ye.l_2 implements Fe.e_2 {
                 newMember = null;
             }
         } while (!stateFlow.c(current, MapViewState.copy$default(state, null, friends, newMember, false, 9)));
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.guide.flow;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import datautil.DataClassHelpers;
 import java.util.List;
 import layoutanim.LogFormatter;

@@ -13,17 +13,17 @@ import java.util.List;
  * Stores the new options list. It then selects the cloud or OG group when the marker options allow
  * it, and falls back when the selection is no longer in the list.
  */
-public final class MapOptionsCollector extends ye.l_2 implements Fe.e_2 {
+public final class MapOptionsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object options;
     public final MapOptionsViewModel viewModel;
 
-    public MapOptionsCollector(MapOptionsViewModel model, we.d_2 continuation) {
+    public MapOptionsCollector(MapOptionsViewModel model, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = model;
     }
 
     @Override
-    public final we.d_2 create(Object value, we.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         MapOptionsCollector collector = new MapOptionsCollector(this.viewModel, continuation);
         collector.options = value;
         return collector;
@@ -31,8 +31,8 @@ public final class MapOptionsCollector extends ye.l_2 implements Fe.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        MapOptionsCollector collector = (MapOptionsCollector) create((List) value, (we.d_2) continuation);
-        se.B_2 unit = se.B_2.a;
+        MapOptionsCollector collector = (MapOptionsCollector) create((List) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -91,6 +91,6 @@ public final class MapOptionsCollector extends ye.l_2 implements Fe.e_2 {
             }
             mapFriendsFilter.emit(GroupDetailsState.of((MarkerOption) te.m_2.X(options)));
         }
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

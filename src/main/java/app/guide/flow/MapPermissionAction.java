@@ -11,7 +11,7 @@ import com.privetra.screens.maps.MapPermissionViewModel;
  * One class serves several actions. kind picks the action and fixes the type captured must have; a
  * mismatch makes the cast throw.
  */
-public final class MapPermissionAction extends Ge.m_2 implements Fe.a_2 {
+public final class MapPermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object captured;
 
@@ -23,7 +23,7 @@ public final class MapPermissionAction extends Ge.m_2 implements Fe.a_2 {
 
     @Override
     public final Object invoke() {
-        se.B_2 unit = se.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.captured;
         switch (this.kind) {
             case 0:
@@ -37,7 +37,7 @@ public final class MapPermissionAction extends Ge.m_2 implements Fe.a_2 {
                     return unit;
                 }
             case 1:
-                return Ge.l_2.h((Object[]) obj);
+                return kotlin.jvm.internal.Intrinsics.h((Object[]) obj);
             case 2:
                 {
                     Context context = ((LocationProvider) obj).context;

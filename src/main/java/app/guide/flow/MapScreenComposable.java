@@ -4,7 +4,7 @@ import app.core2.Placeholder;
 import app.navigation2.MapScreen;
 import app.navigation2.NavigationHost;
 
-public final class MapScreenComposable extends Ge.m_2 implements Fe.g {
+public final class MapScreenComposable extends kotlin.jvm.internal.Lambda implements Fe.g {
     /**
      * Single shared instance; the 4 matches the four parameters of f.
      */
@@ -23,6 +23,6 @@ public final class MapScreenComposable extends Ge.m_2 implements Fe.g {
         // The navigation host is shown first, then the placeholder, both on the same composer.
         NavigationHost.ShowNavigationHost(MapScreen.Instance, it, null, composer, 64, 4);
         Placeholder.Placeholder(0, composer);
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import z5.CameraTarget;
 /**
  * Kind 0 moves the camera. Every other kind launches MapStopCoroutine.
  */
-public final class MapViewModelAction extends Ge.m_2 implements Fe.a_2 {
+public final class MapViewModelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MapViewModel model;
 
@@ -28,13 +28,13 @@ public final class MapViewModelAction extends Ge.m_2 implements Fe.a_2 {
                     if (target != null) {
                         MapViewModel.moveCameraTo(viewModel, target, true);
                     }
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     MapViewModel viewModel2 = this.model;
                     Xe.M_2.p(h2.M_2.j(viewModel2), null, null, new MapStopCoroutine(viewModel2, null), 3);
-                    return se.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -38,7 +38,7 @@ public final class MapViewState {
         if ((i & 8) != 0) {
             z = mapViewState.followUser;
         }
-        Ge.l_2.f(list, "mapFriends");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "mapFriends");
         return new MapViewState(cameraPosition, list, memberDetails, z);
     }
 
@@ -51,7 +51,7 @@ public final class MapViewState {
             return false;
         }
         MapViewState mapViewState = (MapViewState) other;
-        return Ge.l_2.a(this.cameraPosition, mapViewState.cameraPosition) && Ge.l_2.a(this.mapFriends, mapViewState.mapFriends) && Ge.l_2.a(this.showMemberDetails, mapViewState.showMemberDetails) && this.followUser == mapViewState.followUser;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cameraPosition, mapViewState.cameraPosition) && kotlin.jvm.internal.Intrinsics.areEqual(this.mapFriends, mapViewState.mapFriends) && kotlin.jvm.internal.Intrinsics.areEqual(this.showMemberDetails, mapViewState.showMemberDetails) && this.followUser == mapViewState.followUser;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.guide.flow;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import group.model.OGGroup;
 
 public final class MyOGGroup implements MarkerOption {

@@ -37,7 +37,7 @@ public final class PermissionsState {
             return false;
         }
         PermissionsState permissionsState = (PermissionsState) other;
-        return this.showTurnOnLocationServices == permissionsState.showTurnOnLocationServices && Ge.l_2.a(this.showAskForLocationPermission, permissionsState.showAskForLocationPermission);
+        return this.showTurnOnLocationServices == permissionsState.showTurnOnLocationServices && kotlin.jvm.internal.Intrinsics.areEqual(this.showAskForLocationPermission, permissionsState.showAskForLocationPermission);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.guide.flow;
 
-import Fe.Function2;
-import Ge.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.core2.PickerComposables;
-import se.Unit;
+import kotlin.Unit;
 
 public final class RenderLambda extends Lambda implements Function2 {
     public final int mapId;

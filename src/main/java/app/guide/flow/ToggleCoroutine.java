@@ -1,11 +1,11 @@
 package app.guide.flow;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 import app.alarm2.ViewModelCallback;
-import se.Unit;
-import we.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import drawing.CoroutineErrors;
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ToggleCoroutine extends SuspendLambda implements Function2 {
     public final ViewModelCallback onToggle;

@@ -1,8 +1,8 @@
 package app.guide.model;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pe.Charsets;
 
@@ -25,14 +25,14 @@ import java.util.List;
 
 import preferences.GuideParser;
 
-import se.Result;
-import se.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.IntrinsicsKt;
 
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads one guide JSON file from assets and parses it into a list of GuideElementModel. Errors
@@ -108,7 +108,7 @@ public final class GuideAssetLoader extends SuspendLambda implements Function2 {
          // The reader is also closed after a successful read, which closes the underlying stream
          // as well.
          ViewUtils.closeAndAddSuppressed(reader, null);
-         outcome = (List)((nf.c_2)this.parser.json).a(json, new mf.d_2(GuideElementModel.Companion.serializer(), 0));
+         outcome = (List)((kotlinx.serialization.json.Json)this.parser.json).a(json, new mf.d_2(GuideElementModel.Companion.serializer(), 0));
       } catch (Throwable error) {
          outcome = CoroutineErrors.createFailure(error);
       }

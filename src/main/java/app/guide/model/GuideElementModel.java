@@ -1,6 +1,6 @@
 package app.guide.model;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashHelper;
 
@@ -39,9 +39,9 @@ public final class GuideElementModel {
    public GuideElementModel(int seenFields, String title, String text, List textVariables, String icon, String button, String style, Boolean arrowUp) {
       // all seven fields are required
       if (127 != (seenFields & 127)) {
-         // With mask 63 (arrow_up absent), this branch runs. If T_2.g returns, throw null raises a
+         // With mask 63 (arrow_up absent), this branch runs. If kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException returns, throw null raises a
          // NullPointerException, so construction never completes.
-         T_2.g(seenFields, 127, GuideElementModelSerializer.descriptor);
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 127, GuideElementModelSerializer.descriptor);
          throw null;
       } else {
          this.title = title;

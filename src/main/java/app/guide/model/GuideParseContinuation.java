@@ -2,11 +2,11 @@ package app.guide.model;
 
 import preferences.GuideParser;
 
-import se.Result;
+import kotlin.Result;
 
 import coroutine.IntrinsicsKt;
 
-import ye.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GuideParseContinuation extends ContinuationImpl {
    public int label;

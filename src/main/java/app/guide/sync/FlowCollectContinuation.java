@@ -7,7 +7,7 @@ public final class FlowCollectContinuation extends ye.d_2 {
     public int label;
     public final SwitchingCollector collector;
 
-    public FlowCollectContinuation(SwitchingCollector switchingCollector, we.d_2 continuation) {
+    public FlowCollectContinuation(SwitchingCollector switchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = switchingCollector;
     }

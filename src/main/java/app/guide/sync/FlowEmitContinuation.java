@@ -7,7 +7,7 @@ public final class FlowEmitContinuation extends ye.d_2 {
     public int label;
     public final GroupFilterCollector collector;
 
-    public FlowEmitContinuation(GroupFilterCollector groupFilterCollector, we.d_2 continuation) {
+    public FlowEmitContinuation(GroupFilterCollector groupFilterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = groupFilterCollector;
     }

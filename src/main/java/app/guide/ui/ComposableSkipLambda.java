@@ -1,12 +1,12 @@
 package app.guide.ui;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.callbacks.o_2;
 
-import se.Unit;
+import kotlin.Unit;
 
 public final class ComposableSkipLambda extends Lambda implements Function2 {
    public static final ComposableSkipLambda INSTANCE = new ComposableSkipLambda(2);

@@ -1,9 +1,9 @@
 package app.guide.ui;
 
-import Fe.Function0;
-import Fe.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Ge.j_2;
 
 import app.ui.callbacks.o_2;
@@ -11,7 +11,7 @@ import app.ui.callbacks.p_2;
 
 import drawing.GuideElementView;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Calls GuideElement again with the captured arguments when this scope is re-run.

@@ -1,10 +1,10 @@
 package app.guide.ui;
 
-import Fe.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * No-op callback that returns Unit. The shared INSTANCE avoids an allocation per use.

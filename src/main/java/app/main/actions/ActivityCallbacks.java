@@ -2,8 +2,8 @@ package app.main.actions;
 
 import functions.ValueMapper;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.net.Uri;
 

@@ -2,7 +2,7 @@ package app.main.actions;
 
 import functions.BinaryFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.CoroutineScope;
 

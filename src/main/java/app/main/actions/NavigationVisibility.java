@@ -1,6 +1,6 @@
 package app.main.actions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.callbacks.MutableBooleanState;
 

@@ -18,7 +18,7 @@ import coroutine.CoroutineSuspend;
 
 import drawing.CoroutineErrors;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.Unit;
 

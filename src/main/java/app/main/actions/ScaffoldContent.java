@@ -2,8 +2,8 @@ package app.main.actions;
 
 import functions.FiveArgFunction;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.flow3.CoroutineScope;
 

@@ -2,7 +2,7 @@ package app.main.actions;
 
 import functions.BinaryFunction;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.systembar.SystemBarController;
 

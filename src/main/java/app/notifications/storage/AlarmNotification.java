@@ -1,6 +1,6 @@
 package app.notifications.storage;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.M_2;
 
@@ -22,9 +22,9 @@ public final class AlarmNotification
 
     // Used by the generated serializer; all three fields must have been decoded.
     public AlarmNotification(int seenFields, int notificationId, String alarmKey, NotificationAlarmType type) {
-        // 7 is the mask of all three field bits, so any field left unset goes to T_2.g.
+        // 7 is the mask of all three field bits, so any field left unset goes to kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException.
         if (7 != (seenFields & 7)) {
-            T_2.g(seenFields, 7, AlarmNotificationSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 7, AlarmNotificationSerializer.descriptor);
             throw null;
         }
         this.notificationId = notificationId;
@@ -34,7 +34,7 @@ public final class AlarmNotification
 
     public AlarmNotification(int notificationId, String alarmKey, NotificationAlarmType type) {
         // Only alarmKey is null-checked. A null type is accepted here but fails later in hashCode.
-        Intrinsics.f(alarmKey, "alarmKey");
+        Intrinsics.checkNotNullParameter(alarmKey, "alarmKey");
         this.notificationId = notificationId;
         this.alarmKey = alarmKey;
         this.type = type;
@@ -46,7 +46,7 @@ public final class AlarmNotification
         if (!(other instanceof AlarmNotification)) return false;
         AlarmNotification alarm = (AlarmNotification) other;
         if (notificationId != alarm.notificationId) return false;
-        if (!Intrinsics.a(alarmKey, alarm.alarmKey)) return false;
+        if (!Intrinsics.areEqual(alarmKey, alarm.alarmKey)) return false;
         return type == alarm.type;
     }
 

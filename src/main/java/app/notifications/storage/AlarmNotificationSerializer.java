@@ -1,6 +1,6 @@
 package app.notifications.storage;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -76,7 +76,7 @@ public final class AlarmNotificationSerializer implements z_2
     @Override
     public final void serialize(Encoder encoder, Object value) {
         AlarmNotification typedValue = (AlarmNotification) value;
-        Intrinsics.f(typedValue, "value");
+        Intrinsics.checkNotNullParameter(typedValue, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         lf.b_2 output = encoder.c(serialDescriptor);
         u_2 classOutput = (u_2) output;

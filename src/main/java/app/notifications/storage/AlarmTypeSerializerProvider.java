@@ -1,10 +1,10 @@
 package app.notifications.storage;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mf.T_2;
 
-public final class AlarmTypeSerializerProvider extends Lambda implements Fe.a_2
+public final class AlarmTypeSerializerProvider extends Lambda implements kotlin.jvm.functions.Function0
 {
     public static final AlarmTypeSerializerProvider INSTANCE = new AlarmTypeSerializerProvider(0);
 

@@ -1,7 +1,7 @@
 package app.notifications.storage;
 
-import Ge.Intrinsics;
-import Ge.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.compose2.LocationListItemLambda;
 import app.ui.compose2.SemanticsLambda;
@@ -26,14 +26,14 @@ import pairing.selection.DeviceAddressSelector;
 
 import N.g;
 
-import se.Unit;
+import kotlin.Unit;
 
 import com.privetra.permissions.dialog.MultiplePermissionPromptViewModel;
 
 import java.util.List;
 
 // One class for several list lambdas; kind selects the behaviour.
-public final class ComposeListLambda extends Lambda implements Fe.c_2
+public final class ComposeListLambda extends Lambda implements kotlin.jvm.functions.Function1
 {
     public final List items;
     public final int kind;
@@ -51,7 +51,7 @@ public final class ComposeListLambda extends Lambda implements Fe.c_2
         switch (kind) {
             case 0: {
                 AlarmNotification alarm = (AlarmNotification) value;
-                Intrinsics.f(alarm, "it");
+                Intrinsics.checkNotNullParameter(alarm, "it");
                 // Kind 0 is a predicate, so items must hold alarm keys for contains to match.
                 return items.contains(alarm.alarmKey);
             }
@@ -91,7 +91,7 @@ public final class ComposeListLambda extends Lambda implements Fe.c_2
             }
             case 9: {
                 g lazyRow = (g) value;
-                Intrinsics.f(lazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 List items = this.items;
                 int itemCount = items.size();
                 // Kind 8 answers per-index lookups for this row. It goes in the third argument,
@@ -99,7 +99,7 @@ public final class ComposeListLambda extends Lambda implements Fe.c_2
                 ComposeListLambda itemKey = new ComposeListLambda(8, items);
                 ListItemRenderer itemType = new ListItemRenderer(0, items);
                 lazyRow.N0(itemCount, null, itemKey, new j0.a_2(itemType, true, -632812321));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 items.get(((Number) value).intValue());
@@ -119,7 +119,7 @@ public final class ComposeListLambda extends Lambda implements Fe.c_2
             }
             case 14: {
                 g lazyColumn = (g) value;
-                Intrinsics.f(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List items = this.items;
                 LocationListItemLambda header = new LocationListItemLambda(2, items);
                 // Two fixed entries come before the list items.
@@ -132,7 +132,7 @@ public final class ComposeListLambda extends Lambda implements Fe.c_2
                 ComposeListLambda itemType = new ComposeListLambda(13, items);
                 ListItemRenderer itemRenderer = new ListItemRenderer(1, items);
                 lazyColumn.N0(itemCount, itemKey, itemType, new j0.a_2(itemRenderer, true, -632812321));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 items.get(((Number) value).intValue());
@@ -144,7 +144,7 @@ public final class ComposeListLambda extends Lambda implements Fe.c_2
             }
             case 17: {
                 Wrapper factory = (Wrapper) value;
-                Intrinsics.f(factory, "factory");
+                Intrinsics.checkNotNullParameter(factory, "factory");
                 ViewModelFactory ref = factory.ref;
                 // Dependencies are resolved anew on every call, so each call creates a separate
                 // view model.
@@ -178,14 +178,14 @@ public final class ComposeListLambda extends Lambda implements Fe.c_2
             // as g.
             default: {
                 g lazyRow = (g) value;
-                Intrinsics.f(lazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 List items = this.items;
                 int itemCount = items.size();
                 // The default row uses kind 22 for its per-index lookups.
                 ComposeListLambda itemKey = new ComposeListLambda(22, items);
                 ListItemRenderer itemType = new ListItemRenderer(3, items);
                 lazyRow.N0(itemCount, null, itemKey, new j0.a_2(itemType, true, -632812321));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         return null;

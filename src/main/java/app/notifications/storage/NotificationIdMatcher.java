@@ -1,9 +1,9 @@
 package app.notifications.storage;
 
-import Ge.Intrinsics;
-import Ge.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationIdMatcher extends Lambda implements Fe.c_2
+public final class NotificationIdMatcher extends Lambda implements kotlin.jvm.functions.Function1
 {
     public final int notificationId;
 
@@ -19,7 +19,7 @@ public final class NotificationIdMatcher extends Lambda implements Fe.c_2
     @Override
     public final Object e(Object alarm) {
         AlarmNotification typedAlarm = (AlarmNotification) alarm;
-        Intrinsics.f(typedAlarm, "it");
+        Intrinsics.checkNotNullParameter(typedAlarm, "it");
         boolean matches = false;
         if (((AlarmNotification) typedAlarm).notificationId == notificationId) matches = true;
         return matches;

@@ -3,7 +3,7 @@ package app.notifications.storage;
 import app.flow4.G0_2;
 import app.flow4.t0_2;
 
-import nf.c_2;
+import kotlinx.serialization.json.Json;
 
 import android.content.SharedPreferences;
 
@@ -19,11 +19,11 @@ import java.util.List;
 public final class NotificationsStorage
 {
     public final SharedPreferences preferences;
-    public final c_2 converter;
+    public final Json converter;
     public final TaggedLogger logger;
     public final G0_2 notificationsState;
 
-    public NotificationsStorage(SharedPreferences preferences, c_2 converter) {
+    public NotificationsStorage(SharedPreferences preferences, Json converter) {
         this.preferences = preferences;
         this.converter = converter;
         logger = new TaggedLogger("NotificationsStorage");
@@ -40,7 +40,7 @@ public final class NotificationsStorage
             if (jsonString == null) {
                 return EmptyList.a;
             }
-            c_2 jsonConverter = converter;
+            Json jsonConverter = converter;
             d_2 deserializer = new d_2(AlarmNotification.Companion.serializer(), 0);
             // Any failure in the converter is caught below.
             List decoded = (List) jsonConverter.a(jsonString, Jf.d_2.y(deserializer));
@@ -55,7 +55,7 @@ public final class NotificationsStorage
     }
 
     public final void saveNotifications(ArrayList notifications) {
-        c_2 jsonConverter = converter;
+        Json jsonConverter = converter;
         d_2 serializer = new d_2(AlarmNotification.Companion.serializer(), 0);
         String encoded = jsonConverter.b(serializer, notifications);
         // apply() updates the in-memory preferences right away and writes to disk asynchronously.

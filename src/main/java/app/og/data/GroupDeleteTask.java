@@ -36,6 +36,6 @@ public final class GroupDeleteTask implements Callable {
             // This runs even when the write throws, so the adapter gets its statement back.
             sharedStatement.g(statement);
         }
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

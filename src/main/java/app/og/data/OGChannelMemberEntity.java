@@ -1,6 +1,6 @@
 package app.og.data;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
 
@@ -19,13 +19,13 @@ public final class OGChannelMemberEntity {
 	public final OffsetDateTime lastActivityAt;
 	
 	/**
-	 * The three NOT NULL columns go through l_2.f with their column names. image and location may
+	 * The three NOT NULL columns go through Intrinsics.checkNotNullParameter with their column names. image and location may
 	 * be null.
 	 */
 	public OGChannelMemberEntity(String deviceAddress, String memberId, String name, String image, OGLocationEntity location, OffsetDateTime lastActivityAt) {
-		l_2.f(deviceAddress, "deviceAddress");
-		l_2.f(memberId, "id");
-		l_2.f(name, "name");
+		Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
+		Intrinsics.checkNotNullParameter(memberId, "id");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.deviceAddress = deviceAddress;
 		this.memberId = memberId;
 		this.name = name;
@@ -40,12 +40,12 @@ public final class OGChannelMemberEntity {
 		if (!(other instanceof OGChannelMemberEntity)) return false;
 
 		OGChannelMemberEntity that = (OGChannelMemberEntity) other;
-		if (!l_2.a(deviceAddress, that.deviceAddress)) return false;
-		if (!l_2.a(memberId, that.memberId)) return false;
-		if (!l_2.a(name, that.name)) return false;
-		if (!l_2.a(image, that.image)) return false;
-		if (!l_2.a(location, that.location)) return false;
-		if (!l_2.a(lastActivityAt, that.lastActivityAt)) return false;
+		if (!Intrinsics.areEqual(deviceAddress, that.deviceAddress)) return false;
+		if (!Intrinsics.areEqual(memberId, that.memberId)) return false;
+		if (!Intrinsics.areEqual(name, that.name)) return false;
+		if (!Intrinsics.areEqual(image, that.image)) return false;
+		if (!Intrinsics.areEqual(location, that.location)) return false;
+		if (!Intrinsics.areEqual(lastActivityAt, that.lastActivityAt)) return false;
 		return true;
 	}
 

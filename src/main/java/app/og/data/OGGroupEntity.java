@@ -1,6 +1,6 @@
 package app.og.data;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
 
@@ -11,7 +11,7 @@ public final class OGGroupEntity {
 	public OGGroupEntity(int commsOptions, OffsetDateTime joinedAt) {
 		// joinedAt must be non-null: hashCode calls it directly, and GroupQuery throws before it
 		// builds an entity without it.
-		l_2.f(joinedAt, "joinedAt");
+		Intrinsics.checkNotNullParameter(joinedAt, "joinedAt");
 		this.commsOptions = commsOptions;
 		this.joinedAt = joinedAt;
 	}
@@ -23,7 +23,7 @@ public final class OGGroupEntity {
 
 		OGGroupEntity that = (OGGroupEntity) other;
 		if (commsOptions != that.commsOptions) return false;
-		if (!l_2.a(joinedAt, that.joinedAt)) return false;
+		if (!Intrinsics.areEqual(joinedAt, that.joinedAt)) return false;
 		return true;
 	}
 

@@ -1,6 +1,6 @@
 package app.og.data;
 
-import Ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import group.model.Region;
 
@@ -8,7 +8,7 @@ public final class OGRegionEntity {
 	public final Region region;
 	
 	public OGRegionEntity(Region region) {
-		l_2.f(region, "region");
+		Intrinsics.checkNotNullParameter(region, "region");
 		this.region = region;
 	}
 	

@@ -4,8 +4,8 @@ import android.support.v4.media.session.ComposeHelpers;
 import app.groups.ui.GroupComposeUtils;
 import app.ui.callbacks.Composer;
 import app.ui.callbacks.StateFactory;
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import stdlib.Unit;
 import ui.Modifier;
 

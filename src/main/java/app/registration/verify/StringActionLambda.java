@@ -2,7 +2,7 @@ package app.registration.verify;
 
 import functions.Function1;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import stdlib.Unit;
 
 public final class StringActionLambda extends Lambda implements Function1 {

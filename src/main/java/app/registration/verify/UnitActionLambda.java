@@ -1,7 +1,7 @@
 package app.registration.verify;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import stdlib.Unit;
 
 /**

@@ -5,7 +5,7 @@ import app.compose.ComposableScope;
 import app.ui.callbacks.Composer;
 import checks.ParameterChecks;
 import functions.Function4;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import nav.NavBackStackEntry;
 import stdlib.Unit;
 

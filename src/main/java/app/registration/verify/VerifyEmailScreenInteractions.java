@@ -1,8 +1,8 @@
 package app.registration.verify;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layoutanim.LogFormatter;
 
 /**

@@ -5,9 +5,9 @@ import app.flow4.MutableFormState;
 import app.navigation.RouteNavigator;
 import app.navigation.SignInOptionsDestination;
 import com.privetra.screens.registration.verifyEmail.VerifyEmailViewModel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lifecycle.ViewModelScope;
 import stdlib.Unit;
 

@@ -50,7 +50,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.WeakHashMap;
 
-import se.B_2;
+import kotlin.Unit;
 
 import app.compose.graphics.F_2;
 
@@ -59,7 +59,7 @@ import app.compose.graphics.F_2;
  * a kind paired with objects of the wrong types fails with ClassCastException only when invoke
  * runs.
  */
-public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -67,7 +67,7 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
     /**
      * Always kind 26; the bitmap is later handed to the mapper.
      */
-    public ActionLambda(Fe.c_2 mapper, Bitmap bitmap) {
+    public ActionLambda(kotlin.jvm.functions.Function1 mapper, Bitmap bitmap) {
         super(0);
         kind = 26;
         target = (Ge.j_2) mapper;
@@ -78,11 +78,11 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
      * Always kind 16. Note that arg holds the state and target holds the action, the reverse of
      * the parameter order.
      */
-    public ActionLambda(V_2 state, Fe.a_2 action) {
+    public ActionLambda(V_2 state, kotlin.jvm.functions.Function0 action) {
         super(0);
         kind = 16;
         arg = state;
-        target = (Ge.m_2) action;
+        target = (kotlin.jvm.internal.Lambda) action;
     }
 
     /**
@@ -99,7 +99,7 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
     /**
      * Always kind 15. The handle goes through r0.d_2.a before the action runs.
      */
-    public ActionLambda(r0.d_2 handle, Fe.a_2 action) {
+    public ActionLambda(r0.d_2 handle, kotlin.jvm.functions.Function0 action) {
         super(0);
         kind = 15;
         arg = handle;
@@ -116,15 +116,15 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
             // The action runs before the flag is cleared; case 16 uses the opposite order.
             case 0:
                 {
-                    ((Fe.a_2) target).invoke();
+                    ((kotlin.jvm.functions.Function0) target).invoke();
                     ((V_2) arg).setValue(Boolean.FALSE);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Object value = arg;
                     ((Ze.k_2) target).g(value);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -132,7 +132,7 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                     // The value read for O_2.a from arg replaces whatever the target's a held.
                     Object current = I0.f_2.p((J_2) arg, local);
                     ((Ge.x_2) target).a = current;
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -201,7 +201,7 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                             }
                         }
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -214,7 +214,7 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                         scope = ((J0.v) I0.f_2.A(lookup.a)).getPlacementScope();
                     }
                     I_2 parent = (I_2) arg;
-                    Fe.c_2 layer = parent.k0;
+                    kotlin.jvm.functions.Function1 layer = parent.k0;
                     // Places without a layer when k0 is null, otherwise with that layer. Both use
                     // the parent's l0 position and m0 z-index.
                     if (layer == null) {
@@ -231,13 +231,13 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                         scope.getClass();
                         P_2.l(owner, position, zIndex, layer);
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     F_2 layerScope = Y_2.l0_3;
                     ((Y_2) target).E0((t0.p_2) arg);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -250,7 +250,7 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                     do {
                         flow = model.uiState;
                     } while (!flow.c(value = flow.getValue(), pairing.selection.ViewState.copy((pairing.selection.ViewState) value, null, device, 5)));
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -269,7 +269,7 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                     // Zero is IMPORTANT_FOR_ACCESSIBILITY_AUTO, restoring the default for the
                     // detached view.
                     view.setImportantForAccessibility(0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -282,8 +282,8 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                     // 14.5 - 10.0 = 4.5. It is 0 when either the bound or the old value is
                     // missing.
                     float startDelta = startBound != null && startOld != null
-                            ? ((Number) ((Fe.a_2) startBound.a).invoke()).floatValue() - startOld.floatValue() : 0.0F;
-                    float endDelta = endBound != null && endOld != null ? ((Number) ((Fe.a_2) endBound.a).invoke()).floatValue() - endOld.floatValue()
+                            ? ((Number) ((kotlin.jvm.functions.Function0) startBound.a).invoke()).floatValue() - startOld.floatValue() : 0.0F;
+                    float endDelta = endBound != null && endOld != null ? ((Number) ((kotlin.jvm.functions.Function0) endBound.a).invoke()).floatValue() - endOld.floatValue()
                             : 0.0F;
                     // Bounds and nodes are refreshed only when at least one edge moved.
                     if (startDelta != 0.0F || endDelta != 0.0F) {
@@ -326,27 +326,27 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                     // Recorded values are refreshed on every call, so the next delta is measured
                     // from this call.
                     if (startBound != null) {
-                        layout.c = (Float) ((Fe.a_2) startBound.a).invoke();
+                        layout.c = (Float) ((kotlin.jvm.functions.Function0) startBound.a).invoke();
                     }
                     if (endBound != null) {
-                        layout.d = (Float) ((Fe.a_2) endBound.a).invoke();
+                        layout.d = (Float) ((kotlin.jvm.functions.Function0) endBound.a).invoke();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    ((Fe.c_2) target).e((audio.AudioDevice) arg);
-                    return B_2.a;
+                    ((kotlin.jvm.functions.Function1) target).e((audio.AudioDevice) arg);
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     ((U_2) target).e((entries.EntryItem) arg);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     ((ConsumerLambda) target).e((chips.ChipEvent) arg);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -366,7 +366,7 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                         String url = route.buildRoute(deviceName, imageUrl);
                         RouteNavigator.navigateToUrl(model.navigator, route, url, false, false, 12);
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -378,7 +378,7 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                     // NullPointerException if it is null.
                     String url = "PrivetraCSGuideSimulationReady/?device_address=".concat(params.deviceAddress);
                     RouteNavigator.navigateToUrl(model.navigator, route, url, false, false, 12);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -396,20 +396,20 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                     managerHolder.manager.updateDevice(address, false);
                     MainRoute route = MainRoute.INSTANCE;
                     RouteNavigator.navigate(model.navigator, route, false, true, 2);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     r0.d_2.a((r0.d_2) arg);
-                    ((Fe.a_2) target).invoke();
-                    return B_2.a;
+                    ((kotlin.jvm.functions.Function0) target).invoke();
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     Boolean flag = Boolean.FALSE;
                     ((V_2) arg).setValue(flag);
-                    ((Fe.a_2) (Ge.m_2) target).invoke();
-                    return B_2.a;
+                    ((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.Lambda) target).invoke();
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -423,7 +423,7 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                     if (i + (((i ^ 7) & (-i | i)) >> 31 & 7) == 0) {
                         ((CallbackLambda) target).invoke();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -444,7 +444,7 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                             tracker.d();
                         }
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -464,20 +464,20 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                 }
             case 21:
                 {
-                    ((Fe.c_2) ((V_2) arg).getValue()).e((chipactions.ChipAction) target);
-                    return B_2.a;
+                    ((kotlin.jvm.functions.Function1) ((V_2) arg).getValue()).e((chipactions.ChipAction) target);
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     Context context = (Context) target;
-                    Ge.l_2.e(context, "applicationContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                     String name = ((S1.b_2) arg).a;
-                    Ge.l_2.f(name, "name");
-                    String fileName = Ge.l_2.j(".preferences_pb", name);
-                    Ge.l_2.f(fileName, "fileName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                    String fileName = kotlin.jvm.internal.Intrinsics.j(".preferences_pb", name);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
                     // The file is placed under the application context's files directory, not
                     // under the passed context's own.
-                    return new File(context.getApplicationContext().getFilesDir(), Ge.l_2.j(fileName, "datastore/"));
+                    return new File(context.getApplicationContext().getFilesDir(), kotlin.jvm.internal.Intrinsics.j(fileName, "datastore/"));
                 }
             case 23:
                 {
@@ -488,13 +488,13 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
                     // composition differs. An identical pair leaves it untouched.
                     if (Q0.w.a(newValue.b, currentRange)) {
                         Q0.w currentComposition = ((W0.w) state.getValue()).c;
-                        if (!Ge.l_2.a(newValue.c, currentComposition)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(newValue.c, currentComposition)) {
                             state.setValue(newValue);
                         }
                     } else {
                         state.setValue(newValue);
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -509,17 +509,17 @@ public final class ActionLambda extends Ge.m_2 implements Fe.a_2 {
             // on that context.
             case 25:
                 ((Context) ((app.calls.og.ActionHolder) target).context).unregisterReceiver((receiver.ActionReceiver) arg);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 26:
                 {
-                    ((Fe.c_2) (Ge.j_2) target).e((Bitmap) arg);
-                    return B_2.a;
+                    ((kotlin.jvm.functions.Function1) (Ge.j_2) target).e((Bitmap) arg);
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
                     app.navigation.NamedDestination destination = (app.navigation.NamedDestination) arg;
-                    ((Fe.c_2) target).e(destination);
-                    return B_2.a;
+                    ((kotlin.jvm.functions.Function1) target).e(destination);
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {

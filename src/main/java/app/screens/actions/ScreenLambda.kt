@@ -42,7 +42,7 @@ import app.ui.callbacks.W_2
 import app.ui.callbacks.d0_2
 import app.ui.callbacks.y0_2
 import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel
-import se.B_2
+import kotlin.Unit
 
 /**
  * Lambda bodies, dispatched on [caseIndex].
@@ -52,14 +52,14 @@ class ScreenLambda(
     @JvmField val captured: Any?,
     @JvmField val caseIndex: Int,
     @JvmField val extra: Any?
-) : Ge.m_2<Any?>(2), Fe.e_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
      * The meaning of obj and obj2 depends on caseIndex. They can be a composer plus an int flag
      * word, two floats, a draw scope plus a packed value, or a measure scope plus packed
      * constraints. If a caller passes the wrong pair for its caseIndex, the cast throws
      * ClassCastException. Any caseIndex outside 0 to 24, including a negative one, runs the else
-     * branch. Most branches return B_2.a. Case 2 returns true, case 6 returns the result of
+     * branch. Most branches return Unit.a. Case 2 returns true, case 6 returns the result of
      * captured.e, and case 8 returns a J_2.
      */
     override fun invoke(obj: Any?, obj2: Any?): Any? {
@@ -84,11 +84,11 @@ class ScreenLambda(
                         remembered = ImageCache(extra as V_2, 1)
                         composer.e0(remembered)
                     }
-                    val onClick = remembered as Fe.a_2<B_2>
+                    val onClick = remembered as kotlin.jvm.functions.Function0<Unit>
                     composer.r(false)
                     ComponentsKt.CaptionText(null, icon, label, onClick, composer, 3136, 1)
                 }
-                return B_2.a
+                return Unit.a
             }
             1 -> {
                 val composer2 = obj as b0.o_2
@@ -103,13 +103,13 @@ class ScreenLambda(
                     composer2.U(value)
                     val changed = composer2.g(booleanValue)
                     if (booleanValue) {
-                        (extra as Fe.e_2<Any?, Any?, Any?>).invoke(composer2, 0)
+                        (extra as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(composer2, 0)
                     } else {
                         composer2.o(changed)
                     }
                     composer2.u()
                 }
-                return B_2.a
+                return Unit.a
             }
             2 -> {
                 val xValue = (obj as Number).toFloat()
@@ -118,7 +118,7 @@ class ScreenLambda(
                 // in.
                 val animateBlock = w0_2(extra as A0_2, targetX, xValue, null)
                 M_2.p(captured as cf.e_2, null, null, animateBlock, 3)
-                // This branch returns true instead of B_2.a.
+                // This branch returns true instead of Unit.a.
                 return true
             }
             3 -> {
@@ -129,7 +129,7 @@ class ScreenLambda(
                 E0.d_2.a(captured as E0.c_2, onDrawBehind)
                 onDrawBehind.a()
                 (extra as Ge.w).a = packedValue
-                return B_2.a
+                return Unit.a
             }
             4 -> {
                 val progressValue = (obj as Number).toFloat()
@@ -140,7 +140,7 @@ class ScreenLambda(
                 // progress. For example, with 10 stored and progress 14, extra.a gets 4. If it
                 // returns 2, the new stored value is 12.
                 floatRef.a = (extra as J.w0_2).a(progressValue - previousValue) + previousValue
-                return B_2.a
+                return Unit.a
             }
             5 -> {
                 val composer3 = obj as b0.o_2
@@ -150,13 +150,13 @@ class ScreenLambda(
                 } else {
                     (captured as j0.a_2).invoke(extra as M.v, composer3, 0)
                 }
-                return B_2.a
+                return Unit.a
             }
             6 -> {
                 val measureScope = obj as G0.b0_2
                 val packedValue2 = (obj2 as d1.a_2).a
                 val layoutScope = M.v(measureScope, packedValue2)
-                val unit = B_2.a
+                val unit = Unit.a
                 // Case 5 expects captured to be the content and extra to be the scope, so this
                 // wrapper's arguments follow that order. Changing case 5's casts breaks this call.
                 // The content receives the M.v scope built from this measure pass's constraints.
@@ -199,7 +199,7 @@ class ScreenLambda(
                     composer4.u()
                     F_2.a(key, U_2(itemHolder, 12), composer4)
                 }
-                return B_2.a
+                return Unit.a
             }
             8 -> {
                 val measureScope2 = obj as G0.b0_2
@@ -207,7 +207,7 @@ class ScreenLambda(
                 val itemWrapper = O.w(captured as O.t_2, measureScope2)
                 val constraints = d1.a_2(packedValue3)
                 // The result is cast to J_2. Any other return type from extra throws here.
-                return (extra as Fe.e_2<Any?, Any?, Any?>).invoke(itemWrapper, constraints) as J_2
+                return (extra as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(itemWrapper, constraints) as J_2
             }
             9 -> {
                 val composer5 = obj as b0.o_2
@@ -222,7 +222,7 @@ class ScreenLambda(
                     stateHolder.b.value = saveableStateHolder
                     (extra as j0.a_2).invoke(stateHolder, composer5, 8)
                 }
-                return B_2.a
+                return Unit.a
             }
             10 -> {
                 val composer6 = obj as b0.o_2
@@ -232,7 +232,7 @@ class ScreenLambda(
                 } else {
                     x9.e_2.a((captured as A1_2).d(), K_2(extra as MainScreenBottomSheetOverlayViewModel, 5), composer6, 0, 0)
                 }
-                return B_2.a
+                return Unit.a
             }
             11 -> {
                 val tap = (obj2 as s0.c_2).a
@@ -255,7 +255,7 @@ class ScreenLambda(
                 if ((cropScreenState.viewModel as BitmapCropViewModel).validateSize(x, y)) {
                     (cropViewModel.cropState.offset as d0_2).value = s0.c_2(plus)
                 }
-                return B_2.a
+                return Unit.a
             }
             12 -> {
                 val composer7 = obj as b0.o_2
@@ -276,7 +276,7 @@ class ScreenLambda(
                                 // Two handles are drawn per pass, true first. The boolean chooses
                                 // range.a or range.b for the direction and V.v mode 0 or 1 for the
                                 // position.
-                                val list = te.n_2.w(*arrayOf(true, false))
+                                val list = kotlin.collections.CollectionsKt.listOf(*arrayOf(true, false))
                                 val size = list.size
                                 for (i in 0 until size) {
                                     val boxed = list[i] as Boolean
@@ -304,7 +304,7 @@ class ScreenLambda(
                                         composer7.e0(function02)
                                     }
                                     composer7.r(false)
-                                    val positionProvider = function02 as Fe.a_2<Any?>
+                                    val positionProvider = function02 as kotlin.jvm.functions.Function0<Any?>
                                     val direction = if (z2) range.a.a else range.b.a
                                     val swipeTarget = y_2(positionProvider)
                                     val modifier = D_2.a(n0.i_2.a, handleObserver, V.u_2(handleObserver, null))
@@ -314,7 +314,7 @@ class ScreenLambda(
                         }
                     }
                 }
-                return B_2.a
+                return Unit.a
             }
             13 -> {
                 val composer8 = obj as b0.o_2
@@ -356,7 +356,7 @@ class ScreenLambda(
                     // the other leaves them out of step.
                     r2.a_2.y(composer8, false, true, false, false)
                 }
-                return B_2.a
+                return Unit.a
             }
             14 -> {
                 val regionHeight = (obj as Number).toFloat()
@@ -367,7 +367,7 @@ class ScreenLambda(
                 overlayState.j.k(regionHeight)
                 overlayState.k.k(touch)
                 (extra as Ge.u_2).a = regionHeight
-                return B_2.a
+                return Unit.a
             }
             15 -> {
                 val composer9 = obj as b0.o_2
@@ -378,7 +378,7 @@ class ScreenLambda(
                     val scope: J2_2 = (extra as S_2).b
                     (captured as Fe.f_2<Any?, Any?, Any?, Any?>).invoke(scope, composer9, 0)
                 }
-                return B_2.a
+                return Unit.a
             }
             16 -> {
                 val composer10 = obj as b0.o_2
@@ -388,7 +388,7 @@ class ScreenLambda(
                 } else {
                     D3_2.a((captured as E3_2).i, j0.f_2.b(composer10, 181426554, W.B_2(extra as j0.a_2, 3)), composer10, 48)
                 }
-                return B_2.a
+                return Unit.a
             }
             17 -> {
                 val composer11 = obj as b0.o_2
@@ -399,7 +399,7 @@ class ScreenLambda(
                     val scope: J2_2 = (extra as a2_2).b
                     (captured as Fe.f_2<Any?, Any?, Any?, Any?>).invoke(scope, composer11, 0)
                 }
-                return B_2.a
+                return Unit.a
             }
             18 -> {
                 val composer12 = obj as b0.o_2
@@ -410,7 +410,7 @@ class ScreenLambda(
                     val colors = extra as H2_2
                     (captured as Fe.f_2<Any?, Any?, Any?, Any?>).invoke(colors, composer12, 0)
                 }
-                return B_2.a
+                return Unit.a
             }
             19 -> {
                 val composer13 = obj as b0.o_2
@@ -423,7 +423,7 @@ class ScreenLambda(
                     D3_2.b(captured as String, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             extra as Q0.x_2, composer13, 384, 0, 65530)
                 }
-                return B_2.a
+                return Unit.a
             }
             20 -> {
                 val composer14 = obj as b0.o_2
@@ -435,7 +435,7 @@ class ScreenLambda(
                     val formatArgs = arrayOf<Any?>()
                     c1.a_2.c(captured as String, extra as String, composer14, formatArgs)
                 }
-                return B_2.a
+                return Unit.a
             }
             21 -> {
                 val composer15 = obj as b0.o_2
@@ -530,9 +530,9 @@ class ScreenLambda(
                     // Both buttons take M.Z_2.b on companion. Only the TextButton also gets a
                     // fixed height.
                     ComponentsKt.TextButton(androidx.compose.foundation.layout.c_2.d(M.Z_2.b(companion), Paddings.buttonHeight),
-                            S2.f_2.P(2131886658, composer15), false, 0L, null, 0.0f, captured as Fe.a_2<B_2>, composer15, 0, 60)
+                            S2.f_2.P(2131886658, composer15), false, 0L, null, 0.0f, captured as kotlin.jvm.functions.Function0<Unit>, composer15, 0, 60)
                     ButtonsKt.OutlinedButton(M.Z_2.b(companion), S2.f_2.P(2131886803, composer15), null, false, false, null,
-                            extra as Fe.a_2<B_2>, composer15, 0, 60)
+                            extra as kotlin.jvm.functions.Function0<Unit>, composer15, 0, 60)
                     // There are three closing calls, one each for the button row, the text column
                     // and the outer column, innermost first. Adding or removing a nested layout
                     // needs a matching change here.
@@ -540,7 +540,7 @@ class ScreenLambda(
                     r2.a_2.y(composer15, false, true, false, false)
                     r2.a_2.y(composer15, false, true, false, false)
                 }
-                return B_2.a
+                return Unit.a
             }
             22 -> {
                 val composer16 = obj as b0.o_2
@@ -580,7 +580,7 @@ class ScreenLambda(
                     composer16.r(false)
                     composer16.r(false)
                 }
-                return B_2.a
+                return Unit.a
             }
             23 -> {
                 val composer17 = obj as b0.o_2
@@ -591,7 +591,7 @@ class ScreenLambda(
                     val content = (captured as p2.m_2).H
                     content.invoke(extra as o2.h_2, composer17, 8)
                 }
-                return B_2.a
+                return Unit.a
             }
             24 -> {
                 val composer18 = obj as b0.o_2
@@ -606,7 +606,7 @@ class ScreenLambda(
                     // p2.h_2, or the cast throws.
                     composeDestination.G.f(extra as G.l_2, entry, composer18, 72)
                 }
-                return B_2.a
+                return Unit.a
             }
             else -> {
                 val composer19 = obj as b0.o_2
@@ -671,7 +671,7 @@ class ScreenLambda(
                     r2.a_2.y(composer19, false, true, false, false)
                     r2.a_2.y(composer19, false, true, false, false)
                 }
-                return B_2.a
+                return Unit.a
             }
         }
     }

@@ -5,13 +5,13 @@ import app.ui.callbacks.V_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * Single callable acting on one shared state; kind picks the action. Most kinds write a fixed
- * Boolean and return B_2.a.
+ * Boolean and return Unit.INSTANCE.
  */
-public final class StateLambda extends Ge.m_2 implements Fe.a_2 {
+public final class StateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final V_2 state;
 
@@ -28,64 +28,64 @@ public final class StateLambda extends Ge.m_2 implements Fe.a_2 {
         switch (i) {
             case 0:
                 state.setValue(Boolean.FALSE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue(Boolean.TRUE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Wraps the function currently held in state, read at call time.
-                return new N.g((Fe.c_2) state.getValue());
+                return new N.g((kotlin.jvm.functions.Function1) state.getValue());
             case 3:
                 {
                     Boolean value = Boolean.TRUE;
                     state.setValue(value);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Boolean value = Boolean.FALSE;
                     state.setValue(value);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Boolean value = Boolean.FALSE;
                     state.setValue(value);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Boolean value = Boolean.FALSE;
                     state.setValue(value);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     Boolean value = Boolean.TRUE;
                     state.setValue(value);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     Boolean value = Boolean.TRUE;
                     state.setValue(value);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     Boolean value = Boolean.TRUE;
                     state.setValue(value);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     Boolean value = Boolean.TRUE;
                     state.setValue(value);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 // Invokes the function held in state on each call and returns its result.
-                return (O.u_2) ((Fe.a_2) state.getValue()).invoke();
+                return (O.u_2) ((kotlin.jvm.functions.Function0) state.getValue()).invoke();
             case 12:
                 return (List) state.getValue();
             case 13:
@@ -99,48 +99,48 @@ public final class StateLambda extends Ge.m_2 implements Fe.a_2 {
             case 14:
                 // Toggles the flag; unboxing throws NullPointerException if the state holds null.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return B_2.a;
+                return Unit.INSTANCE;
             case 15:
                 {
                     Boolean value = Boolean.FALSE;
                     state.setValue(value);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     Boolean value = Boolean.TRUE;
                     state.setValue(value);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 state.setValue(Boolean.FALSE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 18:
                 state.setValue(Boolean.FALSE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 19:
                 state.setValue(Boolean.FALSE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 20:
                 {
                     Boolean value = Boolean.TRUE;
                     state.setValue(value);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 state.setValue(Boolean.FALSE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 22:
                 {
                     Boolean value = Boolean.TRUE;
                     state.setValue(value);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     Boolean value = Boolean.FALSE;
                     state.setValue(value);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // The state's list is not modified; a new list is returned. Each element must be
@@ -149,7 +149,7 @@ public final class StateLambda extends Ge.m_2 implements Fe.a_2 {
                 ArrayList arrayList = new ArrayList();
                 // keeps only the entries whose name is "composable"
                 for (Object obj : iterable) {
-                    if (Ge.l_2.a(((o2.h_2) obj).b.a, "composable")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((o2.h_2) obj).b.a, "composable")) {
                         arrayList.add(obj);
                     }
                 }

@@ -11,7 +11,7 @@ import com.privetra.screens.equalizer.EqualizerViewModel;
 
 import java.util.List;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * Receives one band's level from the UI. It may update view-model state, and it always sends that
@@ -29,7 +29,7 @@ public final class BandValueCollector implements af.i_2 {
     }
 
     @Override
-    public final Object emit(Object value, we.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         float floatValue = ((Number) value).floatValue();
         EqualizerViewModel model = this.viewModel;
         int index = this.bandIndex;
@@ -44,7 +44,7 @@ public final class BandValueCollector implements af.i_2 {
         if (!booleanValue || !(Math.abs(((Number) band.level.getValue()).floatValue() - floatValue) < 0.005F)) {
             logger.log(band.level.getValue() + " != " + floatValue);
             List presets = (List) ((d0_2) model.getUiState().presets).getValue();
-            Ge.l_2.f(presets, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presets, "<this>");
             EqualizerPreset preset = q0.e_2.h(presets);
             int presetId;
             if (preset != null) {
@@ -84,6 +84,6 @@ public final class BandValueCollector implements af.i_2 {
         // Reads band.level after any setLevel above. When the local update was skipped, this
         // resends the existing level.
         manager.setBandGain(index, r2.a_2.e(max, min, level, min));
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

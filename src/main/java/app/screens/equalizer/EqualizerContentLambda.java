@@ -17,13 +17,13 @@ import app.ui.rows.RowComposables;
 
 import I0.U_2;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * One two-argument callback class serves several composable calls. `kind` picks the call, and the
  * meaning of first, second and third depends on it.
  */
-public final class EqualizerContentLambda extends Ge.m_2 implements Fe.e_2 {
+public final class EqualizerContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,7 +34,7 @@ public final class EqualizerContentLambda extends Ge.m_2 implements Fe.e_2 {
     /**
      * Kind 5, for ActionButton.
      */
-    public EqualizerContentLambda(Fe.a_2 onClick, n0.l_2 modifier, boolean flag, Fe.f_2 content, int changed) {
+    public EqualizerContentLambda(kotlin.jvm.functions.Function0 onClick, n0.l_2 modifier, boolean flag, Fe.f_2 content, int changed) {
         super(2);
         this.kind = 5;
         this.first = onClick;
@@ -86,15 +86,15 @@ public final class EqualizerContentLambda extends Ge.m_2 implements Fe.e_2 {
     }
 
     /**
-     * Kind 6, for ToggleRow. onChange is cast to Ge.m_2 here, so a value of another type fails at
+     * Kind 6, for ToggleRow. onChange is cast to kotlin.jvm.internal.Lambda here, so a value of another type fails at
      * construction.
      */
-    public EqualizerContentLambda(n0.l_2 modifier, boolean flag, Fe.c_2 onChange, Fe.a_2 onClick, int changed) {
+    public EqualizerContentLambda(n0.l_2 modifier, boolean flag, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onClick, int changed) {
         super(2);
         this.kind = 6;
         this.second = modifier;
         this.flag = flag;
-        this.first = (Ge.m_2) onChange;
+        this.first = (kotlin.jvm.internal.Lambda) onChange;
         this.third = onClick;
         this.changed = changed;
     }
@@ -111,7 +111,7 @@ public final class EqualizerContentLambda extends Ge.m_2 implements Fe.e_2 {
                 U_2 textValue = (U_2) this.first;
                 EqualizerPreset preset = (EqualizerPreset) this.third;
                 EqualizerScreens.PresetChip((n0.l_2) this.second, textValue, preset, this.flag, composer, flags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 b0.o_2 composer = (b0.o_2) value1;
@@ -119,7 +119,7 @@ public final class EqualizerContentLambda extends Ge.m_2 implements Fe.e_2 {
                 int flags = b0.p_2.L(this.changed | 1);
                 j0.a_2 content = (j0.a_2) this.third;
                 CommonComposables.AnimatedBox((n0.l_2) this.second, (n0.d_2) this.first, this.flag, content, composer, flags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 b0.o_2 composer = (b0.o_2) value1;
@@ -127,7 +127,7 @@ public final class EqualizerContentLambda extends Ge.m_2 implements Fe.e_2 {
                 int flags = b0.p_2.L(this.changed | 1);
                 DeviceInfo deviceInfo = (DeviceInfo) this.third;
                 CardComposables.DeviceEqualizerCard((CardState) this.second, (EqualizerState) this.first, deviceInfo, this.flag, composer, flags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 b0.o_2 composer = (b0.o_2) value1;
@@ -136,37 +136,37 @@ public final class EqualizerContentLambda extends Ge.m_2 implements Fe.e_2 {
                 ImageSource image = (ImageSource) this.first;
                 ImageStyle style = (ImageStyle) this.third;
                 MediaComposables.ImageHeader((String) this.second, this.flag, image, style, composer, flags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 b0.o_2 composer = (b0.o_2) value1;
                 ((Number) value2).intValue();
                 int flags = b0.p_2.L(this.changed | 1);
-                ButtonComposables.TextButtonRow((n0.l_2) this.second, (String) this.first, this.flag, (Fe.a_2) this.third, composer, flags);
-                return B_2.a;
+                ButtonComposables.TextButtonRow((n0.l_2) this.second, (String) this.first, this.flag, (kotlin.jvm.functions.Function0) this.third, composer, flags);
+                return Unit.INSTANCE;
             }
             case 5: {
                 b0.o_2 composer = (b0.o_2) value1;
                 ((Number) value2).intValue();
                 int flags = b0.p_2.L(this.changed | 1);
-                ButtonComposables.ActionButton((Fe.a_2) this.first, (n0.l_2) this.second, this.flag, (Fe.f_2) this.third, composer, flags);
-                return B_2.a;
+                ButtonComposables.ActionButton((kotlin.jvm.functions.Function0) this.first, (n0.l_2) this.second, this.flag, (Fe.f_2) this.third, composer, flags);
+                return Unit.INSTANCE;
             }
             case 6: {
                 b0.o_2 composer = (b0.o_2) value1;
                 ((Number) value2).intValue();
                 int flags = b0.p_2.L(this.changed | 1);
-                Ge.m_2 onChange = (Ge.m_2) this.first;
-                RowComposables.ToggleRow((n0.l_2) this.second, this.flag, (Fe.c_2) onChange, (Fe.a_2) this.third, composer, flags);
-                return B_2.a;
+                kotlin.jvm.internal.Lambda onChange = (kotlin.jvm.internal.Lambda) this.first;
+                RowComposables.ToggleRow((n0.l_2) this.second, this.flag, (kotlin.jvm.functions.Function1) onChange, (kotlin.jvm.functions.Function0) this.third, composer, flags);
+                return Unit.INSTANCE;
             }
             case 7: {
                 b0.o_2 composer = (b0.o_2) value1;
                 ((Number) value2).intValue();
                 int flags = b0.p_2.L(this.changed | 1);
                 j0.a_2 content = (j0.a_2) this.third;
-                BannerComposables.Banner((BannerModel) this.second, (Fe.a_2) this.first, this.flag, content, composer, flags);
-                return B_2.a;
+                BannerComposables.Banner((BannerModel) this.second, (kotlin.jvm.functions.Function0) this.first, this.flag, content, composer, flags);
+                return Unit.INSTANCE;
             }
             // Any kind not handled above, for example 8, calls TitledRow with `second` then
             // `first` as its two strings.
@@ -175,9 +175,9 @@ public final class EqualizerContentLambda extends Ge.m_2 implements Fe.e_2 {
                 ((Number) value2).intValue();
                 int flags = b0.p_2.L(this.changed | 1);
                 boolean flag = this.flag;
-                Fe.a_2 onClick = (Fe.a_2) this.third;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.third;
                 CommonComposables.TitledRow((String) this.second, (String) this.first, flag, onClick, composer, flags);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

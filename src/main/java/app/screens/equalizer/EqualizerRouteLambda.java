@@ -32,13 +32,13 @@ import h2.Z_2;
 
 import java.util.List;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * Route content for the equalizer screen. The back stack entry must carry a "device_address"
  * argument.
  */
-public final class EqualizerRouteLambda extends Ge.m_2 implements Fe.g {
+public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda implements Fe.g {
     public static final EqualizerRouteLambda INSTANCE = new EqualizerRouteLambda(4);
 
     @Override
@@ -47,8 +47,8 @@ public final class EqualizerRouteLambda extends Ge.m_2 implements Fe.g {
         o2.h_2 backStackEntry = (o2.h_2) value2;
         b0.o_2 composer = (b0.o_2) value3;
         ((Number) value4).intValue();
-        Ge.l_2.f(contentScope, "$this$composable");
-        Ge.l_2.f(backStackEntry, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
         BaseBundle bundle = backStackEntry.b();
         // A missing argument bundle and a missing address both throw the same message.
         if (bundle != null) {
@@ -141,7 +141,7 @@ public final class EqualizerRouteLambda extends Ge.m_2 implements Fe.g {
                     }
 
                     EqualizerScreens.EqualizerScreen(model.getUiState(), model.navigationHandler, composer, 8);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     throw new IllegalStateException("only zephyr can change eq");
                 }

@@ -2,13 +2,13 @@ package app.screens.equalizer;
 
 import app.equalizer.ui.EqualizerScreens;
 
-import se.B_2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws BandValueLabel for one stored value. The constructor takes
  * `changed` first, then the value.
  */
-public final class SliderValueLambda extends Ge.m_2 implements Fe.e_2 {
+public final class SliderValueLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final float value;
     public final int changed;
 
@@ -24,6 +24,6 @@ public final class SliderValueLambda extends Ge.m_2 implements Fe.e_2 {
         ((Number) value2).intValue();
         int flags = b0.p_2.L(this.changed | 1);
         EqualizerScreens.BandValueLabel(this.value, composer, flags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

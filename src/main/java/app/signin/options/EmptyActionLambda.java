@@ -1,10 +1,10 @@
 package app.signin.options;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op callbacks: every index returns Unit. The seven instances differ only by identity and their

@@ -2,13 +2,13 @@ package app.signin.options;
 
 import animation.ComposableScope;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.callbacks.Composer;
 
 import navigation.NavBackStackEntry;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function4;
 

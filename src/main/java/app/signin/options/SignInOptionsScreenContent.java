@@ -6,7 +6,7 @@ import measure.ContentScaleDefaults;
 import measure.Layouts;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nodes.SetterKey;
 import nodes.ComposeNode;
@@ -67,10 +67,10 @@ import modifiers.HorizontalAlignment;
 
 import collections.ListsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.a_2;

@@ -1,8 +1,8 @@
 package app.signin.options;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import layout.LayoutHelpers;
 

@@ -3,7 +3,7 @@ package app.signin.options;
 import app.navigation.EnterEmailRoute;
 import app.navigation.RouteNavigator;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.flow4.MutableFormState;
 
@@ -11,9 +11,9 @@ import com.privetra.screens.registration.signInOptions.SignInOptionsViewModel;
 
 import java.util.Optional;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions chosen by kind: 0 back, 1 Google, 2 Facebook, 3 email, 4 Apple, 5 dismiss. Any

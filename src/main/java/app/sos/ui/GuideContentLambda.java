@@ -1,17 +1,17 @@
 package app.sos.ui;
 
-import Fe.e_2;
+import kotlin.jvm.functions.Function2;
 
-import Ge.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.callbacks.o_2;
 import app.ui.callbacks.p_2;
 
-import se.B_2;
+import kotlin.Unit;
 
 import app.alarm2.ViewModelCallback;
 
-public final class GuideContentLambda extends m_2 implements e_2 {
+public final class GuideContentLambda extends Lambda implements Function2 {
     public final n0.l_2 owner;
     public final boolean visible;
     public final boolean enabled;
@@ -49,7 +49,7 @@ public final class GuideContentLambda extends m_2 implements e_2 {
                 element,
                 composer,
                 changed);
-        // Always returns B_2.a.
-        return B_2.a;
+        // Always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

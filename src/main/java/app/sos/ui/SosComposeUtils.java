@@ -146,7 +146,7 @@ public abstract class SosComposeUtils {
             p_2.J(I0.i_2.f, $composer3, measurePolicy);
             p_2.J(I0.i_2.e, $composer3, currentCompositionLocalMap);
             h_2 setCompositeKeyHash = I0.i_2.i;
-            if ($composer3.O || !Ge.l_2.a($composer3.I(), Integer.valueOf(compoundKeyHash))) {
+            if ($composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.I(), Integer.valueOf(compoundKeyHash))) {
                 r2.a_2.u(compoundKeyHash, $composer3, compoundKeyHash, setCompositeKeyHash);
             }
             r2.a_2.v(0, modifierMaterialized, new y0_2($composer3), $composer3, 2058660585);
@@ -183,7 +183,7 @@ public abstract class SosComposeUtils {
 
     public static final void sosScreen(AlarmDialogState state, ScreenActionAdapter onConfirm, ScreenActionAdapter onCancel, ScreenActionAdapter onDismiss, ViewModelCallback onWarnParticipants, ViewModelCallback onAlarmAction, ViewModelCallback onEndSession, o_2 $composer, final int $changed) {
         ViewModelCallback viewModelCallback;
-        Ge.l_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         o_2 $composer2 = $composer;
         $composer2.T(1430712551);
         String str = f_2.P(2131886576, $composer2);
@@ -277,7 +277,7 @@ public abstract class SosComposeUtils {
             // bits 4-6 to bits 10-12, the slot of sosContent's size. The size used here is always
             // 96.
             sosContent(modifier, showInboundAlarmPulse, showPermissionIndicator, 96, onClick, $composer2, ($dirty2 & 14) | (($dirty2 << 6) & 7168));
-            B0.c_2.o(se.B_2.a, null, new kc.d_2(viewModel2, 17), $composer2, 6);
+            B0.c_2.o(kotlin.Unit.INSTANCE, null, new kc.d_2(viewModel2, 17), $composer2, 6);
             // size is overwritten with 96 so the restart below re-enters with the value actually
             // used, not the caller's.
             size = 96;
@@ -319,7 +319,7 @@ public abstract class SosComposeUtils {
             p_2.J(I0.i_2.f, $composer2, measurePolicy);
             p_2.J(I0.i_2.e, $composer2, currentCompositionLocalMap);
             h_2 setCompositeKeyHash = I0.i_2.i;
-            if ($composer2.O || !Ge.l_2.a($composer2.I(), Integer.valueOf(compoundKeyHash))) {
+            if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.I(), Integer.valueOf(compoundKeyHash))) {
                 r2.a_2.u(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
             }
             r2.a_2.v(0, modifierMaterialized, new y0_2($composer2), $composer2, 2058660585);

@@ -1,9 +1,9 @@
 package app.ui.components;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import modifier.Modifier;
 import rows.ListPreconditions;
 import app.ui.callbacks.Composer;

@@ -15,12 +15,12 @@ public final class ChipLambda extends Lambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ChipLambda(n0.l_2 modifier, String label, boolean enabled, Fe.a_2 icon, long colorA, long colorB, long colorC, int flags, int extraFlags) {
+    public ChipLambda(n0.l_2 modifier, String label, boolean enabled, kotlin.jvm.functions.Function0 icon, long colorA, long colorB, long colorC, int flags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.label = label;
         this.enabled = enabled;
-        // icon is kept as Object, but the constructor only accepts Fe.a_2, so the cast back at the
+        // icon is kept as Object, but the constructor only accepts kotlin.jvm.functions.Function0, so the cast back at the
         // call holds.
         this.icon = icon;
         this.colorA = colorA;
@@ -35,7 +35,7 @@ public final class ChipLambda extends Lambda implements Function2 {
         b0.o_2 composer = (b0.o_2) p1;
         ((Number) p2).intValue();
         // Bit 0 of flags is forced on before b0.p_2.L; extraFlags passes through unchanged.
-        ComponentsKt.SelectableRow(this.modifier, this.label, this.enabled, (Fe.a_2) this.icon, this.colorA, this.colorB, this.colorC, composer, b0.p_2.L(this.flags | 1), this.extraFlags);
+        ComponentsKt.SelectableRow(this.modifier, this.label, this.enabled, (kotlin.jvm.functions.Function0) this.icon, this.colorA, this.colorB, this.colorC, composer, b0.p_2.L(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Draw callback used by coloredShadow. It fills a paint, blurs it when asked, and draws one shape
  * behind the content.
  */
-public final class ColoredShadowDrawer extends Lambda implements Fe.c_2 {
+public final class ColoredShadowDrawer extends Lambda implements kotlin.jvm.functions.Function1 {
     public final float offsetX;
     public final float offsetY;
     public final float spread;

@@ -5,7 +5,7 @@ import geometry.Dp;
 import app.compose.graphics.ColorKt;
 import app.compose.graphics.ColorValue;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import app.model.ShapeAdapter;

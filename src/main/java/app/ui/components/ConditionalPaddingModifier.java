@@ -4,7 +4,7 @@ import functions.ValueMapper;
 import geometry.Dp;
 import graphics.Brush;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import app.theme.Dimens;

@@ -1,9 +1,9 @@
 package app.ui.components;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function3;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layoutanim.LayoutScope;
 import app.ui.callbacks.Composer;
 

@@ -18,7 +18,7 @@ public final class IconLambda2 extends Lambda implements Function2 {
     public final Object icon;
     public final int flags;
 
-    public IconLambda2(String text, boolean enabled, n0.l_2 modifier, long colorA, long colorB, float alpha, Fe.a_2 icon, int flags) {
+    public IconLambda2(String text, boolean enabled, n0.l_2 modifier, long colorA, long colorB, float alpha, kotlin.jvm.functions.Function0 icon, int flags) {
         super(2);
         this.text = text;
         this.enabled = enabled;
@@ -34,8 +34,8 @@ public final class IconLambda2 extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         b0.o_2 composer = (b0.o_2) p1;
         ((Number) p2).intValue();
-        // The Object-typed icon is cast back to Fe.a_2, the only type the constructor accepts.
-        ComponentsKt.StyledText(this.text, this.enabled, this.modifier, this.colorA, this.colorB, this.alpha, (Fe.a_2) this.icon, composer, b0.p_2.L(this.flags | 1));
+        // The Object-typed icon is cast back to kotlin.jvm.functions.Function0, the only type the constructor accepts.
+        ComponentsKt.StyledText(this.text, this.enabled, this.modifier, this.colorA, this.colorB, this.alpha, (kotlin.jvm.functions.Function0) this.icon, composer, b0.p_2.L(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.ui.components;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import app.bluetooth.device.DeviceDecoder;
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import modifier.Modifier;
 import app.ui.callbacks.Composer;
 import app.ui.callbacks.StateFactory;

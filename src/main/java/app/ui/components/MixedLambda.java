@@ -17,7 +17,7 @@ public final class MixedLambda extends Lambda implements Function2 {
     public final Object iconOrPadding;
     public final Object colorsOrContent;
     public final Object textOrState;
-    public final Fe.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean enabled;
     public final boolean checked;
     public final float alpha;
@@ -28,7 +28,7 @@ public final class MixedLambda extends Lambda implements Function2 {
      * kind 1: both state fields hold ButtonState, iconOrPadding an M.T_2 and colorsOrContent a
      * Function3, all for DeviceDecoder.BaseDialog.
      */
-    public MixedLambda(Fe.a_2 action, ButtonState buttonState, ButtonState otherButtonState, M.T_2 padding, boolean enabled, float alpha, boolean checked, Function3 content, int flags) {
+    public MixedLambda(kotlin.jvm.functions.Function0 action, ButtonState buttonState, ButtonState otherButtonState, M.T_2 padding, boolean enabled, float alpha, boolean checked, Function3 content, int flags) {
         super(2);
         this.kind = 1;
         this.action = action;
@@ -66,7 +66,7 @@ public final class MixedLambda extends Lambda implements Function2 {
      * kind 0: the fields hold a modifier, the text, an Integer icon and the colors for
      * ComposeHelpers.ActionButton.
      */
-    public MixedLambda(n0.l_2 modifier, String text, Integer icon, android.support.v4.media.session.b_2 colors, boolean enabled, boolean checked, float alpha, Fe.a_2 action, int flags) {
+    public MixedLambda(n0.l_2 modifier, String text, Integer icon, android.support.v4.media.session.b_2 colors, boolean enabled, boolean checked, float alpha, kotlin.jvm.functions.Function0 action, int flags) {
         super(2);
         this.kind = 0;
         this.modifierOrState = modifier;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function2 that calls TextAction again. onClick is a Function3 and shape an Fe.a_2; they go fifth
+ * Function2 that calls TextAction again. onClick is a Function3 and shape an kotlin.jvm.functions.Function0; they go fifth
  * and seventh.
  */
 public final class OutlinedLambda extends Lambda implements Function2 {
@@ -16,11 +16,11 @@ public final class OutlinedLambda extends Lambda implements Function2 {
     public final long color;
     public final Function3 onClick;
     public final float elevation;
-    public final Fe.a_2 shape;
+    public final kotlin.jvm.functions.Function0 shape;
     public final int flags;
     public final int extraFlags;
 
-    public OutlinedLambda(n0.l_2 modifier, String label, boolean enabled, long color, Function3 onClick, float elevation, Fe.a_2 shape, int flags, int extraFlags) {
+    public OutlinedLambda(n0.l_2 modifier, String label, boolean enabled, long color, Function3 onClick, float elevation, kotlin.jvm.functions.Function0 shape, int flags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.label = label;

@@ -13,10 +13,10 @@ public final class SurfaceLambda extends Lambda implements Function2 {
     public final t0.n_2 textStyle;
     public final n0.l_2 modifier;
     public final boolean enabled;
-    public final Fe.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public SurfaceLambda(String text, long color, t0.n_2 brush, n0.l_2 modifier, boolean enabled, Fe.a_2 onClick, int flags) {
+    public SurfaceLambda(String text, long color, t0.n_2 brush, n0.l_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
         super(2);
         this.text = text;
         this.color = color;

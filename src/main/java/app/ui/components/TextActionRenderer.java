@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.devices.DeviceScreenContent;
-import functions.Function0;
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.callbacks.Composer;
 import app.ui.callbacks.StateFactory;
 

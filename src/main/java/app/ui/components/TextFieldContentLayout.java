@@ -1,11 +1,11 @@
 package app.ui.components;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import functions.ValueMapper;
 import input.InputActions;
 import input.InputOptions;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import listitem.ListItemLayout_;
 import modifier.Modifier;
 import app.ui.callbacks.Composer;

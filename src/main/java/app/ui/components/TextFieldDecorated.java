@@ -2,13 +2,13 @@ package app.ui.components;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 import app.compose.graphics.ColorValue;
 import interaction.InteractionSource;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layoutanim.Padding;
 import app.ui3.ButtonKt;
 import material.LocalContentAlpha;

@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.devices.DeviceScreenContent;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Brush;
 import app.compose.graphics.ColorValue;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import modifier.Modifier;
 import app.ui.callbacks.Composer;
 import app.ui.callbacks.StateFactory;

@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content entry with text and a click callback. Two entries are equal only when both the text and

@@ -16,7 +16,7 @@ public final class ActivityContinuation extends d_2 {
     public int label;
     public final AppUpdateChecker host;
 
-    public ActivityContinuation(AppUpdateChecker host, we.d_2 completion) {
+    public ActivityContinuation(AppUpdateChecker host, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.host = host;
     }

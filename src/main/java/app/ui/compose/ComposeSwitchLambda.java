@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import Fe.e_2;
-import Ge.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.main.actions.ActivityStateLambda;
 import app.ui.devices.DeviceScreenContent;
 import app.ui.callbacks.o_2;
 import app.ui.callbacks.p_2;
 
-public final class ComposeSwitchLambda extends m_2 implements e_2 {
+public final class ComposeSwitchLambda extends Lambda implements Function2 {
     // selects which composable this shared lambda renders
     public final int switchCount;
     public final ActivityStateLambda $autoConnect;
@@ -33,11 +33,11 @@ public final class ComposeSwitchLambda extends m_2 implements e_2 {
             case 0:
                 int changedFlags = p_2.L(this.$switching | 1);
                 DeviceScreenContent.ReconnectPrompt(this.$autoConnect, composer, changedFlags);
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changedFlags2 = p_2.L(this.$switching | 1);
                 DeviceScreenContent.EmptyStateView(this.$autoConnect, composer, changedFlags2);
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.compose2;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.callbacks.o_2;
 
 import java.util.List;
 
-import se.Unit;
+import kotlin.Unit;
 
 import app.filter.GroupDetailsMember;
 

@@ -1,14 +1,14 @@
 package app.ui.compose2;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Fe.Function3;
 
 import app.ui.callbacks.o_2;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Shared composable bodies with three arguments. Index 0 fills a single-button bottom sheet; the

@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Fe.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.helpers.ScreenHelpers;
 
@@ -12,7 +12,7 @@ import app.ui.callbacks.o_2;
 
 import app.ui.callbacks.p_2;
 
-import se.Unit;
+import kotlin.Unit;
 
 import app.ui.devices.DeviceScreenContent;
 

@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Ge.j_2;
 
-import Fe.Function0;
-import Fe.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.callbacks.o_2;
 import app.ui.callbacks.p_2;
@@ -30,7 +30,7 @@ import M.T_2;
 import n0.Modifier;
 
 import se.Function;
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Callback whose stored objects are read according to variant: 0 passes them to

@@ -1,14 +1,14 @@
 package app.ui.compose2;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.callbacks.o_2;
 
 import java.util.List;
 
-import se.Unit;
+import kotlin.Unit;
 
 import Fe.Function3;
 

@@ -1,9 +1,9 @@
 package app.ui.compose2;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Fe.Function0;
-import Fe.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.callbacks.o_2;
 import app.ui.callbacks.p_2;
@@ -16,7 +16,7 @@ import app.groups.ui.GroupComposeUtils;
 
 import n0.Modifier;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that calls GroupComposeUtils.GroupInfoContent with the values captured at
@@ -41,7 +41,7 @@ public final class ModalContentLambda extends Lambda implements Function2 {
      * ClassCastException is thrown otherwise.
      */
     public ModalContentLambda(Modifier modifier, GroupDetailsState state, OGGroup scope, Function0 firstCallback,
-                              Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Fe.c_2 contentLambda,
+                              Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, kotlin.jvm.functions.Function1 contentLambda,
                               Function0 onDismiss, int flags, int changedBits, int variant) {
         super(2);
         this.variant = variant;
@@ -88,14 +88,14 @@ public final class ModalContentLambda extends Lambda implements Function2 {
                 int defaultsChanged = p_2.updateChangedFlags(this.flags | 1);
                 GroupComposeUtils.GroupInfoContent(this.modifier, this.state, this.scope, (Function0) this.firstCallback,
                         (Function0) this.secondCallback, (Function0) this.thirdCallback, (Function0) this.fourthCallback,
-                        (Fe.c_2) this.contentLambda, this.onDismiss, ((o_2) composer), defaultsChanged, this.changedBits);
+                        (kotlin.jvm.functions.Function1) this.contentLambda, this.onDismiss, ((o_2) composer), defaultsChanged, this.changedBits);
                 return Unit.INSTANCE;
             }
             default: {
                 int defaultsChanged = p_2.updateChangedFlags(this.flags | 1);
                 GroupComposeUtils.GroupInfoContent(this.modifier, this.state, this.scope, (Function0) this.firstCallback,
                         (Function0) this.secondCallback, (Function0) this.thirdCallback, (Function0) this.fourthCallback,
-                        (Fe.c_2) this.contentLambda, this.onDismiss, ((o_2) composer), defaultsChanged, this.changedBits);
+                        (kotlin.jvm.functions.Function1) this.contentLambda, this.onDismiss, ((o_2) composer), defaultsChanged, this.changedBits);
                 return Unit.INSTANCE;
             }
         }

@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import se.Unit;
+import kotlin.Unit;
 
 import app.device.ChannelMember;
 
@@ -12,7 +12,7 @@ import app.device.ChannelMember;
  * A one-argument lambda. Kind 0 maps a ChannelMember to its id; any other kind applies O0.s.e to a
  * semantics receiver.
  */
-public final class SemanticsLambda extends Lambda implements Fe.c_2
+public final class SemanticsLambda extends Lambda implements kotlin.jvm.functions.Function1
 {
     public static final SemanticsLambda INDEX_0 = new SemanticsLambda(1, 0);
     public static final SemanticsLambda INDEX_1 = new SemanticsLambda(1, 1);

@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Fe.Function0;
+import kotlin.jvm.functions.Function0;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument lambda that does nothing. Every index, known or unknown, returns Unit without side

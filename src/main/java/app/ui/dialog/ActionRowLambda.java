@@ -1,9 +1,9 @@
 package app.ui.dialog;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Fe.Function0;
-import Fe.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import T.W_2;
 
@@ -14,7 +14,7 @@ import app.ui.devices.DeviceScreenContent;
 
 import n0.Modifier;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that forwards its captured modifier, texts, content, shape and three booleans to
@@ -24,7 +24,7 @@ public final class ActionRowLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final String title;
     public final String message;
-    public final Fe.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final Function0 onDismiss;
     public final W_2 shape;
     public final boolean visible;
@@ -33,7 +33,7 @@ public final class ActionRowLambda extends Lambda implements Function2 {
     public final int flags;
     public final int changedBits;
 
-    public ActionRowLambda(Modifier modifier, String title, String message, Fe.c_2 content, Function0 onDismiss,
+    public ActionRowLambda(Modifier modifier, String title, String message, kotlin.jvm.functions.Function1 content, Function0 onDismiss,
                            W_2 shape, boolean visible, boolean enabled, boolean loading, int flags, int changedBits) {
         super(2);
         this.modifier = modifier;

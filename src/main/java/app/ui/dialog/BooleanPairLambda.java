@@ -1,16 +1,16 @@
 package app.ui.dialog;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Fe.Function0;
-import Fe.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.callbacks.o_2;
 import app.ui.callbacks.p_2;
 
 import app.ui.devices.DeviceScreenContent;
 
-import se.Unit;
+import kotlin.Unit;
 
 public final class BooleanPairLambda extends Lambda implements Function2 {
     public final boolean checked;

@@ -1,8 +1,8 @@
 package app.ui.dialog;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Fe.Function0;
+import kotlin.jvm.functions.Function0;
 
 import common.ComposeHash;
 

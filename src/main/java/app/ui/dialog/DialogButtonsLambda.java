@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
-import Ge.Intrinsics;
-import Ge.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import Fe.Function3;
 
@@ -29,7 +29,7 @@ import app.util2.AppUtils;
 
 import text.HeaderText;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Receiver must be non-null: variant 0 expects an x_2 receiver, and any other variant expects a

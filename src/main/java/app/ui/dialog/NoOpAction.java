@@ -1,10 +1,10 @@
 package app.ui.dialog;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Fe.Function0;
+import kotlin.jvm.functions.Function0;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Shared zero-argument callback that does nothing and returns Unit.

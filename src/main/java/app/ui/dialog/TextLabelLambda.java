@@ -1,8 +1,8 @@
 package app.ui.dialog;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.callbacks.o_2;
 import app.ui.callbacks.p_2;
@@ -13,7 +13,7 @@ import text.HeaderText;
 
 import n0.Modifier;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 shows the label through AppUtils.ShowText, and any other value uses

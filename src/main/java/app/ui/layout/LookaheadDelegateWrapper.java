@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import app.measure.AlignmentLine;
 import app.measure.Placeable;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookahead delegate of a {@link MeasurePassWrapper}: intrinsics and measuring go through the

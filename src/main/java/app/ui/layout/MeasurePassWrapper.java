@@ -3,7 +3,7 @@ package app.ui.layout;
 import app.functions.ValueMapper;
 import app.measure.AlignmentLine;
 import app.measure.Placeable;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.platform.Owner;
 import androidx.compose.ui.node.LayoutNode;
 import app.compose.graphics.Canvas;

@@ -20,20 +20,20 @@ import java.util.UUID;
  * One callable whose action is picked by selector. Each case casts the four fields to its own
  * types, so the constructor used must match the selector, or invoke throws ClassCastException.
  */
-public final class ActionRunner extends Ge.m_2 implements Fe.a_2 {
+public final class ActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Object target;
     public final Object payload;
     public final Object context;
     public final Object callback;
 
-    public ActionRunner(P8.e_2 permissionRequest, Fe.a_2 function0, SharedPreferences sharedPreferences, Fe.a_2 function02) {
+    public ActionRunner(P8.e_2 permissionRequest, kotlin.jvm.functions.Function0 function0, SharedPreferences sharedPreferences, kotlin.jvm.functions.Function0 function02) {
         super(0);
         this.selector = 1;
         this.target = permissionRequest;
-        this.payload = (Ge.m_2) function0;
+        this.payload = (kotlin.jvm.internal.Lambda) function0;
         this.context = sharedPreferences;
-        this.callback = (Ge.m_2) function02;
+        this.callback = (kotlin.jvm.internal.Lambda) function02;
     }
 
     /**
@@ -81,21 +81,21 @@ public final class ActionRunner extends Ge.m_2 implements Fe.a_2 {
                     velocity.f = false;
                     velocity.B = true;
                 }
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 P8.e_2 permissionRequest = (P8.e_2) obj4;
                 P8.i_2 status = permissionRequest.b();
-                Ge.l_2.f(status, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "<this>");
                 // When status equals P8.h_2.a, the payload runs and no preference is written.
                 if (status.equals(P8.h_2.a)) {
-                    ((Fe.a_2) ((Ge.m_2) obj2)).invoke();
+                    ((kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.Lambda) obj2)).invoke();
                 } else {
                     SharedPreferences sharedPreferences = (SharedPreferences) obj3;
                     P8.i_2 status2 = permissionRequest.b();
                     // A P8.g status whose a is false, with the key already stored as true, runs
                     // the callback instead of launching again.
                     if ((status2 instanceof P8.g) && !((P8.g) status2).a && sharedPreferences.getBoolean(permissionRequest.a, false)) {
-                        ((Fe.a_2) ((Ge.m_2) obj)).invoke();
+                        ((kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.Lambda) obj)).invoke();
                     } else if (permissionRequest.b() instanceof P8.g) {
                         // The key is written before the launch, so a later call with the same P8.g
                         // status (a false) takes the callback branch.
@@ -112,7 +112,7 @@ public final class ActionRunner extends Ge.m_2 implements Fe.a_2 {
                         }
                     }
                 }
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 PartyCallManagerImpl owner = (PartyCallManagerImpl) obj4;
                 Xe.u0_2 job = owner.sessionJob;
@@ -145,14 +145,14 @@ public final class ActionRunner extends Ge.m_2 implements Fe.a_2 {
                 // The shared counter is incremented on both paths, after the logging above, so it
                 // keeps rising even after leaving.
                 TaggedLogger2.debug("manual retries count incremented " + ++value.a);
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                ((h1.p_2) obj4).f((Fe.a_2) obj2, (h1.n_2) obj3, (d1.l_2) obj);
-                return se.B_2.a;
+                ((h1.p_2) obj4).f((kotlin.jvm.functions.Function0) obj2, (h1.n_2) obj3, (d1.l_2) obj);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((ButtonDropDownManager) obj4).invoke((DropDown) obj2, (String) obj3);
                 ((app.ui.callbacks.V_2) obj).setValue(Boolean.FALSE);
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return (n8.I_2) q0.a_2.s((n8.J_2) obj4, u8.b_2.c, (n8.p_2) obj2, Oa.b_2.i((Oa.b_2) obj3), (u8.c_2) ((Oa.b_2) obj3).c, (u8.a_2) obj);
             default:
@@ -206,7 +206,7 @@ public final class ActionRunner extends Ge.m_2 implements Fe.a_2 {
                         String string = te.A_2.r(record);
                         RecordStore.getClass();
                         String key2 = record.a;
-                        Ge.l_2.f(key2, "key");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key2, "key");
                         RecordStore.d.c(1943613296, "INSERT INTO records (key, record) VALUES (?,?)", new A8.f_2(key2, string, 0));
                         RecordStore.D(1943613296, new A8.e_2(RecordStore, 2));
                         changed = clientRecord.a();
@@ -220,7 +220,7 @@ public final class ActionRunner extends Ge.m_2 implements Fe.a_2 {
                             String string2 = te.A_2.r(mergedCacheRecord);
                             RecordStore.getClass();
                             String key4 = mergedCacheRecord.a;
-                            Ge.l_2.f(key4, "key");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key4, "key");
                             RecordStore.d.c(-2006407808, "UPDATE records SET record=? WHERE key=?", new A8.f_2(string2, key4, 1));
                             RecordStore.D(-2006407808, new A8.e_2(RecordStore, 3));
                         }
@@ -229,7 +229,7 @@ public final class ActionRunner extends Ge.m_2 implements Fe.a_2 {
                     te.s.D((Iterable) changed, fields);
                 }
                 ((Ge.x_2) obj3).a = te.m_2.r0(fields);
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.state;
 
-public final class AnimationFrameAction extends Ge.m_2 implements Fe.c_2 {
+public final class AnimationFrameAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Ge.x_2 ref;
     public final Object startValue;
     public final H.i_2 animation;
     public final H.r_2 startVelocity;
     public final H.m_2 job;
     public final float speed;
-    public final Fe.c_2 onFrame;
+    public final kotlin.jvm.functions.Function1 onFrame;
 
-    public AnimationFrameAction(Ge.x_2 ref, Object startValue, H.i_2 animation, H.r_2 startVelocity, H.m_2 job, float speed, Fe.c_2 onFrame) {
+    public AnimationFrameAction(Ge.x_2 ref, Object startValue, H.i_2 animation, H.r_2 startVelocity, H.m_2 job, float speed, kotlin.jvm.functions.Function1 onFrame) {
         super(1);
         this.ref = ref;
         this.startValue = startValue;
@@ -34,6 +34,6 @@ public final class AnimationFrameAction extends Ge.m_2 implements Fe.c_2 {
         H.d0_2.f(animationStep, time, this.speed, this.animation, this.job, this.onFrame);
         // ref.a gets the step only after H.d0_2.f has returned.
         this.ref.a = animationStep;
-        return se.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

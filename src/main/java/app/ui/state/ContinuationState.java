@@ -5,10 +5,10 @@ public final class ContinuationState extends ye.d_2 {
     public Object result;
     public H.m_2 owner;
     public int label;
-    public Fe.c_2 block;
+    public kotlin.jvm.functions.Function1 block;
     public H.i_2 node;
 
-    public ContinuationState(we.d_2 completion) {
+    public ContinuationState(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

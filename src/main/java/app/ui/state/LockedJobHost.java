@@ -14,7 +14,7 @@ public final class LockedJobHost {
     /**
      * host.getClass() throws NullPointerException for a null host before block is wrapped.
      */
-    public static Object runLocked(LockedJobHost host, Fe.c_2 block, we.d_2 continuation) {
+    public static Object runLocked(LockedJobHost host, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
         host.getClass();
         return Xe.J_2.c(new H.U_2(1, host, block, null), continuation);
     }

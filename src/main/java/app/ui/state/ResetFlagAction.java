@@ -1,6 +1,6 @@
 package app.ui.state;
 
-public final class ResetFlagAction extends Ge.m_2 implements Fe.a_2 {
+public final class ResetFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final H.m_2 owner;
 
@@ -17,10 +17,10 @@ public final class ResetFlagAction extends Ge.m_2 implements Fe.a_2 {
         switch (this.kind) {
             case 0:
                 this.owner.f = false;
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.owner.f = false;
-                return se.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 long packed = ((s0.c_2) this.owner.b.getValue()).a;
                 return new s0.c_2(packed);

@@ -13,7 +13,7 @@ public final class SizeKeyPair {
     public final boolean equals(Object other) {
         if (other instanceof SizeKeyPair) {
             SizeKeyPair pair = (SizeKeyPair) other;
-            if (pair.size.equals(this.size) && Ge.l_2.a(pair.key, this.key)) {
+            if (pair.size.equals(this.size) && kotlin.jvm.internal.Intrinsics.areEqual(pair.key, this.key)) {
                 return true;
             }
             return false;

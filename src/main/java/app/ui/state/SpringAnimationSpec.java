@@ -35,7 +35,7 @@ public final class SpringAnimationSpec implements H.B_2 {
         SpringAnimationSpec springAnimationSpec = (SpringAnimationSpec) obj;
         // Floats compare with ==. A NaN field makes a spec unequal to itself. Stiffness values of
         // 0.0f and -0.0f compare equal but give different hashes.
-        return springAnimationSpec.dampingRatio == this.dampingRatio && springAnimationSpec.stiffness == this.stiffness && Ge.l_2.a(springAnimationSpec.initialValue, this.initialValue);
+        return springAnimationSpec.dampingRatio == this.dampingRatio && springAnimationSpec.stiffness == this.stiffness && kotlin.jvm.internal.Intrinsics.areEqual(springAnimationSpec.initialValue, this.initialValue);
     }
 
     @Override

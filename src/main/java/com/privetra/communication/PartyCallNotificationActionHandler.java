@@ -61,11 +61,11 @@ public final class PartyCallNotificationActionHandler extends BroadcastReceiver 
                 AppComponent component = (AppComponent) (NotificationActionHandlerInjector) r_2.P(context);
                 PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
                 PartyCallHelper createInAppReviewUseCase = component.handler();
-                Ge.l_2.f(partyCallManager, "partyCallManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partyCallManager, "partyCallManager");
                 PartyCallHelper partyCallNotificationActionHandler = new PartyCallHelper(partyCallManager, createInAppReviewUseCase);
                 notificationHandler = partyCallNotificationActionHandler;
                 PartyCallManagerImpl partyCallManagerImpl = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
-                Ge.l_2.f(partyCallManagerImpl, "partyCallManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partyCallManagerImpl, "partyCallManager");
                 RequestHolder requestHolder = new RequestHolder(partyCallManagerImpl);
                 muteHandler = requestHolder;
                 // Set last, so a thread that reads true also sees both handlers assigned.
@@ -79,8 +79,8 @@ public final class PartyCallNotificationActionHandler extends BroadcastReceiver 
         // Runs on every broadcast, but only the first call does any injection work.
         initialize(context, intent);
 
-        Ge.l_2.f(context, "context");
-        Ge.l_2.f(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         // Extras may be null; the log line then shows null instead of key names.
         BaseBundle extras = intent.getExtras();
         List list = null;

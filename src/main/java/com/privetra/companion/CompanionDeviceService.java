@@ -30,7 +30,7 @@ public final class CompanionDeviceService extends CompanionService {
 
 
     public final void onDeviceAppeared(String address) {
-        Ge.l_2.f(address, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         logger.debug("onDeviceAppeared " + address);
         StateHolder deviceProvider = this.deviceProvider;
         if (deviceProvider != null) {
@@ -44,7 +44,7 @@ public final class CompanionDeviceService extends CompanionService {
                 if (deviceHandler != null) {
                     deviceHandler.onDeviceFound(device);
                 } else {
-                    Ge.l_2.k("deviceHandler");
+                    kotlin.jvm.internal.Intrinsics.k("deviceHandler");
                     throw null;
                 }
             }
@@ -58,7 +58,7 @@ public final class CompanionDeviceService extends CompanionService {
             }
             return;
         }
-        Ge.l_2.k("deviceProvider");
+        kotlin.jvm.internal.Intrinsics.k("deviceProvider");
         throw null;
     }
 
@@ -66,7 +66,7 @@ public final class CompanionDeviceService extends CompanionService {
      * Resolves the device and logs lookup errors; no handler method is called on disappearance.
      */
     public final void onDeviceDisappeared(String address) {
-        Ge.l_2.f(address, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         logger.debug("onDeviceDisappeared " + address);
         StateHolder deviceProvider = this.deviceProvider;
         if (deviceProvider != null) {
@@ -75,9 +75,9 @@ public final class CompanionDeviceService extends CompanionService {
                 BluetoothDevice device = (BluetoothDevice) devices;
                 DeviceConnector deviceHandler = this.deviceHandler;
                 if (deviceHandler != null) {
-                    Ge.l_2.f(device, "device");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
                 } else {
-                    Ge.l_2.k("deviceHandler");
+                    kotlin.jvm.internal.Intrinsics.k("deviceHandler");
                     throw null;
                 }
             }
@@ -89,7 +89,7 @@ public final class CompanionDeviceService extends CompanionService {
             }
             return;
         }
-        Ge.l_2.k("deviceProvider");
+        kotlin.jvm.internal.Intrinsics.k("deviceProvider");
         throw null;
     }
 
@@ -97,7 +97,7 @@ public final class CompanionDeviceService extends CompanionService {
      * Same flow as the address overload, but the device is resolved from the association.
      */
     public final void onDeviceAppeared(AssociationInfo associationInfo) {
-        Ge.l_2.f(associationInfo, "associationInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(associationInfo, "associationInfo");
         logger.debug("onDeviceAppeared " + associationInfo);
         StateHolder deviceProvider = this.deviceProvider;
         if (deviceProvider != null) {
@@ -108,7 +108,7 @@ public final class CompanionDeviceService extends CompanionService {
                 if (deviceHandler != null) {
                     deviceHandler.onDeviceFound(device);
                 } else {
-                    Ge.l_2.k("deviceHandler");
+                    kotlin.jvm.internal.Intrinsics.k("deviceHandler");
                     throw null;
                 }
             }
@@ -120,7 +120,7 @@ public final class CompanionDeviceService extends CompanionService {
             }
             return;
         }
-        Ge.l_2.k("deviceProvider");
+        kotlin.jvm.internal.Intrinsics.k("deviceProvider");
         throw null;
     }
 
@@ -128,7 +128,7 @@ public final class CompanionDeviceService extends CompanionService {
      * Association counterpart of the address-based disappear handler; the handler is never called.
      */
     public final void onDeviceDisappeared(AssociationInfo associationInfo) {
-        Ge.l_2.f(associationInfo, "associationInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(associationInfo, "associationInfo");
         logger.debug("onDeviceDisappeared " + associationInfo);
         StateHolder deviceProvider = this.deviceProvider;
         if (deviceProvider != null) {
@@ -137,9 +137,9 @@ public final class CompanionDeviceService extends CompanionService {
                 BluetoothDevice device = (BluetoothDevice) devices;
                 DeviceConnector deviceHandler = this.deviceHandler;
                 if (deviceHandler != null) {
-                    Ge.l_2.f(device, "device");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
                 } else {
-                    Ge.l_2.k("deviceHandler");
+                    kotlin.jvm.internal.Intrinsics.k("deviceHandler");
                     throw null;
                 }
             }
@@ -151,7 +151,7 @@ public final class CompanionDeviceService extends CompanionService {
             }
             return;
         }
-        Ge.l_2.k("deviceProvider");
+        kotlin.jvm.internal.Intrinsics.k("deviceProvider");
         throw null;
     }
 

@@ -295,7 +295,7 @@ public final class MainActivity extends j_2 implements b_2 {
             m0_2.i(new x5.l_2(0, (HomeViewModel) homeLazy.getValue(), HomeViewModel.class,
                     "onDismissJoinGroupFromDeepLinkError", "onDismissJoinGroupFromDeepLinkError()V", 0, 0), composer, 0);
         } else {
-            Ge.l_2.a(joinState, x_2.a);
+            kotlin.jvm.internal.Intrinsics.areEqual(joinState, x_2.a);
         }
 
         l0_2 scope = composer.t();
@@ -371,7 +371,7 @@ public final class MainActivity extends j_2 implements b_2 {
         if (data != null) {
             // A null deepLinksHandler throws here, before the URI is parsed.
             if (activity.deepLinksHandler == null) {
-                Ge.l_2.k("deepLinksHandler");
+                kotlin.jvm.internal.Intrinsics.k("deepLinksHandler");
                 throw null;
             }
             String path = data.getPath();
@@ -424,7 +424,7 @@ public final class MainActivity extends j_2 implements b_2 {
                 HomeViewModel home = (HomeViewModel) activity.homeViewModel.getValue();
 
                 String inviteCode = ((x5.d_2) deepLink).a;
-                Ge.l_2.f(inviteCode, "inviteCode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
 
                 // The join starts only when home.j.d() is non-null. Otherwise the invite code is
                 // dropped with no message.
@@ -440,7 +440,7 @@ public final class MainActivity extends j_2 implements b_2 {
             } else if (deepLink instanceof x5.f_2) {
                 k_2 companion = activity.continueResetPasswordCompanion;
                 if (companion == null) {
-                    Ge.l_2.k("continueResetPasswordCompanion");
+                    kotlin.jvm.internal.Intrinsics.k("continueResetPasswordCompanion");
                     throw null;
                 }
 
@@ -543,7 +543,7 @@ public final class MainActivity extends j_2 implements b_2 {
             // FileProvider hands it out as a content URI.
             imageFile.deleteOnExit();
             Uri uriForFile = FileProvider.d(activity.getApplicationContext(), imageFile);
-            Ge.l_2.e(uriForFile, "getUriForFile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
             // The URI is stored before either launcher starts, so it is already set when a result
             // arrives.
             activity.cameraImageUri = uriForFile;
@@ -600,7 +600,7 @@ public final class MainActivity extends j_2 implements b_2 {
     public final void onCreate(Bundle bundle) {
         String name = "privetra-database";
         String[] databaseList = this.databaseList();
-        Ge.l_2.c(databaseList);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(databaseList);
 
         // Removes the local database whenever it exists.
         if (te.l_2.J(databaseList, name)) {
@@ -620,7 +620,7 @@ public final class MainActivity extends j_2 implements b_2 {
 
         l6.a_2 storage = this.permissionStorage;
         if (storage == null) {
-            Ge.l_2.k("permissionStorage");
+            kotlin.jvm.internal.Intrinsics.k("permissionStorage");
             throw null;
         }
         // The permission storage, device manager and review manager get a reference to this
@@ -629,7 +629,7 @@ public final class MainActivity extends j_2 implements b_2 {
 
         d4.h_2 deviceManager = this.companionDeviceManager;
         if (deviceManager == null) {
-            Ge.l_2.k("companionDeviceManager");
+            kotlin.jvm.internal.Intrinsics.k("companionDeviceManager");
             throw null;
         }
         deviceManager.c = this;
@@ -638,7 +638,7 @@ public final class MainActivity extends j_2 implements b_2 {
 
         f_2 reviewManager = this.inAppReviewManager;
         if (reviewManager == null) {
-            Ge.l_2.k("inAppReviewManager");
+            kotlin.jvm.internal.Intrinsics.k("inAppReviewManager");
             throw null;
         }
         reviewManager.c = this;
@@ -678,7 +678,7 @@ public final class MainActivity extends j_2 implements b_2 {
 
         k_2 companion = this.continueResetPasswordCompanion;
         if (companion == null) {
-            Ge.l_2.k("continueResetPasswordCompanion");
+            kotlin.jvm.internal.Intrinsics.k("continueResetPasswordCompanion");
             throw null;
         }
         resetPasswordScreen = new G7.g(this, companion, 0);
@@ -709,7 +709,7 @@ public final class MainActivity extends j_2 implements b_2 {
 
         l8.f_2 utils = this.permissionUtils;
         if (utils == null) {
-            Ge.l_2.k("permissionUtils");
+            kotlin.jvm.internal.Intrinsics.k("permissionUtils");
             throw null;
         }
         CropGroupImageViewModel cropGroupForPicker = (CropGroupImageViewModel) cropGroupLazy.getValue();
@@ -717,7 +717,7 @@ public final class MainActivity extends j_2 implements b_2 {
 
         l8.f_2 utilsForSource = this.permissionUtils;
         if (utilsForSource == null) {
-            Ge.l_2.k("permissionUtils");
+            kotlin.jvm.internal.Intrinsics.k("permissionUtils");
             throw null;
         }
         CropGroupImageViewModel cropGroupForSource = (CropGroupImageViewModel) cropGroupLazy.getValue();
@@ -761,15 +761,15 @@ public final class MainActivity extends j_2 implements b_2 {
                 if (reviewManager != null) {
                     reviewManager.c = null;
                 } else {
-                    Ge.l_2.k("inAppReviewManager");
+                    kotlin.jvm.internal.Intrinsics.k("inAppReviewManager");
                     throw null;
                 }
             } else {
-                Ge.l_2.k("companionDeviceManager");
+                kotlin.jvm.internal.Intrinsics.k("companionDeviceManager");
                 throw null;
             }
         } else {
-            Ge.l_2.k("permissionStorage");
+            kotlin.jvm.internal.Intrinsics.k("permissionStorage");
 
             throw null;
         }
@@ -795,10 +795,10 @@ public final class MainActivity extends j_2 implements b_2 {
                 location.d();
                 return;
             }
-            Ge.l_2.k("locationProvider");
+            kotlin.jvm.internal.Intrinsics.k("locationProvider");
             throw null;
         }
-        Ge.l_2.k("appForegroundStateSource");
+        kotlin.jvm.internal.Intrinsics.k("appForegroundStateSource");
 
         throw null;
     }
@@ -838,22 +838,22 @@ public final class MainActivity extends j_2 implements b_2 {
                         location.g = true;
                         location.d();
                     } else {
-                        Ge.l_2.k("locationProvider");
+                        kotlin.jvm.internal.Intrinsics.k("locationProvider");
 
                         throw null;
                     }
                 } else {
-                    Ge.l_2.k("bleStateRepo");
+                    kotlin.jvm.internal.Intrinsics.k("bleStateRepo");
 
                     throw null;
                 }
             } else {
-                Ge.l_2.k("bluetoothConnectionManager");
+                kotlin.jvm.internal.Intrinsics.k("bluetoothConnectionManager");
 
                 throw null;
             }
         } else {
-            Ge.l_2.k("appForegroundStateSource");
+            kotlin.jvm.internal.Intrinsics.k("appForegroundStateSource");
 
             throw null;
         }
@@ -890,11 +890,11 @@ public final class MainActivity extends j_2 implements b_2 {
                 String string = sp.getString("background_alarm_creation_status", null);
                 optional = Optional.ofNullable(string != null
                         ? (o6.p_2) statusStorage.b.a(string, Jf.d_2.y(o6.p_2.Companion.serializer())) : noStatus);
-                Ge.l_2.c(optional);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(optional);
             } catch (Throwable t2) {
                 statusStorage.c.d("Failed to parse status", t2);
                 optional = Optional.empty();
-                Ge.l_2.c(optional);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(optional);
             }
 
             // The stored status is passed to rescueViewModel.n once and then removed from
@@ -913,7 +913,7 @@ public final class MainActivity extends j_2 implements b_2 {
         v connectionManager = this.subscriptionConnectionManager;
 
         if (connectionManager == null) {
-            Ge.l_2.k("subscriptionConnectionManager");
+            kotlin.jvm.internal.Intrinsics.k("subscriptionConnectionManager");
 
             throw null;
         }
@@ -952,7 +952,7 @@ public final class MainActivity extends j_2 implements b_2 {
             return navigation;
         }
 
-        Ge.l_2.k("navigationManager");
+        kotlin.jvm.internal.Intrinsics.k("navigationManager");
 
         throw null;
     }

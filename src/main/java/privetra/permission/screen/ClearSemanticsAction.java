@@ -2,13 +2,13 @@ package privetra.permission.screen;
 
 import Fe.Function1;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import O0.s;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * A single shared semantics lambda, applied to the icon modifier on each permission page.

@@ -8,9 +8,9 @@ import S2.AppUiHelpers;
 
 import app.ui.callbacks.ComposerImpl;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r2.TextResources;
 

@@ -5,9 +5,9 @@ import android.os.Build;
 
 import F5.NextDestinationRoute;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import K4.DeviceStatus;
 
@@ -31,7 +31,7 @@ import app.core2.PickerComposables;
 
 import drawing.CoroutineErrors;
 
-import se.Unit;
+import kotlin.Unit;
 
 import te.CollectionsKt;
 
@@ -39,11 +39,11 @@ import te.EmptyList;
 
 import ue.ListBuilder;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.IntrinsicsKt;
 
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies the navigation arguments into the view model, then builds the ordered list of permission

@@ -2,9 +2,9 @@ package privetra.permission.screen;
 
 import M.M_2;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fd.HashUtils;
 

@@ -6,13 +6,13 @@ import E6.ResumeEffectResult;
 
 import Fe.Function1;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 is the lifecycle resume callback. Any other index receives the map of permission request

@@ -56,13 +56,13 @@ import f.ListPreconditions;
 
 import fd.HashUtils;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Fe.Function4;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import h2.HasDefaultViewModelProviderFactory;
 
@@ -86,7 +86,7 @@ import app.core2.UiScreensKt;
 
 import r2.TextResources;
 
-import se.Unit;
+import kotlin.Unit;
 
 import w0.Painter;
 

@@ -2,9 +2,9 @@ package privetra.permission.screen;
 
 import M.M_2;
 
-import Fe.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the four callbacks that ScaffoldWithContent receives with the screen state.

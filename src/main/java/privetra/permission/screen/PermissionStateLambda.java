@@ -4,15 +4,15 @@ import app.ui.callbacks.ComposerImpl;
 
 import app.ui.callbacks.d0_2;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n0.Modifier;
 
 import app.core2.UiScreensKt;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Both branches do the same thing: they call ObservedValueText again with the captured modifier,

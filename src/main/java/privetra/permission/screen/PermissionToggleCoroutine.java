@@ -4,19 +4,19 @@ import Xe.CoroutineScope;
 
 import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
 
-import Fe.Function2;
+import kotlin.jvm.functions.Function2;
 
 import P8.ToggleState;
 
 import drawing.CoroutineErrors;
 
-import se.Unit;
+import kotlin.Unit;
 
-import we.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.IntrinsicsKt;
 
-import ye.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs with the current permission request state. If a rationale should be shown, it opens app

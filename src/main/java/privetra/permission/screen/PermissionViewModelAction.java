@@ -2,11 +2,11 @@ package privetra.permission.screen;
 
 import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
 
-import Fe.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 hides the pre-permission dialog and opens app settings. Any other index hides the dialog

@@ -1,10 +1,10 @@
 package privetra.permission.screen;
 
-import Fe.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ge.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import se.Unit;
+import kotlin.Unit;
 
 /**
  * Every index returns Unit and does nothing else. The four instances are no-op callbacks, and the

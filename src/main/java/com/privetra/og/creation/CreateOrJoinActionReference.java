@@ -4,11 +4,11 @@ import app.navigation.CreateOGGroupDestination;
 import app.navigation.MainRoute;
 import app.navigation.RouteNavigator;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.FunctionReference;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class backs both screen callbacks. The receiver must be a CreateOrJoinOGGroupViewModel, or

@@ -37,11 +37,11 @@ import app.log.TaggedLogger;
 import h2.J_2;
 import h2.T_2;
 
-import se.B_2;
+import kotlin.Unit;
 
 import coroutine.b_2;
 
-import ye.l_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Picks the first state from one of three: companion setup, firmware check, or connected.
@@ -136,7 +136,7 @@ public final class ConnectedOGViewModel extends T_2 {
      * Resets the state to Loading, then collects updates for this address through the nested
      * collectors. It returns the suspension marker while suspended and unit once done.
      */
-    public static final Object checkFirmware(ConnectedOGViewModel viewModel, l_2 continuation) {
+    public static final Object checkFirmware(ConnectedOGViewModel viewModel, SuspendLambda continuation) {
         viewModel.logger.d("Check firmware");
 
         // The state goes back to Loading before collection starts, so the UI does not keep a stale
@@ -157,7 +157,7 @@ public final class ConnectedOGViewModel extends T_2 {
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // is reported as unit.
         Object coroutineSingletons = b_2.e();
-        Object unit = B_2.a;
+        Object unit = Unit.INSTANCE;
         if (collect != coroutineSingletons) {
             collect = unit;
         }

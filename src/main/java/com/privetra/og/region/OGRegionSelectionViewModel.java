@@ -84,7 +84,7 @@ public final class OGRegionSelectionViewModel extends T_2 {
 
         bandParamTypeArr[2] = new BandParamType(RadioBandType.UHF_CB, 2131231450, string5, string6, false);
 
-        List regions = n_2.w(bandParamTypeArr);
+        List regions = kotlin.collections.CollectionsKt.listOf(bandParamTypeArr);
 
         // The initial state holds the full list with its flag false before the coroutine has run.
         this.regionsState = t0_2.c(new RegionSelectionState(regions, false));

@@ -1,6 +1,6 @@
 package com.privetra.permissions.dialog;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.proto.AlarmRepository;
 
@@ -41,9 +41,9 @@ public final class MultiplePermissionPromptViewModel extends ViewModel {
     public boolean pending;
 
     public MultiplePermissionPromptViewModel(List<String> list, PermissionChecker permissionChecker, PermissionsStore permissionsStore, AlarmRepository alarmRepository) {
-        Intrinsics.f(list, "permissions");
-        Intrinsics.f(permissionChecker, "permissionUtils");
-        Intrinsics.f(permissionsStore, "permissionStorage");
+        Intrinsics.checkNotNullParameter(list, "permissions");
+        Intrinsics.checkNotNullParameter(permissionChecker, "permissionUtils");
+        Intrinsics.checkNotNullParameter(permissionsStore, "permissionStorage");
         this.permissions = list;
         this.permissionUtils = permissionChecker;
         this.permissionStorage = permissionsStore;
@@ -55,11 +55,11 @@ public final class MultiplePermissionPromptViewModel extends ViewModel {
         // Null below API 29, so callers must handle a missing permission name on older devices.
         this.backgroundLocationPermission = Build.VERSION.SDK_INT < 29 ? null : "android.permission.ACCESS_BACKGROUND_LOCATION";
         Optional optionalEmpty = Optional.empty();
-        Intrinsics.e(optionalEmpty, "empty(...)");
+        Intrinsics.checkNotNullExpressionValue(optionalEmpty, "empty(...)");
         Optional optionalEmpty2 = Optional.empty();
-        Intrinsics.e(optionalEmpty2, "empty(...)");
+        Intrinsics.checkNotNullExpressionValue(optionalEmpty2, "empty(...)");
         Optional optionalEmpty3 = Optional.empty();
-        Intrinsics.e(optionalEmpty3, "empty(...)");
+        Intrinsics.checkNotNullExpressionValue(optionalEmpty3, "empty(...)");
         // The prompt starts with every optional slot empty and the flag false.
         MutableStateFlow mutableFormStateC = t0_2.c(new PermissionViewState(optionalEmpty, false, optionalEmpty2, optionalEmpty3));
         this._uiState = mutableFormStateC;

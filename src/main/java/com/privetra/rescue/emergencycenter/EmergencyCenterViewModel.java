@@ -10,7 +10,7 @@ import alarm.FlowSource;
 
 import app.navigation.RouteNavigator;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calls.og.TaggedHolder;
 
@@ -89,9 +89,9 @@ public final class EmergencyCenterViewModel extends ViewModel {
      */
     public EmergencyCenterViewModel(PermissionChecker permissionChecker, AlarmStatsAdapter alarmStatsAdapter, RescueListAdapter rescueListAdapter, AlarmStatsAdapter alarmStatsAdapter2, RescueListAdapter rescueListAdapter2, PermissionRequester permissionRequester, RescueRepository rescueRepository, GroupDataSource groupDataSource, OptionalStateHolder optionalStateHolder, TaggedHolder taggedHolder, RescueListAdapter rescueListAdapter3, GroupDataSource groupDataSource2, AlarmRepository alarmRepository, RouteNavigator routeNavigator) {
         PickerComposables permissionsMissing;
-        Intrinsics.f(permissionChecker, "permissionUtils");
-        Intrinsics.f(optionalStateHolder, "mainScreenBottomSheetOverlayService");
-        Intrinsics.f(routeNavigator, "navigationManager");
+        Intrinsics.checkNotNullParameter(permissionChecker, "permissionUtils");
+        Intrinsics.checkNotNullParameter(optionalStateHolder, "mainScreenBottomSheetOverlayService");
+        Intrinsics.checkNotNullParameter(routeNavigator, "navigationManager");
         this.permissionUtils = permissionChecker;
         this.primaryFlow = rescueListAdapter;
         this.dataSource = alarmStatsAdapter2;
@@ -112,7 +112,7 @@ public final class EmergencyCenterViewModel extends ViewModel {
         // permission is absent, otherwise CallForHelp with false.
         if (!permissionChecker.areGranted(PermissionChecker.REQUIRED_PERMISSIONS)) {
             Optional optionalEmpty = Optional.empty();
-            Intrinsics.e(optionalEmpty, "empty(...)");
+            Intrinsics.checkNotNullExpressionValue(optionalEmpty, "empty(...)");
             permissionsMissing = new PermissionsMissing(optionalEmpty);
         } else {
             permissionsMissing = new CallForHelp(false);

@@ -104,13 +104,13 @@ public final class AddPrivetraDevicePermissionViewModel extends ViewModel {
      * needs fine location, so that is asked for with different icon and text.
      */
     public static PermissionRequestItem bluetoothItem() {
-        return Build.VERSION.SDK_INT >= 31 ? new PermissionRequestItem(PermissionType.BLUETOOTH, n_2.w(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH"}), PermissionComposable.settingsIcon, PermissionComposable.settingsTitle, PermissionComposable.settingsBody) : new PermissionRequestItem(PermissionType.BLUETOOTH, p2.p_2.r("android.permission.ACCESS_FINE_LOCATION"), PermissionComposable.bluetoothIcon, PermissionComposable.bluetoothTitle, PermissionComposable.bluetoothBody);
+        return Build.VERSION.SDK_INT >= 31 ? new PermissionRequestItem(PermissionType.BLUETOOTH, kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH"}), PermissionComposable.settingsIcon, PermissionComposable.settingsTitle, PermissionComposable.settingsBody) : new PermissionRequestItem(PermissionType.BLUETOOTH, p2.p_2.r("android.permission.ACCESS_FINE_LOCATION"), PermissionComposable.bluetoothIcon, PermissionComposable.bluetoothTitle, PermissionComposable.bluetoothBody);
     }
 
     public static PermissionRequestItem locationItem() {
         // Background location exists only from API 29, so earlier releases ask for fine location
         // alone.
-        return new PermissionRequestItem(PermissionType.LOCATION, Build.VERSION.SDK_INT >= 29 ? n_2.w(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"}) : p2.p_2.r("android.permission.ACCESS_FINE_LOCATION"), PermissionComposable.backgroundIcon, PermissionComposable.permissionSummary, PermissionComposable.notificationBody);
+        return new PermissionRequestItem(PermissionType.LOCATION, Build.VERSION.SDK_INT >= 29 ? kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"}) : p2.p_2.r("android.permission.ACCESS_FINE_LOCATION"), PermissionComposable.backgroundIcon, PermissionComposable.permissionSummary, PermissionComposable.notificationBody);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.privetra.rescue.crash.detection;
 import app.di.AppComponent;
 import app.di.ServiceModule;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Ld.ServiceComponentManager;
 
@@ -109,11 +109,11 @@ public final class CrashDetectionForegroundService extends Service implements Ge
             this.created = true;
             AppComponent appComponent = ((ServiceModule) ((ServiceEntryPoint) generatedComponent())).module;
             BluetoothConnectionManager bluetoothConnectionManager = (BluetoothConnectionManager) appComponent.bluetoothConnectionManagerProvider.get();
-            Intrinsics.f(bluetoothConnectionManager, "bluetoothConnectionManager");
+            Intrinsics.checkNotNullParameter(bluetoothConnectionManager, "bluetoothConnectionManager");
             this.bluetoothCrashDetector = new ManagerHolder(bluetoothConnectionManager);
             ToggleState toggleState = (ToggleState) appComponent.toggleStateProvider.get();
             UpgradeManager upgradeManagerCreateBackgroundAlarmUseCase = appComponent.createBackgroundAlarmUseCase();
-            Intrinsics.f(toggleState, "appForegroundStateSource");
+            Intrinsics.checkNotNullParameter(toggleState, "appForegroundStateSource");
             this.foregroundMonitor = new ForegroundMonitor(toggleState, upgradeManagerCreateBackgroundAlarmUseCase);
         }
         // The fields are set before the superclass call, so they are ready before any start
@@ -123,7 +123,7 @@ public final class CrashDetectionForegroundService extends Service implements Ge
 
     @Override // android.app.Service
     public final void onDestroy() {
-        J_2.b(this.serviceScope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.serviceScope, null);
         super.onDestroy();
     }
 
@@ -141,7 +141,7 @@ public final class CrashDetectionForegroundService extends Service implements Ge
         // Reuse the notification with id 3 if it is still shown.
         Object next = null;
         List<StatusBarNotification> activeNotifications = y_2.a(new NotificationManagerCompat(this).b);
-        Intrinsics.e(activeNotifications, "getActiveNotifications(...)");
+        Intrinsics.checkNotNullExpressionValue(activeNotifications, "getActiveNotifications(...)");
         Iterator<StatusBarNotification> it = activeNotifications.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -160,9 +160,9 @@ public final class CrashDetectionForegroundService extends Service implements Ge
         if (notification == null) {
             // Default text, used only when no notification with id 3 is shown.
             String string = getString(2131886577);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = getString(2131886301);
-            Intrinsics.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             notification = buildNotification(string, string2);
         }
         if (Build.VERSION.SDK_INT >= 29) {
@@ -197,7 +197,7 @@ public final class CrashDetectionForegroundService extends Service implements Ge
         builder.j = 1;
         builder.e(2, true);
         Notification notificationB = builder.b();
-        Intrinsics.e(notificationB, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notificationB, "build(...)");
         return notificationB;
     }
 }

@@ -2,7 +2,7 @@ package com.privetra.screens.settings.legal;
 
 import app.navigation.RouteNavigator;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calls.og.PartyCallHelper;
 
@@ -26,8 +26,8 @@ public final class LegalViewModel extends ViewModel {
     public final LegalActions legalActions;
 
     public LegalViewModel(RouteNavigator navigationManager, AlarmRepository alarmRepository, Resources resources) {
-        Intrinsics.f(navigationManager, "navigationManager");
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.navigationManager = navigationManager;
         // The call helper is given the same RouteNavigator instance this view model holds, so both
         // navigate through it.

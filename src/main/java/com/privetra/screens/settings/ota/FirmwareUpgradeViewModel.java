@@ -19,7 +19,7 @@ import app.navigation.DeepLinkUtils;
 import app.navigation.RouteNavigator;
 import app.navigation.SerializableRoute;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import D9.NoWhenBranchMatchedException;
 
@@ -59,7 +59,7 @@ import h2.ViewModel;
 import app.firmware2.FirmwareUpdateEvent;
 import updateevents.UpdateStatus;
 
-import se.Unit;
+import kotlin.Unit;
 
 import app.firmware4.TocsenOtaManager;
 
@@ -97,9 +97,9 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
     public final n0_2 state;
 
     public FirmwareUpgradeViewModel(BluetoothConnectionManager bluetoothConnectionManager, RouteNavigator navigationManager, DeviceRepository deviceRepository, DeviceHandlerFactory deviceHandlerFactory, DeviceRemover deviceRemover, SavedStateHandle savedStateHandle, TaggedHolder eventSender) {
-        Intrinsics.f(bluetoothConnectionManager, "bluetoothConnectionManager");
-        Intrinsics.f(navigationManager, "navigationManager");
-        Intrinsics.f(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(bluetoothConnectionManager, "bluetoothConnectionManager");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.bluetoothConnectionManager = bluetoothConnectionManager;
         this.navigationManager = navigationManager;
         this.deviceRepository = deviceRepository;
@@ -218,7 +218,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         TaggedLogger taggedLogger = this.logger;
         taggedLogger.debug("startUpdateByAddress ".concat(address));
         DeviceInfo2 deviceInfo = this.bluetoothConnectionManager.findDeviceInfo(address);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         OnboardingUpdateArguments args = this.arguments;
         G0_2 stateFlow = this.mutableState;
         if (deviceInfo == null) {
@@ -255,7 +255,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
 
     public final Object startUpdateByDevice(DeviceInfo2 deviceInfo, BluetoothDevice2 bluetoothDevice2, FirmwareUpdateStarter continuation) {
         Update update = UiHelpers.findUpdate(deviceInfo.versionInfo);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         TaggedLogger taggedLogger = this.logger;
         // A device with no update fails with action_failed_please_try_again, not the default_error
         // used for lookup failures.

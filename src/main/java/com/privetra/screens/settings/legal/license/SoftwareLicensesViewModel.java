@@ -2,7 +2,7 @@ package com.privetra.screens.settings.legal.license;
 
 import app.scan.SortComparator;
 
-import Ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import K2.r_2;
 
@@ -58,13 +58,13 @@ public final class SoftwareLicensesViewModel extends ViewModel {
         String text;
         this.alarmRepository = alarmRepository;
         Context context = networkChecker.context;
-        Intrinsics.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // getIdentifier returns 0 when no raw "aboutlibraries" resource exists, so the open below
         // throws and the catch sets text to null.
         int identifier = context.getResources().getIdentifier("aboutlibraries", "raw", context.getPackageName());
         try {
             InputStream stream = context.getResources().openRawResource(identifier);
-            Intrinsics.e(stream, "openRawResource(...)");
+            Intrinsics.checkNotNullExpressionValue(stream, "openRawResource(...)");
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Pe.a_2.a), 8192);
             try {
                 text = f_2.I(bufferedReader);

@@ -81,9 +81,9 @@ public final class SearchAndConnectPrivetraCSViewModel extends T_2 {
 
 
     public SearchAndConnectPrivetraCSViewModel(BluetoothConnectionManager bluetoothManager, ServiceAdapter privetraDeviceHelper, CompanionAssociator companionDeviceManager, DeviceOptionsReader permissionManager, RouteNavigator navigationManager, DeviceRemover connectionStore, ActionHolder settingsRepository, StateHolder deviceStateHolder) {
-        Ge.l_2.f(bluetoothManager, "bluetoothManager");
-        Ge.l_2.f(companionDeviceManager, "companionDeviceManager");
-        Ge.l_2.f(navigationManager, "navigationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothManager, "bluetoothManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companionDeviceManager, "companionDeviceManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         this.bluetoothManager = bluetoothManager;
         this.privetraDeviceHelper = privetraDeviceHelper;
         this.companionDeviceManager = companionDeviceManager;
@@ -103,7 +103,7 @@ public final class SearchAndConnectPrivetraCSViewModel extends T_2 {
         model.logger.debug("continueToGuide " + deviceInfo);
         StateHolder deviceStateHolder = model.deviceStateHolder;
         deviceStateHolder.getClass();
-        Ge.l_2.f(deviceInfo, "deviceInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         ((AnalyticsEventListener) deviceStateHolder.delegate).onEvent(new DeviceAddedOrRemovedEvent(deviceInfo, true));
         DeviceType device = deviceInfo.device;
         boolean isCsDevice = device instanceof CsDevice;
@@ -141,7 +141,7 @@ public final class SearchAndConnectPrivetraCSViewModel extends T_2 {
             return;
         }
         boolean isUnknownDevice = device instanceof UnknownBluetoothDevice;
-        if (!isUnknownDevice ? Ge.l_2.a(device, WiredHeadphones.INSTANCE) : true) {
+        if (!isUnknownDevice ? kotlin.jvm.internal.Intrinsics.areEqual(device, WiredHeadphones.INSTANCE) : true) {
             throw new IllegalStateException("we can't connect to non privetra devices");
         }
         throw new IllegalStateException((deviceInfo + " not supported").toString());
