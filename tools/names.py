@@ -28,7 +28,7 @@ def imports(text, src):
         r"^import\s+" + re.escape(src) + r"\s*;?\s*$", text, re.M)
 
 
-def apply(text, java):
+def apply(text, java, own=None):
     for src, dst, _ in [r for r in ROWS if "#" in r[0]]:
         cls, member = src.split("#")
         if cls.rsplit(".", 1)[1] + "." + member not in text:
@@ -37,7 +37,14 @@ def apply(text, java):
         text = re.sub(r"(?<![\w$.])" + re.escape(cls + "." + member) + r"(?![\w$])", to, text)
         if imports(text, cls):
             text = re.sub(r"(?<![\w$.])" + re.escape(cls.rsplit(".", 1)[1] + "." + member) + r"(?![\w$])", to, text)
+    for cls in {r[0].split("#")[0] for r in ROWS if "#" in r[0]}:  # drop an import left unused by the rows above
+        imp = "import " + cls + ";\n"
+        if imp in text and not re.search(r"(?<![\w$.])" + re.escape(cls.rsplit(".", 1)[1]) + r"(?![\w$])",
+                                         re.sub(r"//.*|/\*[\s\S]*?\*/", "", text.replace(imp, ""))):
+            text = text.replace(imp, "")
     for src, dst, members in ROWS:
+        if src == own:  # a first-commit file that declares FROM itself keeps its own name
+            continue
         if "#" in src or src not in text and not imports(text, src):
             continue
         s_simple, d_simple = src.rsplit(".", 1)[1], dst.rsplit(".", 1)[1]
@@ -60,7 +67,8 @@ def main(paths):
     for p in paths:
         with open(p, encoding="utf-8") as f:
             old = f.read()
-        new = apply(old, p.endswith(".java"))
+        rel = os.path.relpath(p, os.path.join(ROOT, "src/main/java"))
+        new = apply(old, p.endswith(".java"), os.path.splitext(rel)[0].replace(os.sep, "."))
         if new != old:
             with open(p, "w", encoding="utf-8") as f:
                 f.write(new)

@@ -2,7 +2,7 @@ package alarm;
 
 import app.flow4.L_2;
 import app.flow4.k0_2;
-import app.flow4.s0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.contacts.FlowMapper;
 import app.filter.SwitchingCollector;
 import app.graphql.ChoiceFlow;
@@ -60,10 +60,10 @@ public final class FlowSource implements Flow {
       }
       case 6: {
          SwitchingCollector switchingCollector = new SwitchingCollector(collector, 4);
-         s0_2 sharedFlow = (s0_2)this.source;
+         MutableSharedFlow sharedFlow = (MutableSharedFlow)this.source;
          // Throws NullPointerException here when the source is null, before collection starts.
          sharedFlow.getClass();
-         outcome = s0_2.j(sharedFlow, switchingCollector, continuation);
+         outcome = MutableSharedFlow.j(sharedFlow, switchingCollector, continuation);
          break;
       }
       case 7: {

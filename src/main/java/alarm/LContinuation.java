@@ -3,7 +3,7 @@ package alarm;
 import app.calls.og.Coordinator;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import se.n_2;
+import kotlin.Result;
 
 public final class LContinuation extends ContinuationImpl {
    public Object result;
@@ -22,9 +22,9 @@ public final class LContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.coordinator.sendAlarm(null, null, null, this);
       value = outcome;
-      // Finished results are wrapped in n_2, while the suspended marker is returned unchanged.
+      // Finished results are wrapped in Result, while the suspended marker is returned unchanged.
       if(outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         value = new n_2(outcome);
+         value = new Result(outcome);
       }
 
       return value;

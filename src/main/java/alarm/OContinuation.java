@@ -3,7 +3,7 @@ package alarm;
 import app.calls.og.Coordinator;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import se.n_2;
+import kotlin.Result;
 
 public final class OContinuation extends ContinuationImpl {
    public Object result;
@@ -22,9 +22,9 @@ public final class OContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.coordinator.fetchStatus(this);
       value = outcome;
-      // Only a completed outcome is wrapped in n_2; suspension is passed straight up.
+      // Only a completed outcome is wrapped in Result; suspension is passed straight up.
       if(outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         value = new n_2(outcome);
+         value = new Result(outcome);
       }
 
       return value;

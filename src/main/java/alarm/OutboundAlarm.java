@@ -7,8 +7,8 @@ public final class OutboundAlarm {
    public final Alarm.AlarmSource alarmSource;
 
    public OutboundAlarm(Alarm.AlarmSource alarmSource) {
-      Intrinsics.checkNotNullParameter(alarmSource, "alarmSource");
       super();
+      Intrinsics.checkNotNullParameter(alarmSource, "alarmSource");
       this.alarmSource = alarmSource;
    }
 

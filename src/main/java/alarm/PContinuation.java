@@ -3,7 +3,7 @@ package alarm;
 import app.calls.og.Coordinator;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import se.n_2;
+import kotlin.Result;
 
 public final class PContinuation extends ContinuationImpl {
    public Object result;
@@ -22,9 +22,9 @@ public final class PContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.coordinator.fetchSettings(this);
       value = outcome;
-      // A suspended marker is returned as is; anything else is wrapped in n_2.
+      // A suspended marker is returned as is; anything else is wrapped in Result.
       if(outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         value = new n_2(outcome);
+         value = new Result(outcome);
       }
 
       return value;

@@ -1,6 +1,6 @@
 package alarm2;
 
-import app.bridge.OgPresetRepository;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -16,6 +16,6 @@ public abstract class AlarmCreationStatus {
     public static final Object lazySerializer;
 
     static {
-        lazySerializer = OgPresetRepository.lazy(LazyThreadSafetyMode.PUBLICATION, AlarmCreationStatusSerializerProvider.LAZY_SERIALIZER);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AlarmCreationStatusSerializerProvider.LAZY_SERIALIZER);
     }
 }

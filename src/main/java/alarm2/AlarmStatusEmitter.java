@@ -13,6 +13,6 @@ public final class AlarmStatusEmitter implements AlarmStatusSource {
         this.context = context;
         // With DROP_OLDEST, a full buffer discards its oldest value, so emitters are not made to
         // wait.
-        this.statusFlow = af.t0_2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        this.statusFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     }
 }

@@ -1,13 +1,12 @@
 package alarm2;
 
-import io.privetra.common.model.rescue.Alarm$AlarmSource;
+import io.privetra.common.model.rescue.Alarm;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import mf.T_2;
 
 @Serializable
 public final class Failed extends AlarmCreationStatus {
@@ -15,13 +14,13 @@ public final class Failed extends AlarmCreationStatus {
     /**
      * Index 0 serves alarmSource and must line up with element 0 of FailedSerializer.descriptor.
      */
-    public static final KSerializer[] childSerializers = {T_2.d("io.privetra.common.model.rescue.Alarm.AlarmSource", Alarm$AlarmSource.values())};
-    public final Alarm$AlarmSource alarmSource;
+    public static final KSerializer[] childSerializers = {kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("io.privetra.common.model.rescue.Alarm.AlarmSource", Alarm.AlarmSource.values())};
+    public final Alarm.AlarmSource alarmSource;
 
     /**
      * Used by deserialization. i is the mask of elements read, and bit 0 must be set.
      */
-    public Failed(int i, Alarm$AlarmSource alarmSource) {
+    public Failed(int i, Alarm.AlarmSource alarmSource) {
         super();
         if (1 != (i & 1)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, FailedSerializer.descriptor);
@@ -32,7 +31,7 @@ public final class Failed extends AlarmCreationStatus {
         this.alarmSource = alarmSource;
     }
 
-    public Failed(Alarm$AlarmSource alarmSource) {
+    public Failed(Alarm.AlarmSource alarmSource) {
         super();
         Intrinsics.checkNotNullParameter(alarmSource, "alarmSource");
         this.alarmSource = alarmSource;

@@ -1,6 +1,6 @@
 package alarm2;
 
-import io.privetra.common.model.rescue.Alarm$AlarmSource;
+import io.privetra.common.model.rescue.Alarm;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mf.T_2;
 
-import of.u_2;
 
 /**
  * Reads and writes Failed as a structure with one required element, alarmSource, at index 0.
@@ -43,7 +41,7 @@ public final class FailedSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = Failed.childSerializers;
-        Alarm$AlarmSource alarmSource = null;
+        Alarm.AlarmSource alarmSource = null;
         boolean reading = true;
         int i = 0;
         // The loop runs until decodeElementIndex returns -1, meaning no elements remain.
@@ -55,7 +53,7 @@ public final class FailedSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
                 // The previous value is passed in, so a repeated element replaces the earlier one.
-                alarmSource = (Alarm$AlarmSource) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], alarmSource);
+                alarmSource = (Alarm.AlarmSource) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], alarmSource);
                 // Bit 0 records that alarmSource was read; Failed requires it.
                 i |= 1;
             } else {
@@ -79,13 +77,13 @@ public final class FailedSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer serializer = Failed.childSerializers[0];
-        Alarm$AlarmSource alarmSource = failed.alarmSource;
-        ((u_2) beginStructure).w(pluginGeneratedSerialDescriptor, 0, serializer, alarmSource);
+        Alarm.AlarmSource alarmSource = failed.alarmSource;
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializer, alarmSource);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,13 +1,12 @@
 package alarm2;
 
-import io.privetra.common.model.rescue.Alarm$AlarmSource;
+import io.privetra.common.model.rescue.Alarm;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import mf.T_2;
 
 @Serializable
 public final class InProgress extends AlarmCreationStatus {
@@ -15,13 +14,13 @@ public final class InProgress extends AlarmCreationStatus {
     /**
      * Index 0 serves alarmSource and must match element 0 of InProgressSerializer.descriptor.
      */
-    public static final KSerializer[] childSerializers = {T_2.d("io.privetra.common.model.rescue.Alarm.AlarmSource", Alarm$AlarmSource.values())};
-    public final Alarm$AlarmSource alarmSource;
+    public static final KSerializer[] childSerializers = {kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("io.privetra.common.model.rescue.Alarm.AlarmSource", Alarm.AlarmSource.values())};
+    public final Alarm.AlarmSource alarmSource;
 
     /**
      * Deserialization path. i is the bitmask of elements read, and bit 0 is required.
      */
-    public InProgress(int i, Alarm$AlarmSource alarmSource) {
+    public InProgress(int i, Alarm.AlarmSource alarmSource) {
         super();
         if (1 != (i & 1)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, InProgressSerializer.descriptor);
@@ -32,7 +31,7 @@ public final class InProgress extends AlarmCreationStatus {
         this.alarmSource = alarmSource;
     }
 
-    public InProgress(Alarm$AlarmSource alarmSource) {
+    public InProgress(Alarm.AlarmSource alarmSource) {
         super();
         Intrinsics.checkNotNullParameter(alarmSource, "alarmSource");
         this.alarmSource = alarmSource;

@@ -1,6 +1,6 @@
 package alarm2;
 
-import io.privetra.common.model.rescue.Alarm$AlarmSource;
+import io.privetra.common.model.rescue.Alarm;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mf.T_2;
 
-import of.u_2;
 
 /**
  * Reads and writes InProgress as a structure holding one required element, alarmSource, at index
@@ -44,7 +42,7 @@ public final class InProgressSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = InProgress.childSerializers;
-        Alarm$AlarmSource alarmSource = null;
+        Alarm.AlarmSource alarmSource = null;
         boolean reading = true;
         int i = 0;
         // Reading stops once decodeElementIndex returns -1, meaning every present element was
@@ -57,7 +55,7 @@ public final class InProgressSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
                 // Passing the old value in lets a repeated element overwrite the earlier one.
-                alarmSource = (Alarm$AlarmSource) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], alarmSource);
+                alarmSource = (Alarm.AlarmSource) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], alarmSource);
                 // Bit 0 marks alarmSource as read; InProgress rejects a mask without it.
                 i |= 1;
             } else {
@@ -81,13 +79,13 @@ public final class InProgressSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer serializer = InProgress.childSerializers[0];
-        Alarm$AlarmSource alarmSource = inProgress.alarmSource;
-        ((u_2) beginStructure).w(pluginGeneratedSerialDescriptor, 0, serializer, alarmSource);
+        Alarm.AlarmSource alarmSource = inProgress.alarmSource;
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializer, alarmSource);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,6 @@
 package alarm2;
 
-import app.bridge.OgPresetRepository;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class None extends AlarmCreationStatus {
 
     static {
         // Built on the first serializer() call, from the variant 1 provider.
-        lazySerializer2 = OgPresetRepository.lazy(LazyThreadSafetyMode.PUBLICATION, AlarmCreationStatusSerializerProvider.LAZY_NONE_SERIALIZER);
+        lazySerializer2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AlarmCreationStatusSerializerProvider.LAZY_NONE_SERIALIZER);
     }
 
     @Override

@@ -1,13 +1,12 @@
 package alarm2;
 
-import io.privetra.common.model.rescue.Alarm$AlarmSource;
+import io.privetra.common.model.rescue.Alarm;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import mf.T_2;
 
 @Serializable
 public final class PermissionDenied extends AlarmCreationStatus {
@@ -16,14 +15,14 @@ public final class PermissionDenied extends AlarmCreationStatus {
      * Index 0 is the alarmSource serializer and must agree with element 0 of
      * PermissionDeniedSerializer.descriptor.
      */
-    public static final KSerializer[] childSerializers = {T_2.d("io.privetra.common.model.rescue.Alarm.AlarmSource", Alarm$AlarmSource.values())};
-    public final Alarm$AlarmSource alarmSource;
+    public static final KSerializer[] childSerializers = {kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("io.privetra.common.model.rescue.Alarm.AlarmSource", Alarm.AlarmSource.values())};
+    public final Alarm.AlarmSource alarmSource;
 
     /**
      * Called during deserialization. i carries one bit per element read, and bit 0 must be
      * present.
      */
-    public PermissionDenied(int i, Alarm$AlarmSource alarmSource) {
+    public PermissionDenied(int i, Alarm.AlarmSource alarmSource) {
         super();
         if (1 != (i & 1)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, PermissionDeniedSerializer.descriptor);
@@ -34,7 +33,7 @@ public final class PermissionDenied extends AlarmCreationStatus {
         this.alarmSource = alarmSource;
     }
 
-    public PermissionDenied(Alarm$AlarmSource alarmSource) {
+    public PermissionDenied(Alarm.AlarmSource alarmSource) {
         super();
         Intrinsics.checkNotNullParameter(alarmSource, "alarmSource");
         this.alarmSource = alarmSource;

@@ -1,6 +1,6 @@
 package alarm2;
 
-import io.privetra.common.model.rescue.Alarm$AlarmSource;
+import io.privetra.common.model.rescue.Alarm;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mf.T_2;
 
-import of.u_2;
 
 /**
  * Reads and writes PermissionDenied as a structure with a single required element, alarmSource, at
@@ -44,7 +42,7 @@ public final class PermissionDeniedSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = PermissionDenied.childSerializers;
-        Alarm$AlarmSource alarmSource = null;
+        Alarm.AlarmSource alarmSource = null;
         boolean reading = true;
         int i = 0;
         // The loop ends when decodeElementIndex yields -1, signalling that no elements are left.
@@ -58,7 +56,7 @@ public final class PermissionDeniedSerializer implements GeneratedSerializer {
                 }
                 // The earlier value is handed in, so a duplicate element replaces what was read
                 // before.
-                alarmSource = (Alarm$AlarmSource) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], alarmSource);
+                alarmSource = (Alarm.AlarmSource) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], alarmSource);
                 // Bit 0 notes that alarmSource arrived; PermissionDenied checks for it.
                 i |= 1;
             } else {
@@ -82,13 +80,13 @@ public final class PermissionDeniedSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer serializer = PermissionDenied.childSerializers[0];
-        Alarm$AlarmSource alarmSource = permissionDenied.alarmSource;
-        ((u_2) beginStructure).w(pluginGeneratedSerialDescriptor, 0, serializer, alarmSource);
+        Alarm.AlarmSource alarmSource = permissionDenied.alarmSource;
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializer, alarmSource);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,13 +1,12 @@
 package alarm2;
 
-import io.privetra.common.model.rescue.Alarm$AlarmSource;
+import io.privetra.common.model.rescue.Alarm;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import mf.T_2;
 
 @Serializable
 public final class Successful extends AlarmCreationStatus {
@@ -16,15 +15,15 @@ public final class Successful extends AlarmCreationStatus {
      * Slot 0 is null because alarmId is handled directly with StringSerializer; slot 1 serves
      * alarmSource.
      */
-    public static final KSerializer[] childSerializers = {null, T_2.d("io.privetra.common.model.rescue.Alarm.AlarmSource", Alarm$AlarmSource.values())};
+    public static final KSerializer[] childSerializers = {null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("io.privetra.common.model.rescue.Alarm.AlarmSource", Alarm.AlarmSource.values())};
     public final String alarmId;
-    public final Alarm$AlarmSource alarmSource;
+    public final Alarm.AlarmSource alarmSource;
 
     /**
      * Bit values 1 and 2 stand for alarmId and alarmSource, and both are required. For example, i
      * = 2 gives 2 & 3 = 2, which fails the check.
      */
-    public Successful(int i, String str, Alarm$AlarmSource alarmSource) {
+    public Successful(int i, String str, Alarm.AlarmSource alarmSource) {
         super();
         if (3 != (i & 3)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, SuccessfulSerializer.descriptor);
@@ -34,7 +33,7 @@ public final class Successful extends AlarmCreationStatus {
         this.alarmSource = alarmSource;
     }
 
-    public Successful(String str, Alarm$AlarmSource alarmSource) {
+    public Successful(String str, Alarm.AlarmSource alarmSource) {
         super();
         // Only alarmSource is checked for null here; alarmId is not.
         Intrinsics.checkNotNullParameter(alarmSource, "alarmSource");

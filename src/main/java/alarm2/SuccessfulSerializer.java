@@ -1,6 +1,6 @@
 package alarm2;
 
-import io.privetra.common.model.rescue.Alarm$AlarmSource;
+import io.privetra.common.model.rescue.Alarm;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mf.T_2;
 
-import of.u_2;
 
 /**
  * Reads and writes Successful as a structure with two required elements: alarmId at index 0 and
@@ -48,7 +46,7 @@ public final class SuccessfulSerializer implements GeneratedSerializer {
         KSerializer[] serializers = Successful.childSerializers;
         boolean reading = true;
         int i = 0;
-        Alarm$AlarmSource alarmSource = null;
+        Alarm.AlarmSource alarmSource = null;
         String str = null;
         while (reading) {
             // -1 ends the loop. Elements may arrive in any order, and each one sets its own bit.
@@ -59,7 +57,7 @@ public final class SuccessfulSerializer implements GeneratedSerializer {
                         // Only indexes 0 and 1 are declared; any other index is an unknown field.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    alarmSource = (Alarm$AlarmSource) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], alarmSource);
+                    alarmSource = (Alarm.AlarmSource) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], alarmSource);
                     // Bit value 2 marks alarmSource, and bit value 1 in the branch below marks
                     // alarmId.
                     i |= 2;
@@ -87,15 +85,14 @@ public final class SuccessfulSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(successful, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        u_2 structureEncoder = (u_2) beginStructure;
         // Elements are written in index order, alarmId first, matching the descriptor.
-        structureEncoder.x(pluginGeneratedSerialDescriptor, 0, successful.alarmId);
-        structureEncoder.w(pluginGeneratedSerialDescriptor, 1, Successful.childSerializers[1], successful.alarmSource);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, successful.alarmId);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, Successful.childSerializers[1], successful.alarmSource);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,14 +2,14 @@ package alarms;
 
 import app.contacts.RescueListAdapter;
 
-import se.n_2;
+import kotlin.Result;
 
-public final class CallContinuation extends ye.d_2 {
+public final class CallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final RescueListAdapter step;
 
-    public CallContinuation(RescueListAdapter rescueListAdapter, ye.d_2 completion) {
+    public CallContinuation(RescueListAdapter rescueListAdapter, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.step = rescueListAdapter;
     }
@@ -20,10 +20,10 @@ public final class CallContinuation extends ye.d_2 {
         // The top bit of label marks this resume of fetchRescueList.
         this.label |= Integer.MIN_VALUE;
         Object fetchRescueList = this.step.fetchRescueList(this);
-        // The suspended marker is returned as is; other results are wrapped in n_2.
-        if (fetchRescueList == xe.b_2.e()) {
+        // The suspended marker is returned as is; other results are wrapped in Result.
+        if (fetchRescueList == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return fetchRescueList;
         }
-        return new n_2(fetchRescueList);
+        return new Result(fetchRescueList);
     }
 }

@@ -2,7 +2,7 @@ package alarms
 
 import app.contacts.AlarmSourceAdapter
 import app.log.TaggedLogger
-import app.model.AlarmModel
+import model.AlarmModel
 import app.model2.LocationInput
 import app.proto.AlarmRepository
 import app.update.ClockProvider
@@ -21,7 +21,7 @@ class CreateAlarmWithRetryUseCase(
         source: AlarmSource,
         maxRetries: Int,
         intervalMinutes: Int,
-    ): Result<AlarmModel?> {
+    ): Result<AlarmModel> {
         var retries = 0
         val start = clock.currentTime()
 
@@ -38,15 +38,15 @@ class CreateAlarmWithRetryUseCase(
             // Elapsed time counts whole minutes, truncated: 4 min 59 s gives 4, so with
             // intervalMinutes 5 another attempt still runs.
             if (start.until(clock.currentTime(), ChronoUnit.MINUTES) >= intervalMinutes) {
-                return Result.failure(ExceededRetriesTime)
+                return Result.failure(ExceededRetriesTime.EXCEEDED_TIME)
             }
 
             val timestamp = ListPreconditions.toOffsetDateTime(location.timestamp)
             val locationInput = LocationInput(
-                latitude = location.latitude,
-                longitude = location.longitude,
-                accuracy = location.accuracy,
-                timestamp = timestamp
+                location.latitude,
+                location.longitude,
+                location.accuracy,
+                timestamp
             )
 
             val alarm = alarmSender.sendAlarm(source, locationInput)
@@ -64,6 +64,6 @@ class CreateAlarmWithRetryUseCase(
         }
 
         // Also reached at once when maxRetries is zero or negative.
-        return Result.failure(ExceededRetriesCount)
+        return Result.failure(ExceededRetriesCount.EXCEEDED_COUNT)
     }
 }

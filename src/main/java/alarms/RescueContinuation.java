@@ -1,16 +1,16 @@
 package alarms;
 
-import Ge.v;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import io.privetra.common.model.rescue.Alarm$AlarmSource;
+import io.privetra.common.model.rescue.Alarm;
 
 import app.location2.LocationUpdate;
 
 import java.time.OffsetDateTime;
 
-import se.n_2;
+import kotlin.Result;
 
-public final class RescueContinuation extends ye.d_2 {
+public final class RescueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields hold createAlarmWithRetry's attempt, source, start time, location and retry
      * count across suspensions.
@@ -19,14 +19,14 @@ public final class RescueContinuation extends ye.d_2 {
     public Object result;
     public int label;
     public CreateAlarmWithRetryUseCase config;
-    public Alarm$AlarmSource source;
-    public v scope;
+    public Alarm.AlarmSource source;
+    public IntRef scope;
     public OffsetDateTime startTime;
     public LocationUpdate state;
     public int retryCount;
     public final CreateAlarmWithRetryUseCase step;
 
-    public RescueContinuation(CreateAlarmWithRetryUseCase createAlarmWithRetryUseCase, ye.d_2 completion) {
+    public RescueContinuation(CreateAlarmWithRetryUseCase createAlarmWithRetryUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.step = createAlarmWithRetryUseCase;
     }
@@ -38,10 +38,10 @@ public final class RescueContinuation extends ye.d_2 {
         // The null and zero arguments are placeholders on re-entry; the call's progress lives in
         // label and the fields above.
         Object createAlarmWithRetry = this.step.createAlarmWithRetry(null, 0, 0, this);
-        // The suspended marker is returned as is; other results are wrapped in n_2.
-        if (createAlarmWithRetry == xe.b_2.e()) {
+        // The suspended marker is returned as is; other results are wrapped in Result.
+        if (createAlarmWithRetry == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return createAlarmWithRetry;
         }
-        return new n_2(createAlarmWithRetry);
+        return new Result(createAlarmWithRetry);
     }
 }

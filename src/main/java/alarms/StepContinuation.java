@@ -2,14 +2,14 @@ package alarms;
 
 import app.contacts.AlarmSourceAdapter;
 
-import se.n_2;
+import kotlin.Result;
 
-public final class StepContinuation extends ye.d_2 {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AlarmSourceAdapter step;
 
-    public StepContinuation(AlarmSourceAdapter alarmSourceAdapter, ye.d_2 completion) {
+    public StepContinuation(AlarmSourceAdapter alarmSourceAdapter, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.step = alarmSourceAdapter;
     }
@@ -21,10 +21,10 @@ public final class StepContinuation extends ye.d_2 {
         // continuation.
         this.label |= Integer.MIN_VALUE;
         Object step = this.step.sendAlarm(null, null, this);
-        // The suspended marker is passed up unchanged; any other result is wrapped in n_2.
-        if (step == xe.b_2.e()) {
+        // The suspended marker is passed up unchanged; any other result is wrapped in Result.
+        if (step == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return step;
         }
-        return new n_2(step);
+        return new Result(step);
     }
 }

@@ -3,7 +3,6 @@ package compat;
 import Bf.B_2;
 import kotlin.jvm.internal.Intrinsics;
 import I9.A_2;
-import te.o_2;
 
 import android.content.Context;
 import android.os.Looper;
@@ -59,7 +58,7 @@ public class FeatureFlagProvider implements B2.d_2, A_2 {
             }
         }
         Iterable<B_2> iterable2 = (List) arrayList;
-        Collection arrayList2 = new ArrayList(o_2.A(iterable2, 10));
+        Collection arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (B_2 protocol : iterable2) {
             arrayList2.add(protocol.a);
         }

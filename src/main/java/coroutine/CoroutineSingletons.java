@@ -10,5 +10,5 @@ public enum CoroutineSingletons {
 	/**
 	 * Built once, when the class is initialized, from values().
 	 */
-	private static final ze.a_2 entries = m_2.e(values());
+	private static final kotlin.enums.EnumEntries entries = m_2.e(values());
 }

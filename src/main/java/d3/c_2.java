@@ -1,19 +1,19 @@
 package d3;
 
-import Ge.x_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class c_2 extends ContinuationImpl {
-    public x_2 B;
-    public x_2 D;
+    public ObjectRef B;
+    public ObjectRef D;
     public Object G;
     public int J;
     public i_2 a;
     public i3.i_2 b;
     public Object c;
     public Object d;
-    public x_2 e;
-    public x_2 f;
+    public ObjectRef e;
+    public ObjectRef f;
     public final i_2 H;
 
     public c_2(final i_2 owner, final ContinuationImpl continuationImpl) {

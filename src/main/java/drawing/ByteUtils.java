@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.a_2;
 import app.compose.graphics.Brush;
 import app.compose.graphics.ColorKt;
 import app.compose.graphics.ColorValue;
-import app.flow3.Deferred;
+import kotlinx.coroutines.Deferred;
 import app.future.CompleterSignal;
 import app.future.CompleterState;
 import app.future.ResolvableFuture;
@@ -18,8 +18,8 @@ import app.systembar.SystemUiUtil;
 import app.tag.DeferredTag;
 import app.theme.Palette;
 import app.ui.callbacks.CallbackLambda;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.util2.AppUtils;
 
 import android.os.Build;
@@ -98,9 +98,9 @@ public abstract class ByteUtils {
 
         // Stores a lambda with the same arguments so the scope can run this call again on
         // recomposition.
-        RecomposeScope endRestartGroup = composer.currentRecomposeScope();
+        ScopeUpdateScope endRestartGroup = composer.getRecomposeScope();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ScreenContentLambda(j, systemBarController, z, z2, i);
+            endRestartGroup.updateScope(new ScreenContentLambda(j, systemBarController, z, z2, i));
         }
     }
 

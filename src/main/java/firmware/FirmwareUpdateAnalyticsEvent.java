@@ -13,8 +13,7 @@ import device.DeviceInfo2;
 
 import app.groups.ui.GroupComposeUtils;
 
-import te.A_2;
-import te.v;
+import kotlin.collections.EmptyMap;
 
 import ue.e_2;
 
@@ -46,16 +45,16 @@ public final class FirmwareUpdateAnalyticsEvent extends AnalyticsEvent {
         }
         parameters.put("is_forced", firmwareUpdateEvent.forced);
         // Device attributes are copied into a new LinkedHashMap, keeping their order, and added
-        // after the fixed keys. Without device info, v.a is added instead.
+        // after the fixed keys. Without device info, EmptyMap.INSTANCE is added instead.
         if (deviceInfo != null) {
             LinkedHashMap<String, Object> buildDeviceAttributes = GroupComposeUtils.buildDeviceAttributes(deviceInfo);
-            LinkedHashMap linkedHashMap = new LinkedHashMap(A_2.k(buildDeviceAttributes.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(buildDeviceAttributes.size()));
             for (Map.Entry<String, Object> entry : buildDeviceAttributes.entrySet()) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
             map = linkedHashMap;
         } else {
-            map = v.a;
+            map = EmptyMap.INSTANCE;
         }
         parameters.putAll(map);
         return parameters;

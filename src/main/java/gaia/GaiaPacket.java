@@ -57,14 +57,14 @@ public final class GaiaPacket {
         return value;
     }
 
-    public final GaiaCommand getCommand() {
+    public final GaiaStatus getStatus() {
         byte[] payload = this.payload;
         // Bit 15 (0x8000) of command must be set.
         if (payload != null && payload.length != 0 && ((command) & 32768) != 0) {
             Intrinsics.checkNotNull(payload);
             byte value = payload[0];
-            if (value >= 0 && value < GaiaCommand.values().length) {
-                return GaiaCommand.values()[value];
+            if (value >= 0 && value < GaiaStatus.values().length) {
+                return GaiaStatus.values()[value];
             }
         }
         return null;

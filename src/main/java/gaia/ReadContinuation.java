@@ -4,9 +4,9 @@ import android.bluetooth.BluetoothSocket;
 
 import app.sensor.filter.GaiaReader;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadContinuation extends d_2 {
+public final class ReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public GaiaReader reader;
@@ -24,7 +24,7 @@ public final class ReadContinuation extends d_2 {
         return stateMachine.readStream((BluetoothSocket)null, this);
     }
 
-    public ReadContinuation(GaiaReader stateMachine, d_2 completion) {
+    public ReadContinuation(GaiaReader stateMachine, ContinuationImpl completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

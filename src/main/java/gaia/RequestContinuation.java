@@ -2,9 +2,9 @@ package gaia;
 
 import app.sensor.filter.GaiaReader;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RequestContinuation extends d_2 {
+public final class RequestContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public GaiaReader reader;
@@ -19,7 +19,7 @@ public final class RequestContinuation extends d_2 {
         return stateMachine.readPacket(this);
     }
 
-    public RequestContinuation(GaiaReader stateMachine, d_2 completion) {
+    public RequestContinuation(GaiaReader stateMachine, ContinuationImpl completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.InputStream;
 
-public final class SocketReadCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SocketReadCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte[] byteStream;
     public final BluetoothSocket socket;
 
@@ -28,13 +28,13 @@ public final class SocketReadCoroutine extends SuspendLambda implements kotlin.j
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            xe.b_2.e();
-            q0.a_2.u(result);
+            kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            kotlin.ResultKt.throwOnFailure(result);
             InputStream input = this.socket.getInputStream();
             kotlin.jvm.internal.Intrinsics.checkNotNull(input);
             // Returns the count from InputStream.read. It can be smaller than the array, -1 means
             // the stream has ended, and bytes past the count keep their earlier contents.
-            return ye.b_2.d(input.read(this.byteStream));
+            return kotlin.coroutines.jvm.internal.Boxing.boxInt(input.read(this.byteStream));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -2,9 +2,9 @@ package gaia;
 
 import app.sensor.filter.GaiaReader;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WriteContinuation extends d_2 {
+public final class WriteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public GaiaReader reader;
@@ -22,7 +22,7 @@ public final class WriteContinuation extends d_2 {
         return stateMachine.feedBytes((byte[])null, 0, this);
     }
 
-    public WriteContinuation(GaiaReader stateMachine, d_2 completion) {
+    public WriteContinuation(GaiaReader stateMachine, ContinuationImpl completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

@@ -1,9 +1,9 @@
 package imagesource;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import functions.Callback3;
 
-import lang.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.TextStyling;
 
@@ -12,12 +12,12 @@ import composition.UiComposer;
 
 import modifiers.UiModifier;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 /**
  * Captures one background-with-text call so it can be re-run with the same values.
  */
-public final class ImageSourceBackground extends ArityLambda implements Callback2 {
+public final class ImageSourceBackground extends Lambda implements Function2 {
     public final UiModifier modifier;
     public final float width;
     public final float height;
@@ -50,6 +50,6 @@ public final class ImageSourceBackground extends ArityLambda implements Callback
         int updatedChanged = ChangedFlags.update(this.changed | 1);
         // Forwards the captured values in constructor order.
         android.support.v4.media.session.b_2.g(this.modifier, this.width, this.height, this.isCircle, this.backgroundColor, this.text, this.brush, this.content, composer, updatedChanged);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

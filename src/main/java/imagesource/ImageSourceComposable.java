@@ -1,8 +1,8 @@
 package imagesource;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import lang.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.calls.og.AppUiHelpers;
 
@@ -11,12 +11,12 @@ import composition.UiComposer;
 
 import modifiers.UiModifier;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one image call so the same call can be re-run with identical values.
  */
-public final class ImageSourceComposable extends ArityLambda implements Callback2 {
+public final class ImageSourceComposable extends Lambda implements Function2 {
     public final UiModifier modifier;
     public final AppUiHelpers source;
     public final float width;
@@ -42,6 +42,6 @@ public final class ImageSourceComposable extends ArityLambda implements Callback
         int updatedChanged = ChangedFlags.update(this.changed | 1);
         // Arguments go through in the captured order, and defaults stays unchanged.
         android.support.v4.media.session.b_2.f(this.modifier, this.source, this.width, this.height, composer, updatedChanged, this.defaults);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

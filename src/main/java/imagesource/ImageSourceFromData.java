@@ -1,6 +1,6 @@
 package imagesource;
 
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calls.og.AppUiHelpers;
 
@@ -12,7 +12,7 @@ public final class ImageSourceFromData extends AppUiHelpers {
     public final Object data;
 
     public ImageSourceFromData(Object data, boolean isCircle) {
-        RuntimeChecks.checkParam(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super();
         this.isCircle = isCircle;
         this.data = data;
@@ -29,7 +29,7 @@ public final class ImageSourceFromData extends AppUiHelpers {
         if(this.isCircle != ((ImageSourceFromData)other).isCircle) {
             return false;
         }
-        return RuntimeChecks.areSame(this.data, ((ImageSourceFromData)other).data);
+        return Intrinsics.areEqual(this.data, ((ImageSourceFromData)other).data);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package imagesource;
 
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dataclass.DataClassHelpers;
 
@@ -32,7 +32,7 @@ public final class ImageSourceFromText extends AppUiHelpers {
         if(this.isCircle != ((ImageSourceFromText)other).isCircle) {
             return false;
         }
-        return RuntimeChecks.areSame(this.text, ((ImageSourceFromText)other).text);
+        return Intrinsics.areEqual(this.text, ((ImageSourceFromText)other).text);
     }
 
     @Override

@@ -2,7 +2,7 @@ package layoutanim
 
 import app.geometry.Vec2
 import app.math.lerp
-import app.ui.callbacks.FloatState
+import androidx.compose.runtime.FloatState
 import app.ui.callbacks.StateHolder
 import app.ui.layout.ChildPlaceable
 import app.ui.layout.DensityScope

@@ -1,8 +1,7 @@
 package regionselect;
 
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.RegionKind;
 
 import dataclass.DataClassHelpers;
 
@@ -13,13 +12,13 @@ import helpers.SharedHelpers;
  * an unequal instance.
  */
 public final class Region {
-    public final RegionKind region;
+    public final group.model.Region region;
     public final int imageResId;
     public final String title;
     public final String subtitle;
     public final boolean isSelected;
 
-    public Region(RegionKind region, int imageResId, String title, String subtitle, boolean isSelected) {
+    public Region(group.model.Region region, int imageResId, String title, String subtitle, boolean isSelected) {
         this.region = region;
         this.imageResId = imageResId;
         this.title = title;
@@ -29,7 +28,7 @@ public final class Region {
 
     // Copies the region with only the selection state replaced.
     public static Region copy$default(Region source, boolean isSelected) {
-        RegionKind region = source.region;
+        group.model.Region region = source.region;
         String title = source.title;
         String subtitle = source.subtitle;
         // The image id is carried over unchanged as well.
@@ -52,10 +51,10 @@ public final class Region {
         if(this.imageResId != ((Region)other).imageResId) {
             return false;
         }
-        if(!RuntimeChecks.areSame(this.title, ((Region)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((Region)other).title)) {
             return false;
         }
-        if(!RuntimeChecks.areSame(this.subtitle, ((Region)other).subtitle)) {
+        if(!Intrinsics.areEqual(this.subtitle, ((Region)other).subtitle)) {
             return false;
         }
         // z is always true, so this reduces to comparing isSelected.

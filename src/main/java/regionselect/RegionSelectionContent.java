@@ -2,7 +2,7 @@ package regionselect;
 
 import animation.ContentScope;
 
-import lang.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import modelfactory.ViewModelExtensions;
 
@@ -18,9 +18,9 @@ import viewmodel.ModelStoreOwner;
 
 import navigation.NavEntry;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Callback4;
+import kotlin.jvm.functions.Function4;
 
 import viewmodels.SelectiveViewModelFactory;
 
@@ -41,9 +41,9 @@ import app.group.invite.GroupViewModelActions;
 
 /**
  * Content block for the region selection destination. It takes the receiver scope, the nav entry,
- * the composer and the change flags, and always returns VoidResult.INSTANCE.
+ * the composer and the change flags, and always returns Unit.INSTANCE.
  */
-public final class RegionSelectionContent extends ArityLambda implements Callback4 {
+public final class RegionSelectionContent extends Lambda implements Function4 {
     public static final RegionSelectionContent INSTANCE = new RegionSelectionContent(4);
 
     @Override
@@ -85,7 +85,7 @@ public final class RegionSelectionContent extends ArityLambda implements Callbac
             "onContinueClicked",
             "onContinueClicked()V",
             0, 29), composer, 8);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RegionSelectionContent(int _arity) {

@@ -1,6 +1,6 @@
 package regionselect;
 
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class RegionSelectionState {
         boolean continueEnabled = (mask & 2) != 0 ? state.isContinueEnabled : false;
         // A null result fails here; for example, mask 0 with a null list. Mask 3 gives a copy
         // equal to the source.
-        RuntimeChecks.checkParam(regions, "regions");
+        Intrinsics.checkNotNullParameter(regions, "regions");
         return new RegionSelectionState(regions, continueEnabled);
     }
 
@@ -39,7 +39,7 @@ public final class RegionSelectionState {
         if(!(other instanceof RegionSelectionState)) {
             return false;
         }
-        if(!RuntimeChecks.areSame(this.regions, ((RegionSelectionState)other).regions)) {
+        if(!Intrinsics.areEqual(this.regions, ((RegionSelectionState)other).regions)) {
             return false;
         }
         return this.isContinueEnabled == ((RegionSelectionState)other).isContinueEnabled;

@@ -1,19 +1,19 @@
 package regionselect;
 
-import lang.ArityLambda;
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import semantics.SemanticsFlags;
 import semantics.SemanticsScope;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so the shared INSTANCE can be reused for every semantics block.
  */
-public final class SemanticsLambda extends ArityLambda implements Callback1 {
+public final class SemanticsLambda extends Lambda implements Function1 {
     public static final SemanticsLambda INSTANCE = new SemanticsLambda(1);
 
     public SemanticsLambda(int _arity) {
@@ -24,8 +24,8 @@ public final class SemanticsLambda extends ArityLambda implements Callback1 {
     public final Object invoke(Object obj) {
         SemanticsScope semantics = (SemanticsScope) obj;
         // A null scope fails here, before any flag is set.
-        RuntimeChecks.checkParam(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsFlags.set(semantics);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

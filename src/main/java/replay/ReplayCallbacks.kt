@@ -1,5 +1,6 @@
 package replay
 
+import androidx.lifecycle.viewModelScope
 import D4.s
 import E.q_2
 import kotlin.jvm.internal.Intrinsics
@@ -7,16 +8,16 @@ import kotlin.jvm.internal.Lambda
 import I0.F_2
 import P.t_2
 import S2.r_2
-import Xe.E0_2
-import Xe.W_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import app.bluetooth3.h_2
-import app.flow4.G0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow4.t0_2
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import app.ui.callbacks.d0_2
+import androidx.compose.runtime.MutableState
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel
 import com.privetra.screens.main.home.DeviceCommunicationViewModel
 import com.privetra.screens.main.home.HomeViewModel
@@ -36,7 +37,7 @@ import app.home.n_2
 import o2.A_2
 import o2.j_2
 import o2.k_2
-import o2.x_2
+import androidx.navigation.NavOptions
 import app.core2.p_2
 import kotlin.Unit
 import app.compose.graphics.D_2
@@ -59,7 +60,7 @@ class ReplayCallbacks(
     /**
      * Always uses case 12, so the navigator becomes captured. navOptions is not stored.
      */
-    constructor(navigator: A_2, navOptions: x_2) : this(navigator, 12)
+    constructor(navigator: A_2, navOptions: NavOptions) : this(navigator, 12)
 
     @Suppress("UNCHECKED_CAST")
     override fun e(p: Any?): Any? = when (caseIndex) {
@@ -139,7 +140,7 @@ class ReplayCallbacks(
         10 -> {
             val screen = captured as n_2
             val homeViewModel: HomeViewModel = screen.c
-            Xe.M_2.p(M_2.j(homeViewModel),
+            kotlinx.coroutines.BuildersKt.launch$default(homeViewModel.viewModelScope,
                 null,
                 null,
                 E_2(homeViewModel, null),
@@ -149,9 +150,9 @@ class ReplayCallbacks(
             // model instance. The home launch above runs on every call.
             if (!deviceCommunication.i) {
                 deviceCommunication.i = true;
-                Xe.M_2.p(
-                    M_2.j(deviceCommunication),
-                    W_2.b,
+                kotlinx.coroutines.BuildersKt.launch$default(
+                    deviceCommunication.viewModelScope,
+                    Dispatchers.b,
                     null,
                     n7.f_2(deviceCommunication, null),
                     2);
@@ -159,8 +160,8 @@ class ReplayCallbacks(
             E6.o_2(4)
         }
         12 -> {
-            val entry = p as o2.h_2
-            val current: o2.q_2? = entry.b
+            val entry = p as androidx.navigation.NavBackStackEntry
+            val current: androidx.navigation.NavDestination? = entry.b
             var result: Any? = null
             // Returns null when the entry has no current destination or navigator.c finds none.
             // The same destination returns the entry itself.
@@ -174,7 +175,7 @@ class ReplayCallbacks(
                     } else {
                         val state: j_2 = navigator.b()
                         val bundle = destination.f(entry.b())
-                        val controller: o2.v = state.h
+                        val controller: androidx.navigation.NavHostController = state.h
                         val lifecycleState = controller.h()
                         val viewModelStore: k_2 = controller.p
                         L4.c_2.o(controller.a, destination, bundle, lifecycleState, viewModelStore)
@@ -186,7 +187,7 @@ class ReplayCallbacks(
         3 -> {
             val value = (p as Number).toInt()
             val r = captured as t_2
-            val stateFlow = r.e as G0_2<*>
+            val stateFlow = r.e as MutableStateFlow<*>
             val obj = g6.d_2(2131886664, 12, value)
             stateFlow.h(null, obj)
             Unit.a
@@ -195,16 +196,16 @@ class ReplayCallbacks(
             val e = p as String
             val deepLink = captured as o2.o_2
             val b = deepLink.b as ArrayList<Any?>
-            val entries = ((deepLink.f as se.h_2<*>).value as Map<*, *>).values
+            val entries = ((deepLink.f as kotlin.Lazy<*>).value as Map<*, *>).values
             val names = ArrayList<Any?>()
             for (entry in entries as Iterable<o2.l_2>) {
                 te.s.D(entry.b, names)
             }
-            val allNames = te.m_2.c0(names, b)
-            val installedIds = (deepLink.i as se.h_2<*>).value as List<*>;
+            val allNames = kotlin.collections.CollectionsKt.plus(names, b)
+            val installedIds = (deepLink.i as kotlin.Lazy<*>).value as List<*>;
             // True only when e does not appear in the list combined from installedIds and
             // allNames.
-            !te.m_2.c0(installedIds, allNames).contains(e)
+            !kotlin.collections.CollectionsKt.plus(installedIds, allNames).contains(e)
         }
         27 -> {
             val mapMarker = p as s7.f_2
@@ -236,13 +237,13 @@ class ReplayCallbacks(
             val screen = captured as G7.g
             val viewModel = screen.d as SearchAndConnectPrivetraCSViewModel
 
-            val scanJob: E0_2? = viewModel.s
+            val scanJob: Job? = viewModel.s
             // Cancels the previous scan job before a new one is stored in viewModel.s, so repeated
             // calls leave a single collector running.
             scanJob?.h(null)
             val devicesState: h_2 = viewModel.l
-            val devices = (devicesState.b as d0_2<*>).value as Iterable<*>
-            val capacity = te.A_2.k(o_2.A(devices, 10))
+            val devices = (devicesState.b as MutableState<*>).value as Iterable<*>
+            val capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10))
             // The map capacity never drops below 16. A result of 3 still allocates 16.
             val devicesByKey = LinkedHashMap<Any?, Any?>(if (capacity >= 16) capacity else 16)
             for (device in devices) {
@@ -251,7 +252,7 @@ class ReplayCallbacks(
                 devicesByKey[(device as s).c] = device
             }
             val knownDevices = te.A_2.w(devicesByKey)
-            val deviceList = (devicesState.b as d0_2<*>).value as List<*>
+            val deviceList = (devicesState.b as MutableState<*>).value as List<*>
             val connectionPriority = a4.i_2.LowLatency
             // If the scan fails, case 6 supplies the device list as it was when the fallback is
             // invoked.
@@ -259,11 +260,11 @@ class ReplayCallbacks(
             val bleDevicesFlow =
                 viewModel.b.B(deviceList, connectionPriority, fallback)
             val collector = app.bluetooth4.B_2(viewModel, knownDevices, null)
-            viewModel.s = t0_2.w(A4.l_2(bleDevicesFlow, 15, collector), M_2.j(viewModel))
+            viewModel.s = kotlinx.coroutines.flow.FlowKt.launchIn(A4.l_2(bleDevicesFlow, 15, collector), viewModel.viewModelScope)
             i7.a_2(scope, screen, 1)
         }
         // Falls back to the current device list when the scan fails
-        6 -> ((captured as SearchAndConnectPrivetraCSViewModel).l.b as d0_2<*>).value as List<*>
+        6 -> ((captured as SearchAndConnectPrivetraCSViewModel).l.b as MutableState<*>).value as List<*>
         7 -> {
             val builder = p as kf.a_2
             val ta = (captured as S_2).b
@@ -365,7 +366,7 @@ class ReplayCallbacks(
             val size = items.size
             val itemType = E5.h_2(21, items)
             val itemContent = a6.a_2(2, items)
-            lazyScope.N0(size, null, itemType, j0.a_2(itemContent, true, -632812321))
+            lazyScope.N0(size, null, itemType, androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent))
             Unit.a
         }
 
@@ -375,7 +376,7 @@ class ReplayCallbacks(
         }
         23 -> {
             val index = (p as Number).toInt()
-            val stateFlow = (captured as Oa.b_2).B as G0_2<*>
+            val stateFlow = (captured as Oa.b_2).B as MutableStateFlow<*>
             val obj = g6.d_2(2131886664, 12, index)
             stateFlow.h(null, obj)
             Unit.a

@@ -1,21 +1,19 @@
 package sheets;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import I.A0_2;
 
 import I0.h_2;
 
-import M.k_2;
 import M.u_2;
 import M.w;
 import M.x_2;
 
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import app.ui.components.ComponentsKt;
 
@@ -26,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.i_2;
+import androidx.compose.ui.Modifier.Companion;
 
 import app.compose.graphics.n_2;
 
@@ -44,9 +42,9 @@ public final class BottomSheetSheetContent extends Lambda implements Function3 {
 
     public final n_2 brush;
 
-    public final j0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public BottomSheetSheetContent(A0_2 sheetState, float spacerHeight, ButtonState button, n_2 brush, j0.a_2 content) {
+    public BottomSheetSheetContent(A0_2 sheetState, float spacerHeight, ButtonState button, n_2 brush, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         super(3);
         this.sheetState = sheetState;
         this.spacerHeight = spacerHeight;
@@ -58,74 +56,74 @@ public final class BottomSheetSheetContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         u_2 columnScope = (u_2) obj;
-        o_2 composer = (o_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheetModal");
         // When the bits kept by 0x51 equal 16 and composer.A() is true, only composer.M() runs and
         // nothing below is emitted.
-        if ((changed & 0x51) == 16 && composer.A()) {
-            composer.M();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(-483455358);
-            i_2 modifierCompanion = i_2.a;
-            M.d_2 topArrangement = k_2.b;
-            n0.b_2 startAlignment = n0.a_2.m;
-            I_2 measurePolicy = w.a(topArrangement, startAlignment, composer);
-            composer.S(-1323940314);
-            int keyHash = composer.P;
-            h0_2 localMap = composer.n();
-            I0.n_2 nodeFactory = I0.i_2.b;
-            j0.a_2 materializer = X.i(modifierCompanion);
-            composer.V();
-            if (composer.O) {
+            composer.startReplaceableGroup(-483455358);
+            Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = w.a(topArrangement, startAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            I0.n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            h_2 setMeasurePolicy = I0.i_2.f;
-            p_2.J(setMeasurePolicy, composer, measurePolicy);
-            h_2 setLocalMap = I0.i_2.e;
-            p_2.J(setLocalMap, composer, localMap);
-            h_2 setKeyHash = I0.i_2.i;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                r2.a_2.u(keyHash, composer, keyHash, setKeyHash);
+            h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
+            h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
+            h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            r2.a_2.v(0, materializer, new y0_2(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             x_2 columnScopeInstance = x_2.a;
             // The inner column gets factor 1.0 with fill false and is tied to sheetState, keeping
             // the button below the content.
-            n0.l_2 weightedModifier = columnScopeInstance.b(ya.b_2.s0(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), this.sheetState), 1.0F, false);
-            composer.S(-483455358);
-            I_2 innerMeasurePolicy = w.a(topArrangement, startAlignment, composer);
-            composer.S(-1323940314);
-            int innerKeyHash = composer.P;
-            h0_2 innerLocalMap = composer.n();
-            j0.a_2 innerMaterializer = X.i(weightedModifier);
-            composer.V();
-            if (composer.O) {
+            androidx.compose.ui.Modifier weightedModifier = columnScopeInstance.b(ya.b_2.s0(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), this.sheetState), 1.0F, false);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy innerMeasurePolicy = w.a(topArrangement, startAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.internal.ComposableLambdaImpl innerMaterializer = X.i(weightedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p_2.J(setMeasurePolicy, composer, innerMeasurePolicy);
-            p_2.J(setLocalMap, composer, innerLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), innerKeyHash)) {
-                r2.a_2.u(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, innerMeasurePolicy);
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, innerLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                app.outlines.ComposeOutlines.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            r2.a_2.v(0, innerMaterializer, new y0_2(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, innerMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             Integer contentFlags = 6;
             this.content.invoke(columnScopeInstance, composer, contentFlags);
             // Closes the inner column before the spacer and button are added to the outer column.
-            r2.a_2.y(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, this.spacerHeight));
             ButtonState buttonState = this.button;
-            n0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
             // Text, enabled flag and click action all come from ButtonState; only brush is
             // supplied by this lambda.
             ComponentsKt.GradientButton(buttonState.text, buttonModifier, buttonState.enabled, this.brush, buttonState.onClick, composer, 48, 0);
             // Closes the outer column; it must stay paired with the group opened at the top of
             // this branch.
-            r2.a_2.y(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

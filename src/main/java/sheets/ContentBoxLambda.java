@@ -2,7 +2,7 @@ package sheets;
 
 import D0.D_2;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import I0.h_2;
@@ -11,19 +11,17 @@ import I0.n_2;
 import M.T_2;
 import M.q_2;
 
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.k_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.i_2;
-import n0.l_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import app.theme.Dimens;
 
@@ -39,9 +37,9 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
 
     public final T_2 contentPadding;
 
-    public final j0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ContentBoxLambda(kotlin.jvm.functions.Function0 onClick, long backgroundColor, T_2 contentPadding, j0.a_2 content) {
+    public ContentBoxLambda(kotlin.jvm.functions.Function0 onClick, long backgroundColor, T_2 contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         super(2);
         this.onClick = onClick;
         this.backgroundColor = backgroundColor;
@@ -51,87 +49,87 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // Only the bits kept by 0xb are tested. When they equal 2 and composer.A() is true, only
         // composer.M() runs and no layout is emitted.
         int changed = ((Number) obj2).intValue() & 0xb;
         Unit unit = Unit.INSTANCE;
-        if (changed == 2 && composer.A()) {
-            composer.M();
+        if (changed == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            i_2 modifierCompanion = i_2.a;
-            l_2 outerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 0.0F,
+            Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier outerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 0.0F,
                     100, 0.0F, 0.0F, 13);
-            composer.S(263519473);
+            composer.startReplaceableGroup(263519473);
             kotlin.jvm.functions.Function0 clickHandler = this.onClick;
-            boolean clickHandlerChanged = composer.f(clickHandler);
-            Object remembered = composer.I();
+            boolean clickHandlerChanged = composer.changed(clickHandler);
+            Object remembered = composer.rememberedValue();
             // A new PressHandler is stored only when onClick changed or nothing is remembered yet,
             // so the same handler object survives recompositions with an unchanged onClick.
-            if (clickHandlerChanged || remembered == k_2.a) {
+            if (clickHandlerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new PressHandler(clickHandler, null);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function2 pressHandler = (Function2) remembered;
             // Pairs with S(263519473) above; the two calls must stay together.
-            composer.r(false);
-            l_2 clickableModifier = D_2.a(outerModifier, unit, pressHandler);
-            n0.d_2 centerAlignment = n0.a_2.h;
-            composer.S(733328855);
-            I_2 measurePolicy = q_2.c(centerAlignment, false, composer);
-            composer.S(-1323940314);
-            int keyHash = composer.P;
-            h0_2 localMap = composer.n();
-            n_2 nodeFactory = I0.i_2.b;
-            j0.a_2 materializer = X.i(clickableModifier);
-            composer.V();
-            if (composer.O) {
+            composer.endReplaceableGroup();
+            Modifier clickableModifier = D_2.a(outerModifier, unit, pressHandler);
+            androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = q_2.c(centerAlignment, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(clickableModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             // Both boxes follow the same order: measure policy, local map, key hash only on insert
             // or when the stored hash differs, then the materialized modifier.
-            h_2 setMeasurePolicy = I0.i_2.f;
-            p_2.J(setMeasurePolicy, composer, measurePolicy);
-            h_2 setLocalMap = I0.i_2.e;
-            p_2.J(setLocalMap, composer, localMap);
-            h_2 setKeyHash = I0.i_2.i;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                r2.a_2.u(keyHash, composer, keyHash, setKeyHash);
+            h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
+            h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
+            h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            r2.a_2.v(0, materializer, new y0_2(composer), composer, 2058660585);
-            l_2 clippedModifier = q0.e_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), Dimens.spacingHuge);
+            app.outlines.ComposeOutlines.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            Modifier clippedModifier = q0.e_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), Dimens.spacingHuge);
             M3.f_2 shape = t0.D_2.a;
             // contentPadding is applied last, after the clip, background and
             // ContentPointerHandler.
-            l_2 contentModifier = androidx.compose.foundation.layout.a_2.i(D_2.a(androidx.compose.foundation.a_2.b(clippedModifier, this.backgroundColor, shape), unit,
+            Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(D_2.a(androidx.compose.foundation.a_2.b(clippedModifier, this.backgroundColor, shape), unit,
                     new ContentPointerHandler(2, null)), this.contentPadding);
-            composer.S(733328855);
-            I_2 innerMeasurePolicy = q_2.c(n0.a_2.a, false, composer);
-            composer.S(-1323940314);
-            int innerKeyHash = composer.P;
-            h0_2 innerLocalMap = composer.n();
-            j0.a_2 innerMaterializer = X.i(contentModifier);
-            composer.V();
-            if (composer.O) {
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy innerMeasurePolicy = q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.internal.ComposableLambdaImpl innerMaterializer = X.i(contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p_2.J(setMeasurePolicy, composer, innerMeasurePolicy);
-            p_2.J(setLocalMap, composer, innerLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), innerKeyHash)) {
-                r2.a_2.u(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, innerMeasurePolicy);
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, innerLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                app.outlines.ComposeOutlines.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            r2.a_2.v(0, innerMaterializer, new y0_2(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, innerMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Integer contentFlags = 6;
             this.content.invoke(boxScope, composer, contentFlags);
             // One closing call per box, inner first. Dropping either call leaves the groups opened
             // above unbalanced.
-            r2.a_2.y(composer, false, true, false, false);
-            r2.a_2.y(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         return unit;
     }

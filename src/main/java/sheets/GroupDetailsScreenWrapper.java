@@ -2,8 +2,7 @@ package sheets;
 
 import app.alarm2.ViewModelCallback;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,10 +38,10 @@ public final class GroupDetailsScreenWrapper extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
-        // changedFlags is OR-ed with 1 before p_2.L, so the low bit is always set: 0 becomes 1 and
+        Composer composer = (Composer) obj;
+        // changedFlags is OR-ed with 1 before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, so the low bit is always set: 0 becomes 1 and
         // 6 becomes 7.
-        int updatedFlags = p_2.L(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         UiHelpers.renderToggleButton(this.checked, this.enabled, this.viewModelCallback, this.switchFunction, composer, updatedFlags);
         return Unit.INSTANCE;
     }

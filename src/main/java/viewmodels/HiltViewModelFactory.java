@@ -10,7 +10,7 @@ import app.di.ScopedComponent;
 import entrypoints.EntryPointLookup;
 import app.extras.MutableExtras;
 import compat.FeatureFlagProvider;
-import functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 import immutable.ArrayMap;
 import immutable.DuplicateKey;
 import inject.InjectedViewModelFactory;
@@ -164,7 +164,7 @@ public final class HiltViewModelFactory
             SelectiveViewModelFactory.assistedKey;
         // The creation callback travels in the extras under the key shared with
         // SelectiveViewModelFactory. It is null when the caller supplied none.
-        ValueMapper creationCallback = (ValueMapper) extras.map.get(assistedKey);
+        Function1 creationCallback = (Function1) extras.map.get(assistedKey);
         // The assisted map holds exactly one entry, the permission prompt view model and its
         // factory. The factory is fetched on every call, even for other classes.
         Object[] assistedEntries = new Object[2];

@@ -2,13 +2,13 @@ package analytics.events;
 
 import analytics.AnalyticsEvent;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.privetra.analytics.events.AnalyticsEvent$LocationIsNull$Source;
 
-import kt.Pair;
+import kotlin.Pair;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 /**
  * Event named "location_is_null" with one parameter, "source".
@@ -18,7 +18,7 @@ public final class LocationIsNullEvent extends AnalyticsEvent {
 
     public LocationIsNullEvent(AnalyticsEvent$LocationIsNull$Source analyticsEvent$LocationIsNull$Source) {
         // Java runs super first, so the parameter map is built before source is checked for null.
-        super("location_is_null", Maps.singletonMap(new Pair("source", analyticsEvent$LocationIsNull$Source)));
+        super("location_is_null", MapsKt.mapOf(new Pair("source", analyticsEvent$LocationIsNull$Source)));
         Intrinsics.checkNotNullParameter(analyticsEvent$LocationIsNull$Source, "source");
         this.source = analyticsEvent$LocationIsNull$Source;
     }

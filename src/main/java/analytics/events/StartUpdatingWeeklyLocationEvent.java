@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent;
 
 import java.util.Map;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 public final class StartUpdatingWeeklyLocationEvent extends AnalyticsEvent {
     /**

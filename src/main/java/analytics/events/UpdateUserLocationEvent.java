@@ -2,9 +2,9 @@ package analytics.events;
 
 import analytics.AnalyticsEvent;
 
-import kt.Pair;
+import kotlin.Pair;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import outlined.Outlined;
 
@@ -17,7 +17,7 @@ public final class UpdateUserLocationEvent extends AnalyticsEvent {
      * under snake_case keys.
      */
     public UpdateUserLocationEvent(boolean z) {
-        super("update_user_location", Maps.mapOf(new Pair[]{new Pair("is_in_background", Boolean.TRUE), new Pair("is_current_location", Boolean.valueOf(z))}));
+        super("update_user_location", MapsKt.mapOf(new Pair[]{new Pair("is_in_background", Boolean.TRUE), new Pair("is_current_location", Boolean.valueOf(z))}));
         this.isInBackground = true;
         this.isCurrentLocation = z;
     }

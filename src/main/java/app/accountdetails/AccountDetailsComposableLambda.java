@@ -6,15 +6,15 @@ import backstack.BackStackEntry;
 
 import checks.ParameterChecks;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationEntry;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation destination content for the account details route. It has no fields, so the single

@@ -4,25 +4,25 @@ import app.auth4.UserAccountDetails;
 
 import com.privetra.screens.settings.accountDetails.AccountDetailsViewModel;
 
-import ye.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import results.Results;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine lambda that writes each received UserAccountDetails into the view model's state flow.
  * A fresh instance is created per input, so pendingInput is never shared between calls.
  */
-public final class AccountDetailsInputCollector extends SuspendLambdaBase implements Function2 {
+public final class AccountDetailsInputCollector extends SuspendLambda implements Function2 {
     public Object pendingInput;
     public final AccountDetailsViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class AccountDetailsInputCollector extends SuspendLambdaBase implem
         this.viewModel = accountDetailsViewModel;
     }
 
-    @Override // SuspendLambdaBase
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         AccountDetailsInputCollector accountDetailsInputCollector = new AccountDetailsInputCollector(this.viewModel, continuation);
         accountDetailsInputCollector.pendingInput = obj;
@@ -48,14 +48,14 @@ public final class AccountDetailsInputCollector extends SuspendLambdaBase implem
         return unit;
     }
 
-    @Override // SuspendLambdaBase
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspend.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if resumed with a failure result.
         Results.throwOnFailure(obj);
         UserAccountDetails userAccountDetails = (UserAccountDetails) this.pendingInput;
         AccountDetailsViewModel accountDetailsViewModel = this.viewModel;
-        MutableFormState mutableFormState = accountDetailsViewModel.stateFlow;
+        MutableStateFlow mutableFormState = accountDetailsViewModel.stateFlow;
         Object value;
         // Retry until the new state is stored without a concurrent update in between.
         do {

@@ -22,15 +22,15 @@ import app.cloud.groupdetails.EmergencyContactState;
 
 import app.filter.GroupDetails;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutValues;
 
 import runtime.ChangedFlags;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Function;
-import stdlib.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * One lambda class serves three composables, chosen by $switchId: 0 draws the account details

@@ -2,7 +2,7 @@ package app.accountdetails;
 
 import hashing.HashCodes;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.PhoneNumber;
 

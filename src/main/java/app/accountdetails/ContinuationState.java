@@ -1,6 +1,6 @@
 package app.accountdetails;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.upgrade.UpgradeManager;
 

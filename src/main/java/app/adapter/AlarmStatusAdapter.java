@@ -1,32 +1,31 @@
 package app.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.Register;
 import app.model.AlarmStatus;
 import java.util.List;
-import n8.a_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the "status" string to an AlarmStatus by exact rawValue match, and writes it back as
  * rawValue.
  */
-public final class AlarmStatusAdapter  implements a_2{
+public final class AlarmStatusAdapter  implements Adapter{
     private AlarmStatusAdapter() {}
     public static final AlarmStatusAdapter INSTANCE = new AlarmStatusAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("status");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("status");
 
     @Override
-    public final Object f(d_2 reader, p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AlarmStatus status = null;
 
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            String name = reader.n();
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            String name = reader.nextString();
             Intrinsics.checkNotNull(name);
             // Scans AlarmStatus.values() one by one. String.equals makes the match exact and
             // case-sensitive, and the first constant with a matching rawValue wins.
@@ -57,14 +56,14 @@ public final class AlarmStatusAdapter  implements a_2{
     }
 
     @Override
-    public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Register register = (Register)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(register, "value");
-        writer.k0("status");
+        writer.name("status");
         // Writes rawValue, so a value read as UNKNOWN__ is written back as UNKNOWN__'s own
         // rawValue, not the original string.
-        writer.v(register.status.rawValue);
+        writer.value(register.status.rawValue);
     }
 }

@@ -1,14 +1,17 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.AlarmsData;
 import java.util.List;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the nullable "alarms" list, with each element decoded by AlarmAdapter.
@@ -16,7 +19,7 @@ import r8.JsonWriter;
 public final class AlarmsAdapter implements Adapter {
 
     public static final AlarmsAdapter INSTANCE = new AlarmsAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("alarms");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("alarms");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -26,7 +29,7 @@ public final class AlarmsAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // AlarmAdapter is passed with true, as is every adapter here whose fromJson calls
             // rewind.
-            alarms = (List) Adapters.nullable(Adapters.list(Adapters.obj(AlarmAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+            alarms = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(AlarmAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
         }
         // An absent "alarms" key gives AlarmsData with a null list, the same as JSON null.
         return new AlarmsData(alarms);
@@ -39,6 +42,6 @@ public final class AlarmsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(alarmsData, "value");
         writer.name("alarms");
-        Adapters.nullable(Adapters.list(Adapters.obj(AlarmAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, alarmsData.alarms);
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(AlarmAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, alarmsData.alarms);
     }
 }

@@ -1,34 +1,37 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.CancelAlarmsData;
 import java.util.List;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "cancelAlarms" as a List built from IdOnlyAdapter items.
  */
-public final class CancelAlarmsMutationAdapter implements a_2 {
+public final class CancelAlarmsMutationAdapter implements Adapter {
     private CancelAlarmsMutationAdapter() {}
 
     public static final CancelAlarmsMutationAdapter INSTANCE = new CancelAlarmsMutationAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("cancelAlarms");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("cancelAlarms");
 
     @Override
-    public final Object f(d_2 reader, p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List cancelAlarms = null;
 
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            // This nested c_2 wrapping must match the one in k exactly, or written data would not
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // This nested Adapters wrapping must match the one in k exactly, or written data would not
             // read back the same way.
-            cancelAlarms = (List)c_2.b(c_2.a(c_2.b(c_2.c(IdOnlyAdapter.INSTANCE, false)))).f(reader, customScalarAdapters);
+            cancelAlarms = (List)new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(IdOnlyAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
 
         // There is no Intrinsics.checkNotNull here, so without a "cancelAlarms" key the data holds a null list.
@@ -36,12 +39,12 @@ public final class CancelAlarmsMutationAdapter implements a_2 {
     }
 
     @Override
-    public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CancelAlarmsData cancelAlarmsData = (CancelAlarmsData)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(cancelAlarmsData, "value");
-        writer.k0("cancelAlarms");
-        c_2.b(c_2.a(c_2.b(c_2.c(IdOnlyAdapter.INSTANCE, false)))).k(writer, customScalarAdapters, cancelAlarmsData.cancelAlarms);
+        writer.name("cancelAlarms");
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(IdOnlyAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, cancelAlarmsData.cancelAlarms);
     }
 }

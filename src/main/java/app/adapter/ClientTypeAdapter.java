@@ -1,16 +1,15 @@
 package app.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.data.MeFields;
 import app.data.MeFieldsAdapter;
 import app.graphql.UserWithMeFields;
 import java.util.List;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a user as its "__typename" plus the MeFields fragment, which is read again from the same
@@ -19,7 +18,7 @@ import r8.JsonWriter;
 public final class ClientTypeAdapter implements Adapter {
 
     public static final ClientTypeAdapter INSTANCE = new ClientTypeAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,15 +1,17 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.UpsertUserClientPayload;
 import app.graphql.UserWithMeFields;
 import java.util.List;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the upsert payload's nullable "user" field into a UserWithMeFields.
@@ -17,7 +19,7 @@ import r8.JsonWriter;
 public final class ClientUserAdapter implements Adapter {
 
     public static final ClientUserAdapter INSTANCE = new ClientUserAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("user");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("user");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,7 +29,7 @@ public final class ClientUserAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // ClientTypeAdapter calls rewind, so it is passed with true, like the other rewinding
             // adapters here.
-            user = (UserWithMeFields) Adapters.nullable(Adapters.obj(ClientTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            user = (UserWithMeFields) new NullableAdapter(new ObjectAdapter(ClientTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing "user" key and JSON null both give a payload with a null user.
         return new UpsertUserClientPayload(user);
@@ -40,6 +42,6 @@ public final class ClientUserAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(upsertUserClientPayload, "value");
         writer.name("user");
-        Adapters.nullable(Adapters.obj(ClientTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, upsertUserClientPayload.user);
+        new NullableAdapter(new ObjectAdapter(ClientTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, upsertUserClientPayload.user);
     }
 }

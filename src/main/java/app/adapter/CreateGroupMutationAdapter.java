@@ -1,33 +1,35 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.CreateGroupData;
 import app.graphql.CreateGroupPayload;
 import java.util.List;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Wraps "createGroup" and delegates through c_2.b(c_2.c(GroupResultAdapter.INSTANCE, true)).
+ * Wraps "createGroup" and delegates through new NullableAdapter(new ObjectAdapter(GroupResultAdapter.INSTANCE, true)).
  */
-public final class CreateGroupMutationAdapter implements a_2 {
+public final class CreateGroupMutationAdapter implements Adapter {
     private CreateGroupMutationAdapter() {}
 
     public static final CreateGroupMutationAdapter INSTANCE = new CreateGroupMutationAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("createGroup");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("createGroup");
 
     @Override
-    public final Object f(d_2 reader, p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CreateGroupPayload createGroup = null;
 
-        while(reader.e0(RESPONSE_NAMES) == 0) {
-            createGroup = (CreateGroupPayload)c_2.b(c_2.c(GroupResultAdapter.INSTANCE, true)).f(reader, customScalarAdapters);
+        while(reader.selectName(RESPONSE_NAMES) == 0) {
+            createGroup = (CreateGroupPayload)new NullableAdapter(new ObjectAdapter(GroupResultAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // There is no Intrinsics.checkNotNull here. createGroup is null when the key is absent, and CreateGroupData
         // is built anyway.
@@ -35,13 +37,13 @@ public final class CreateGroupMutationAdapter implements a_2 {
     }
 
     @Override
-    public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
             CreateGroupData createGroupData = (CreateGroupData)value;
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkNotNullParameter(createGroupData, "value");
-            writer.k0("createGroup");
+            writer.name("createGroup");
             // Uses the same composed adapter as the reader; change both together.
-            c_2.b(c_2.c(GroupResultAdapter.INSTANCE, true)).k(writer, customScalarAdapters, createGroupData.createGroup);
+            new NullableAdapter(new ObjectAdapter(GroupResultAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, createGroupData.createGroup);
         }
 }

@@ -1,35 +1,37 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.CreateImageUploadUrlData;
 import app.graphql.ImageUploadUrlPayload;
 import java.util.List;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Wraps "createImageUploadUrl" and delegates to ImageUploadUrlAdapter through c_2.b(c_2.c(...,
+ * Wraps "createImageUploadUrl" and delegates to ImageUploadUrlAdapter through new NullableAdapter(new ObjectAdapter(...,
  * false)).
  */
-public final class CreateImageUploadUrlMutationAdapter implements a_2 {
+public final class CreateImageUploadUrlMutationAdapter implements Adapter {
 	private CreateImageUploadUrlMutationAdapter() {}
 
 	public static final CreateImageUploadUrlMutationAdapter INSTANCE = new CreateImageUploadUrlMutationAdapter();
-	public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("createImageUploadUrl");
+	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("createImageUploadUrl");
 
 	@Override
-	public final Object f(d_2 reader, p_2 customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		ImageUploadUrlPayload imageUploadUrl = null;
 
 
-		while(reader.e0(RESPONSE_NAMES) == 0) {
-			imageUploadUrl = (ImageUploadUrlPayload)c_2.b(c_2.c(ImageUploadUrlAdapter.INSTANCE, false)).f(reader, customScalarAdapters);
+		while(reader.selectName(RESPONSE_NAMES) == 0) {
+			imageUploadUrl = (ImageUploadUrlPayload)new NullableAdapter(new ObjectAdapter(ImageUploadUrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 		}
 
 		// There is no Intrinsics.checkNotNull here, so the payload is null when the key is absent.
@@ -38,13 +40,13 @@ public final class CreateImageUploadUrlMutationAdapter implements a_2 {
 	}
 
 	@Override
-	public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		CreateImageUploadUrlData createImageUploadUrlData = (CreateImageUploadUrlData)value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Intrinsics.checkNotNullParameter(createImageUploadUrlData, "value");
-		writer.k0("createImageUploadUrl");
+		writer.name("createImageUploadUrl");
 		// Keep this composed adapter identical to the reader's.
-		c_2.b(c_2.c(ImageUploadUrlAdapter.INSTANCE, false)).k(writer, customScalarAdapters, createImageUploadUrlData.createImageUploadUrl);
+		new NullableAdapter(new ObjectAdapter(ImageUploadUrlAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, createImageUploadUrlData.createImageUploadUrl);
 	}
 }

@@ -1,34 +1,36 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.DeleteGroupData;
 import app.graphql.DeleteGroupPayload;
 import java.util.List;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Wraps "deleteGroup" and delegates to IdResponseAdapter through c_2.b(c_2.c(..., false)).
+ * Wraps "deleteGroup" and delegates to IdResponseAdapter through new NullableAdapter(new ObjectAdapter(..., false)).
  */
-public final class DeleteGroupMutationAdapter implements a_2 {
+public final class DeleteGroupMutationAdapter implements Adapter {
     private DeleteGroupMutationAdapter() {}
 
     public static final DeleteGroupMutationAdapter INSTANCE = new DeleteGroupMutationAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("deleteGroup");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("deleteGroup");
 
     @Override
-    public final Object f(d_2 reader, p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DeleteGroupPayload deleteGroup = null;
 
 
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            deleteGroup = (DeleteGroupPayload)c_2.b(c_2.c(IdResponseAdapter.INSTANCE, false)).f(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            deleteGroup = (DeleteGroupPayload)new NullableAdapter(new ObjectAdapter(IdResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         // There is no Intrinsics.checkNotNull here. deleteGroup is null when the key is absent, and DeleteGroupData
@@ -37,13 +39,13 @@ public final class DeleteGroupMutationAdapter implements a_2 {
     }
 
     @Override
-    public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         DeleteGroupData deleteGroupData = (DeleteGroupData)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(deleteGroupData, "value");
-        writer.k0("deleteGroup");
+        writer.name("deleteGroup");
         // Uses the same composed adapter as the reader; change both together.
-        c_2.b(c_2.c(IdResponseAdapter.INSTANCE, false)).k(writer, customScalarAdapters, deleteGroupData.deleteGroup);
+        new NullableAdapter(new ObjectAdapter(IdResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, deleteGroupData.deleteGroup);
     }
 }

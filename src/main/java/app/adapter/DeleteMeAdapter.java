@@ -1,25 +1,24 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
 import app.graphql.DeleteMeData;
 import kotlin.jvm.internal.Intrinsics;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
  * Handles the single Boolean "deleteMe" field.
  */
-public final class DeleteMeAdapter implements a_2 {
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("deleteMe");
+public final class DeleteMeAdapter implements Adapter {
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("deleteMe");
     public static final DeleteMeAdapter INSTANCE = new DeleteMeAdapter();
 
     @Override
-    public DeleteMeData f(d_2 reader, p_2 customScalarAdapters) {
+    public DeleteMeData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -28,9 +27,9 @@ public final class DeleteMeAdapter implements a_2 {
         // Each 0 reads the Boolean again and replaces the earlier value. Any other result leaves
         // the loop through the default branch.
         for (; ; ) {
-            switch (reader.e0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    deleteMe = (Boolean) c_2.d.f(reader, customScalarAdapters);
+                    deleteMe = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // deleteMe is still null here if the field never appeared.
@@ -41,12 +40,12 @@ public final class DeleteMeAdapter implements a_2 {
     }
 
     @Override
-    public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         DeleteMeData value = (DeleteMeData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("deleteMe");
-        c_2.d.k(writer, customScalarAdapters, value.getDeleteMe());
+        writer.name("deleteMe");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.deleteMe);
     }
 }

@@ -2,16 +2,16 @@ package app.adapter;
 
 import app.graphql.SetUserAsEmergencyContact;
 import kotlin.jvm.internal.Intrinsics;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
-import te.n_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public final class EmergencyContactAdapter implements a_2 {
+public final class EmergencyContactAdapter implements Adapter {
     public static final EmergencyContactAdapter INSTANCE = new EmergencyContactAdapter();
     /**
      * The branches in f compare against 0 and 1 for "id" and "isEmergencyContact", in that order.
@@ -20,13 +20,13 @@ public final class EmergencyContactAdapter implements a_2 {
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "isEmergencyContact"});
 
     @Override
-    public SetUserAsEmergencyContact f(d_2 reader, p_2 customScalarAdapters) {
+    public SetUserAsEmergencyContact fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         Boolean bool = null;
         while (true) {
-            int selectName = reader.e0(RESPONSE_NAMES);
+            int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     Intrinsics.checkNotNull(str);
@@ -34,23 +34,23 @@ public final class EmergencyContactAdapter implements a_2 {
                     // bool is unboxed here, so it must hold a value by this point.
                     return new SetUserAsEmergencyContact(str, bool.booleanValue());
                 }
-                bool = (Boolean) c_2.d.f(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                str = (String) c_2.a.f(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         SetUserAsEmergencyContact value = (SetUserAsEmergencyContact) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("id");
-        c_2.a.k(writer, customScalarAdapters, value.getId());
-        writer.k0("isEmergencyContact");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("isEmergencyContact");
         // The primitive is boxed again, because the adapter is handed a Boolean.
-        c_2.d.k(writer, customScalarAdapters, Boolean.valueOf(value.isEmergencyContact()));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isEmergencyContact));
     }
 }

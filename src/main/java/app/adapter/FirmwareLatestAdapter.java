@@ -1,45 +1,47 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.graphql.FirmwareLatest;
 import app.graphql.FirmwareLatestData;
 import kotlin.jvm.internal.Intrinsics;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
  * Wraps "firmwareLatest" and hands its object to FirmwareTypenameAdapter.
  */
-public final class FirmwareLatestAdapter implements a_2 {
+public final class FirmwareLatestAdapter implements Adapter {
     public static final FirmwareLatestAdapter INSTANCE = new FirmwareLatestAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("firmwareLatest");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("firmwareLatest");
 
     @Override
-    public FirmwareLatestData f(d_2 reader, p_2 customScalarAdapters) {
+    public FirmwareLatestData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FirmwareLatest firmwareLatest = null;
-        while (reader.e0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The last occurrence wins. Nothing checks firmwareLatest afterwards, so an absent
             // field leaves it null.
-            firmwareLatest = (FirmwareLatest) c_2.b(c_2.c(FirmwareTypenameAdapter.INSTANCE, true)).f(reader, customScalarAdapters);
+            firmwareLatest = (FirmwareLatest) new NullableAdapter(new ObjectAdapter(FirmwareTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new FirmwareLatestData(firmwareLatest);
     }
 
     @Override
-    public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         FirmwareLatestData value = (FirmwareLatestData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("firmwareLatest");
-        // The same wrapper chain as f, with true passed to c_2.c.
-        c_2.b(c_2.c(FirmwareTypenameAdapter.INSTANCE, true)).k(writer, customScalarAdapters, value.getFirmwareLatest());
+        writer.name("firmwareLatest");
+        // The same wrapper chain as f, with true passed to Adapters.DoubleAdapter.
+        new NullableAdapter(new ObjectAdapter(FirmwareTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.firmwareLatest);
     }
 }

@@ -1,50 +1,49 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
 import app.data.FirmwareLatestPayload;
 import app.data.FirmwareLatestPayloadAdapter;
 import app.graphql.FirmwareLatest;
 import kotlin.jvm.internal.Intrinsics;
-import n8.a_2;
-import n8.b_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
  * Reads __typename, then the FirmwareLatestPayload fragment from the same reader.
  */
-public final class FirmwareTypenameAdapter implements a_2 {
+public final class FirmwareTypenameAdapter implements Adapter {
     public static final FirmwareTypenameAdapter INSTANCE = new FirmwareTypenameAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public FirmwareLatest f(d_2 reader, p_2 customScalarAdapters) {
+    public FirmwareLatest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            str = (String) c_2.a.f(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Must stay after the __typename loop and before FirmwareLatestPayloadAdapter.fromJson,
         // which reads from the same reader.
-        reader.f0();
+        reader.rewind();
         FirmwareLatestPayload firmwareLatestPayload = FirmwareLatestPayloadAdapter.fromJson(reader, customScalarAdapters);
         Intrinsics.checkNotNull(str);
         return new FirmwareLatest(str, firmwareLatestPayload);
     }
 
     @Override
-    public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         FirmwareLatest value = (FirmwareLatest) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("__typename");
-        c_2.a.k(writer, customScalarAdapters, value.get__typename());
+        writer.name("__typename");
+        Adapters.StringAdapter.k(writer, customScalarAdapters, value.get__typename());
         // only reads the field; the value is unused
         List responseNames = FirmwareLatestPayloadAdapter.RESPONSE_NAMES;
         // payload fields are written inline
@@ -55,16 +54,16 @@ public final class FirmwareTypenameAdapter implements a_2 {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(payload, "value");
-        writer.k0("version");
+        writer.name("version");
         // version, url and checksum share this adapter.
-        b_2 stringAdapter = c_2.a;
-        stringAdapter.k(writer, customScalarAdapters, payload.getVersion());
-        writer.k0("url");
-        stringAdapter.k(writer, customScalarAdapters, payload.getUrl());
-        writer.k0("checksum");
-        stringAdapter.k(writer, customScalarAdapters, payload.getChecksum());
-        writer.k0("variation");
-        // variation alone goes through c_2.f rather than the string adapter.
-        c_2.f.k(writer, customScalarAdapters, payload.getVariation());
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, payload.version);
+        writer.name("url");
+        stringAdapter.toJson(writer, customScalarAdapters, payload.url);
+        writer.name("checksum");
+        stringAdapter.toJson(writer, customScalarAdapters, payload.checksum);
+        writer.name("variation");
+        // variation alone goes through Adapters.NullableStringAdapter rather than the string adapter.
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, payload.variation);
     }
 }

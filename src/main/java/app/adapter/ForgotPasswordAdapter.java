@@ -1,32 +1,33 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.graphql.ForgotPassword;
 import app.graphql.ForgotPasswordData;
 import kotlin.jvm.internal.Intrinsics;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
  * Wraps "forgotPassword" and hands its object to ForgotPasswordStatusAdapter.
  */
-public final class ForgotPasswordAdapter implements a_2 {
+public final class ForgotPasswordAdapter implements Adapter {
     public static final ForgotPasswordAdapter INSTANCE = new ForgotPasswordAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("forgotPassword");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("forgotPassword");
 
     @Override
-    public ForgotPasswordData f(d_2 reader, p_2 customScalarAdapters) {
+    public ForgotPasswordData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ForgotPassword forgotPassword = null;
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            // Only c_2.c is applied here, without the outer c_2.b used by several other adapters.
-            forgotPassword = (ForgotPassword) c_2.c(ForgotPasswordStatusAdapter.INSTANCE, false).f(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // Only Adapters.DoubleAdapter is applied here, without the outer Adapters.IntAdapter used by several other adapters.
+            forgotPassword = (ForgotPassword) new ObjectAdapter(ForgotPasswordStatusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // forgotPassword is null if the field never appeared, and it passes through Intrinsics.checkNotNull before
         // construction.
@@ -35,12 +36,12 @@ public final class ForgotPasswordAdapter implements a_2 {
     }
 
     @Override
-    public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ForgotPasswordData value = (ForgotPasswordData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("forgotPassword");
-        c_2.c(ForgotPasswordStatusAdapter.INSTANCE, false).k(writer, customScalarAdapters, value.getForgotPassword());
+        writer.name("forgotPassword");
+        new ObjectAdapter(ForgotPasswordStatusAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.forgotPassword);
     }
 }

@@ -1,14 +1,16 @@
 package app.adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.GroupNode;
 import app.graphql.GroupQueryData;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -17,7 +19,7 @@ import java.util.List;
  */
 public final class GroupAdapter implements Adapter {
     public static final GroupAdapter INSTANCE = new GroupAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("group");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("group");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -26,19 +28,19 @@ public final class GroupAdapter implements Adapter {
         GroupNode groupNode = null;
         // Loops while the next name is group, so a repeated field keeps its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            groupNode = (GroupNode) Adapters.nullable(Adapters.withNullability(TypedGroupInfoAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            groupNode = (GroupNode) new NullableAdapter(new ObjectAdapter(TypedGroupInfoAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing or null group still yields GroupQueryData, holding null.
         return new GroupQueryData(groupNode);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         GroupQueryData groupQueryData = (GroupQueryData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(groupQueryData, "value");
         writer.name("group");
-        Adapters.nullable(Adapters.withNullability(TypedGroupInfoAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, groupQueryData.group);
+        new NullableAdapter(new ObjectAdapter(TypedGroupInfoAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, groupQueryData.group);
     }
 }

@@ -1,15 +1,17 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.Group;
 import app.graphql.GroupData;
 import java.util.List;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the nullable "group" field, decoded by GroupCallAdapter.
@@ -17,7 +19,7 @@ import r8.JsonWriter;
 public final class GroupAdapter2 implements Adapter {
 
     public static final GroupAdapter2 INSTANCE = new GroupAdapter2();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("group");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("group");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,7 +29,7 @@ public final class GroupAdapter2 implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // GroupCallAdapter reads its fields in one pass without rewinding, and is passed with
             // false.
-            group = (Group) Adapters.nullable(Adapters.obj(GroupCallAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            group = (Group) new NullableAdapter(new ObjectAdapter(GroupCallAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A missing key and JSON null both yield GroupData with a null group.
         return new GroupData(group);
@@ -40,6 +42,6 @@ public final class GroupAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(groupData, "value");
         writer.name("group");
-        Adapters.nullable(Adapters.obj(GroupCallAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, groupData.group);
+        new NullableAdapter(new ObjectAdapter(GroupCallAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, groupData.group);
     }
 }

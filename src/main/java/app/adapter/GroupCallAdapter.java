@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.graphql.Group;
 import app.model.GroupType;
 import java.util.List;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a group with four required fields. The index from selectName follows the order of

@@ -1,13 +1,13 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+
 import app.graphql.LeaveGroup;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class GroupIdAdapter implements Adapter {
     public static final GroupIdAdapter INSTANCE = new GroupIdAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("id");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -26,7 +26,7 @@ public final class GroupIdAdapter implements Adapter {
         String str = null;
         // Loops while the next name is id, so a repeated id keeps its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing id throws here, so LeaveGroup never holds a null id.
         Intrinsics.checkNotNull(str);
@@ -34,12 +34,12 @@ public final class GroupIdAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LeaveGroup leaveGroup = (LeaveGroup) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(leaveGroup, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, leaveGroup.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, leaveGroup.id);
     }
 }

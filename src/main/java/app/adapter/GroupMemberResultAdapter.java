@@ -1,39 +1,38 @@
 package app.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.data.PhoneNumberFields;
 import app.data.PhoneNumberFieldsAdapter;
 import app.graphql.RegisterPhoneNumber;
 import java.util.List;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Follows the same typename-then-fields pattern as GroupResultAdapter, using
  * PhoneNumberFieldsAdapter.read and write for the rest.
  */
-public final class GroupMemberResultAdapter implements a_2 {
+public final class GroupMemberResultAdapter implements Adapter {
 	private GroupMemberResultAdapter() {}
 
 	public static final GroupMemberResultAdapter INSTANCE = new GroupMemberResultAdapter();
-	public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("__typename");
+	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
 	@Override
-	public final Object f(d_2 reader, p_2 customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String typename = null;
 
 		// Only a result of 0 continues the loop. Once it ends, reader.f0() runs before
 		// PhoneNumberFieldsAdapter.read.
-		while(reader.e0(RESPONSE_NAMES) == 0) {
-			 typename = (String) c_2.a.f(reader, customScalarAdapters);
+		while(reader.selectName(RESPONSE_NAMES) == 0) {
+			 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			}
-        reader.f0();
+        reader.rewind();
 
 		PhoneNumberFields phoneNumberFields = PhoneNumberFieldsAdapter.read(reader, customScalarAdapters);
         // typename is null if "__typename" never appears, and it is passed to Intrinsics.checkNotNull.
@@ -42,15 +41,15 @@ public final class GroupMemberResultAdapter implements a_2 {
 		}
 
 	@Override
-	public final void k(e_2 writer, p_2 customScalarAdapters, Object value)
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
         {
 			RegisterPhoneNumber registerPhoneNumber = (RegisterPhoneNumber) value;
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkNotNullParameter(registerPhoneNumber, "value");
             // The write order mirrors the read: __typename first, then the phone number fields.
-            writer.k0("__typename");
-            c_2.a.k(writer, customScalarAdapters, registerPhoneNumber.typename);
+            writer.name("__typename");
+            Adapters.StringAdapter.k(writer, customScalarAdapters, registerPhoneNumber.typename);
             List list = PhoneNumberFieldsAdapter.fieldNames;
             PhoneNumberFieldsAdapter.write(writer, customScalarAdapters, registerPhoneNumber.phoneNumberFields);
 		}

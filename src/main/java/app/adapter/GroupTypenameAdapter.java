@@ -1,36 +1,35 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
 import app.data.GroupFields;
 import app.data.GroupFieldsAdapter;
 import app.graphql.UpdateGroup;
 import kotlin.jvm.internal.Intrinsics;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
  * Reads __typename, then the GroupFields fragment from the same reader.
  */
-public final class GroupTypenameAdapter implements a_2 {
+public final class GroupTypenameAdapter implements Adapter {
     public static final GroupTypenameAdapter INSTANCE = new GroupTypenameAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public UpdateGroup f(d_2 reader, p_2 customScalarAdapters) {
+    public UpdateGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            str = (String) c_2.a.f(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Keep this between the __typename loop and GroupFieldsAdapter.fromJson. The fragment read
         // continues on the same reader.
-        reader.f0();
+        reader.rewind();
         // only reads the field; the value is unused
         GroupFieldsAdapter instance = GroupFieldsAdapter.INSTANCE;
         GroupFields groupFields = GroupFieldsAdapter.fromJson(reader, customScalarAdapters);
@@ -40,16 +39,16 @@ public final class GroupTypenameAdapter implements a_2 {
     }
 
     @Override
-    public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         UpdateGroup value = (UpdateGroup) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("__typename");
-        c_2.a.k(writer, customScalarAdapters, value.get__typename());
+        writer.name("__typename");
+        Adapters.StringAdapter.k(writer, customScalarAdapters, value.get__typename());
         // only reads the field; the value is unused
         GroupFieldsAdapter instance = GroupFieldsAdapter.INSTANCE;
         // The group fields are written straight after __typename, without a key of their own.
-        GroupFieldsAdapter.toJson(writer, customScalarAdapters, value.getGroupFields());
+        GroupFieldsAdapter.toJson(writer, customScalarAdapters, value.groupFields);
     }
 }

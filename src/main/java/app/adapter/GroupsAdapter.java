@@ -1,14 +1,17 @@
 package app.adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.Group2;
 import app.graphql.GroupsData;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -17,7 +20,7 @@ import java.util.List;
  */
 public final class GroupsAdapter implements Adapter {
     public static final GroupsAdapter INSTANCE = new GroupsAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("groups");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("groups");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,8 +30,8 @@ public final class GroupsAdapter implements Adapter {
         // Each list element is read through TypedGroupsItemAdapter. A repeated groups field
         // replaces the whole list with its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List<Group2>) Adapters.nullable(
-                    Adapters.list(Adapters.withNullability(TypedGroupsItemAdapter.INSTANCE, true))
+            list = (List<Group2>) new NullableAdapter(
+                    new ListAdapter(new ObjectAdapter(TypedGroupsItemAdapter.INSTANCE, true))
             ).fromJson(reader, customScalarAdapters);
         }
         // A missing or null groups field yields GroupsData holding null rather than an empty list.
@@ -36,13 +39,13 @@ public final class GroupsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         GroupsData groupsData = (GroupsData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(groupsData, "value");
         writer.name("groups");
-        Adapters.nullable(Adapters.list(Adapters.withNullability(TypedGroupsItemAdapter.INSTANCE, true)))
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(TypedGroupsItemAdapter.INSTANCE, true)))
                 .toJson(writer, customScalarAdapters, groupsData.groups);
     }
 }

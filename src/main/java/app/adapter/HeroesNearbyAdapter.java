@@ -1,14 +1,17 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.HeroesNearbyData;
 import java.util.List;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the nullable "heroesNearby" list, with each element decoded by HeroAdapter.
@@ -16,7 +19,7 @@ import r8.JsonWriter;
 public final class HeroesNearbyAdapter implements Adapter {
 
     public static final HeroesNearbyAdapter INSTANCE = new HeroesNearbyAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("heroesNearby");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("heroesNearby");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -26,7 +29,7 @@ public final class HeroesNearbyAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // HeroAdapter does not rewind and is passed with false. Only the list as a whole is
             // wrapped as nullable.
-            heroesNearby = (List) Adapters.nullable(Adapters.list(Adapters.obj(HeroAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+            heroesNearby = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(HeroAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
         // A missing key leaves the list null, the same as JSON null.
         return new HeroesNearbyData(heroesNearby);
@@ -39,6 +42,6 @@ public final class HeroesNearbyAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(heroesNearbyData, "value");
         writer.name("heroesNearby");
-        Adapters.nullable(Adapters.list(Adapters.obj(HeroAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, heroesNearbyData.heroesNearby);
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(HeroAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, heroesNearbyData.heroesNearby);
     }
 }

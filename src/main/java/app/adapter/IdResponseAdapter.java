@@ -1,26 +1,25 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
 import app.graphql.DeleteGroupPayload;
 import kotlin.jvm.internal.Intrinsics;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
-public final class IdResponseAdapter implements a_2 {
+public final class IdResponseAdapter implements Adapter {
     /**
      * Static fields are initialised in textual order, so RESPONSE_NAMES is set before INSTANCE is
      * built.
      */
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("id");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
     public static final IdResponseAdapter INSTANCE = new IdResponseAdapter();
 
     @Override
-    public DeleteGroupPayload f(d_2 reader, p_2 customScalarAdapters) {
+    public DeleteGroupPayload fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -29,9 +28,9 @@ public final class IdResponseAdapter implements a_2 {
         // Each 0 from e0 reads id again and replaces the earlier value. Any other result returns
         // at once.
         for (; ; ) {
-            switch (reader.e0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) c_2.a.f(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // If the loop never saw a 0, id is still null here.
@@ -42,12 +41,12 @@ public final class IdResponseAdapter implements a_2 {
     }
 
     @Override
-    public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         DeleteGroupPayload value = (DeleteGroupPayload) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("id");
-        c_2.a.k(writer, customScalarAdapters, value.getId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     }
 }

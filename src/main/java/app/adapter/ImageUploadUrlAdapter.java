@@ -3,39 +3,39 @@ package app.adapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.ImageUploadUrlPayload;
 import java.util.List;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import te.n_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps ImageUploadUrlPayload to and from the keys "uploadUrl" and "id".
  */
-public final class ImageUploadUrlAdapter implements a_2 {
+public final class ImageUploadUrlAdapter implements Adapter {
 	private ImageUploadUrlAdapter() {}
 
 	public static final ImageUploadUrlAdapter INSTANCE = new ImageUploadUrlAdapter();
 	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"uploadUrl", "id"});
 
 	@Override
-	public final Object f(d_2 reader, p_2 customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String uploadUrl = null;
 		String id = null;
 
 			while(true) {
-				int i = reader.e0(RESPONSE_NAMES);
+				int i = reader.selectName(RESPONSE_NAMES);
 				// Case 0 is uploadUrl and case 1 is id, following the order of RESPONSE_NAMES.
 				switch(i) {
 					case 0:
-						uploadUrl = (String) c_2.a.f(reader, customScalarAdapters);
+						uploadUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 						break;
 
 					case 1:
-						id = (String) c_2.a.f(reader, customScalarAdapters);
+						id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 						break;
 
 					// Any other result ends the loop. Both values go through Intrinsics.checkNotNull, and a repeated
@@ -49,16 +49,16 @@ public final class ImageUploadUrlAdapter implements a_2 {
 		}
 
 	@Override
-	public final void k(e_2 writer, p_2 customScalarAdapters, Object value)
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
         {
 			ImageUploadUrlPayload createAlarmResult = (ImageUploadUrlPayload) value;
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkNotNullParameter(createAlarmResult, "value");
             // Fields are written in the same order as RESPONSE_NAMES.
-            writer.k0("uploadUrl");
-            c_2.a.k(writer, customScalarAdapters, createAlarmResult.uploadUrl);
-            writer.k0("id");
-			c_2.a.k(writer, customScalarAdapters, createAlarmResult.id);
+            writer.name("uploadUrl");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, createAlarmResult.uploadUrl);
+            writer.name("id");
+			Adapters.StringAdapter.toJson(writer, customScalarAdapters, createAlarmResult.id);
 			}
 }

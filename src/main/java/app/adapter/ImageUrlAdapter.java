@@ -1,13 +1,13 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+
 import app.graphql.UserImage;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ImageUrlAdapter implements Adapter {
     public static final ImageUrlAdapter INSTANCE = new ImageUrlAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("imageUrl");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("imageUrl");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -26,18 +26,18 @@ public final class ImageUrlAdapter implements Adapter {
         String str = null;
         // A missing imageUrl still produces a UserImage, with a null URL, rather than failing.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new UserImage(str);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserImage userImage = (UserImage) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(userImage, "value");
         writer.name("imageUrl");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, userImage.imageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, userImage.imageUrl);
     }
 }

@@ -1,14 +1,13 @@
 package app.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.IsEmailRegisteredData;
 import java.util.List;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the required boolean "isEmailRegistered" field.
@@ -16,7 +15,7 @@ import r8.JsonWriter;
 public final class IsEmailRegisteredAdapter implements Adapter {
 
     public static final IsEmailRegisteredAdapter INSTANCE = new IsEmailRegisteredAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("isEmailRegistered");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("isEmailRegistered");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,14 +1,16 @@
 package app.adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.JoinGroup;
 import app.graphql.JoinGroupData;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class JoinGroupAdapter implements Adapter {
     static {
         JoinGroupAdapter joinGroupAdapter = new JoinGroupAdapter();
         INSTANCE = joinGroupAdapter;
-        RESPONSE_NAMES = PickerComposables.wrapSingleton("joinGroup");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("joinGroup");
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class JoinGroupAdapter implements Adapter {
         // Loops while the next name is joinGroup and stops at any other name, so a repeated field
         // keeps its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            joinGroup = (JoinGroup) Adapters.withNullability(TypedGroupAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            joinGroup = (JoinGroup) new ObjectAdapter(TypedGroupAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // A missing joinGroup field throws here instead of producing data with a null group.
         Intrinsics.checkNotNull(joinGroup);
@@ -42,12 +44,12 @@ public final class JoinGroupAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         JoinGroupData joinGroupData = (JoinGroupData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(joinGroupData, "value");
         writer.name("joinGroup");
-        Adapters.withNullability(TypedGroupAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, joinGroupData.joinGroup);
+        new ObjectAdapter(TypedGroupAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, joinGroupData.joinGroup);
     }
 }

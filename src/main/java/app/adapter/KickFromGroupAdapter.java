@@ -1,14 +1,16 @@
 package app.adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.KickFromGroup;
 import app.graphql.KickFromGroupData;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -17,7 +19,7 @@ import java.util.List;
  */
 public final class KickFromGroupAdapter implements Adapter {
     public static final KickFromGroupAdapter INSTANCE = new KickFromGroupAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("kickFromGroup");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("kickFromGroup");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -26,19 +28,19 @@ public final class KickFromGroupAdapter implements Adapter {
         KickFromGroup kickFromGroup = null;
         // Loops while the next name is kickFromGroup, so a repeated field keeps its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            kickFromGroup = (KickFromGroup) Adapters.nullable(Adapters.withNullability(TypedKickAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            kickFromGroup = (KickFromGroup) new NullableAdapter(new ObjectAdapter(TypedKickAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing or null kickFromGroup still yields KickFromGroupData, holding null.
         return new KickFromGroupData(kickFromGroup);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         KickFromGroupData kickFromGroupData = (KickFromGroupData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(kickFromGroupData, "value");
         writer.name("kickFromGroup");
-        Adapters.nullable(Adapters.withNullability(TypedKickAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, kickFromGroupData.kickFromGroup);
+        new NullableAdapter(new ObjectAdapter(TypedKickAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, kickFromGroupData.kickFromGroup);
     }
 }

@@ -1,14 +1,16 @@
 package app.adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.LeaveGroup;
 import app.graphql.LeaveGroupData;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -17,7 +19,7 @@ import java.util.List;
  */
 public final class LeaveGroupAdapter implements Adapter {
     public static final LeaveGroupAdapter INSTANCE = new LeaveGroupAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("leaveGroup");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("leaveGroup");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -26,7 +28,7 @@ public final class LeaveGroupAdapter implements Adapter {
         LeaveGroup leaveGroup = null;
         // Loops while the next name is leaveGroup, so a repeated field keeps its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            leaveGroup = (LeaveGroup) Adapters.withNullability(GroupIdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            leaveGroup = (LeaveGroup) new ObjectAdapter(GroupIdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing leaveGroup field throws here instead of producing data with a null group.
         Intrinsics.checkNotNull(leaveGroup);
@@ -34,12 +36,12 @@ public final class LeaveGroupAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LeaveGroupData leaveGroupData = (LeaveGroupData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(leaveGroupData, "value");
         writer.name("leaveGroup");
-        Adapters.withNullability(GroupIdAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, leaveGroupData.leaveGroup);
+        new ObjectAdapter(GroupIdAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, leaveGroupData.leaveGroup);
     }
 }

@@ -1,14 +1,15 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.graphql.LoginData;
 import app.graphql.LoginResult;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ import java.util.List;
  */
 public final class LoginAdapter implements Adapter {
     public static final LoginAdapter INSTANCE = new LoginAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("login");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("login");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -28,7 +29,7 @@ public final class LoginAdapter implements Adapter {
         // Only index 0 ("login") keeps the loop going. A repeated key overwrites the earlier one,
         // so the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            loginResult = (LoginResult) Adapters.obj(LoginResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            loginResult = (LoginResult) new ObjectAdapter(LoginResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // login is required. A response without it fails here instead of building LoginData with
         // null.
@@ -42,7 +43,7 @@ public final class LoginAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(loginData, "value");
-        writer.k0("login");
-        Adapters.obj(LoginResultAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, loginData.login);
+        writer.name("login");
+        new ObjectAdapter(LoginResultAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, loginData.login);
     }
 }

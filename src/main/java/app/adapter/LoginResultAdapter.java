@@ -1,15 +1,14 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
 import app.data.LoginAuthPayload;
 import app.data.LoginAuthPayloadAdapter;
 import app.graphql.LoginResult;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ import java.util.List;
  */
 public final class LoginResultAdapter implements Adapter {
     public static final LoginResultAdapter INSTANCE = new LoginResultAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -32,7 +31,7 @@ public final class LoginResultAdapter implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Go back so the fragment fields are read from the same object
-        reader.f0();
+        reader.rewind();
         LoginAuthPayload loginAuthPayload = LoginAuthPayloadAdapter.read(reader, customScalarAdapters);
         // This check runs after the fragment read, so a missing "__typename" fails only once the
         // fragment has been read.
@@ -46,7 +45,7 @@ public final class LoginResultAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(loginResult, "value");
-        writer.k0("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, loginResult.typename);
         List fieldNames = LoginAuthPayloadAdapter.RESPONSE_NAMES;
         // The fragment fields are written beside "__typename" rather than nested, which matches

@@ -1,14 +1,15 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.graphql.LogoutData;
 import app.graphql.LogoutStatus;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ import java.util.List;
  */
 public final class LogoutAdapter implements Adapter {
     public static final LogoutAdapter INSTANCE = new LogoutAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("logout");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("logout");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -28,7 +29,7 @@ public final class LogoutAdapter implements Adapter {
         // Only index 0 ("logout") keeps the loop going. A repeated key overwrites, so the last
         // value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            logoutStatus = (LogoutStatus) Adapters.obj(LogoutResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            logoutStatus = (LogoutStatus) new ObjectAdapter(LogoutResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // logout is required. A missing field fails here instead of producing LogoutData with
         // null.
@@ -42,7 +43,7 @@ public final class LogoutAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(logoutData, "value");
-        writer.k0("logout");
-        Adapters.obj(LogoutResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, logoutData.logout);
+        writer.name("logout");
+        new ObjectAdapter(LogoutResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, logoutData.logout);
     }
 }

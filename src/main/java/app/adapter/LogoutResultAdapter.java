@@ -1,13 +1,12 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
 import app.graphql.LogoutStatus;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ import java.util.List;
  */
 public final class LogoutResultAdapter implements Adapter {
     public static final LogoutResultAdapter INSTANCE = new LogoutResultAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("status");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("status");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -39,7 +38,7 @@ public final class LogoutResultAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(logoutStatus, "value");
-        writer.k0("status");
+        writer.name("status");
         // Writes the same key that fromJson looks up, so the output reads back the same.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, logoutStatus.status);
     }

@@ -1,14 +1,17 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.MeQueryData;
 import app.graphql.MeWithFields;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -17,7 +20,7 @@ import java.util.List;
  */
 public final class MeAdapter implements Adapter {
     public static final MeAdapter INSTANCE = new MeAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("me");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("me");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -26,7 +29,7 @@ public final class MeAdapter implements Adapter {
         MeWithFields meWithFields = null;
         // A repeated "me" key overwrites the earlier one, so the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            meWithFields = (MeWithFields) Adapters.b(Adapters.obj(MeResultAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            meWithFields = (MeWithFields) new NullableAdapter(new ObjectAdapter(MeResultAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // me is not checked. If the field never appears, MeQueryData holds null.
         return new MeQueryData(meWithFields);
@@ -38,8 +41,8 @@ public final class MeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(meQueryData, "value");
-        writer.k0("me");
+        writer.name("me");
         // Uses the same adapter chain as fromJson, so both directions treat "me" alike.
-        Adapters.b(Adapters.obj(MeResultAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, meQueryData.me);
+        new NullableAdapter(new ObjectAdapter(MeResultAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, meQueryData.me);
     }
 }

@@ -1,15 +1,14 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
 import app.data.MeFields;
 import app.data.MeFieldsAdapter;
 import app.graphql.MeWithFields;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ import java.util.List;
  */
 public final class MeResultAdapter implements Adapter {
     public static final MeResultAdapter INSTANCE = new MeResultAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -32,7 +31,7 @@ public final class MeResultAdapter implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Go back so the fragment fields are read from the same object
-        reader.f0();
+        reader.rewind();
         MeFields meFields = MeFieldsAdapter.read(reader, customScalarAdapters);
         // This check runs after the fragment read, so a missing "__typename" fails only after
         // MeFields has been parsed.
@@ -47,7 +46,7 @@ public final class MeResultAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(meWithFields, "value");
-        writer.k0("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, meWithFields.typename);
         List fieldNames = MeFieldsAdapter.fieldNames;
         // The fragment fields go flat beside "__typename", mirroring fromJson.

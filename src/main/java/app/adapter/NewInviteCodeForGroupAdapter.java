@@ -1,14 +1,17 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.NewInviteCodeData;
 import app.graphql.NewInviteCodeForGroup;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -18,7 +21,7 @@ import java.util.List;
  */
 public final class NewInviteCodeForGroupAdapter implements Adapter {
     public static final NewInviteCodeForGroupAdapter INSTANCE = new NewInviteCodeForGroupAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("newInviteCodeForGroup");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("newInviteCodeForGroup");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,7 +30,7 @@ public final class NewInviteCodeForGroupAdapter implements Adapter {
         NewInviteCodeForGroup newInviteCodeForGroup = null;
         // A repeated key overwrites the earlier one, so the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            newInviteCodeForGroup = (NewInviteCodeForGroup) Adapters.b(Adapters.obj(NewInviteCodeResultAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            newInviteCodeForGroup = (NewInviteCodeForGroup) new NullableAdapter(new ObjectAdapter(NewInviteCodeResultAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // There is no null check. A response without the field yields NewInviteCodeData holding
         // null.
@@ -40,7 +43,7 @@ public final class NewInviteCodeForGroupAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(newInviteCodeData, "value");
-        writer.k0("newInviteCodeForGroup");
-        Adapters.b(Adapters.obj(NewInviteCodeResultAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, newInviteCodeData.newInviteCodeForGroup);
+        writer.name("newInviteCodeForGroup");
+        new NullableAdapter(new ObjectAdapter(NewInviteCodeResultAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, newInviteCodeData.newInviteCodeForGroup);
     }
 }

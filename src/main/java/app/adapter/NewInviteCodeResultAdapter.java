@@ -1,15 +1,14 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
 import app.data.GroupFields;
 import app.data.GroupFieldsAdapter;
 import app.graphql.NewInviteCodeForGroup;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ import java.util.List;
  */
 public final class NewInviteCodeResultAdapter implements Adapter {
     public static final NewInviteCodeResultAdapter INSTANCE = new NewInviteCodeResultAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -31,7 +30,7 @@ public final class NewInviteCodeResultAdapter implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Go back so the fragment fields are read from the same object
-        reader.f0();
+        reader.rewind();
         GroupFieldsAdapter adapter = GroupFieldsAdapter.instance;
         GroupFields groupFields = GroupFieldsAdapter.fromJson(reader, customScalarAdapters);
         // This check runs after the fragment read, so a missing "__typename" fails only once
@@ -46,7 +45,7 @@ public final class NewInviteCodeResultAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(newInviteCodeForGroup, "value");
-        writer.k0("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, newInviteCodeForGroup.typeName);
         GroupFieldsAdapter adapter = GroupFieldsAdapter.instance;
         // The group fields are written flat beside "__typename", matching how fromJson reads them

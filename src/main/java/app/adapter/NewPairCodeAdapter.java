@@ -1,14 +1,17 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.NewPairCodeData;
 import app.graphql.NewPairCodePayload;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -18,7 +21,7 @@ import java.util.List;
  */
 public final class NewPairCodeAdapter implements Adapter {
     public static final NewPairCodeAdapter INSTANCE = new NewPairCodeAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("newPairCode");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("newPairCode");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,7 +30,7 @@ public final class NewPairCodeAdapter implements Adapter {
         NewPairCodePayload newPairCodePayload = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated key overwrites the earlier one, so the last value wins.
-            newPairCodePayload = (NewPairCodePayload) Adapters.b(Adapters.obj(NewPairCodeResultAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            newPairCodePayload = (NewPairCodePayload) new NullableAdapter(new ObjectAdapter(NewPairCodeResultAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // There is no null check. Without the field, NewPairCodeData holds null.
         return new NewPairCodeData(newPairCodePayload);
@@ -39,7 +42,7 @@ public final class NewPairCodeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(newPairCodeData, "value");
-        writer.k0("newPairCode");
-        Adapters.b(Adapters.obj(NewPairCodeResultAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, newPairCodeData.newPairCode);
+        writer.name("newPairCode");
+        new NullableAdapter(new ObjectAdapter(NewPairCodeResultAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, newPairCodeData.newPairCode);
     }
 }

@@ -1,16 +1,20 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.Product;
 import app.graphql.Vendor2;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import n8.NullableAdapter;
-import n8.b_2;
-import r8.JsonReader;
-import r8.JsonWriter;
-import te.n_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -52,7 +56,7 @@ public final class ProductAdapter implements Adapter {
                         }
                         // vendor is read with ItemFieldsAdapter here, not VendorAdapter. toJson
                         // uses the same adapter so the keys match on read and write.
-                        vendor = (Vendor2) Adapters.b(Adapters.obj(ItemFieldsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        vendor = (Vendor2) new NullableAdapter(new ObjectAdapter(ItemFieldsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     }
                     imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -72,17 +76,17 @@ public final class ProductAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(product, "value");
-        writer.k0("id");
-        b_2 stringAdapter = Adapters.StringAdapter;
+        writer.name("id");
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, product.id);
-        writer.k0("name");
+        writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, product.name);
-        writer.k0("imageUrl");
+        writer.name("imageUrl");
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, product.imageUrl);
-        writer.k0("vendor");
-        Adapters.b(Adapters.obj(ItemFieldsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, product.vendor);
-        writer.k0("bgColor");
+        writer.name("vendor");
+        new NullableAdapter(new ObjectAdapter(ItemFieldsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, product.vendor);
+        writer.name("bgColor");
         nullableStringAdapter.toJson(writer, customScalarAdapters, product.bgColor);
     }
 }

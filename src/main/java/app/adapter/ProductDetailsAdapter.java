@@ -1,16 +1,20 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.Product2;
 import app.graphql.Vendor;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import n8.NullableAdapter;
-import n8.b_2;
-import r8.JsonReader;
-import r8.JsonWriter;
-import te.n_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -50,7 +54,7 @@ public final class ProductDetailsAdapter implements Adapter {
                             bgColor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                             continue;
                         }
-                        vendor = (Vendor) Adapters.b(Adapters.obj(VendorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        vendor = (Vendor) new NullableAdapter(new ObjectAdapter(VendorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         continue;
                     }
                     imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -70,19 +74,19 @@ public final class ProductDetailsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(product2, "value");
-        writer.k0("id");
-        b_2 stringAdapter = Adapters.StringAdapter;
+        writer.name("id");
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, product2.id);
-        writer.k0("name");
+        writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, product2.name);
-        writer.k0("imageUrl");
+        writer.name("imageUrl");
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, product2.imageUrl);
-        writer.k0("vendor");
+        writer.name("vendor");
         // vendor goes through VendorAdapter in both directions, so its keys stay the same on read
         // and write.
-        Adapters.b(Adapters.obj(VendorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, product2.vendor);
-        writer.k0("bgColor");
+        new NullableAdapter(new ObjectAdapter(VendorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, product2.vendor);
+        writer.name("bgColor");
         nullableStringAdapter.toJson(writer, customScalarAdapters, product2.bgColor);
     }
 }

@@ -1,14 +1,17 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.Product;
 import app.graphql.ProductData;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -17,7 +20,7 @@ import java.util.List;
  */
 public final class ProductQueryAdapter implements Adapter {
     public static final ProductQueryAdapter INSTANCE = new ProductQueryAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("product");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("product");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -26,7 +29,7 @@ public final class ProductQueryAdapter implements Adapter {
         Product product = null;
         // A repeated "product" key overwrites the earlier one, so the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            product = (Product) Adapters.b(Adapters.obj(ProductAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            product = (Product) new NullableAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // product is not checked. Without the field, ProductData holds null.
         return new ProductData(product);
@@ -38,7 +41,7 @@ public final class ProductQueryAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(productData, "value");
-        writer.k0("product");
-        Adapters.b(Adapters.obj(ProductAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, productData.product);
+        writer.name("product");
+        new NullableAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, productData.product);
     }
 }

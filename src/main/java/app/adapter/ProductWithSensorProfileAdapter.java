@@ -1,15 +1,19 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.Product2;
 import app.graphql.ProductSensorData;
 import app.graphql.SensorProfile;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
-import te.n_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -36,10 +40,10 @@ public final class ProductWithSensorProfileAdapter implements Adapter {
                     // Any other index ends parsing. A field that never appeared stays null.
                     return new ProductSensorData(product2, sensorProfile);
                 }
-                sensorProfile = (SensorProfile) Adapters.b(Adapters.obj(SensorProfileAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                sensorProfile = (SensorProfile) new NullableAdapter(new ObjectAdapter(SensorProfileAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 continue;
             }
-            product2 = (Product2) Adapters.b(Adapters.obj(ProductDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            product2 = (Product2) new NullableAdapter(new ObjectAdapter(ProductDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -49,10 +53,10 @@ public final class ProductWithSensorProfileAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(productSensorData, "value");
-        writer.k0("product");
+        writer.name("product");
         // Fields are written in RESPONSE_NAMES order, though fromJson accepts them in any order.
-        Adapters.b(Adapters.obj(ProductDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, productSensorData.product);
-        writer.k0("sensorProfile");
-        Adapters.b(Adapters.obj(SensorProfileAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, productSensorData.sensorProfile);
+        new NullableAdapter(new ObjectAdapter(ProductDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, productSensorData.product);
+        writer.name("sensorProfile");
+        new NullableAdapter(new ObjectAdapter(SensorProfileAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, productSensorData.sensorProfile);
     }
 }

@@ -1,35 +1,36 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.RefreshToken;
 import app.graphql.RefreshTokenData;
 import java.util.List;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps a single "refreshToken" object and hands its fields to TokenAdapter in both directions.
  */
-public final class RefreshTokenMutationAdapter implements a_2 {
+public final class RefreshTokenMutationAdapter implements Adapter {
     private RefreshTokenMutationAdapter() {}
 
     public static final RefreshTokenMutationAdapter INSTANCE = new RefreshTokenMutationAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("refreshToken");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("refreshToken");
 
     @Override
-    public final Object f(d_2 reader, p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RefreshToken refreshToken = null;
 
         // The loop runs only while the result is 0. A repeated key overwrites the earlier one, so
         // the last value wins.
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            refreshToken = (RefreshToken)c_2.c(TokenAdapter.INSTANCE, false).f(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            refreshToken = (RefreshToken)new ObjectAdapter(TokenAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // refreshToken stays null if the key never appears, and it passes through Intrinsics.checkNotNull before
@@ -39,14 +40,14 @@ public final class RefreshTokenMutationAdapter implements a_2 {
     }
 
     @Override
-    public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         RefreshTokenData refreshTokenData = (RefreshTokenData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(refreshTokenData, "value");
-        writer.k0("refreshToken");
-        // This is the same c_2.c(TokenAdapter.INSTANCE, false) call the reader uses, so both
+        writer.name("refreshToken");
+        // This is the same new ObjectAdapter(TokenAdapter.INSTANCE, false) call the reader uses, so both
         // directions share one shape.
-        c_2.c(TokenAdapter.INSTANCE, false).k(writer, customScalarAdapters, refreshTokenData.refreshToken);
+        new ObjectAdapter(TokenAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, refreshTokenData.refreshToken);
     }
 }

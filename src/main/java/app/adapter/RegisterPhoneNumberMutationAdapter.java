@@ -1,47 +1,49 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.RegisterPhoneNumber;
 import app.graphql.RegisterPhoneNumberData;
 import java.util.List;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps "registerPhoneNumber" and delegates to GroupMemberResultAdapter.
  */
-public final class RegisterPhoneNumberMutationAdapter implements a_2 {
+public final class RegisterPhoneNumberMutationAdapter implements Adapter {
     private RegisterPhoneNumberMutationAdapter() {}
     public static final RegisterPhoneNumberMutationAdapter INSTANCE = new RegisterPhoneNumberMutationAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("registerPhoneNumber");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("registerPhoneNumber");
 
     @Override
-    public final Object f(d_2 reader, p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RegisterPhoneNumber registerPhoneNumber = null;
 
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            // Unlike CreateAlarmMutationAdapter, the inner adapter is also wrapped in c_2.b and
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // Unlike CreateAlarmMutationAdapter, the inner adapter is also wrapped in Adapters.IntAdapter and
             // the result skips Intrinsics.checkNotNull. registerPhoneNumber is therefore null when the key is
             // absent.
-            registerPhoneNumber = (RegisterPhoneNumber)c_2.b(c_2.c(GroupMemberResultAdapter.INSTANCE, true)).f(reader, customScalarAdapters);
+            registerPhoneNumber = (RegisterPhoneNumber)new NullableAdapter(new ObjectAdapter(GroupMemberResultAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new RegisterPhoneNumberData(registerPhoneNumber);
     }
 
     @Override
-    public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
             RegisterPhoneNumberData registerPhoneNumberData = (RegisterPhoneNumberData)value;
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkNotNullParameter(registerPhoneNumberData, "value");
-            writer.k0("registerPhoneNumber");
+            writer.name("registerPhoneNumber");
             // Keep this wrapping identical to the reader's.
-            c_2.b(c_2.c(GroupMemberResultAdapter.INSTANCE, true)).k(writer, customScalarAdapters, registerPhoneNumberData.registerPhoneNumber);
+            new NullableAdapter(new ObjectAdapter(GroupMemberResultAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, registerPhoneNumberData.registerPhoneNumber);
         }
 }

@@ -1,47 +1,48 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.ResendRegistrationEmail;
 import app.graphql.ResendRegistrationEmailData;
 import java.util.List;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps "resendRegistrationEmail". Its status field is handled by ResendStatusAdapter.
  */
-public final class ResendRegistrationEmailMutationAdapter implements a_2 {
+public final class ResendRegistrationEmailMutationAdapter implements Adapter {
     private ResendRegistrationEmailMutationAdapter() {}
 
     public static final ResendRegistrationEmailMutationAdapter INSTANCE = new ResendRegistrationEmailMutationAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("resendRegistrationEmail");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("resendRegistrationEmail");
 
     @Override
-    public final Object f(d_2 reader, p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ResendRegistrationEmail resendRegistrationEmail = null;
         // The last value wins if the key repeats. The result stays null if the key is absent and
         // is then passed to Intrinsics.checkNotNull, so this payload is not treated as optional.
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            resendRegistrationEmail = (ResendRegistrationEmail)c_2.c(ResendStatusAdapter.INSTANCE, false).f(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            resendRegistrationEmail = (ResendRegistrationEmail)new ObjectAdapter(ResendStatusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(resendRegistrationEmail);
         return new ResendRegistrationEmailData(resendRegistrationEmail);
     }
 
     @Override
-    public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ResendRegistrationEmailData resendRegistrationEmailData = (ResendRegistrationEmailData)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(resendRegistrationEmailData, "value");
-        writer.k0("resendRegistrationEmail");
-        // Uses the same c_2.c(ResendStatusAdapter.INSTANCE, false) call as the reader.
-        c_2.c(ResendStatusAdapter.INSTANCE, false).k(writer, customScalarAdapters, resendRegistrationEmailData.resendRegistrationEmail);
+        writer.name("resendRegistrationEmail");
+        // Uses the same new ObjectAdapter(ResendStatusAdapter.INSTANCE, false) call as the reader.
+        new ObjectAdapter(ResendStatusAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, resendRegistrationEmailData.resendRegistrationEmail);
     }
 }

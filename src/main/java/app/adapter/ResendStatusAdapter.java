@@ -1,32 +1,31 @@
 package app.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.ResendRegistrationEmail;
 import app.model.ResendStatus;
 import java.util.List;
-import n8.a_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Performs the same rawValue lookup as AlarmStatusAdapter, over ResendStatus.
  */
-public final class ResendStatusAdapter implements a_2 {
+public final class ResendStatusAdapter implements Adapter {
     private ResendStatusAdapter() {}
 
     public static final ResendStatusAdapter INSTANCE = new ResendStatusAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("status");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("status");
 
     @Override
-    public final Object f(d_2 reader, p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ResendStatus status = null;
 
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            String statusType = reader.n();
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            String statusType = reader.nextString();
             Intrinsics.checkNotNull(statusType);
             // An exact, case-sensitive String.equals scan; the first constant whose rawValue
             // matches wins.
@@ -58,14 +57,14 @@ public final class ResendStatusAdapter implements a_2 {
     }
 
     @Override
-    public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     ResendRegistrationEmail resendRegistrationEmail = (ResendRegistrationEmail)value;
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkNotNullParameter(resendRegistrationEmail, "value");
-        writer.k0("status");
+        writer.name("status");
         // Writes rawValue, so an unmatched input read as UNKNOWN__ is written back as UNKNOWN__'s
         // rawValue, not the original text.
-        writer.v(resendRegistrationEmail.status.rawValue);
+        writer.value(resendRegistrationEmail.status.rawValue);
     }
 }

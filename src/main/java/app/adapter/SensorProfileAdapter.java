@@ -2,13 +2,13 @@ package app.adapter;
 
 import app.graphql.SensorProfile;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import n8.b_2;
-import r8.JsonReader;
-import r8.JsonWriter;
-import te.n_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -70,15 +70,15 @@ public final class SensorProfileAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(sensorProfile, "value");
-        writer.k0("firstThreshold");
-        b_2 intAdapter = Adapters.IntAdapter;
+        writer.name("firstThreshold");
+        Adapter intAdapter = Adapters.IntAdapter;
         // The write order matches RESPONSE_NAMES, but readers accept any key order.
         intAdapter.toJson(writer, customScalarAdapters, sensorProfile.firstThreshold);
-        writer.k0("firstDuration");
+        writer.name("firstDuration");
         intAdapter.toJson(writer, customScalarAdapters, sensorProfile.firstDuration);
-        writer.k0("secondThreshold");
+        writer.name("secondThreshold");
         intAdapter.toJson(writer, customScalarAdapters, sensorProfile.secondThreshold);
-        writer.k0("secondDuration");
+        writer.name("secondDuration");
         intAdapter.toJson(writer, customScalarAdapters, sensorProfile.secondDuration);
     }
 }

@@ -1,33 +1,34 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.graphql.SocialLogin;
 import app.graphql.SocialLoginData;
 import kotlin.jvm.internal.Intrinsics;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
  * Wraps "socialLogin" and hands its object to SocialLoginTypenameAdapter.
  */
-public final class SocialLoginAdapter implements a_2 {
+public final class SocialLoginAdapter implements Adapter {
     public static final SocialLoginAdapter INSTANCE = new SocialLoginAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("socialLogin");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("socialLogin");
 
     @Override
-    public SocialLoginData f(d_2 reader, p_2 customScalarAdapters) {
+    public SocialLoginData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SocialLogin socialLogin = null;
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            // Only c_2.c is applied here, without the c_2.b wrapper the other mutation adapters
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // Only Adapters.DoubleAdapter is applied here, without the Adapters.IntAdapter wrapper the other mutation adapters
             // add.
-            socialLogin = (SocialLogin) c_2.c(SocialLoginTypenameAdapter.INSTANCE, true).f(reader, customScalarAdapters);
+            socialLogin = (SocialLogin) new ObjectAdapter(SocialLoginTypenameAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // socialLogin is null if the field never appeared, and it passes through Intrinsics.checkNotNull before
         // construction.
@@ -36,12 +37,12 @@ public final class SocialLoginAdapter implements a_2 {
     }
 
     @Override
-    public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         SocialLoginData value = (SocialLoginData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("socialLogin");
-        c_2.c(SocialLoginTypenameAdapter.INSTANCE, true).k(writer, customScalarAdapters, value.getSocialLogin());
+        writer.name("socialLogin");
+        new ObjectAdapter(SocialLoginTypenameAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.socialLogin);
     }
 }

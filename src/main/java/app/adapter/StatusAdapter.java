@@ -1,30 +1,29 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
 import app.graphql.VerifyEmailPayload;
-import app.model.Status;
+import app.model.VerifyEmailStatus;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.Adapter;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
- * Decodes the status field into a Status constant by matching its raw value, then wraps it in
+ * Decodes the status field into a VerifyEmailStatus constant by matching its raw value, then wraps it in
  * VerifyEmailPayload.
  */
 public final class StatusAdapter implements Adapter {
     public static final StatusAdapter INSTANCE = new StatusAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("status");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("status");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        Status statusSafeValueOf = null;
+        VerifyEmailStatus statusSafeValueOf = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             String nextString = reader.nextString();
             // A null from nextString throws here. Only non-null strings that match no constant
@@ -32,13 +31,13 @@ public final class StatusAdapter implements Adapter {
             Intrinsics.checkNotNull(nextString);
             // Linear scan in which the first constant whose rawValue equals the string wins. The
             // scan repeats for each status occurrence.
-            Status[] values = Status.values();
-            Status statusSafeValueOf2 = null;
+            VerifyEmailStatus[] values = VerifyEmailStatus.values();
+            VerifyEmailStatus statusSafeValueOf2 = null;
             int length = values.length;
             int i6 = 0;
             while (true) {
                 if (i6 < length) {
-                    Status statusSafeValueOf3 = values[i6];
+                    VerifyEmailStatus statusSafeValueOf3 = values[i6];
                     if (statusSafeValueOf3.rawValue.equals(nextString)) {
                         statusSafeValueOf2 = statusSafeValueOf3;
                         break;
@@ -51,7 +50,7 @@ public final class StatusAdapter implements Adapter {
             statusSafeValueOf = statusSafeValueOf2;
             // Values this client does not know map to UNKNOWN__
             if (statusSafeValueOf == null) {
-                statusSafeValueOf = Status.UNKNOWN__;
+                statusSafeValueOf = VerifyEmailStatus.UNKNOWN__;
             }
         }
         // Throws when the object has no status field at all.
@@ -60,7 +59,7 @@ public final class StatusAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         VerifyEmailPayload verifyEmailPayload = (VerifyEmailPayload) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -1,13 +1,12 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
 import app.graphql.ResetPassword;
 import app.model.ResetPasswordStatus;
 import kotlin.jvm.internal.Intrinsics;
-import n8.a_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -15,19 +14,19 @@ import java.util.List;
  * Handles the single "status" field of ResetPassword. The enum is written as its raw string and
  * read back through safeValueOf.
  */
-public final class StatusResponseAdapter implements a_2 {
+public final class StatusResponseAdapter implements Adapter {
     public static final StatusResponseAdapter INSTANCE = new StatusResponseAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("status");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("status");
 
     @Override
-    public ResetPassword f(d_2 reader, p_2 customScalarAdapters) {
+    public ResetPassword fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ResetPasswordStatus status = null;
         // A repeated field overwrites status, so the last one wins. If the loop body never runs,
         // status is still null when it reaches Intrinsics.checkNotNull.
-        while (reader.e0(RESPONSE_NAMES) == 0) {
-            String nextString = reader.n();
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            String nextString = reader.nextString();
             Intrinsics.checkNotNull(nextString);
             status = ResetPasswordStatus.Companion.safeValueOf(nextString);
         }
@@ -36,13 +35,13 @@ public final class StatusResponseAdapter implements a_2 {
     }
 
     @Override
-    public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ResetPassword value = (ResetPassword) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("status");
+        writer.name("status");
         // getRawValue gives the string form that f turns back into the enum with safeValueOf.
-        writer.v(value.getStatus().getRawValue());
+        writer.v(value.status.getRawValue());
     }
 }

@@ -3,26 +3,26 @@ package app.adapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.RefreshToken;
 import java.util.List;
-import n8.a_2;
-import n8.b_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
-import te.n_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts RefreshToken to and from snake_case keys. The key strings the writer uses must stay
  * identical to RESPONSE_NAMES, or a round trip loses fields.
  */
-public final class TokenAdapter implements a_2 {
+public final class TokenAdapter implements Adapter {
     private TokenAdapter() {}
 
     public static final TokenAdapter INSTANCE = new TokenAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"access_token", "refresh_token", "expires_in"});
 
     @Override
-    public final Object f(d_2 reader, p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String accessToken = null;
@@ -30,20 +30,20 @@ public final class TokenAdapter implements a_2 {
         Integer expiresIn = null;
 
         while (true) {
-            int index = reader.e0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             // Indexes 0, 1 and 2 match access_token, refresh_token and expires_in, in
             // RESPONSE_NAMES order.
             switch (index) {
                 case 0:
-                    accessToken = (String) c_2.a.f(reader, customScalarAdapters);
+                    accessToken = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    refreshToken = (String) c_2.a.f(reader, customScalarAdapters);
+                    refreshToken = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    // expires_in goes through c_2.b and is cast to Integer, unlike the two fields
-                    // read via c_2.a and cast to String.
-                    expiresIn = (Integer) c_2.b.f(reader, customScalarAdapters);
+                    // expires_in goes through Adapters.IntAdapter and is cast to Integer, unlike the two fields
+                    // read via Adapters.StringAdapter and cast to String.
+                    expiresIn = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // All three fields go through Intrinsics.checkNotNull, so none is treated as optional here.
@@ -57,17 +57,17 @@ public final class TokenAdapter implements a_2 {
     }
 
     @Override
-    public final void k(e_2 writer, p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
             RefreshToken refreshToken = (RefreshToken) value;
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkNotNullParameter(refreshToken, "value");
-            writer.k0("access_token");
-            b_2 stringAdapter = c_2.a;
-            stringAdapter.k(writer, customScalarAdapters, refreshToken.accessToken);
-            writer.k0("refresh_token");
-            stringAdapter.k(writer, customScalarAdapters, refreshToken.refreshToken);
-            writer.k0("expires_in");
-            c_2.b.k(writer, customScalarAdapters, refreshToken.expiresIn);
+            writer.name("access_token");
+            Adapter stringAdapter = Adapters.StringAdapter;
+            stringAdapter.toJson(writer, customScalarAdapters, refreshToken.accessToken);
+            writer.name("refresh_token");
+            stringAdapter.toJson(writer, customScalarAdapters, refreshToken.refreshToken);
+            writer.name("expires_in");
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, refreshToken.expiresIn);
     }
 }

@@ -1,15 +1,15 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+
 import app.data.GroupFields;
 import app.data.GroupFieldsAdapter;
 import app.graphql.Group2;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class TypedGroupsItemAdapter implements Adapter {
     public static final TypedGroupsItemAdapter INSTANCE = new TypedGroupsItemAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -28,7 +28,7 @@ public final class TypedGroupsItemAdapter implements Adapter {
         String str = null;
         // Only __typename is matched here; the loop ends at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.skipValue();
         GroupFields groupFieldsFromJson = GroupFieldsAdapter.fromJson(reader, customScalarAdapters);
@@ -39,7 +39,7 @@ public final class TypedGroupsItemAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Group2 group2 = (Group2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -47,7 +47,7 @@ public final class TypedGroupsItemAdapter implements Adapter {
         writer.name("__typename");
         // __typename is written before the group fields, the same order in which fromJson reads
         // them.
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, group2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, group2.typename);
         GroupFieldsAdapter groupFieldsAdapter = GroupFieldsAdapter.INSTANCE;
         groupFieldsAdapter.toJson(writer, customScalarAdapters, group2.groupFields);
     }

@@ -1,15 +1,15 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+
 import app.data.PhoneNumberFields;
 import app.data.PhoneNumberFieldsAdapter;
 import app.graphql.VerifyPhoneNumberResult;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class TypedMemberListAdapter implements Adapter {
     public static final TypedMemberListAdapter INSTANCE = new TypedMemberListAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -28,7 +28,7 @@ public final class TypedMemberListAdapter implements Adapter {
         String str = null;
         // Only __typename is matched here; the loop ends at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.skipValue();
         PhoneNumberFields phoneNumberFieldsRead = PhoneNumberFieldsAdapter.read(reader, customScalarAdapters);
@@ -39,13 +39,13 @@ public final class TypedMemberListAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         VerifyPhoneNumberResult verifyPhoneNumberResult = (VerifyPhoneNumberResult) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(verifyPhoneNumberResult, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, verifyPhoneNumberResult.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, verifyPhoneNumberResult.typename);
         List<String> list = PhoneNumberFieldsAdapter.fieldNames;
         // __typename is written before the phone number fields, the same order in which fromJson
         // reads them.

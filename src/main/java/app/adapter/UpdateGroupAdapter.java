@@ -1,45 +1,47 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.graphql.KickFromGroupData2;
 import app.graphql.UpdateGroup;
 import kotlin.jvm.internal.Intrinsics;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
  * Wraps "updateGroup" into KickFromGroupData2 and hands its object to GroupTypenameAdapter.
  */
-public final class UpdateGroupAdapter implements a_2 {
+public final class UpdateGroupAdapter implements Adapter {
     public static final UpdateGroupAdapter INSTANCE = new UpdateGroupAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("updateGroup");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("updateGroup");
 
     @Override
-    public KickFromGroupData2 f(d_2 reader, p_2 customScalarAdapters) {
+    public KickFromGroupData2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateGroup updateGroup = null;
-        while (reader.e0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Nothing checks updateGroup after the loop, so an absent field stays null in the
             // result.
-            updateGroup = (UpdateGroup) c_2.b(c_2.c(GroupTypenameAdapter.INSTANCE, true)).f(reader, customScalarAdapters);
+            updateGroup = (UpdateGroup) new NullableAdapter(new ObjectAdapter(GroupTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new KickFromGroupData2(updateGroup);
     }
 
     @Override
-    public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         KickFromGroupData2 value = (KickFromGroupData2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("updateGroup");
+        writer.name("updateGroup");
         // The wrapper chain and its true flag must match f, or the two directions diverge.
-        c_2.b(c_2.c(GroupTypenameAdapter.INSTANCE, true)).k(writer, customScalarAdapters, value.getUpdateGroup());
+        new NullableAdapter(new ObjectAdapter(GroupTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.updateGroup);
     }
 }

@@ -1,45 +1,47 @@
 package app.adapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.graphql.UpdateMe;
 import app.graphql.UpdateMeData;
 import kotlin.jvm.internal.Intrinsics;
-import n8.a_2;
-import n8.c_2;
-import n8.p_2;
-import r8.d_2;
-import r8.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
  * Wraps "updateMe" and hands its object to UpdateMeTypenameAdapter.
  */
-public final class UpdateMeAdapter implements a_2 {
+public final class UpdateMeAdapter implements Adapter {
     public static final UpdateMeAdapter INSTANCE = new UpdateMeAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("updateMe");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("updateMe");
 
     @Override
-    public UpdateMeData f(d_2 reader, p_2 customScalarAdapters) {
+    public UpdateMeData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateMe updateMe = null;
-        while (reader.e0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Nothing checks updateMe after the loop, so a missing field yields an UpdateMeData
             // holding null.
-            updateMe = (UpdateMe) c_2.b(c_2.c(UpdateMeTypenameAdapter.INSTANCE, true)).f(reader, customScalarAdapters);
+            updateMe = (UpdateMe) new NullableAdapter(new ObjectAdapter(UpdateMeTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateMeData(updateMe);
     }
 
     @Override
-    public void k(e_2 writer, p_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         UpdateMeData value = (UpdateMeData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("updateMe");
+        writer.name("updateMe");
         // Must keep the same wrapper chain and flag as f.
-        c_2.b(c_2.c(UpdateMeTypenameAdapter.INSTANCE, true)).k(writer, customScalarAdapters, value.getUpdateMe());
+        new NullableAdapter(new ObjectAdapter(UpdateMeTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.updateMe);
     }
 }

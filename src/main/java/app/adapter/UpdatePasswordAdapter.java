@@ -1,15 +1,16 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.UpdatePasswordData;
 import app.graphql.UpdatePasswordPayload;
 import java.util.List;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the data object that holds the single required "updatePassword" field.
@@ -17,7 +18,7 @@ import r8.JsonWriter;
 public final class UpdatePasswordAdapter implements Adapter {
 
     public static final UpdatePasswordAdapter INSTANCE = new UpdatePasswordAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("updatePassword");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("updatePassword");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,7 +28,7 @@ public final class UpdatePasswordAdapter implements Adapter {
         // Only a match on "updatePassword" (index 0) reads a value, and any other result ends the
         // loop. A repeated key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            updatePassword = (UpdatePasswordPayload) Adapters.obj(UserStatusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            updatePassword = (UpdatePasswordPayload) new ObjectAdapter(UserStatusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // The field is required, so an absent key leaves null here and the check rejects it.
         Intrinsics.checkNotNull(updatePassword);
@@ -41,6 +42,6 @@ public final class UpdatePasswordAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(updatePasswordData, "value");
         writer.name("updatePassword");
-        Adapters.obj(UserStatusAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, updatePasswordData.updatePassword);
+        new ObjectAdapter(UserStatusAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, updatePasswordData.updatePassword);
     }
 }

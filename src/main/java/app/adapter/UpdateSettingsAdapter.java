@@ -1,15 +1,17 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.UpdateSettingsData;
 import app.graphql.UpdateSettingsPayload;
 import java.util.List;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the data object that holds the nullable "updateSettings" field.
@@ -17,7 +19,7 @@ import r8.JsonWriter;
 public final class UpdateSettingsAdapter implements Adapter {
 
     public static final UpdateSettingsAdapter INSTANCE = new UpdateSettingsAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("updateSettings");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("updateSettings");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,7 +29,7 @@ public final class UpdateSettingsAdapter implements Adapter {
         // A JSON null and a missing key both leave updateSettings null. No check follows, so both
         // give UpdateSettingsData with a null payload.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            updateSettings = (UpdateSettingsPayload) Adapters.nullable(Adapters.obj(UserFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            updateSettings = (UpdateSettingsPayload) new NullableAdapter(new ObjectAdapter(UserFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateSettingsData(updateSettings);
     }
@@ -41,6 +43,6 @@ public final class UpdateSettingsAdapter implements Adapter {
         writer.name("updateSettings");
         // The nullable wrapper matches fromJson, so a null payload is written under the name
         // instead of being rejected.
-        Adapters.nullable(Adapters.obj(UserFieldAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, updateSettingsData.updateSettings);
+        new NullableAdapter(new ObjectAdapter(UserFieldAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, updateSettingsData.updateSettings);
     }
 }

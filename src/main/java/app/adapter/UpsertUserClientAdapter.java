@@ -1,15 +1,17 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.UpsertUserClientData;
 import app.graphql.UpsertUserClientPayload;
 import java.util.List;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the data object that holds the nullable "upsertUserClient" field.
@@ -17,7 +19,7 @@ import r8.JsonWriter;
 public final class UpsertUserClientAdapter implements Adapter {
 
     public static final UpsertUserClientAdapter INSTANCE = new UpsertUserClientAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("upsertUserClient");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("upsertUserClient");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,7 +29,7 @@ public final class UpsertUserClientAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // ClientUserAdapter reads a single "user" field in one pass without rewinding, so it
             // is passed with false.
-            upsertUserClient = (UpsertUserClientPayload) Adapters.nullable(Adapters.obj(ClientUserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            upsertUserClient = (UpsertUserClientPayload) new NullableAdapter(new ObjectAdapter(ClientUserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A missing key and JSON null both give UpsertUserClientData with a null payload.
         return new UpsertUserClientData(upsertUserClient);
@@ -41,6 +43,6 @@ public final class UpsertUserClientAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(upsertUserClientData, "value");
         writer.name("upsertUserClient");
         // The "upsertUserClient" name is always written, even when the payload is null.
-        Adapters.nullable(Adapters.obj(ClientUserAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, upsertUserClientData.upsertUserClient);
+        new NullableAdapter(new ObjectAdapter(ClientUserAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, upsertUserClientData.upsertUserClient);
     }
 }

@@ -1,15 +1,17 @@
 package app.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.AlarmUser;
 import app.graphql.UpdateSettingsPayload;
 import java.util.List;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the settings payload's nullable "user" field into an AlarmUser.
@@ -17,7 +19,7 @@ import r8.JsonWriter;
 public final class UserFieldAdapter implements Adapter {
 
     public static final UserFieldAdapter INSTANCE = new UserFieldAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("user");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("user");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,7 +29,7 @@ public final class UserFieldAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // UserTypeAdapter calls rewind to read its object twice, and it is passed with true
             // here.
-            user = (AlarmUser) Adapters.nullable(Adapters.obj(UserTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            user = (AlarmUser) new NullableAdapter(new ObjectAdapter(UserTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing "user" key and JSON null both give a payload with a null user.
         return new UpdateSettingsPayload(user);
@@ -40,6 +42,6 @@ public final class UserFieldAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(updateSettingsPayload, "value");
         writer.name("user");
-        Adapters.nullable(Adapters.obj(UserTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, updateSettingsPayload.user);
+        new NullableAdapter(new ObjectAdapter(UserTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, updateSettingsPayload.user);
     }
 }

@@ -1,14 +1,16 @@
 package app.adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.UserImage;
 import app.graphql.UserImageData;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -17,7 +19,7 @@ import java.util.List;
  */
 public final class UserImageAdapter implements Adapter {
     public static final UserImageAdapter INSTANCE = new UserImageAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("userImage");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("userImage");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,18 +29,18 @@ public final class UserImageAdapter implements Adapter {
         // Reads the field each time userImage is the next name, so a repeated field keeps its last
         // value. A missing field leaves userImage null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            userImage = (UserImage) Adapters.nullable(Adapters.withNullability(ImageUrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            userImage = (UserImage) new NullableAdapter(new ObjectAdapter(ImageUrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UserImageData(userImage);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserImageData userImageData = (UserImageData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(userImageData, "value");
         writer.name("userImage");
-        Adapters.nullable(Adapters.withNullability(ImageUrlAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, userImageData.userImage);
+        new NullableAdapter(new ObjectAdapter(ImageUrlAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, userImageData.userImage);
     }
 }

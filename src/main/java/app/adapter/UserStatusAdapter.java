@@ -1,14 +1,13 @@
 package app.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PickerComposables;
 import app.graphql.UpdatePasswordPayload;
 import app.model.UpdatePasswordStatus;
 import java.util.List;
-import n8.Adapter;
-import n8.CustomScalarAdapters;
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the payload's "status" field into an UpdatePasswordStatus constant.
@@ -16,7 +15,7 @@ import r8.JsonWriter;
 public final class UserStatusAdapter implements Adapter {
 
     public static final UserStatusAdapter INSTANCE = new UserStatusAdapter();
-    public static final List RESPONSE_NAMES = PickerComposables.wrapSingleton("status");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("status");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

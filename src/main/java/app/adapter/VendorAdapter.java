@@ -2,14 +2,14 @@ package app.adapter;
 
 import app.graphql.Vendor;
 import kotlin.jvm.internal.Intrinsics;
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import n8.NullableAdapter;
-import n8.b_2;
-import r8.JsonReader;
-import r8.JsonWriter;
-import te.n_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -57,12 +57,12 @@ public final class VendorAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(vendor, "value");
-        writer.k0("id");
-        b_2 stringAdapter = Adapters.StringAdapter;
+        writer.name("id");
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, vendor.id);
-        writer.k0("name");
+        writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, vendor.name);
-        writer.k0("imageUrl");
+        writer.name("imageUrl");
         // imageUrl uses the nullable string adapter on both sides, matching fromJson.
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, vendor.imageUrl);
     }

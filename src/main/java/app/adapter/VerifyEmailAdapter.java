@@ -1,14 +1,16 @@
 package app.adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.VerifyEmailData;
 import app.graphql.VerifyEmailPayload;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -17,7 +19,7 @@ import java.util.List;
  */
 public final class VerifyEmailAdapter implements Adapter {
     public static final VerifyEmailAdapter INSTANCE = new VerifyEmailAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("verifyEmail");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("verifyEmail");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,7 +29,7 @@ public final class VerifyEmailAdapter implements Adapter {
         VerifyEmailPayload verifyEmailPayload = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Loops while the next name is verifyEmail, so a repeated field keeps its last value.
-            verifyEmailPayload = (VerifyEmailPayload) Adapters.withNullability(StatusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            verifyEmailPayload = (VerifyEmailPayload) new ObjectAdapter(StatusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing verifyEmail field throws here, so VerifyEmailData never holds a null payload.
         Intrinsics.checkNotNull(verifyEmailPayload);
@@ -35,12 +37,12 @@ public final class VerifyEmailAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         VerifyEmailData verifyEmailData = (VerifyEmailData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(verifyEmailData, "value");
         writer.name("verifyEmail");
-        Adapters.withNullability(StatusAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, verifyEmailData.verifyEmail);
+        new ObjectAdapter(StatusAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, verifyEmailData.verifyEmail);
     }
 }

@@ -1,14 +1,16 @@
 package app.adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.core2.PickerComposables;
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import app.graphql.VerifyPhoneNumberData;
 import app.graphql.VerifyPhoneNumberResult;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -17,7 +19,7 @@ import java.util.List;
  */
 public final class VerifyPhoneNumberAdapter implements Adapter {
     public static final VerifyPhoneNumberAdapter INSTANCE = new VerifyPhoneNumberAdapter();
-    public static final List<String> RESPONSE_NAMES = PickerComposables.wrapSingleton("verifyPhoneNumber");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("verifyPhoneNumber");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,19 +29,19 @@ public final class VerifyPhoneNumberAdapter implements Adapter {
         // Loops while the next name is verifyPhoneNumber, so a repeated field keeps its last
         // value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            verifyPhoneNumberResult = (VerifyPhoneNumberResult) Adapters.nullable(Adapters.withNullability(TypedMemberListAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            verifyPhoneNumberResult = (VerifyPhoneNumberResult) new NullableAdapter(new ObjectAdapter(TypedMemberListAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing or null field still yields VerifyPhoneNumberData, holding null.
         return new VerifyPhoneNumberData(verifyPhoneNumberResult);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         VerifyPhoneNumberData verifyPhoneNumberData = (VerifyPhoneNumberData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(verifyPhoneNumberData, "value");
         writer.name("verifyPhoneNumber");
-        Adapters.nullable(Adapters.withNullability(TypedMemberListAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, verifyPhoneNumberData.verifyPhoneNumber);
+        new NullableAdapter(new ObjectAdapter(TypedMemberListAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, verifyPhoneNumberData.verifyPhoneNumber);
     }
 }

@@ -1,6 +1,6 @@
 package app.alarm;
 
-import app.ui.components2.ComposeHelpers;
+import connection.ConnectionMode;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import layoutanim.LogFormatter;
@@ -8,7 +8,7 @@ import layoutanim.LogFormatter;
 /**
  * Value type whose equals and hashCode cover alarmKeys, body and title.
  */
-public final class AlarmCancelled extends ComposeHelpers {
+public final class AlarmCancelled extends ConnectionMode {
 
     public final List alarmKeys;
 

@@ -3,8 +3,8 @@ package app.alarm;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
-import app.bluetooth.DispatchLambda;
-import app.bridge.OgPresetRepository;
+import android.media.AudioManager;
+import kotlin.LazyKt;
 import app.log.TaggedLogger;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class AlarmSoundPlayer {
         this.context = context;
         this.logger = new TaggedLogger("AlarmSoundPlayer");
 
-        this.audioSessionId = OgPresetRepository.lazy(new DispatchLambda(this, 4));
+        this.audioSessionId = LazyKt.lazy(() -> ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).generateAudioSessionId());
         this.audioAttributes = new AudioAttributes.Builder()
                 .setUsage(4)
                 .setContentType(2)

@@ -1,6 +1,6 @@
 package app.alarm;
 
-import app.ui.components2.ComposeHelpers;
+import connection.ConnectionMode;
 import kotlin.jvm.internal.Intrinsics;
 import layoutanim.LogFormatter;
 
@@ -8,7 +8,7 @@ import layoutanim.LogFormatter;
  * Value type: all four fields take part in equals and hashCode. Two alarms with the same alarmKey
  * but different text are different.
  */
-public final class InboundAlarm extends ComposeHelpers {
+public final class InboundAlarm extends ConnectionMode {
 
     public final String url;
 

@@ -3,14 +3,14 @@ package app.alarm2;
 import app.alarmfailed.CreateAlarmFailedScreenKt;
 import app.alarmscreen.AlarmScreenKt;
 import app.backpress.BackPressKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.compose.ContentScope;
 import app.core2.PickerComposables;
 import app.core2.UiScreensKt;
 import app.effects.EffectBindings;
 import app.extras.EmptyExtras;
 import app.extras.Extras;
-import app.functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import app.inject.LayoutInfo;
 import app.lifecycle.BaseViewModel;
 import app.lifecycle.DefaultExtrasOwner;
@@ -18,10 +18,9 @@ import app.lifecycle.StoreOwner;
 import app.loading.LoadingScreenKt;
 import app.navhost.BackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.screencallbacks.ScreenCallback;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import app.ui.components2.ComposeHelpers;
 import app.util.SharedHelpers;
 import app.view.ViewUtils;
@@ -33,7 +32,7 @@ import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundA
  * Composable body for the outbound alarm route. It picks one screen per GroupDetailsState and
  * always installs back handling and the two effect bindings.
  */
-public final class AlarmScreenContent extends Lambda implements QuadFunction {
+public final class AlarmScreenContent extends Lambda implements Function4 {
     public static final AlarmScreenContent INSTANCE = new AlarmScreenContent(4);
 
     public AlarmScreenContent(int i) {
@@ -47,7 +46,7 @@ public final class AlarmScreenContent extends Lambda implements QuadFunction {
         Composer composer = (Composer) obj3;
         // Validates the lambda arguments before any composer group is opened.
         SharedHelpers.checkLambdaArgs((Number) obj4, contentScope, "$this$composable", backStackEntry, "it");
-        composer.startGroup(1890788296);
+        composer.startReplaceableGroup(1890788296);
         StoreOwner storeOwner = LocalOwnerProvider.current(composer);
         // Composition cannot continue without a store owner, so a missing one fails fast instead
         // of creating an unscoped view model.
@@ -55,25 +54,25 @@ public final class AlarmScreenContent extends Lambda implements QuadFunction {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         LayoutInfo layoutInfo = ViewUtils.createViewModelFactory(storeOwner, composer);
-        composer.startGroup(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Owners that supply default extras pass them to view model creation; all others get empty
         // extras.
         Extras extras = storeOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) storeOwner).getDefaultExtras() : EmptyExtras.INSTANCE;
         BaseViewModel viewModel = ComposeHelpers.getViewModel(CreateOrViewOutboundAlarmViewModel.class, storeOwner, null, layoutInfo, extras, composer);
         // Each startGroup above is closed here, inner group first; unbalanced groups would corrupt
         // the composer's group structure.
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         CreateOrViewOutboundAlarmViewModel model = (CreateOrViewOutboundAlarmViewModel) viewModel;
         // Reads the current state value during composition, so a new state recomposes this body
         // and may switch screens.
-        GroupDetailsState groupDetailsState = (GroupDetailsState) StateFactory.collectAsState(model.stateHolder, composer).getValue();
+        GroupDetailsState groupDetailsState = (GroupDetailsState) androidx.compose.runtime.SnapshotStateKt.collectAsState(model.stateHolder, null, composer, 0, 1).getValue();
         if (groupDetailsState instanceof CreateAlarmFailed) {
-            composer.startGroup(-354484414);
+            composer.startReplaceableGroup(-354484414);
             CreateAlarmFailedScreenKt.CreateAlarmFailedScreen(((CreateAlarmFailed) groupDetailsState).emergencyNumber, new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "onCallEmergencyNumberClicked", "onCallEmergencyNumberClicked()V", 0, 23), new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "onRetryCreateAlarmClicked", "onRetryCreateAlarmClicked()V", 0, 25), new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "onCancelRetryCreateAlarmClicked", "onCancelRetryCreateAlarmClicked()V", 0, 26), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         } else if (groupDetailsState instanceof ActiveAlarm) {
-            composer.startGroup(-354027877);
+            composer.startReplaceableGroup(-354027877);
             ScreenCallback callCallback = new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "onCallEmergencyNumberClicked", "onCallEmergencyNumberClicked()V", 0, 27);
             ScreenCallback cancelCallback = new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "onCancelAlarmClicked", "onCancelAlarmClicked()V", 0, 28);
             ScreenCallback confirmCallback = new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "onCancelAlarmConfirmed", "onCancelAlarmConfirmed()V", 0, 29);
@@ -86,13 +85,13 @@ public final class AlarmScreenContent extends Lambda implements QuadFunction {
             // The heroes retry callback comes before the contacts retry callback in this argument
             // list; swapping them would wire each button to the other action.
             AlarmScreenKt.AlarmScreen((ActiveAlarm) groupDetailsState, callCallback, cancelCallback, confirmCallback, dismissCallback, retryHeroesCallback, retryContactsCallback, composer, 8);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         } else if (groupDetailsState instanceof PermissionsRequired) {
-            composer.startGroup(-353321604);
+            composer.startReplaceableGroup(-353321604);
             PickerComposables.showDetailsScreen((PermissionsRequired) groupDetailsState, new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "onEnablePermissionsClicked", "onEnablePermissionsClicked()V", 0, 14), new AlarmScreenLambda(model, 0), new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "recheckPermissions", "recheckPermissions()V", 0, 15), new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "onCancelPermissionClicked", "onCancelPermissionClicked()V", 0, 16), composer, 8);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         } else if (groupDetailsState instanceof PendingAlarm) {
-            composer.startGroup(-352826503);
+            composer.startReplaceableGroup(-352826503);
             ScreenCallback callCallback2 = new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "onCallEmergencyNumberClicked", "onCallEmergencyNumberClicked()V", 0, 17);
             ScreenCallback cancelCallback2 = new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "onCancelAlarmClicked", "onCancelAlarmClicked()V", 0, 18);
             ScreenCallback confirmCallback2 = new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "onCancelAlarmConfirmed", "onCancelAlarmConfirmed()V", 0, 19);
@@ -100,16 +99,16 @@ public final class AlarmScreenContent extends Lambda implements QuadFunction {
             ScreenCallback retryContactsCallback2 = new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "onRetryEmergencyContactsClicked", "onRetryEmergencyContactsClicked()V", 0, 21);
             ScreenCallback retryHeroesCallback2 = new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "onRetryHeroesNearbyClicked", "onRetryHeroesNearbyClicked()V", 0, 22);
             UiScreensKt.PairingProgressContent((PendingAlarm) groupDetailsState, callCallback2, retryHeroesCallback2, retryContactsCallback2, cancelCallback2, confirmCallback2, dismissCallback2, composer, 8);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         } else if (Intrinsics.areEqual(groupDetailsState, LoadingState.INSTANCE)) {
-            composer.startGroup(-352143108);
+            composer.startReplaceableGroup(-352143108);
             LoadingScreenKt.LoadingScreen(0, composer);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         } else {
             // Any other state renders nothing but still opens and closes its own group, so every
             // branch has the same group shape.
-            composer.startGroup(-352073482);
-            composer.endGroup(false);
+            composer.startReplaceableGroup(-352073482);
+            composer.endReplaceableGroup();
         }
         // Runs after the state branch, so back handling exists whatever screen is shown.
         BackPressKt.HandleBack(false, new ScreenCallback(0, model, CreateOrViewOutboundAlarmViewModel.class, "onBackClicked", "onBackClicked()V", 0, 24), composer, 0, 1);

@@ -1,11 +1,11 @@
 package app.alarm2;
 
-import app.common.ResultWrapper;
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Alarm recipients. emergencyContacts holds the raw value unwrapped from a ResultWrapper, which is
- * why hashCode and toString go through ResultWrapper helpers.
+ * Alarm recipients. emergencyContacts holds the raw value unwrapped from a Result, which is
+ * why hashCode and toString go through Result helpers.
  */
 public final class AlarmSentTo {
     public final Object emergencyContacts;
@@ -21,11 +21,11 @@ public final class AlarmSentTo {
      * 3 gives an equal copy. With bit 2 clear, resultWrapper must be non-null or reading its value
      * throws.
      */
-    public static AlarmSentTo copy$default(AlarmSentTo alarmSentTo, HeroesNearbyState heroesNearbyState, ResultWrapper resultWrapper, int i) {
+    public static AlarmSentTo copy$default(AlarmSentTo alarmSentTo, HeroesNearbyState heroesNearbyState, Result resultWrapper, int i) {
         if ((i & 1) != 0) {
             heroesNearbyState = alarmSentTo.heroesNearbyState;
         }
-        Object obj = ((i & 2) != 0 ? new ResultWrapper(alarmSentTo.emergencyContacts) : resultWrapper).value;
+        Object obj = ((i & 2) != 0 ? new Result(alarmSentTo.emergencyContacts) : resultWrapper).value;
         // A null heroes state is rejected here, even when it came from the original object.
         Intrinsics.checkNotNullParameter(heroesNearbyState, "heroesNearbyState");
         return new AlarmSentTo(heroesNearbyState, obj);
@@ -45,11 +45,11 @@ public final class AlarmSentTo {
 
     @Override
     public final int hashCode() {
-        return ResultWrapper.hashCodeOf(this.emergencyContacts) + (this.heroesNearbyState.hashCode() * 31);
+        return Result.hashCodeOf(this.emergencyContacts) + (this.heroesNearbyState.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return "AlarmSentTo(heroesNearbyState=" + this.heroesNearbyState + ", emergencyContacts=" + ResultWrapper.toStringOf(this.emergencyContacts) + ")";
+        return "AlarmSentTo(heroesNearbyState=" + this.heroesNearbyState + ", emergencyContacts=" + Result.toStringOf(this.emergencyContacts) + ")";
     }
 }

@@ -7,8 +7,8 @@ import app.alarm2.AlarmEffectHandler;
 import app.bottomsheet.MainOverlay;
 import app.bottomsheet.OptionalStateHolder;
 
-import app.common.ResultWrapper;
-import app.common.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 import app.navigation.CreateOrViewOutboundAlarmDestination;
 import app.navigation.DeepLinkUtils;
@@ -18,9 +18,8 @@ import app.navigation.InviteContactRoute;
 import app.navigation.MainRoute;
 import app.navigation.RouteNavigator;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.flow3.CoroutineBuildersKt;
 
 import app.functions.Action;
 
@@ -101,12 +100,12 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 createOrViewOutboundAlarmViewModel2.getClass();
                 // Only starts the work in the view model scope and returns at once; the coroutine
                 // ends when that scope is cleared.
-                CoroutineBuildersKt.launch(ViewModelScope.get(createOrViewOutboundAlarmViewModel2), null, null, new SetAlarmEnabledCoroutine(createOrViewOutboundAlarmViewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.get(createOrViewOutboundAlarmViewModel2), null, null, new SetAlarmEnabledCoroutine(createOrViewOutboundAlarmViewModel2, null), 3, null);
                 return unit;
             case 2:
                 CreateOrViewOutboundAlarmViewModel createOrViewOutboundAlarmViewModel3 = (CreateOrViewOutboundAlarmViewModel) this.receiver;
                 createOrViewOutboundAlarmViewModel3.getClass();
-                CoroutineBuildersKt.launch(ViewModelScope.get(createOrViewOutboundAlarmViewModel3), null, null, new AlarmStateWaiter(createOrViewOutboundAlarmViewModel3, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.get(createOrViewOutboundAlarmViewModel3), null, null, new AlarmStateWaiter(createOrViewOutboundAlarmViewModel3, null), 3, null);
                 return unit;
             case 3:
                 SosButtonViewModel sosButtonViewModel = (SosButtonViewModel) this.receiver;
@@ -122,7 +121,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
             case 4:
                 SplashViewModel splashViewModel = (SplashViewModel) this.receiver;
                 splashViewModel.getClass();
-                CoroutineBuildersKt.launch(ViewModelScope.get(splashViewModel), null, null, new SplashStartCoroutine(splashViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.get(splashViewModel), null, null, new SplashStartCoroutine(splashViewModel, null), 3, null);
                 return unit;
             case 5:
                 ((DeviceGuideViewModel) this.receiver).startFirmwareUpdate();
@@ -223,8 +222,8 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 Object value2;
                 do {
                     value2 = stateFlow7.getValue();
-                } while (!stateFlow7.compareAndSet(value2, ViewState.copy$default((ViewState) value2, null, new ResultWrapper(Optional.empty()), null, null, null, 29)));
-                CoroutineBuildersKt.launch(ViewModelScope.get(emergencyCenterViewModel), null, null, new RefreshStatusAction(emergencyCenterViewModel, null), 3);
+                } while (!stateFlow7.compareAndSet(value2, ViewState.copy$default((ViewState) value2, null, new Result(Optional.empty()), null, null, null, 29)));
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.get(emergencyCenterViewModel), null, null, new RefreshStatusAction(emergencyCenterViewModel, null), 3, null);
                 return unit;
             case 19:
                 EmergencyCenterViewModel emergencyCenterViewModel2 = (EmergencyCenterViewModel) this.receiver;
@@ -296,7 +295,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
                     value6 = stateFlow10.getValue();
                 } while (!stateFlow10.compareAndSet(value6, ViewState.copy$default((ViewState) value6, null, null, EmergencyHeroesNearby.copy$default(((ViewState) value6).emergencyHeroesNearby, z, null, 2), null, null, 27)));
                 // The new job is stored so the next toggle can cancel it.
-                emergencyCenterViewModel5.job = CoroutineBuildersKt.launch(ViewModelScope.get(emergencyCenterViewModel5), null, null, new ToggleSharingAction(emergencyCenterViewModel5, z, null), 3);
+                emergencyCenterViewModel5.job = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.get(emergencyCenterViewModel5), null, null, new ToggleSharingAction(emergencyCenterViewModel5, z, null), 3, null);
                 return unit;
             case 24:
                 EmergencyCenterViewModel emergencyCenterViewModel6 = (EmergencyCenterViewModel) this.receiver;
@@ -304,10 +303,10 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 Object value7;
                 do {
                     value7 = stateFlow11.getValue();
-                } while (!stateFlow11.compareAndSet(value7, ViewState.copy$default((ViewState) value7, null, null, null, new ResultWrapper(Optional.empty()), null, 23)));
+                } while (!stateFlow11.compareAndSet(value7, ViewState.copy$default((ViewState) value7, null, null, null, new Result(Optional.empty()), null, 23)));
                 // The result slot is cleared before the coroutine starts, so observers see the
                 // empty state first.
-                CoroutineBuildersKt.launch(ViewModelScope.get(emergencyCenterViewModel6), null, null, new ClearLoadingCoroutine(emergencyCenterViewModel6, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.get(emergencyCenterViewModel6), null, null, new ClearLoadingCoroutine(emergencyCenterViewModel6, null), 3, null);
                 return unit;
             case 25:
                 EmergencyCenterViewModel emergencyCenterViewModel7 = (EmergencyCenterViewModel) this.receiver;

@@ -10,13 +10,11 @@ import app.model2.User;
 
 import app.log.TaggedLogger;
 
-import Xe.E0_2;
-import Xe.J_2;
-import Xe.M_2;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 
-import cf.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 
@@ -31,15 +29,15 @@ public final class BrimeLioAnalyticsService implements AnalyticsEventListener {
     public final UserAnalyticsService userAnalyticsService;
     public final TaggedLogger logger = new TaggedLogger("BrimeLioAnalyticsService");
 
-    public E0_2 job;
+    public Job job;
 
     public BrimeLioAnalyticsService(Context context,
                                    String brimeLioApiKey,
                                    UserAnalyticsService isUserAnalyticsEnabledService) {
-        e_2 scope = J_2.a(M_2.c());
+        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
         Intrinsics.checkNotNullParameter(isUserAnalyticsEnabledService, "isUserAnalyticsEnabledService");
         this.userAnalyticsService = isUserAnalyticsEnabledService;
-        this.job = M_2.b();
+        this.job = kotlinx.coroutines.JobKt.Job(null);
 
         Qa.a_2 options = new Qa.a_2();
         options.a = true;
@@ -61,7 +59,7 @@ public final class BrimeLioAnalyticsService implements AnalyticsEventListener {
         }
         this.job.h(null);
 
-        this.job = M_2.p(scope, null, null, new InitCoroutine(this, null), 3);
+        this.job = kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new InitCoroutine(this, null), 3, null);
         // With no signed-in user, allowAnalytics stays false, so the opt-out branch runs.
         User user = isUserAnalyticsEnabledService.authStorage.getCurrentUser();
         boolean allowAnalytics = false;

@@ -8,15 +8,14 @@ import dynamite.loader.BitUtils;
 
 import app.context.ComposeHelpersKt;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.l_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches by kind: 0 to SettingRow, 1 to GroupMemberDetailsContent, 2 to showRow. Fields are
@@ -56,7 +55,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
     /**
      * Kind 2 swaps the slots: the modifier goes in $onAction and the text in $text.
      */
-    public ComposableWrapper(l_2 modifier, String text, boolean enabled, int changed, int changed1) {
+    public ComposableWrapper(Modifier modifier, String text, boolean enabled, int changed, int changed1) {
         super(2);
         this.$kind = 2;
         this.$onAction = modifier;
@@ -70,21 +69,21 @@ public final class ComposableWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0:
-                o_2 $composer = (o_2) obj;
+                Composer $composer = (Composer) obj;
                 int $changed = ((Number) obj2).intValue();
                 // Kind 0 passes $changed as it is and converts $changed1 with bit 0 set, while
                 // kinds 1 and 2 do the reverse.
-                DeviceDecoder.SettingRow((String) this.$text, (String) this.$onAction, this.$enabled, this.$changed, $composer, p_2.L(this.$changed1 | 1));
+                DeviceDecoder.SettingRow((String) this.$text, (String) this.$onAction, this.$enabled, this.$changed, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1));
                 break;
             case 1:
-                o_2 $composer2 = (o_2) obj;
+                Composer $composer2 = (Composer) obj;
                 int $changed2 = ((Number) obj2).intValue();
-                ComposeHelpersKt.GroupMemberDetailsContent((MemberDetails) this.$text, (Function0) this.$onAction, this.$enabled, $composer2, p_2.L(this.$changed | 1), this.$changed1);
+                ComposeHelpersKt.GroupMemberDetailsContent((MemberDetails) this.$text, (Function0) this.$onAction, this.$enabled, $composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
                 break;
             default:
-                o_2 $composer3 = (o_2) obj;
+                Composer $composer3 = (Composer) obj;
                 int $changed3 = ((Number) obj2).intValue();
-                BitUtils.showRow((l_2) this.$onAction, (String) this.$text, this.$enabled, $composer3, p_2.L(this.$changed | 1), this.$changed1);
+                BitUtils.showRow((Modifier) this.$onAction, (String) this.$text, this.$enabled, $composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
                 break;
         }
         return Unit.INSTANCE;

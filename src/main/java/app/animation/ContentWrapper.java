@@ -6,8 +6,7 @@ import app.bottomsheet.ViewModelActionHandler;
 
 import app.call.state.CallState;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.Optional;
 
@@ -53,11 +52,11 @@ public final class ContentWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 $composer = (o_2) obj;
+        Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
-        // p_2.L receives the captured flags with bit 0 set. The int passed to invoke is read but
+        // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags receives the captured flags with bit 0 set. The int passed to invoke is read but
         // not forwarded.
-        DeviceDecoder.MicIndicator(this.$kind, this.$onShowContentDescriptionChange, this.$viewState, this.$optionalDuration, this.$compactMode, this.$margin, this.$backgroundColor, this.$contentColor, this.$cornersRadius, this.$content, $composer, p_2.L(this.$changed | 1));
+        DeviceDecoder.MicIndicator(this.$kind, this.$onShowContentDescriptionChange, this.$viewState, this.$optionalDuration, this.$compactMode, this.$margin, this.$backgroundColor, this.$contentColor, this.$cornersRadius, this.$content, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import app.call.state.CallState;
 
 import app.screens.main.ViewModelActionLambda;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.Optional;
 
@@ -17,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.l_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures PartyContent's arguments so the composable can be called again with the same values.
@@ -27,7 +26,7 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
     public final int $changed;
     public final Optional $interactiveMember;
     public final boolean $isActive;
-    public final l_2 $modifier;
+    public final Modifier $modifier;
     public final ViewModelActionLambda $onOpenMemberGroups;
     public final ViewModelActionLambda $onShowMemberLocation;
     public final CallState $viewState;
@@ -40,7 +39,7 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
      * The handlers and lambdas pass through unchanged, in the order PartyContent declares them.
      * Reordering the same-typed handlers would swap their actions silently.
      */
-    public ContentWrapperLambda(l_2 modifier, CallState viewState, Optional interactiveMember, boolean isActive, ViewModelActionHandler stopOneOnOneCall, ViewModelActionHandler togglePartyCallSpeaker, ViewModelActionHandler toggleMicrophone, ViewModelActionLambda onShowMemberLocation, ViewModelActionLambda onOpenMemberGroups, ViewModelActionHandler setFullscreen, int changed) {
+    public ContentWrapperLambda(Modifier modifier, CallState viewState, Optional interactiveMember, boolean isActive, ViewModelActionHandler stopOneOnOneCall, ViewModelActionHandler togglePartyCallSpeaker, ViewModelActionHandler toggleMicrophone, ViewModelActionLambda onShowMemberLocation, ViewModelActionLambda onOpenMemberGroups, ViewModelActionHandler setFullscreen, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$viewState = viewState;
@@ -57,11 +56,11 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 $composer = (o_2) obj;
+        Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
-        // Only the captured $changed, with bit 0 set, reaches p_2.L. The int passed to invoke is
+        // Only the captured $changed, with bit 0 set, reaches androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags. The int passed to invoke is
         // read but not forwarded.
-        DeviceDecoder.PartyContent(this.$modifier, this.$viewState, this.$interactiveMember, this.$isActive, this.$stopOneOnOneCall, this.$togglePartyCallSpeaker, this.$toggleMicrophone, this.$onShowMemberLocation, this.$onOpenMemberGroups, this.$setFullscreen, $composer, p_2.L(this.$changed | 1));
+        DeviceDecoder.PartyContent(this.$modifier, this.$viewState, this.$interactiveMember, this.$isActive, this.$stopOneOnOneCall, this.$togglePartyCallSpeaker, this.$toggleMicrophone, this.$onShowMemberLocation, this.$onOpenMemberGroups, this.$setFullscreen, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

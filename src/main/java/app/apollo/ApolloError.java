@@ -6,7 +6,6 @@ import kotlinx.serialization.Serializable;
 
 import layoutanim.LogFormatter;
 
-import mf.T_2;
 
 /**
  * One entry of a response's errors list; only its message is kept.

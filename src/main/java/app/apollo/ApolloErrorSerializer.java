@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.connection.JsonNamesAnnotation;
 
-import mf.T_2;
 
 /**
  * Serializer for ApolloError, which has a single element, "message".
@@ -91,6 +90,6 @@ public final class ApolloErrorSerializer implements GeneratedSerializer
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import mf.T_2;
 
 @Serializable
 public final class ApolloResponse
@@ -22,7 +21,7 @@ public final class ApolloResponse
 
     static {
         Companion = new ApolloResponseCompanion();
-        serializers = new KSerializer[] { new mf.d_2(ApolloErrorSerializer.instance, 0) };
+        serializers = new KSerializer[] { new kotlinx.serialization.internal.ArrayListSerializer(ApolloErrorSerializer.instance) };
     }
 
     /**

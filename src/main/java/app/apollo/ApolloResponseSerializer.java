@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.connection.JsonNamesAnnotation;
 
-import mf.T_2;
 
 /**
  * Serializer for ApolloResponse, which has a single element, "errors".
@@ -97,6 +96,6 @@ public final class ApolloResponseSerializer implements GeneratedSerializer
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -18,21 +18,20 @@ import app.update.ClockProvider;
 import app.util.AppUtilsKt;
 
 import collections.CollectionConversions;
-import collections.CollectionUtil;
-import collections.EmptyPayload;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutines.Continuation;
-import ye.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import drawing.CoroutineErrors;
 
 import errors.UnreachableBranchError;
 
-import functions.Function5;
+import kotlin.jvm.functions.Function5;
 
 import geo.LatLng;
 
@@ -52,7 +51,7 @@ import java.util.List;
  * Builds the MapFriend markers for the current MapMode from group, channel and pending members.
  * The four values arrive with the continuation as a fifth argument.
  */
-public final class DeviceSelectionLoader extends SuspendLambdaBase implements Function5 {
+public final class DeviceSelectionLoader extends SuspendLambda implements Function5 {
     public MapMode L$0;
     public Group L$1;
     public ChannelInfo L$2;
@@ -80,7 +79,7 @@ public final class DeviceSelectionLoader extends SuspendLambdaBase implements Fu
                         located.add(element);
                     }
                 }
-                items = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(located, 10));
+                items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(located, 10));
                 for (ChannelMember it : (ArrayList<ChannelMember>) located) {
                     // members without activity in the last day are shown as offline
                     boolean isOffline = it.lastActivityAt.isBefore(OffsetDateTime.now().minusHours(24L));
@@ -97,7 +96,7 @@ public final class DeviceSelectionLoader extends SuspendLambdaBase implements Fu
                 return items;
             }
         }
-        items = EmptyPayload.INSTANCE;
+        items = EmptyList.INSTANCE;
         return items;
     }
 
@@ -119,9 +118,9 @@ public final class DeviceSelectionLoader extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSuspend.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure passed in as the result is rethrown before any work.
-        CoroutineErrors.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         MapMode state = this.L$0;
         Group scanResult = this.L$1;
         ChannelInfo response = this.L$2;
@@ -137,7 +136,7 @@ public final class DeviceSelectionLoader extends SuspendLambdaBase implements Fu
         }
         boolean groupMode = Intrinsics.areEqual(state, GroupMode.INSTANCE);
         // NoneMode, and group mode without a scan result, return this empty list.
-        Object items = EmptyPayload.INSTANCE;
+        Object items = EmptyList.INSTANCE;
         ClockProvider clock = (ClockProvider) owner.clockProvider;
         if (groupMode) {
             if (scanResult != null) {
@@ -152,7 +151,7 @@ public final class DeviceSelectionLoader extends SuspendLambdaBase implements Fu
                         sharing.add(element);
                     }
                 }
-                ArrayList mapped = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(sharing, 10));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sharing, 10));
                 items = mapped;
                 for (GroupMember it : (ArrayList<GroupMember>) sharing) {
                     // Filtered members must carry a location; an empty one throws in checkNotNull.
@@ -188,7 +187,7 @@ public final class DeviceSelectionLoader extends SuspendLambdaBase implements Fu
                     sharing.add(element);
                 }
             }
-            ArrayList mapped = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(sharing, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sharing, 10));
             for (GroupMember it : (ArrayList<GroupMember>) sharing) {
                 Object first = it.location.orElse(null);
                 Intrinsics.checkNotNull(first);

@@ -2,8 +2,8 @@ package app.artwork;
 
 import app.flow6.FlowFilter;
 
-import coroutines.Continuation;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of emitter.emit between resumptions.

@@ -2,14 +2,14 @@ package app.artwork;
 
 import app.adapter2.CompositeDelegate;
 
-import core.ResultWrapper;
+import kotlin.Result;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes source.queryItems and returns its outcome wrapped in ResultWrapper, unless it suspends
+ * Resumes source.queryItems and returns its outcome wrapped in Result, unless it suspends
  * again.
  */
 public final class ResultContinuation extends ContinuationImpl {
@@ -29,6 +29,6 @@ public final class ResultContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object outcome = this.source.queryItems(null, this);
         // a suspended call passes the marker through, anything else is wrapped
-        return outcome == CoroutineSuspend.getCoroutineSuspended() ? outcome : new ResultWrapper(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new Result(outcome);
     }
 }

@@ -1,18 +1,18 @@
 package app.audio;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Re-enters resetCurrentChannel on owner; a result identical to xe.b_2.e() is returned unchanged,
- * any other value is wrapped in se.n_2.
+ * Re-enters resetCurrentChannel on owner; a result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unchanged,
+ * any other value is wrapped in kotlin.Result.
  */
-public final class CheckContinuation extends d_2 {
+public final class CheckContinuation extends ContinuationImpl {
     public LitoOgDevice session;
     public Object result;
     public int label;
     public final LitoOgDevice owner;
 
-    public CheckContinuation(LitoOgDevice owner, d_2 completion) {
+    public CheckContinuation(LitoOgDevice owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,9 +23,9 @@ public final class CheckContinuation extends d_2 {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Object resetCurrentChannel = this.owner.resetCurrentChannel(this);
-        if (resetCurrentChannel == xe.b_2.e()) {
+        if (resetCurrentChannel == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return resetCurrentChannel;
         }
-        return new se.n_2(resetCurrentChannel);
+        return new kotlin.Result(resetCurrentChannel);
     }
 }

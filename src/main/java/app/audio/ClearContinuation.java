@@ -1,18 +1,18 @@
 package app.audio;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Re-enters releaseDevice on owner with this object; xe.b_2.e() is returned unchanged and any
- * other result is wrapped in se.n_2.
+ * Re-enters releaseDevice on owner with this object; kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unchanged and any
+ * other result is wrapped in kotlin.Result.
  */
-public final class ClearContinuation extends d_2 {
+public final class ClearContinuation extends ContinuationImpl {
     public LitoOgDevice session;
     public Object result;
     public int label;
     public final LitoOgDevice owner;
 
-    public ClearContinuation(LitoOgDevice owner, d_2 completion) {
+    public ClearContinuation(LitoOgDevice owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,9 +23,9 @@ public final class ClearContinuation extends d_2 {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Object releaseDevice = this.owner.releaseDevice(this);
-        if (releaseDevice == xe.b_2.e()) {
+        if (releaseDevice == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return releaseDevice;
         }
-        return new se.n_2(releaseDevice);
+        return new kotlin.Result(releaseDevice);
     }
 }

@@ -1,17 +1,17 @@
 package app.audio;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Re-enters setCountry on owner with 0 and this object; a result identical to xe.b_2.e() is
+ * Re-enters setCountry on owner with 0 and this object; a result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is
  * returned as is, others wrapped.
  */
-public final class ConnectContinuation extends d_2 {
+public final class ConnectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LitoOgDevice owner;
 
-    public ConnectContinuation(LitoOgDevice owner, d_2 completion) {
+    public ConnectContinuation(LitoOgDevice owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,9 +22,9 @@ public final class ConnectContinuation extends d_2 {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Object countryFromHub = this.owner.setCountry(0, this);
-        if (countryFromHub == xe.b_2.e()) {
+        if (countryFromHub == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return countryFromHub;
         }
-        return new se.n_2(countryFromHub);
+        return new kotlin.Result(countryFromHub);
     }
 }

@@ -1,6 +1,6 @@
 package app.audio;
 
-import Xe.W_2;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import app.audio3.CountrySyncScheduler;
 import app.audio3.LocationFetcher;
@@ -46,6 +46,6 @@ public final class DeviceSessionFactory {
      */
     public final LitoOgDevice createSession(String address) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
-        return new LitoOgDevice( address, this.clock, new KLitoBleClient(this.bleScope, this.appContext, W_2.b, this.storage, this.listener), this.logger, this.settings, this.callbacks, this.scheduler);
+        return new LitoOgDevice( address, this.clock, new KLitoBleClient(this.bleScope, this.appContext, Dispatchers.getDefault(), this.storage, this.listener), this.logger, this.settings, this.callbacks, this.scheduler);
     }
 }

@@ -1,17 +1,17 @@
 package app.audio;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Re-enters unpairAudioDevice on owner with this object; xe.b_2.e() passes up unchanged, any other
- * result is wrapped in se.n_2.
+ * Re-enters unpairAudioDevice on owner with this object; kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() passes up unchanged, any other
+ * result is wrapped in kotlin.Result.
  */
-public final class DisconnectContinuation extends d_2 {
+public final class DisconnectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LitoOgDevice owner;
 
-    public DisconnectContinuation(LitoOgDevice owner, d_2 completion) {
+    public DisconnectContinuation(LitoOgDevice owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,9 +22,9 @@ public final class DisconnectContinuation extends d_2 {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Object unpairAudioDevice = this.owner.unpairAudioDevice(this);
-        if (unpairAudioDevice == xe.b_2.e()) {
+        if (unpairAudioDevice == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return unpairAudioDevice;
         }
-        return new se.n_2(unpairAudioDevice);
+        return new kotlin.Result(unpairAudioDevice);
     }
 }

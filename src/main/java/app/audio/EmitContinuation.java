@@ -1,13 +1,13 @@
 package app.audio;
 
 import app.scan.DeviceFlowHandler;
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Unlike most siblings, this returns collector.emit's result directly, with no check against
- * xe.b_2.e() and no wrapping.
+ * kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() and no wrapping.
  */
-public final class EmitContinuation extends d_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DeviceFlowHandler collector;

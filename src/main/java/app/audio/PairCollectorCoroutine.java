@@ -1,14 +1,13 @@
 package app.audio;
 
 import kotlin.jvm.functions.Function2;
-import Xe.M_2;
 import app.device.OgSignal;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.LinkedHashMap;
 
 /**
- * invokeSuspend hands three jobs to M_2.p in one scope and returns kotlin.Unit.INSTANCE at once, without
+ * invokeSuspend hands three jobs to kotlinx.coroutines.BuildersKt.launch$default in one scope and returns kotlin.Unit.INSTANCE at once, without
  * waiting on any of them.
  */
 public final class PairCollectorCoroutine extends SuspendLambda implements Function2 {
@@ -20,8 +19,8 @@ public final class PairCollectorCoroutine extends SuspendLambda implements Funct
         this.session = session;
     }
 
-    public static final void invokeSuspend_$launchCollector(Ze.w producerScope, LitoOgDevice litoOgDevice, OgSignal ogSignal) {
-        M_2.p(producerScope, null, null, new RemoveMember(litoOgDevice, ogSignal, null), 3);
+    public static final void invokeSuspend_$launchCollector(kotlinx.coroutines.channels.ProducerScope producerScope, LitoOgDevice litoOgDevice, OgSignal ogSignal) {
+        kotlinx.coroutines.BuildersKt.launch$default(producerScope, null, null, new RemoveMember(litoOgDevice, ogSignal, null), 3, null);
     }
 
     @Override
@@ -35,21 +34,21 @@ public final class PairCollectorCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PairCollectorCoroutine) create((Ze.w) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PairCollectorCoroutine) create((kotlinx.coroutines.channels.ProducerScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         LitoOgDevice litoOgDevice;
-        xe.b_2.e();
-        q0.a_2.u(obj);
-        Ze.w producerScope = (Ze.w) this.scope;
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.channels.ProducerScope producerScope = (kotlinx.coroutines.channels.ProducerScope) this.scope;
         litoOgDevice = this.session;
-        M_2.p(producerScope, null, null, new ObserveMembers(litoOgDevice, producerScope, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(producerScope, null, null, new ObserveMembers(litoOgDevice, producerScope, null), 3, null);
         // A new LinkedHashMap per run keeps CollectUpdates from seeing entries left by an earlier
         // run.
-        M_2.p(producerScope, null, null, new CollectUpdates(litoOgDevice, producerScope, new LinkedHashMap(), null), 3);
-        M_2.p(producerScope, null, null, new Heartbeat(litoOgDevice, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(producerScope, null, null, new CollectUpdates(litoOgDevice, producerScope, new LinkedHashMap(), null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(producerScope, null, null, new Heartbeat(litoOgDevice, null), 3, null);
         return kotlin.Unit.INSTANCE;
     }
 }

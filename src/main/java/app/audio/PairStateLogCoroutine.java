@@ -31,8 +31,8 @@ public final class PairStateLogCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xe.b_2.e();
-        q0.a_2.u(obj);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // create stores invoke's first argument here after casting it to DeviceState, so this cast
         // holds whenever invoke is the entry point.
         DeviceState deviceState = (DeviceState) this.pairState;

@@ -1,17 +1,17 @@
 package app.audio;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Re-enters addChannel on owner with a null first argument; a xe.b_2.e() result is returned
- * unchanged, others wrapped in se.n_2.
+ * Re-enters addChannel on owner with a null first argument; a kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() result is returned
+ * unchanged, others wrapped in kotlin.Result.
  */
-public final class ProbeContinuation extends d_2 {
+public final class ProbeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LitoOgDevice owner;
 
-    public ProbeContinuation(LitoOgDevice owner, d_2 completion) {
+    public ProbeContinuation(LitoOgDevice owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,9 +22,9 @@ public final class ProbeContinuation extends d_2 {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Object addChannel = this.owner.addChannel(null, this);
-        if (addChannel == xe.b_2.e()) {
+        if (addChannel == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return addChannel;
         }
-        return new se.n_2(addChannel);
+        return new kotlin.Result(addChannel);
     }
 }

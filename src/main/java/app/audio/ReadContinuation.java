@@ -1,17 +1,17 @@
 package app.audio;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Re-enters getCurrentChannel on owner with this object; xe.b_2.e() passes up unchanged, other
- * results are wrapped in se.n_2.
+ * Re-enters getCurrentChannel on owner with this object; kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() passes up unchanged, other
+ * results are wrapped in kotlin.Result.
  */
-public final class ReadContinuation extends d_2 {
+public final class ReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LitoOgDevice owner;
 
-    public ReadContinuation(LitoOgDevice owner, d_2 completion) {
+    public ReadContinuation(LitoOgDevice owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,9 +22,9 @@ public final class ReadContinuation extends d_2 {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Object currentChannel = this.owner.getCurrentChannel(this);
-        if (currentChannel == xe.b_2.e()) {
+        if (currentChannel == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return currentChannel;
         }
-        return new se.n_2(currentChannel);
+        return new kotlin.Result(currentChannel);
     }
 }

@@ -1,20 +1,20 @@
 package app.audio;
 
 import app.di.BaseHolder;
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Returns sendSignal's result directly, with a null first argument; unlike most siblings it does
- * no xe.b_2.e() check or wrapping.
+ * no kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() check or wrapping.
  */
-public final class RequestContinuation extends d_2 {
+public final class RequestContinuation extends ContinuationImpl {
     public LitoOgDevice session;
     public BaseHolder request;
     public Object result;
     public int label;
     public final LitoOgDevice owner;
 
-    public RequestContinuation(LitoOgDevice owner, d_2 completion) {
+    public RequestContinuation(LitoOgDevice owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package app.audio;
 
-import Ge.x_2;
-import ye.d_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Re-enters pairAudioDevice on owner with a null first argument; a result identical to xe.b_2.e()
+ * Re-enters pairAudioDevice on owner with a null first argument; a result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
  * is returned unchanged, others wrapped.
  */
-public final class ResolveContinuation extends d_2 {
-    public x_2 target;
+public final class ResolveContinuation extends ContinuationImpl {
+    public ObjectRef target;
     public Object result;
     public int label;
     public final LitoOgDevice owner;
 
-    public ResolveContinuation(LitoOgDevice owner, d_2 completion) {
+    public ResolveContinuation(LitoOgDevice owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,9 +24,9 @@ public final class ResolveContinuation extends d_2 {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Object pairAudioDevice = this.owner.pairAudioDevice(null, this);
-        if (pairAudioDevice == xe.b_2.e()) {
+        if (pairAudioDevice == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return pairAudioDevice;
         }
-        return new se.n_2(pairAudioDevice);
+        return new kotlin.Result(pairAudioDevice);
     }
 }

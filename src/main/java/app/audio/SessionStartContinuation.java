@@ -1,18 +1,18 @@
 package app.audio;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters the static connectWithToken with owner, nulls for the other two arguments and this
- * object; xe.b_2.e() passes up, others are wrapped.
+ * object; kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() passes up, others are wrapped.
  */
-public final class SessionStartContinuation extends d_2 {
+public final class SessionStartContinuation extends ContinuationImpl {
     public LitoOgDevice session;
     public Object result;
     public int label;
     public final LitoOgDevice owner;
 
-    public SessionStartContinuation(LitoOgDevice owner, d_2 completion) {
+    public SessionStartContinuation(LitoOgDevice owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,9 +23,9 @@ public final class SessionStartContinuation extends d_2 {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Object connectWithToken = LitoOgDevice.connectWithToken(this.owner, null, null, this);
-        if (connectWithToken == xe.b_2.e()) {
+        if (connectWithToken == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return connectWithToken;
         }
-        return new se.n_2(connectWithToken);
+        return new kotlin.Result(connectWithToken);
     }
 }

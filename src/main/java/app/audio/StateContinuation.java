@@ -1,20 +1,20 @@
 package app.audio;
 
 import app.device.DeviceLocation;
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Re-enters requestLocation on owner; a result identical to xe.b_2.e() is handed up as is, any
- * other value is wrapped in se.n_2.
+ * Re-enters requestLocation on owner; a result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is handed up as is, any
+ * other value is wrapped in kotlin.Result.
  */
-public final class StateContinuation extends d_2 {
+public final class StateContinuation extends ContinuationImpl {
     public LitoOgDevice session;
     public DeviceLocation state;
     public Object result;
     public int label;
     public final LitoOgDevice owner;
 
-    public StateContinuation(LitoOgDevice owner, d_2 completion) {
+    public StateContinuation(LitoOgDevice owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -25,9 +25,9 @@ public final class StateContinuation extends d_2 {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Object requestLocation = this.owner.requestLocation(this);
-        if (requestLocation == xe.b_2.e()) {
+        if (requestLocation == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return requestLocation;
         }
-        return new se.n_2(requestLocation);
+        return new kotlin.Result(requestLocation);
     }
 }

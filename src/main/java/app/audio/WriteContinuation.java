@@ -1,20 +1,20 @@
 package app.audio;
 
 import app.ble.pairing.OgChannelPreset;
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Re-enters writeChannel on owner with null as its first argument; a xe.b_2.e() result is returned
- * as is, others are wrapped in se.n_2.
+ * Re-enters writeChannel on owner with null as its first argument; a kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() result is returned
+ * as is, others are wrapped in kotlin.Result.
  */
-public final class WriteContinuation extends d_2 {
+public final class WriteContinuation extends ContinuationImpl {
     public OgChannelPreset request;
     public LitoOgDevice session;
     public Object result;
     public int label;
     public final LitoOgDevice owner;
 
-    public WriteContinuation(LitoOgDevice owner, d_2 completion) {
+    public WriteContinuation(LitoOgDevice owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -25,9 +25,9 @@ public final class WriteContinuation extends d_2 {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         Object writeChannel = this.owner.writeChannel(null, this);
-        if (writeChannel == xe.b_2.e()) {
+        if (writeChannel == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return writeChannel;
         }
-        return new se.n_2(writeChannel);
+        return new kotlin.Result(writeChannel);
     }
 }

@@ -24,6 +24,6 @@ public final class SuspendingCallback extends ContinuationImpl {
         if (location == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return location;
         }
-        return new se.n_2(location);
+        return new kotlin.Result(location);
     }
 }

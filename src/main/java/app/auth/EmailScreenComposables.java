@@ -4,5 +4,5 @@ public abstract class EmailScreenComposables {
     /**
      * Single shared composable wrapping EmailScreenContent.instance, built once at class load.
      */
-    public static final j0.a_2 composable = new j0.a_2(EmailScreenContent.instance, false, 1492244347);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1492244347, false, EmailScreenContent.instance);
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.os.BaseBundle;
 
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -14,14 +14,14 @@ import kotlin.Unit;
  * Navigation destination body with four arguments: scope, back-stack entry, composer and change
  * flags.
  */
-public final class EmailScreenContent extends Lambda implements Fe.g {
+public final class EmailScreenContent extends Lambda implements kotlin.jvm.functions.Function4 {
     public static final EmailScreenContent instance = new EmailScreenContent(4);
 
     @Override
     public final Object f(Object scopeObject, Object entryObject, Object composerObject, Object changed) {
         l_2 scope = (l_2) scopeObject;
-        o2.h_2 backStackEntry = (o2.h_2) entryObject;
-        o_2 composer = (o_2) composerObject;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryObject;
+        Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");

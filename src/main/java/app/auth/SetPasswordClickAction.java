@@ -2,11 +2,10 @@ package app.auth;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.privetra.screens.registration.setPassword.SetPasswordViewModel;
 
-import h2.M_2;
 
 import kotlin.Unit;
 
@@ -31,19 +30,19 @@ public final class SetPasswordClickAction extends Lambda implements kotlin.jvm.f
                 this.viewModel.navigationManager.navigateBack();
                 return Unit.INSTANCE;
             case 1:
-                d0_2 visibilityState = this.viewModel.errorShown;
+                MutableState visibilityState = this.viewModel.errorShown;
                 visibilityState.setValue(!((Boolean) visibilityState.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 2:
                 SetPasswordViewModel setPasswordViewModel = this.viewModel;
-                d0_2 loadingState = setPasswordViewModel.loading;
+                MutableState loadingState = setPasswordViewModel.loading;
                 // Runs only while loading holds true, and sets it to false before launching. A
                 // repeated tap before it is set again therefore does nothing.
                 if (((Boolean) loadingState.getValue()).booleanValue()) {
                     loadingState.setValue(Boolean.FALSE);
                     String password = (String) setPasswordViewModel.confirmState.getValue();
                     // The password read from confirmState is passed to CreateAccountAction.
-                    Xe.M_2.p(M_2.j(setPasswordViewModel), null, null, new CreateAccountAction(setPasswordViewModel, password, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(setPasswordViewModel), null, null, new CreateAccountAction(setPasswordViewModel, password, null), 3, null);
                 }
                 return Unit.INSTANCE;
             default:

@@ -4,29 +4,29 @@ import kotlin.jvm.internal.Intrinsics;
 
 import M.M_2;
 
-import app.ui.callbacks.V_2;
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Screen state for password entry. It holds four d0_2 values (password, error, button, visibility)
+ * Screen state for password entry. It holds four MutableState values (password, error, button, visibility)
  * and, for each of the four password rules, a colour value and a character value.
  */
 public final class SetPasswordState {
-    public final d0_2 password;
-    public final d0_2 errorMessage;
-    public final d0_2 isButtonEnabled;
-    public final d0_2 isPasswordVisible;
-    public final V_2 uppercaseRuleColor;
-    public final V_2 numberRuleColor;
-    public final V_2 specialCharRuleColor;
-    public final V_2 minLengthRuleColor;
-    public final V_2 uppercaseRuleChar;
-    public final V_2 numberRuleChar;
-    public final V_2 specialCharRuleChar;
-    public final V_2 minLengthRuleChar;
+    public final MutableState password;
+    public final MutableState errorMessage;
+    public final MutableState isButtonEnabled;
+    public final MutableState isPasswordVisible;
+    public final MutableState uppercaseRuleColor;
+    public final MutableState numberRuleColor;
+    public final MutableState specialCharRuleColor;
+    public final MutableState minLengthRuleColor;
+    public final MutableState uppercaseRuleChar;
+    public final MutableState numberRuleChar;
+    public final MutableState specialCharRuleChar;
+    public final MutableState minLengthRuleChar;
 
-    public SetPasswordState(d0_2 password, d0_2 errorMessage, d0_2 isButtonEnabled, d0_2 isPasswordVisible, V_2 uppercaseRuleColor, V_2 numberRuleColor, V_2 specialCharRuleColor, V_2 minLengthRuleColor, V_2 uppercaseRuleChar, V_2 numberRuleChar, V_2 specialCharRuleChar, V_2 minLengthRuleChar) {
-        // Only the eight rule values go through Intrinsics.checkNotNullParameter with their own names. The four d0_2
+    public SetPasswordState(MutableState password, MutableState errorMessage, MutableState isButtonEnabled, MutableState isPasswordVisible, MutableState uppercaseRuleColor, MutableState numberRuleColor, MutableState specialCharRuleColor, MutableState minLengthRuleColor, MutableState uppercaseRuleChar, MutableState numberRuleChar, MutableState specialCharRuleChar, MutableState minLengthRuleChar) {
+        // Only the eight rule values go through Intrinsics.checkNotNullParameter with their own names. The four MutableState
         // arguments are stored without that call.
         Intrinsics.checkNotNullParameter(uppercaseRuleColor, "uppercaseRuleColor");
         Intrinsics.checkNotNullParameter(numberRuleColor, "numberRuleColor");
@@ -59,8 +59,8 @@ public final class SetPasswordState {
             return false;
         }
         SetPasswordState setPasswordState = (SetPasswordState) obj;
-        // The d0_2 fields are compared with their own equals and the rule values through Intrinsics.areEqual.
-        // The four d0_2 fields must be non-null, since equals and hashCode call methods on them
+        // The MutableState fields are compared with their own equals and the rule values through Intrinsics.areEqual.
+        // The four MutableState fields must be non-null, since equals and hashCode call methods on them
         // directly.
         return this.password.equals(setPasswordState.password) && this.errorMessage.equals(setPasswordState.errorMessage) && this.isButtonEnabled.equals(setPasswordState.isButtonEnabled) && this.isPasswordVisible.equals(setPasswordState.isPasswordVisible) && Intrinsics.areEqual(this.uppercaseRuleColor, setPasswordState.uppercaseRuleColor) && Intrinsics.areEqual(this.numberRuleColor, setPasswordState.numberRuleColor) && Intrinsics.areEqual(this.specialCharRuleColor, setPasswordState.specialCharRuleColor) && Intrinsics.areEqual(this.minLengthRuleColor, setPasswordState.minLengthRuleColor) && Intrinsics.areEqual(this.uppercaseRuleChar, setPasswordState.uppercaseRuleChar) && Intrinsics.areEqual(this.numberRuleChar, setPasswordState.numberRuleChar) && Intrinsics.areEqual(this.specialCharRuleChar, setPasswordState.specialCharRuleChar) && Intrinsics.areEqual(this.minLengthRuleChar, setPasswordState.minLengthRuleChar);
     }

@@ -1,8 +1,8 @@
 package app.auth2;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.ResultWrapper;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,6 +27,6 @@ public final class ClearContinuation extends ContinuationImpl {
         // Resumes login with a null first argument. The result is wrapped unless it is the
         // suspension marker.
         Object objLogin = this.owner.login(null, this);
-        return objLogin == CoroutineSuspend.suspended() ? objLogin : new ResultWrapper(objLogin);
+        return objLogin == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objLogin : new Result(objLogin);
     }
 }

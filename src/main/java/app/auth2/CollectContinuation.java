@@ -2,7 +2,7 @@ package app.auth2;
 
 import alarm.AlarmFlowCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,8 +1,8 @@
 package app.auth2;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.ResultWrapper;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,7 +27,7 @@ public final class DeleteContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Both arguments are null on resume. Anything but the suspension marker is wrapped.
         Object objResetPassword = this.owner.resetPassword(null, null, this);
-        return objResetPassword == CoroutineSuspend.suspended() ? objResetPassword : new ResultWrapper(objResetPassword);
+        return objResetPassword == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objResetPassword : new Result(objResetPassword);
         
     }
 }

@@ -2,9 +2,9 @@ package app.auth2;
 
 import app.proto.AlarmRepository;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.ResultWrapper;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -30,6 +30,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objLoad = this.flow.load(this);
         // Only real results are wrapped, and the suspension marker passes through bare.
-        return objLoad == CoroutineSuspend.suspended() ? objLoad : new ResultWrapper(objLoad);
+        return objLoad == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objLoad : new Result(objLoad);
     }
 }

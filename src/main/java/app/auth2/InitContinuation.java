@@ -2,11 +2,11 @@ package app.auth2;
 
 import app.bluetooth.device.DeviceDecoder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.ResultWrapper;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,6 +27,6 @@ public final class InitContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objAwaitSession = DeviceDecoder.awaitSession(null, this);
         // Anything but the suspension marker is wrapped.
-        return objAwaitSession == CoroutineSuspend.suspended() ? objAwaitSession : new ResultWrapper(objAwaitSession);
+        return objAwaitSession == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objAwaitSession : new Result(objAwaitSession);
     }
 }

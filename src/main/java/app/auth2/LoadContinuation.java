@@ -1,8 +1,8 @@
 package app.auth2;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.ResultWrapper;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,6 +27,6 @@ public final class LoadContinuation extends ContinuationImpl {
         Object objRefreshSession = this.owner.refreshSession(this);
         // Only a real result is wrapped. The suspension marker passes through so the caller
         // suspends as well.
-        return objRefreshSession == CoroutineSuspend.suspended() ? objRefreshSession : new ResultWrapper(objRefreshSession);
+        return objRefreshSession == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRefreshSession : new Result(objRefreshSession);
     }
 }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.User;
 
@@ -10,7 +10,7 @@ public final class LoggedIn extends AuthState {
     public LoggedIn(User user) {
         // user must be non-null, which keeps hashCode from throwing. Equality and hash use user
         // alone.
-        Intrinsics.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
     }
 
@@ -21,7 +21,7 @@ public final class LoggedIn extends AuthState {
         if (!(obj instanceof LoggedIn)) {
             return false;
         }
-        return Intrinsics.a(this.user, ((LoggedIn) obj).user);
+        return Intrinsics.areEqual(this.user, ((LoggedIn) obj).user);
     }
 
     public final int hashCode() {

@@ -1,8 +1,8 @@
 package app.auth2;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.ResultWrapper;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -26,6 +26,6 @@ public final class LoginContinuation extends ContinuationImpl {
         // Both arguments are null on resume. A result that is not the suspension marker gets
         // wrapped.
         Object objExchangeCode = this.owner.exchangeCode(null, null, this);
-        return objExchangeCode == CoroutineSuspend.suspended() ? objExchangeCode : new ResultWrapper(objExchangeCode);
+        return objExchangeCode == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objExchangeCode : new Result(objExchangeCode);
     }
 }

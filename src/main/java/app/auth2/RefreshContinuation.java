@@ -4,7 +4,7 @@ import app.flow4.UiStateFlow;
 
 import app.pairing.RefreshHandler;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

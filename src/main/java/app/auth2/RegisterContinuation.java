@@ -1,8 +1,8 @@
 package app.auth2;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.ResultWrapper;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,7 +27,7 @@ public final class RegisterContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // All four arguments are null on resume. Only a real result gets wrapped.
         Object objRegister = this.owner2.register(null, null, null, null, this);
-        return objRegister == CoroutineSuspend.suspended() ? objRegister : new ResultWrapper(objRegister);
+        return objRegister == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRegister : new Result(objRegister);
         
     }
 }

@@ -1,8 +1,8 @@
 package app.auth2;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.ResultWrapper;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -26,7 +26,7 @@ public final class ResolveContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The suspension marker passes through, and every other outcome is wrapped.
         Object objReloadState = this.owner2.reloadState(this);
-        return objReloadState == CoroutineSuspend.suspended() ? objReloadState : new ResultWrapper(objReloadState);
+        return objReloadState == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objReloadState : new Result(objReloadState);
         
     }
 }

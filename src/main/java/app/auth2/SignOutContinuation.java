@@ -1,8 +1,8 @@
 package app.auth2;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.ResultWrapper;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -26,6 +26,6 @@ public final class SignOutContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The suspension marker is returned bare, and anything else is wrapped.
         Object objSignOut = this.owner.signOut(null, this);
-        return objSignOut == CoroutineSuspend.suspended() ? objSignOut : new ResultWrapper(objSignOut);
+        return objSignOut == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objSignOut : new Result(objSignOut);
     }
 }

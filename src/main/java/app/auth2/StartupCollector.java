@@ -4,30 +4,28 @@ import alarm.ForwardingFlow;
 
 import app.contacts.FlowMapper;
 import app.ble.pairing.PipelineStepLambda;
-import app.flow3.CoroutineScope;
-import app.flow4.FlowUtils;
+import kotlinx.coroutines.CoroutineScope;
 import app.push.token.FirebaseTokenManager;
 import app.scan.CombinedFlow;
 
 import connection.ConnectionCoordinator;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import drawing.CoroutineErrors;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import ye.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that combines the token flow with the auth state flow through a pipeline step,
  * then launches the combination in the received scope.
  */
-public final class StartupCollector extends SuspendLambdaBase implements Function2 {
+public final class StartupCollector extends SuspendLambda implements Function2 {
 
     public Object scope;
     public final ConnectionCoordinator source;
@@ -58,9 +56,9 @@ public final class StartupCollector extends SuspendLambdaBase implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         
-        CoroutineSuspend.suspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown before any flow is built.
-        CoroutineErrors.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ConnectionCoordinator connectionCoordinator = this.source;
         // The coordinator's token manager and auth manager must be these concrete types, or the
@@ -69,7 +67,7 @@ public final class StartupCollector extends SuspendLambdaBase implements Functio
         FlowMapper flowMapper = new FlowMapper(((AuthManager) connectionCoordinator.authManager).stateFlow, 4);
         PipelineStepLambda pipelineStepLambda = new PipelineStepLambda(connectionCoordinator, null);
 
-        return FlowUtils.launchIn(new CombinedFlow(forwardingFlow, flowMapper, pipelineStepLambda), coroutineScope);
+        return kotlinx.coroutines.flow.FlowKt.launchIn(new CombinedFlow(forwardingFlow, flowMapper, pipelineStepLambda), coroutineScope);
 
     }
 }

@@ -2,9 +2,9 @@ package app.auth2;
 
 import app.calls.og.Coordinator;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.ResultWrapper;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +28,6 @@ public final class StoreContinuation extends ContinuationImpl {
         // Returns the suspension marker unchanged, so the caller suspends too. Any other value is
         // wrapped.
         Object objRequestIfEnabled = this.store.requestIfEnabled(this);
-        return objRequestIfEnabled == CoroutineSuspend.suspended() ? objRequestIfEnabled : new ResultWrapper(objRequestIfEnabled);
+        return objRequestIfEnabled == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRequestIfEnabled : new Result(objRequestIfEnabled);
     }
 }

@@ -1,8 +1,8 @@
 package app.auth2;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.ResultWrapper;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +28,6 @@ public final class ToggleContinuation extends ContinuationImpl {
         // The flag passed on resume is always false. A result that is not the suspension marker
         // gets wrapped.
         Object objPublishState = this.owner2.publishState(false, this);
-        return objPublishState == CoroutineSuspend.suspended() ? objPublishState : new ResultWrapper(objPublishState);
+        return objPublishState == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objPublishState : new Result(objPublishState);
     }
 }

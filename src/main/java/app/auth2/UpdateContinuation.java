@@ -1,8 +1,8 @@
 package app.auth2;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.ResultWrapper;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,7 +27,7 @@ public final class UpdateContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Both arguments are null on resume. The suspension marker passes through bare.
         Object objSignIn = this.owner2.signIn(null, null, this);
-        return objSignIn == CoroutineSuspend.suspended() ? objSignIn : new ResultWrapper(objSignIn);
+        return objSignIn == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objSignIn : new Result(objSignIn);
         
     }
 }

@@ -1,8 +1,8 @@
 package app.auth2;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import core.ResultWrapper;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,7 +27,7 @@ public final class VerifyContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Both arguments are null on resume. The suspension marker passes through bare.
         Object objUpdate = this.owner2.update(null, null, this);
-        return objUpdate == CoroutineSuspend.suspended() ? objUpdate : new ResultWrapper(objUpdate);
+        return objUpdate == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objUpdate : new Result(objUpdate);
         
     }
 }

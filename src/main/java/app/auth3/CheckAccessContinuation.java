@@ -1,18 +1,18 @@
 package app.auth3;
 
-import se.n_2;
-import ye.d_2;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for resetPassword. It keeps the resumed result in L$0 and re-enters resetPassword
  * with itself.
  */
-public final class CheckAccessContinuation extends d_2 {
+public final class CheckAccessContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final AuthRepository this$0;
 
-    public CheckAccessContinuation(AuthRepository authRepository, d_2 completion) {
+    public CheckAccessContinuation(AuthRepository authRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authRepository;
     }
@@ -23,10 +23,10 @@ public final class CheckAccessContinuation extends d_2 {
         // Sets the sign bit of label and keeps the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
         Object resetPassword = this.this$0.resetPassword(null, (String) null, this);
-        // xe.b_2.e() is matched by identity and passed through; other results are wrapped in n_2.
-        if (resetPassword == xe.b_2.e()) {
+        // kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is matched by identity and passed through; other results are wrapped in Result.
+        if (resetPassword == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return resetPassword;
         }
-        return new n_2(resetPassword);
+        return new Result(resetPassword);
     }
 }

@@ -1,17 +1,17 @@
 package app.auth3;
 
-import se.n_2;
-import ye.d_2;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for signUp. It keeps the resumed result in L$0 and re-enters signUp with itself.
  */
-public final class ExchangeCodeContinuation extends d_2 {
+public final class ExchangeCodeContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final AuthRepository this$0;
 
-    public ExchangeCodeContinuation(AuthRepository authRepository, d_2 completion) {
+    public ExchangeCodeContinuation(AuthRepository authRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authRepository;
     }
@@ -22,10 +22,10 @@ public final class ExchangeCodeContinuation extends d_2 {
         // Sets the sign bit of label and keeps the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
         Object access$saveSession = this.this$0.signUp(null, null, this);
-        // A result identical to xe.b_2.e() is returned unwrapped; others are wrapped in n_2.
-        if (access$saveSession == xe.b_2.e()) {
+        // A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unwrapped; others are wrapped in Result.
+        if (access$saveSession == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return access$saveSession;
         }
-        return new n_2(access$saveSession);
+        return new Result(access$saveSession);
     }
 }

@@ -1,18 +1,18 @@
 package app.auth3;
 
-import se.n_2;
-import ye.d_2;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for updatePassword. It keeps the resumed result in L$0 and re-enters updatePassword
  * with itself.
  */
-public final class ExpireSessionContinuation extends d_2 {
+public final class ExpireSessionContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final AuthRepository this$0;
 
-    public ExpireSessionContinuation(AuthRepository authRepository, d_2 completion) {
+    public ExpireSessionContinuation(AuthRepository authRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authRepository;
     }
@@ -23,10 +23,10 @@ public final class ExpireSessionContinuation extends d_2 {
         // Sets the sign bit of label and keeps the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
         Object updatePassword = this.this$0.updatePassword(null, (String) null, (String) null, this);
-        // A result identical to xe.b_2.e() returns as is; anything else is wrapped in n_2.
-        if (updatePassword == xe.b_2.e()) {
+        // A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() returns as is; anything else is wrapped in Result.
+        if (updatePassword == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return updatePassword;
         }
-        return new n_2(updatePassword);
+        return new Result(updatePassword);
     }
 }

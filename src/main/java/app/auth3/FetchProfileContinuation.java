@@ -1,18 +1,18 @@
 package app.auth3;
 
-import se.n_2;
-import ye.d_2;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadSession. It keeps the resumed result in L$0 and re-enters loadSession with
  * itself.
  */
-public final class FetchProfileContinuation extends d_2 {
+public final class FetchProfileContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final AuthRepository this$0;
 
-    public FetchProfileContinuation(AuthRepository authRepository, d_2 completion) {
+    public FetchProfileContinuation(AuthRepository authRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authRepository;
     }
@@ -23,10 +23,10 @@ public final class FetchProfileContinuation extends d_2 {
         // Sets the sign bit of label and keeps the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
         Object access$getBillingClient = this.this$0.loadSession(this);
-        // A result identical to xe.b_2.e() returns as is; anything else is wrapped in n_2.
-        if (access$getBillingClient == xe.b_2.e()) {
+        // A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() returns as is; anything else is wrapped in Result.
+        if (access$getBillingClient == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return access$getBillingClient;
         }
-        return new n_2(access$getBillingClient);
+        return new Result(access$getBillingClient);
     }
 }

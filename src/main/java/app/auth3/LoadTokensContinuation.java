@@ -1,18 +1,18 @@
 package app.auth3;
 
-import se.n_2;
-import ye.d_2;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadTokens: it keeps the resumed result in L$0 and feeds itself back into
  * loadTokens.
  */
-public final class LoadTokensContinuation extends d_2 {
+public final class LoadTokensContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final AuthRepository this$0;
 
-    public LoadTokensContinuation(AuthRepository authRepository, d_2 completion) {
+    public LoadTokensContinuation(AuthRepository authRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authRepository;
     }
@@ -23,11 +23,11 @@ public final class LoadTokensContinuation extends d_2 {
         // Sets the sign bit of label and keeps the lower bits as they were.
         this.label |= Integer.MIN_VALUE;
         Object access$getProfile = this.this$0.loadTokens(null, this);
-        // A result identical to xe.b_2.e() is passed back as is; any other result is wrapped in
-        // n_2.
-        if (access$getProfile == xe.b_2.e()) {
+        // A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is passed back as is; any other result is wrapped in
+        // Result.
+        if (access$getProfile == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return access$getProfile;
         }
-        return new n_2(access$getProfile);
+        return new Result(access$getProfile);
     }
 }

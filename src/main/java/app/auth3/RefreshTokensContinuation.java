@@ -1,19 +1,19 @@
 package app.auth3;
 
-import se.n_2;
-import ye.d_2;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loginWithEmail. It stores the resumed result in L$0 and re-enters
  * loginWithEmail with itself.
  */
-public final class RefreshTokensContinuation extends d_2 {
+public final class RefreshTokensContinuation extends ContinuationImpl {
     public Object L$0;
     public AuthRepository L$1;
     public int label;
     public final AuthRepository this$0;
 
-    public RefreshTokensContinuation(AuthRepository authRepository, d_2 completion) {
+    public RefreshTokensContinuation(AuthRepository authRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authRepository;
     }
@@ -24,10 +24,10 @@ public final class RefreshTokensContinuation extends d_2 {
         // Sets only the sign bit of label, leaving the lower bits intact for the re-entered call.
         this.label |= Integer.MIN_VALUE;
         Object access$refreshSession = this.this$0.loginWithEmail(null, null, this);
-        // Only the identical xe.b_2.e() object skips wrapping; every other result becomes an n_2.
-        if (access$refreshSession == xe.b_2.e()) {
+        // Only the identical kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() object skips wrapping; every other result becomes an Result.
+        if (access$refreshSession == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return access$refreshSession;
         }
-        return new n_2(access$refreshSession);
+        return new Result(access$refreshSession);
     }
 }

@@ -1,18 +1,18 @@
 package app.auth3;
 
-import se.n_2;
-import ye.d_2;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for requestCode. It keeps the resumed result in L$0 and re-enters requestCode with
  * itself.
  */
-public final class RevokeTokenContinuation extends d_2 {
+public final class RevokeTokenContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final AuthRepository this$0;
 
-    public RevokeTokenContinuation(AuthRepository authRepository, d_2 completion) {
+    public RevokeTokenContinuation(AuthRepository authRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authRepository;
     }
@@ -23,10 +23,10 @@ public final class RevokeTokenContinuation extends d_2 {
         // Sets the sign bit of label and keeps the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
         Object requestCode = this.this$0.requestCode((String) null, this);
-        // Only the identical xe.b_2.e() object skips the n_2 wrapper.
-        if (requestCode == xe.b_2.e()) {
+        // Only the identical kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() object skips the Result wrapper.
+        if (requestCode == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return requestCode;
         }
-        return new n_2(requestCode);
+        return new Result(requestCode);
     }
 }

@@ -1,19 +1,19 @@
 package app.auth3;
 
-import se.n_2;
-import ye.d_2;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for refreshSession. It stores the resumed result in L$0 and re-enters
  * refreshSession with itself.
  */
-public final class SaveSessionContinuation extends d_2 {
+public final class SaveSessionContinuation extends ContinuationImpl {
     public Object L$0;
     public AuthRepository L$1;
     public int label;
     public final AuthRepository this$0;
 
-    public SaveSessionContinuation(AuthRepository authRepository, d_2 completion) {
+    public SaveSessionContinuation(AuthRepository authRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authRepository;
     }
@@ -24,11 +24,11 @@ public final class SaveSessionContinuation extends d_2 {
         // Sets only the sign bit of label, leaving the lower bits intact for the re-entered call.
         this.label |= Integer.MIN_VALUE;
         Object access$loadTokens = this.this$0.refreshSession(this);
-        // xe.b_2.e() is matched by identity and passed through; any other result is wrapped in
-        // n_2.
-        if (access$loadTokens == xe.b_2.e()) {
+        // kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is matched by identity and passed through; any other result is wrapped in
+        // Result.
+        if (access$loadTokens == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return access$loadTokens;
         }
-        return new n_2(access$loadTokens);
+        return new Result(access$loadTokens);
     }
 }

@@ -2,18 +2,18 @@ package app.auth4;
 
 import permission.PermissionRequester;
 
-import se.n_2;
+import kotlin.Result;
 
-import coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationA extends d_2 {
+public final class ContinuationA extends ContinuationImpl {
     public Object result;
     public int label;
     public final PermissionRequester this$0;
 
-    public ContinuationA(PermissionRequester permissionRequester, d_2 continuationImpl) {
+    public ContinuationA(PermissionRequester permissionRequester, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = permissionRequester;
     }
@@ -24,7 +24,7 @@ public final class ContinuationA extends d_2 {
         // Sets only the sign bit of label. The low bits stay, and repeating it changes nothing.
         this.label |= Integer.MIN_VALUE;
         Object requestPermission = this.this$0.requestPermission(null, null, this);
-        // Only the exact b_2.e() object passes through. Anything else is wrapped in n_2.
-        return requestPermission == b_2.e() ? requestPermission : new n_2(requestPermission);
+        // Only the exact IntrinsicsKt.getCOROUTINE_SUSPENDED() object passes through. Anything else is wrapped in Result.
+        return requestPermission == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? requestPermission : new Result(requestPermission);
     }
 }

@@ -2,18 +2,18 @@ package app.auth4;
 
 import permission.PermissionRequester;
 
-import se.n_2;
+import kotlin.Result;
 
-import coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationC extends d_2 {
+public final class ContinuationC extends ContinuationImpl {
     public Object result;
     public int label;
     public final PermissionRequester this$0;
 
-    public ContinuationC(PermissionRequester permissionRequester, d_2 continuationImpl) {
+    public ContinuationC(PermissionRequester permissionRequester, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = permissionRequester;
     }
@@ -24,8 +24,8 @@ public final class ContinuationC extends d_2 {
         // The bitwise OR with MIN_VALUE sets the sign bit. Applying it twice gives the same label.
         this.label |= Integer.MIN_VALUE;
         Object requestPermissionsQuad = this.this$0.requestPermissionsQuad(null, null, null, null, this);
-        // An identity check against b_2.e() decides between passing the result through and
-        // wrapping it in n_2.
-        return requestPermissionsQuad == b_2.e() ? requestPermissionsQuad : new n_2(requestPermissionsQuad);
+        // An identity check against IntrinsicsKt.getCOROUTINE_SUSPENDED() decides between passing the result through and
+        // wrapping it in Result.
+        return requestPermissionsQuad == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? requestPermissionsQuad : new Result(requestPermissionsQuad);
     }
 }

@@ -2,19 +2,19 @@ package app.auth4;
 
 import app.calls.og.ActionHolder;
 
-import se.n_2;
+import kotlin.Result;
 
-import coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationD extends d_2 {
+public final class ContinuationD extends ContinuationImpl {
     public ActionHolder L$0;
     public Object result;
     public int label;
     public final ActionHolder this$0;
 
-    public ContinuationD(ActionHolder actionHolder, d_2 continuationImpl) {
+    public ContinuationD(ActionHolder actionHolder, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = actionHolder;
     }
@@ -25,7 +25,7 @@ public final class ContinuationD extends d_2 {
         // Marks label with its sign bit while keeping the lower bits.
         this.label |= Integer.MIN_VALUE;
         Object hasNickname = this.this$0.hasNickname(this);
-        // Returned unwrapped only when it is the b_2.e() object. Otherwise it is wrapped in n_2.
-        return hasNickname == b_2.e() ? hasNickname : new n_2(hasNickname);
+        // Returned unwrapped only when it is the IntrinsicsKt.getCOROUTINE_SUSPENDED() object. Otherwise it is wrapped in Result.
+        return hasNickname == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? hasNickname : new Result(hasNickname);
     }
 }

@@ -2,21 +2,21 @@ package app.auth4;
 
 import app.proto.AlarmRepository;
 
-import se.k_2;
-import se.n_2;
+import kotlin.Pair;
+import kotlin.Result;
 
-import coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationE extends d_2 {
+public final class ContinuationE extends ContinuationImpl {
     public AlarmRepository L$0;
-    public k_2 L$1;
+    public Pair L$1;
     public Object result;
     public int label;
     public final AlarmRepository this$0;
 
-    public ContinuationE(AlarmRepository alarmRepository, d_2 continuationImpl) {
+    public ContinuationE(AlarmRepository alarmRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = alarmRepository;
     }
@@ -28,7 +28,7 @@ public final class ContinuationE extends d_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object storeAlarm = this.this$0.storeAlarm(null, this);
-        // Identity with b_2.e() passes through. Every other value is wrapped in n_2.
-        return storeAlarm == b_2.e() ? storeAlarm : new n_2(storeAlarm);
+        // Identity with IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through. Every other value is wrapped in Result.
+        return storeAlarm == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? storeAlarm : new Result(storeAlarm);
     }
 }

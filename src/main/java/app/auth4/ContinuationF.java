@@ -1,17 +1,17 @@
 package app.auth4;
 
-import se.n_2;
+import kotlin.Result;
 
-import coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationF extends d_2 {
+public final class ContinuationF extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiGateway this$0;
 
-    public ContinuationF(ApiGateway apiGateway, d_2 continuationImpl) {
+    public ContinuationF(ApiGateway apiGateway, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = apiGateway;
     }
@@ -22,7 +22,7 @@ public final class ContinuationF extends d_2 {
         // Sets the sign bit of label. The lower bits keep their value.
         this.label |= Integer.MIN_VALUE;
         Object loginRemote = this.this$0.loginRemote(null, null, this);
-        // The b_2.e() object passes through as-is. Other results are wrapped in n_2.
-        return loginRemote == b_2.e() ? loginRemote : new n_2(loginRemote);
+        // The IntrinsicsKt.getCOROUTINE_SUSPENDED() object passes through as-is. Other results are wrapped in Result.
+        return loginRemote == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loginRemote : new Result(loginRemote);
     }
 }

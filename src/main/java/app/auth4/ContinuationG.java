@@ -1,18 +1,18 @@
 package app.auth4;
 
-import se.n_2;
+import kotlin.Result;
 
-import coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationG extends d_2 {
+public final class ContinuationG extends ContinuationImpl {
     public LoginUseCase L$0;
     public Object result;
     public int label;
     public final LoginUseCase this$0;
 
-    public ContinuationG(LoginUseCase loginUseCase, d_2 continuationImpl) {
+    public ContinuationG(LoginUseCase loginUseCase, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = loginUseCase;
     }
@@ -23,7 +23,7 @@ public final class ContinuationG extends d_2 {
         // Sets the sign bit of label. Repeating it is harmless.
         this.label |= Integer.MIN_VALUE;
         Object login = this.this$0.login(this);
-        // Passes b_2.e() through by identity. Any other login result is wrapped in n_2.
-        return login == b_2.e() ? login : new n_2(login);
+        // Passes IntrinsicsKt.getCOROUTINE_SUSPENDED() through by identity. Any other login result is wrapped in Result.
+        return login == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? login : new Result(login);
     }
 }

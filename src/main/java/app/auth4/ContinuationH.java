@@ -2,20 +2,20 @@ package app.auth4;
 
 import app.calls.og.InstantCaller;
 
-import se.n_2;
+import kotlin.Result;
 
-import coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationH extends d_2 {
+public final class ContinuationH extends ContinuationImpl {
     public InstantCaller L$0;
     public boolean Z$0;
     public Object result;
     public int label;
     public final InstantCaller this$0;
 
-    public ContinuationH(InstantCaller instantCaller, d_2 continuationImpl) {
+    public ContinuationH(InstantCaller instantCaller, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = instantCaller;
     }
@@ -26,7 +26,7 @@ public final class ContinuationH extends d_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object gatherCredentials = this.this$0.gatherCredentials(null, this);
-        // Only the identical b_2.e() object skips wrapping. Everything else becomes an n_2.
-        return gatherCredentials == b_2.e() ? gatherCredentials : new n_2(gatherCredentials);
+        // Only the identical IntrinsicsKt.getCOROUTINE_SUSPENDED() object skips wrapping. Everything else becomes an Result.
+        return gatherCredentials == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? gatherCredentials : new Result(gatherCredentials);
     }
 }

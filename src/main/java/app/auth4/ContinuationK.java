@@ -2,9 +2,9 @@ package app.auth4;
 
 import alarm.AlarmFlowCollector;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationK extends d_2 {
+public final class ContinuationK extends ContinuationImpl {
     public Object result;
     public int label;
     public final AlarmFlowCollector this$0;

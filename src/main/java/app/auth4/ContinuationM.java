@@ -1,17 +1,17 @@
 package app.auth4;
 
-import se.n_2;
+import kotlin.Result;
 
-import coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationM extends d_2 {
+public final class ContinuationM extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepository this$0;
 
-    public ContinuationM(AuthRepository authRepository, d_2 continuationImpl) {
+    public ContinuationM(AuthRepository authRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = authRepository;
     }
@@ -22,7 +22,7 @@ public final class ContinuationM extends d_2 {
         // Sets the sign bit of label. Applying it twice gives the same value.
         this.label |= Integer.MIN_VALUE;
         Object requestCode = this.this$0.requestCode(null, this);
-        // Only the exact b_2.e() object passes through. Others are wrapped in n_2.
-        return requestCode == b_2.e() ? requestCode : new n_2(requestCode);
+        // Only the exact IntrinsicsKt.getCOROUTINE_SUSPENDED() object passes through. Others are wrapped in Result.
+        return requestCode == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? requestCode : new Result(requestCode);
     }
 }

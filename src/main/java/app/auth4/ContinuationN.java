@@ -1,13 +1,13 @@
 package app.auth4;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationN extends d_2 {
+public final class ContinuationN extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepository this$0;
 
-    public ContinuationN(AuthRepository authRepository, d_2 continuationImpl) {
+    public ContinuationN(AuthRepository authRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = authRepository;
     }

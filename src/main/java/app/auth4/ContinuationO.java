@@ -1,17 +1,17 @@
 package app.auth4;
 
-import se.n_2;
+import kotlin.Result;
 
-import coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationO extends d_2 {
+public final class ContinuationO extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiGateway this$0;
 
-    public ContinuationO(ApiGateway apiGateway, d_2 continuationImpl) {
+    public ContinuationO(ApiGateway apiGateway, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = apiGateway;
     }
@@ -22,7 +22,7 @@ public final class ContinuationO extends d_2 {
         // Sets the sign bit of label. The lower bits are untouched.
         this.label |= Integer.MIN_VALUE;
         Object fetchCurrent = this.this$0.fetchCurrent(this);
-        // b_2.e() passes through by identity. Any other result is wrapped in n_2.
-        return fetchCurrent == b_2.e() ? fetchCurrent : new n_2(fetchCurrent);
+        // IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through by identity. Any other result is wrapped in Result.
+        return fetchCurrent == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchCurrent : new Result(fetchCurrent);
     }
 }

@@ -2,13 +2,13 @@ package app.auth4;
 
 import app.calls.og.Coordinator;
 
-import se.n_2;
+import kotlin.Result;
 
-import coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationP extends d_2 {
+public final class ContinuationP extends ContinuationImpl {
     public Coordinator L$0;
     public String L$1;
     public String L$2;
@@ -16,7 +16,7 @@ public final class ContinuationP extends d_2 {
     public int label;
     public final Coordinator this$0;
 
-    public ContinuationP(Coordinator coordinator, d_2 continuationImpl) {
+    public ContinuationP(Coordinator coordinator, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = coordinator;
     }
@@ -28,7 +28,7 @@ public final class ContinuationP extends d_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object storeCredentials = this.this$0.storeCredentials(null, null, this);
-        // Returned unwrapped only when identical to b_2.e(). Otherwise it is wrapped in n_2.
-        return storeCredentials == b_2.e() ? storeCredentials : new n_2(storeCredentials);
+        // Returned unwrapped only when identical to IntrinsicsKt.getCOROUTINE_SUSPENDED(). Otherwise it is wrapped in Result.
+        return storeCredentials == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? storeCredentials : new Result(storeCredentials);
     }
 }

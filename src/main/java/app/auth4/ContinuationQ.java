@@ -1,17 +1,17 @@
 package app.auth4;
 
-import se.n_2;
+import kotlin.Result;
 
-import coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationQ extends d_2 {
+public final class ContinuationQ extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepository this$0;
 
-    public ContinuationQ(AuthRepository authRepository, d_2 continuationImpl) {
+    public ContinuationQ(AuthRepository authRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = authRepository;
     }
@@ -22,7 +22,7 @@ public final class ContinuationQ extends d_2 {
         // Sets the sign bit of label. Repeating the OR changes nothing.
         this.label |= Integer.MIN_VALUE;
         Object requestCode = this.this$0.requestCode(null, this);
-        // Only the exact b_2.e() object skips wrapping. Other results become n_2.
-        return requestCode == b_2.e() ? requestCode : new n_2(requestCode);
+        // Only the exact IntrinsicsKt.getCOROUTINE_SUSPENDED() object skips wrapping. Other results become Result.
+        return requestCode == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? requestCode : new Result(requestCode);
     }
 }

@@ -1,17 +1,17 @@
 package app.auth4;
 
-import se.n_2;
+import kotlin.Result;
 
-import coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationR extends d_2 {
+public final class ContinuationR extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiGateway this$0;
 
-    public ContinuationR(ApiGateway apiGateway, d_2 continuationImpl) {
+    public ContinuationR(ApiGateway apiGateway, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = apiGateway;
     }
@@ -22,7 +22,7 @@ public final class ContinuationR extends d_2 {
         // Sets the sign bit of label and keeps the lower bits.
         this.label |= Integer.MIN_VALUE;
         Object fetchByName = this.this$0.fetchByName(null, this);
-        // Passes b_2.e() through by identity and wraps anything else in n_2.
-        return fetchByName == b_2.e() ? fetchByName : new n_2(fetchByName);
+        // Passes IntrinsicsKt.getCOROUTINE_SUSPENDED() through by identity and wraps anything else in Result.
+        return fetchByName == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchByName : new Result(fetchByName);
     }
 }

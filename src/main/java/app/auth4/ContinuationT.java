@@ -2,18 +2,18 @@ package app.auth4;
 
 import app.contacts.AlarmStatsAdapter;
 
-import se.n_2;
+import kotlin.Result;
 
-import coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationT extends d_2 {
+public final class ContinuationT extends ContinuationImpl {
     public Object result;
     public int label;
     public final AlarmStatsAdapter this$0;
 
-    public ContinuationT(AlarmStatsAdapter alarmStatsAdapter, d_2 continuationImpl) {
+    public ContinuationT(AlarmStatsAdapter alarmStatsAdapter, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = alarmStatsAdapter;
     }
@@ -24,7 +24,7 @@ public final class ContinuationT extends d_2 {
         // Sets the sign bit of label without touching the lower bits.
         this.label |= Integer.MIN_VALUE;
         Object fetchStats = this.this$0.fetchStats(this);
-        // The identity check on b_2.e() decides between a direct return and wrapping in n_2.
-        return fetchStats == b_2.e() ? fetchStats : new n_2(fetchStats);
+        // The identity check on IntrinsicsKt.getCOROUTINE_SUSPENDED() decides between a direct return and wrapping in Result.
+        return fetchStats == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchStats : new Result(fetchStats);
     }
 }

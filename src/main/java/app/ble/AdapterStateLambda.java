@@ -1,8 +1,7 @@
 package app.ble;
 
-import app.flow4.D0_2;
-import app.flow4.t0_2;
-import app.flow4.w0_2;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import broadcast.BroadcastCallbackLambda;
 
@@ -26,21 +25,21 @@ public final class AdapterStateLambda extends kotlin.jvm.internal.Lambda impleme
             case 0: {
                 // Bluetooth adapter on/off state
                 final EglDeviceContext state = this.state;
-                final af.h_2 flow = t0_2.g(t0_2.h(new BroadcastCallbackLambda(new String[] { "android.bluetooth.adapter.action.STATE_CHANGED" }, (TaggedHolder) state.handle, null)), Integer.MAX_VALUE);
-                final D0_2 started = w0_2.a();
+                final kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.buffer$default(kotlinx.coroutines.flow.FlowKt.callbackFlow(new BroadcastCallbackLambda(new String[] { "android.bluetooth.adapter.action.STATE_CHANGED" }, (TaggedHolder) state.handle, null)), Integer.MAX_VALUE, null, 2, null);
+                final SharingStarted started = SharingStarted.Companion.WhileSubscribed$default(SharingStarted.Companion, 0L, 0L, 3, null);
                 // Read now, when invoke runs, not when the result is later collected.
                 final Boolean bluetoothEnabled = state.isBluetoothEnabled();
                 // Variant 0 pairs StateChangeFlow with the adapter branch, and variant 1 below
                 // pairs it with the location branch. Keep them matched.
-                return t0_2.z(new StateChangeFlow(flow, state, 0), (cf.e_2) state.display, started, bluetoothEnabled);
+                return kotlinx.coroutines.flow.FlowKt.stateIn(new StateChangeFlow(flow, state, 0), (kotlinx.coroutines.CoroutineScope) state.display, started, bluetoothEnabled);
             }
             default: {
                 // Location providers on/off state
                 final EglDeviceContext state = this.state;
-                final af.h_2 flow = t0_2.g(t0_2.h(new BroadcastCallbackLambda(new String[] { "android.location.PROVIDERS_CHANGED" }, (TaggedHolder) state.handle, null)), Integer.MAX_VALUE);
-                final D0_2 started = w0_2.a();
+                final kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.buffer$default(kotlinx.coroutines.flow.FlowKt.callbackFlow(new BroadcastCallbackLambda(new String[] { "android.location.PROVIDERS_CHANGED" }, (TaggedHolder) state.handle, null)), Integer.MAX_VALUE, null, 2, null);
+                final SharingStarted started = SharingStarted.Companion.WhileSubscribed$default(SharingStarted.Companion, 0L, 0L, 3, null);
                 final Boolean gpsEnabled = state.isGpsEnabled();
-                return t0_2.z(new StateChangeFlow(flow, state, 1), (cf.e_2) state.display, started, gpsEnabled);
+                return kotlinx.coroutines.flow.FlowKt.stateIn(new StateChangeFlow(flow, state, 1), (kotlinx.coroutines.CoroutineScope) state.display, started, gpsEnabled);
             }
         }
     }

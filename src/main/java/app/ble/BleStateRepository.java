@@ -1,12 +1,11 @@
 package app.ble;
 
 import app.flow4.E0_2;
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.l0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
-import app.flow4.w0_2;
-import app.flow4.y0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import android.os.Build;
 
@@ -17,10 +16,10 @@ import model.DeviceType;
 import scan.CombinedFlow;
 import app.scan.SyncResult;
 
-import se.p_2;
+import kotlin.Lazy;
 
-import te.n_2;
-import te.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -34,28 +33,28 @@ public final class BleStateRepository
     public final AndroidEnvironment context;
     public final EglDeviceContext state;
     public final LinkedHashMap<DeviceType, Object> permissionCache;
-    public final G0_2 prerequisitesFlow;
-    public final cf.e_2 scope;
+    public final MutableStateFlow prerequisitesFlow;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public BleStateRepository(final AndroidEnvironment context, final EglDeviceContext state, final Xe.C_2 coroutineDispatcher) {
+    public BleStateRepository(final AndroidEnvironment context, final EglDeviceContext state, final kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
         this.context = context;
         this.state = state;
-        this.scope = Xe.J_2.a(coroutineDispatcher.Z(Xe.M_2.c()));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineDispatcher.Z(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.permissionCache = new LinkedHashMap<>();
         // Permissions are checked once here. This flow starts from that snapshot and is shared by
         // every CONNECT flow.
-        this.prerequisitesFlow = t0_2.c(this.getPermissions());
+        this.prerequisitesFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.getPermissions());
     }
 
     // Builds the state flow without a specific device type.
-    public static n0_2 defaultStateFlow(final BleStateRepository repository, final BleOperation bleOperation) {
+    public static StateFlow defaultStateFlow(final BleStateRepository repository, final BleOperation bleOperation) {
         return repository.createStateFlow(bleOperation, null);
     }
 
     public final PermissionsState getPermissions() {
         // From API level 31 the Bluetooth permissions are checked at runtime. checkSelfPermission
         // returns 0 only when a permission is granted.
-        final List<String> requiredPermissions = Build.VERSION.SDK_INT >= 31 ? kotlin.collections.CollectionsKt.listOf(new String[] { "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH" }) : u_2.a;
+        final List<String> requiredPermissions = Build.VERSION.SDK_INT >= 31 ? kotlin.collections.CollectionsKt.listOf(new String[] { "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH" }) : EmptyList.INSTANCE;
         final AndroidEnvironment context = this.context;
         final ArrayList<String> missing = new ArrayList<>();
         for (String permission : requiredPermissions) {
@@ -69,7 +68,7 @@ public final class BleStateRepository
             requiredPermissions2 = kotlin.collections.CollectionsKt.listOf(new String[] { "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH" });
         }
         else {
-            requiredPermissions2 = u_2.a;
+            requiredPermissions2 = EmptyList.INSTANCE;
         }
         return new PermissionsState(missing, requiredPermissions2);
     }
@@ -104,42 +103,42 @@ public final class BleStateRepository
         );
     }
 
-    public final n0_2 createStateFlow(final BleOperation bleOperation, final DeviceType deviceType) {
+    public final StateFlow createStateFlow(final BleOperation bleOperation, final DeviceType deviceType) {
         // Branches by ordinal, so reordering BleOperation changes which branch runs. Ordinals past
         // 1 throw.
         final int ordinal = bleOperation.ordinal();
-        final y0_2 started = w0_2.b;
+        final SharingStarted started = SharingStarted.Companion.getLazily();
         final EglDeviceContext state = this.state;
-        final cf.e_2 scope = this.scope;
-        final p_2 bluetoothEnabledState = (p_2) state.bluetoothEnabledState;
+        final kotlinx.coroutines.CoroutineScope scope = this.scope;
+        final Lazy bluetoothEnabledState = (Lazy) state.bluetoothEnabledState;
         return switch (ordinal) {
             case 0 -> {
                 // Scan: Bluetooth, location and the device type's permissions
                 final E0_2 c = (E0_2) bluetoothEnabledState.getValue();
-                final E0_2 d = (E0_2) ((p_2) state.locationEnabledState).getValue();
+                final E0_2 d = (E0_2) ((Lazy) state.locationEnabledState).getValue();
                 final LinkedHashMap<DeviceType, Object> permissionCache = this.permissionCache;
                 Object value;
                 // The first request for a device type creates its permission flow, and later
                 // requests reuse it, so permissions are checked once per type. A null type is a
                 // valid key.
                 if ((value = permissionCache.get(deviceType)) == null) {
-                    value = t0_2.c(this.checkPermissions(deviceType));
+                    value = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.checkPermissions(deviceType));
                     permissionCache.put(deviceType, value);
                 }
                 final l0_2 permissions = (l0_2) value;
                 final ScanPrerequisitesLambda transform = new ScanPrerequisitesLambda(this, null);
-                final af.h_2[] flows = { c, d, permissions };
+                final kotlinx.coroutines.flow.Flow[] flows = { c, d, permissions };
                 // The last argument is built from the current values of all three inputs.
-                yield t0_2.z(new SyncResult(flows, transform), scope, started, this.toPrerequisites(BleOperation.SCAN, (Boolean) c.getValue(), (Boolean) d.getValue(), (PermissionsState) permissions.getValue()));
+                yield kotlinx.coroutines.flow.FlowKt.stateIn(new SyncResult(flows, transform), scope, started, this.toPrerequisites(BleOperation.SCAN, (Boolean) c.getValue(), (Boolean) d.getValue(), (PermissionsState) permissions.getValue()));
             }
             case 1 -> {
                 // Connect: Bluetooth and the general Bluetooth permissions
                 final E0_2 bluetoothEnabled = (E0_2) bluetoothEnabledState.getValue();
                 final PrerequisiteFlowLambda transform = new PrerequisiteFlowLambda(0, this, null);
-                final G0_2 permissions = this.prerequisitesFlow;
+                final MutableStateFlow permissions = this.prerequisitesFlow;
                 // Location is read once here for the starting value. It is not one of the combined
                 // inputs.
-                yield t0_2.z(new CombinedFlow(bluetoothEnabled, permissions, transform), scope, started, this.toPrerequisites(BleOperation.CONNECT, (Boolean) bluetoothEnabled.getValue(), state.isGpsEnabled(), (PermissionsState) permissions.getValue()));
+                yield kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedFlow(bluetoothEnabled, permissions, transform), scope, started, this.toPrerequisites(BleOperation.CONNECT, (Boolean) bluetoothEnabled.getValue(), state.isGpsEnabled(), (PermissionsState) permissions.getValue()));
             }
             default -> throw new D9.b_2();
         };

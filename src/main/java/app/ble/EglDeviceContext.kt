@@ -66,11 +66,11 @@ class EglDeviceContext {
         supported = active
     }
 
-    constructor(context: Context, holder: TaggedHolder, environment: AndroidEnvironment, dispatcher: Xe.C_2) {
+    constructor(context: Context, holder: TaggedHolder, environment: AndroidEnvironment, dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
         host = context
         handle = holder
         target = environment
-        display = Xe.J_2.a(dispatcher.Z(Xe.M_2.c()))
+        display = kotlinx.coroutines.CoroutineScope(dispatcher.Z(Xe.M_2.c()))
         // If the system reports no adapter, supported stays false and isBluetoothEnabled never
         // touches target.
         supported = (environment.context.getSystemService("bluetooth") as BluetoothManager).adapter != null

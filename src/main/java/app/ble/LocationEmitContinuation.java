@@ -4,7 +4,7 @@ package app.ble;
  * Continuation for ConnectionCheckFlow.emit. It stores the resumed value and then re-enters emit
  * with itself.
  */
-public final class LocationEmitContinuation extends ye.d_2
+public final class LocationEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int label;

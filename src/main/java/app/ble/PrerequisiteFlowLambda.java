@@ -20,7 +20,7 @@ import kotlin.Unit;
  * from Bluetooth state and permissions, and any other variant may start crash detection from a
  * device list.
  */
-public final class PrerequisiteFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Fe.f_2
+public final class PrerequisiteFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3
 {
     public boolean enabled;
     public Object value;
@@ -73,14 +73,14 @@ public final class PrerequisiteFlowLambda extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xe.b_2.e();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         int var = variant;
         Object owner = this.owner;
 
         switch (var) {
             default:
-                q0.a_2.u(result);
+                kotlin.ResultKt.throwOnFailure(result);
 
                 var supported = enabled;
                 var list = (List<DeviceInfo2>)value;
@@ -107,7 +107,7 @@ public final class PrerequisiteFlowLambda extends kotlin.coroutines.jvm.internal
                 return Unit.INSTANCE;
 
             case 0:
-                q0.a_2.u(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 var enabledValue = enabled;
                 var permissionsValue = (PermissionsState)value;
 

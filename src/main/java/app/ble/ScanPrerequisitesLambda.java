@@ -2,7 +2,7 @@ package app.ble;
 
 import kotlin.Unit;
 
-public final class ScanPrerequisitesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Fe.g
+public final class ScanPrerequisitesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4
 {
     public boolean isScanning;
     public boolean isLocationOn;
@@ -33,8 +33,8 @@ public final class ScanPrerequisitesLambda extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        xe.b_2.e();
-        q0.a_2.u(o);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(o);
         // isScanning fills the isBluetoothEnabled slot of toPrerequisites.
         return this.owner.toPrerequisites(BleOperation.SCAN, this.isScanning, this.isLocationOn, this.permissions);
     }

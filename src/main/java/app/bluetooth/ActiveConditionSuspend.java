@@ -1,11 +1,10 @@
 package app.bluetooth;
 
 import app.ble.BlePrerequisites;
-import drawing.CoroutineErrors;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import Fe.Function3;
-import ye.Boxing;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -54,10 +53,10 @@ public final class ActiveConditionSuspend extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xe.b_2.e();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.kind) {
             case 0:
-                CoroutineErrors.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 BlePrerequisites blePrerequisites = state;
                 boolean enabledValue = enabled;
                 // isReady is evaluated even when the flag is false; the result is true only if
@@ -65,7 +64,7 @@ public final class ActiveConditionSuspend extends SuspendLambda implements Funct
                 Boolean ready = Boxing.boxBoolean(blePrerequisites.isReady() && enabledValue);
                 return ready;
             default:
-                CoroutineErrors.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 BlePrerequisites otherPrerequisites = state;
                 boolean otherEnabled = enabled;
                 Boolean otherReady = Boxing.boxBoolean(otherPrerequisites.isReady() && otherEnabled);

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import drawing.CoroutineErrors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +12,7 @@ import java.util.List;
 /**
  * For each device list received, starts a refresh for every device that is not connected.
  */
-public final class AutoReconnectSuspend extends SuspendLambda implements Function2 {
+public final class AutoReconnectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BluetoothConnectionManager manager;
 
     public Object params;
@@ -41,8 +40,8 @@ public final class AutoReconnectSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xe.b_2.e();
-        CoroutineErrors.throwIfFailure(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         Iterable iterable = (Iterable) ((List) this.params);
         ArrayList arrayList = new ArrayList();
         // Connected devices are filtered out first; an empty list starts nothing.
@@ -54,7 +53,7 @@ public final class AutoReconnectSuspend extends SuspendLambda implements Functio
         for (DeviceInfo2 deviceInfo2 : (ArrayList<DeviceInfo2>) arrayList) {
             BluetoothConnectionManager bluetoothConnectionManager = this.manager;
             // Each refresh is started in the manager's scope, one per disconnected device.
-            Xe.M_2.p(bluetoothConnectionManager.coroutineScope, null, null, new DeviceRefreshCoroutine(bluetoothConnectionManager, deviceInfo2, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(bluetoothConnectionManager.coroutineScope, null, null, new DeviceRefreshCoroutine(bluetoothConnectionManager, deviceInfo2, null), 3, null);
         }
         return Unit.INSTANCE;
     }

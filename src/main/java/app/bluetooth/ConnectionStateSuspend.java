@@ -3,11 +3,10 @@ package app.bluetooth;
 import app.alarm2.HeroesNearbyState;
 import app.auth2.AuthState;
 import B8.RetryableError;
-import drawing.CoroutineErrors;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import Fe.Function3;
-import ye.Boxing;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,15 +60,15 @@ public final class ConnectionStateSuspend extends SuspendLambda implements Funct
                 connectionStateSuspend.enabled = enabledValue;
                 return connectionStateSuspend.invokeSuspend(Unit.INSTANCE);
             case 1:
-                Object value = ((se.n_2) arg1).a;
+                Object value = ((kotlin.Result) arg1).a;
                 boolean flag = ((Boolean) arg2).booleanValue();
                 Continuation resultContinuation = (Continuation) arg3;
                 ConnectionStateSuspend resultSuspend = new ConnectionStateSuspend(3, resultContinuation);
-                resultSuspend.payload = new se.n_2(value);
+                resultSuspend.payload = new kotlin.Result(value);
                 resultSuspend.enabled = flag;
                 return resultSuspend.invokeSuspend(Unit.INSTANCE);
             default:
-                af.i_2 flowCollector = (af.i_2) arg1;
+                kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) arg1;
                 Throwable throwable = (Throwable) arg2;
                 Continuation errorContinuation = (Continuation) arg3;
                 ConnectionStateSuspend errorSuspend = new ConnectionStateSuspend(this.enabled, errorContinuation);
@@ -82,28 +81,28 @@ public final class ConnectionStateSuspend extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xe.b_2.e();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.kind) {
             case 0:
-                CoroutineErrors.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // True only if the flag is set and a current user exists.
                 Boolean signedIn = Boxing.boxBoolean(this.enabled && ((BluetoothConnectionManager) this.payload).userRepository.getCurrent() != null);
                 return signedIn;
             case 1:
-                CoroutineErrors.throwIfFailure(result);
-                Object value = ((se.n_2) this.payload).a;
+                kotlin.ResultKt.throwOnFailure(result);
+                Object value = ((kotlin.Result) this.payload).a;
                 boolean enabledValue = ((Boolean) this.enabled).booleanValue();
-                // Values that are not se.m_2 must be Lists; Optional.of throws
+                // Values that are not kotlin.Result.Failure must be Lists; Optional.of throws
                 // NullPointerException on null.
-                if (!(value instanceof se.m_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     value = Optional.of((List) value);
                 }
-                Optional optional = Optional.of(new se.n_2(value));
+                Optional optional = Optional.of(new kotlin.Result(value));
                 Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
                 HeroesNearbyState heroesNearbyState = new HeroesNearbyState(optional, enabledValue);
                 return heroesNearbyState;
             default:
-                CoroutineErrors.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Throwable throwable = (Throwable) this.payload;
                 // A RetryableError is swallowed only when the flag is false. Every other
                 // throwable, and any error while the flag is true, propagates.

@@ -152,14 +152,14 @@ public final class DeviceChangeCallback extends AudioDeviceCallback {
                                     }
                                 }
 
-                                app.flow4.G0_2 stateFlow = bluetoothConnectionManager.connectedDevicesState;
+                                kotlinx.coroutines.flow.MutableStateFlow stateFlow = bluetoothConnectionManager.connectedDevicesState;
                                 java.lang.Object existingValue;
                                 java.lang.Object nextValue;
                                 // Retry until the updated list is stored atomically.
                                 do {
                                     existingValue = stateFlow.getValue();
                                     java.util.Collection collection = (java.util.Collection) (java.util.List) existingValue;
-                                    java.util.ArrayList mutableList = te.m_2.o0(collection);
+                                    java.util.ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList(collection);
                                     app.scan.ScanFilter2 scanFilter2 = new app.scan.ScanFilter2(macAddress, 2);
                                     mutableList.removeIf(new app.scan.PredicateAdapter(scanFilter2, 3));
                                     nextValue = mutableList;

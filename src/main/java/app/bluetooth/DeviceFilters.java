@@ -71,7 +71,7 @@ public final class DeviceFilters extends Lambda implements kotlin.jvm.functions.
             case 4:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // The same value is returned for every non-null throwable.
-                return te.u_2.a;
+                return kotlin.collections.EmptyList.INSTANCE;
             default:
                 DeviceInfo2 typeInfo = (DeviceInfo2) obj;
                 Intrinsics.checkNotNullParameter(typeInfo, "it");

@@ -3,7 +3,6 @@ package app.bluetooth;
 import android.bluetooth.BluetoothDevice;
 
 import audio.AudioMessageType;
-import app.flow3.CoroutineBuilders;
 import device.AccessoryDevice;
 import device.AudioDevice;
 import device.DeviceInfo2;
@@ -70,7 +69,7 @@ public final class DeviceListCollector implements FlowCollector {
 					if (z) {
 						// Sync devices are handled only by DeviceSyncCoroutine and skip the type
 						// checks below.
-						CoroutineBuilders.launch(scope, null, null, new DeviceSyncCoroutine(bluetoothConnectionManager2, deviceInfo22, null), 3);
+						kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new DeviceSyncCoroutine(bluetoothConnectionManager2, deviceInfo22, null), 3, null);
 						continue;
 					}
 					BluetoothDevice bluetoothDevice = deviceInfo22.bluetoothDevice;
@@ -80,10 +79,10 @@ public final class DeviceListCollector implements FlowCollector {
 						Intrinsics.checkNotNull(bluetoothDevice);
 						// Each launch is independent in scope, and emit returns without waiting
 						// for it.
-						CoroutineBuilders.launch(scope, null, null, new SetActiveDeviceCoroutine(bluetoothConnectionManager2, bluetoothDevice, null), 3);
+						kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new SetActiveDeviceCoroutine(bluetoothConnectionManager2, bluetoothDevice, null), 3, null);
 					} else if (Intrinsics.areEqual(deviceType, SocketDevice.INSTANCE)) {
 						Intrinsics.checkNotNull(bluetoothDevice);
-						CoroutineBuilders.launch(scope, null, null, new ConnectSocketCoroutine(bluetoothConnectionManager2, bluetoothDevice, null), 3);
+						kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new ConnectSocketCoroutine(bluetoothConnectionManager2, bluetoothDevice, null), 3, null);
 					} else if (!(deviceType instanceof AccessoryDevice) && !(deviceType instanceof PassiveDevice)) {
 						Intrinsics.areEqual(deviceType, UnsupportedDevice.INSTANCE);
 					}

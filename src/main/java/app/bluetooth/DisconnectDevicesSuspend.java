@@ -1,6 +1,5 @@
 package app.bluetooth;
 
-import drawing.CoroutineErrors;
 import device.DeviceInfo2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +11,7 @@ import java.util.List;
 /**
  * Writes back every device in a received list through the manager.
  */
-public final class DisconnectDevicesSuspend extends SuspendLambda implements Function2 {
+public final class DisconnectDevicesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BluetoothConnectionManager manager;
 
     public Object devices;
@@ -40,8 +39,8 @@ public final class DisconnectDevicesSuspend extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xe.b_2.e();
-        CoroutineErrors.throwIfFailure(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         // Updates are applied in list order; a null list throws NullPointerException.
         for (DeviceInfo2 deviceInfo2 : (List<DeviceInfo2>) this.devices) {
             this.manager.updateDeviceInfo(deviceInfo2);

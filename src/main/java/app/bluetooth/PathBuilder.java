@@ -22,12 +22,12 @@ import W.s0_2;
 
 import android.bluetooth.BluetoothDevice;
 
-import app.ui.callbacks.R0_2;
-import app.ui.callbacks.V_2;
-import app.ui.callbacks.W_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.ui.callbacks.a0_2;
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 
 import app.actions.ActionsHolder;
 import app.bottomsheet.ViewModelActionHandler;
@@ -51,7 +51,7 @@ import app.guide4.UpdateFinished;
 import app.guide4.UpdateInProgress;
 import app.map.MapDisplayOption;
 import app.map.MapOverlayOption;
-import app.ptt.PttTimeState;
+import app.ptt.ConfigurePttTimeUiState;
 import app.screens.actions.ActionLambda;
 import app.screens.actions.ViewModelCallback;
 import app.theme.Paddings;
@@ -73,7 +73,7 @@ import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel;
  * Three-argument lambda shared by several call sites; {@link #kind} selects the body that runs and
  * {@link #payload} holds the value captured for it.
  */
-public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.f_2 {
+public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * Values 0 to 20 have their own branch. Any other value runs the default branch, which expects
@@ -125,31 +125,31 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                     int height = placeable.b;
                     G.x_2 self = (G.x_2) this.payload;
                     CaptureLambda content = new CaptureLambda(placeable, 4, self);
-                    return $this$Layout.c0(width, height, te.v.a, content);
+                    return $this$Layout.c0(width, height, kotlin.collections.EmptyMap.INSTANCE, content);
                 }
             case 2: {
-                    y0_2 composerHolder = (y0_2) p1;
-                    b0.o_2 composer = composerHolder.a;
-                    b0.o_2 composer2 = (b0.o_2) p2;
+                    SkippableUpdater composerHolder = (SkippableUpdater) p1;
+                    androidx.compose.runtime.Composer composer = composerHolder.a;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                     int ignored = ((Number) p3).intValue();
                     // The hash is read from composer2, the composer passed as p2, but is applied
                     // through the holder's composer.
-                    int compositeKeyHashCode = composer2.P;
-                    n0.l_2 materialized = Af.d_2.B0(composer2, (n0.l_2) this.payload);
-                    composer.S(509942095);
+                    int compositeKeyHashCode = composer2.getCompoundKeyHash();
+                    androidx.compose.ui.Modifier materialized = Af.d_2.B0(composer2, (androidx.compose.ui.Modifier) this.payload);
+                    composer.startReplaceableGroup(509942095);
                     I0.j_2.l.getClass();
-                    b0.p_2.J(I0.i_2.c, composer, materialized);
-                    I0.h_2 setCompositeKeyHash = I0.i_2.i;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKeyHashCode)) {
+                    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    I0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                         ComposerDsl.updateValue(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                     }
 
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     return kotlin.Unit.INSTANCE;
                 }
             case 3: {
                     M.u_2 $this$item = (M.u_2) p1;
-                    b0.o_2 composer = (b0.o_2) p2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int bitmask = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$DefaultRadioWideButton");
                     int drIndex = bitmask;
@@ -164,10 +164,10 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                     // set; bits 1, 8 and 64 clear) and A() holds. For example, an incoming 16 with
                     // f() false gives 18 and may skip, while f() true gives 20, and 20 & 91 = 16,
                     // so the row is drawn.
-                    if ((drIndex & 91) == 18 && composer.A()) {
-                        composer.M();
+                    if ((drIndex & 91) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        n0.l_2 newModifier = $this$item.a(androidx.compose.foundation.layout.a_2.j(n0.i_2.a, 16), n0.a_2.f);
+                        androidx.compose.ui.Modifier newModifier = $this$item.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 16), androidx.compose.ui.Alignment.Companion.getCenterEnd());
                         ComposeHelpers.SettingsIconRow(((AvailableDevice) this.payload).displayName, 0, composer, newModifier);
                     }
 
@@ -175,7 +175,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                 }
             case 4: {
                     T_2 padding = (T_2) p1;
-                    b0.o_2 c = (b0.o_2) p2;
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) p2;
                     int bitmask = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
                     int drIndex = bitmask;
@@ -183,38 +183,38 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                         drIndex |= c.f(padding) ? 4 : 2;
                     }
 
-                    if ((drIndex & 91) == 18 && c.A()) {
-                        c.M();
+                    if ((drIndex & 91) == 18 && c.getSkipping()) {
+                        c.skipToGroupEnd();
                     } else {
-                        n0.i_2 ci = n0.i_2.a;
-                        n0.l_2 home = DeviceScreenContent.withPaddingBottom(ci);
+                        androidx.compose.ui.Modifier.Companion ci = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier home = DeviceScreenContent.withPaddingBottom(ci);
                         float contentPadding = Paddings.screen;
-                        n0.l_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(home,
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(home,
                                 ComponentsKt.insetPadding(padding, contentPadding, c)), 1.0F);
-                        c.S(-483455358);
-                        G0.I_2 measurePolicy = M.w.a(M.k_2.b, n0.a_2.n, c);
-                        c.S(-1323940314);
-                        int compositeKeyHash = c.P;
-                        h0_2 compositionLocalMap = c.n();
+                        c.startReplaceableGroup(-483455358);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), c);
+                        c.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash = c.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 factory = I0.i_2.b;
-                        j0.a_2 cursor = X.i(fillMaxSize);
-                        c.V();
-                        if (c.O) {
+                        I0.n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl cursor = X.i(fillMaxSize);
+                        c.startReusableNode();
+                        if (c.getInserting()) {
                             c.m(factory);
                         } else {
-                            c.h0();
+                            c.useNode();
                         }
-                        b0.p_2.J(I0.i_2.f, c, measurePolicy);
-                        b0.p_2.J(I0.i_2.e, c, compositionLocalMap);
-                        I0.h_2 compositeKeyHashSetter = I0.i_2.i;
-                        if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.I(), compositeKeyHash)) {
+                        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), c, measurePolicy);
+                        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, compositionLocalMap);
+                        I0.h_2 compositeKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
                             ComposerDsl.updateValue(compositeKeyHash, c, compositeKeyHash, compositeKeyHashSetter);
                         }
 
-                        ComposerDsl.emitNode(0, cursor, new y0_2(c), c, 2058660585);
+                        ComposerDsl.emitNode(0, cursor, app.outlines.ComposeOutlines.skippableUpdater(c), c, 2058660585);
                         M.x_2 rowScope = M.x_2.a;
-                        b0.o_2 $composer2 = c;
+                        androidx.compose.runtime.Composer $composer2 = c;
                         // The same string 2131887402 serves as both the title and the image
                         // description below.
                         AppUiHelpers.showSelectionItems(0, 0, $composer2, AppUiHelpers.getString2(2131887402, $composer2), AppUiHelpers.getString2(2131887401, $composer2),
@@ -225,7 +225,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                                 contentPadding, 0.0F, 2), 300), S.g.a),
                                 null, null, 0.0F, null, $composer2, 8, 120);
                         ListPreconditions.spacer($composer2, rowScope.b(ci, 1.0F, true));
-                        n0.l_2 fillMaxWidth = androidx.compose.foundation.layout.a_2.k(ci, 16, 8);
+                        androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.a_2.k(ci, 16, 8);
                         ComponentsKt.PrimaryButton(AppUiHelpers.getString2(2131886580, $composer2), fillMaxWidth, false, null, (kotlin.jvm.functions.Function0) this.payload, $composer2, 48, 12);
                         ComposerDsl.endGroup($composer2, false, true, false, false);
                     }
@@ -234,7 +234,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                 }
             case 5: {
                     M.u_2 $this$item = (M.u_2) p1;
-                    b0.o_2 composer = (b0.o_2) p2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int bitmask = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$DefaultRadioWideButton");
                     int drIndex = bitmask;
@@ -242,43 +242,43 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                         drIndex |= composer.f($this$item) ? 4 : 2;
                     }
 
-                    if ((drIndex & 91) == 18 && composer.A()) {
-                        composer.M();
+                    if ((drIndex & 91) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This branch differs from case 3 only in the AudioDevice payload and the
-                        // n0.a_2.c alignment.
-                        n0.l_2 aligned = $this$item.a(androidx.compose.foundation.layout.a_2.j(n0.i_2.a, 16), n0.a_2.c);
+                        // androidx.compose.ui.Alignment.Companion.getTopEnd() alignment.
+                        androidx.compose.ui.Modifier aligned = $this$item.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 16), androidx.compose.ui.Alignment.Companion.getTopEnd());
                         ComposeHelpers.SettingsIconRow(((AudioDevice) this.payload).displayName, 0, composer, aligned);
                     }
 
                     return kotlin.Unit.INSTANCE;
                 }
             case 6: {
-                    n0.l_2 it = (n0.l_2) p1;
-                    b0.o_2 composer = (b0.o_2) p2;
+                    androidx.compose.ui.Modifier it = (androidx.compose.ui.Modifier) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int ignored = ((Number) p3).intValue();
-                    composer.S(-1608161351);
-                    composer.S(1157296644);
+                    composer.startReplaceableGroup(-1608161351);
+                    composer.startReplaceableGroup(1157296644);
                     kotlin.jvm.functions.Function1 rememberKey = (kotlin.jvm.functions.Function1) this.payload;
                     // A new M.y_2 is built only when f() flags the payload or the value from I()
-                    // is still b0.k_2.a; otherwise the earlier instance is returned as is.
-                    boolean invalid$iv = composer.f(rememberKey);
-                    Object result$iv = composer.I();
-                    if (invalid$iv || result$iv == b0.k_2.a) {
+                    // is still androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the earlier instance is returned as is.
+                    boolean invalid$iv = composer.changed(rememberKey);
+                    Object result$iv = composer.rememberedValue();
+                    if (invalid$iv || result$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         result$iv = new M.y_2(rememberKey);
-                        composer.e0(result$iv);
+                        composer.updateRememberedValue(result$iv);
                     }
 
                     // These two r(false) calls match the two S(...) calls above, and both must run
                     // before the layout is returned.
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     M.y_2 layout = (M.y_2) result$iv;
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     return layout;
                 }
             case 7: {
                     T_2 padding = (T_2) p1;
-                    b0.o_2 c = (b0.o_2) p2;
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) p2;
                     int bitmask = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
                     int drIndex = bitmask;
@@ -286,38 +286,38 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                         drIndex |= c.f(padding) ? 4 : 2;
                     }
 
-                    if ((drIndex & 91) == 18 && c.A()) {
-                        c.M();
+                    if ((drIndex & 91) == 18 && c.getSkipping()) {
+                        c.skipToGroupEnd();
                     } else {
-                        n0.i_2 ci = n0.i_2.a;
-                        n0.l_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.withScreenPadding(ci),
+                        androidx.compose.ui.Modifier.Companion ci = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.withScreenPadding(ci),
                                 ComponentsKt.insetPadding(padding, Paddings.screen, c)), 1.0F);
-                        c.S(-483455358);
-                        G0.I_2 measurePolicy = M.w.a(M.k_2.b, n0.a_2.n, c);
-                        c.S(-1323940314);
-                        int compositeKeyHash = c.P;
-                        h0_2 compositionLocalMap = c.n();
+                        c.startReplaceableGroup(-483455358);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), c);
+                        c.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash = c.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 factory = I0.i_2.b;
-                        j0.a_2 cursor = X.i(fillMaxSize);
-                        c.V();
-                        if (c.O) {
+                        I0.n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl cursor = X.i(fillMaxSize);
+                        c.startReusableNode();
+                        if (c.getInserting()) {
                             c.m(factory);
                         } else {
-                            c.h0();
+                            c.useNode();
                         }
-                        I0.h_2 measurePolicySetter = I0.i_2.f;
-                        b0.p_2.J(measurePolicySetter, c, measurePolicy);
-                        I0.h_2 localMapSetter = I0.i_2.e;
-                        b0.p_2.J(localMapSetter, c, compositionLocalMap);
-                        I0.h_2 compositeKeyHashSetter = I0.i_2.i;
-                        if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.I(), compositeKeyHash)) {
+                        I0.h_2 measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        app.outlines.ComposeOutlines.set(measurePolicySetter, c, measurePolicy);
+                        I0.h_2 localMapSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        app.outlines.ComposeOutlines.set(localMapSetter, c, compositionLocalMap);
+                        I0.h_2 compositeKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
                             ComposerDsl.updateValue(compositeKeyHash, c, compositeKeyHash, compositeKeyHashSetter);
                         }
 
-                        ComposerDsl.emitNode(0, cursor, new y0_2(c), c, 2058660585);
+                        ComposerDsl.emitNode(0, cursor, app.outlines.ComposeOutlines.skippableUpdater(c), c, 2058660585);
                         M.x_2 columnScope = M.x_2.a;
-                        b0.o_2 $composer2 = c;
+                        androidx.compose.runtime.Composer $composer2 = c;
                         ActionsHolder actionsHolder = (ActionsHolder) this.payload;
                         ComponentsKt.SettingsButton((kotlin.jvm.functions.Function0) actionsHolder.onClose, $composer2, 6);
                         float contentPadding = 16;
@@ -326,20 +326,20 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                                 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null,
                                 s0_2.D($composer2).i, $composer2, 48, 0, 65020);
                         String s1 = M_2.n(ci, 32, $composer2, 2131887484, $composer2);
-                        n0.l_2 fillWidth1 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth1 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
                         Q0.x_2 titleStyle1 = s0_2.D($composer2).c;
                         V0.z_2 titleWeight = V0.z_2.H;
                         D3_2.b(s1, fillWidth1, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle1,
                                 $composer2, 196656, 0, 64988);
                         String s2 = AppUiHelpers.getString2(2131887483, $composer2);
-                        n0.l_2 fillWidth2 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
                         float textTop = 8;
                         D3_2.b(s2, androidx.compose.foundation.layout.a_2.n(fillWidth2, 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L,
                                 null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, s0_2.D($composer2).i, $composer2,
                                 48, 0, 65020);
                         ListPreconditions.spacer($composer2, androidx.compose.foundation.layout.c_2.d(ci, contentPadding));
                         String s3 = AppUiHelpers.getString2(2131887486, $composer2);
-                        n0.l_2 fillWidth3 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth3 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
                         Q0.x_2 titleStyle2 = s0_2.D($composer2).c;
                         D3_2.b(s3, fillWidth3, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle2,
                                 $composer2, 196656, 0, 64988);
@@ -348,7 +348,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                                 1.0F), 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
                                 0, false, 0, 0, null, s0_2.D($composer2).i, $composer2, 48, 0, 65020);
                         String s4 = M_2.n(ci, contentPadding, $composer2, 2131887488, $composer2);
-                        n0.l_2 fillWidth4 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth4 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
                         Q0.x_2 titleStyle3 = s0_2.D($composer2).c;
                         D3_2.b(s4, fillWidth4, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle3,
                                 $composer2, 196656, 0, 64988);
@@ -358,7 +358,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                                 0, false, 0, 0, null, s0_2.D($composer2).i, $composer2, 48, 0, 65020);
                         ListPreconditions.spacer($composer2, androidx.compose.foundation.layout.c_2.d(ci, contentPadding));
                         String s6 = AppUiHelpers.getString2(2131887490, $composer2);
-                        n0.l_2 fillWidth5 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth5 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
                         Q0.x_2 titleStyle4 = s0_2.D($composer2).c;
                         D3_2.b(s6, fillWidth5, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle4,
                                 $composer2, 196656, 0, 64988);
@@ -366,58 +366,58 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                                 androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(ci,
                                 1.0F), 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
                                 0, false, 0, 0, null, s0_2.D($composer2).i, $composer2, 48, 0, 65020);
-                        n0.l_2 fillMaxWidth = columnScope.b(androidx.compose.foundation.layout.c_2.c(ci, 1.0F), 1.0F, true);
-                        M.d_2 bottomArrangement = M.k_2.c;
+                        androidx.compose.ui.Modifier fillMaxWidth = columnScope.b(androidx.compose.foundation.layout.c_2.c(ci, 1.0F), 1.0F, true);
+                        androidx.compose.foundation.layout.Arrangement.Vertical bottomArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
                         // The inner column reuses factory and the three setters read for the outer
                         // column, so those locals must stay declared above this point.
-                        $composer2.S(-483455358);
-                        G0.I_2 measurePolicy2 = M.w.a(bottomArrangement, n0.a_2.m, $composer2);
-                        $composer2.S(-1323940314);
-                        int compositeKeyHash2 = $composer2.P;
-                        h0_2 compositionLocalMap2 = $composer2.n();
-                        j0.a_2 cursor2 = X.i(fillMaxWidth);
-                        $composer2.V();
-                        if ($composer2.O) {
+                        $composer2.startReplaceableGroup(-483455358);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = M.w.a(bottomArrangement, androidx.compose.ui.Alignment.Companion.getStart(), $composer2);
+                        $composer2.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash2 = $composer2.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl cursor2 = X.i(fillMaxWidth);
+                        $composer2.startReusableNode();
+                        if ($composer2.getInserting()) {
                             $composer2.m(factory);
                         } else {
-                            $composer2.h0();
+                            $composer2.useNode();
                         }
-                        b0.p_2.J(measurePolicySetter, $composer2, measurePolicy2);
-                        b0.p_2.J(localMapSetter, $composer2, compositionLocalMap2);
-                        if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.I(), compositeKeyHash2)) {
+                        app.outlines.ComposeOutlines.set(measurePolicySetter, $composer2, measurePolicy2);
+                        app.outlines.ComposeOutlines.set(localMapSetter, $composer2, compositionLocalMap2);
+                        if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash2)) {
                             ComposerDsl.updateValue(compositeKeyHash2, $composer2, compositeKeyHash2, compositeKeyHashSetter);
                         }
 
-                        ComposerDsl.emitNode(0, cursor2, new y0_2($composer2), $composer2, 2058660585);
+                        ComposerDsl.emitNode(0, cursor2, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
                         String firstItem = AppUiHelpers.getString2(2131886796, $composer2);
-                        $composer2.S(-2094394577);
+                        $composer2.startReplaceableGroup(-2094394577);
                         // The button's action is built once per actionsHolder and reused until f()
                         // flags that object.
                         boolean dirty2 = $composer2.f(actionsHolder);
-                        Object it$iv2 = $composer2.I();
-                        if (dirty2 || it$iv2 == b0.k_2.a) {
+                        Object it$iv2 = $composer2.rememberedValue();
+                        if (dirty2 || it$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             it$iv2 = new DispatchLambda(actionsHolder, 28);
-                            $composer2.e0(it$iv2);
+                            $composer2.updateRememberedValue(it$iv2);
                         }
 
                         kotlin.jvm.functions.Function0 itemKey = (kotlin.jvm.functions.Function0) it$iv2;
-                        $composer2.r(false);
+                        $composer2.endReplaceableGroup();
                         ComponentsKt.PrimaryButton(firstItem, null, false, null, itemKey, $composer2, 0, 14);
                         ListPreconditions.spacer($composer2, androidx.compose.foundation.layout.c_2.d(ci, Paddings.bottom));
                         // These closing calls end the inner column and then the outer one. Their
                         // count and order must stay matched to the S(...) calls opened above.
-                        $composer2.r(false);
-                        $composer2.r(true);
+                        $composer2.endReplaceableGroup();
+                        $composer2.endNode();
                         ComposerDsl.endGroup($composer2, false, false, false, true);
-                        $composer2.r(false);
-                        $composer2.r(false);
+                        $composer2.endReplaceableGroup();
+                        $composer2.endReplaceableGroup();
                     }
 
                     return kotlin.Unit.INSTANCE;
                 }
             case 8: {
                     T_2 it = (T_2) p1;
-                    b0.o_2 composer2 = (b0.o_2) p2;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                     int bitmask = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     int drIndex = bitmask;
@@ -425,37 +425,37 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                         drIndex |= composer2.f(it) ? 4 : 2;
                     }
 
-                    if ((drIndex & 91) == 18 && composer2.A()) {
-                        composer2.M();
+                    if ((drIndex & 91) == 18 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        n0.i_2 $this$fillMaxSize$iv = n0.i_2.a;
-                        n0.l_2 $this$fillMaxSize$iv$iv = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv,
+                        androidx.compose.ui.Modifier.Companion $this$fillMaxSize$iv = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier $this$fillMaxSize$iv$iv = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv,
                                 ComponentsKt.insetPadding(it, Paddings.screen, composer2));
-                        composer2.S(-483455358);
-                        G0.I_2 columnMeasurePolicy$iv = M.w.a(M.k_2.b, n0.a_2.n, composer2);
-                        composer2.S(-1323940314);
-                        int compositeKeyHash$iv = composer2.P;
-                        h0_2 localMap$iv = composer2.n();
+                        composer2.startReplaceableGroup(-483455358);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = M.w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer2);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash$iv = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap$iv = composer2.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 factory$iv = I0.i_2.b;
-                        j0.a_2 materializerOf$iv$iv = X.i($this$fillMaxSize$iv$iv);
-                        composer2.V();
-                        if (composer2.O) {
+                        I0.n_2 factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = X.i($this$fillMaxSize$iv$iv);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
                             composer2.m(factory$iv);
                         } else {
-                            composer2.h0();
+                            composer2.useNode();
                         }
 
-                        b0.p_2.J(I0.i_2.f, composer2, columnMeasurePolicy$iv);
-                        b0.p_2.J(I0.i_2.e, composer2, localMap$iv);
-                        I0.h_2 setCompositeKeyHash = I0.i_2.i;
-                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.I(), compositeKeyHash$iv)) {
+                        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnMeasurePolicy$iv);
+                        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap$iv);
+                        I0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash$iv)) {
                             ComposerDsl.updateValue(compositeKeyHash$iv, composer2, compositeKeyHash$iv, setCompositeKeyHash);
                         }
 
-                        ComposerDsl.emitNode(0, materializerOf$iv$iv, new y0_2(composer2), composer2, 2058660585);
+                        ComposerDsl.emitNode(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater(composer2), composer2, 2058660585);
                         M.x_2 columnScope$iv = M.x_2.a;
-                        b0.o_2 $this$InfoCard$iv = composer2;
+                        androidx.compose.runtime.Composer $this$InfoCard$iv = composer2;
                         w0.c_2 imageResId = ViewUtils.painterResource(2131230840, $this$InfoCard$iv);
                         float imageSize = 227;
                         x9.e_2.i(imageResId, null,
@@ -464,21 +464,21 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                         AppUiHelpers.showSelectionItems(0, 0, $this$InfoCard$iv, AppUiHelpers.getString2(2131886110, $this$InfoCard$iv), AppUiHelpers.getString2(2131886111, $this$InfoCard$iv),
                                 androidx.compose.foundation.layout.a_2.n($this$fillMaxSize$iv, 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13));
                         ListPreconditions.spacer($this$InfoCard$iv, columnScope$iv.b($this$fillMaxSize$iv, 1.0F, true));
-                        n0.l_2 it2 = androidx.compose.foundation.layout.a_2.n($this$fillMaxSize$iv, 0.0F, 32, 0.0F, Paddings.bottom, 5);
+                        androidx.compose.ui.Modifier it2 = androidx.compose.foundation.layout.a_2.n($this$fillMaxSize$iv, 0.0F, 32, 0.0F, Paddings.bottom, 5);
                         String firstItem = AppUiHelpers.getString2(2131886660, $this$InfoCard$iv);
-                        $this$InfoCard$iv.S(-1900268920);
+                        $this$InfoCard$iv.startReplaceableGroup(-1900268920);
                         ClickHolder clickHolder = (ClickHolder) this.payload;
                         // SwitchDispatchLambda(clickHolder, 2) is kept across passes and replaced
                         // only when f() flags clickHolder.
                         boolean invalid$iv$iv = $this$InfoCard$iv.f(clickHolder);
-                        Object value$iv$iv = $this$InfoCard$iv.I();
-                        if (invalid$iv$iv || value$iv$iv == b0.k_2.a) {
+                        Object value$iv$iv = $this$InfoCard$iv.rememberedValue();
+                        if (invalid$iv$iv || value$iv$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             value$iv$iv = new SwitchDispatchLambda(clickHolder, 2);
-                            $this$InfoCard$iv.e0(value$iv$iv);
+                            $this$InfoCard$iv.updateRememberedValue(value$iv$iv);
                         }
 
                         kotlin.jvm.functions.Function0 itemKey = (kotlin.jvm.functions.Function0) value$iv$iv;
-                        $this$InfoCard$iv.r(false);
+                        $this$InfoCard$iv.endReplaceableGroup();
                         ComponentsKt.PrimaryButton(firstItem, it2, false, null, itemKey, $this$InfoCard$iv, 0, 12);
                         ComposerDsl.endGroup($this$InfoCard$iv, false, true, false, false);
                     }
@@ -510,7 +510,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                     G0.H_2 measurable = (G0.H_2) p2;
                     long constraintsPacked = ((d1.a_2) p3).a;
 
-                    androidx.compose.foundation.layout.c_2.a(n0.i_2.a, Float.NaN, Float.NaN);
+                    androidx.compose.foundation.layout.c_2.a(androidx.compose.ui.Modifier.Companion, Float.NaN, Float.NaN);
                     long textSize = ((x0_2) this.payload).f;
 
                     // textSize packs two ints: the high 32 bits hold the width and the low 32 bits
@@ -537,36 +537,36 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                     int layoutWidth = placeable.a;
                     int layoutHeight = placeable.b;
                     G.D_2 blockLambda = new G.D_2(7, placeable);
-                    return $this$Layout.c0(layoutWidth, layoutHeight, te.v.a, blockLambda);
+                    return $this$Layout.c0(layoutWidth, layoutHeight, kotlin.collections.EmptyMap.INSTANCE, blockLambda);
                 }
             case 11: {
-                    n0.l_2 modifier = (n0.l_2) p1;
-                    b0.o_2 composer = (b0.o_2) p2;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int bitmaskVal = ((Number) p3).intValue();
-                    composer.S(1582736677);
+                    composer.startReplaceableGroup(1582736677);
 
                     d1.b_2 density = (d1.b_2) composer.k(j0_2.e);
                     V0.n_2 fontFamilyResolver = (V0.n_2) composer.k(j0_2.h);
                     d1.l_2 layoutDirection = (d1.l_2) composer.k(j0_2.k);
 
-                    composer.S(511388516);
+                    composer.startReplaceableGroup(511388516);
                     Q0.x_2 key1 = (Q0.x_2) this.payload;
                     // The style is re-resolved only when f() flags the payload style or the layout
                     // direction. The font lookup below is keyed on that result, so it reruns only
                     // after that.
                     boolean dirty = composer.f(key1) | composer.f(layoutDirection);
-                    Object value = composer.I();
-                    if (dirty || value == b0.k_2.a) {
+                    Object value = composer.rememberedValue();
+                    if (dirty || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value = ViewUtils.resolveTextStyle(key1, layoutDirection);
-                        composer.e0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     Q0.x_2 resolvedStyle = (Q0.x_2) value;
 
-                    composer.S(511388516);
+                    composer.startReplaceableGroup(511388516);
                     boolean dirty2 = composer.f(fontFamilyResolver) | composer.f(resolvedStyle);
-                    Object value2 = composer.I();
-                    if (dirty2 || value2 == b0.k_2.a) {
+                    Object value2 = composer.rememberedValue();
+                    if (dirty2 || value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         Q0.s spanStyle = resolvedStyle.a;
                         V0.o_2 font = spanStyle.f;
                         V0.z_2 weight = spanStyle.c;
@@ -578,16 +578,16 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                         V0.w fontSynthesis = spanStyle.e;
                         int n = fontSynthesis != null ? fontSynthesis.a : 1;
                         value2 = ((V0.p_2) fontFamilyResolver).b(font, fontWeight, fontStyleInt, n);
-                        composer.e0(value2);
+                        composer.updateRememberedValue(value2);
                     }
-                    composer.r(false);
-                    R0_2 typeface = (R0_2) value2;
+                    composer.endReplaceableGroup();
+                    State typeface = (State) value2;
 
-                    composer.S(-492369756);
-                    Object value3 = composer.I();
+                    composer.startReplaceableGroup(-492369756);
+                    Object value3 = composer.rememberedValue();
                     // The cache object is created only on the first pass; after that its fields
                     // are updated in place and the object itself is never replaced.
-                    if (value3 == b0.k_2.a) {
+                    if (value3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         Object fontFamilyData = typeface.getValue();
                         x0_2 state2 = new x0_2();
                         value3 = state2;
@@ -597,9 +597,9 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                         state2.d = key1;
                         state2.e = fontFamilyData;
                         state2.f = l0_2.b(key1, density, fontFamilyResolver);
-                        composer.e0(value3);
+                        composer.updateRememberedValue(value3);
                     }
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     x0_2 cache = (x0_2) value3;
 
                     Object value4 = typeface.getValue();
@@ -619,113 +619,113 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                     // The returned layout is case 10 over this same cache object, and case 10
                     // reads cache.f each time it runs. Refreshing cache.f above is therefore
                     // enough to change the forced size without building a new wrapper.
-                    n0.l_2 result = androidx.compose.ui.layout.a_2.b(n0.i_2.a, new PathBuilder(cache, 10));
-                    composer.r(false);
+                    androidx.compose.ui.Modifier result = androidx.compose.ui.layout.a_2.b(androidx.compose.ui.Modifier.Companion, new PathBuilder(cache, 10));
+                    composer.endReplaceableGroup();
                     return result;
                 }
             case 12: {
-                    n0.l_2 whatever = (n0.l_2) p1;
-                    b0.o_2 composer = (b0.o_2) p2;
+                    androidx.compose.ui.Modifier whatever = (androidx.compose.ui.Modifier) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int maybeStable2 = ((Number) p3).intValue();
-                    composer.S(-1914520728);
+                    composer.startReplaceableGroup(-1914520728);
                     d1.b_2 density = (d1.b_2) composer.k(j0_2.e);
-                    composer.S(-492369756);
-                    Object stateVal = composer.I();
+                    composer.startReplaceableGroup(-492369756);
+                    Object stateVal = composer.rememberedValue();
                     // The size state starts at d1.k_2(0L) and is created only on the first pass;
                     // later passes reuse it.
-                    if (stateVal == b0.k_2.a) {
-                        stateVal = b0.p_2.C(new d1.k_2(0L), W_2.d);
-                        composer.e0(stateVal);
+                    if (stateVal == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        stateVal = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new d1.k_2(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(stateVal);
                     }
-                    composer.r(false);
-                    V_2 sizeState = (V_2) stateVal;
+                    composer.endReplaceableGroup();
+                    MutableState sizeState = (MutableState) stateVal;
                     V.T_2 selection = (V.T_2) this.payload;
                     // callback2 is built anew on every pass, while the mapper is reused until f()
                     // flags sizeState or density.
                     ActionLambda callback2 = new ActionLambda(selection, 28, sizeState);
-                    composer.S(-1347892975);
-                    boolean invalid = composer.f(sizeState) | composer.f(density);
-                    Object mapperObj = composer.I();
-                    if (invalid || mapperObj == b0.k_2.a) {
+                    composer.startReplaceableGroup(-1347892975);
+                    boolean invalid = composer.changed(sizeState) | composer.f(density);
+                    Object mapperObj = composer.rememberedValue();
+                    if (invalid || mapperObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         mapperObj = new V.W_2(density, sizeState, 1);
-                        composer.e0(mapperObj);
+                        composer.updateRememberedValue(mapperObj);
                     }
                     kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) mapperObj;
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     H.o_2 st = N_2.a;
-                    n0.l_2 layoutModifier = Af.d_2.f0(whatever, new PairingComposeLambda(callback2, mapper));
-                    composer.r(false);
+                    androidx.compose.ui.Modifier layoutModifier = Af.d_2.f0(whatever, new PairingComposeLambda(callback2, mapper));
+                    composer.endReplaceableGroup();
                     return layoutModifier;
                 }
             case 13: {
-                    n0.l_2 whatever = (n0.l_2) p1;
-                    b0.o_2 composer = (b0.o_2) p2;
+                    androidx.compose.ui.Modifier whatever = (androidx.compose.ui.Modifier) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int maybeStable2 = ((Number) p3).intValue();
                     // These are the same steps as case 12, with a g0_2 payload and kinds 29 and 3
                     // in place of 28 and 1; keep the two branches in step.
-                    composer.S(1980580247);
+                    composer.startReplaceableGroup(1980580247);
                     d1.b_2 density = (d1.b_2) composer.k(j0_2.e);
-                    composer.S(-492369756);
-                    Object stateVal = composer.I();
-                    if (stateVal == b0.k_2.a) {
-                        stateVal = b0.p_2.C(new d1.k_2(0L), W_2.d);
-                        composer.e0(stateVal);
+                    composer.startReplaceableGroup(-492369756);
+                    Object stateVal = composer.rememberedValue();
+                    if (stateVal == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        stateVal = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new d1.k_2(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(stateVal);
                     }
-                    composer.r(false);
-                    V_2 sizeState = (V_2) stateVal;
+                    composer.endReplaceableGroup();
+                    MutableState sizeState = (MutableState) stateVal;
                     g0_2 source = (g0_2) this.payload;
                     ActionLambda callback2 = new ActionLambda(source, 29, sizeState);
-                    composer.S(-753410549);
-                    boolean invalid = composer.f(sizeState) | composer.f(density);
-                    Object mapperObj = composer.I();
-                    if (invalid || mapperObj == b0.k_2.a) {
+                    composer.startReplaceableGroup(-753410549);
+                    boolean invalid = composer.changed(sizeState) | composer.f(density);
+                    Object mapperObj = composer.rememberedValue();
+                    if (invalid || mapperObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         mapperObj = new V.W_2(density, sizeState, 3);
-                        composer.e0(mapperObj);
+                        composer.updateRememberedValue(mapperObj);
                     }
                     kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) mapperObj;
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     H.o_2 st = N_2.a;
-                    n0.l_2 layoutModifier = Af.d_2.f0(whatever, new PairingComposeLambda(callback2, mapper));
-                    composer.r(false);
+                    androidx.compose.ui.Modifier layoutModifier = Af.d_2.f0(whatever, new PairingComposeLambda(callback2, mapper));
+                    composer.endReplaceableGroup();
                     return layoutModifier;
                 }
             case 14: {
                     T_2 paddingValues = (T_2) p1;
-                    b0.o_2 $composer2 = (b0.o_2) p2;
+                    androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) p2;
                     int maybeStable2 = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     int resultMask = maybeStable2;
                     if ((maybeStable2 & 14) == 0) {
                         resultMask |= $composer2.f(paddingValues) ? 4 : 2;
                     }
-                    if ((resultMask & 91) == 18 && $composer2.A()) {
-                        $composer2.M();
+                    if ((resultMask & 91) == 18 && $composer2.getSkipping()) {
+                        $composer2.skipToGroupEnd();
                     } else {
-                        n0.i_2 $this$fillMaxSize$iv = n0.i_2.a;
-                        n0.l_2 $this$fillMaxSize$iv$iv = DeviceScreenContent.withScreenPadding(androidx.compose.foundation.layout.c_2.b($this$fillMaxSize$iv, 1.0F));
-                        n0.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv$iv,
+                        androidx.compose.ui.Modifier.Companion $this$fillMaxSize$iv = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier $this$fillMaxSize$iv$iv = DeviceScreenContent.withScreenPadding(androidx.compose.foundation.layout.c_2.b($this$fillMaxSize$iv, 1.0F));
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv$iv,
                                 ComponentsKt.insetPadding(paddingValues, Paddings.screen, $composer2));
-                        $composer2.S(-483455358);
-                        G0.I_2 columnMeasurePolicy$iv = M.w.a(M.k_2.b, n0.a_2.n, $composer2);
-                        $composer2.S(-1323940314);
-                        int compositeKeyHash$iv = $composer2.P;
-                        h0_2 localMap$iv = $composer2.n();
+                        $composer2.startReplaceableGroup(-483455358);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = M.w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer2);
+                        $composer2.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash$iv = $composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 factory$iv = I0.i_2.b;
-                        j0.a_2 materializerOf$iv$iv = X.i(paddedModifier);
-                        $composer2.V();
-                        if ($composer2.O) {
+                        I0.n_2 factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = X.i(paddedModifier);
+                        $composer2.startReusableNode();
+                        if ($composer2.getInserting()) {
                             $composer2.m(factory$iv);
                         } else {
-                            $composer2.h0();
+                            $composer2.useNode();
                         }
-                        b0.p_2.J(I0.i_2.f, $composer2, columnMeasurePolicy$iv);
-                        b0.p_2.J(I0.i_2.e, $composer2, localMap$iv);
-                        I0.h_2 setCompositeKeyHash = I0.i_2.i;
-                        if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.I(), compositeKeyHash$iv)) {
+                        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, columnMeasurePolicy$iv);
+                        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv);
+                        I0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash$iv)) {
                             ComposerDsl.updateValue(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
                         }
-                        ComposerDsl.emitNode(0, materializerOf$iv$iv, new y0_2($composer2), $composer2, 2058660585);
+                        ComposerDsl.emitNode(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
                         M.x_2 columnScope$iv = M.x_2.a;
                         w0.c_2 imageResId = ViewUtils.painterResource(2131231440, $composer2);
                         String contentDescriptionResId2 = AppUiHelpers.getString2(2131887460, $composer2);
@@ -733,7 +733,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                         java.lang.Object[] args = {firstArgPlural};
                         String formattedPlural = AppUiHelpers.getFormattedString(2131886621, args, $composer2);
                         AppUiHelpers.ImageContent(columnScope$iv, imageResId, contentDescriptionResId2, formattedPlural, null, $composer2, 70);
-                        n0.l_2 it2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c($this$fillMaxSize$iv, 1.0F),
+                        androidx.compose.ui.Modifier it2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c($this$fillMaxSize$iv, 1.0F),
                                 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13);
                         String textResId = AppUiHelpers.getString2(2131886312, $composer2);
                         kotlin.jvm.functions.Function0 content$iv = (kotlin.jvm.functions.Function0) this.payload;
@@ -744,46 +744,46 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                 }
             case 15: {
                     T_2 it = (T_2) p1;
-                    b0.o_2 $composer2 = (b0.o_2) p2;
+                    androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) p2;
                     int maybeStable2 = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     int resultMask = maybeStable2;
                     if ((maybeStable2 & 14) == 0) {
                         resultMask |= $composer2.f(it) ? 4 : 2;
                     }
-                    if ((resultMask & 91) == 18 && $composer2.A()) {
-                        $composer2.M();
+                    if ((resultMask & 91) == 18 && $composer2.getSkipping()) {
+                        $composer2.skipToGroupEnd();
                     } else {
-                        n0.i_2 $this$fillMaxSize$iv = n0.i_2.a;
-                        n0.l_2 $this$fillMaxSize$iv$iv = DeviceScreenContent.withScreenPadding($this$fillMaxSize$iv);
-                        n0.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv$iv,
+                        androidx.compose.ui.Modifier.Companion $this$fillMaxSize$iv = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier $this$fillMaxSize$iv$iv = DeviceScreenContent.withScreenPadding($this$fillMaxSize$iv);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv$iv,
                                 ComponentsKt.insetPadding(it, Paddings.screen, $composer2));
-                        $composer2.S(-483455358);
-                        G0.I_2 columnMeasurePolicy$iv = M.w.a(M.k_2.b, n0.a_2.m, $composer2);
-                        $composer2.S(-1323940314);
-                        int compositeKeyHash$iv = $composer2.P;
-                        h0_2 localMap$iv = $composer2.n();
+                        $composer2.startReplaceableGroup(-483455358);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = M.w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2);
+                        $composer2.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash$iv = $composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 factory$iv = I0.i_2.b;
-                        j0.a_2 materializerOf$iv$iv = X.i(paddedModifier);
-                        $composer2.V();
-                        if ($composer2.O) {
+                        I0.n_2 factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = X.i(paddedModifier);
+                        $composer2.startReusableNode();
+                        if ($composer2.getInserting()) {
                             $composer2.m(factory$iv);
                         } else {
-                            $composer2.h0();
+                            $composer2.useNode();
                         }
-                        b0.p_2.J(I0.i_2.f, $composer2, columnMeasurePolicy$iv);
-                        b0.p_2.J(I0.i_2.e, $composer2, localMap$iv);
-                        I0.h_2 setCompositeKeyHash = I0.i_2.i;
-                        if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.I(), compositeKeyHash$iv)) {
+                        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, columnMeasurePolicy$iv);
+                        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv);
+                        I0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash$iv)) {
                             ComposerDsl.updateValue(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
                         }
-                        ComposerDsl.emitNode(0, materializerOf$iv$iv, new y0_2($composer2), $composer2, 2058660585);
+                        ComposerDsl.emitNode(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
                         ConfigurePttTimeViewModel model = (ConfigurePttTimeViewModel) this.payload;
                         // Each string pair is a method name and its JVM descriptor on
                         // ConfigurePttTimeViewModel. The first argument follows the parameter
                         // count: 0 for ()V, and 1 for updateRecordingTime's (I)V.
-                        AppUtils.ShowTimeEditor((PttTimeState) b0.p_2.q(model.uiState, $composer2).getValue(),
+                        AppUtils.ShowTimeEditor((ConfigurePttTimeUiState) androidx.compose.runtime.SnapshotStateKt.collectAsState(model.uiState, null, $composer2, 0, 1).getValue(),
                                 new ViewModelActionHandler(0, model, ConfigurePttTimeViewModel.class, "onBackClick", "onBackClick()V", 0, 27),
                                 new ViewModelActionHandler(0, model, ConfigurePttTimeViewModel.class, "onDoneClicked", "onDoneClicked()V", 0, 28),
                                 new ViewModelCallback(1, model, ConfigurePttTimeViewModel.class, "updateRecordingTime", "updateRecordingTime(I)V", 0, 11),
@@ -805,19 +805,19 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                 }
             case 18: {
                     M.u_2 $this$item = (M.u_2) p1;
-                    b0.o_2 composer = (b0.o_2) p2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int bitmask = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$DefaultRadioWideButton");
                     int drIndex = bitmask;
                     if ((bitmask & 14) == 0) {
                         drIndex |= composer.f($this$item) ? 4 : 2;
                     }
-                    if ((drIndex & 91) == 18 && composer.A()) {
-                        composer.M();
+                    if ((drIndex & 91) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This branch matches case 3 except for the DeviceInfo2 payload; keep the
                         // three row branches in step.
-                        n0.l_2 aligned = $this$item.a(androidx.compose.foundation.layout.a_2.j(n0.i_2.a, 16), n0.a_2.f);
+                        androidx.compose.ui.Modifier aligned = $this$item.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 16), androidx.compose.ui.Alignment.Companion.getCenterEnd());
                         ComposeHelpers.SettingsIconRow(((DeviceInfo2) this.payload).displayName, 0, composer, aligned);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -830,14 +830,14 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
             }
             default: {
                     M.u_2 $this$item = (M.u_2) p1;
-                    b0.o_2 composer = (b0.o_2) p2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int bitmask = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$MapDisplayOptionView");
                     // This branch never probes the first argument. It skips only when bit 16 is
                     // set and bits 1 and 64 are clear under mask 81, so 16 qualifies and 17 does
                     // not.
-                    if ((bitmask & 81) == 16 && composer.A()) {
-                        composer.M();
+                    if ((bitmask & 81) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         PickerComposables.showOption((MapOverlayOption) this.payload, composer, 0);
                     }
@@ -848,78 +848,78 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
 
     private final Object renderItems(Object p1, Object p2, Object p3) {
         N.b_2 $this$item = (N.b_2) p1;
-        b0.o_2 c = (b0.o_2) p2;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) p2;
         int bitmask = ((Number) p3).intValue();
         int maybeStable2 = bitmask;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The skip test uses mask 81 without probing $this$item: an incoming 16 may skip, while 17
         // or 80 always draws.
-        if ((maybeStable2 & 81) == 16 && c.A()) {
-            c.M();
+        if ((maybeStable2 & 81) == 16 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
-            b0.o_2 composer = c;
+            androidx.compose.runtime.Composer composer = c;
             String descriptor = AppUiHelpers.getString2(2131886613, composer);
             // Each of the five buttons keeps its own DebugActionTrigger, built with index 0 to 4
             // in display order and rebuilt only when f() flags actions2. Moving a button means
             // moving its S key, label and index together.
-            composer.S(803904362);
+            composer.startReplaceableGroup(803904362);
             ViewModelActionReference actions2 = (ViewModelActionReference) payload;
-            boolean invalidated = composer.f(actions2);
-            Object wrapper = composer.I();
-            if (invalidated || wrapper == b0.k_2.a) {
+            boolean invalidated = composer.changed(actions2);
+            Object wrapper = composer.rememberedValue();
+            if (invalidated || wrapper == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 wrapper = new DebugActionTrigger(actions2, 0);
-                composer.e0(wrapper);
+                composer.updateRememberedValue(wrapper);
             }
             kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) wrapper;
-            composer.r(false);
+            composer.endReplaceableGroup();
             DeviceScreenContent.ActionButton(0, block, composer, descriptor);
             String descriptor2 = AppUiHelpers.getString2(2131886615, composer);
-            composer.S(803911613);
+            composer.startReplaceableGroup(803911613);
 
-            boolean invalidated2 = composer.f(actions2);
-            Object wrapper2 = composer.I();
-            if (invalidated2 || wrapper2 == b0.k_2.a) {
+            boolean invalidated2 = composer.changed(actions2);
+            Object wrapper2 = composer.rememberedValue();
+            if (invalidated2 || wrapper2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 wrapper2 = new DebugActionTrigger(actions2, 1);
-                composer.e0(wrapper2);
+                composer.updateRememberedValue(wrapper2);
             }
             kotlin.jvm.functions.Function0 block2 = (kotlin.jvm.functions.Function0) wrapper2;
-            composer.r(false);
+            composer.endReplaceableGroup();
             DeviceScreenContent.ActionButton(0, block2, composer, descriptor2);
             String descriptor3 = AppUiHelpers.getString2(2131886617, composer);
-            composer.S(803918904);
+            composer.startReplaceableGroup(803918904);
 
-            boolean invalidated3 = composer.f(actions2);
-            Object wrapper3 = composer.I();
-            if (invalidated3 || wrapper3 == b0.k_2.a) {
+            boolean invalidated3 = composer.changed(actions2);
+            Object wrapper3 = composer.rememberedValue();
+            if (invalidated3 || wrapper3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 wrapper3 = new DebugActionTrigger(actions2, 2);
-                composer.e0(wrapper3);
+                composer.updateRememberedValue(wrapper3);
             }
             kotlin.jvm.functions.Function0 block3 = (kotlin.jvm.functions.Function0) wrapper3;
-            composer.r(false);
+            composer.endReplaceableGroup();
             DeviceScreenContent.ActionButton(0, block3, composer, descriptor3);
             String descriptor4 = AppUiHelpers.getString2(2131886616, composer);
-            composer.S(803926071);
+            composer.startReplaceableGroup(803926071);
 
-            boolean invalidated4 = composer.f(actions2);
-            Object wrapper4 = composer.I();
-            if (invalidated4 || wrapper4 == b0.k_2.a) {
+            boolean invalidated4 = composer.changed(actions2);
+            Object wrapper4 = composer.rememberedValue();
+            if (invalidated4 || wrapper4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 wrapper4 = new DebugActionTrigger(actions2, 3);
-                composer.e0(wrapper4);
+                composer.updateRememberedValue(wrapper4);
             }
             kotlin.jvm.functions.Function0 block4 = (kotlin.jvm.functions.Function0) wrapper4;
-            composer.r(false);
+            composer.endReplaceableGroup();
             DeviceScreenContent.ActionButton(0, block4, composer, descriptor4);
             String descriptor5 = AppUiHelpers.getString2(2131886608, composer);
-            composer.S(803931948);
+            composer.startReplaceableGroup(803931948);
 
-            boolean invalidated5 = composer.f(actions2);
-            Object wrapper5 = composer.I();
-            if (invalidated5 || wrapper5 == b0.k_2.a) {
+            boolean invalidated5 = composer.changed(actions2);
+            Object wrapper5 = composer.rememberedValue();
+            if (invalidated5 || wrapper5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 wrapper5 = new DebugActionTrigger(actions2, 4);
-                composer.e0(wrapper5);
+                composer.updateRememberedValue(wrapper5);
             }
             kotlin.jvm.functions.Function0 block5 = (kotlin.jvm.functions.Function0) wrapper5;
-            composer.r(false);
+            composer.endReplaceableGroup();
             DeviceScreenContent.ActionButton(0, block5, composer, descriptor5);
         }
         return kotlin.Unit.INSTANCE;
@@ -927,7 +927,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
 
     private final Object renderTimeLabel(Object p1, Object p2, Object p3) {
         M.v $this$BoxWithConstraints = (M.v) p1;
-        b0.o_2 c = (b0.o_2) p2;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) p2;
         int bitmask = ((Number) p3).intValue();
         int maybeStable2 = bitmask;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
@@ -935,15 +935,15 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
         if ((maybeStable2 & 14) == 0) {
             resultMask |= c.f($this$BoxWithConstraints) ? 4 : 2;
         }
-        if ((resultMask & 91) == 18 && c.A()) {
-            c.M();
+        if ((resultMask & 91) == 18 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
-            c.S(1206897531);
+            c.startReplaceableGroup(1206897531);
             FirmwareState state = (FirmwareState) payload;
             boolean isBackground = state instanceof UpdateInProgress;
             // isBackground is true exactly for UpdateInProgress and is reused below to pick that
             // label branch.
-            n0.i_2 companion = n0.i_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The bar is drawn only for UpdateInProgress. Its width is the bound from h() times
             // progress divided by 100, then passed to the density's M(); for example, 360 at 45
             // gives 162. Multiplying before dividing keeps small percentages from truncating to
@@ -957,21 +957,21 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
             }
             // This call runs on both paths, pairing with S(1206897531) above whether or not the
             // bar was drawn.
-            c.r(false);
+            c.endReplaceableGroup();
             String warningTextResId;
 
             // Every branch of this chain either sets the label or throws. A FirmwareState subtype
             // not listed here reaches the D9.b_2 throw, so adding a state means adding a branch.
             // FirmwareUnknown gets an empty label.
             if (state instanceof FirmwareUnknown) {
-                c.S(-1240336138);
-                c.r(false);
+                c.startReplaceableGroup(-1240336138);
+                c.endReplaceableGroup();
                 warningTextResId = "";
             } else if (state instanceof UpdateAvailable) {
                 warningTextResId = ComposerDsl.stringRes(c, 1206916823, 2131886126, c, false);
             } else if (isBackground) {
-                c.S(1206919908);
-                c.r(false);
+                c.startReplaceableGroup(1206919908);
+                c.endReplaceableGroup();
                 UpdateInProgress progress = (UpdateInProgress) state;
                 StringBuilder sb2 = new StringBuilder();
                 warningTextResId = android.gov.nist.javax.sdp.fields.a_2.i(progress.progress, "%", sb2);
@@ -979,17 +979,17 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
                 warningTextResId = ComposerDsl.stringRes(c, 1206922357, 2131887455, c, false);
             } else {
                 if (!(state instanceof UpdateFailed)) {
-                    c.S(1206534952);
-                    c.r(false);
+                    c.startReplaceableGroup(1206534952);
+                    c.endReplaceableGroup();
                     throw new D9.b_2();
                 }
                 warningTextResId = ComposerDsl.stringRes(c, 1206925267, 2131887454, c, false);
             }
             // Full width applies to every state except UpdateAvailable.
-            n0.l_2 padded = androidx.compose.foundation.layout.a_2.l(ComponentsKt.conditionalModifier(companion,
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(ComponentsKt.conditionalModifier(companion,
                     !(state instanceof UpdateAvailable), ConditionalModifier.fillWidth), 16, 0.0F, 2);
-            n0.d_2 startVertical = n0.a_2.e;
-            n0.l_2 aligned = androidx.compose.foundation.layout.b_2.a.a(padded, startVertical);
+            androidx.compose.ui.Alignment startVertical = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(padded, startVertical);
             Q0.x_2 labelStyle = ((E3_2) c.k(F3_2.b)).c;
             D3_2.b(warningTextResId, aligned,
                     Palette.labelText, 0L, null, null, null, 0L, null,
@@ -1002,11 +1002,11 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements Fe.
 
     private final Object renderMapDisplayOptions(Object p1, Object p2, Object p3) {
         M.u_2 $this$item = (M.u_2) p1;
-        b0.o_2 composer = (b0.o_2) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int bitmask = ((Number) p3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$MapDisplayOptionView");
-        if ((bitmask & 81) == 16 && composer.A()) {
-            composer.M();
+        if ((bitmask & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PickerComposables.showDetailsScreen((MapDisplayOption) this.payload, composer, 0);
         }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Checks a fetch Result and yields a Boolean. A failed Result gives true, an empty list gives
  * false, and otherwise the answer depends on the first device only.
  */
-public final class ResultCheckHandler extends SuspendLambda implements Function2 {
+public final class ResultCheckHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BluetoothConnectionManager this$0;
 

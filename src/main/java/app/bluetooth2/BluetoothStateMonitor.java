@@ -4,13 +4,12 @@ import app.model.GenericAdapter;
 
 import app.calls.og.ActionHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrency.Builders;
 import concurrency.Scopes;
 
-import flow.MutableStateFlow;
-import app.flow4.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import scopes.ConnectionSource;
 
@@ -53,7 +52,7 @@ public final class BluetoothStateMonitor {
             match = BluetoothState.Off;
         }
 
-        this.state = FlowUtils.create(match);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(match);
         // Launched only after state is assigned, so the collector given this never sees a null
         // field.
         Builders.launch(scope, null, null, new AdapterStateCollector(this, null), 3);

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import mf.T_2;
 
 @Serializable
 public final class CSDeviceInfo {
@@ -20,7 +19,7 @@ public final class CSDeviceInfo {
      * Only index 3 holds a cached serializer, for the DeviceType enum. Indices 0 to 2 are null,
      * and the generated serializer supplies those itself.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, T_2.d("com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager.PrivetraCSDeviceInfo.DeviceType", PrivetraSharedPreferencesManager$PrivetraCSDeviceInfo$DeviceType.values())};
+    public static final KSerializer[] childSerializers = {null, null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager.PrivetraCSDeviceInfo.DeviceType", PrivetraSharedPreferencesManager$PrivetraCSDeviceInfo$DeviceType.values())};
     public final String address;
     public final String name;
     public final Product product;

@@ -1,6 +1,5 @@
 package app.bluetooth4;
 
-import Jf.d_2;
 
 import app.model2.Product;
 
@@ -21,7 +20,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mf.T_2;
 
 import of.u_2;
 
@@ -52,7 +50,7 @@ public final class CSDeviceInfoSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order must match the descriptor indices. Index 3 reuses the enum serializer
         // cached in CSDeviceInfo.childSerializers.
-        return new KSerializer[]{stringSerializer, stringSerializer, d_2.y(ProductSerializer.INSTANCE), serializers[3]};
+        return new KSerializer[]{stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ProductSerializer.INSTANCE), serializers[3]};
     }
 
     @Override
@@ -126,6 +124,6 @@ public final class CSDeviceInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,7 +1,6 @@
 package app.bluetooth4;
 
-import app.flow3.CoroutineBuildersKt;
-import app.flow3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.lifecycle.ViewModelScope;
 import app.screens.navigation.AppNavGraph;
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Effect body that passes the device address on to a job launched in the view model's scope rather
  * than in this coroutine.
  */
-public final class DeviceConnectCoroutine extends SuspendLambda implements Function2 {
+public final class DeviceConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppNavGraph state;
     public final String deviceAddress;
 
@@ -47,7 +46,7 @@ public final class DeviceConnectCoroutine extends SuspendLambda implements Funct
         searchAndConnectController.getClass();
         String str = deviceAddress;
         SearchAndConnectPrivetraCSViewModel searchAndConnectPrivetraCSViewModel = searchAndConnectController.viewModel;
-        CoroutineBuildersKt.launch(ViewModelScope.getScope(searchAndConnectPrivetraCSViewModel), null, null, new PrepareCsAfterUpdateCoroutine(searchAndConnectPrivetraCSViewModel, str, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getScope(searchAndConnectPrivetraCSViewModel), null, null, new PrepareCsAfterUpdateCoroutine(searchAndConnectPrivetraCSViewModel, str, null), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -2,13 +2,12 @@ package app.bluetooth4;
 
 import device.DeviceInfo2;
 
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
 
-import collect.Collections;
+import kotlin.collections.CollectionsKt;
 
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 
-import drawing.CoroutineErrors;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Merges each emitted device list into a map keyed by address, then publishes all devices known so
  * far as the view model's device list.
  */
-public final class DeviceListCollector extends SuspendLambda implements Function2 {
+public final class DeviceListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object devices;
     public final LinkedHashMap devicesByAddress;
     public final SearchAndConnectPrivetraCSViewModel viewModel;
@@ -55,7 +54,7 @@ public final class DeviceListCollector extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure result passed in is rethrown before any device is merged.
-        CoroutineErrors.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The map is never cleared here, so devices from earlier emissions stay listed after later
         // ones omit them.
         for (Object item : (List) this.devices) {
@@ -64,7 +63,7 @@ public final class DeviceListCollector extends SuspendLambda implements Function
             // LinkedHashMap's insertion order.
             this.devicesByAddress.put(deviceInfo2.address, deviceInfo2);
         }
-        ((d0_2) this.viewModel.deviceList.state).setValue(Collections.toList(this.devicesByAddress.values()));
+        ((MutableState) this.viewModel.deviceList.state).setValue(CollectionsKt.toList(this.devicesByAddress.values()));
         return Unit.INSTANCE;
     }
 }

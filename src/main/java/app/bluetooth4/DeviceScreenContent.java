@@ -1,16 +1,15 @@
 package app.bluetooth4;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import M.Y_2;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import app.ui.callbacks.StateFactory;
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -29,42 +28,42 @@ public final class DeviceScreenContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         M.u_2 scope = (M.u_2) obj;
-        o_2 composer = (o_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Screen");
         // When the caller passed no state for scope (bits under 14 clear), 4 or 2 is added from
         // composer.f(scope). Content is emitted unless the masked value equals 18 and composer.A()
         // is true, in which case composer.M() runs instead.
-        if ((((intValue & 14) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 91) != 18 || !composer.A()) {
-            n0.l_2 modifier = androidx.compose.foundation.layout.c_2.d(scope.a(n0.i_2.a, n0.a_2.e), 32);
-            composer.S(693286680);
-            I_2 measurePolicy = Y_2.a(M.k_2.a, n0.a_2.j, composer);
-            composer.S(-1323940314);
-            int keyHash = composer.P;
-            h0_2 locals = composer.n();
+        if ((((intValue & 14) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 91) != 18 || !composer.getSkipping()) {
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(scope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter()), 32);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             I0.j_2.l.getClass();
-            I0.n_2 factory = I0.i_2.b;
-            j0.a_2 materialized = X.i(modifier);
-            composer.V();
+            I0.n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl materialized = X.i(modifier);
+            composer.startReusableNode();
             // composer.O decides between composer.m(factory) and composer.h0().
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            StateFactory.set(I0.i_2.f, composer, measurePolicy);
-            StateFactory.set(I0.i_2.e, composer, locals);
-            I0.h_2 setKeyHash = I0.i_2.i;
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is set or the stored value differs from
             // keyHash.
-            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                r2.a_2.u(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            r2.a_2.v(0, materialized, new y0_2(composer), composer, 2058660585);
-            BitUtils.content(new VerticalAlignElement(n0.a_2.k), 0, 0L, 0, composer, 0, 14);
-            r2.a_2.y(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.startContent(0, materialized, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            BitUtils.content(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), 0, 0L, 0, composer, 0, 14);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import app.calls.og.AppUiHelpers;
 import app.compose.ComposableScope;
 import app.screens.navigation.AppNavGraph;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.callbacks.Effects;
 import app.view.ViewUtils;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import androidx.navigation.NavBackStackEntry;
 import app.calls.og.AppUiHelpers;
 import app.compose.ComposableScope;
 import app.nav.NavHelpers;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import app.view.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;

@@ -1,7 +1,6 @@
 package app.bluetooth4;
 
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import app.view.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +23,7 @@ public final class PairScreenParams extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming number is ignored; modifierFlags with bit 0 set is passed through
         // updateChangedFlags instead.
-        int updateChangedFlags = StateFactory.updateChangedFlags(modifierFlags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(modifierFlags | 1);
         ViewUtils.showCancelDialog(text, onClick, flags, (Composer) obj, updateChangedFlags, extraFlags);
         return Unit.INSTANCE;
     }

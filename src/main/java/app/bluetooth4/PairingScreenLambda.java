@@ -13,12 +13,11 @@ import app.screens.ScreenActionAdapter;
 import app.screens.navigation.AppNavGraph;
 import app.state.StateMapper;
 import app.ui.UiHelpers;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.callbacks.ComposerEmpty;
-import app.ui.callbacks.MutableState;
-import app.ui.callbacks.NeverEqualPolicy;
-import app.ui.callbacks.ReadableState;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
 import app.ui.helpers.ScreenHelpers;
 import app.view.ViewUtils;
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
@@ -74,14 +73,14 @@ public final class PairingScreenLambda extends Lambda implements Function4 {
                 // selection slot is not found again.
                 composer.startReplaceGroup(-308080992);
                 Object rememberedValue = composer.rememberedValue();
-                NeverEqualPolicy neverEqualPolicy = ComposerEmpty.instance;
+                SnapshotMutationPolicy neverEqualPolicy = ComposerEmpty.instance;
                 // ComposerEmpty.instance marks an empty slot, so the selection state is created
                 // once and reused on later compositions.
                 if (rememberedValue == neverEqualPolicy) {
-                    // With NeverEqualPolicy every write notifies readers, even when the same
+                    // With SnapshotMutationPolicy every write notifies readers, even when the same
                     // DeviceInfo is written again.
-                    rememberedValue = StateFactory.createState(null, NeverEqualPolicy.INSTANCE);
-                    composer.updateRemembered(rememberedValue);
+                    rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 final MutableState mutableState = (MutableState) rememberedValue;
                 composer.endReplaceGroup(false);
@@ -92,7 +91,7 @@ public final class PairingScreenLambda extends Lambda implements Function4 {
                 ViewModelActionReference viewModelActionReference = new ViewModelActionReference(1, searchAndConnectController, SearchAndConnectController.class, "chooseDeviceToConnect", "chooseDeviceToConnect(Lcom/privetra/connection/bluetooth/model/DeviceInfo;)V", 0, 2);
                 // The cast assumes devicesState holds a List; the current list is read on each
                 // composition.
-                List list = (List) ((ReadableState) searchAndConnectPrivetraCSViewModel.scanStateHolder.devicesState).getValue();
+                List list = (List) ((State) searchAndConnectPrivetraCSViewModel.scanStateHolder.devicesState).getValue();
                 SearchAndConnectController searchAndConnectController2 = ((SearchAndConnectPrivetraCSViewModel) graph.payload).scanCallback;
                 ScreenActionAdapter cancelAction = new ScreenActionAdapter(0, searchAndConnectController2, SearchAndConnectController.class, "cancelButtonClicked", "cancelButtonClicked()V", 0, 4);
                 // The selected device is null until something writes to mutableState.
@@ -103,7 +102,7 @@ public final class PairingScreenLambda extends Lambda implements Function4 {
                     // The mapper is remembered as well, so the same Function1 instance wrapping
                     // mutableState is passed on each composition.
                     rememberedValue2 = new StateMapper(mutableState, 7);
-                    composer.updateRemembered(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 final Function1 selectAction = (Function1) rememberedValue2;
                 composer.endReplaceGroup(false);

@@ -5,5 +5,5 @@ public abstract class ScreenContentHolder {
      * One shared instance wraps the DeviceScreenContent singleton, so every use sees the same
      * lambda.
      */
-    public static final j0.a_2 screenContent = new j0.a_2(DeviceScreenContent.instance, false, 166410462);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl screenContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(166410462, false, DeviceScreenContent.instance);
 }

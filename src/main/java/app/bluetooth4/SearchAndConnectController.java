@@ -1,6 +1,6 @@
 package app.bluetooth4;
 
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.navigation.MainRoute;
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 
@@ -17,7 +17,7 @@ public final class SearchAndConnectController {
         SearchAndConnectPrivetraCSViewModel searchAndConnectPrivetraCSViewModel = this.viewModel;
         Object value;
         Boolean bool;
-        MutableFormState mutableFormState = searchAndConnectPrivetraCSViewModel.isConnectingState;
+        MutableStateFlow mutableFormState = searchAndConnectPrivetraCSViewModel.isConnectingState;
         // clear the connecting flag, retrying until the compare-and-set succeeds
         do {
             value = mutableFormState.getValue();

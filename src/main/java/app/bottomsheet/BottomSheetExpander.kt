@@ -8,7 +8,7 @@ import java.util.Optional
  */
 internal class BottomSheetExpander(
     @JvmField val sheetState: W.A1_2,
-    @JvmField val selectionState: app.ui.callbacks.V_2,
+    @JvmField val selectionState: androidx.compose.runtime.MutableState,
     originalContinuation: kotlin.coroutines.Continuation?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, originalContinuation), kotlin.jvm.functions.Function2 {
 
@@ -16,11 +16,11 @@ internal class BottomSheetExpander(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any {
-        val coroutineSuspended = xe.b_2.e()
+        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
         when (this.label) {
             0 -> {
-                q0.a_2.u(result)
+                kotlin.ResultKt.throwOnFailure(result)
 
                 // The selection must hold an Optional; any other type throws ClassCastException.
                 val optionalValue = selectionState.getValue() as Optional<*>
@@ -44,11 +44,11 @@ internal class BottomSheetExpander(
             }
 
             1 -> {
-                q0.a_2.u(result)
+                kotlin.ResultKt.throwOnFailure(result)
             }
 
             2 -> {
-                q0.a_2.u(result)
+                kotlin.ResultKt.throwOnFailure(result)
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -17,10 +17,10 @@ internal class BottomSheetLoader(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = xe.b_2.e()
+        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                q0.a_2.u(result)
+                kotlin.ResultKt.throwOnFailure(result)
                 val bottomSheetState = sheetState
                 val sourceFlow = b0.p_2.K(DeviceLoader(bottomSheetState, 0))
                 val mappedFlow = ChoiceFlow(sourceFlow, 3)
@@ -34,7 +34,7 @@ internal class BottomSheetLoader(
                 }
             }
             1 -> {
-                q0.a_2.u(result)
+                kotlin.ResultKt.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

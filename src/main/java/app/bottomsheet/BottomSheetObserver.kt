@@ -16,9 +16,9 @@ internal class BottomSheetObserver(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = xe.b_2.e()
+        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (this.label == 0) {
-            q0.a_2.u(result)
+            kotlin.ResultKt.throwOnFailure(result)
 
             val model = viewModel
             val sharedFlow = model.overlayState.updates
@@ -29,7 +29,7 @@ internal class BottomSheetObserver(
                 return coroutineSuspended
             }
         } else if (this.label == 1) {
-            q0.a_2.u(result)
+            kotlin.ResultKt.throwOnFailure(result)
         } else {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.accountdetails.AccountDetailsState;
 import app.accountdetails.AccountSyncCoroutine;
@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.Optional;
 
 // Bound function reference forwarding a UI event to its view model; variant selects the action.
-public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
+public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
 	public final int variant;
 
 	/**
@@ -66,7 +66,7 @@ public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
 	 */
 	public ViewModelActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
 		this.variant = variant;
-		super(arity, flags, owner, receiver, name, signature);
+		super(arity, receiver, owner, name, signature, flags);
 	}
 
 	/**
@@ -81,7 +81,7 @@ public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
 				return Unit.INSTANCE;
 			case 1:
 				AccountDetailsViewModel accountDetailsViewModel = (AccountDetailsViewModel) this.b;
-				G0_2 stateFlow = accountDetailsViewModel.stateFlow;
+				MutableStateFlow stateFlow = accountDetailsViewModel.stateFlow;
 				Object value;
 				// The copy is rebuilt from a fresh read on every pass until c returns true. Keep
 				// the copy inside the loop so a retry never reuses an old value.
@@ -89,11 +89,11 @@ public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
 					value = stateFlow.getValue();
 				} while (!stateFlow.c(value, AccountDetailsState.copy((AccountDetailsState) value, null, null, false, false, false, false, false, false, 15871)));
 				// The sync coroutine starts only after the state loop has ended.
-				Xe.M_2.p(h2.M_2.j(accountDetailsViewModel), null, null, new AccountSyncCoroutine(accountDetailsViewModel, null), 3);
+				kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(accountDetailsViewModel), null, null, new AccountSyncCoroutine(accountDetailsViewModel, null), 3, null);
 				return Unit.INSTANCE;
 			case 2:
 				AccountDetailsViewModel accountDetailsViewModel2 = (AccountDetailsViewModel) this.b;
-				G0_2 flow = accountDetailsViewModel2.stateFlow;
+				MutableStateFlow flow = accountDetailsViewModel2.stateFlow;
 				Object value2;
 				do {
 					value2 = flow.getValue();
@@ -120,21 +120,21 @@ public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
 				RouteNavigator.navigateWithRoute(accountDetailsViewModel5.navigationManager, OptInRoute.INSTANCE, "OptIn?is_edit=true", false, false, 12);
 				return Unit.INSTANCE;
 			case 7:
-				G0_2 stateFlow2 = ((AccountDetailsViewModel) this.b).stateFlow;
+				MutableStateFlow stateFlow2 = ((AccountDetailsViewModel) this.b).stateFlow;
 				Object value3;
 				do {
 					value3 = stateFlow2.getValue();
 				} while (!stateFlow2.c(value3, AccountDetailsState.copy((AccountDetailsState) value3, null, null, false, false, true, false, false, false, 16127)));
 				return Unit.INSTANCE;
 			case 8:
-				G0_2 stateFlow3 = ((AccountDetailsViewModel) this.b).stateFlow;
+				MutableStateFlow stateFlow3 = ((AccountDetailsViewModel) this.b).stateFlow;
 				Object value4;
 				do {
 					value4 = stateFlow3.getValue();
 				} while (!stateFlow3.c(value4, AccountDetailsState.copy((AccountDetailsState) value4, null, null, false, false, false, false, true, false, 15359)));
 				return Unit.INSTANCE;
 			case 9:
-				G0_2 stateFlow4 = ((AccountDetailsViewModel) this.b).stateFlow;
+				MutableStateFlow stateFlow4 = ((AccountDetailsViewModel) this.b).stateFlow;
 				Object value5;
 				do {
 					value5 = stateFlow4.getValue();
@@ -142,7 +142,7 @@ public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
 				return Unit.INSTANCE;
 			case 10:
 				AccountDetailsViewModel accountDetailsViewModel6 = (AccountDetailsViewModel) this.b;
-				G0_2 formState = accountDetailsViewModel6.stateFlow;
+				MutableStateFlow formState = accountDetailsViewModel6.stateFlow;
 				// Nothing happens while the confirm button is disabled. Deletion starts only after
 				// the state loop ends.
 				if (((AccountDetailsState) formState.getValue()).enableConfirmDeleteButton) {
@@ -150,11 +150,11 @@ public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
 					do {
 						value6 = formState.getValue();
 					} while (!formState.c(value6, AccountDetailsState.copy((AccountDetailsState) value6, null, null, false, false, false, false, false, false, 18431 - 4096)));
-					Xe.M_2.p(h2.M_2.j(accountDetailsViewModel6), null, null, new DeleteAccountCoroutine(accountDetailsViewModel6, null), 3);
+					kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(accountDetailsViewModel6), null, null, new DeleteAccountCoroutine(accountDetailsViewModel6, null), 3, null);
 				}
 				return Unit.INSTANCE;
 			case 11:
-				G0_2 stateFlow5 = ((AccountDetailsViewModel) this.b).stateFlow;
+				MutableStateFlow stateFlow5 = ((AccountDetailsViewModel) this.b).stateFlow;
 				Object value7;
 				do {
 					value7 = stateFlow5.getValue();
@@ -162,7 +162,7 @@ public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
 				return Unit.INSTANCE;
 			case 12:
 				CreateOGCroupViewModel createGroupViewModel = (CreateOGCroupViewModel) this.b;
-				G0_2 formState2 = createGroupViewModel.uiState;
+				MutableStateFlow formState2 = createGroupViewModel.uiState;
 				ProfileCallback callback = new ProfileCallback(createGroupViewModel, 21);
 				Object uiValue = formState2.getValue();
 				CreateOGGroupState groupState;
@@ -187,7 +187,7 @@ public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
 				service.dispose();
 				return Unit.INSTANCE;
 			case 15:
-				G0_2 flow2 = ((SoftwareLicensesViewModel) this.b).licensesState;
+				MutableStateFlow flow2 = ((SoftwareLicensesViewModel) this.b).licensesState;
 				Object currentLicenses;
 				Object updatedLicenses;
 				do {
@@ -199,7 +199,7 @@ public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
 				while (!flow2.c(currentLicenses, updatedLicenses));
 				return Unit.INSTANCE;
 			case 16:
-				G0_2 stateFlow6 = ((MuteToggler) this.b).viewModel.communicationState;
+				MutableStateFlow stateFlow6 = ((MuteToggler) this.b).viewModel.communicationState;
 				Object value8;
 				do {
 					value8 = stateFlow6.getValue();
@@ -209,7 +209,7 @@ public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
 				RouteNavigator.navigate(partyViewModel.navigationManager, PermissionsRoute.INSTANCE, false, false, 6);
 				return Unit.INSTANCE;
 			case 17:
-				G0_2 stateFlow7 = ((MuteToggler) this.b).viewModel.communicationState;
+				MutableStateFlow stateFlow7 = ((MuteToggler) this.b).viewModel.communicationState;
 				Object value9;
 				do {
 					value9 = stateFlow7.getValue();
@@ -234,7 +234,7 @@ public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
 				}
 				return Unit.INSTANCE;
 			case 20:
-				G0_2 stateFlow8 = ((MuteToggler) this.b).viewModel.communicationState;
+				MutableStateFlow stateFlow8 = ((MuteToggler) this.b).viewModel.communicationState;
 				Object currentUiState;
 				Object updatedUiState;
 				do {
@@ -247,7 +247,7 @@ public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
 				return Unit.INSTANCE;
 			case 21:
 				PermissionsListViewModel viewModel = (PermissionsListViewModel) this.b;
-				G0_2 stateFlow9 = viewModel.stateFlow;
+				MutableStateFlow stateFlow9 = viewModel.stateFlow;
 				Object currentViewState;
 				ArrayList permissions;
 				Optional empty;
@@ -268,16 +268,16 @@ public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
 				return Unit.INSTANCE;
 			case 24:
 				ConnectedOGViewModel vm = (ConnectedOGViewModel) this.b;
-				G0_2 stateFlow10 = vm.stateFlow;
+				MutableStateFlow stateFlow10 = vm.stateFlow;
 				Object currentSetupState;
 				do {
 					currentSetupState = stateFlow10.getValue();
 				}
 				while (!stateFlow10.c(currentSetupState, new SetupCompanionState(true)));
-				Xe.M_2.p(h2.M_2.j(vm), null, null, new ConnectedOGCoroutine(vm, null), 3);
+				kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ConnectedOGCoroutine(vm, null), 3, null);
 				return Unit.INSTANCE;
 			case 25:
-				G0_2 stateFlow11 = ((ConnectedOGViewModel) this.b).stateFlow;
+				MutableStateFlow stateFlow11 = ((ConnectedOGViewModel) this.b).stateFlow;
 				Object currentGuideState;
 				do {
 					currentGuideState = stateFlow11.getValue();
@@ -295,25 +295,14 @@ public final class ViewModelActionHandler extends Ge.j_2 implements Function0 {
 				return Unit.INSTANCE;
 			// Case 28 does the same.
 			case 27:
-				((ConfigurePttTimeViewModel) this.b).navigationManager.hide();
+				((ConfigurePttTimeViewModel) this.b).navigationManager.popBackStack();
 				return Unit.INSTANCE;
 			case 28:
-				((ConfigurePttTimeViewModel) this.b).navigationManager.hide();
+				((ConfigurePttTimeViewModel) this.b).navigationManager.popBackStack();
 				return Unit.INSTANCE;
 			default:
-				ConfigurePttTimeViewModel vm3 = (ConfigurePttTimeViewModel) this.b;
-				G0_2 stateFlow12 = vm3.uiState;
-				// The result of g0 is multiplied by 1000. For example, 5 is stored as 5000.
-				long roundFloatToInt = Je.a_2.g0(((ConfigurePttTimeUiState) stateFlow12.getValue()).pttDuration) * 1000;
-				PermissionRepository permissionRepository = vm3.permissionRepository;
-				// apply() does not block the caller, and the value is put before the state loop
-				// runs.
-				permissionRepository.sharedPreferences.edit().putLong("ptt_message_duration_key", roundFloatToInt).apply();
-				Object currentPttState;
-				do {
-					currentPttState = stateFlow12.getValue();
-				}
-				while (!stateFlow12.c(currentPttState, ConfigurePttTimeUiState.copy((ConfigurePttTimeUiState) currentPttState, (int) (permissionRepository.now() / 1000))));
+				// Rounds the duration and stores it in milliseconds, then re-reads it.
+				((ConfigurePttTimeViewModel) this.b).finishUpdateRecordingTime();
 				return Unit.INSTANCE;
 		}
 	}

@@ -21,7 +21,7 @@ import Md.NetworkChecker;
 
 import Qa.FeatureFlagsCache;
 
-import se.LazyValue;
+import kotlin.Lazy;
 
 public final class BrimeLioConfig {
     public final Object lock;
@@ -53,7 +53,7 @@ public final class BrimeLioConfig {
     public boolean personalApiKeyEnabled;
     public final String apiKey;
 
-    public final LazyValue clientHolder;
+    public final Lazy clientHolder;
 
     public AlarmRepository alarmRepository;
 

@@ -1,6 +1,6 @@
 package app.cache;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sync.PermitLock;
 

@@ -6,7 +6,7 @@ import files.BufferedSource;
 import files.FileSystem;
 import files.SystemFileSystem;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image2.ImageUtils;
 

@@ -6,10 +6,10 @@ import cache.CacheHeaders;
 import cache.CacheKey;
 import cache.Record;
 
-import collections.CollectionUtil;
-import collections.EmptyMap;
-import collections.EmptySet;
-import collections.MapsUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public final class LayeredCache extends BaseHolder {
         Map foundRecords;
         if (next != null && (recordsList = next.resolveAll(keys, cacheHeaders)) != null) {
             Iterable iterable = (Iterable) recordsList;
-            int capacity = MapsUtil.mapCapacity(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // The map is sized for the record count but never below 16 buckets.
             int size = capacity < 16 ? 16 : capacity;
             foundRecords = new LinkedHashMap<>(size);

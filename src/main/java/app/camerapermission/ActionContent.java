@@ -1,35 +1,35 @@
 package app.camerapermission;
 
-import lambdas.ArityLambda;
-import lambdas.BaseFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Zero-argument wrapper that forwards to the wrapped action. Both ids run the callback the same
  * way and return unit.
  */
-public final class ActionContent extends ArityLambda implements NoArgFunction {
+public final class ActionContent extends Lambda implements Function0 {
     public final int $id;
-    public final BaseFunction callback;
+    public final Lambda callback;
 
-    public ActionContent(int i, NoArgFunction action) {
+    public ActionContent(int i, Function0 action) {
         super(0);
         this.$id = i;
-        this.callback = (BaseFunction) action;
+        this.callback = (Lambda) action;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.$id) {
             case 0:
-                ((NoArgFunction) this.callback).invoke();
-                return UnitValue.INSTANCE;
+                ((Function0) this.callback).invoke();
+                return Unit.INSTANCE;
             default:
-                ((NoArgFunction) this.callback).invoke();
-                return UnitValue.INSTANCE;
+                ((Function0) this.callback).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.camerapermission;
 
-import Xe.M_2;
 
 import W.J2_2;
 
@@ -34,22 +33,22 @@ public final class CameraPermissionAction extends Lambda implements Function0 {
     public final PermissionChecker viewModel;
     public final Activity activity;
     public final r.d_2 permissionLauncher;
-    public final cf.e_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final J2_2 snackBarHostState;
-    public final Ge.j_2 onGranted;
+    public final kotlin.jvm.internal.FunctionReferenceImpl onGranted;
     public final kotlin.jvm.functions.Function1 onRationale;
     public final NamedDestination settings;
 
-    public CameraPermissionAction(PermissionChecker viewModel, Activity activity, r.d_2 permissionLauncher, cf.e_2 coroutineScope, J2_2 snackBarHostState, Function0 onGranted, kotlin.jvm.functions.Function1 onRationale, NamedDestination settings) {
+    public CameraPermissionAction(PermissionChecker viewModel, Activity activity, r.d_2 permissionLauncher, kotlinx.coroutines.CoroutineScope coroutineScope, J2_2 snackBarHostState, Function0 onGranted, kotlin.jvm.functions.Function1 onRationale, NamedDestination settings) {
         super(0);
         this.viewModel = viewModel;
         this.activity = activity;
         this.permissionLauncher = permissionLauncher;
         this.coroutineScope = coroutineScope;
         this.snackBarHostState = snackBarHostState;
-        // The stored onRequest is cast to Ge.j_2, so the Function0 passed in must be that type or
+        // The stored onRequest is cast to kotlin.jvm.internal.FunctionReferenceImpl, so the Function0 passed in must be that type or
         // construction throws ClassCastException.
-        this.onGranted = (Ge.j_2) onGranted;
+        this.onGranted = (kotlin.jvm.internal.FunctionReferenceImpl) onGranted;
         this.onRationale = onRationale;
         this.settings = settings;
     }
@@ -73,7 +72,7 @@ public final class CameraPermissionAction extends Lambda implements Function0 {
         // A null launcher or snackBarHostState throws at this point, so neither the ActionLambda
         // nor the snackbar is ever reached with one.
         Intrinsics.checkNotNullParameter(launcher, "launcher");
-        cf.e_2 coroutineScope = this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
         J2_2 snackBarHostState = this.snackBarHostState;
         Intrinsics.checkNotNullParameter(snackBarHostState, "snackBarHostState");
         // When this check passes, no request is made; the ActionLambda built from onRationale and
@@ -86,7 +85,7 @@ public final class CameraPermissionAction extends Lambda implements Function0 {
             // Show a snackbar whose action asks for the permission again
             SwitchFunction switchFunction = new SwitchFunction(launcher, 1, permissions);
             E_2 palette = ComponentsKt.defaultPalette;
-            M_2.p(coroutineScope, null, null, new SnackbarActionCoroutine(snackBarHostState, string, string2, switchFunction, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new SnackbarActionCoroutine(snackBarHostState, string, string2, switchFunction, null), 3, null);
         }
         ((Function0) this.onGranted).invoke();
         return Unit.INSTANCE;

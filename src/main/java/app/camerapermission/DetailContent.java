@@ -1,16 +1,15 @@
 package app.camerapermission;
 
-import lambdas.ArityLambda;
-import lambdas.BaseFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.ui.callbacks.UiComposer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 
 import android.graphics.Bitmap;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import images.ImageSource;
 
@@ -20,13 +19,13 @@ import profile.ProfileScreen;
 
 import sheets.PanelState;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart block for the profile content. It captures every argument of the original call so the
  * same content can be composed again with the same state.
  */
-public final class DetailContent extends ArityLambda implements TwoArgFunction {
+public final class DetailContent extends Lambda implements Function2 {
     public final PanelState panelState;
     public final ImageSource imageSource;
     public final PickerLauncher launcher;
@@ -37,18 +36,18 @@ public final class DetailContent extends ArityLambda implements TwoArgFunction {
     public final Bitmap bitmap;
     public final String label;
     public final boolean loading;
-    public final BaseFunction onValueChange;
-    public final BaseFunction onDismiss;
-    public final BaseFunction onImageAction;
-    public final ArityLambda onBack;
-    public final BaseFunction onSheetResult;
-    public final BaseFunction onSheetDismiss;
+    public final Lambda onValueChange;
+    public final Lambda onDismiss;
+    public final Lambda onImageAction;
+    public final Lambda onBack;
+    public final Lambda onSheetResult;
+    public final Lambda onSheetDismiss;
     public final boolean showSheet;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public DetailContent(PanelState panelState, ImageSource imageSource, PickerLauncher launcher, String name, String caption, String status, android.support.v4.media.session.b_2 validationState, Bitmap bitmap, String label, boolean loading, OneArgFunction onValueChange, NoArgFunction onDismiss, OneArgFunction onImageAction, NoArgFunction onBack, OneArgFunction onSheetResult, NoArgFunction onSheetDismiss, boolean showSheet, int changed, int changed1, int defaults) {
+    public DetailContent(PanelState panelState, ImageSource imageSource, PickerLauncher launcher, String name, String caption, String status, android.support.v4.media.session.b_2 validationState, Bitmap bitmap, String label, boolean loading, Function1 onValueChange, Function0 onDismiss, Function1 onImageAction, Function0 onBack, Function1 onSheetResult, Function0 onSheetDismiss, boolean showSheet, int changed, int changed1, int defaults) {
         super(2);
         this.panelState = panelState;
         this.imageSource = imageSource;
@@ -60,29 +59,29 @@ public final class DetailContent extends ArityLambda implements TwoArgFunction {
         this.bitmap = bitmap;
         this.label = label;
         this.loading = loading;
-        this.onValueChange = (BaseFunction) onValueChange;
-        this.onDismiss = (BaseFunction) onDismiss;
-        this.onImageAction = (BaseFunction) onImageAction;
-        this.onBack = (ArityLambda) onBack;
-        this.onSheetResult = (BaseFunction) onSheetResult;
-        this.onSheetDismiss = (BaseFunction) onSheetDismiss;
+        this.onValueChange = (Lambda) onValueChange;
+        this.onDismiss = (Lambda) onDismiss;
+        this.onImageAction = (Lambda) onImageAction;
+        this.onBack = (Lambda) onBack;
+        this.onSheetResult = (Lambda) onSheetResult;
+        this.onSheetDismiss = (Lambda) onSheetDismiss;
         this.showSheet = showSheet;
         this.changed = changed;
         this.changed1 = changed1;
         this.defaults = defaults;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first changed mask gets its lowest bit set before it is passed on. The second
         // mask and the defaults are passed through as they were captured.
-        int i = StateFactory.updatedFlags(this.changed | 1);
-        int i1 = StateFactory.updatedFlags(this.changed1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int i1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The arguments keep the order of the ProfileContent signature. Reordering them here would
         // pass values into the wrong parameters.
-        ProfileScreen.ProfileContent(this.panelState, this.imageSource, this.launcher, this.name, this.caption, this.status, this.validationState, this.bitmap, this.label, this.loading, (OneArgFunction) this.onValueChange, (NoArgFunction) this.onDismiss, (OneArgFunction) this.onImageAction, (NoArgFunction) this.onBack, (OneArgFunction) this.onSheetResult, (NoArgFunction) this.onSheetDismiss, this.showSheet, composer, i, i1, this.defaults);
-        return UnitValue.INSTANCE;
+        ProfileScreen.ProfileContent(this.panelState, this.imageSource, this.launcher, this.name, this.caption, this.status, this.validationState, this.bitmap, this.label, this.loading, (Function1) this.onValueChange, (Function0) this.onDismiss, (Function1) this.onImageAction, (Function0) this.onBack, (Function1) this.onSheetResult, (Function0) this.onSheetDismiss, this.showSheet, composer, i, i1, this.defaults);
+        return Unit.INSTANCE;
     }
 }

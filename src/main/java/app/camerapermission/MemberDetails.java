@@ -1,6 +1,5 @@
 package app.camerapermission;
 
-import M.M_2;
 
 import app.text.Strings;
 import app.util.ComposeUtils;
@@ -81,7 +80,7 @@ public final class MemberDetails {
         String imageUrl = this.imageUrl;
         // name and the first three flags are folded in with multiplier 31; showOnMap is added last
         // without a multiplier.
-        return Boolean.hashCode(this.showOnMap) + ComposeUtils.hashCombine(ComposeUtils.hashCombine(ComposeUtils.hashCombine(M_2.b((hashCode + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31, 31, this.name), 31, this.isRemovable), 31, this.isOnline), 31, this.isYou);
+        return Boolean.hashCode(this.showOnMap) + ComposeUtils.hashCombine(ComposeUtils.hashCombine(ComposeUtils.hashCombine(layoutanim.LogFormatter.combineHash((hashCode + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31, 31, this.name), 31, this.isRemovable), 31, this.isOnline), 31, this.isYou);
     }
 
     /**

@@ -1,23 +1,22 @@
 package app.camerapermission;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.ui.callbacks.UiComposer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 
 import format.ListPreconditions;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import modifiers.ElementModifier;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * One restart block for two composables. $id 0 redraws the modifier-based element, and $id 1
  * redraws a label from a string.
  */
-public final class MessageContent extends ArityLambda implements TwoArgFunction {
+public final class MessageContent extends Lambda implements Function2 {
     /**
      * Which constructor is used sets $id, and that decides how payload and flags are read in
      * invoke.
@@ -46,29 +45,29 @@ public final class MessageContent extends ArityLambda implements TwoArgFunction 
         this.flags = i2;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$id) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // For $id 0, flags holds the defaults mask and number holds the changed mask,
                 // which gets its lowest bit set.
-                int i = StateFactory.updatedFlags(this.number | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 long j = this.extra;
                 int defaults = this.flags;
                 android.support.v4.media.session.b_2.h((ElementModifier) this.payload, j, composer, i, defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // For $id 1 the roles swap: flags holds the changed mask, and number is passed as
                 // LabelText's first argument.
-                int i = StateFactory.updatedFlags(this.flags | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 String str = (String) this.payload;
                 ListPreconditions.LabelText(this.number, this.extra, str, composer, i);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,17 +10,16 @@ import app.navigation.NavTargetWrapper;
 import app.permissions3.PermissionChecker;
 
 import app.ui.callbacks.n0_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.l_2;
+import androidx.compose.ui.Modifier;
 
-import o2.v;
+import androidx.navigation.NavHostController;
 
 import app.core2.w;
 
@@ -41,7 +40,7 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
     public final kotlin.jvm.functions.Function1 onClick;
     public final int changedFlags;
 
-    public ScreenContentWrapper(Activity activity, NamedDestination settings, NavTargetWrapper strings, PermissionChecker viewModel, r.d_2 permissionLauncher, cf.e_2 coroutineScope, J2_2 snackBarHostState, Function0 onRequest, kotlin.jvm.functions.Function1 onRationale, int changed) {
+    public ScreenContentWrapper(Activity activity, NamedDestination settings, NavTargetWrapper strings, PermissionChecker viewModel, r.d_2 permissionLauncher, kotlinx.coroutines.CoroutineScope coroutineScope, J2_2 snackBarHostState, Function0 onRequest, kotlin.jvm.functions.Function1 onRationale, int changed) {
         super(2);
         // Mode 0 reuses fields against their names: label holds the PermissionChecker, onAction
         // the launcher, onSecondary the coroutine scope, onTertiary the snackbar state, config
@@ -54,13 +53,13 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
         this.onAction = permissionLauncher;
         this.onSecondary = coroutineScope;
         this.onTertiary = snackBarHostState;
-        // Constructing throws ClassCastException unless onRequest is a Ge.j_2.
-        this.config = (Ge.j_2) onRequest;
+        // Constructing throws ClassCastException unless onRequest is a kotlin.jvm.internal.FunctionReferenceImpl.
+        this.config = (kotlin.jvm.internal.FunctionReferenceImpl) onRequest;
         this.onClick = onRationale;
         this.changedFlags = changed;
     }
 
-    public ScreenContentWrapper(v navController, l_2 modifier, n0.d_2 alignment, String label, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onSecondary, kotlin.jvm.functions.Function1 onTertiary, n0_2 content, int changed) {
+    public ScreenContentWrapper(NavHostController navController, Modifier modifier, androidx.compose.ui.Alignment alignment, String label, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onSecondary, kotlin.jvm.functions.Function1 onTertiary, n0_2 content, int changed) {
         super(2);
         this.mode = 1;
         this.host = navController;
@@ -81,29 +80,29 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
         // assignment in one place without the other fails with ClassCastException at invoke time.
         switch (this.mode) {
             case 0:
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // Bit 0 is always forced on before forwarding; for example changedFlags 6 becomes
-                // 7 before p_2.L.
-                int changed = p_2.L(this.changedFlags | 1);
-                Ge.j_2 onRequest = (Ge.j_2) this.config;
+                // 7 before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                kotlin.jvm.internal.FunctionReferenceImpl onRequest = (kotlin.jvm.internal.FunctionReferenceImpl) this.config;
                 NamedDestination settings = (NamedDestination) this.argument;
                 NavTargetWrapper strings = (NavTargetWrapper) this.options;
-                cf.e_2 coroutineScope = (cf.e_2) this.onSecondary;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.onSecondary;
                 J2_2 snackBarHostState = (J2_2) this.onTertiary;
                 ComposeHelpers.cameraPermissionContent((Activity) this.host, settings, strings, (PermissionChecker) this.label, (r.d_2) this.onAction, coroutineScope, snackBarHostState, (Function0) onRequest, this.onClick, composer, changed);
                 return Unit.INSTANCE;
             // Covers mode 1 and any other value, though only 0 and 1 are ever set by the
             // constructors.
             default:
-                o_2 composer2 = (o_2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                int changed2 = p_2.L(this.changedFlags | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 n0_2 content = (n0_2) this.config;
-                v navController = (v) this.host;
+                NavHostController navController = (NavHostController) this.host;
                 kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.onAction;
                 kotlin.jvm.functions.Function1 onSecondary = (kotlin.jvm.functions.Function1) this.onSecondary;
-                w.b(navController, (l_2) this.argument, (n0.d_2) this.options, (String) this.label, this.onClick, onAction, onSecondary, (kotlin.jvm.functions.Function1) this.onTertiary, content, composer2, changed2);
+                w.b(navController, (Modifier) this.argument, (androidx.compose.ui.Alignment) this.options, (String) this.label, this.onClick, onAction, onSecondary, (kotlin.jvm.functions.Function1) this.onTertiary, content, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

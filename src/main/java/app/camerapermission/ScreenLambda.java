@@ -2,7 +2,7 @@ package app.camerapermission;
 
 import app.compose.AuthStorage;
 
-import app.ui.callbacks.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.helpers.ScreenHelpers;
 
@@ -27,11 +27,11 @@ import checks.ComposableChecks;
 
 import dynamite.loader.BitUtils;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodels.SelectiveViewModelFactory;
 
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
 import lifecycle.ImageCache;
 import lifecycle.ModelStoreOwner;
@@ -40,13 +40,13 @@ import lifecycle.ScreenModel;
 import extras.CreationData;
 import app.extras.Extras;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds eight composable route bodies in one class. The index chosen at construction decides which
  * screen invoke draws.
  */
-public final class ScreenLambda extends ArityLambda implements FourArgFunction {
+public final class ScreenLambda extends Lambda implements Function4 {
     public static final ScreenLambda screenAt0;
     public static final ScreenLambda screenAt1;
     public static final ScreenLambda screenAt2;
@@ -80,48 +80,48 @@ public final class ScreenLambda extends ArityLambda implements FourArgFunction {
         this.index = i2;
     }
 
-    @Override // functions.FourArgFunction
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ModelStoreOwner currentWindowRecomposer;
         switch (this.index) {
             case 0:
                 AuthStorage auth = (AuthStorage) obj;
                 RouteEntry entry = (RouteEntry) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 // Checks the scope and entry arguments under the parameter names given here before
                 // anything is drawn.
                 ComposableChecks.checkArguments((Number) obj4, auth, "$this$composable", entry, "it");
                 DeviceScreenContent.CloudGroupDetailsScreen(0, composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AuthStorage auth2 = (AuthStorage) obj;
                 RouteEntry entry2 = (RouteEntry) obj2;
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 ComposableChecks.checkArguments((Number) obj4, auth2, "$this$composable", entry2, "it");
                 BitUtils.GroupScreen(0, composer2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AuthStorage auth3 = (AuthStorage) obj;
                 RouteEntry entry3 = (RouteEntry) obj2;
-                UiComposer composer3 = (UiComposer) obj3;
+                Composer composer3 = (Composer) obj3;
                 ComposableChecks.checkArguments((Number) obj4, auth3, "$this$composable", entry3, "it");
                 ComposeHelpersKt.OGGroupSettingsScreen(0, composer3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AuthStorage auth4 = (AuthStorage) obj;
                 RouteEntry entry4 = (RouteEntry) obj2;
-                UiComposer composer4 = (UiComposer) obj3;
+                Composer composer4 = (Composer) obj3;
                 ComposableChecks.checkArguments((Number) obj4, auth4, "$this$composable", entry4, "it");
                 ViewUtils.showGroupInviteScreen(0, composer4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 AuthStorage auth5 = (AuthStorage) obj;
                 RouteEntry entry5 = (RouteEntry) obj2;
-                UiComposer composer5 = (UiComposer) obj3;
+                Composer composer5 = (Composer) obj3;
                 ComposableChecks.checkArguments((Number) obj4, auth5, "$this$composable", entry5, "it");
                 // This group and the one opened below must each be closed by the two endGroup
                 // calls that follow. Unbalanced groups break the composition.
-                composer5.startGroup(1890788296);
+                composer5.startReplaceableGroup(1890788296);
                 currentWindowRecomposer = WindowRecomposerHolder.currentWindowRecomposer(composer5);
                 // Without an owner no view model can be stored, so composing this route throws
                 // instead of drawing a screen.
@@ -129,50 +129,50 @@ public final class ScreenLambda extends ArityLambda implements FourArgFunction {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(currentWindowRecomposer, composer5);
-                composer5.startGroup(1729797275);
+                composer5.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory. All other
                 // owners get the empty extras.
                 CreationData creationData = currentWindowRecomposer instanceof ImageCache ? ((ImageCache) currentWindowRecomposer).defaultExtras() : Extras.EMPTY;
                 // The view model is obtained from the owner's store, so recomposition returns the
                 // same GroupInviteViewModel rather than a new one.
                 ScreenModel viewModel = ComposeHelpers.getViewModel(GroupInviteViewModel.class, currentWindowRecomposer, null, createViewModelFactory, creationData, composer5);
-                composer5.endGroup(false);
-                composer5.endGroup(false);
+                composer5.endReplaceableGroup();
+                composer5.endReplaceableGroup();
                 ViewUtils.showRevokeCodeScreen((GroupInviteViewModel) viewModel, 2131886856, composer5, 56);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 AuthStorage auth6 = (AuthStorage) obj;
                 RouteEntry entry6 = (RouteEntry) obj2;
-                UiComposer composer6 = (UiComposer) obj3;
+                Composer composer6 = (Composer) obj3;
                 ComposableChecks.checkArguments((Number) obj4, auth6, "$this$composable", entry6, "it");
                 UiHelpers.GroupSettingsScreen(0, composer6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 AuthStorage auth7 = (AuthStorage) obj;
                 RouteEntry entry7 = (RouteEntry) obj2;
-                UiComposer composer7 = (UiComposer) obj3;
+                Composer composer7 = (Composer) obj3;
                 ComposableChecks.checkArguments((Number) obj4, auth7, "$this$composable", entry7, "it");
                 ComposeHelpersKt.HowToJoinGroupScreen(0, composer7);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AuthStorage auth8 = (AuthStorage) obj;
                 RouteEntry entry8 = (RouteEntry) obj2;
-                UiComposer composer8 = (UiComposer) obj3;
+                Composer composer8 = (Composer) obj3;
                 ComposableChecks.checkArguments((Number) obj4, auth8, "$this$composable", entry8, "it");
-                composer8.startGroup(1890788296);
+                composer8.startReplaceableGroup(1890788296);
                 currentWindowRecomposer = WindowRecomposerHolder.currentWindowRecomposer(composer8);
                 if (currentWindowRecomposer == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 SelectiveViewModelFactory createViewModelFactory2 = ViewUtils.createViewModelFactory(currentWindowRecomposer, composer8);
-                composer8.startGroup(1729797275);
+                composer8.startReplaceableGroup(1729797275);
                 CreationData creationData2 = currentWindowRecomposer instanceof ImageCache ? ((ImageCache) currentWindowRecomposer).defaultExtras() : Extras.EMPTY;
                 // Same lookup as the invite route, but for JoinGroupViewModel.
                 ScreenModel viewModel2 = ComposeHelpers.getViewModel(JoinGroupViewModel.class, currentWindowRecomposer, null, createViewModelFactory2, creationData2, composer8);
-                composer8.endGroup(false);
-                composer8.endGroup(false);
+                composer8.endReplaceableGroup();
+                composer8.endReplaceableGroup();
                 ScreenHelpers.JoinGroupScreen((JoinGroupViewModel) viewModel2, composer8, 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.crashlytics.BackCallbackController;
 import app.location2.LocationProvider;
 import app.screens.navigation.AppNavGraph;
 
-import Xe.E0_2;
+import kotlinx.coroutines.Job;
 
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 import com.privetra.screens.maps.MapViewModel;
@@ -41,7 +41,7 @@ public final class CleanupAction implements h_2 {
                 return;
             case 1:
                 // h is called only when a navigation job is pending; null means there is none.
-                E0_2 job = ((SearchAndConnectPrivetraCSViewModel) ((AppNavGraph) this.target).payload).pendingNavigation;
+                Job job = ((SearchAndConnectPrivetraCSViewModel) ((AppNavGraph) this.target).payload).pendingNavigation;
                 if (job != null) {
                     job.h(null);
                     return;

@@ -1,7 +1,7 @@
 package app.companion;
 
 import kotlin.Result;
-import coroutine.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AssociateContinuation extends ContinuationImpl {

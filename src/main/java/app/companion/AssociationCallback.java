@@ -1,11 +1,10 @@
 package app.companion;
 
 import kotlin.jvm.internal.Intrinsics;
-import Xe.l_2;
+import kotlinx.coroutines.CancellableContinuation;
 import android.companion.CompanionDeviceManager;
 import android.content.Intent;
 import android.content.IntentSender;
-import drawing.CoroutineErrors;
 import r.ActivityResultLauncher;
 import r.IntentSenderRequest;
 import kotlin.Result;
@@ -13,9 +12,9 @@ import kotlin.Result;
 public final class AssociationCallback extends CompanionDeviceManager.Callback
 {
     public final CompanionAssociator owner;
-    public final l_2 continuation;
+    public final CancellableContinuation continuation;
     
-    public AssociationCallback(final CompanionAssociator owner, final l_2 continuation) {
+    public AssociationCallback(final CompanionAssociator owner, final CancellableContinuation continuation) {
         this.owner = owner;
         this.continuation = continuation;
     }
@@ -28,7 +27,7 @@ public final class AssociationCallback extends CompanionDeviceManager.Callback
         // Without a registered launcher the pending association cannot be shown, so the waiting
         // continuation resumes with a failure.
         if (queue == null) {
-            this.continuation.resumeWith((Object)new Result(CoroutineErrors.toErrorResult((Throwable)new Throwable("You must call registerActivity before calling associate"))));
+            this.continuation.resumeWith((Object)new Result(kotlin.ResultKt.createFailure((Throwable)new Throwable("You must call registerActivity before calling associate"))));
             return;
         }
         queue.launch(new IntentSenderRequest(intentSender, (Intent)null, 0, 0));
@@ -46,6 +45,6 @@ public final class AssociationCallback extends CompanionDeviceManager.Callback
         this.owner.logger.debug("onFailure " + (Object)charSequence);
         // A null reason becomes the text "null" through String.valueOf, so the failure always
         // carries a message.
-        this.continuation.resumeWith((Object)new Result(CoroutineErrors.toErrorResult((Throwable)new Throwable(String.valueOf(charSequence)))));
+        this.continuation.resumeWith((Object)new Result(kotlin.ResultKt.createFailure((Throwable)new Throwable(String.valueOf(charSequence)))));
     }
 }

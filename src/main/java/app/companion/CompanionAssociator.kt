@@ -5,7 +5,7 @@ import android.companion.BluetoothDeviceFilter
 import android.companion.CompanionDeviceManager
 import android.os.Build
 import app.device.DeviceStore
-import app.log.Logger
+import app.log.TaggedLogger
 import com.privetra.main.MainActivity
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.Mutex
 class CompanionAssociator(val deviceStore: DeviceStore) {
     var activity: MainActivity? = null
     var pendingResult: CancellableContinuation<Result<Any?>>? = null
-    val logger = Logger("CompanionDeviceManager")
+    val logger = TaggedLogger("CompanionDeviceManager")
     val mutex = Mutex()
 
     private val ASSOCIATE_RETRY_COUNT = 2

@@ -5,8 +5,8 @@ import app.privetra.ble.DeviceConnector;
 import app.bluetooth3.StateHolder;
 import app.di.AppComponent;
 import app.di.ServiceComponent;
-import Ld.ServiceComponentManager;
-import Od.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class CompanionService extends CompanionDeviceService implements GeneratedComponentManager
 {

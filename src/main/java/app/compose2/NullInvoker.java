@@ -1,12 +1,12 @@
 package app.compose2;
 
-import app.functions.ValueProvider;
-import app.internal.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provider that always returns null. It serves as the default of LocalWindowRecomposer.
  */
-public final class NullInvoker extends BaseLambda implements ValueProvider {
+public final class NullInvoker extends Lambda implements Function0 {
     public static final NullInvoker INSTANCE = new NullInvoker(0);
 
     public NullInvoker(int arity) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.callbacks.AlwaysDifferentPolicy;
-import app.ui.callbacks.ComposeScope;
+import androidx.compose.runtime.Composer;
 import app.ui.callbacks.LocalEntry;
 
 import app.viewtree.ViewOwner;
@@ -27,21 +27,21 @@ public abstract class WindowRecomposerHolder {
      * Returns the provided owner, or, when none was provided, the one looked up from the current
      * view.
      */
-    public static ViewOwner currentWindowRecomposer(ComposeScope composer) {
-        composer.startGroup(-584162872);
+    public static ViewOwner currentWindowRecomposer(Composer composer) {
+        composer.startReplaceableGroup(-584162872);
 
         ViewOwner owner;
         owner = (ViewOwner) composer.consume(LocalWindowRecomposer);
         if (owner == null) {
             // The inner group opens only on the fallback path and must close before the outer one.
-            composer.startGroup(1382572291);
+            composer.startReplaceableGroup(1382572291);
             // Fall back to the owner attached to the current view
             owner = ViewOwnerLookup.findFor((View) composer.consume(AndroidCompositionLocals_androidKt.f));
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         }
 
         // Closes the outer group on both paths, keeping start and end calls balanced.
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return owner;
     }
 }

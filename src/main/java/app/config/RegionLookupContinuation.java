@@ -25,8 +25,8 @@ public final class RegionLookupContinuation extends ContinuationImpl {
         // flags the continuation as resumed
         this.label |= 0x80000000;
         region = this.owner.lookupRegion(0, this);
-        // A result identical to xe.b_2.e() is returned unchanged; any other region value is
+        // A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unchanged; any other region value is
         // wrapped in Result.
-        return region == xe.b_2.e() ? region : new Result(region);
+        return region == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? region : new Result(region);
     }
 }

@@ -23,9 +23,9 @@ public final class ResultContinuation extends ContinuationImpl {
         this.result = obj;
         // flags the continuation as resumed
         this.label |= 0x80000000;
-        // A result identical to xe.b_2.e() is returned unchanged; any other value is wrapped in
+        // A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unchanged; any other value is wrapped in
         // Result.
         checkNetworkAsync = this.owner.checkNetworkAsync(this);
-        return checkNetworkAsync == xe.b_2.e() ? checkNetworkAsync : new Result(checkNetworkAsync);
+        return checkNetworkAsync == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? checkNetworkAsync : new Result(checkNetworkAsync);
     }
 }

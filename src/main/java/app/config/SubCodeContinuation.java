@@ -22,8 +22,8 @@ public final class SubCodeContinuation extends ContinuationImpl {
         // flags the continuation as resumed
         this.label |= 0x80000000;
         subCode = this.owner.getSubCode(0, this);
-        // A result identical to xe.b_2.e() is returned unchanged; any other value is wrapped in
+        // A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unchanged; any other value is wrapped in
         // Result.
-        return subCode == xe.b_2.e() ? subCode : new Result(subCode);
+        return subCode == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? subCode : new Result(subCode);
     }
 }

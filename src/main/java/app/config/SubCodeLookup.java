@@ -2,19 +2,18 @@ package app.config;
 
 import app.calls.og.AppUiHelpers;
 
-import drawing.CoroutineErrors;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Pe.Charsets;
+import kotlin.text.Charsets;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import Xe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -53,8 +52,8 @@ public final class SubCodeLookup extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             Object line;
-            xe.b_2.e();
-            CoroutineErrors.throwOnFailure(obj);
+            kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            kotlin.ResultKt.throwOnFailure(obj);
             // The asset is opened and read again on every call; nothing is cached here.
             InputStream open = this.provider.context.getAssets().open("og/sub_code.csv");
             Intrinsics.checkNotNullExpressionValue(open, "open(...)");
@@ -67,7 +66,7 @@ public final class SubCodeLookup extends SuspendLambda implements Function2 {
                     break;
                 }
                 line = it.next();
-                if (Pe.r_2.o0((String) line, this.deviceId + ",", false)) {
+                if (kotlin.text.StringsKt.startsWith((String) line, this.deviceId + ",", false)) {
                     break;
                 }
             }
@@ -76,7 +75,7 @@ public final class SubCodeLookup extends SuspendLambda implements Function2 {
             if (row == null) {
                 throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.a_2.h(this.deviceId, "Can't find subCode by deviceId "));
             }
-            return Pe.k_2.Q0(row, new String[]{","});
+            return kotlin.text.StringsKt.split$default(row, new String[]{","}, false, 0, 6, null);
         } catch (Throwable thrown) {
             // Any failure, including an IOException from opening the asset, is rethrown as is
             // rather than wrapped in a Result.

@@ -55,8 +55,8 @@ public final class TxChannel {
     public final int hashCode() {
         int result = Integer.hashCode(this.number) * 31;
         result = (this.frs.hashCode() + result) * 31;
-        // pmr contributes only its channel field to the hash.
-        result = M_2.a(this.pmr.channel, result, 31);
+        // pmr contributes only its frequency field to the hash.
+        result = M_2.a(this.pmr.frequency, result, 31);
         result = (this.uhfCb.hashCode() + result) * 31;
         return Integer.hashCode(this.sequence) + result;
     }

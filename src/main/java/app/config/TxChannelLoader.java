@@ -2,7 +2,6 @@ package app.config;
 
 import app.calls.og.AppUiHelpers;
 
-import drawing.CoroutineErrors;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,14 +13,14 @@ import group.model.UHF_CB;
 
 import network.NetworkChecker;
 
-import Pe.Charsets;
+import kotlin.text.Charsets;
 
 import kotlin.Result;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import Xe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -56,8 +55,8 @@ public final class TxChannelLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xe.b_2.e();
-        CoroutineErrors.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         NetworkChecker checker = this.owner;
         Object channels;
@@ -68,11 +67,11 @@ public final class TxChannelLoader extends SuspendLambda implements Function2 {
             Charset charset = Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(open, charset);
             Iterable lines = (Iterable) te.m_2.L(AppUiHelpers.readLines(new BufferedReader(reader, 8192)));
-            ArrayList rows = new ArrayList<>(te.o_2.A(lines, 10));
+            ArrayList rows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (String line : (Iterable<String>) lines) {
-                rows.add(Pe.k_2.Q0(line, new String[]{","}));
+                rows.add(kotlin.text.StringsKt.split$default(line, new String[]{","}, false, 0, 6, null));
             }
-            ArrayList parsed = new ArrayList<>(te.o_2.A(rows, 10));
+            ArrayList parsed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
             channels = parsed;
             for (List list : (ArrayList<List>) rows) {
                 // Column 0 is number, column 2 sequence, columns 3–4 FRS, column 5 PMR and columns
@@ -87,7 +86,7 @@ public final class TxChannelLoader extends SuspendLambda implements Function2 {
         } catch (Throwable e) {
             // Any exception, whether a missing asset, a short row or a NumberFormatException,
             // becomes a failure value instead of propagating, so callers must check the Result.
-            channels = CoroutineErrors.createFailure(e);
+            channels = kotlin.ResultKt.createFailure(e);
         }
         // Success and failure both arrive wrapped in Result.
         return new Result(channels);

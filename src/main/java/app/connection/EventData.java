@@ -1,9 +1,8 @@
 package app.connection;
 
 import kotlin.jvm.internal.Intrinsics;
-import serializers.PluginHelpers;
 
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class EventData {
     public static final EventDataCompanion Companion = new EventDataCompanion();
     public final EventGroup group;
@@ -15,7 +14,7 @@ public final class EventData {
     public EventData(int seen, EventGroup group, EventMember member) {
         // Each bit of seen marks a decoded element; both are required.
         if ((seen & 3) != 3) {
-            PluginHelpers.throwMissingFields(seen, 3, EventDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, EventDataSerializer.descriptor);
             // Reached only if throwMissingFields returns; throwing null then raises a
             // NullPointerException.
             throw null;

@@ -1,19 +1,19 @@
 package app.connection;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for UserSubscription.unsubscribe. The fields hold state that is kept across a
  * suspension point.
  */
-public final class EventDataFetchContinuation extends ContinuationFrame {
+public final class EventDataFetchContinuation extends ContinuationImpl {
     public UserSubscription source;
     public String key;
     public Object result;
     public int label;
     public final UserSubscription service;
 
-    public EventDataFetchContinuation(UserSubscription userSubscription, ContinuationFrame completion) {
+    public EventDataFetchContinuation(UserSubscription userSubscription, ContinuationImpl completion) {
         super(completion);
         this.service = userSubscription;
     }

@@ -1,19 +1,19 @@
 package app.connection;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for UserSubscription.subscribe. It holds the state that survives a suspension
  * point.
  */
-public final class EventDataPostContinuation extends ContinuationFrame {
+public final class EventDataPostContinuation extends ContinuationImpl {
     public UserSubscription source;
     public String key;
     public Object result;
     public int label;
     public final UserSubscription service;
 
-    public EventDataPostContinuation(UserSubscription userSubscription, ContinuationFrame completion) {
+    public EventDataPostContinuation(UserSubscription userSubscription, ContinuationImpl completion) {
         super(completion);
         this.service = userSubscription;
     }

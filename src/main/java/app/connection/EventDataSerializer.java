@@ -6,13 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import builtins.SerializerBuiltins;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.PluginHelpers;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import streaming.StreamingEncoder;
 
 /**
@@ -39,13 +38,13 @@ public final class EventDataSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor indices. Only member accepts null.
-        return new KSerializer[]{EventGroupSerializer.instance, SerializerBuiltins.nullable(EventMemberSerializer.instance)};
+        return new KSerializer[]{EventGroupSerializer.instance, BuiltinSerializersKt.getNullable(EventMemberSerializer.instance)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean decodeSequentially = true;
         Object group = null;
         int index = 0;
@@ -84,7 +83,7 @@ public final class EventDataSerializer implements GeneratedSerializer {
         EventData self = (EventData) obj;
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Assumes the structure output is a StreamingEncoder; any other encoder fails this cast
         // with ClassCastException.
         StreamingEncoder jsonOutput = (StreamingEncoder) output;
@@ -96,6 +95,6 @@ public final class EventDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZERS;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,12 +1,11 @@
 package app.connection;
 
 import kotlin.jvm.internal.Intrinsics;
-import serializers.PluginHelpers;
 
 /**
  * Group payload. Every element must be present, but only id must be non-null.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class EventGroup {
     public static final EventGroupCompanion Companion = new EventGroupCompanion();
     public final String id;
@@ -21,7 +20,7 @@ public final class EventGroup {
     public EventGroup(int seen, String id, String imageUrl, String name, Integer type) {
         // Each bit of seen marks a decoded element; all four are required.
         if ((seen & 15) != 15) {
-            PluginHelpers.throwMissingFields(seen, 15, EventGroupSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 15, EventGroupSerializer.descriptor);
             // Reached only if throwMissingFields returns; throwing null then raises a
             // NullPointerException.
             throw null;

@@ -1,12 +1,11 @@
 package app.connection;
 
 import kotlin.jvm.internal.Intrinsics;
-import serializers.PluginHelpers;
 
 /**
  * Member payload nested in EventData. user holds a UserInfo or null.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class EventMember {
     public static final EventMemberCompanion Companion = new EventMemberCompanion();
     public final Boolean allowLocationSharing;
@@ -22,7 +21,7 @@ public final class EventMember {
     public EventMember(int seen, String id, Boolean allowLocationSharing, Boolean isInCall, Integer type, UserInfo user) {
         // Each bit of seen marks a decoded element; all five are required.
         if ((seen & 31) != 31) {
-            PluginHelpers.throwMissingFields(seen, 31, EventMemberSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, EventMemberSerializer.descriptor);
             // Reached only if throwMissingFields returns; throwing null then raises a
             // NullPointerException.
             throw null;

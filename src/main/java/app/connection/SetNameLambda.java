@@ -42,7 +42,7 @@ public final class SetNameLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object o) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        q0.a_2.u(o);
+        kotlin.ResultKt.throwOnFailure(o);
         this.owner.updateAuthHeader((String)this.value);
         return Unit.INSTANCE;
     }

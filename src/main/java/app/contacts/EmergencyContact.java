@@ -1,6 +1,5 @@
 package app.contacts;
 
-import formatting.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import layoutanim.LogFormatter;
 
@@ -65,6 +64,6 @@ public final class EmergencyContact {
                 .append(", name=").append(this.name).append(", imageUrl=")
                 .append(this.imageUrl).append(", isEnabled=");
         // The flag is printed under the label isEnabled, not under the field name enabled.
-        return Strings.appendFlag(sb, this.enabled, ")");
+        return LogFormatter.concat(this.enabled, ")", sb);
     }
 }

@@ -2,7 +2,7 @@ package app.contacts;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import se.n_2;
+import kotlin.Result;
 
 public final class FlowContinuation extends ContinuationImpl {
 
@@ -22,10 +22,10 @@ public final class FlowContinuation extends ContinuationImpl {
         // instead of allocating another.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.fetchRescueList(this);
-        // The suspended marker passes through unchanged. Any other result is wrapped in n_2.
+        // The suspended marker passes through unchanged. Any other result is wrapped in Result.
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
-        return new n_2(outcome);
+        return new Result(outcome);
     }
 }

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import alarm.AlarmFlowCollector;
 import app.filter.SwitchingCollector;
 import kotlin.Unit;
@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class FlowMapper implements Flow {
 
     public final int selector;
-    public final G0_2 upstream;
+    public final MutableStateFlow upstream;
 
-    public FlowMapper(G0_2 upstream, int selector) {
+    public FlowMapper(MutableStateFlow upstream, int selector) {
         this.selector = selector;
         this.upstream = upstream;
     }

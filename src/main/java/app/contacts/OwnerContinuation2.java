@@ -2,7 +2,7 @@ package app.contacts;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import se.n_2;
+import kotlin.Result;
 
 public final class OwnerContinuation2 extends ContinuationImpl {
 
@@ -22,9 +22,9 @@ public final class OwnerContinuation2 extends ContinuationImpl {
         // instead of allocating another.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.fetchSources(this);
-        // The suspended marker passes through unchanged. Any other result is wrapped in n_2.
+        // The suspended marker passes through unchanged. Any other result is wrapped in Result.
         return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? outcome
-                : new n_2(outcome);
+                : new Result(outcome);
     }
 }

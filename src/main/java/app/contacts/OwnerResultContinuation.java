@@ -3,7 +3,7 @@ package app.contacts;
 import android.javax.sip.o_2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import se.n_2;
+import kotlin.Result;
 
 public final class OwnerResultContinuation extends ContinuationImpl {
 
@@ -23,9 +23,9 @@ public final class OwnerResultContinuation extends ContinuationImpl {
         // allocating another.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.s(this);
-        // The suspended marker passes through unchanged. Any other result is wrapped in n_2.
+        // The suspended marker passes through unchanged. Any other result is wrapped in Result.
         return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? outcome
-                : new n_2(outcome);
+                : new Result(outcome);
     }
 }

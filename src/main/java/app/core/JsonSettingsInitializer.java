@@ -3,13 +3,13 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 
 import json.JsonBuilder;
 
 import kotlin.Unit;
 
-public final class JsonSettingsInitializer extends Lambda implements ValueMapper {
+public final class JsonSettingsInitializer extends Lambda implements Function1 {
     public static final JsonSettingsInitializer INSTANCE = new JsonSettingsInitializer(1);
 
     @Override

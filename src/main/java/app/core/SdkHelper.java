@@ -48,7 +48,6 @@ import app.compose.graphics.BrushStyle;
 import app.groups.ui.GroupComposeUtils;
 import animation.keyframe.Keyframe;
 
-import drawing.CoroutineErrors;
 import drawing.Offsets;
 
 import bits.BitShifts;
@@ -73,7 +72,7 @@ import registry.Resolver;
 import lang.ErrorResult;
 
 import collections.CollectionCopies;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -263,7 +262,7 @@ public final class SdkHelper implements ShapeProvider, l_2, ValueReader, Analyti
             Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
             objG = new Factors(GroupComposeUtils.decimalDigitValue(charArray[0]), GroupComposeUtils.decimalDigitValue(charArray[1]), GroupComposeUtils.decimalDigitValue(charArray[2]), GroupComposeUtils.decimalDigitValue(charArray[3]));
         } catch (Throwable th) {
-            objG = CoroutineErrors.createFailure(th);
+            objG = kotlin.ResultKt.createFailure(th);
         }
         // Any exception during parsing makes the method return null instead of throwing.
         if (objG instanceof ErrorResult) {

@@ -7,7 +7,6 @@ import app.bottomsheet.ViewModelActionHandler;
 import app.entries.EntryListModel;
 import app.entries.EntrySelection;
 import app.screens.main.ViewModelActionLambda;
-import app.ui.callbacks.StateFactory;
 import app.ui.layout.LayoutAlignment;
 import app.ui.layout.LayoutModifier;
 
@@ -60,7 +59,7 @@ public final class DispatchingLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // Bit 0 of the captured flags is always set before they go through
                 // updateChangedFlags. Every branch does this the same way.
-                int updatedFlags = StateFactory.updateChangedFlags(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 EntryListModel model = (EntryListModel) this.target;
                 Function1 callbackFunction = (Function1) this.callback;
                 Function1 changeFunction = (Function1) this.onChange;
@@ -70,7 +69,7 @@ public final class DispatchingLambda extends Lambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedFlags = StateFactory.updateChangedFlags(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 EntryListModel model = (EntryListModel) this.target;
                 Function1 callbackFunction = (Function1) this.callback;
                 Function1 changeFunction = (Function1) this.onChange;
@@ -80,7 +79,7 @@ public final class DispatchingLambda extends Lambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedFlags = StateFactory.updateChangedFlags(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 EntryListModel model = (EntryListModel) this.target;
                 Function1 callbackFunction = (Function1) this.callback;
                 Function1 changeFunction = (Function1) this.onChange;
@@ -90,7 +89,7 @@ public final class DispatchingLambda extends Lambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedFlags = StateFactory.updateChangedFlags(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // In this branch target must be a PartyCommunicationState and info an Optional.
                 // onSelect and onChange must be ViewModelActionLambda, and the other four
                 // functions ViewModelActionHandler. A mismatch fails with ClassCastException only

@@ -26,11 +26,10 @@ import app.ui3.OptionRowUpdate;
 import app.ui.components.ComponentsKt;
 import app.ui.components.ImagePreviewLambda;
 
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.RecomposeScope;
-import app.ui.callbacks.StateFactory;
-import app.ui.callbacks.CompositionContext;
-import app.ui.callbacks.ProvidedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ProvidedValue;
 import app.ui.callbacks.ContentBlock;
 import app.ui.callbacks.ComposerEmpty;
 
@@ -41,23 +40,23 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import style.TextAlign;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lifecycle.ViewModelStoreOwner;
 import lifecycle.HasDefaultCreationExtras;
 
 import app.extras.Extras;
 import app.extras.EmptyExtras;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
-import functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 
 import selection.ToggleModifierElement;
 
 import semantics.Role;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdas;
 
 import app.saveable.SaveableStateHolder;
@@ -135,7 +134,7 @@ import app.ui.layout.SetBlock;
 
 import ops.ComposerOps;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.Alignment;
 import modifier.Alignments;
@@ -183,7 +182,7 @@ import java.util.Set;
  */
 public abstract class PickerComposables {
 
-    public static final void showOptionGroup(Modifier modifier, List items, Option selectedOption, ValueMapper valueMapper, Composer composer, int i) {
+    public static final void showOptionGroup(Modifier modifier, List items, Option selectedOption, Function1 valueMapper, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
         composer.startRestartGroup(-1467193516);
@@ -212,25 +211,25 @@ public abstract class PickerComposables {
         composer.startReplaceableGroup(693286680);
         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.CenterHorizontally, composer);
         composer.startReplaceableGroup(-1323940314);
-        int hashCode = composer.compositeKeyHash;
-        CompositionContext compositionContext = composer.getCompositionContext();
+        int hashCode = composer.getCompoundKeyHash();
+        CompositionContext compositionContext = composer.buildContext();
         LayoutNodes.Companion.getClass();
         NodeFactory nodeFactory = ComposeUiNode.Constructor;
-        ComposableLambda materialized = Materializer.materialize(modifier);
+        ComposableLambdaImpl materialized = Materializer.materialize(modifier);
         // The node must be created (first composition) or reused before its measure policy,
         // density and key hash are set.
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        StateFactory.update(ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy);
-        StateFactory.update(ComposeUiNode.SetDensity, composer, compositionContext);
+        app.outlines.ComposeOutlines.set(ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy);
+        app.outlines.ComposeOutlines.set(ComposeUiNode.SetDensity, composer, compositionContext);
         SetBlock setBlock = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only on insertion or when the stored hash differs, so an
         // unchanged node is not written again on recomposition.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             ComposerOps.reconcileNode(hashCode, composer, hashCode, setBlock);
         }
         ComposerOps.nodeContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
@@ -276,15 +275,15 @@ public abstract class PickerComposables {
         }
         ComposerOps.endNode(composer, false, false, true, false);
         composer.endReplaceableGroup(false);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope reruns this function with these same arguments and flags.
             // It is attached only after the restart group has ended.
-            scope.updateBlock = new OptionGroupUpdate(modifier, items, selectedOption, valueMapper, i, 17);
+            scope.updateScope(new OptionGroupUpdate(modifier, items, selectedOption, valueMapper, i, 17));
         }
     }
 
-    public static final void showChoiceGroup(Modifier modifier, List items, Choice selectedOption, ValueMapper valueMapper, Composer composer, int i) {
+    public static final void showChoiceGroup(Modifier modifier, List items, Choice selectedOption, Function1 valueMapper, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
         composer.startRestartGroup(-614265652);
@@ -292,21 +291,21 @@ public abstract class PickerComposables {
         composer.startReplaceableGroup(693286680);
         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.CenterHorizontally, composer);
         composer.startReplaceableGroup(-1323940314);
-        int hashCode = composer.compositeKeyHash;
-        CompositionContext compositionContext = composer.getCompositionContext();
+        int hashCode = composer.getCompoundKeyHash();
+        CompositionContext compositionContext = composer.buildContext();
         LayoutNodes.Companion.getClass();
         NodeFactory nodeFactory = ComposeUiNode.Constructor;
-        ComposableLambda materialized = Materializer.materialize(modifier);
+        ComposableLambdaImpl materialized = Materializer.materialize(modifier);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        StateFactory.update(ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy);
-        StateFactory.update(ComposeUiNode.SetDensity, composer, compositionContext);
+        app.outlines.ComposeOutlines.set(ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy);
+        app.outlines.ComposeOutlines.set(ComposeUiNode.SetDensity, composer, compositionContext);
         SetBlock setBlock = ComposeUiNode.SetCompositeKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             ComposerOps.reconcileNode(hashCode, composer, hashCode, setBlock);
         }
         ComposerOps.nodeContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
@@ -340,9 +339,9 @@ public abstract class PickerComposables {
         }
         ComposerOps.endNode(composer, false, false, true, false);
         composer.endReplaceableGroup(false);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionGroupUpdate(modifier, items, selectedOption, valueMapper, i, 18);
+            scope.updateScope(new OptionGroupUpdate(modifier, items, selectedOption, valueMapper, i, 18));
         }
     }
 
@@ -390,9 +389,9 @@ public abstract class PickerComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextUpdateLambda(imageUrl, i, 5, initials);
+            scope.updateScope(new TextUpdateLambda(imageUrl, i, 5, initials));
         }
     }
 
@@ -413,24 +412,24 @@ public abstract class PickerComposables {
             AsyncImages.AsyncImage(imageRequestBuilder.build(), null, ByteUtils.withBackground(androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 72), CornerShapes.rounded(16)), null, null, composer, 56, 4088);
             composer.endReplaceableGroup(false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImagePreviewLambda(imageUrl, bitmap, i, 24);
+            scope.updateScope(new ImagePreviewLambda(imageUrl, bitmap, i, 24));
         }
     }
 
-    public static final void provideLifecycleLocals(ViewTreeOwner viewTreeOwner, SaveableStateHolder saveableStateHolder, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void provideLifecycleLocals(ViewTreeOwner viewTreeOwner, SaveableStateHolder saveableStateHolder, ComposableLambdaImpl composableLambda, Composer composer, int i) {
         composer.startRestartGroup(-1579360880);
         // The one viewTreeOwner is provided under three locals at once, so content below reads the
         // same owner from each.
-        StateFactory.compositionLocalProvider(new ProvidedValue[]{WindowRecomposerHolder.INSTANCE.provides(viewTreeOwner), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(viewTreeOwner), AndroidCompositionLocals_androidKt.e.provides(viewTreeOwner)}, ComposableLambdas.composableLambda(composer, -52928304, new ProviderLambda(saveableStateHolder, composableLambda, i, 0)), composer, 56);
-        RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{WindowRecomposerHolder.INSTANCE.provides(viewTreeOwner), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(viewTreeOwner), AndroidCompositionLocals_androidKt.e.provides(viewTreeOwner)}, ComposableLambdas.composableLambda(composer, -52928304, new ProviderLambda(saveableStateHolder, composableLambda, i, 0)), composer, 56);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SaveableContentLambda(viewTreeOwner, saveableStateHolder, composableLambda, i, 7);
+            scope.updateScope(new SaveableContentLambda(viewTreeOwner, saveableStateHolder, composableLambda, i, 7));
         }
     }
 
-    public static final void showOptionRow(Modifier modifier, boolean selected, Callback callback, String label, boolean enabled, ComposableLambda composableLambda, Composer composer, int i, int defaults) {
+    public static final void showOptionRow(Modifier modifier, boolean selected, Callback callback, String label, boolean enabled, ComposableLambdaImpl composableLambda, Composer composer, int i, int defaults) {
         int dirty;
         composer.startRestartGroup(447627090);
         if ((i & 14) == 0) {
@@ -469,21 +468,21 @@ public abstract class PickerComposables {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, verticalCenterVertically, composer);
             composer.startReplaceableGroup(-1323940314);
-            int hashCode = composer.compositeKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionContext compositionContext = composer.buildContext();
             LayoutNodes.Companion.getClass();
             NodeFactory nodeFactory = ComposeUiNode.Constructor;
-            ComposableLambda materialized = Materializer.materialize(modifier);
+            ComposableLambdaImpl materialized = Materializer.materialize(modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            StateFactory.update(ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy);
-            StateFactory.update(ComposeUiNode.SetDensity, composer, compositionContext);
+            app.outlines.ComposeOutlines.set(ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy);
+            app.outlines.ComposeOutlines.set(ComposeUiNode.SetDensity, composer, compositionContext);
             SetBlock setBlock = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposerOps.reconcileNode(hashCode, composer, hashCode, setBlock);
             }
             ComposerOps.nodeContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
@@ -499,18 +498,18 @@ public abstract class PickerComposables {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int hashCode2 = composer.compositeKeyHash;
-            CompositionContext compositionContext2 = composer.getCompositionContext();
-            ComposableLambda materialized2 = Materializer.materialize(toggleable);
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionContext compositionContext2 = composer.buildContext();
+            ComposableLambdaImpl materialized2 = Materializer.materialize(toggleable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            StateFactory.update(ComposeUiNode.SetMeasurePolicy, composer, boxMeasurePolicy);
-            StateFactory.update(ComposeUiNode.SetDensity, composer, compositionContext2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+            app.outlines.ComposeOutlines.set(ComposeUiNode.SetMeasurePolicy, composer, boxMeasurePolicy);
+            app.outlines.ComposeOutlines.set(ComposeUiNode.SetDensity, composer, compositionContext2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 ComposerOps.reconcileNode(hashCode2, composer, hashCode2, setBlock);
             }
             ComposerOps.nodeContent(0, materialized2, new ContentBlock(composer), composer, 2058660585);
@@ -537,9 +536,9 @@ public abstract class PickerComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionRowUpdate(modifier, selected, callback, label, enabled, composableLambda, i, defaults);
+            scope.updateScope(new OptionRowUpdate(modifier, selected, callback, label, enabled, composableLambda, i, defaults));
         }
     }
 
@@ -562,9 +561,9 @@ public abstract class PickerComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderLambda(iconRes, labelRes, i);
+            scope.updateScope(new RenderLambda(iconRes, labelRes, i));
         }
     }
 
@@ -577,9 +576,9 @@ public abstract class PickerComposables {
         } else {
             BoxLayout.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 72), Palette.placeholderBackground, ColorKt.RectangleShape), composer, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeCallLambda(i, 26);
+            scope.updateScope(new ComposeCallLambda(i, 26));
         }
     }
 
@@ -592,21 +591,21 @@ public abstract class PickerComposables {
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, alignment, composer);
         composer.startReplaceableGroup(-1323940314);
-        int hashCode = composer.compositeKeyHash;
-        CompositionContext compositionContext = composer.getCompositionContext();
+        int hashCode = composer.getCompoundKeyHash();
+        CompositionContext compositionContext = composer.buildContext();
         LayoutNodes.Companion.getClass();
         NodeFactory nodeFactory = ComposeUiNode.Constructor;
-        ComposableLambda materialized = Materializer.materialize(screenModifier);
+        ComposableLambdaImpl materialized = Materializer.materialize(screenModifier);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        StateFactory.update(ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy);
-        StateFactory.update(ComposeUiNode.SetDensity, composer, compositionContext);
+        app.outlines.ComposeOutlines.set(ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy);
+        app.outlines.ComposeOutlines.set(ComposeUiNode.SetDensity, composer, compositionContext);
         SetBlock setBlock = ComposeUiNode.SetCompositeKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             ComposerOps.reconcileNode(hashCode, composer, hashCode, setBlock);
         }
         ComposerOps.nodeContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
@@ -619,12 +618,12 @@ public abstract class PickerComposables {
         boolean changed = (((i & 7168) ^ 3072) > 2048 && composer.changed(onStateChange)) || (i & 3072) == 2048;
         Object mutableState = composer.rememberedValue();
         if (changed || mutableState == ComposerEmpty.EMPTY) {
-            // Remembered so that an unchanged handler keeps handing the same ValueMapper instance
+            // Remembered so that an unchanged handler keeps handing the same Function1 instance
             // to bindAuthContent.
             mutableState = new ReplayLambda(onStateChange, 20);
             composer.updateRememberedValue(mutableState);
         }
-        ValueMapper valueMapper = (ValueMapper) mutableState;
+        Function1 valueMapper = (Function1) mutableState;
         composer.endReplaceableGroup(false);
         UiHelpers.bindAuthContent(state, null, valueMapper, composer, 8);
         TextKt.Text(AppUiHelpers.getString2(2131886130, composer), androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.create(((Typography) composer.consume(TypographyLocals.LocalTypography)).bodyStyle, Palette.titleText, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 48, 0, 65020);
@@ -649,9 +648,9 @@ public abstract class PickerComposables {
         }
         ComposerOps.endNode(composer, false, false, true, false);
         composer.endReplaceableGroup(false);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GroupDetailsActionLambda(state, onPrimaryClick, alarmEffectHandler, onStateChange, onSecondaryClick, i, 15);
+            scope.updateScope(new GroupDetailsActionLambda(state, onPrimaryClick, alarmEffectHandler, onStateChange, onSecondaryClick, i, 15));
         }
     }
 
@@ -700,9 +699,9 @@ public abstract class PickerComposables {
             composer.startReplaceableGroup(1287700773);
             composer.endReplaceableGroup(false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableScreenLambda(option, i, 24);
+            scope.updateScope(new ComposableScreenLambda(option, i, 24));
         }
     }
 
@@ -732,13 +731,13 @@ public abstract class PickerComposables {
             composer.startReplaceableGroup(1286927013);
             composer.endReplaceableGroup(false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableScreenLambda(choice, i, 23);
+            scope.updateScope(new ComposableScreenLambda(choice, i, 23));
         }
     }
 
-    public static final void showViewModelContent(SaveableStateHolder saveableStateHolder, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void showViewModelContent(SaveableStateHolder saveableStateHolder, ComposableLambdaImpl composableLambda, Composer composer, int i) {
         composer.startRestartGroup(1211832233);
         composer.startReplaceableGroup(1729797275);
         ViewModelStoreOwner owner = WindowRecomposerHolder.currentWindowRecomposer(composer);
@@ -756,9 +755,9 @@ public abstract class PickerComposables {
         providerViewModel.holderRef = new WeakReference<>(saveableStateHolder);
         // State is saved under the view model's key, so it lives as long as that view model.
         saveableStateHolder.SaveableStateProvider(providerViewModel.key, composableLambda, composer, (i & 112) | 520);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProviderLambda(saveableStateHolder, composableLambda, i, 1);
+            scope.updateScope(new ProviderLambda(saveableStateHolder, composableLambda, i, 1));
         }
     }
 

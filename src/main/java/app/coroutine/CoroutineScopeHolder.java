@@ -3,7 +3,7 @@ package app.coroutine;
 import continuations.CoroutineContext;
 
 import app.flow3.CoroutineBuildersKt;
-import app.flow3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 

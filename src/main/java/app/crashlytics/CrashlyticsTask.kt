@@ -107,7 +107,7 @@ class CrashlyticsTask : M9.a_2, K.b_2, M9.f_2, M9.e_2, M9.c_2, M9.g, M9.i_2, Q1.
         }
     }
 
-    override fun a(transform: kotlin.jvm.functions.Function2, continuation: ye.d_2): Any? {
+    override fun a(transform: kotlin.jvm.functions.Function2, continuation: kotlin.coroutines.jvm.internal.ContinuationImpl): Any? {
         val wrapped = T1.c_2(transform, null)
         return (target as F_2).a(wrapped, continuation)
     }
@@ -285,7 +285,7 @@ class CrashlyticsTask : M9.a_2, K.b_2, M9.f_2, M9.e_2, M9.c_2, M9.g, M9.i_2, Q1.
         }
     }
 
-    override fun getData(): af.h_2 {
+    override fun getData(): kotlinx.coroutines.flow.Flow {
         return (target as F_2).c
     }
 
@@ -409,8 +409,8 @@ class CrashlyticsTask : M9.a_2, K.b_2, M9.f_2, M9.e_2, M9.c_2, M9.g, M9.i_2, Q1.
     fun watchUser(userId: String): FlowTransform {
         val repository = target as android.javax.sip.o_2
         val query = UserQuery(userId)
-        val client = repository.b as m8.c_2
-        val watched = t8.n_2.g(t8.n_2.a(m8.a_2(client, query), 5))
+        val client = repository.b as com.apollographql.apollo3.ApolloClient
+        val watched = t8.n_2.g(t8.n_2.a(com.apollographql.apollo3.ApolloCall(client, query), 5))
         val mapped = af.t0_2.A(UserResponseFlow(watched, 0), 2)
         return FlowTransform(mapped, 2)
     }

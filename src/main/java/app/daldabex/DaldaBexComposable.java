@@ -5,7 +5,7 @@ import app.compose2.WindowRecomposerHolder;
 import app.extras.EmptyExtras;
 import app.extras.Extras;
 import app.ui.UiHelpers;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.components2.ComposeHelpers;
 import app.view.ViewUtils;
 import backstack.NavBackStackEntry;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lifecycle.ExtrasOwner;
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lifecycle.ViewModelStoreOwner;
 
 /**
@@ -33,7 +33,7 @@ public final class DaldaBexComposable extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter((ComposableScope) obj, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         Composer composer = (Composer) obj3;
-        composer.S(1890788296);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner currentWindowRecomposer = WindowRecomposerHolder.currentWindowRecomposer(composer);
         // The screen cannot render without a view model store owner. A missing owner fails fast
         // with IllegalStateException.
@@ -41,15 +41,15 @@ public final class DaldaBexComposable extends Lambda implements Function4 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(currentWindowRecomposer, composer);
-        composer.S(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Uses the owner's creation extras when it provides them. Otherwise it falls back to empty
         // extras.
         Extras creationExtras = currentWindowRecomposer instanceof ExtrasOwner ? ((ExtrasOwner) currentWindowRecomposer).getExtras() : EmptyExtras.INSTANCE;
         // The view model is looked up for the same owner and factory, so recompositions share one
         // instance.
         ViewModel viewModel = ComposeHelpers.getViewModel(DaldaBexViewModel.class, currentWindowRecomposer, null, createViewModelFactory, creationExtras, composer);
-        composer.r(false);
-        composer.r(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         UiHelpers.renderInfoContent(((DaldaBexViewModel) viewModel).feedbackActions, composer, 0);
         return Unit.INSTANCE;
     }

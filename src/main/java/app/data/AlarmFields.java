@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * id, calledAt and source must be non-null because hashCode dereferences them. cancelledAt, url
  * and user may be null.
  */
-public final class AlarmFields implements n8.B_2 {
+public final class AlarmFields implements com.apollographql.apollo3.api.Executable.Data {
     public final OffsetDateTime calledAt;
     public final OffsetDateTime cancelledAt;
     public final String id;

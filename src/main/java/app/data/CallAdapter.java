@@ -1,12 +1,15 @@
 package app.data;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.ScalarAdapters;
 import app.model.CallSource;
 
 import java.time.OffsetDateTime;
 import java.util.List;
 
-public abstract class CallAdapter implements n8.a_2 {
+public abstract class CallAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Each position in this list is the case number in fromJson. Inserting or reordering a name
      * means shifting the matching cases too.
@@ -17,7 +20,7 @@ public abstract class CallAdapter implements n8.a_2 {
      * Keys may arrive in any order, and any key may be absent. A key seen twice keeps its last
      * value. The result is built only when the switch reaches default.
      */
-    public static AlarmFields fromJson(r8.d_2 reader, n8.p_2 customScalarAdapters) {
+    public static AlarmFields fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -27,18 +30,18 @@ public abstract class CallAdapter implements n8.a_2 {
         String url = null;
         User user = null;
         while (true) {
-            switch (reader.e0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
-                    id = (String) n8.c_2.a.f(reader, customScalarAdapters);
+                    id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     calledAt = (OffsetDateTime) ScalarAdapters.dateTime.f(reader, customScalarAdapters);
                     break;
                 case 2:
-                    cancelledAt = (OffsetDateTime) n8.c_2.b(ScalarAdapters.dateTime).f(reader, customScalarAdapters);
+                    cancelledAt = (OffsetDateTime) new NullableAdapter(ScalarAdapters.dateTime).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    String sourceName = reader.n();
+                    String sourceName = reader.nextString();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(sourceName);
                     CallSource[] values = CallSource.values();
                     int length = values.length;
@@ -63,10 +66,10 @@ public abstract class CallAdapter implements n8.a_2 {
                     }
                     break;
                 case 4:
-                    url = (String) n8.c_2.f.f(reader, customScalarAdapters);
+                    url = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    user = (User) n8.c_2.b(n8.c_2.c(UserAdapter.instance, false)).f(reader, customScalarAdapters);
+                    user = (User) new NullableAdapter(new ObjectAdapter(UserAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only id, calledAt and source pass through this check. cancelledAt, url and
@@ -79,25 +82,25 @@ public abstract class CallAdapter implements n8.a_2 {
         }
     }
 
-    public static void toJson(r8.e_2 writer, n8.p_2 customScalarAdapters, AlarmFields value) {
+    public static void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, AlarmFields value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Keys are written in the same order as fieldNames.
-        writer.k0("id");
-        n8.c_2.a.k(writer, customScalarAdapters, value.id);
-        writer.k0("calledAt");
+        writer.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("calledAt");
         ScalarAdapters.dateTime.k(writer, customScalarAdapters, value.calledAt);
-        writer.k0("cancelledAt");
-        n8.c_2.b(ScalarAdapters.dateTime).k(writer, customScalarAdapters, value.cancelledAt);
-        writer.k0("source");
+        writer.name("cancelledAt");
+        new NullableAdapter(ScalarAdapters.dateTime).toJson(writer, customScalarAdapters, value.cancelledAt);
+        writer.name("source");
         // A value read as UNKNOWN__ is written back as UNKNOWN__'s own rawValue, so an
         // unrecognised incoming string does not survive a round trip. A null source throws
         // NullPointerException here.
         writer.v(value.source.rawValue);
-        writer.k0("url");
-        n8.c_2.f.k(writer, customScalarAdapters, value.url);
-        writer.k0("user");
-        n8.c_2.b(n8.c_2.c(UserAdapter.instance, false)).k(writer, customScalarAdapters, value.user);
+        writer.name("url");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url);
+        writer.name("user");
+        new NullableAdapter(new ObjectAdapter(UserAdapter.instance, false)).toJson(writer, customScalarAdapters, value.user);
     }
 }

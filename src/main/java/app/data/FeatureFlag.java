@@ -1,5 +1,7 @@
 package app.data;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.cardview.widget.CardView;
@@ -149,19 +151,19 @@ public final class FeatureFlag implements n8.C_2, I9.f_2, I9.A_2 {
     }
 
     @Override
-    public n8.h_2 b() {
-        n8.H_2 type = SchemaTypes.groupType;
+    public com.apollographql.apollo3.api.CompiledField b() {
+        com.apollographql.apollo3.api.ObjectType type = SchemaTypes.groupType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        te.u_2 empty = te.u_2.a;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         List list = GroupFieldsSelections.GROUP_FIELDS;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
-        return new n8.h_2("data", type, empty, empty, list);
+        return new com.apollographql.apollo3.api.CompiledField("data", type, null, empty, empty, list);
     }
 
     @Override
-    public D1.h_2 c() {
+    public com.apollographql.apollo3.api.ObjectAdapter c() {
         // Uses GroupFieldsAdapter, matching the GroupFields selections named in b().
-        return n8.c_2.c(GroupFieldsAdapter.instance, false);
+        return new ObjectAdapter(GroupFieldsAdapter.instance, false);
     }
 
     @Override
@@ -170,7 +172,7 @@ public final class FeatureFlag implements n8.C_2, I9.f_2, I9.A_2 {
     }
 
     @Override
-    public void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+    public void h(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
     }
 
     @Override
@@ -186,14 +188,14 @@ public final class FeatureFlag implements n8.C_2, I9.f_2, I9.A_2 {
     @Override
     public int hashCode() {
         // Kind 0 hashes to one per-class value, which keeps hashCode consistent with equals above.
-        return this.kind != 0 ? super.hashCode() : Ge.y_2.a(FeatureFlag.class).hashCode();
+        return this.kind != 0 ? super.hashCode() : kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureFlag.class).hashCode();
     }
 
     // Great-circle length in km of the diagonal of the bounds around the points
     public double computeDistanceKm(List latLngs) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLngs, "latLngs");
         Iterable iterable = (Iterable) latLngs;
-        ArrayList list = new ArrayList<>(te.o_2.A(iterable, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (z5.d_2 point : (Iterable<z5.d_2>) iterable) {
             list.add(android.support.v4.media.session.b_2.T(point));
         }

@@ -4,7 +4,7 @@ package app.data;
  * Value type. Equality covers all four fields, so two payloads that differ only in variation are
  * unequal.
  */
-public final class FirmwareLatestPayload implements n8.B_2 {
+public final class FirmwareLatestPayload implements com.apollographql.apollo3.api.Executable.Data {
     public final String version;
     public final String url;
     public final String checksum;
@@ -33,7 +33,7 @@ public final class FirmwareLatestPayload implements n8.B_2 {
     public final int hashCode() {
         // version is dereferenced directly, so a null version makes hashCode throw
         // NullPointerException. variation is the only field handled as null, adding 0 when absent.
-        int hash = M.M_2.b(M.M_2.b(this.version.hashCode() * 31, 31, this.url), 31, this.checksum);
+        int hash = layoutanim.LogFormatter.combineHash(layoutanim.LogFormatter.combineHash(this.version.hashCode() * 31, 31, this.url), 31, this.checksum);
         String variation = this.variation;
         return hash + (variation == null ? 0 : variation.hashCode());
     }

@@ -2,13 +2,13 @@ package app.data;
 
 import java.util.List;
 
-public abstract class FirmwareLatestPayloadAdapter implements n8.a_2 {
+public abstract class FirmwareLatestPayloadAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Positions in this list are the field numbers tested in fromJson.
      */
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"version", "url", "checksum", "variation"});
 
-    public static FirmwareLatestPayload fromJson(r8.d_2 reader, n8.p_2 customScalarAdapters) {
+    public static FirmwareLatestPayload fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String version = null;
@@ -17,18 +17,18 @@ public abstract class FirmwareLatestPayloadAdapter implements n8.a_2 {
         String variation = null;
         // The first index outside 0 to 3 ends the loop; keys may come in any order.
         while (true) {
-            int field = reader.e0(fieldNames);
+            int field = reader.selectName(fieldNames);
             if (field == 0) {
-                version = (String) n8.c_2.a.f(reader, customScalarAdapters);
+                version = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (field == 1) {
-                url = (String) n8.c_2.a.f(reader, customScalarAdapters);
+                url = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (field == 2) {
-                checksum = (String) n8.c_2.a.f(reader, customScalarAdapters);
+                checksum = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (field != 3) {
                     break;
                 }
-                variation = (String) n8.c_2.f.f(reader, customScalarAdapters);
+                variation = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // version, url and checksum are checked. variation stays null when its key is absent,

@@ -10,7 +10,7 @@ import java.util.List;
  * Fields follow the order of GroupFieldsAdapter.fieldNames. imageUrl and isInCallUpdatedAt are the
  * only fields the adapter lets stay null.
  */
-public final class GroupFields implements n8.B_2 {
+public final class GroupFields implements com.apollographql.apollo3.api.Executable.Data {
     public final String id;
     public final String name;
     public final String inviteCode;
@@ -50,7 +50,7 @@ public final class GroupFields implements n8.B_2 {
 
     @Override
     public final int hashCode() {
-        int hash = M.M_2.b(M.M_2.b(M.M_2.b(this.id.hashCode() * 31, 31, this.name), 31, this.inviteCode), 31, this.inviteUrl);
+        int hash = layoutanim.LogFormatter.combineHash(layoutanim.LogFormatter.combineHash(layoutanim.LogFormatter.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.inviteCode), 31, this.inviteUrl);
         String imageUrl = this.imageUrl;
         // imageUrl and isInCallUpdatedAt add 0 when null. id, type, joinedAt and connection are
         // dereferenced directly and throw NullPointerException if null. Every step multiplies by

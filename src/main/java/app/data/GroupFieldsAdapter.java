@@ -1,5 +1,9 @@
 package app.data;
 
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.ScalarAdapters;
 import app.model.ConnectionType;
 import app.model.GroupType;
@@ -11,7 +15,7 @@ import java.util.List;
 /**
  * Single shared adapter. f and k only delegate to the static fromJson and toJson.
  */
-public final class GroupFieldsAdapter implements n8.a_2 {
+public final class GroupFieldsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final GroupFieldsAdapter instance = new GroupFieldsAdapter();
     /**
      * Each position in this list is the case number in fromJson, and toJson writes keys in this
@@ -23,7 +27,7 @@ public final class GroupFieldsAdapter implements n8.a_2 {
      * Keys may arrive in any order, and a repeated key keeps its last value. Absent keys leave
      * their locals null until the switch reaches default.
      */
-    public static GroupFields fromJson(r8.d_2 reader, n8.p_2 customScalarAdapters) {
+    public static GroupFields fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -37,28 +41,28 @@ public final class GroupFieldsAdapter implements n8.a_2 {
         OffsetDateTime joinedAt = null;
         ConnectionType connection = null;
         while (true) {
-            switch (reader.e0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
-                    id = (String) n8.c_2.a.f(reader, customScalarAdapters);
+                    id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) n8.c_2.a.f(reader, customScalarAdapters);
+                    name = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    inviteCode = (String) n8.c_2.a.f(reader, customScalarAdapters);
+                    inviteCode = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    inviteUrl = (String) n8.c_2.a.f(reader, customScalarAdapters);
+                    inviteUrl = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    imageUrl = (String) n8.c_2.f.f(reader, customScalarAdapters);
+                    imageUrl = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // A second members key replaces the earlier list rather than appending to it.
-                    members = n8.c_2.a(n8.c_2.c(GroupMemberNodeAdapter.INSTANCE, true)).f(reader, customScalarAdapters);
+                    members = new ListAdapter(new ObjectAdapter(GroupMemberNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    String typeName = reader.n();
+                    String typeName = reader.nextString();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(typeName);
                     GroupType[] typeValues = GroupType.values();
                     int typeCount = typeValues.length;
@@ -83,13 +87,13 @@ public final class GroupFieldsAdapter implements n8.a_2 {
                     }
                     break;
                 case 7:
-                    isInCallUpdatedAt = (OffsetDateTime) n8.c_2.b(ScalarAdapters.dateTime).f(reader, customScalarAdapters);
+                    isInCallUpdatedAt = (OffsetDateTime) new NullableAdapter(ScalarAdapters.dateTime).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     joinedAt = (OffsetDateTime) ScalarAdapters.dateTime.f(reader, customScalarAdapters);
                     break;
                 case 9:
-                    String connectionName = reader.n();
+                    String connectionName = reader.nextString();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(connectionName);
                     ConnectionType[] connectionValues = ConnectionType.values();
                     int connectionCount = connectionValues.length;
@@ -128,44 +132,44 @@ public final class GroupFieldsAdapter implements n8.a_2 {
         }
     }
 
-    public static void toJson(r8.e_2 writer, n8.p_2 customScalarAdapters, GroupFields groupFields) {
+    public static void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, GroupFields groupFields) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupFields, "value");
-        writer.k0("id");
+        writer.name("id");
         // One string adapter serves the four required string fields; imageUrl uses a different
         // one.
-        n8.b_2 stringAdapter = n8.c_2.a;
-        stringAdapter.k(writer, customScalarAdapters, groupFields.id);
-        writer.k0("name");
-        stringAdapter.k(writer, customScalarAdapters, groupFields.name);
-        writer.k0("inviteCode");
-        stringAdapter.k(writer, customScalarAdapters, groupFields.inviteCode);
-        writer.k0("inviteUrl");
-        stringAdapter.k(writer, customScalarAdapters, groupFields.inviteUrl);
-        writer.k0("imageUrl");
-        n8.c_2.f.k(writer, customScalarAdapters, groupFields.imageUrl);
-        writer.k0("members");
-        n8.c_2.a(n8.c_2.c(GroupMemberNodeAdapter.INSTANCE, true)).w(writer, customScalarAdapters, groupFields.members);
-        writer.k0("type");
+        com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, groupFields.id);
+        writer.name("name");
+        stringAdapter.toJson(writer, customScalarAdapters, groupFields.name);
+        writer.name("inviteCode");
+        stringAdapter.toJson(writer, customScalarAdapters, groupFields.inviteCode);
+        writer.name("inviteUrl");
+        stringAdapter.toJson(writer, customScalarAdapters, groupFields.inviteUrl);
+        writer.name("imageUrl");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, groupFields.imageUrl);
+        writer.name("members");
+        new ListAdapter(new ObjectAdapter(GroupMemberNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, groupFields.members);
+        writer.name("type");
         // UNKNOWN__ is written back as its own rawValue, so an unrecognised incoming type or
         // connection is not preserved. A null type or connection throws NullPointerException.
-        writer.v(groupFields.type.rawValue);
-        writer.k0("isInCallUpdatedAt");
-        n8.c_2.b(ScalarAdapters.dateTime).k(writer, customScalarAdapters, groupFields.isInCallUpdatedAt);
-        writer.k0("joinedAt");
+        writer.value(groupFields.type.rawValue);
+        writer.name("isInCallUpdatedAt");
+        new NullableAdapter(ScalarAdapters.dateTime).toJson(writer, customScalarAdapters, groupFields.isInCallUpdatedAt);
+        writer.name("joinedAt");
         ScalarAdapters.dateTime.k(writer, customScalarAdapters, groupFields.joinedAt);
-        writer.k0("connection");
+        writer.name("connection");
         writer.v(groupFields.connection.rawValue);
     }
 
     @Override
-    public final Object f(r8.d_2 reader, n8.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         return fromJson(reader, customScalarAdapters);
     }
 
     @Override
-    public final void k(r8.e_2 writer, n8.p_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         // value must be a GroupFields, or the cast throws ClassCastException.
         toJson(writer, customScalarAdapters, (GroupFields) value);
     }

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.api.GeneratedApi.Fragment;
+import com.apollographql.apollo3.api.Fragment.Data;
 import app.model.GroupRole;
 import app.util.Hashing;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only id is null-checked on construction. type and user may be null, but then hashCode throws.
  */
-public final class GroupMemberFields implements Fragment {
+public final class GroupMemberFields implements Data {
     public final boolean allowLocationSharing;
     public final String id;
     public final boolean isInCall;

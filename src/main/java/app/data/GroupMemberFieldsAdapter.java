@@ -1,13 +1,16 @@
 package app.data;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.api.GeneratedApi.Adapter;
-import app.api.GeneratedApi.Adapters;
-import app.api.GeneratedApi.BooleanAdapter;
-import app.api.GeneratedApi.CustomScalarAdapters;
-import app.json.JsonCodec.JsonReader;
-import app.json.JsonCodec.JsonWriter2;
+import com.apollographql.apollo3.api.NullableAdapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.model.GroupRole;
-import app.util.ListsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -24,7 +27,7 @@ public final class GroupMemberFieldsAdapter implements Adapter {
     static {
         // Each name's list index is its case number in readFields. Reordering or inserting names
         // breaks that mapping.
-        fieldNames = ListsKt.listOf(new String[]{"id", "isInCall", "type", "allowLocationSharing", "user"});
+        fieldNames = CollectionsKt.listOf(new String[]{"id", "isInCall", "type", "allowLocationSharing", "user"});
     }
 
     public static GroupMemberFields readFields(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -40,11 +43,11 @@ public final class GroupMemberFieldsAdapter implements Adapter {
             // Any result outside 0 to 4 ends the loop.
             switch(reader.selectName(GroupMemberFieldsAdapter.fieldNames)) {
                 case 0: {
-                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
-                    isInCall = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    isInCall = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 2: {
@@ -75,11 +78,11 @@ public final class GroupMemberFieldsAdapter implements Adapter {
                     continue;
                 }
                 case 3: {
-                    allowLocationSharing = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    allowLocationSharing = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 4: {
-                    groupMemberUser = (GroupMemberUser) Adapters.nullable(GroupMemberUserAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    groupMemberUser = (GroupMemberUser) new ObjectAdapter(GroupMemberUserAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 }
             }
@@ -103,15 +106,15 @@ public final class GroupMemberFieldsAdapter implements Adapter {
         return GroupMemberFieldsAdapter.readFields(jsonReader, customScalarAdapters);
     }
 
-    public static void writeFields(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, GroupMemberFields groupMemberFields) {
+    public static void writeFields(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, GroupMemberFields groupMemberFields) {
         Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(groupMemberFields, "value");
         jsonWriter2.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter2, customScalarAdapters, groupMemberFields.id);
+        Adapters.StringAdapter.toJson(jsonWriter2, customScalarAdapters, groupMemberFields.id);
         jsonWriter2.name("isInCall");
         // One boolean adapter serves both boolean fields.
-        BooleanAdapter booleanAdapter = Adapters.booleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         booleanAdapter.toJson(jsonWriter2, customScalarAdapters, Boolean.valueOf(groupMemberFields.isInCall));
         jsonWriter2.name("type");
         // type is written as its own rawValue. A role read as UNKNOWN__ therefore writes
@@ -120,11 +123,11 @@ public final class GroupMemberFieldsAdapter implements Adapter {
         jsonWriter2.name("allowLocationSharing");
         booleanAdapter.toJson(jsonWriter2, customScalarAdapters, Boolean.valueOf(groupMemberFields.allowLocationSharing));
         jsonWriter2.name("user");
-        Adapters.nullable(GroupMemberUserAdapter.INSTANCE, true).toJson(jsonWriter2, customScalarAdapters, groupMemberFields.user);
+        new ObjectAdapter(GroupMemberUserAdapter.INSTANCE, true).toJson(jsonWriter2, customScalarAdapters, groupMemberFields.user);
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
         // Anything other than GroupMemberFields throws ClassCastException before the null checks
         // in writeFields.
         GroupMemberFieldsAdapter.writeFields(jsonWriter2, customScalarAdapters, ((GroupMemberFields)obj));

@@ -1,11 +1,11 @@
 package app.data;
 
-import app.api.GeneratedApi.Adapter;
-import app.api.GeneratedApi.Adapters;
-import app.api.GeneratedApi.CustomScalarAdapters;
-import app.json.JsonCodec.JsonReader;
-import app.json.JsonCodec.JsonWriter2;
-import app.core2.PickerComposables;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class GroupMemberNodeAdapter implements Adapter {
     public static final GroupMemberNodeAdapter INSTANCE = new GroupMemberNodeAdapter();
 
-    public static final List typenameKeys = PickerComposables.wrapSingleton("__typename");
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,7 +27,7 @@ public final class GroupMemberNodeAdapter implements Adapter {
         // Only a leading __typename is taken here. selectName returns 0 for it, and a repeated one
         // overwrites the earlier value.
         while (reader.selectName(typenameKeys) == 0) {
-            String str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            String str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             typename = str;
         }
         reader.skipValue();
@@ -40,7 +40,7 @@ public final class GroupMemberNodeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
         // The cast comes before the null checks, so a value of another type throws
         // ClassCastException first.
         Member member = (Member)obj;
@@ -50,7 +50,7 @@ public final class GroupMemberNodeAdapter implements Adapter {
         // No object braces are written here, so the caller must already have opened the object.
         // The order mirrors fromJson.
         jsonWriter2.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter2, customScalarAdapters, member.typename);
+        Adapters.StringAdapter.toJson(jsonWriter2, customScalarAdapters, member.typename);
         GroupMemberFieldsAdapter adapter = GroupMemberFieldsAdapter.INSTANCE;
         GroupMemberFieldsAdapter.writeFields(jsonWriter2, customScalarAdapters, member.groupMemberFields);
     }

@@ -1,11 +1,11 @@
 package app.data;
 
-import app.api.GeneratedApi.Adapter;
-import app.api.GeneratedApi.Adapters;
-import app.api.GeneratedApi.CustomScalarAdapters;
-import app.core2.PickerComposables;
-import app.json.JsonCodec.JsonReader;
-import app.json.JsonCodec.JsonWriter2;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class GroupMemberUserAdapter implements Adapter {
     public static final GroupMemberUserAdapter INSTANCE = new GroupMemberUserAdapter();
 
-    public static final List typenameKeys = PickerComposables.wrapSingleton("__typename");
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -26,7 +26,7 @@ public final class GroupMemberUserAdapter implements Adapter {
         String typename = null;
         // Only a leading __typename is taken, and a repeated one overwrites the earlier value.
         while (reader.selectName(typenameKeys) == 0) {
-            String str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            String str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             typename = str;
         }
         reader.skipValue();
@@ -39,7 +39,7 @@ public final class GroupMemberUserAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
         // The cast comes before the null checks, so a value of another type throws
         // ClassCastException first.
         GroupMemberUser user = (GroupMemberUser)obj;
@@ -48,7 +48,7 @@ public final class GroupMemberUserAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(user, "value");
         // Writes no object braces. __typename goes first, mirroring fromJson.
         jsonWriter2.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter2, customScalarAdapters, user.typename);
+        Adapters.StringAdapter.toJson(jsonWriter2, customScalarAdapters, user.typename);
         UserAdapter2 adapter = UserAdapter2.INSTANCE;
         UserAdapter2.write(jsonWriter2, customScalarAdapters, user.groupMemberUserFields);
     }

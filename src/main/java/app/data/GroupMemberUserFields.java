@@ -1,6 +1,6 @@
 package app.data;
 
-import app.api.GeneratedApi.Fragment;
+import com.apollographql.apollo3.api.Fragment.Data;
 import app.util.Hashing;
 import app.util.Strings;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * User fragment. id must be non-null for hashCode, while name, imageUrl and location may be null.
  */
-public final class GroupMemberUserFields implements Fragment {
+public final class GroupMemberUserFields implements Data {
     public final String id;
     public final String imageUrl;
     public final boolean isEmergencyContact;

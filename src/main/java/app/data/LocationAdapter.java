@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes one GeoLocation object with latitude, longitude, accuracy and createdAt, all of
  * them required on read.
  */
-public final class LocationAdapter implements n8.a_2 {
+public final class LocationAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final LocationAdapter INSTANCE = new LocationAdapter();
     /**
      * The branches in f map indices 0 to 3 to these names in this order, so reordering the list
@@ -21,7 +21,7 @@ public final class LocationAdapter implements n8.a_2 {
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"latitude", "longitude", "accuracy", "createdAt"});
 
     @Override
-    public final Object f(r8.d_2 jsonReader, n8.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double latitude = null;
@@ -29,13 +29,13 @@ public final class LocationAdapter implements n8.a_2 {
         Integer accuracy = null;
         OffsetDateTime createdAt = null;
         while (true) {
-            int selectName = jsonReader.e0(fieldNames);
+            int selectName = jsonReader.selectName(fieldNames);
             if (selectName == 0) {
-                latitude = (Double) n8.c_2.c.f(jsonReader, customScalarAdapters);
+                latitude = (Double) com.apollographql.apollo3.api.Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                longitude = (Double) n8.c_2.c.f(jsonReader, customScalarAdapters);
+                longitude = (Double) com.apollographql.apollo3.api.Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                accuracy = (Integer) n8.c_2.b.f(jsonReader, customScalarAdapters);
+                accuracy = (Integer) com.apollographql.apollo3.api.Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 Intrinsics.checkNotNull(latitude);
                 double latitudeValue = latitude.doubleValue();
@@ -46,7 +46,7 @@ public final class LocationAdapter implements n8.a_2 {
                 Intrinsics.checkNotNull(createdAt);
                 return new GeoLocation(latitudeValue, longitudeValue, accuracyValue, createdAt);
             } else {
-                String nextString = jsonReader.n();
+                String nextString = jsonReader.nextString();
                 if (nextString != null) {
                     createdAt = ListPreconditions.parseDateTime(nextString);
                 } else {
@@ -59,23 +59,23 @@ public final class LocationAdapter implements n8.a_2 {
     }
 
     @Override
-    public final void k(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         GeoLocation geoLocation = (GeoLocation) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(geoLocation, "value");
-        jsonWriter.k0("latitude");
-        n8.b_2 doubleAdapter = n8.c_2.c;
-        doubleAdapter.k(jsonWriter, customScalarAdapters, Double.valueOf(geoLocation.latitude));
-        jsonWriter.k0("longitude");
-        doubleAdapter.k(jsonWriter, customScalarAdapters, Double.valueOf(geoLocation.longitude));
-        jsonWriter.k0("accuracy");
-        n8.c_2.b.k(jsonWriter, customScalarAdapters, Integer.valueOf(geoLocation.accuracy));
-        jsonWriter.k0("createdAt");
+        jsonWriter.name("latitude");
+        com.apollographql.apollo3.api.Adapter doubleAdapter = com.apollographql.apollo3.api.Adapters.DoubleAdapter;
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(geoLocation.latitude));
+        jsonWriter.name("longitude");
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(geoLocation.longitude));
+        jsonWriter.name("accuracy");
+        com.apollographql.apollo3.api.Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(geoLocation.accuracy));
+        jsonWriter.name("createdAt");
         // Writing always emits a formatted string, so a location read with a null timestamp is
         // written back with the clock time taken during reading, not null.
         String format = geoLocation.createdAt.format(DateTimeFormatter.ISO_DATE_TIME);
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        jsonWriter.v(format);
+        jsonWriter.value(format);
     }
 }

@@ -1,5 +1,6 @@
 package app.data;
 
+
 import android.graphics.Path;
 import android.location.Location;
 import android.os.Parcel;
@@ -28,18 +29,18 @@ import com.google.android.gms.internal.measurement.s3_2;
 import app.api.fields.ContactFields;
 import app.model.SchemaTypes;
 import app.util.AppUtilsKt;
-import bidi.ResponseAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import binder.ServiceProxy;
 import calls.TaskApi;
 import client.Client;
 import feature.Feature;
 import flags.Definition;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.FieldDefinition;
-import graphql.ObjectType;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import graphql.Supplier;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -87,21 +88,21 @@ public final class LocationTasks implements Supplier, TaskApi, Definition, Valid
      * the selections come from ContactFields.
      */
     @Override
-    public FieldDefinition describeField() {
+    public CompiledField describeField() {
         ObjectType type = SchemaTypes.userType;
         Intrinsics.checkNotNullParameter(type, "type");
         EmptyList emptyList = EmptyList.INSTANCE;
         List selections = ContactFields.CONTACT_FIELDS;
         Intrinsics.checkNotNullParameter(selections, "selections");
-        return new FieldDefinition("data", type, emptyList, emptyList, selections);
+        return new CompiledField("data", type, null, emptyList, emptyList, selections);
     }
 
     /**
      * Responses for this field are parsed and written by UserAdapter2.
      */
     @Override
-    public ResponseAdapter createAdapter() {
-        return Adapters.obj(UserAdapter2.INSTANCE, false);
+    public ObjectAdapter createAdapter() {
+        return new ObjectAdapter(UserAdapter2.INSTANCE, false);
     }
 
     /**

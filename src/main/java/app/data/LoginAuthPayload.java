@@ -1,6 +1,6 @@
 package app.data;
 
-import graphql.Data;
+import com.apollographql.apollo3.api.Executable.Data;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

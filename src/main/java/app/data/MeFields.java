@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * must be non-null, because equals and hashCode call methods on them directly and the adapter's
  * read checks exactly these five. name, imageUrl, email, phoneNumbers and userClients may be null.
  */
-public final class MeFields implements n8.B_2 {
+public final class MeFields implements com.apollographql.apollo3.api.Executable.Data {
     public final String email;
     public final String id;
     public final String imageUrl;

@@ -1,5 +1,9 @@
 package app.data;
 
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Static read and write for MeFields, called directly rather than through an instance.
  */
-public abstract class MeFieldsAdapter implements n8.a_2 {
+public abstract class MeFieldsAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Indices 0 to 9 from e0 select the switch cases in read, in this order. Keep the list and the
      * cases aligned.
      */
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "imageUrl", "email", "phoneNumbers", "socialProviders", "pairCode", "pairUrl", "settings", "userClients"});
 
-    public static MeFields read(r8.d_2 jsonReader, n8.p_2 customScalarAdapters) {
+    public static MeFields read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -29,40 +33,40 @@ public abstract class MeFieldsAdapter implements n8.a_2 {
         Settings settings = null;
         List userClients = null;
         while (true) {
-            switch (jsonReader.e0(fieldNames)) {
+            switch (jsonReader.selectName(fieldNames)) {
                 case 0:
-                    id = (String) n8.c_2.a.f(jsonReader, customScalarAdapters);
+                    id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) n8.c_2.f.f(jsonReader, customScalarAdapters);
+                    name = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    imageUrl = (String) n8.c_2.f.f(jsonReader, customScalarAdapters);
+                    imageUrl = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    email = (String) n8.c_2.f.f(jsonReader, customScalarAdapters);
+                    email = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
                     // This adapter chain is repeated in write. Both sides must use the same chain,
                     // or written phone numbers will not read back in the same shape.
-                    phoneNumbers = (List) n8.c_2.b(n8.c_2.a(n8.c_2.b(n8.c_2.c(PhoneNumberEntryAdapter.INSTANCE, true)))).f(jsonReader, customScalarAdapters);
+                    phoneNumbers = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PhoneNumberEntryAdapter.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    socialProviders = n8.c_2.a(n8.c_2.f).f(jsonReader, customScalarAdapters);
+                    socialProviders = (ArrayList) new ListAdapter(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    pairCode = (String) n8.c_2.a.f(jsonReader, customScalarAdapters);
+                    pairCode = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    pairUrl = (String) n8.c_2.a.f(jsonReader, customScalarAdapters);
+                    pairUrl = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
                     // settings is required: it is checked below, and MeFields.equals and hashCode
                     // dereference it.
-                    settings = (Settings) n8.c_2.c(SettingsAdapter.INSTANCE, false).f(jsonReader, customScalarAdapters);
+                    settings = (Settings) new ObjectAdapter(SettingsAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    userClients = (List) n8.c_2.b(n8.c_2.a(n8.c_2.b(n8.c_2.c(UserClientAdapter.INSTANCE, false)))).f(jsonReader, customScalarAdapters);
+                    userClients = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(UserClientAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 9 ends the object. id, socialProviders, pairCode, pairUrl
                 // and settings must have been present, or checkNotNull throws. The other five stay
@@ -82,31 +86,31 @@ public abstract class MeFieldsAdapter implements n8.a_2 {
      * Writes all ten keys in fieldNames order, with the same adapter for each field as read uses,
      * so key order and value shapes match what read expects.
      */
-    public static void write(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters, MeFields meFields) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MeFields meFields) {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(meFields, "value");
-        jsonWriter.k0("id");
-        n8.b_2 scalarAdapter = n8.c_2.a;
-        scalarAdapter.k(jsonWriter, customScalarAdapters, meFields.id);
-        jsonWriter.k0("name");
-        n8.G_2 nullableStringAdapter = n8.c_2.f;
-        nullableStringAdapter.k(jsonWriter, customScalarAdapters, meFields.name);
-        jsonWriter.k0("imageUrl");
-        nullableStringAdapter.k(jsonWriter, customScalarAdapters, meFields.imageUrl);
-        jsonWriter.k0("email");
-        nullableStringAdapter.k(jsonWriter, customScalarAdapters, meFields.email);
-        jsonWriter.k0("phoneNumbers");
-        n8.c_2.b(n8.c_2.a(n8.c_2.b(n8.c_2.c(PhoneNumberEntryAdapter.INSTANCE, true)))).k(jsonWriter, customScalarAdapters, meFields.phoneNumbers);
-        jsonWriter.k0("socialProviders");
-        n8.c_2.a(nullableStringAdapter).w(jsonWriter, customScalarAdapters, meFields.socialProviders);
-        jsonWriter.k0("pairCode");
-        scalarAdapter.k(jsonWriter, customScalarAdapters, meFields.pairCode);
-        jsonWriter.k0("pairUrl");
-        scalarAdapter.k(jsonWriter, customScalarAdapters, meFields.pairUrl);
-        jsonWriter.k0("settings");
-        n8.c_2.c(SettingsAdapter.INSTANCE, false).k(jsonWriter, customScalarAdapters, meFields.settings);
-        jsonWriter.k0("userClients");
-        n8.c_2.b(n8.c_2.a(n8.c_2.b(n8.c_2.c(UserClientAdapter.INSTANCE, false)))).k(jsonWriter, customScalarAdapters, meFields.userClients);
+        jsonWriter.name("id");
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, meFields.id);
+        jsonWriter.name("name");
+        com.apollographql.apollo3.api.NullableAdapter nullableStringAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, meFields.name);
+        jsonWriter.name("imageUrl");
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, meFields.imageUrl);
+        jsonWriter.name("email");
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, meFields.email);
+        jsonWriter.name("phoneNumbers");
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PhoneNumberEntryAdapter.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, meFields.phoneNumbers);
+        jsonWriter.name("socialProviders");
+        new ListAdapter(nullableStringAdapter).toJson(jsonWriter, customScalarAdapters, meFields.socialProviders);
+        jsonWriter.name("pairCode");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, meFields.pairCode);
+        jsonWriter.name("pairUrl");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, meFields.pairUrl);
+        jsonWriter.name("settings");
+        new ObjectAdapter(SettingsAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, meFields.settings);
+        jsonWriter.name("userClients");
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(UserClientAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, meFields.userClients);
     }
 }

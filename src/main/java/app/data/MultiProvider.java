@@ -1,5 +1,7 @@
 package app.data;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+
 import com.google.android.gms.internal.measurement.I3_2;
 import com.google.android.gms.internal.measurement.K3_2;
 import com.google.android.gms.internal.measurement.N2_2;
@@ -24,21 +26,21 @@ import com.google.android.gms.internal.measurement.x3_2;
 import com.google.android.gms.internal.measurement.z3_2;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
-import app.api.GeneratedApi.Adapters;
-import app.api.GeneratedApi.CustomScalarAdapters;
-import app.api.GeneratedApi.FieldDefinition;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CompiledField;
 import app.api.GeneratedApi.FieldSpec;
-import app.api.GeneratedApi.ObjectType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.components.ComponentLookup;
 import app.components.ComponentProvider;
 import app.flags.FlagProvider;
-import app.json.JsonCodec.JsonWriter2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.api.fields.UserFields;
 import app.model.SchemaTypes;
 import app.resolve.Resolver;
 import app.resolve.ResolveContext;
-import app.util.EmptyPayload;
-import bidi.ObjectAdapter;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -152,21 +154,21 @@ public final class MultiProvider implements FieldSpec, ComponentProvider, Resolv
     }
 
     @Override
-    public FieldDefinition getField() {
+    public CompiledField getField() {
         // Every kind builds the same "data" field over the group member type. It uses USER_FIELDS
-        // as the selections and EmptyPayload for both remaining slots.
+        // as the selections and EmptyList for both remaining slots.
         ObjectType type = SchemaTypes.groupMemberType;
         Intrinsics.checkNotNullParameter(type, "type");
-        EmptyPayload empty = EmptyPayload.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         List selections = UserFields.USER_FIELDS;
         Intrinsics.checkNotNullParameter(selections, "selections");
-        return new FieldDefinition("data", type, empty, empty, selections);
+        return new CompiledField("data", type, empty, empty, selections);
     }
 
     @Override
     public ObjectAdapter getObjectAdapter() {
         // Every kind returns the same GroupMemberFieldsAdapter, wrapped by Adapters.nullable.
-        return Adapters.nullable(GroupMemberFieldsAdapter.INSTANCE, false);
+        return new ObjectAdapter(GroupMemberFieldsAdapter.INSTANCE, false);
     }
 
     @Override
@@ -182,7 +184,7 @@ public final class MultiProvider implements FieldSpec, ComponentProvider, Resolv
     }
 
     @Override
-    public void writeTo(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters) {
+    public void writeTo(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters) {
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.data;
 
-import app.core2.PickerComposables;
 
 import java.util.List;
 
@@ -9,21 +8,21 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads a PhoneNumber from one object that carries both __typename and the fragment's fields.
  */
-public final class PhoneNumberEntryAdapter implements n8.a_2 {
+public final class PhoneNumberEntryAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final PhoneNumberEntryAdapter INSTANCE = new PhoneNumberEntryAdapter();
-    public static final List typenameKey = PickerComposables.wrapSingleton("__typename");
+    public static final List typenameKey = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object f(r8.d_2 jsonReader, n8.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Scans only for __typename. The loop stops at the first e0 result other than 0.
-        while (jsonReader.e0(typenameKey) == 0) {
-            typename = (String) n8.c_2.a.f(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(typenameKey) == 0) {
+            typename = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // back to the start of the object before reading the fragment's fields
-        jsonReader.f0();
+        jsonReader.rewind();
         PhoneNumberFields phoneNumberFields = PhoneNumberFieldsAdapter.read(jsonReader, customScalarAdapters);
         // typename is checked only after the fragment is read, so an object without __typename
         // fails after its fields have been parsed.
@@ -32,15 +31,15 @@ public final class PhoneNumberEntryAdapter implements n8.a_2 {
     }
 
     @Override
-    public final void k(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         PhoneNumber phoneNumber = (PhoneNumber) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(phoneNumber, "value");
         // __typename goes first and the fragment's fields follow in the same object, mirroring
         // read.
-        jsonWriter.k0("__typename");
-        n8.c_2.a.k(jsonWriter, customScalarAdapters, phoneNumber.typename);
+        jsonWriter.name("__typename");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, phoneNumber.typename);
         List list = PhoneNumberFieldsAdapter.fieldNames;
         PhoneNumberFieldsAdapter.write(jsonWriter, customScalarAdapters, phoneNumber.phoneNumberFields);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * id, number and status must be non-null: hashCode dereferences id and status, and
  * PhoneNumberFieldsAdapter.read checks all three.
  */
-public final class PhoneNumberFields implements n8.B_2 {
+public final class PhoneNumberFields implements com.apollographql.apollo3.api.Executable.Data {
     public final String id;
     public final String number;
     public final PhoneNumberStatus status;

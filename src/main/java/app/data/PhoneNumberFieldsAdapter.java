@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Static read and write for PhoneNumberFields. All three fields are required on read.
  */
-public abstract class PhoneNumberFieldsAdapter implements n8.a_2 {
+public abstract class PhoneNumberFieldsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "number", "status"});
 
-    public static PhoneNumberFields read(r8.d_2 jsonReader, n8.p_2 customScalarAdapters) {
+    public static PhoneNumberFields read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String number = null;
         PhoneNumberStatus status = null;
         while (true) {
-            int selectName = jsonReader.e0(fieldNames);
+            int selectName = jsonReader.selectName(fieldNames);
             if (selectName == 0) {
-                id = (String) n8.c_2.a.f(jsonReader, customScalarAdapters);
+                id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                number = (String) n8.c_2.a.f(jsonReader, customScalarAdapters);
+                number = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 Intrinsics.checkNotNull(id);
                 Intrinsics.checkNotNull(number);
@@ -32,7 +32,7 @@ public abstract class PhoneNumberFieldsAdapter implements n8.a_2 {
             } else {
                 // status must be a non-null string. A null value throws here rather than mapping
                 // to UNKNOWN__.
-                String nextString = jsonReader.n();
+                String nextString = jsonReader.nextString();
                 Intrinsics.checkNotNull(nextString);
                 PhoneNumberStatus.Companion companion = PhoneNumberStatus.Companion;
                 companion.getClass();
@@ -60,18 +60,18 @@ public abstract class PhoneNumberFieldsAdapter implements n8.a_2 {
         }
     }
 
-    public static void write(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters, PhoneNumberFields phoneNumberFields) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, PhoneNumberFields phoneNumberFields) {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(phoneNumberFields, "value");
-        jsonWriter.k0("id");
-        n8.b_2 scalarAdapter = n8.c_2.a;
-        scalarAdapter.k(jsonWriter, customScalarAdapters, phoneNumberFields.id);
-        jsonWriter.k0("number");
-        scalarAdapter.k(jsonWriter, customScalarAdapters, phoneNumberFields.number);
-        jsonWriter.k0("status");
+        jsonWriter.name("id");
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, phoneNumberFields.id);
+        jsonWriter.name("number");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, phoneNumberFields.number);
+        jsonWriter.name("status");
         // Writes the constant's rawValue, so a status read as UNKNOWN__ is written with
         // UNKNOWN__'s rawValue, not the original text.
-        jsonWriter.v(phoneNumberFields.status.rawValue);
+        jsonWriter.value(phoneNumberFields.status.rawValue);
     }
 }

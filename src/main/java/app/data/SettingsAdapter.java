@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes the four settings flags. Every flag is required on read, and there are no
  * defaults.
  */
-public final class SettingsAdapter implements n8.a_2 {
+public final class SettingsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final SettingsAdapter INSTANCE = new SettingsAdapter();
     /**
      * Index 3, notifyHeroesNearby, is handled in the last else branch because the chain tests != 3
@@ -17,7 +17,7 @@ public final class SettingsAdapter implements n8.a_2 {
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"allowLocationSharing", "allowAnalytics", "allowMarketing", "notifyHeroesNearby"});
 
     @Override
-    public final Object f(r8.d_2 jsonReader, n8.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean allowLocationSharing = null;
@@ -25,13 +25,13 @@ public final class SettingsAdapter implements n8.a_2 {
         Boolean allowMarketing = null;
         Boolean notifyHeroesNearby = null;
         while (true) {
-            int selectName = jsonReader.e0(fieldNames);
+            int selectName = jsonReader.selectName(fieldNames);
             if (selectName == 0) {
-                allowLocationSharing = (Boolean) n8.c_2.d.f(jsonReader, customScalarAdapters);
+                allowLocationSharing = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                allowAnalytics = (Boolean) n8.c_2.d.f(jsonReader, customScalarAdapters);
+                allowAnalytics = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                allowMarketing = (Boolean) n8.c_2.d.f(jsonReader, customScalarAdapters);
+                allowMarketing = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 Intrinsics.checkNotNull(allowLocationSharing);
                 boolean locationSharingValue = allowLocationSharing.booleanValue();
@@ -42,26 +42,26 @@ public final class SettingsAdapter implements n8.a_2 {
                 Intrinsics.checkNotNull(notifyHeroesNearby);
                 return new Settings(locationSharingValue, analyticsValue, marketingValue, notifyHeroesNearby.booleanValue());
             } else {
-                notifyHeroesNearby = (Boolean) n8.c_2.d.f(jsonReader, customScalarAdapters);
+                notifyHeroesNearby = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void k(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Settings settings = (Settings) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(settings, "value");
         // Writing always emits all four keys in fieldNames order.
-        jsonWriter.k0("allowLocationSharing");
-        n8.b_2 booleanAdapter = n8.c_2.d;
-        booleanAdapter.k(jsonWriter, customScalarAdapters, Boolean.valueOf(settings.allowLocationSharing));
-        jsonWriter.k0("allowAnalytics");
-        booleanAdapter.k(jsonWriter, customScalarAdapters, Boolean.valueOf(settings.allowAnalytics));
-        jsonWriter.k0("allowMarketing");
-        booleanAdapter.k(jsonWriter, customScalarAdapters, Boolean.valueOf(settings.allowMarketing));
-        jsonWriter.k0("notifyHeroesNearby");
-        booleanAdapter.k(jsonWriter, customScalarAdapters, Boolean.valueOf(settings.notifyHeroesNearby));
+        jsonWriter.name("allowLocationSharing");
+        com.apollographql.apollo3.api.Adapter booleanAdapter = com.apollographql.apollo3.api.Adapters.BooleanAdapter;
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(settings.allowLocationSharing));
+        jsonWriter.name("allowAnalytics");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(settings.allowAnalytics));
+        jsonWriter.name("allowMarketing");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(settings.allowMarketing));
+        jsonWriter.name("notifyHeroesNearby");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(settings.notifyHeroesNearby));
     }
 }

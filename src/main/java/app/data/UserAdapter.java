@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Single shared adapter for User, reading and writing the keys id, name and imageUrl.
  */
-public final class UserAdapter implements n8.a_2 {
+public final class UserAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final UserAdapter instance = new UserAdapter();
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "imageUrl"});
 
     @Override
-    public final Object f(r8.d_2 reader, n8.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -18,16 +18,16 @@ public final class UserAdapter implements n8.a_2 {
         String imageUrl = null;
         // Any index other than 0, 1 or 2 ends the loop, so the three keys may come in any order.
         while (true) {
-            int field = reader.e0(fieldNames);
+            int field = reader.selectName(fieldNames);
             if (field == 0) {
-                id = (String) n8.c_2.a.f(reader, customScalarAdapters);
+                id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (field == 1) {
-                name = (String) n8.c_2.f.f(reader, customScalarAdapters);
+                name = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (field != 2) {
                     break;
                 }
-                imageUrl = (String) n8.c_2.f.f(reader, customScalarAdapters);
+                imageUrl = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Only id is checked; name and imageUrl stay null when their keys are absent.
@@ -36,18 +36,18 @@ public final class UserAdapter implements n8.a_2 {
     }
 
     @Override
-    public final void k(r8.e_2 writer, n8.p_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         // value must be a User, because the cast runs before the argument checks.
         User user = (User) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "value");
-        writer.k0("id");
-        n8.c_2.a.k(writer, customScalarAdapters, user.id);
-        writer.k0("name");
-        n8.G_2 nullableString = n8.c_2.f;
-        nullableString.k(writer, customScalarAdapters, user.name);
-        writer.k0("imageUrl");
-        nullableString.k(writer, customScalarAdapters, user.imageUrl);
+        writer.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, user.id);
+        writer.name("name");
+        com.apollographql.apollo3.api.NullableAdapter nullableString = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
+        nullableString.toJson(writer, customScalarAdapters, user.name);
+        writer.name("imageUrl");
+        nullableString.toJson(writer, customScalarAdapters, user.imageUrl);
     }
 }

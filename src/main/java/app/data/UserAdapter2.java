@@ -1,12 +1,14 @@
 package app.data;
 
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.NullableAdapter;
-import graphql.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +56,7 @@ public final class UserAdapter2 implements Adapter {
                     continue;
                 case 4:
                     // location may be null. When present, it is parsed by LocationAdapter2.
-                    location = (Location2) Adapters.nullable(Adapters.obj(LocationAdapter2.INSTANCE, false))
+                    location = (Location2) new NullableAdapter(new ObjectAdapter(LocationAdapter2.INSTANCE, false))
                             .fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
@@ -95,10 +97,10 @@ public final class UserAdapter2 implements Adapter {
         writer.name("imageUrl");
         nullableString.toJson(writer, customScalarAdapters, value.imageUrl);
         writer.name("isOnline");
-        ScalarAdapter booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         booleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isOnline));
         writer.name("location");
-        Adapters.nullable(Adapters.obj(LocationAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.location);
+        new NullableAdapter(new ObjectAdapter(LocationAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.location);
         writer.name("isInAnyCall");
         booleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isInAnyCall));
         writer.name("isPair");

@@ -2,20 +2,20 @@ package app.deeplink
 
 import android.net.Uri
 import android.view.InputEvent
-import ye.SuspendLambdaBase
-import app.flow3.CoroutineScope
-import app.functions.Function2
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
 import app.intrinsics.CoroutineIntrinsics
-import app.lang.Unit
+import kotlin.Unit
 import app.results.ResultChecks
-import app.suspending.Continuation
+import kotlin.coroutines.Continuation
 
 /**
  * State machine for one suspend call; label 0 registers the source, label 1 resumes after that
  * call suspended.
  */
 class HandleInputEventSuspendLambda(val owner: MeasurementClient, val uri: Uri, val event: InputEvent, completion: Continuation?) :
-    SuspendLambdaBase(2, completion), Function2<CoroutineScope?, Continuation?, Any?> {
+    SuspendLambda(2, completion), Function2<CoroutineScope?, Continuation?, Any?> {
     var label = 0
 
     override operator fun invoke(p1: CoroutineScope?, p2: Continuation?): Any? {

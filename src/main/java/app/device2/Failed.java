@@ -36,7 +36,7 @@ public final class Failed extends DeviceConfig {
         }
         Failed failed = (Failed) other;
         // All three fields take part, matching hashCode. A null message equals only another null.
-        if (this.statusLabelId != failed.statusLabelId || !internal.Intrinsics.areEqual(this.customMessage, failed.customMessage) || this.isForced != failed.isForced) {
+        if (this.statusLabelId != failed.statusLabelId || !kotlin.jvm.internal.Intrinsics.areEqual(this.customMessage, failed.customMessage) || this.isForced != failed.isForced) {
             return false;
         }
         return true;

@@ -7,8 +7,8 @@ import app.calls.og.AppUiHelpers;
 import app.compose.graphics.AndroidImageBitmap;
 import app.compose.graphics.BrushStyle;
 import app.coroutines.SwitchDispatchLambda;
-import app.flow4.FlowRef;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.group.invite.GroupViewModelActions;
 import app.livekit.ActionRunner;
 import app.main.actions.ScaffoldContent;
@@ -16,13 +16,11 @@ import app.notifications.storage.ComposeListLambda;
 import app.screens.actions.ViewModelActionLambda;
 import app.theme.Paddings;
 import app.theme.Palette;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.Composers;
-import app.ui.callbacks.CompositionLocalMap;
-import app.ui.callbacks.MutableState;
-import app.ui.callbacks.SkippableUpdater;
-import app.ui.callbacks.StateFactory;
-import app.ui.callbacks.StaticLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.components.BrushColors;
 import app.ui.components.ComponentsKt;
 import app.ui.components2.ComposeHelpers;
@@ -49,7 +47,7 @@ import kotlin.Unit;
 import errors.UnreachableBranchError;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import groups.GroupHelpers;
 
@@ -57,8 +55,8 @@ import homestate.HomeState;
 
 import images.ImageKt;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -80,7 +78,7 @@ import measure.MeasurePolicy;
 
 import modifier.Alignments;
 import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import modifiers.ModifierExtensions;
@@ -155,30 +153,30 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         VerticalArrangement top = Arrangements.top;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
                         NodeConstructor constructor = UiNodeCompanion.constructor;
                         ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
                         // Each node is created on first insertion and reused afterwards. The
                         // starts and ends below must stay balanced, or group nesting breaks.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                        StateFactory.set(setMeasurePolicy, composer, measurePolicy);
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
                         NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
-                        StateFactory.set(setLocalMap, composer, localMap);
+                        app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
                         NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered value
                         // differs, so an unchanged hash causes no extra node update.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             GroupHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        GroupHelpers.startContent(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+                        GroupHelpers.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         DeviceConfig status = (DeviceConfig) first;
                         // isReady() returns the subclass's isForced flag. When forced, the header
@@ -193,17 +191,17 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                             if (!(status instanceof InProgress)) {
                                 composer.startReplaceableGroup(1481425861);
                                 ComponentsKt.SettingsItem(title, onBack, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(1481594346);
                                 ComponentsKt.SectionTitle(title, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceableGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1481679875);
                             ListPreconditions.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 42));
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                         }
                         // Weight 1 with fill makes this inner column take the remaining height,
                         // which pushes the actions below it to the bottom.
@@ -212,21 +210,21 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int contentKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
+                        int contentKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposableLambda contentMaterializer = LayoutKt.materializerOf(contentModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        StateFactory.set(setMeasurePolicy, composer, contentPolicy);
-                        StateFactory.set(setLocalMap, composer, contentLocalMap);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, contentPolicy);
+                        app.outlines.ComposeOutlines.set(setLocalMap, composer, contentLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                             GroupHelpers.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
                         }
-                        GroupHelpers.startContent(0, contentMaterializer, new SkippableUpdater(composer), composer, 2058660585);
+                        GroupHelpers.startContent(0, contentMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         boolean isSuccess = status instanceof Success;
                         int iconId;
                         // Only Success, Failed, InProgress and Ready are handled here and in every
@@ -257,13 +255,13 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         if (status.getLimit() > 1) {
                             composer.startReplaceableGroup(301358654);
                             label = AppUiHelpers.formattedStringResource(status.getKind2(), new Object[]{status.getKind(), status.getLimit()}, composer);
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(301504943);
                             label = AppUiHelpers.stringResource(status.getKind2(), composer);
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                         }
-                        StaticLocal localTypography = TypographyKt.LocalTypography;
+                        ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                         TextStyle headline = ((Typography) composer.consume(localTypography)).headlineSmall;
                         TextKt.Text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, headline,
                                 composer, 48, 0, 65020);
@@ -283,7 +281,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         }
                         // Closes the label group and the weighted column started above.
                         GroupHelpers.endGroups(composer, false, false, true, false);
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         // Forced states get the full-width buttons; unforced states get the
                         // retryable and enabled entries in the else branch.
                         boolean showActions = status.isReady();
@@ -347,27 +345,27 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                                 ListPreconditions.SecondaryButton(android.gov.nist.javax.sdp.fields.a_2.r(modifier, 16, composer, modifier, 1.0F),
                                         AppUiHelpers.stringResource(2131886663, composer), null, false, false, null, retryAction, composer, 6);
                             }
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1485282850);
                             composer.startReplaceableGroup(-483455358);
                             MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
                             composer.startReplaceableGroup(-1323940314);
-                            int actionsKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
+                            int actionsKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                             ComposableLambda actionsMaterializer = LayoutKt.materializerOf(modifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            StateFactory.set(setMeasurePolicy, composer, actionsPolicy);
-                            StateFactory.set(setLocalMap, composer, actionsLocalMap);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, actionsPolicy);
+                            app.outlines.ComposeOutlines.set(setLocalMap, composer, actionsLocalMap);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                                 GroupHelpers.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                             }
-                            GroupHelpers.startContent(0, actionsMaterializer, new SkippableUpdater(composer), composer, 2058660585);
+                            GroupHelpers.startContent(0, actionsMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                             composer.startReplaceableGroup(1256727106);
                             // Label choice when retryable: Ready has its own id, Failed and
                             // InProgress share one, and Success keeps the default id.
@@ -387,15 +385,15 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                                 // across recompositions.
                                 boolean actionChanged = composer.changed(primaryAction);
                                 Object remembered = composer.rememberedValue();
-                                if (actionChanged || remembered == Composers.EMPTY) {
+                                if (actionChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     remembered = new SwitchDispatchLambda(primaryAction, 26);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 Function0 onClick = (Function0) remembered;
-                                composer.end(false);
+                                composer.endReplaceableGroup();
                                 ComponentsKt.GradientButton(actionLabel, null, false, null, onClick, composer, 0, 14);
                             }
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                             composer.startReplaceableGroup(1256751534);
                             // When enabled, an extra full-width item with 8 of padding runs the
                             // retry action.
@@ -406,8 +404,8 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                                 ComponentsKt.LabeledIconItem(6, composer, new ButtonState(itemLabel, retryAction, true, false, 8), itemModifier);
                             }
                             GroupHelpers.endGroups(composer, false, false, true, false);
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
                         }
                         // System back is intercepted only for forced states and then runs the same
                         // onBack as the header. Unforced states show the header item instead.
@@ -435,26 +433,26 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         VerticalArrangement top = Arrangements.top;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
                         NodeConstructor constructor = UiNodeCompanion.constructor;
                         ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                        StateFactory.set(setMeasurePolicy, composer, measurePolicy);
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
                         NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
-                        StateFactory.set(setLocalMap, composer, localMap);
+                        app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
                         NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             GroupHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        GroupHelpers.startContent(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+                        GroupHelpers.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The headline sits below Paddings.top; the following text is
                         // centre-aligned at full width.
@@ -476,21 +474,21 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int cardKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap cardLocalMap = composer.currentCompositionLocalMap();
+                        int cardKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposableLambda cardMaterializer = LayoutKt.materializerOf(cardModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        StateFactory.set(setMeasurePolicy, composer, cardPolicy);
-                        StateFactory.set(setLocalMap, composer, cardLocalMap);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, cardPolicy);
+                        app.outlines.ComposeOutlines.set(setLocalMap, composer, cardLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                             GroupHelpers.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
                         }
-                        GroupHelpers.startContent(0, cardMaterializer, new SkippableUpdater(composer), composer, 2058660585);
+                        GroupHelpers.startContent(0, cardMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         composer.startReplaceableGroup(1061279505);
                         Bitmap bitmap = (Bitmap) third;
                         String name = (String) fourth;
@@ -502,7 +500,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                             ImageKt.BitmapImage(new AndroidImageBitmap(bitmap), name, imageModifier, null, composer, 392, 248);
                             ListPreconditions.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
                         }
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         AppUiHelpers.Headline(name, null, composer, 0, 2);
                         GroupHelpers.endGroups(composer, false, true, false, false);
                         TextKt.Text(AppUiHelpers.stringResource(2131887160, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -546,10 +544,10 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                             Intrinsics.throwUninitializedPropertyAccessException("mapRecenterHelper");
                             throw null;
                         }
-                        FlowRef recenterFlow = recenterHelper.recenterVisible;
+                        StateFlow recenterFlow = recenterHelper.recenterVisible;
                         // Collected as state, so a change in recenterVisible recomposes this
                         // content.
-                        boolean showRecenter = (Boolean) StateFactory.collectAsState(new MutableFormState(recenterFlow), composer).getValue();
+                        boolean showRecenter = (Boolean) androidx.compose.runtime.SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(recenterFlow), null, composer, 0, 1).getValue();
                         UiState currentRecenterHelper = activity.mapRecenterHelper;
                         // The helper is read and checked again, and the click is bound to this
                         // instance.
@@ -565,7 +563,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         ViewModelLazy partyViewModelLazy = activity.groupPartyCommunicationViewModel;
                         // The party view model comes from one lazy holder. Its state is collected
                         // here and its actions are read from the same instance below.
-                        GroupViewModelActions partyState = (GroupViewModelActions) StateFactory.collectAsState(((GroupPartyCommunicationViewModel) partyViewModelLazy.getValue()).partyState, composer)
+                        GroupViewModelActions partyState = (GroupViewModelActions) androidx.compose.runtime.SnapshotStateKt.collectAsState(((GroupPartyCommunicationViewModel) partyViewModelLazy.getValue()).partyState, null, composer, 0, 1)
                                 .getValue();
                         GroupPartyCommunicationViewModel partyViewModel = (GroupPartyCommunicationViewModel) partyViewModelLazy.getValue();
                         // The flags are read from MutableState during composition, so writing to

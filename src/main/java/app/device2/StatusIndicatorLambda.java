@@ -1,7 +1,6 @@
 package app.device2;
 
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components2.ComposeHelpers;
 
@@ -9,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs AnimatedSlider with the captured progress, success flag and change flags.
@@ -32,7 +31,7 @@ public final class StatusIndicatorLambda extends Lambda implements Function2 {
         ((Number) changedFlags).intValue();
         // The incoming flags are ignored. The captured flags are passed on with their lowest bit
         // set.
-        int $dirty = StateFactory.updateChangedFlags(this.$$changed | 1);
+        int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposeHelpers.AnimatedSlider(this.$progress, this.$isSuccess, composer, $dirty);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Collects A2DP connection broadcasts into a2dpConnected.
  */
-public final class A2dpStateHandler extends SuspendLambda implements Function2 {
+public final class A2dpStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object intent;
     public final HeadsetStateSource source;
 

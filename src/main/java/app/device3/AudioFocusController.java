@@ -30,6 +30,17 @@ public final class AudioFocusController {
         this.requestedKeys = new LinkedHashSet<>();
     }
 
+    public final void requestFocus(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.requestedKeys.add(key);
+        // One request serves every key; only the first key makes it.
+        if (this.focusRequest == null) {
+            AudioFocusRequest focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK).build();
+            ((AudioManager) this.audioManager.getValue()).requestAudioFocus(focusRequest);
+            this.focusRequest = focusRequest;
+        }
+    }
+
     public final void releaseFocus(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         Set keys = this.requestedKeys;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Publishes each combined state to source.headsetState and logs the transition.
  */
-public final class HeadsetStateLogger extends SuspendLambda implements Function2 {
+public final class HeadsetStateLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final HeadsetStateSource source;
 

@@ -59,34 +59,34 @@ public final class HeadsetStateSource {
         this.log = new TaggedLogger("HeadsetStateSource");
         // The SupervisorJob keeps one failing collector from cancelling the others.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(SupervisorKt.SupervisorJob(null)));
-        this.headsetState = FlowUtils.createStateFlow(HeadsetState.Disconnected);
+        this.headsetState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(HeadsetState.Disconnected);
         // The counter's value is never used; each increment only forces the combiner to recompute.
-        this.scoEvents = FlowUtils.createStateFlow(0);
+        this.scoEvents = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
         // null means no broadcast yet, so the combiner queries the system directly.
-        this.wiredOverride = FlowUtils.createStateFlow(null);
-        this.hfpConnected = FlowUtils.createStateFlow(null);
-        this.a2dpConnected = FlowUtils.createStateFlow(null);
+        this.wiredOverride = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.hfpConnected = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.a2dpConnected = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
         Flow plugEvents = ActionHolder.toFlow(actionHolder, new String[]{"android.intent.action.HEADSET_PLUG"});
         WiredHeadsetUpdateHandler wiredHandler = new WiredHeadsetUpdateHandler(this, null);
-        FlowUtils.collectIn(new SyncResult(plugEvents, 15, wiredHandler), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(plugEvents, 15, wiredHandler), scope);
 
         Flow scoEventsFlow = ActionHolder.toFlow(actionHolder, new String[]{"android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED"});
         ScoStateHandler scoHandler = new ScoStateHandler(this, null);
-        FlowUtils.collectIn(new SyncResult(scoEventsFlow, 15, scoHandler), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(scoEventsFlow, 15, scoHandler), scope);
 
         Flow a2dpEvents = ActionHolder.toFlow(actionHolder, new String[]{"android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED"});
         A2dpStateHandler a2dpHandler = new A2dpStateHandler(this, null);
-        FlowUtils.collectIn(new SyncResult(a2dpEvents, 15, a2dpHandler), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(a2dpEvents, 15, a2dpHandler), scope);
 
-        FlowUtils.collectIn(ActionHolder.toFlow(actionHolder, new String[0]), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(ActionHolder.toFlow(actionHolder, new String[0]), scope);
 
         HeadsetStateCombiner combiner = new HeadsetStateCombiner(this, null);
         // This order must match the casts in HeadsetStateCombiner.invoke.
         Flow[] sources = {adapterStateSource.stateFlow, this.wiredOverride, this.a2dpConnected, this.hfpConnected, this.scoEvents};
         Flow combined = FlowUtils.combineFlows(new SyncResult(sources, 19, combiner));
         HeadsetStateLogger logger = new HeadsetStateLogger(this, null);
-        FlowUtils.collectIn(new SyncResult(combined, 15, logger), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(combined, 15, logger), scope);
     }
 
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Collects headset-profile connection broadcasts into hfpConnected.
  */
-public final class ScoStateHandler extends SuspendLambda implements Function2 {
+public final class ScoStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object intent;
     public final HeadsetStateSource source;
 

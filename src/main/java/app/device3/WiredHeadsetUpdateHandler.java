@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collects headset plug broadcasts into the source's wiredOverride.
  */
-public final class WiredHeadsetUpdateHandler extends SuspendLambda implements Function2 {
+public final class WiredHeadsetUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object intent;
     public final HeadsetStateSource source;
 

@@ -4,7 +4,6 @@ import app.bluetooth.BluetoothConnectionManager;
 import app.log.TaggedLogger;
 import audio.MuteSettings;
 import device.DeviceInfo2;
-import drawing.CoroutineErrors;
 import kotlin.Unit;
 
 /**
@@ -44,7 +43,7 @@ public final class DeviceRemover {
             }
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = CoroutineErrors.wrapFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         return result;
     }

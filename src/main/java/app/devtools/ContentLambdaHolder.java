@@ -1,11 +1,11 @@
 package app.devtools;
 
-import app.compose.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ContentLambdaHolder {
     /**
      * One shared composable wrapper for the empty-state content, created once when the class
      * loads.
      */
-    public static final ComposableLambda contentLambda = new ComposableLambda(ScreenContentLambda.INSTANCE, false, -615208774);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-615208774, false, ScreenContentLambda.INSTANCE);
 }

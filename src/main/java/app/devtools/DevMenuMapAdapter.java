@@ -1,6 +1,6 @@
 package app.devtools;
 
-import Ge.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.devmenu.model.DevMenuKey;
 import app.devmenu.model.DropDown;
@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * One two-argument callback whose behavior is chosen by classId: 0 applies a dev-menu drop-down
  * choice, 1 checks a serial descriptor element, and any other value handles a map camera move.
  */
-public final class DevMenuMapAdapter extends j_2 implements Function2 {
+public final class DevMenuMapAdapter extends FunctionReferenceImpl implements Function2 {
     public final int classId;
 
     /**
@@ -34,7 +34,7 @@ public final class DevMenuMapAdapter extends j_2 implements Function2 {
      * a mismatched pairing fails with ClassCastException.
      */
     public DevMenuMapAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.classId = classId;
     }
 

@@ -1,11 +1,11 @@
 package app.devtools;
 
 import app.compose.graphics.ColorValue;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.icons.IconKt;
 import app.view.ViewUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.privetra.R;
 
@@ -28,7 +28,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         // When the changed flags masked with 11 equal 2 and the composer can skip, drawing is
         // skipped. Otherwise the icon is emitted.
-        if ((((Number) p2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             IconKt.Icon(ViewUtils.painterResource(R.drawable.empty_state, composer), null, null, ColorValue.DEFAULT, composer, 3128, 4);

@@ -50,13 +50,13 @@ import app.setup.CompanionRepository;
 import app.ui.UiHelpers;
 import app.ui.callbacks.MutableUiState;
 
-import base.Pair;
+import kotlin.Pair;
 import base.ResultFailure;
-import base.Unit;
+import kotlin.Unit;
 import base.UnsignedInt;
 
-import collections.EmptyPayload;
-import collections.ListsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 import com.privetra.devmenu.ui.DevMenuViewModel;
@@ -69,8 +69,7 @@ import com.privetra.screens.maps.MapPermissionViewModel;
 import com.privetra.screens.maps.MapViewModel;
 import com.privetra.screens.pairing.chooseDeviceType.ChooseDeviceTypeViewModel;
 
-import app.flow3.CoroutineBuildersKt;
-import app.flow3.DeferredResult;
+import kotlinx.coroutines.Deferred;
 
 import device.DeviceAndConnectionStatus;
 import device.DeviceInfo;
@@ -87,9 +86,9 @@ import app.flags.DevOptionsStore;
 
 import errors.UnreachableBranchError;
 
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 
 import party.call.ActiveCall;
 
@@ -111,7 +110,7 @@ import java.util.Optional;
  * Function reference that routes its single argument to a view-model action selected by
  * actionIndex. The receiver holds the target object, cast per case.
  */
-public final class ViewModelActionReference extends CallableReference implements ValueMapper {
+public final class ViewModelActionReference extends CallableReference implements Function1 {
     public final int actionIndex;
 
     /**
@@ -170,7 +169,7 @@ public final class ViewModelActionReference extends CallableReference implements
                     searchAndConnectPrivetraCSViewModel.connectionManager.connect(deviceInfo);
                     RouteNavigator.navigate$default(searchAndConnectPrivetraCSViewModel.navigationManager, PrivetraCSConnectingRoute.INSTANCE, true, false, 4);
                 } else {
-                    MutableFormState mutableFormState;
+                    MutableStateFlow mutableFormState;
                     Object value;
                     // Retries compareAndSet until false replaces the value read in the same pass,
                     // so a concurrent write is never overwritten blindly.
@@ -215,7 +214,7 @@ public final class ViewModelActionReference extends CallableReference implements
                             }
                             // Unknown devices whose name matches a known model go to the device type picker
                             if (deviceType instanceof UnknownBluetoothDevice) {
-                                Iterable knownNames = (Iterable) ListsKt.listOf(new String[]{"privetra cs", "tocsen", "nunchuck", "PRIVETRA SNOW", "006", "punks"});
+                                Iterable knownNames = (Iterable) CollectionsKt.listOf(new String[]{"privetra cs", "tocsen", "nunchuck", "PRIVETRA SNOW", "006", "punks"});
                                 // The emptiness check only skips iteration. With no match, the
                                 // device falls through to its own screen below.
                                 if (!(knownNames instanceof Collection) || !((Collection) knownNames).isEmpty()) {
@@ -284,7 +283,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 // The permission map is only logged. Flags are cleared whatever was granted, then
                 // the UI state is recomputed.
                 deviceCommunicationViewModel.logger.debug("onPermissionsResult: " + permissions);
-                deviceCommunicationViewModel.permissionFlags.setValue(EmptyPayload.INSTANCE);
+                deviceCommunicationViewModel.permissionFlags.setValue(EmptyList.INSTANCE);
                 DeviceCommunicationViewModel.updateUiState(deviceCommunicationViewModel);
                 return Unit.INSTANCE;
             }
@@ -293,7 +292,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 Intrinsics.checkNotNullParameter(addNewAction, "p0");
                 AddNewViewModel addNewViewModel = (AddNewViewModel) this.receiver;
                 addNewViewModel.getClass();
-                MutableFormState mutableFormState;
+                MutableStateFlow mutableFormState;
                 Object value;
                 List list;
                 // Keeps the current action list and replaces only the selected action, retrying
@@ -323,7 +322,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 // NoSelection and ClearSelection change nothing here, neither the options nor the
                 // friends filter.
                 if (!mapOptionTarget.equals(NoSelection.INSTANCE) && !mapOptionTarget.equals(ClearSelection.INSTANCE)) {
-                    MutableFormState mutableFormState;
+                    MutableStateFlow mutableFormState;
                     Object value;
                     do {
                         mutableFormState = mapOptionsViewModel.mapOptionsState;
@@ -353,7 +352,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 Intrinsics.checkNotNullParameter(mapStyleOption, "p0");
                 MapOptionsViewModel mapOptionsViewModel2 = (MapOptionsViewModel) this.receiver;
                 mapOptionsViewModel2.getClass();
-                MutableFormState mutableFormState;
+                MutableStateFlow mutableFormState;
                 Object value;
                 MapOptions mapOptions;
                 String styleUrl;
@@ -373,7 +372,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 MapPermissionViewModel mapPermissionViewModel = (MapPermissionViewModel) this.receiver;
                 mapPermissionViewModel.getClass();
                 mapPermissionViewModel.logger.debug("location permission result:" + permissions);
-                MutableFormState mutableFormState;
+                MutableStateFlow mutableFormState;
                 Object value;
                 do {
                     mutableFormState = mapPermissionViewModel.permissionState;
@@ -385,7 +384,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 Intrinsics.checkNotNullParameter(mapFriend, "p0");
                 MapViewModel mapViewModel = (MapViewModel) this.receiver;
                 mapViewModel.getClass();
-                MutableFormState mutableFormState;
+                MutableStateFlow mutableFormState;
                 Object value;
                 MapViewState mapViewState;
                 String groupId;
@@ -427,7 +426,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 }
                 if (emergencyContact != null) {
                     LinkedHashMap linkedHashMap = emergencyCenterViewModel.sessionCache;
-                    DeferredResult deferredResult = (DeferredResult) linkedHashMap.get(str3);
+                    Deferred deferredResult = (Deferred) linkedHashMap.get(str3);
                     // A pending request for the same user is cancelled first, so only the latest
                     // toggle's request stays in the cache.
                     if (deferredResult != null) {
@@ -442,7 +441,7 @@ public final class ViewModelActionReference extends CallableReference implements
                     // The flipped contact is applied locally before its request is launched, so
                     // the screen updates at once.
                     emergencyCenterViewModel.applyToContacts(new EmergencyContact(groupId, userId, name2, imageUrl, z3));
-                    MutableFormState counterState;
+                    MutableStateFlow counterState;
                     Object value;
                     int nextCount;
                     do {
@@ -453,7 +452,7 @@ public final class ViewModelActionReference extends CallableReference implements
                         nextCount = ((UnsignedInt) value).value + 1;
                     } while (!counterState.compareAndSet(value, new UnsignedInt(nextCount)));
                     // The new job replaces the cancelled one under the same userId key.
-                    linkedHashMap.put(str3, CoroutineBuildersKt.launch(ViewModelScope.scopeOf(emergencyCenterViewModel), null, null, new SubmitRequestAction(emergencyCenterViewModel, str3, z3, emergencyContact, null), 3));
+                    linkedHashMap.put(str3, kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(emergencyCenterViewModel), null, null, new SubmitRequestAction(emergencyCenterViewModel, str3, z3, emergencyContact, null), 3, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -475,7 +474,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 Intrinsics.checkNotNullParameter(deviceKind, "p0");
                 ChooseDeviceTypeViewModel chooseDeviceTypeViewModel = (ChooseDeviceTypeViewModel) this.receiver;
                 chooseDeviceTypeViewModel.getClass();
-                MutableFormState mutableFormState;
+                MutableStateFlow mutableFormState;
                 Object value;
                 do {
                     mutableFormState = chooseDeviceTypeViewModel.deviceTypeState;

@@ -1,14 +1,11 @@
 package app.dfu;
 
-import app.flow3.AwaitCall;
 import app.flow3.DispatcherProvider;
-import app.flow3.JobFactory;
 
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.flow4.ActionFlow;
-import app.flow4.SharingPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
 import app.flow4.OnStartFlow;
 
 import android.content.Context;
@@ -29,7 +26,7 @@ public final class DfuManager {
 
     public final Context context;
     public DfuServiceController controller;
-    public final FlowRef job;
+    public final StateFlow job;
     public final DfuProgressListener listener;
     public final TaggedLogger logger;
 
@@ -39,11 +36,11 @@ public final class DfuManager {
         this.logger = new TaggedLogger("DFUManager");
         // Fresh job on the background dispatcher, so this flow is not tied to any caller's
         // lifetime.
-        ConnectionSource scope = AwaitCall.scopeOf(DispatcherProvider.background.plus(JobFactory.newJob()));
+        ConnectionSource scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherProvider.background.plus(kotlinx.coroutines.JobKt.Job(null)));
         // The DFU listeners are registered as soon as the progress flow starts being collected.
         OnStartFlow progressFlow = new OnStartFlow(new DfuListenerRegistrar(this, null), dfuProgressListener.state);
         // EAGERLY starts collecting during construction, which registers the listeners at once.
         // Readers see DfuIdle until the first mapped value arrives.
-        this.job = FlowUtils.stateIn(new ActionFlow(progressFlow, new NetworkSuspendAction(2, this, null)), scope, SharingPolicy.EAGERLY, DfuIdle.INSTANCE);
+        this.job = kotlinx.coroutines.flow.FlowKt.stateIn(new ActionFlow(progressFlow, new NetworkSuspendAction(2, this, null)), scope, SharingStarted.Companion.getEagerly(), DfuIdle.INSTANCE);
     }
 }

@@ -2,8 +2,7 @@ package app.dfu;
 
 import layoutanim.LogFormatter;
 
-import app.flow4.MutableFormState;
-import app.flow4.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.log.TaggedLogger;
 
@@ -21,12 +20,12 @@ import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
 public final class DfuProgressListener extends DfuProgressListenerAdapter implements DfuLogListener {
 
     public final Context context;
-    public final MutableFormState state;
+    public final MutableStateFlow state;
     public final TaggedLogger logger;
 
     public DfuProgressListener(Context context) {
         this.context = context;
-        this.state = FlowUtils.mutableStateFlow(DfuIdle.INSTANCE);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(DfuIdle.INSTANCE);
         this.logger = new TaggedLogger("DfuProgressListenerAdapter");
     }
 

@@ -2,7 +2,7 @@ package app.dfu2;
 
 import app.ota.OtaUpdateManager;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 

@@ -13,23 +13,22 @@ import app.log.TaggedLogger;
 import app.ota.OtaUpdateManager;
 import app.ui.devices.DeviceScreenContent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.privetra.R;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import drawing.CoroutineErrors;
 
 import errors.UnreachableBranchError;
 
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
-import ye.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.state.AbortedState;
 import ui.state.CompletedState;
@@ -40,7 +39,7 @@ import ui.state.ProgressState;
 /**
  * Suspend lambda that maps each DFU state to a UI state and writes it to the manager's form state.
  */
-public final class DfuUpdateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class DfuUpdateCoroutine extends SuspendLambda implements Function2 {
     public Object dfuState;
     public final OtaUpdateManager manager;
 
@@ -74,9 +73,9 @@ public final class DfuUpdateCoroutine extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSuspend.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure result is rethrown before any state is read or logged.
-        CoroutineErrors.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         DfuState dfuState = (DfuState) this.dfuState;
         OtaUpdateManager otaUpdateManager = this.manager;
         String str = "CS DfuUpdate " + dfuState;
@@ -108,7 +107,7 @@ public final class DfuUpdateCoroutine extends SuspendLambdaBase implements Funct
         } else {
             value = IdleState.INSTANCE;
         }
-        MutableFormState mutableFormState = (MutableFormState) otaUpdateManager.state;
+        MutableStateFlow mutableFormState = (MutableStateFlow) otaUpdateManager.state;
         mutableFormState.getClass();
         // The mapped state is written only after exactly one branch has produced it.
         mutableFormState.updateState(null, value);

@@ -33,7 +33,7 @@ import app.proto.AlarmRepository;
  * its own index, and here the index is all that tells them apart. Every instance is created once,
  * in the constructor, and shared for the lifetime of this object.
  */
-public final class AppBindings implements Kd.e_2, Od.a_2 {
+public final class AppBindings implements Kd.e_2, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent module;
     public final J_2 dataSource;
     public final ViewModelFactory factory0;
@@ -116,7 +116,7 @@ public final class AppBindings implements Kd.e_2, Od.a_2 {
     public final ViewModelFactory factory77;
     public final ViewModelFactory factory78;
     public final ViewModelFactory factory79;
-    public final Pd.d_2 factory80;
+    public final dagger.internal.Provider factory80;
 
     /**
      * dataSource is stored as given and handed out unchanged by getDataSource.
@@ -208,7 +208,7 @@ public final class AppBindings implements Kd.e_2, Od.a_2 {
         factory77 = new ViewModelFactory(appComponent, this, 77);
         factory78 = new ViewModelFactory(appComponent, this, 78);
         factory79 = new ViewModelFactory(appComponent, this, 79);
-        // Only index 80 is wrapped by Pd.f_2.a and stored as Pd.d_2. Unlike factories 0 to 79, it
+        // Only index 80 is wrapped by Pd.f_2.a and stored as dagger.internal.Provider. Unlike factories 0 to 79, it
         // is reached through that interface rather than as a ViewModelFactory.
         factory80 = Pd.f_2.a(new ViewModelFactory(appComponent, this, 80));
     }

@@ -13,7 +13,7 @@ import I9.i0_2;
 import I9.r0_2;
 import I9.y1_2;
 
-import Xe.I_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Y.p_2;
 
@@ -24,7 +24,7 @@ import app.proto.AlarmRepository;
 import android.content.Context;
 import android.os.Handler;
 
-import app.ui.callbacks.V_2;
+import androidx.compose.runtime.MutableState;
 
 import filter.Condition;
 import filter.Filter;
@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import locator.ServiceLocator;
 
 import o2.t_2;
-import o2.v;
+import androidx.navigation.NavHostController;
 
 import p9.D_2;
 import p9.u_2;
@@ -85,7 +85,7 @@ public abstract class BaseHolder implements r0_2, a0_2, Zf.c_2, v3.e_2 {
         this.value = driverRef;
     }
 
-    public BaseHolder(boolean enabled, V_2 valueSource) {
+    public BaseHolder(boolean enabled, MutableState valueSource) {
         this.kind = 3;
         this.value = new w(enabled, valueSource);
     }
@@ -126,9 +126,9 @@ public abstract class BaseHolder implements r0_2, a0_2, Zf.c_2, v3.e_2 {
 
     public abstract Set collectSet(Collection collection, Filter filter);
 
-    public abstract void buildGraph(t_2 pathBuilder, v navController);
+    public abstract void buildGraph(t_2 pathBuilder, NavHostController navController);
 
-    public void setupNavGraph(t_2 navGraphBuilder, v navController) {
+    public void setupNavGraph(t_2 navGraphBuilder, NavHostController navController) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "navGraphBuilder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         buildGraph(navGraphBuilder, navController);
@@ -259,7 +259,7 @@ public abstract class BaseHolder implements r0_2, a0_2, Zf.c_2, v3.e_2 {
     public abstract void onRequest(r_2 groupDetailsState);
 
     public abstract void onEvent(DeviceSelection deviceSelection,
-            I_2 coroutineScope);
+            CoroutineScope coroutineScope);
 
     public abstract void onStateChanged(DeviceRepository deviceRepository);
 

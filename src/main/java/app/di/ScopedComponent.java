@@ -1,8 +1,8 @@
 package app.di;
 
-public final class ScopedComponent implements Ld.a_2, Ld.e_2, Od.a_2 {
+public final class ScopedComponent implements Ld.a_2, Ld.e_2, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent module;
-    public final Pd.d_2 provider;
+    public final dagger.internal.Provider provider;
     public final ScopedComponent self;
 
     public ScopedComponent(AppComponent appComponent) {

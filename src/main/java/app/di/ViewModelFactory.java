@@ -67,7 +67,7 @@ import app.permissions3.PermissionChecker;
 import app.permissions3.ResolverHolder;
 import app.profile.ProfileModel;
 import app.push.token.FirebaseTokenManager;
-import app.rescue.notification.ViewConfig;
+import app.rescue.notification.NotificationFactory;
 import app.store.ItemsHolder;
 import app.toast.Toaster;
 import app.update.ClockProvider;
@@ -336,7 +336,7 @@ public final class ViewModelFactory implements LogHandler {
                 // singletonComponent.routeNavigator instead of through
                 // AppComponent.createNavigator. Two separate VersionAwarePolicy objects are
                 // created here: one inside ConnectionCoordinator and one passed directly.
-                return new MainRescueViewModel((AlarmWorkCanceller) singletonComponent.alarmWorkCanceller.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), AppBindings.createPairingHelper(activityComponent), (AlarmSoundPlayer) singletonComponent.alarmSoundPlayer.get(), AppComponent.createRecentMemberLookup(singletonComponent), new CompositeSource(new AlarmSourceAdapter(singletonComponent.createRescueUseCase()), (NotificationsStorage) singletonComponent.notificationsStorage.get()), singletonComponent.createBackgroundAlarmUseCase(), new ConnectionCoordinator(singletonComponent.networkChecker.context, (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManager.get(), (ToggleState) singletonComponent.toggleState.get(), new VersionAwarePolicy()), (ViewConfig) singletonComponent.viewConfig.get(), (ToggleState) singletonComponent.toggleState.get(), (AlarmCreationStatusStorage) singletonComponent.alarmCreationStatusStorage.get(), new VersionAwarePolicy(), new CompositeDelegate((RouteNavigator) singletonComponent.routeNavigator.get()), (PermissionChecker) singletonComponent.permissionChecker.get(), new NetworkChecker(singletonComponent.networkChecker.context, 5));
+                return new MainRescueViewModel((AlarmWorkCanceller) singletonComponent.alarmWorkCanceller.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), AppBindings.createPairingHelper(activityComponent), (AlarmSoundPlayer) singletonComponent.alarmSoundPlayer.get(), AppComponent.createRecentMemberLookup(singletonComponent), new CompositeSource(new AlarmSourceAdapter(singletonComponent.createRescueUseCase()), (NotificationsStorage) singletonComponent.notificationsStorage.get()), singletonComponent.createBackgroundAlarmUseCase(), new ConnectionCoordinator(singletonComponent.networkChecker.context, (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManager.get(), (ToggleState) singletonComponent.toggleState.get(), new VersionAwarePolicy()), (NotificationFactory) singletonComponent.viewConfig.get(), (ToggleState) singletonComponent.toggleState.get(), (AlarmCreationStatusStorage) singletonComponent.alarmCreationStatusStorage.get(), new VersionAwarePolicy(), new CompositeDelegate((RouteNavigator) singletonComponent.routeNavigator.get()), (PermissionChecker) singletonComponent.permissionChecker.get(), new NetworkChecker(singletonComponent.networkChecker.context, 5));
             case 46:
                 return new MainScreenBottomSheetOverlayViewModel((OptionalStateHolder) singletonComponent.overlayState.get());
             case 47:

@@ -3,7 +3,7 @@ package app.di;
 /**
  * This holds the AppComponent and ScopedComponent it was built with and adds no state of its own.
  */
-public final class ViewModelRegistry implements x5.i_2, app.main.actions.P_2, Kd.a_2, Kd.g, Od.a_2 {
+public final class ViewModelRegistry implements x5.i_2, app.main.actions.P_2, Kd.a_2, Kd.g, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent module;
     public final ScopedComponent component;
 
@@ -13,14 +13,14 @@ public final class ViewModelRegistry implements x5.i_2, app.main.actions.P_2, Kd
     }
 
     // class names of the view models this component can provide
-    public final wa.g a() {
+    public final com.google.common.collect.ImmutableSet a() {
         // The strings are full class names, so moving or renaming one of these view model classes
         // needs its entry here changed to match. The list holds 81 names, ordered by simple class
         // name in character-code order. Uppercase sorts before lowercase, which is why
         // PairOGOtherAudioDeviceViewModel precedes PairingTutorialViewModel. The first six names
         // are separate arguments and the rest sit in the trailing array. A new name can go into
         // the array at its sorted position without changing the call shape.
-        return wa.g.m("com.privetra.screens.settings.accountDeleted.AccountDeletedViewModel",
+        return com.google.common.collect.ImmutableSet.of("com.privetra.screens.settings.accountDeleted.AccountDeletedViewModel",
                 "com.privetra.screens.settings.accountDetails.AccountDetailsViewModel",
                 "com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel",
                 "com.privetra.screens.main.home.add.AddNewViewModel", "com.privetra.screens.guide.cs.PrivetraCSGuideViewModel",

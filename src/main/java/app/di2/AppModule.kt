@@ -68,11 +68,11 @@ import party.call.SoundUiPlayer
 import preferences.PreferencesStore
 import state.StatefulFlag
 import useranalytics.UserAnalyticsService
-import Xe.C_2
-import Xe.W_2
-import ef.d_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.json.Json
-import nf.o_2
+import kotlinx.serialization.json.Json
 
 // Static providers for the app-wide dependencies.
 abstract class AppModule : Module {
@@ -263,7 +263,7 @@ abstract class AppModule : Module {
         fun provideBleStateRepository(
             chunksManager: AndroidEnvironment,
             bleConnection: EglDeviceContext,
-            deviceCapabilitiesRepository: C_2,
+            deviceCapabilitiesRepository: CoroutineDispatcher,
         ): BleStateRepository =
             BleStateRepository(chunksManager, bleConnection, deviceCapabilitiesRepository)
 
@@ -308,7 +308,7 @@ abstract class AppModule : Module {
             InstallIdProvider(context)
 
         @JvmStatic
-        fun provideDefaultDispatcher(): d_2 = W_2.b
+        fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.b
 
         @JvmStatic
         fun provideUserAnalyticsService(
@@ -317,7 +317,7 @@ abstract class AppModule : Module {
         ): UserAnalyticsService = UserAnalyticsService(userRepository)
 
         @JvmStatic
-        fun provideJsonConfig(engine: SdkHelper): o_2 =
+        fun provideJsonConfig(engine: SdkHelper): Json =
             DeviceScreenContent.createJsonConfig(JsonSettingsInitializer.INSTANCE)
 
         @JvmStatic

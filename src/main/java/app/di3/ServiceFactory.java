@@ -12,8 +12,8 @@ import M3.ServiceBackend;
 
 import Pd.ServiceModule;
 
-import Xe.C_2;
-import Xe.W_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import Ya.LocalStore;
 
@@ -21,9 +21,9 @@ import app.ble.scan.CombinedService;
 
 import android.content.Context;
 
-import cf.n_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import ef.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.permissions3.PermissionUtils;
 
@@ -62,9 +62,9 @@ public abstract class ServiceFactory implements ServiceModule {
      * Returns the same static instance on every call, after passing it to
      * SharedUtils.checkProvided.
      */
-    public static C_2 provideDispatcher() {
-        e_2 scheduler = W_2.a;
-        Ye.d_2 dispatcher = n_2.a;
+    public static CoroutineDispatcher provideDispatcher() {
+        CoroutineDispatcher scheduler = Dispatchers.getIO();
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
         SharedUtils.checkProvided(dispatcher);
         return dispatcher;
     }

@@ -8,8 +8,7 @@ import callui.CallEventHandler;
 
 import app.model2.CommunicationType;
 
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 
 import app.bluetooth.device.DeviceDecoder;
 
@@ -144,7 +143,7 @@ public final class EditorAction extends Lambda implements Function2 {
                 ((Number) p2).intValue();
                 // p2 must be a Number, but its value is ignored. The flags passed on come from the
                 // captured changed with bit 0 forced on.
-                final int n = StateFactory.updateChangedFlags(changed | 1);
+                final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 final LambdaFunction content = (LambdaFunction) fifth;
                 final String text = (String) this.second;
                 final String secondText = (String) third;
@@ -155,7 +154,7 @@ public final class EditorAction extends Lambda implements Function2 {
             case 1: {
                 final Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                final int n = StateFactory.updateChangedFlags(changed | 1);
+                final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 final Lambda lastAction = (Lambda) fifth;
                 // The five actions go in constructor order, and flag comes after them.
                 ScreenHelpers.CameraPermissionScreen((Action) (Lambda) first, (Action) (Lambda) this.second, (Action) (Lambda) third, (Action) (Lambda) fourth, (Action) lastAction, flag,
@@ -165,7 +164,7 @@ public final class EditorAction extends Lambda implements Function2 {
             case 2: {
                 final Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                final int n = StateFactory.updateChangedFlags(changed | 1);
+                final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 final CallControlActions callControlActions2 = (CallControlActions) fourth;
                 final CallEventHandler callEventHandler = (CallEventHandler) fifth;
                 final CallControlActions callControlActions = (CallControlActions) third;
@@ -177,7 +176,7 @@ public final class EditorAction extends Lambda implements Function2 {
             default: {
                 final Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                final int n = StateFactory.updateChangedFlags(changed | 1);
+                final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 final TypeSelectedCallback callback2 = (TypeSelectedCallback) fourth;
                 final SectionCallback sectionCallback = (SectionCallback) fifth;
                 final TypeSelectedCallback callback = (TypeSelectedCallback) this.second;

@@ -1,7 +1,6 @@
 package app.emergency;
 
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
-import drawing.CoroutineErrors;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -39,7 +38,7 @@ public final class ClearLoadingCoroutine extends SuspendLambda implements Functi
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure result is rethrown before the flag is touched, so the flag then stays as it
         // was.
-        CoroutineErrors.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.emergencyContactsSource.loadingState.setLoading(false);
         return Unit.INSTANCE;
     }

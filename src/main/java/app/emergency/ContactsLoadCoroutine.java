@@ -1,9 +1,8 @@
 package app.emergency;
 
-import alarms.AlarmModel;
+import model.AlarmModel;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
-import drawing.CoroutineErrors;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -11,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import runtime.ErrorResult;
-import runtime.ResultWrapper;
+import kotlin.Result;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +38,8 @@ public final class ContactsLoadCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The argument is rewrapped so L$0 always holds a ResultWrapper.
-        ContactsLoadCoroutine contactsLoadCoroutine = (ContactsLoadCoroutine) create(new ResultWrapper(((ResultWrapper) obj).value), (Continuation) obj2);
+        // The argument is rewrapped so L$0 always holds a Result.
+        ContactsLoadCoroutine contactsLoadCoroutine = (ContactsLoadCoroutine) create(new Result(((Result) obj).value), (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         contactsLoadCoroutine.invokeSuspend(unit);
         return unit;
@@ -52,9 +51,9 @@ public final class ContactsLoadCoroutine extends SuspendLambda implements Functi
         ViewState viewState;
         Object obj3;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        CoroutineErrors.throwOnFailure(obj);
-        Object obj2 = ((ResultWrapper) this.L$0).value;
-        MutableFormState stateFlowImpl = this.viewModel.uiState;
+        kotlin.ResultKt.throwOnFailure(obj);
+        Object obj2 = ((Result) this.L$0).value;
+        MutableStateFlow stateFlowImpl = this.viewModel.uiState;
         do {
             value = stateFlowImpl.getValue();
             viewState = (ViewState) value;
@@ -75,7 +74,7 @@ public final class ContactsLoadCoroutine extends SuspendLambda implements Functi
             } else {
                 obj3 = obj2;
             }
-        } while (!stateFlowImpl.compareAndSet(value, ViewState.copy(viewState, null, new ResultWrapper(obj3), null, null, null, 29)));
+        } while (!stateFlowImpl.compareAndSet(value, ViewState.copy(viewState, null, new Result(obj3), null, null, null, 29)));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.emergency;
 
 import app.core2.PickerComposables;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import runtime.ErrorResult;
-import runtime.ResultWrapper;
+import kotlin.Result;
 import runtime.UnsignedValue;
 
 import java.util.List;
@@ -32,8 +32,8 @@ public final class EmergencyFlowCollector implements FlowCollector {
         EmergencyCenterViewModel emergencyCenterViewModel = this.viewModel;
         switch (i) {
             case 0:
-                Object obj2 = ((ResultWrapper) obj).value;
-                MutableFormState stateFlowImpl = emergencyCenterViewModel.uiState;
+                Object obj2 = ((Result) obj).value;
+                MutableStateFlow stateFlowImpl = emergencyCenterViewModel.uiState;
                 Object value;
                 ViewState viewState;
                 EmergencyHeroesNearby heroesNearby;
@@ -46,13 +46,13 @@ public final class EmergencyFlowCollector implements FlowCollector {
                     // Inner mask 1 keeps enabled, and outer mask 27 replaces only
                     // emergencyHeroesNearby.
                     obj3 = obj2 instanceof ErrorResult ? obj2 : Optional.of((List) obj2);
-                } while (!stateFlowImpl.compareAndSet(value, ViewState.copy(viewState, null, null, EmergencyHeroesNearby.copy(heroesNearby, false, new ResultWrapper(obj3), 1), null, null, 27)));
+                } while (!stateFlowImpl.compareAndSet(value, ViewState.copy(viewState, null, null, EmergencyHeroesNearby.copy(heroesNearby, false, new Result(obj3), 1), null, null, 27)));
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
                 // The flag replaces only enabled. Inner mask 2 keeps the current heroes list.
                 boolean enabled = bool.booleanValue();
-                MutableFormState stateFlowImpl2 = emergencyCenterViewModel.uiState;
+                MutableStateFlow stateFlowImpl2 = emergencyCenterViewModel.uiState;
                 Object value2;
                 ViewState viewState2;
                 do {
@@ -62,7 +62,7 @@ public final class EmergencyFlowCollector implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 int i2 = ((UnsignedValue) obj).value;
-                MutableFormState stateFlowImpl3 = emergencyCenterViewModel.uiState;
+                MutableStateFlow stateFlowImpl3 = emergencyCenterViewModel.uiState;
                 Object value3;
                 ViewState viewState3;
                 do {

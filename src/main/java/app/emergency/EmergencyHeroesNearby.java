@@ -1,11 +1,11 @@
 package app.emergency;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ResultWrapper;
+import kotlin.Result;
 
 /**
  * heroesNearby holds a raw result value, either an Optional list or an ErrorResult. It is
- * therefore hashed and printed through the ResultWrapper helpers.
+ * therefore hashed and printed through the Result helpers.
  */
 public final class EmergencyHeroesNearby {
     public final boolean enabled;
@@ -20,12 +20,12 @@ public final class EmergencyHeroesNearby {
      * Bit 1 keeps enabled and bit 2 keeps heroesNearby. When bit 2 is clear, resultWrapper must be
      * non-null. For example, mask 1 replaces only the list and mask 2 only the flag.
      */
-    public static EmergencyHeroesNearby copy(EmergencyHeroesNearby emergencyHeroesNearby, boolean z, ResultWrapper resultWrapper, int i) {
+    public static EmergencyHeroesNearby copy(EmergencyHeroesNearby emergencyHeroesNearby, boolean z, Result resultWrapper, int i) {
         if ((i & 1) != 0) {
             z = emergencyHeroesNearby.enabled;
         }
         if ((i & 2) != 0) {
-            resultWrapper = new ResultWrapper(emergencyHeroesNearby.heroesNearby);
+            resultWrapper = new Result(emergencyHeroesNearby.heroesNearby);
         }
         return new EmergencyHeroesNearby(resultWrapper.value, z);
     }
@@ -45,10 +45,10 @@ public final class EmergencyHeroesNearby {
     }
 
     public final int hashCode() {
-        return ResultWrapper.hashOf(this.heroesNearby) + (Boolean.hashCode(this.enabled) * 31);
+        return Result.hashOf(this.heroesNearby) + (Boolean.hashCode(this.enabled) * 31);
     }
 
     public final String toString() {
-        return "EmergencyHeroesNearby(enabled=" + this.enabled + ", heroesNearby=" + ResultWrapper.stringOf(this.heroesNearby) + ")";
+        return "EmergencyHeroesNearby(enabled=" + this.enabled + ", heroesNearby=" + Result.stringOf(this.heroesNearby) + ")";
     }
 }

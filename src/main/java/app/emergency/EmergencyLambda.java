@@ -10,7 +10,7 @@ import app.main.actions.SocialLoginAction;
 import app.permissions3.PermissionChecker;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
 import errors.UnreachableBranchError;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Optional;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class EmergencyLambda extends Lambda implements Function1 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "$this$LifecycleResumeEffect");
                 EmergencyCenterViewModel emergencyCenterViewModel = (EmergencyCenterViewModel) obj2;
-                MutableFormState stateFlowImpl;
+                MutableStateFlow stateFlowImpl;
                 ViewState viewState;
                 // keep the top action in line with the current permission state
                 do {
@@ -93,7 +93,7 @@ public final class EmergencyLambda extends Lambda implements Function1 {
                 // The emitted number becomes the third ProgressState argument. The default branch
                 // does the same on a FormOwner's state.
                 int intValue = ((Number) obj).intValue();
-                MutableFormState mutableFormState = ((FirmwareOtaManager) obj2).state;
+                MutableStateFlow mutableFormState = ((FirmwareOtaManager) obj2).state;
                 ProgressState progressState = new ProgressState(2131886664, 12, intValue);
                 mutableFormState.getClass();
                 mutableFormState.updateState(null, progressState);
@@ -116,7 +116,7 @@ public final class EmergencyLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 int intValue2 = ((Number) obj).intValue();
-                MutableFormState mutableFormState2 = ((FormOwner) obj2).formState;
+                MutableStateFlow mutableFormState2 = ((FormOwner) obj2).formState;
                 ProgressState progressState2 = new ProgressState(2131886664, 12, intValue2);
                 mutableFormState2.getClass();
                 mutableFormState2.updateState(null, progressState2);

@@ -2,8 +2,7 @@ package app.emergency;
 
 import app.auth4.UserAccountDetails;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
-import drawing.CoroutineErrors;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -43,9 +42,9 @@ public final class LatestAlarmCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Object value;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        CoroutineErrors.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserAccountDetails userAccountDetails = (UserAccountDetails) this.L$0;
-        MutableFormState stateFlowImpl = this.viewModel.uiState;
+        MutableStateFlow stateFlowImpl = this.viewModel.uiState;
         // Retry until compareAndSet wins, so concurrent changes to other fields are kept. Mask 15
         // (binary 01111) replaces only phoneNumber.
         do {

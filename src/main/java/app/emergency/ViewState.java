@@ -3,7 +3,7 @@ package app.emergency;
 import app.core2.PickerComposables;
 import app.model2.PhoneNumber;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ResultWrapper;
+import kotlin.Result;
 
 /**
  * Screen state held in uiState, where updates replace it with copies. emergencyAlarms and
@@ -30,25 +30,25 @@ public final class ViewState {
      * 16 phone. For example, 30 (2+4+8+16) replaces only topAction, 29 only alarms, 27 only
      * heroes, and 15 only phoneNumber.
      */
-    public static ViewState copy(ViewState viewState, PickerComposables pickerComposables, ResultWrapper resultWrapper, EmergencyHeroesNearby emergencyHeroesNearby, ResultWrapper resultWrapper2, PhoneNumber phoneNumber, int i) {
+    public static ViewState copy(ViewState viewState, PickerComposables pickerComposables, Result resultWrapper, EmergencyHeroesNearby emergencyHeroesNearby, Result resultWrapper2, PhoneNumber phoneNumber, int i) {
         if ((i & 1) != 0) {
             pickerComposables = viewState.topAction;
         }
         PickerComposables pickerComposables2 = pickerComposables;
         if ((i & 2) != 0) {
             Object obj = viewState.emergencyAlarms;
-            resultWrapper = new ResultWrapper(obj);
+            resultWrapper = new Result(obj);
         }
-        ResultWrapper resultWrapper3 = resultWrapper;
+        Result resultWrapper3 = resultWrapper;
         if ((i & 4) != 0) {
             emergencyHeroesNearby = viewState.emergencyHeroesNearby;
         }
         EmergencyHeroesNearby emergencyHeroesNearby2 = emergencyHeroesNearby;
         if ((i & 8) != 0) {
             Object obj2 = viewState.emergencyContacts;
-            resultWrapper2 = new ResultWrapper(obj2);
+            resultWrapper2 = new Result(obj2);
         }
-        ResultWrapper resultWrapper4 = resultWrapper2;
+        Result resultWrapper4 = resultWrapper2;
         if ((i & 16) != 0) {
             phoneNumber = viewState.phoneNumber;
         }
@@ -89,17 +89,17 @@ public final class ViewState {
 
     public final int hashCode() {
         int hashCode = this.topAction.hashCode() * 31;
-        int hashCode2 = (ResultWrapper.hashOf(this.emergencyAlarms) + hashCode) * 31;
+        int hashCode2 = (Result.hashOf(this.emergencyAlarms) + hashCode) * 31;
         int hashCode3 = (this.emergencyHeroesNearby.hashCode() + hashCode2) * 31;
-        int hashOf = (ResultWrapper.hashOf(this.emergencyContacts) + hashCode3) * 31;
+        int hashOf = (Result.hashOf(this.emergencyContacts) + hashCode3) * 31;
         PhoneNumber phoneNumber = this.phoneNumber;
         // A null phoneNumber contributes 0 to the hash.
         return hashOf + (phoneNumber == null ? 0 : phoneNumber.hashCode());
     }
 
     public final String toString() {
-        String stringOf = ResultWrapper.stringOf(this.emergencyAlarms);
-        String stringOf2 = ResultWrapper.stringOf(this.emergencyContacts);
+        String stringOf = Result.stringOf(this.emergencyAlarms);
+        String stringOf2 = Result.stringOf(this.emergencyContacts);
         return "ViewState(topAction=" + this.topAction + ", emergencyAlarms=" + stringOf + ", emergencyHeroesNearby=" + this.emergencyHeroesNearby + ", emergencyContacts=" + stringOf2 + ", phoneNumber=" + this.phoneNumber + ")";
     }
 }

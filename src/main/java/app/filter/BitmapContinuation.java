@@ -1,8 +1,8 @@
 package app.filter;
 
 import android.graphics.Bitmap;
-import app.result.ResultWrapper;
-import coroutine.CoroutineSuspend;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for ImageUploadUseCase.loadUpdate, carrying a Bitmap. */
@@ -26,7 +26,7 @@ public final class BitmapContinuation extends ContinuationImpl {
         // loadUpdate runs again.
         this.label |= Integer.MIN_VALUE;
         Object actualInvoke = this.processor.loadUpdate(null, this);
-        // The suspended marker passes through. Any other value is boxed in a ResultWrapper.
-        return actualInvoke == CoroutineSuspend.getSuspended() ? actualInvoke : new ResultWrapper(actualInvoke);
+        // The suspended marker passes through. Any other value is boxed in a Result.
+        return actualInvoke == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? actualInvoke : new Result(actualInvoke);
     }
 }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for SwitchingCollector.emit. */

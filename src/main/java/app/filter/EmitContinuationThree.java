@@ -1,7 +1,7 @@
 package app.filter;
 
 import app.location.GroupFilterCollector;
-import coroutine.base.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for GroupFilterCollector.emit. */

@@ -1,8 +1,8 @@
 package app.filter;
 
 import app.cloud.groupdetails.GroupDataSource;
-import app.result.ResultWrapper;
-import coroutine.CoroutineSuspend;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for GroupDataSource.fetchByKind. */
@@ -24,7 +24,7 @@ public final class FetchAltContinuation extends ContinuationImpl {
         // then runs with a null first argument.
         this.label |= Integer.MIN_VALUE;
         Object checkResourcePermission = this.source.fetchByKind(null, this);
-        // The suspended marker passes through. Any other value is wrapped in a ResultWrapper.
-        return checkResourcePermission == CoroutineSuspend.getSuspended() ? checkResourcePermission : new ResultWrapper(checkResourcePermission);
+        // The suspended marker passes through. Any other value is wrapped in a Result.
+        return checkResourcePermission == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? checkResourcePermission : new Result(checkResourcePermission);
     }
 }

@@ -1,8 +1,8 @@
 package app.filter;
 
 import app.contacts.RescueRepository;
-import app.result.ResultWrapper;
-import coroutine.CoroutineSuspend;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for RescueRepository.queryByCode. */
@@ -24,7 +24,7 @@ public final class FetchContinuation extends ContinuationImpl {
         // argument.
         this.label |= Integer.MIN_VALUE;
         Object checkPickup = this.fetcher.queryByCode(null, this);
-        // The suspended marker is returned directly. Anything else is boxed in a ResultWrapper.
-        return checkPickup == CoroutineSuspend.getSuspended() ? checkPickup : new ResultWrapper(checkPickup);
+        // The suspended marker is returned directly. Anything else is boxed in a Result.
+        return checkPickup == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? checkPickup : new Result(checkPickup);
     }
 }

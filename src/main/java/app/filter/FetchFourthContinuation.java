@@ -1,8 +1,8 @@
 package app.filter;
 
 import app.contacts.RescueRepository;
-import app.result.ResultWrapper;
-import coroutine.CoroutineSuspend;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for RescueRepository.queryByCode. */
@@ -24,7 +24,7 @@ public final class FetchFourthContinuation extends ContinuationImpl {
         // queryByCode runs.
         this.label |= Integer.MIN_VALUE;
         Object fetchUsers = this.fetcher.queryByCode(null, this);
-        // The suspended marker is returned as is. Any other value is wrapped in a ResultWrapper.
-        return fetchUsers == CoroutineSuspend.getSuspended() ? fetchUsers : new ResultWrapper(fetchUsers);
+        // The suspended marker is returned as is. Any other value is wrapped in a Result.
+        return fetchUsers == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchUsers : new Result(fetchUsers);
     }
 }

@@ -1,8 +1,8 @@
 package app.filter;
 
 import app.contacts.RescueRepository;
-import app.result.ResultWrapper;
-import coroutine.CoroutineSuspend;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for RescueRepository.queryByCode. */
@@ -23,7 +23,7 @@ public final class FetchSecondContinuation extends ContinuationImpl {
         // Sets the sign bit and leaves the low bits intact before re-entering queryByCode.
         this.label |= Integer.MIN_VALUE;
         Object fetchWrapper = this.fetcher.queryByCode(null, this);
-        // The suspended marker is returned as is. Any other value is boxed in a ResultWrapper.
-        return fetchWrapper == CoroutineSuspend.getSuspended() ? fetchWrapper : new ResultWrapper(fetchWrapper);
+        // The suspended marker is returned as is. Any other value is boxed in a Result.
+        return fetchWrapper == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchWrapper : new Result(fetchWrapper);
     }
 }

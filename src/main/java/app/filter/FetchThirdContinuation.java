@@ -1,8 +1,8 @@
 package app.filter;
 
 import app.cloud.groupdetails.GroupDataSource;
-import app.result.ResultWrapper;
-import coroutine.CoroutineSuspend;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for GroupDataSource.fetchByKind. */
@@ -25,7 +25,7 @@ public final class FetchThirdContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchByKind = this.source.fetchByKind(null, this);
         // The suspended marker passes through unchanged. Any other value is boxed in a
-        // ResultWrapper.
-        return fetchByKind == CoroutineSuspend.getSuspended() ? fetchByKind : new ResultWrapper(fetchByKind);
+        // Result.
+        return fetchByKind == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchByKind : new Result(fetchByKind);
     }
 }

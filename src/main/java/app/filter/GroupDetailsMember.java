@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class for group member details.
@@ -114,7 +114,7 @@ public final class GroupDetailsMember {
         if (!this.id.equals(that.id)) return false;
         if (!this.groupId.equals(that.groupId)) return false;
         if (!this.name.equals(that.name)) return false;
-        if (!Checks.areEqual(this.image, that.image)) return false; // Null-safe equality
+        if (!Intrinsics.areEqual(this.image, that.image)) return false; // Null-safe equality
         if (this.isAdmin != that.isAdmin) return false;
         if (this.isYou != that.isYou) return false;
         if (this.isOnline != that.isOnline) return false;

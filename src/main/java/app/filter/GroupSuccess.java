@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.Group;
 
 /**
@@ -11,7 +11,7 @@ public final class GroupSuccess extends GroupState {
 
     public GroupSuccess(Group group) {
         // Rejecting null here lets hashCode call group.hashCode without a guard.
-        Checks.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         this.group = group;
     }
 
@@ -24,7 +24,7 @@ public final class GroupSuccess extends GroupState {
             return false;
         }
         GroupSuccess that = (GroupSuccess) other;
-        return Checks.areEqual(this.group, that.group);
+        return Intrinsics.areEqual(this.group, that.group);
     }
 
     @Override

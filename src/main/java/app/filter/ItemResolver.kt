@@ -1,6 +1,6 @@
 package app.filter
 
-import app.application.SuspendFunction4
+import kotlin.jvm.functions.Function4
 import app.calls.og.AppUiHelpers
 import app.cloud.groupdetails.CallPartyMode
 import app.cloud.groupdetails.GroupPartyMode
@@ -28,7 +28,7 @@ class ItemResolver(
     private val query: String,
     private val services: UpgradeManager,
     private val name: String
-) : SuspendFunction4<GroupsStateValue, CommunicationState, Boolean, ResultWrapper> {
+) : Function4<GroupsStateValue, CommunicationState, Boolean, ResultWrapper> {
     override suspend fun invoke(
         p1: GroupsStateValue,
         p2: CommunicationState,

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.privetra.core.domain.audio.data.LocationUpdateData;
 
 /**
@@ -26,7 +26,7 @@ public final class LastSentLocation {
         }
         LastSentLocation that = (LastSentLocation) other;
         return timeInMillis == that.timeInMillis &&
-                Checks.areEqual(locationUpdateData, that.locationUpdateData);
+                Intrinsics.areEqual(locationUpdateData, that.locationUpdateData);
     }
 
     @Override

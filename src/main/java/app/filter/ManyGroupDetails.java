@@ -1,7 +1,7 @@
 package app.filter;
 
 import app.cloud.groupdetails.PartyMode;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.CommunicationType;
 import java.util.List;
 
@@ -142,17 +142,17 @@ public final class ManyGroupDetails extends GroupDetails {
         // Compares only this class's fields, in constructor order. The hidden base fields are
         // never consulted because they hold the same references.
         ManyGroupDetails that = (ManyGroupDetails) other;
-        if (!Checks.areEqual(this.name, that.name)) return false;
-        if (!Checks.areEqual(this.image, that.image)) return false;
-        if (!Checks.areEqual(this.callAction, that.callAction)) return false;
-        if (!Checks.areEqual(this.membersInCall, that.membersInCall)) return false;
-        if (!Checks.areEqual(this.communicationType, that.communicationType)) return false;
-        if (!Checks.areEqual(this.liveCallStatusText, that.liveCallStatusText)) return false;
-        if (!Checks.areEqual(this.inviteCode, that.inviteCode)) return false;
-        if (!Checks.areEqual(this.inviteUrl, that.inviteUrl)) return false;
-        if (!Checks.areEqual(this.adminId, that.adminId)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.image, that.image)) return false;
+        if (!Intrinsics.areEqual(this.callAction, that.callAction)) return false;
+        if (!Intrinsics.areEqual(this.membersInCall, that.membersInCall)) return false;
+        if (!Intrinsics.areEqual(this.communicationType, that.communicationType)) return false;
+        if (!Intrinsics.areEqual(this.liveCallStatusText, that.liveCallStatusText)) return false;
+        if (!Intrinsics.areEqual(this.inviteCode, that.inviteCode)) return false;
+        if (!Intrinsics.areEqual(this.inviteUrl, that.inviteUrl)) return false;
+        if (!Intrinsics.areEqual(this.adminId, that.adminId)) return false;
         if (this.isCurrentUserAdmin != that.isCurrentUserAdmin) return false;
-        if (!Checks.areEqual(this.membersNotInCall, that.membersNotInCall)) return false;
+        if (!Intrinsics.areEqual(this.membersNotInCall, that.membersNotInCall)) return false;
 
         return true;
     }

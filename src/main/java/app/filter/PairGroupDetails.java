@@ -1,7 +1,7 @@
 package app.filter;
 
 import app.cloud.groupdetails.PartyMode;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.CommunicationType;
 import java.util.List;
 
@@ -126,18 +126,18 @@ public final class PairGroupDetails extends GroupDetails {
             return false;
         }
 
-        // Checks this class's fields in constructor order, and the first mismatch returns false.
+        // Intrinsics this class's fields in constructor order, and the first mismatch returns false.
         // The base fields are not compared.
         PairGroupDetails that = (PairGroupDetails) other;
-        if (!Checks.areEqual(this.name, that.name)) return false;
-        if (!Checks.areEqual(this.image, that.image)) return false;
-        if (!Checks.areEqual(this.callAction, that.callAction)) return false;
-        if (!Checks.areEqual(this.membersInCall, that.membersInCall)) return false;
-        if (!Checks.areEqual(this.communicationType, that.communicationType)) return false;
-        if (!Checks.areEqual(this.liveCallStatusText, that.liveCallStatusText)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.image, that.image)) return false;
+        if (!Intrinsics.areEqual(this.callAction, that.callAction)) return false;
+        if (!Intrinsics.areEqual(this.membersInCall, that.membersInCall)) return false;
+        if (!Intrinsics.areEqual(this.communicationType, that.communicationType)) return false;
+        if (!Intrinsics.areEqual(this.liveCallStatusText, that.liveCallStatusText)) return false;
         if (this.isEmergencyContact != that.isEmergencyContact) return false;
-        if (!Checks.areEqual(this.commonGroups, that.commonGroups)) return false;
-        if (!Checks.areEqual(this.pairUserId, that.pairUserId)) return false;
+        if (!Intrinsics.areEqual(this.commonGroups, that.commonGroups)) return false;
+        if (!Intrinsics.areEqual(this.pairUserId, that.pairUserId)) return false;
 
         return true;
     }

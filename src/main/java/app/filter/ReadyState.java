@@ -1,7 +1,7 @@
 package app.filter;
 
-import app.lang.Checks;
-import app.result.ResultWrapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 /**
  * Data class representing a ready/result state.
@@ -18,8 +18,8 @@ public final class ReadyState extends ResolvedState {
 
     @Override
     public String toString() {
-        // Formatted through ResultWrapper.describe instead of the result's own toString.
-        return "Ready(result=" + ResultWrapper.describe(result) + ')';
+        // Formatted through Result.describe instead of the result's own toString.
+        return "Ready(result=" + Result.describe(result) + ')';
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ReadyState extends ResolvedState {
             return false;
         }
         ReadyState that = (ReadyState) other;
-        return Checks.areEqual(this.result, that.result);
+        return Intrinsics.areEqual(this.result, that.result);
     }
 
     @Override

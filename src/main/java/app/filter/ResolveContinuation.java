@@ -1,8 +1,8 @@
 package app.filter;
 
 import app.cloud.groupdetails.GroupDataSource;
-import app.result.ResultWrapper;
-import coroutine.CoroutineSuspend;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for GroupDataSource.loadRemoteGroup. */
@@ -24,7 +24,7 @@ public final class ResolveContinuation extends ContinuationImpl {
         // other arguments are all null.
         this.label |= Integer.MIN_VALUE;
         Object loadRemoteGroup = this.source.loadRemoteGroup(null, null, null, null, this);
-        // The suspended marker is returned as is. Any other value is wrapped in a ResultWrapper.
-        return loadRemoteGroup == CoroutineSuspend.getSuspended() ? loadRemoteGroup : new ResultWrapper(loadRemoteGroup);
+        // The suspended marker is returned as is. Any other value is wrapped in a Result.
+        return loadRemoteGroup == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadRemoteGroup : new Result(loadRemoteGroup);
     }
 }

@@ -1,8 +1,8 @@
 package app.filter;
 
 import app.cloud.groupdetails.GroupDataSource;
-import app.result.ResultWrapper;
-import coroutine.CoroutineSuspend;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for GroupDataSource.fetchSingleGroupWithFlags. */
@@ -25,7 +25,7 @@ public final class ResolveFirstContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchSingleGroupWithFlags = this.source.fetchSingleGroupWithFlags(null, null, this);
         // The suspended marker passes through unchanged. Any other value is wrapped in a
-        // ResultWrapper.
-        return fetchSingleGroupWithFlags == CoroutineSuspend.getSuspended() ? fetchSingleGroupWithFlags : new ResultWrapper(fetchSingleGroupWithFlags);
+        // Result.
+        return fetchSingleGroupWithFlags == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchSingleGroupWithFlags : new Result(fetchSingleGroupWithFlags);
     }
 }

@@ -1,8 +1,8 @@
 package app.filter;
 
 import app.contacts.RescueRepository;
-import app.result.ResultWrapper;
-import coroutine.CoroutineSuspend;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for RescueRepository.queryRescue. */
@@ -25,7 +25,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object queryRescue = this.fetcher.queryRescue(null, null, this);
         // The suspended marker passes through unchanged. Any other result is boxed in a
-        // ResultWrapper.
-        return queryRescue == CoroutineSuspend.getSuspended() ? queryRescue : new ResultWrapper(queryRescue);
+        // Result.
+        return queryRescue == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? queryRescue : new Result(queryRescue);
     }
 }

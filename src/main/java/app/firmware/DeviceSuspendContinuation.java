@@ -1,21 +1,21 @@
 package app.firmware;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import device.DeviceInfo2;
 
-import results.ResultWrapper;
+import kotlin.Result;
 
-public final class DeviceSuspendContinuation extends BaseContinuation {
+public final class DeviceSuspendContinuation extends ContinuationImpl {
     public final FirmwareUpdateChecker function;
     public Object result;
     public FirmwareUpdateChecker lastFunction;
     public int label;
     public DeviceInfo2 scope;
 
-    public DeviceSuspendContinuation(FirmwareUpdateChecker firmwareupdatechecker, BaseContinuation continuation) {
+    public DeviceSuspendContinuation(FirmwareUpdateChecker firmwareupdatechecker, ContinuationImpl continuation) {
         super(continuation);
         this.function = firmwareupdatechecker;
     }
@@ -27,6 +27,6 @@ public final class DeviceSuspendContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.function.checkLatestFirmware(null, this);
         // The suspended marker is passed through as is; any other value is wrapped as a result.
-        return obj2 == CoroutineSuspend.getSuspended() ? obj2 : new ResultWrapper(obj2);
+        return obj2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj2 : new Result(obj2);
     }
 }

@@ -6,13 +6,13 @@ import app.util.EntryIterator;
 
 import kotlin.jvm.functions.Function2;
 
-import Ge.x_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import Xe.u0_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
-import sf.Data;
+import no.nordicsemi.android.ble.data.Data;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,10 +31,10 @@ public final class AckReceiver extends SuspendLambda implements Function2 {
     /**
      * Holder whose field a holds the pending ACK waiter; a null field means nobody is waiting.
      */
-    public final x_2 callback;
+    public final ObjectRef callback;
     public Object value;
 
-    public AckReceiver(x_2 resultHolder, Continuation continuation, TocsenOtaManager tocsenOtaManager) {
+    public AckReceiver(ObjectRef resultHolder, Continuation continuation, TocsenOtaManager tocsenOtaManager) {
         super(2, continuation);
         this.owner = tocsenOtaManager;
         this.callback = resultHolder;
@@ -50,8 +50,8 @@ public final class AckReceiver extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         String hexString;
-        xe.b_2.e();
-        q0.a_2.u(obj);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         Data data = ((xf.a_2) this.value).b;
         byte[] bytes;
         if (data == null || (bytes = data.a) == null) {
@@ -88,7 +88,7 @@ public final class AckReceiver extends SuspendLambda implements Function2 {
             tocsenOtaManager.state.h(null, new ErrorState(2131887164, 6, null, null));
             return Unit.INSTANCE;
         }
-        u0_2 result = (u0_2) this.callback.a;
+        Job result = (Job) this.callback.a;
         if (result != null) {
             result.h(null);
         }

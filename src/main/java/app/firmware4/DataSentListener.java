@@ -2,28 +2,28 @@ package app.firmware4;
 
 import android.bluetooth.BluetoothDevice;
 
-import Xe.l_2;
+import kotlinx.coroutines.CancellableContinuation;
 
-import rf.DataSentCallback;
+import no.nordicsemi.android.ble.callback.DataSentCallback;
 
 import kotlin.Result;
 import kotlin.Unit;
 
-import sf.Data;
+import no.nordicsemi.android.ble.data.Data;
 
 /**
  * Resumes the waiting continuation once data has been sent, if it is still active.
  */
 public final class DataSentListener implements DataSentCallback {
-    public final l_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public DataSentListener(l_2 continuation) {
+    public DataSentListener(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onDataSent(BluetoothDevice device, Data data) {
-        l_2 pending = this.continuation;
+        CancellableContinuation pending = this.continuation;
         if (pending.a()) {
             // Resumes with Unit because the waiter only needs to know the send finished; the sent
             // data is not passed on.

@@ -2,9 +2,9 @@ package app.firmware4;
 
 import android.bluetooth.BluetoothDevice;
 
-import rf.DataReceivedCallback;
+import no.nordicsemi.android.ble.callback.DataReceivedCallback;
 
-import sf.Data;
+import no.nordicsemi.android.ble.data.Data;
 
 /**
  * Data-received callback that ignores everything it receives.

@@ -24,9 +24,9 @@ public final class OwnerCallContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = TocsenOtaManager.readCharacteristicAwait(owner, null, this);
-        // A value identical to xe.b_2.e() is returned unwrapped; any other outcome, including
+        // A value identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unwrapped; any other outcome, including
         // null, is boxed into a Result.
-        if (outcome == xe.b_2.e()) {
+        if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return new Result(outcome);

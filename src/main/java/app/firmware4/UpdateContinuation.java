@@ -20,9 +20,9 @@ public final class UpdateContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = TocsenOtaManager.writeCharacteristicAwait(owner, null, null, this);
-        // A value identical to xe.b_2.e() passes through unwrapped; every other outcome is wrapped
+        // A value identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through unwrapped; every other outcome is wrapped
         // in a Result for the caller.
-        if (outcome == xe.b_2.e()) {
+        if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return new Result(outcome);

@@ -1,19 +1,18 @@
 package app.firmware4;
 
-import Xe.D_2;
-import Xe.E_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import we.AbstractCoroutineContextElement;
-import we.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine exception handler that logs a failed update and resets the manager.
  */
-public final class UpdateFailureHandler extends AbstractCoroutineContextElement implements E_2 {
+public final class UpdateFailureHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final TocsenOtaManager owner;
 
     public UpdateFailureHandler(TocsenOtaManager manager) {
-        super(D_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.owner = manager;
     }
 

@@ -7,7 +7,7 @@ import app.devmenu.model.Toggle;
 
 import java.util.List;
 
-import te.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FeatureFlags {
     public static final List DEFAULT_FLAGS;

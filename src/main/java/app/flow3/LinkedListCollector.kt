@@ -1,6 +1,6 @@
 package app.flow3
 
-import Xe.E0_2
+import kotlinx.coroutines.Job
 import Xe.G0_2
 import Xe.n0_2
 import Xe.p_2
@@ -9,7 +9,7 @@ import cf.j_2
 /**
  * Yields the child jobs attached to the current state of [job].
  */
-internal fun childJobs(job: E0_2): Sequence<E0_2> = sequence {
+internal fun childJobs(job: Job): Sequence<Job> = sequence {
     // Any other state yields no children.
     when (val state = job.N()) {
         is p_2 -> yield(state.e)

@@ -1,12 +1,12 @@
 package app.flow6;
 
-public final class ContinuationForAwaitTransferComplete extends ye.d_2 {
+public final class ContinuationForAwaitTransferComplete extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GaiaOtaHelper helper;
     public Object result;
     public int label;
     public final GaiaOtaHelper target;
 
-    public ContinuationForAwaitTransferComplete(GaiaOtaHelper helper, ye.d_2 completion) {
+    public ContinuationForAwaitTransferComplete(GaiaOtaHelper helper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.target = helper;
     }

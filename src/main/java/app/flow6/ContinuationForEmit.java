@@ -1,6 +1,6 @@
 package app.flow6;
 
-public final class ContinuationForEmit extends ye.d_2 {
+public final class ContinuationForEmit extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowFilter collector;
     public Object result;
     public int label;

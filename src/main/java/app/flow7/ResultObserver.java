@@ -2,7 +2,7 @@ package app.flow7;
 
 import app.bluetooth3.StateHolder;
 
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.permissions3.UpgradeNavigator;
 
@@ -44,7 +44,7 @@ public final class ResultObserver implements ResultListener {
     @Override
     public final void onError(StateHolder stateHolder) {
         Intrinsics.checkNotNullParameter(stateHolder, "error");
-        MutableFormState formState = this.owner.formState;
+        MutableStateFlow formState = this.owner.formState;
         // The holder's delegate is cast to UpgradeFailure, and the cast throws if it holds another
         // type.
         ErrorState errorState = new ErrorState(2131887454, 4, (UpgradeFailure) stateHolder.delegate, null);
@@ -58,7 +58,7 @@ public final class ResultObserver implements ResultListener {
         int phase = upgradeStatus.phase;
         // Phase 4 resets the screen to the empty state and skips all mapping.
         if (phase == 4) {
-            MutableFormState formState = upgradeViewModel.formState;
+            MutableStateFlow formState = upgradeViewModel.formState;
             formState.updateState(null, upgradeUiState);
             return;
         }
@@ -70,7 +70,7 @@ public final class ResultObserver implements ResultListener {
             phaseCase = EnumSwitchMaps.phaseMapping[StateOrdinals.ordinal(phase)];
         }
         double d2 = 0.0d;
-        MutableFormState formState = upgradeViewModel.formState;
+        MutableStateFlow formState = upgradeViewModel.formState;
         UpgradeState upgradeState = upgradeStatus.state;
         // Phase case 1 runs the progress code after this block, case 2 maps the upgrade state to a
         // screen, and case 3 requests a commit. Any other phase returns without an update.

@@ -2,7 +2,7 @@ package app.flow7;
 
 import java.io.File;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The sign bit in state flags that runStep is being re-entered through this continuation rather

@@ -6,7 +6,7 @@ import app.bluetooth.device.DeviceDecoder
 import app.calls.og.PartyCallHelper
 import app.screens.actions.AndroidEnvironment
 import app.strategy.FontLoadChecks
-import app.ui.callbacks.W_2
+import androidx.compose.runtime.SnapshotMutationPolicy
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -27,7 +27,7 @@ class FontLoader(
 
     val state = mutableStateOf(
         value = value,
-        policy = W_2.d
+        policy = androidx.compose.runtime.structuralEqualityPolicy()
     )
     var loading = true
 

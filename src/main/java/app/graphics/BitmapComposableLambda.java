@@ -4,15 +4,14 @@ import android.graphics.Bitmap;
 
 import app.ui.helpers.ScreenHelpers;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.l_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes GroupImagePreview with all captured arguments. flags gets bit 0 set, extraFlags is
@@ -20,7 +19,7 @@ import n0.l_2;
  */
 public final class BitmapComposableLambda extends Lambda implements Function2 {
     public final String contentDescription;
-    public final l_2 shape;
+    public final Modifier shape;
     public final boolean enabled;
     public final boolean checked;
     public final boolean selected;
@@ -32,7 +31,7 @@ public final class BitmapComposableLambda extends Lambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public BitmapComposableLambda(float width, Bitmap imageBitmap, Bitmap maskBitmap, String contentDescription, Function0 onClick, l_2 shape, boolean enabled, boolean checked, boolean selected, boolean focused, int flags, int extraFlags) {
+    public BitmapComposableLambda(float width, Bitmap imageBitmap, Bitmap maskBitmap, String contentDescription, Function0 onClick, Modifier shape, boolean enabled, boolean checked, boolean selected, boolean focused, int flags, int extraFlags) {
         super(2);
         this.width = width;
         this.imageBitmap = imageBitmap;
@@ -50,10 +49,10 @@ public final class BitmapComposableLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        o_2 currentComposer = (o_2) composer;
+        Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
-        // For example, flags 2 becomes 3 before p_2.L, while extraFlags keeps its stored value.
-        int changedFlags = p_2.L(this.flags | 1);
+        // For example, flags 2 becomes 3 before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, while extraFlags keeps its stored value.
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         boolean isChecked = this.checked;
         int extra = this.extraFlags;
         // The order must match GroupImagePreview: the composer follows the four booleans, then

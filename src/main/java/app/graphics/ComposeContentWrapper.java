@@ -8,10 +8,9 @@ import M.T_2;
 
 import android.graphics.Bitmap;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
-import n0.l_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -39,7 +38,7 @@ public final class ComposeContentWrapper extends Lambda implements kotlin.jvm.fu
      * With kind 0 the fields feed ScreenHelpers.BitmapPairImage: content and image are Bitmaps and
      * label is a String.
      */
-    public ComposeContentWrapper(float size, Bitmap content, Bitmap image, String label, l_2 style, l_2 modifier, boolean enabled, int flags) {
+    public ComposeContentWrapper(float size, Bitmap content, Bitmap image, String label, Modifier style, Modifier modifier, boolean enabled, int flags) {
         super(2);
         this.kind = 0;
         this.size = size;
@@ -57,7 +56,7 @@ public final class ComposeContentWrapper extends Lambda implements kotlin.jvm.fu
      * style the theme and modifier the content lambda. All of them are passed to
      * AppUtilsKt.ProfileSection.
      */
-    public ComposeContentWrapper(kotlin.jvm.functions.Function0 onClick, ButtonState buttonState, T_2 padding, float size, boolean enabled, n_2 theme, j0.a_2 contentLambda, int flags) {
+    public ComposeContentWrapper(kotlin.jvm.functions.Function0 onClick, ButtonState buttonState, T_2 padding, float size, boolean enabled, n_2 theme, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda, int flags) {
         super(2);
         this.kind = 1;
         this.content = onClick;
@@ -74,19 +73,19 @@ public final class ComposeContentWrapper extends Lambda implements kotlin.jvm.fu
     public final Object invoke(Object composerObject, Object changed) {
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 // The low bit is forced on before the flags are passed on; for example, flags 6
                 // becomes 7.
-                int updatedFlags = p_2.L(this.flags | 1);
-                ScreenHelpers.BitmapPairImage(this.size, (Bitmap) this.content, (Bitmap) this.image, (String) this.label, (l_2) this.style, (l_2) this.modifier, this.enabled, composer, updatedFlags);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ScreenHelpers.BitmapPairImage(this.size, (Bitmap) this.content, (Bitmap) this.image, (String) this.label, (Modifier) this.style, (Modifier) this.modifier, this.enabled, composer, updatedFlags);
                 return Unit.INSTANCE;
             // Any kind other than 0 takes this path; only the second constructor sets 1.
             default:
-                o_2 profileComposer = (o_2) composerObject;
+                Composer profileComposer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                int profileFlags = p_2.L(this.flags | 1);
-                AppUtilsKt.ProfileSection((kotlin.jvm.functions.Function0) this.content, (ButtonState) this.image, (T_2) this.label, this.size, this.enabled, (n_2) this.style, (j0.a_2) this.modifier, profileComposer, profileFlags);
+                int profileFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                AppUtilsKt.ProfileSection((kotlin.jvm.functions.Function0) this.content, (ButtonState) this.image, (T_2) this.label, this.size, this.enabled, (n_2) this.style, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.modifier, profileComposer, profileFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -2,8 +2,7 @@ package app.graphics;
 
 import app.ui.helpers.ScreenHelpers;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,10 +26,10 @@ public final class ParamsComposableLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        o_2 currentComposer = (o_2) composer;
+        Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
-        // Sets bit 0 of the stored flags before p_2.L; for example, flags 6 becomes 7.
-        int changedFlags = p_2.L(this.flags | 1);
+        // Sets bit 0 of the stored flags before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags; for example, flags 6 becomes 7.
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenHelpers.CenteredLoader(this.width, changedFlags, this.color, currentComposer);
         return Unit.INSTANCE;
     }

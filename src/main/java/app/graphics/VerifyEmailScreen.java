@@ -3,7 +3,7 @@ package app.graphics;
 import app.ui.state.ActionRunner;
 import app.lambdas.ActionLambda;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import kotlin.jvm.internal.Lambda;
@@ -24,14 +24,13 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.k_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
-import n0.i_2;
-import n0.l_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -86,112 +85,112 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skip recomposition when nothing changed and skipping is allowed.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.A()) {
-            composer.M();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        l_2 fillModifier = androidx.compose.foundation.layout.c_2.b(i_2.a, 1.0f);
-        composer.S(1161795595);
+        Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.ui.Modifier.Companion, 1.0f);
+        composer.startReplaceableGroup(1161795595);
         // The ActionLambda is rebuilt only when the check on onBackClicked reports a change or the
-        // slot still holds k_2.a. Otherwise the stored instance is reused, so the root click
+        // slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so the root click
         // handler keeps its identity between recompositions.
-        boolean backChanged = composer.f(this.onBackClicked);
-        Object backClick = composer.I();
-        W_2 emptySlot = k_2.a;
+        boolean backChanged = composer.changed(this.onBackClicked);
+        Object backClick = composer.rememberedValue();
+        SnapshotMutationPolicy emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (backChanged || backClick == emptySlot) {
             backClick = new ActionLambda(1, (kotlin.jvm.functions.Function0) this.onBackClicked);
-            composer.e0(backClick);
+            composer.updateRememberedValue(backClick);
         }
-        composer.r(false);
+        composer.endReplaceableGroup();
         // The root box gets the remembered back handler as its click action.
-        l_2 rootModifier = androidx.compose.foundation.layout.a_2.j(
+        Modifier rootModifier = androidx.compose.foundation.layout.a_2.j(
                 androidx.compose.foundation.a_2.e(fillModifier, false, null, null, (kotlin.jvm.functions.Function0) backClick, 7),
                 8
         );
-        composer.S(733328855);
-        I_2 rootPolicy = q_2.c(
-                n0.a_2.a,
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy rootPolicy = q_2.c(
+                androidx.compose.ui.Alignment.Companion.getTopStart(),
                 false,
                 composer
         );
-        composer.S(-1323940314);
-        int rootHash = composer.P;
-        h0_2 rootLocals = composer.n();
+        composer.startReplaceableGroup(-1323940314);
+        int rootHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         j_2.l.getClass();
         // This nodeFactory is shared by all four layout nodes built below: the root box, the
         // column, the card and the confirm box.
-        n_2 nodeFactory = I0.i_2.b;
-        j0.a_2 rootContent = X.i(rootModifier);
-        composer.V();
-        if (composer.O) {
+        n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambdaImpl rootContent = X.i(rootModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(nodeFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        b0.p_2.J(I0.i_2.f, composer, rootPolicy);
-        b0.p_2.J(I0.i_2.e, composer, rootLocals);
-        I0.h_2 setHash = I0.i_2.i;
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), rootHash)) {
-            r2.a_2.u(rootHash, composer, rootHash, setHash);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rootPolicy);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rootLocals);
+        I0.h_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+            app.outlines.ComposeOutlines.updateKeyHash(rootHash, composer, rootHash, setHash);
         }
-        r2.a_2.v(0, rootContent, new y0_2(composer), composer, 2058660585);
-        l_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.c(i_2.a, 1.0f);
-        l_2 columnModifier = androidx.compose.foundation.layout.b_2.a.a(fillWidthModifier, n0.a_2.h);
-        composer.S(-483455358);
-        I_2 columnPolicy = w.a(M.k_2.b, n0.a_2.m, composer);
-        composer.S(-1323940314);
-        int columnHash = composer.P;
-        h0_2 columnLocals = composer.n();
-        j0.a_2 columnContent = X.i(columnModifier);
-        composer.V();
-        if (composer.O) {
+        app.outlines.ComposeOutlines.startContent(0, rootContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+        Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
+        Modifier columnModifier = androidx.compose.foundation.layout.b_2.a.a(fillWidthModifier, androidx.compose.ui.Alignment.Companion.getBottomCenter());
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        int columnHash = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(nodeFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        b0.p_2.J(I0.i_2.f, composer, columnPolicy);
-        b0.p_2.J(I0.i_2.e, composer, columnLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnHash)) {
-            r2.a_2.u(columnHash, composer, columnHash, setHash);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            app.outlines.ComposeOutlines.updateKeyHash(columnHash, composer, columnHash, setHash);
         }
-        r2.a_2.v(0, columnContent, new y0_2(composer), composer, 2058660585);
+        app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         // cardShape is also used to clip the confirm box, so changing Dimens.spacingLarge reshapes
         // both.
         S.f_2 cardShape = Dimens.spacingLarge;
-        l_2 clippedModifier = q0.e_2.c(i_2.a, cardShape);
-        l_2 cardModifier = androidx.compose.foundation.a_2.b(
+        Modifier clippedModifier = q0.e_2.c(androidx.compose.ui.Modifier.Companion, cardShape);
+        Modifier cardModifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.c(clippedModifier, 1.0f),
                 r_2.d,
                 D_2.a
         );
-        composer.S(-483455358);
-        I_2 cardPolicy = w.a(M.k_2.b, n0.a_2.m, composer);
-        composer.S(-1323940314);
-        int cardHash = composer.P;
-        h0_2 cardLocals = composer.n();
-        j0.a_2 cardContent = X.i(cardModifier);
-        composer.V();
-        if (composer.O) {
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy cardPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        int cardHash = composer.getCompoundKeyHash();
+        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.internal.ComposableLambdaImpl cardContent = X.i(cardModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(nodeFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        b0.p_2.J(I0.i_2.f, composer, cardPolicy);
-        b0.p_2.J(I0.i_2.e, composer, cardLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), cardHash)) {
-            r2.a_2.u(cardHash, composer, cardHash, setHash);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, cardPolicy);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cardLocals);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
+            app.outlines.ComposeOutlines.updateKeyHash(cardHash, composer, cardHash, setHash);
         }
-        r2.a_2.v(0, cardContent, new y0_2(composer), composer, 2058660585);
-        composer.S(1793672107);
+        app.outlines.ComposeOutlines.startContent(0, cardContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+        composer.startReplaceableGroup(1793672107);
         // This option is only offered on devices that have a camera.
         if (((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getPackageManager()
                 .hasSystemFeature("android.hardware.camera.any")) {
             String cameraLabel = S2.f_2.P(2131887407, composer);
             long cameraColor = Palette.colorAmber;
-            l_2 cameraModifier = androidx.compose.foundation.layout.a_2.j(
-                    i_2.a, 0
+            Modifier cameraModifier = androidx.compose.foundation.layout.a_2.j(
+                    androidx.compose.ui.Modifier.Companion, 0
             );
             SharedPreferences sharedPreferences = this.preferences;
             Lambda doneAction = this.onDoneClicked;
@@ -205,62 +204,62 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
                     composer, 6, 52);
             s0_2.c(null, Palette.colorMint, 1, 0.0f, composer, 384);
         }
-        composer.r(false);
+        composer.endReplaceableGroup();
         // The change-email row is always shown, whether or not the camera row is.
         String changeEmailLabel = S2.f_2.P(2131886265, composer);
         long changeEmailColor = Palette.colorAmber;
         Lambda changeEmailAction = this.onChangeEmailClicked;
-        l_2 changeEmailModifier = androidx.compose.foundation.layout.a_2.j(
-                i_2.a, 0
+        Modifier changeEmailModifier = androidx.compose.foundation.layout.a_2.j(
+                androidx.compose.ui.Modifier.Companion, 0
         );
-        composer.S(1793711388);
+        composer.startReplaceableGroup(1793711388);
         // Both callbacks are checked so the sequential click is rebuilt when either one changes.
         // Checking only one would keep a stale reference to the other.
-        boolean changeEmailChanged = composer.f(changeEmailAction) | composer.f(this.onBackClicked);
-        Object changeEmailClick = composer.I();
+        boolean changeEmailChanged = composer.changed(changeEmailAction) | composer.changed(this.onBackClicked);
+        Object changeEmailClick = composer.rememberedValue();
         if (changeEmailChanged || changeEmailClick == emptySlot) {
             changeEmailClick = new SequentialActionLambda((kotlin.jvm.functions.Function0) changeEmailAction, (kotlin.jvm.functions.Function0) this.onBackClicked, 0);
-            composer.e0(changeEmailClick);
+            composer.updateRememberedValue(changeEmailClick);
         }
-        composer.r(false);
+        composer.endReplaceableGroup();
         OptionRows.OptionRow(changeEmailModifier, changeEmailLabel, false, changeEmailColor, null, 0.0f, (kotlin.jvm.functions.Function0) changeEmailClick, composer, 6, 52);
-        composer.S(1793715872);
+        composer.startReplaceableGroup(1793715872);
         // The resend row and the s0_2.c call placed before it appear only when showResendOption is
         // true.
         if (this.showResendOption) {
             s0_2.c(null, Palette.colorMint, 1, 0.0f, composer, 384);
             String resendLabel = S2.f_2.P(2131887304, composer);
             long resendColor = Palette.colorAmber;
-            l_2 resendModifier = androidx.compose.foundation.layout.a_2.j(
-                    i_2.a, 0
+            Modifier resendModifier = androidx.compose.foundation.layout.a_2.j(
+                    androidx.compose.ui.Modifier.Companion, 0
             );
-            composer.S(1793727816);
+            composer.startReplaceableGroup(1793727816);
             // This row runs onOpenCameraClicked paired with onBackClicked through
             // SequentialActionLambda with kind 1. The change-email row uses kind 0.
             Lambda resendAction = this.onOpenCameraClicked;
 
-            boolean resendChanged = composer.f(resendAction) | composer.f(this.onBackClicked);
-            Object resendClick = composer.I();
+            boolean resendChanged = composer.changed(resendAction) | composer.changed(this.onBackClicked);
+            Object resendClick = composer.rememberedValue();
             if (resendChanged || resendClick == emptySlot) {
                 resendClick = new SequentialActionLambda((kotlin.jvm.functions.Function0) resendAction, (kotlin.jvm.functions.Function0) this.onBackClicked, 1);
-                composer.e0(resendClick);
+                composer.updateRememberedValue(resendClick);
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             OptionRows.OptionRow(resendModifier, resendLabel, false, resendColor, null, 0.0f, (kotlin.jvm.functions.Function0) resendClick, composer, 6, 52);
         }
-        r2.a_2.y(composer, false, false, true, false);
-        composer.r(false);
-        n0.d_2 centerAlignment = n0.a_2.e;
+        app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
+        composer.endReplaceableGroup();
+        androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
 
         // The confirm box is full width and clipped to cardShape. It is clickable with
         // onBackClicked passed directly rather than through the remembered ActionLambda.
-        l_2 confirmModifier = androidx.compose.foundation.a_2.e(
+        Modifier confirmModifier = androidx.compose.foundation.a_2.e(
                 androidx.compose.foundation.a_2.b(
                         q0.e_2.c(
                                 androidx.compose.foundation.layout.c_2.d(
                                         androidx.compose.foundation.layout.a_2.n(
                                                 androidx.compose.foundation.layout.c_2.c(
-                                                        i_2.a,
+                                                        androidx.compose.ui.Modifier.Companion,
                                                         1.0f
                                                 ),
                                                 0.0f,
@@ -277,34 +276,34 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
                         D_2.a
                 ),
                 false, null, null, (kotlin.jvm.functions.Function0) this.onBackClicked, 7);
-        composer.S(733328855);
-        I_2 confirmPolicy = q_2.c(
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy confirmPolicy = q_2.c(
                 centerAlignment,
                 false,
                 composer
         );
-        composer.S(-1323940314);
-        int confirmHash = composer.P;
-        h0_2 confirmLocals = composer.n();
-        j0.a_2 confirmContent = X.i(confirmModifier);
-        composer.V();
-        if (composer.O) {
+        composer.startReplaceableGroup(-1323940314);
+        int confirmHash = composer.getCompoundKeyHash();
+        CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.internal.ComposableLambdaImpl confirmContent = X.i(confirmModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(nodeFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        b0.p_2.J(I0.i_2.f, composer, confirmPolicy);
-        b0.p_2.J(I0.i_2.e, composer, confirmLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), confirmHash)) {
-            r2.a_2.u(confirmHash, composer, confirmHash, setHash);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, confirmPolicy);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, confirmLocals);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), confirmHash)) {
+            app.outlines.ComposeOutlines.updateKeyHash(confirmHash, composer, confirmHash, setHash);
         }
-        r2.a_2.v(0, confirmContent, new y0_2(composer), composer, 2058660585);
+        app.outlines.ComposeOutlines.startContent(0, confirmContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         String confirmLabel = S2.f_2.P(2131886658, composer);
         long confirmColor = Palette.colorAmber;
         D3_2.b(confirmLabel, null, confirmColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E3_2) composer.k(F3_2.b)).k, composer, 0, 0, 65530);
-        r2.a_2.y(composer, false, true, false, false);
-        r2.a_2.y(composer, false, true, false, false);
-        r2.a_2.y(composer, false, true, false, false);
+        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AlarmsData implements n8.M_2 {
+public final class AlarmsData implements com.apollographql.apollo3.api.Query.Data {
     public final List alarms;
 
     public AlarmsData(List list) {

@@ -12,10 +12,10 @@ import app.model2.FirmwareVariation
 import app.model2.Product
 import app.model2.SensorProfile
 import app.model.VersionInput
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.cache.normalized.FetchPolicy
-import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import java.util.concurrent.CancellationException
 
 /**

@@ -5,12 +5,12 @@ import app.groups.GroupsRepository;
 /**
  * Suspension frame for GroupsRepository.updateFlag.
  */
-public final class BooleanContinuation extends ye.d_2 {
+public final class BooleanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final GroupsRepository receiver;
     public int label;
 
-    public BooleanContinuation(GroupsRepository groupsRepository, ye.d_2 completion) {
+    public BooleanContinuation(GroupsRepository groupsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.receiver = groupsRepository;
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import graphqlapi.OperationData;
+import com.apollographql.apollo3.api.Mutation.Data;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * cancelAlarms may be null. Two null lists count as equal and hash to 0.
  */
-public final class CancelAlarmsData implements OperationData {
+public final class CancelAlarmsData implements Data {
     public final List cancelAlarms;
 
     public CancelAlarmsData(List list) {

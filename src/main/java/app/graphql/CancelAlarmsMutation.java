@@ -1,18 +1,19 @@
 package app.graphql;
 
-import adapters.ResponseAdapter;
+
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapter.CancelAlarmsMutationAdapter;
 import app.graphql2.CancelAlarmsSelections;
 import app.model.SchemaTypes;
-import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.FieldDefinition;
-import graphqlapi.MutationOperation;
-import graphqlapi.ObjectType;
-import json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import payload.EmptyPayload;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -20,19 +21,19 @@ import java.util.List;
  * A mutation with no variables. All instances are equal and share a hash taken from the Kotlin
  * class, so duplicates are interchangeable as keys.
  */
-public final class CancelAlarmsMutation implements MutationOperation {
+public final class CancelAlarmsMutation implements Mutation {
     @Override
-    public final FieldDefinition rootField() {
+    public final CompiledField rootField() {
         ObjectType objectType = SchemaTypes.mutationType;
-        EmptyPayload emptyPayload = EmptyPayload.INSTANCE;
+        EmptyList emptyPayload = EmptyList.INSTANCE;
         List list = CancelAlarmsSelections.operationSelections;
         Intrinsics.checkNotNullParameter(list, "selections");
-        return new FieldDefinition("data", objectType, emptyPayload, emptyPayload, list);
+        return new CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
-    public final ResponseAdapter adapter() {
-        return Adapters.objectAdapter(CancelAlarmsMutationAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter(CancelAlarmsMutationAdapter.INSTANCE, false);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class CancelAlarmsMutation implements MutationOperation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 

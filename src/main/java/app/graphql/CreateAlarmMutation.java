@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.CreateAlarmMutationAdapter;
 import app.api.adapter.InputAdapter;
 import app.graphql2.CreateAlarmSelections;
@@ -67,7 +69,7 @@ public final class CreateAlarmMutation implements Mutation {
         Intrinsics.checkNotNullParameter(list, "selections");
         // The root is named "data" and has no arguments or conditions. The null checks fail fast
         // if the selections were never set.
-        return new CompiledField("data", objectType, emptyList, emptyList, list);
+        return new CompiledField("data", objectType, null, emptyList, emptyList, list);
     }
 
     @Override
@@ -76,7 +78,7 @@ public final class CreateAlarmMutation implements Mutation {
         // Must match the $input variable in document().
         jsonWriter.name("input");
         // false picks the unbuffered object adapter.
-        Adapter adapter = Adapters.obj(InputAdapter.SOURCE_ADAPTER, false);
+        Adapter adapter = new ObjectAdapter(InputAdapter.SOURCE_ADAPTER, false);
         adapter.toJson(jsonWriter, customScalarAdapters, this.input);
     }
 
@@ -91,6 +93,6 @@ public final class CreateAlarmMutation implements Mutation {
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(CreateAlarmMutationAdapter.INSTANCE, false);
+        return new ObjectAdapter(CreateAlarmMutationAdapter.INSTANCE, false);
     }
 }

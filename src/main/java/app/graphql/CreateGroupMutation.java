@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.CreateGroupMutationAdapter;
 import app.api.adapter.InputAdapter;
 import app.graphql2.CreateGroupSelections;
@@ -72,7 +74,7 @@ public final class CreateGroupMutation implements Mutation {
         Intrinsics.checkNotNullParameter(list, "selections");
         // The root is "data" with no arguments or conditions. The checks fail fast on unset
         // selections.
-        return new CompiledField("data", objectType, emptyList, emptyList, list);
+        return new CompiledField("data", objectType, null, emptyList, emptyList, list);
     }
 
     @Override
@@ -82,7 +84,7 @@ public final class CreateGroupMutation implements Mutation {
         // use.
         jsonWriter.name("createGroupInput");
         // Written with NAME_TYPE_ADAPTER, unbuffered.
-        Adapter adapter = Adapters.obj(InputAdapter.NAME_TYPE_ADAPTER, false);
+        Adapter adapter = new ObjectAdapter(InputAdapter.NAME_TYPE_ADAPTER, false);
         adapter.toJson(jsonWriter, customScalarAdapters, this.createGroupInput);
     }
 
@@ -93,6 +95,6 @@ public final class CreateGroupMutation implements Mutation {
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(CreateGroupMutationAdapter.INSTANCE, false);
+        return new ObjectAdapter(CreateGroupMutationAdapter.INSTANCE, false);
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.CreateImageUploadUrlMutationAdapter;
 import app.graphql2.CreateImageUploadUrlSelections;
 import app.model.SchemaTypes;
@@ -34,13 +36,13 @@ public final class CreateImageUploadUrlMutation implements Mutation {
         Intrinsics.checkNotNullParameter(list, "selections");
         // The response root is always named "data", and its selections come from
         // CreateImageUploadUrlSelections.
-        return new CompiledField("data", objectType, emptyPayload, emptyPayload, list);
+        return new CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
     public final Adapter adapter() {
         // false leaves the adapter unbuffered.
-        return Adapters.obj(CreateImageUploadUrlMutationAdapter.INSTANCE, false);
+        return new ObjectAdapter(CreateImageUploadUrlMutationAdapter.INSTANCE, false);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.DeleteGroupMutationAdapter;
 import app.graphql2.DeleteGroupSelections;
 import app.model.SchemaTypes;
@@ -42,12 +44,12 @@ public final class DeleteGroupMutation implements Mutation {
         List list = DeleteGroupSelections.operationSelections;
         Intrinsics.checkNotNullParameter(list, "selections");
         // The root is always named "data", with selections from DeleteGroupSelections.
-        return new CompiledField("data", objectType, emptyPayload, emptyPayload, list);
+        return new CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(DeleteGroupMutationAdapter.INSTANCE, false);
+        return new ObjectAdapter(DeleteGroupMutationAdapter.INSTANCE, false);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.DeleteMeAdapter;
 import app.graphql2.DeleteMeSelections;
 import app.model.SchemaTypes;
@@ -34,12 +36,12 @@ public final class DeleteMeMutation implements Mutation {
         EmptyList emptyPayload = EmptyList.INSTANCE;
         List list = DeleteMeSelections.operationSelections;
         Intrinsics.checkNotNullParameter(list, "selections");
-        return new CompiledField("data", objectType, emptyPayload, emptyPayload, list);
+        return new CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(DeleteMeAdapter.INSTANCE, false);
+        return new ObjectAdapter(DeleteMeAdapter.INSTANCE, false);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the deletePhoneNumber result; equality and hash follow this one nullable field only.
  */
-public final class DeletePhoneNumberData implements n8.E_2 {
+public final class DeletePhoneNumberData implements com.apollographql.apollo3.api.Mutation.Data {
     public final DeletePhoneNumber deletePhoneNumber;
 
     public DeletePhoneNumberData(DeletePhoneNumber deletePhoneNumbers) {

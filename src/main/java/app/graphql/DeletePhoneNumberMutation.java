@@ -1,17 +1,19 @@
 package app.graphql;
 
+
+
 import app.adapter.DeletePhoneNumberAdapter;
 import app.graphql2.DeletePhoneNumberSelections;
 import app.model.SchemaTypes;
-import bidi.CompiledType;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import layoutanim.LogFormatter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.FieldDefinition;
-import api.Mutation;
-import json.JsonWriter2;
-import payload.EmptyPayload;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.EmptyList;
 
 public final class DeletePhoneNumberMutation implements Mutation {
    public final String id;
@@ -20,11 +22,11 @@ public final class DeletePhoneNumberMutation implements Mutation {
       Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
    }
-   public FieldDefinition rootField() {
-      return new FieldDefinition("data", SchemaTypes.mutationType, EmptyPayload.INSTANCE, EmptyPayload.INSTANCE, DeletePhoneNumberSelections.selections);
+   public CompiledField rootField() {
+      return new CompiledField("data", SchemaTypes.mutationType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, DeletePhoneNumberSelections.selections);
    }
-   public CompiledType adapter() {
-      return Adapters.wrap(DeletePhoneNumberAdapter.INSTANCE, false);
+   public ObjectAdapter adapter() {
+      return new ObjectAdapter(DeletePhoneNumberAdapter.INSTANCE, false);
    }
    public String operationId() {
       // Constant for this operation; it does not depend on id.
@@ -58,10 +60,10 @@ public final class DeletePhoneNumberMutation implements Mutation {
    /**
     * Writes only the id name/value pair; no enclosing object is opened or closed here.
     */
-   public void serializeVariables(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       writer.name("id");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, this.id);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.id);
    }
    public int hashCode() {
       return this.id.hashCode();

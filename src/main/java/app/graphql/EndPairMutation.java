@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.EndPairAdapter;
 import app.graphql2.EndPairMutationSelections;
 import app.model.SchemaTypes;
@@ -10,7 +12,7 @@ import layoutanim.LogFormatter;
  * Mutation that ends a pair by group id. The name written in h() must match $groupId in the
  * document from f().
  */
-public final class EndPairMutation implements n8.F_2 {
+public final class EndPairMutation implements com.apollographql.apollo3.api.Mutation {
     public final String groupId;
 
     /**
@@ -22,44 +24,44 @@ public final class EndPairMutation implements n8.F_2 {
     }
 
     @Override
-    public final n8.h_2 b() {
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
         // The root is typed by the schema's mutation type, not the query type, because this
         // operation is a mutation.
-        n8.H_2 objectType = SchemaTypes.mutationType;
+        com.apollographql.apollo3.api.ObjectType objectType = SchemaTypes.mutationType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "type");
-        te.u_2 emptyPayload = te.u_2.a;
+        kotlin.collections.EmptyList emptyPayload = kotlin.collections.EmptyList.INSTANCE;
         List list = EndPairMutationSelections.operationSelections;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
-        return new n8.h_2("data", objectType, emptyPayload, emptyPayload, list);
+        return new com.apollographql.apollo3.api.CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(EndPairAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(EndPairAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String f() {
+    public final String document() {
         return "mutation endPair($groupId: ID!) { endPair(id: $groupId) { id } }";
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         return "abd8377a79f20ce1343bd783adaeda1980247c7e01eb099bc56bbd6d08f9a7ca";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         // Lower-case, to match "mutation endPair" in the document from f().
         return "endPair";
     }
 
     @Override
-    public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only groupId is written, which matches the single $groupId: ID! variable.
-        writer.k0("groupId");
-        n8.c_2.a.k(writer, customScalarAdapters, this.groupId);
+        writer.name("groupId");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.groupId);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.graphql;
 
-import coroutines.SuspendState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ExecuteContinuation extends SuspendState {
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OperationExecutor owner;
 
-    public ExecuteContinuation(OperationExecutor owner, SuspendState completion) {
+    public ExecuteContinuation(OperationExecutor owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,13 +5,13 @@ import app.groups.GroupsRepository;
 /**
  * Suspension frame for GroupsRepository.fetchFirmware.
  */
-public final class FirmwareContinuation extends ye.d_2 {
+public final class FirmwareContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final GroupsRepository receiver;
     public GroupsRepository service;
     public int label;
 
-    public FirmwareContinuation(GroupsRepository groupsRepository, ye.d_2 completion) {
+    public FirmwareContinuation(GroupsRepository groupsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.receiver = groupsRepository;
     }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Result data of the firmware query. firmwareLatest may be null.
  */
-public final class FirmwareLatestData implements n8.M_2 {
+public final class FirmwareLatestData implements com.apollographql.apollo3.api.Query.Data {
     public final FirmwareLatest firmwareLatest;
 
     public FirmwareLatestData(FirmwareLatest firmwareLatest) {

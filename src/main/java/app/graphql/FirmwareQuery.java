@@ -1,5 +1,8 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+
 import app.adapter.FirmwareLatestAdapter;
 import app.graphql2.FirmwareLatestQuery;
 import app.model.SchemaTypes;
@@ -10,7 +13,7 @@ import layoutanim.LogFormatter;
  * Query for the latest firmware. model, channel and appVersion are declared String! in the
  * document and are always sent. firmwareVersion and variation are declared nullable there.
  */
-public final class FirmwareQuery implements n8.N_2 {
+public final class FirmwareQuery implements com.apollographql.apollo3.api.Query {
     public final String model;
 
     public final String channel;
@@ -37,60 +40,60 @@ public final class FirmwareQuery implements n8.N_2 {
     }
 
     @Override
-    public final n8.h_2 b() {
-        n8.H_2 objectType = SchemaTypes.queryType;
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
+        com.apollographql.apollo3.api.ObjectType objectType = SchemaTypes.queryType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "type");
-        te.u_2 emptyPayload = te.u_2.a;
+        kotlin.collections.EmptyList emptyPayload = kotlin.collections.EmptyList.INSTANCE;
         // The field set from FirmwareLatestQuery has to match the FirmwareLatestPayLoad fragment
         // in f(): version, url, checksum and variation.
         List list = FirmwareLatestQuery.operationSelections;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
-        return new n8.h_2("data", objectType, emptyPayload, emptyPayload, list);
+        return new com.apollographql.apollo3.api.CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(FirmwareLatestAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(FirmwareLatestAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String f() {
+    public final String document() {
         return "query Firmware($model: String!, $channel: String!, $appVersion: String!, $firmwareVersion: String, $variation: String) { firmwareLatest(model: $model, channel: $channel, appVersion: $appVersion, firmwareVersion: $firmwareVersion, variation: $variation) { __typename ...FirmwareLatestPayLoad } }  fragment FirmwareLatestPayLoad on Firmware { version url checksum variation }";
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         return "35d3cb1c8686dff0d43bbe4744dcfdf026d86ca742f74470a33d81087f532c61";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         return "Firmware";
     }
 
     @Override
-    public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The three required variables are written in the order the document declares them.
-        writer.k0("model");
-        n8.b_2 stringAdapter = n8.c_2.a;
-        stringAdapter.k(writer, customScalarAdapters, this.model);
-        writer.k0("channel");
-        stringAdapter.k(writer, customScalarAdapters, this.channel);
-        writer.k0("appVersion");
-        stringAdapter.k(writer, customScalarAdapters, this.appVersion);
+        writer.name("model");
+        com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, this.model);
+        writer.name("channel");
+        stringAdapter.toJson(writer, customScalarAdapters, this.channel);
+        writer.name("appVersion");
+        stringAdapter.toJson(writer, customScalarAdapters, this.appVersion);
         android.support.v4.media.session.b_2 firmwareVersionValue = this.firmwareVersion;
-        // A wrapper that is not an n8.L_2 writes nothing, so the variable is left out of the
+        // A wrapper that is not an com.apollographql.apollo3.api.Optional.Present writes nothing, so the variable is left out of the
         // variables entirely.
-        if (firmwareVersionValue instanceof n8.L_2) {
-            writer.k0("firmwareVersion");
-            n8.c_2.d(n8.c_2.f).E(writer, customScalarAdapters, (n8.L_2) firmwareVersionValue);
+        if (firmwareVersionValue instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("firmwareVersion");
+            new PresentAdapter(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) firmwareVersionValue);
         }
         android.support.v4.media.session.b_2 variationValue = this.variation;
-        if (variationValue instanceof n8.L_2) {
-            writer.k0("variation");
-            n8.c_2.d(n8.c_2.f).E(writer, customScalarAdapters, (n8.L_2) variationValue);
+        if (variationValue instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("variation");
+            new PresentAdapter(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) variationValue);
         }
     }
 

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Result data of the forgot-password mutation.
  */
-public final class ForgotPasswordData implements n8.E_2 {
+public final class ForgotPasswordData implements com.apollographql.apollo3.api.Mutation.Data {
     public final ForgotPassword forgotPassword;
 
     public ForgotPasswordData(ForgotPassword forgotPassword) {

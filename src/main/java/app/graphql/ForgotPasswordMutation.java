@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.ForgotPasswordAdapter;
 import app.api.adapter.InputAdapter;
 import app.graphql2.ForgotPasswordMutationSelections;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Mutation that asks for a password reset. The input object is sent as the $input variable.
  */
-public final class ForgotPasswordMutation implements n8.F_2 {
+public final class ForgotPasswordMutation implements com.apollographql.apollo3.api.Mutation {
     public final ForgotPasswordInput input;
 
     public ForgotPasswordMutation(ForgotPasswordInput forgotPasswordInput) {
@@ -18,44 +20,44 @@ public final class ForgotPasswordMutation implements n8.F_2 {
     }
 
     @Override
-    public final n8.h_2 b() {
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
         // The root is typed by the schema's mutation type. Its field set only needs status, as in
         // f().
-        n8.H_2 objectType = SchemaTypes.mutationType;
+        com.apollographql.apollo3.api.ObjectType objectType = SchemaTypes.mutationType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "type");
-        te.u_2 emptyPayload = te.u_2.a;
+        kotlin.collections.EmptyList emptyPayload = kotlin.collections.EmptyList.INSTANCE;
         List list = ForgotPasswordMutationSelections.operationSelections;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
-        return new n8.h_2("data", objectType, emptyPayload, emptyPayload, list);
+        return new com.apollographql.apollo3.api.CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(ForgotPasswordAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(ForgotPasswordAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String f() {
+    public final String document() {
         return "mutation ForgotPassword($input: ForgotPasswordInput!) { forgotPassword(input: $input) { status } }";
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         return "31b78ebf2c90fc9e89a58d59fe4ebb3ba2b183eb5b2e90cd1dfaeb4dfb099995";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         return "ForgotPassword";
     }
 
     @Override
-    public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        writer.k0("input");
+        writer.name("input");
         // input goes through the email input adapter. Its serialized fields must match
         // ForgotPasswordInput! in the document.
-        n8.c_2.c(InputAdapter.EMAIL_ADAPTER, false).k(writer, customScalarAdapters, this.input);
+        new ObjectAdapter(InputAdapter.EMAIL_ADAPTER, false).toJson(writer, customScalarAdapters, this.input);
     }
 
     @Override

@@ -1,26 +1,28 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.AlarmsAdapter;
 import app.graphql2.AlarmsQuery;
 import app.model.SchemaTypes;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 
-public final class GetAlarmsQuery implements n8.N_2 {
+public final class GetAlarmsQuery implements com.apollographql.apollo3.api.Query {
 
     @Override
-    public final n8.h_2 b() {
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
         EmptyList emptyList = EmptyList.INSTANCE;
-        return new n8.h_2("data", SchemaTypes.queryType, emptyList, emptyList, AlarmsQuery.operationSelections);
+        return new com.apollographql.apollo3.api.CompiledField("data", SchemaTypes.queryType, null, emptyList, emptyList, AlarmsQuery.operationSelections);
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(AlarmsAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(AlarmsAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         return "d731dd81a6d0ba987d5570005e0d8fff4556e29b73b58796370025d1d663bae4";
     }
 
@@ -35,14 +37,14 @@ public final class GetAlarmsQuery implements n8.N_2 {
     }
 
     @Override
-    public final String f() {
+    public final String document() {
         // The fragment fields (id, calledAt, cancelledAt, source, url and the nested user) are
         // spread into each alarm beside __typename.
         return "query getAlarms { alarms { __typename ...alarmFields } }  fragment alarmFields on Alarm { id calledAt cancelledAt source url user { id name imageUrl } }";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         return "getAlarms";
     }
 
@@ -50,7 +52,7 @@ public final class GetAlarmsQuery implements n8.N_2 {
      * The document declares no variables, so nothing is written.
      */
     @Override
-    public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.GroupAdapter2;
 import app.graphql2.GroupQuery;
 import app.model.SchemaTypes;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GetGroupPartyCallAccessTokenQuery implements n8.N_2 {
+public final class GetGroupPartyCallAccessTokenQuery implements com.apollographql.apollo3.api.Query {
     public final String groupId;
 
     /**
@@ -18,18 +20,18 @@ public final class GetGroupPartyCallAccessTokenQuery implements n8.N_2 {
     }
 
     @Override
-    public final n8.h_2 b() {
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
         EmptyList emptyList = EmptyList.INSTANCE;
-        return new n8.h_2("data", SchemaTypes.queryType, emptyList, emptyList, GroupQuery.operationSelections);
+        return new com.apollographql.apollo3.api.CompiledField("data", SchemaTypes.queryType, null, emptyList, emptyList, GroupQuery.operationSelections);
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(GroupAdapter2.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(GroupAdapter2.INSTANCE, false);
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         return "ae38a148bdf299f9b78041b7ad82a3c711482c9286d59cebc55c911115d19d84";
     }
 
@@ -46,23 +48,23 @@ public final class GetGroupPartyCallAccessTokenQuery implements n8.N_2 {
      * Group.
      */
     @Override
-    public final String f() {
+    public final String document() {
         return "query getGroupPartyCallAccessToken($groupId: ID!) { group(id: $groupId) { id callAccessToken callWebsocketUrl type } }";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         return "getGroupPartyCallAccessToken";
     }
 
     @Override
-    public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         // Null adapters are rejected before the key is written, so a failure leaves no dangling
         // key.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key must match $groupId in f(). The ID value is written straight after it.
-        writer.k0("groupId");
-        n8.c_2.a.k(writer, customScalarAdapters, this.groupId);
+        writer.name("groupId");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.groupId);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.groups.GroupsRepository;
  * Suspension frame for GroupsRepository.fetchGroup. id and the service fields keep state across a
  * suspension.
  */
-public final class GroupContinuation extends ye.d_2 {
+public final class GroupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GroupsRepository cachedService;
     public String id;
     public Object result;

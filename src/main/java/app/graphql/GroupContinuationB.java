@@ -1,12 +1,12 @@
 package app.graphql;
 
 // Suspend state for ApolloAuthApi.checkExists.
-public final class GroupContinuationB extends ye.d_2 {
+public final class GroupContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApolloAuthApi api;
 
-    public GroupContinuationB(ApolloAuthApi apolloAuthApi, ye.d_2 completion) {
+    public GroupContinuationB(ApolloAuthApi apolloAuthApi, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.api = apolloAuthApi;
     }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 // Suspend state for ApolloAuthApi.signInWithEmail.
-public final class GroupContinuationC extends ye.d_2 {
+public final class GroupContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * savedApi holds a value across a suspension. It is separate from the final api, which only
      * re-enters signInWithEmail.
@@ -11,7 +11,7 @@ public final class GroupContinuationC extends ye.d_2 {
     public int label;
     public final ApolloAuthApi api;
 
-    public GroupContinuationC(ApolloAuthApi apolloAuthApi, ye.d_2 completion) {
+    public GroupContinuationC(ApolloAuthApi apolloAuthApi, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.api = apolloAuthApi;
     }

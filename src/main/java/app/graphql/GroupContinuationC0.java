@@ -3,12 +3,12 @@ package app.graphql;
 import app.bridge2.MultiHolder;
 
 // Suspend state for MultiHolder.requestBoolean.
-public final class GroupContinuationC0 extends ye.d_2 {
+public final class GroupContinuationC0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MultiHolder holder;
 
-    public GroupContinuationC0(MultiHolder multiHolder, ye.d_2 completion) {
+    public GroupContinuationC0(MultiHolder multiHolder, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.holder = multiHolder;
     }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 // Suspend state for ApolloAuthApi.signInWithSocial.
-public final class GroupContinuationD extends ye.d_2 {
+public final class GroupContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * savedApi and savedText carry values across a suspension. signInWithSocial gets null for its
      * first two arguments.
@@ -12,7 +12,7 @@ public final class GroupContinuationD extends ye.d_2 {
     public int label;
     public final ApolloAuthApi api;
 
-    public GroupContinuationD(ApolloAuthApi apolloAuthApi, ye.d_2 completion) {
+    public GroupContinuationD(ApolloAuthApi apolloAuthApi, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.api = apolloAuthApi;
     }

@@ -3,7 +3,7 @@ package app.graphql;
 import app.bridge2.MultiHolder;
 
 // Suspend state for MultiHolder.requestLink.
-public final class GroupContinuationD0 extends ye.d_2 {
+public final class GroupContinuationD0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * savedHolder and savedText carry values across a suspension. Every argument passed to
      * requestLink below is null.
@@ -14,7 +14,7 @@ public final class GroupContinuationD0 extends ye.d_2 {
     public int label;
     public final MultiHolder holder;
 
-    public GroupContinuationD0(MultiHolder multiHolder, ye.d_2 completion) {
+    public GroupContinuationD0(MultiHolder multiHolder, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.holder = multiHolder;
     }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 // Suspend state for ApolloAuthApi.logout.
-public final class GroupContinuationE extends ye.d_2 {
+public final class GroupContinuationE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * savedApi keeps a value across a suspension. logout takes only this state object.
      */
@@ -10,7 +10,7 @@ public final class GroupContinuationE extends ye.d_2 {
     public int label;
     public final ApolloAuthApi api;
 
-    public GroupContinuationE(ApolloAuthApi apolloAuthApi, ye.d_2 completion) {
+    public GroupContinuationE(ApolloAuthApi apolloAuthApi, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.api = apolloAuthApi;
     }

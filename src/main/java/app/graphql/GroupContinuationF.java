@@ -3,7 +3,7 @@ package app.graphql;
 import app.model2.LoginType;
 
 // Suspend state for ApolloAuthApi.confirmEmail.
-public final class GroupContinuationF extends ye.d_2 {
+public final class GroupContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * savedApi and savedLoginType carry values across a suspension.
      */
@@ -13,7 +13,7 @@ public final class GroupContinuationF extends ye.d_2 {
     public int label;
     public final ApolloAuthApi api;
 
-    public GroupContinuationF(ApolloAuthApi apolloAuthApi, ye.d_2 completion) {
+    public GroupContinuationF(ApolloAuthApi apolloAuthApi, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.api = apolloAuthApi;
     }

@@ -1,12 +1,12 @@
 package app.graphql;
 
 // Suspend state for ApolloAuthApi.signUp.
-public final class GroupContinuationG extends ye.d_2 {
+public final class GroupContinuationG extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApolloAuthApi api;
 
-    public GroupContinuationG(ApolloAuthApi apolloAuthApi, ye.d_2 completion) {
+    public GroupContinuationG(ApolloAuthApi apolloAuthApi, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.api = apolloAuthApi;
     }

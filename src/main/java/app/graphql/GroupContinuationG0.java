@@ -3,7 +3,7 @@ package app.graphql;
 import app.bridge2.MultiHolder;
 
 // Suspend state for MultiHolder.requestProvider.
-public final class GroupContinuationG0 extends ye.d_2 {
+public final class GroupContinuationG0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * savedHolder keeps a value across a suspension. requestProvider gets null for its first two
      * arguments.
@@ -13,7 +13,7 @@ public final class GroupContinuationG0 extends ye.d_2 {
     public int label;
     public final MultiHolder holder;
 
-    public GroupContinuationG0(MultiHolder multiHolder, ye.d_2 completion) {
+    public GroupContinuationG0(MultiHolder multiHolder, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.holder = multiHolder;
     }

@@ -2,7 +2,7 @@ package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GroupData implements n8.M_2 {
+public final class GroupData implements com.apollographql.apollo3.api.Query.Data {
     public final Group group;
 
     public GroupData(Group group) {

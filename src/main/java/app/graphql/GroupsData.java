@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Query data that wraps a list of groups. A null list hashes to 0.
  */
-public final class GroupsData implements n8.M_2 {
+public final class GroupsData implements com.apollographql.apollo3.api.Query.Data {
     public final List groups;
 
     public GroupsData(List list) {

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HeroesNearbyData implements n8.M_2 {
+public final class HeroesNearbyData implements com.apollographql.apollo3.api.Query.Data {
     public final List heroesNearby;
 
     public HeroesNearbyData(List list) {

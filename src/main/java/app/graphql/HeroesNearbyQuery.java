@@ -1,26 +1,28 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.HeroesNearbyAdapter;
 import app.graphql2.HeroesNearbySelections;
 import app.model.SchemaTypes;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 
-public final class HeroesNearbyQuery implements n8.N_2 {
+public final class HeroesNearbyQuery implements com.apollographql.apollo3.api.Query {
 
     @Override
-    public final n8.h_2 b() {
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
         EmptyList emptyList = EmptyList.INSTANCE;
-        return new n8.h_2("data", SchemaTypes.queryType, emptyList, emptyList, HeroesNearbySelections.operationSelections);
+        return new com.apollographql.apollo3.api.CompiledField("data", SchemaTypes.queryType, null, emptyList, emptyList, HeroesNearbySelections.operationSelections);
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(HeroesNearbyAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(HeroesNearbyAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         return "c36b0e90aae4c13b0d41433e67e23dad17c414b9badf7ca5d1dfb38b9cb4c63f";
     }
 
@@ -35,12 +37,12 @@ public final class HeroesNearbyQuery implements n8.N_2 {
     }
 
     @Override
-    public final String f() {
+    public final String document() {
         return "query heroesNearby { heroesNearby { id name imageUrl } }";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         return "heroesNearby";
     }
 
@@ -48,7 +50,7 @@ public final class HeroesNearbyQuery implements n8.N_2 {
      * The document declares no variables, so nothing is written.
      */
     @Override
-    public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import gqlcore.QueryData;
+import com.apollographql.apollo3.api.Query.Data;
 
 /**
  * Response data for the IsEmailRegistered query. Equality and hash depend only on the one boolean,
  * so two results with the same answer are equal.
  */
-public final class IsEmailRegisteredData implements QueryData {
+public final class IsEmailRegisteredData implements Data {
     public final boolean isEmailRegistered;
 
     public IsEmailRegisteredData(boolean isEmailRegistered) {

@@ -1,19 +1,20 @@
 package app.graphql;
 
+
 import app.adapter.IsEmailRegisteredAdapter;
 import app.graphql2.IsEmailRegisteredQuerySelections;
-import bidi.ResponseAdapter;
-import gqlcore.Adapters;
-import gqlcore.CustomScalarAdapters;
-import gqlcore.FieldDefinition;
-import gqlcore.ObjectType;
-import gqlcore.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Query;
 import app.model.SchemaTypes;
 import java.util.List;
 import layoutanim.LogFormatter;
-import payload.EmptyPayload;
-import support.Intrinsics;
-import json.JsonWriter;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class IsEmailRegisteredQuery implements Query {
     public final String email;
@@ -26,16 +27,16 @@ public final class IsEmailRegisteredQuery implements Query {
     }
 
     @Override
-    public final FieldDefinition rootField() {
+    public final CompiledField rootField() {
         ObjectType owner = SchemaTypes.queryType;
-        EmptyPayload arguments = EmptyPayload.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         List selections = IsEmailRegisteredQuerySelections.fragmentSelections;
-        return new FieldDefinition("data", owner, arguments, arguments, selections);
+        return new CompiledField("data", owner, null, arguments, arguments, selections);
     }
 
     @Override
-    public final ResponseAdapter adapter() {
-        return Adapters.obj(IsEmailRegisteredAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter(IsEmailRegisteredAdapter.INSTANCE, false);
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class IsEmailRegisteredQuery implements Query {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key "email" must match $email in document(). The value is written as a plain string.
         out.name("email");
-        Adapters.StringAdapter.write(out, customScalarAdapters, this.email);
+        Adapters.StringAdapter.toJson(out, customScalarAdapters, this.email);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.data.GroupFields;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the joinGroup result: the __typename plus the groupFields fragment. equals and hashCode

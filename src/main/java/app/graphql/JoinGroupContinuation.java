@@ -1,16 +1,16 @@
 package app.graphql;
 
 import app.graphql.ApolloAuthApi;
-import coroutines.SuspendState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JoinGroupContinuation extends SuspendState {
+public final class JoinGroupContinuation extends ContinuationImpl {
     public ApolloAuthApi api;
     public String inviteCode;
     public Object result;
     public int label;
     public final ApolloAuthApi owner;
 
-    public JoinGroupContinuation(ApolloAuthApi owner, SuspendState completion) {
+    public JoinGroupContinuation(ApolloAuthApi owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

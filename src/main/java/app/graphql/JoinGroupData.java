@@ -1,9 +1,9 @@
 package app.graphql;
 
-import gqlcore.MutationData;
-import support.Intrinsics;
+import com.apollographql.apollo3.api.Mutation.Data;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class JoinGroupData implements MutationData {
+public final class JoinGroupData implements Data {
     public final JoinGroup joinGroup;
 
     public JoinGroupData(JoinGroup joinGroup) {

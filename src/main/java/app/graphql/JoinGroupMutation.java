@@ -1,18 +1,19 @@
 package app.graphql;
 
+
 import app.adapter.JoinGroupAdapter;
-import bidi.ResponseAdapter;
-import gqlcore.Adapters;
-import gqlcore.CustomScalarAdapters;
-import gqlcore.FieldDefinition;
-import gqlcore.Mutation;
-import gqlcore.ObjectType;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectType;
 import app.model.SchemaTypes;
 import java.util.List;
 import layoutanim.LogFormatter;
-import payload.EmptyPayload;
-import support.Intrinsics;
-import json.JsonWriter;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class JoinGroupMutation implements Mutation {
     public final String inviteCode;
@@ -25,18 +26,18 @@ public final class JoinGroupMutation implements Mutation {
     }
 
     @Override
-    public final FieldDefinition rootField() {
+    public final CompiledField rootField() {
         ObjectType owner = SchemaTypes.mutationType;
-        EmptyPayload arguments = EmptyPayload.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         // The name is fully qualified because the selections holder has the same simple name as
         // this class.
         List selections = app.graphql2.JoinGroupMutation.operationSelections;
-        return new FieldDefinition("data", owner, arguments, arguments, selections);
+        return new CompiledField("data", owner, null, arguments, arguments, selections);
     }
 
     @Override
-    public final ResponseAdapter adapter() {
-        return Adapters.obj(JoinGroupAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter(JoinGroupAdapter.INSTANCE, false);
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class JoinGroupMutation implements Mutation {
         // The key must match $inviteCode in document(). That document also declares the three
         // fragments groupFields depends on, so they stay together in the one string.
         out.name("inviteCode");
-        Adapters.StringAdapter.write(out, customScalarAdapters, this.inviteCode);
+        Adapters.StringAdapter.toJson(out, customScalarAdapters, this.inviteCode);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.graphql;
 
 import app.graphql.ApolloAuthApi;
-import coroutines.SuspendState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class KickFromGroupContinuation extends SuspendState {
+public final class KickFromGroupContinuation extends ContinuationImpl {
     public ApolloAuthApi api;
     public String groupId;
     public Object result;
     public int label;
     public final ApolloAuthApi owner;
 
-    public KickFromGroupContinuation(ApolloAuthApi owner, SuspendState completion) {
+    public KickFromGroupContinuation(ApolloAuthApi owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

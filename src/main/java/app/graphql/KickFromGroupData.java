@@ -1,12 +1,12 @@
 package app.graphql;
 
-import gqlcore.MutationData;
-import support.Intrinsics;
+import com.apollographql.apollo3.api.Mutation.Data;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This wraps the kickFromGroup result, which may be null.
  */
-public final class KickFromGroupData implements MutationData {
+public final class KickFromGroupData implements Data {
     public final KickFromGroup kickFromGroup;
 
     public KickFromGroupData(KickFromGroup kickFromGroup) {

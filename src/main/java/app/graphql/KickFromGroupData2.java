@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Response data for the kick mutation. updateGroup may be null.
  */
-public final class KickFromGroupData2 implements n8.E_2 {
+public final class KickFromGroupData2 implements com.apollographql.apollo3.api.Mutation.Data {
     public final UpdateGroup updateGroup;
 
     public KickFromGroupData2(UpdateGroup updateGroup) {

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.KickFromGroupAdapter;
 import app.model.SchemaTypes;
 import java.util.List;
@@ -9,7 +11,7 @@ import layoutanim.LogFormatter;
  * Mutation that removes a user from a group. Two instances are equal only when both groupId and
  * userId match.
  */
-public final class KickFromGroupMutation implements n8.F_2 {
+public final class KickFromGroupMutation implements com.apollographql.apollo3.api.Mutation {
     public final String groupId;
     public final String userId;
 
@@ -21,48 +23,48 @@ public final class KickFromGroupMutation implements n8.F_2 {
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         // This fixed string is not derived from f() here, so editing the document text leaves it
         // unchanged.
         return "4130ea42e62a766cb78db535e9394ca4f49505f867aeb9beac6c3bcb8c294f50";
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(KickFromGroupAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(KickFromGroupAdapter.INSTANCE, false);
     }
 
     @Override
-    public final void h(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The keys written here must match the $groupId and $userId variables declared in f().
         // Renaming one side alone breaks the request.
-        jsonWriter.k0("groupId");
-        n8.c_2.a.k(jsonWriter, customScalarAdapters, this.groupId);
-        jsonWriter.k0("userId");
-        n8.c_2.a.k(jsonWriter, customScalarAdapters, this.userId);
+        jsonWriter.name("groupId");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.groupId);
+        jsonWriter.name("userId");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.userId);
     }
 
     @Override
-    public final n8.h_2 b() {
-        n8.H_2 type = SchemaTypes.mutationType;
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
+        com.apollographql.apollo3.api.ObjectType type = SchemaTypes.mutationType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        te.u_2 empty = te.u_2.a;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         // The selections are read from app.graphql2, not from this package.
         List selections = app.graphql2.KickFromGroupMutation.operationSelections;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selections, "selections");
-        return new n8.h_2("data", type, empty, empty, selections);
+        return new com.apollographql.apollo3.api.CompiledField("data", type, null, empty, empty, selections);
     }
 
     @Override
-    public final String f() {
+    public final String document() {
         // groupFields nests groupMemberFields, which nests groupMemberUserFields. All three
         // fragments must stay in this one string.
         return "mutation kickFromGroup($groupId: ID!, $userId: ID!) { kickFromGroup(id: $groupId, userId: $userId) { __typename ...groupFields } }  fragment groupMemberUserFields on User { id name imageUrl isOnline location { latitude longitude accuracy createdAt } isInAnyCall isPair isEmergencyContact }  fragment groupMemberFields on GroupMember { id isInCall type allowLocationSharing user { __typename ...groupMemberUserFields } }  fragment groupFields on Group { id name inviteCode inviteUrl imageUrl members { __typename ...groupMemberFields } type isInCallUpdatedAt joinedAt connection }";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         return "kickFromGroup";
     }
 

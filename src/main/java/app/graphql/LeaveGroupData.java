@@ -1,6 +1,6 @@
 package app.graphql;
 
-public final class LeaveGroupData implements n8.E_2 {
+public final class LeaveGroupData implements com.apollographql.apollo3.api.Mutation.Data {
     public final LeaveGroup leaveGroup;
 
     public LeaveGroupData(LeaveGroup leaveGroup) {

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.LeaveGroupAdapter;
 import app.model.SchemaTypes;
 import java.util.List;
@@ -9,7 +11,7 @@ import layoutanim.LogFormatter;
  * Mutation for leaving a group. It carries only groupId, which is also its whole identity for
  * equals and hashCode.
  */
-public final class LeaveGroupMutation implements n8.F_2 {
+public final class LeaveGroupMutation implements com.apollographql.apollo3.api.Mutation {
     public final String groupId;
 
     public LeaveGroupMutation(String groupId) {
@@ -18,35 +20,35 @@ public final class LeaveGroupMutation implements n8.F_2 {
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         // This fixed string is not derived from f() here, so editing the document text leaves it
         // unchanged.
         return "99e13814af07e88b1129c0dae89d97f06d3dbc23aa78de0ebd08b03b3497e841";
     }
 
     @Override
-    public final String f() {
+    public final String document() {
         // The operation name is LeaveGroup, with a capital L, and it must match g(). Only id is
         // selected, so the response has no group fields.
         return "mutation LeaveGroup($groupId: ID!) { leaveGroup(id: $groupId) { id } }";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         return "LeaveGroup";
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(LeaveGroupAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(LeaveGroupAdapter.INSTANCE, false);
     }
 
     @Override
-    public final void h(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // This key must match the $groupId variable declared in f().
-        jsonWriter.k0("groupId");
-        n8.c_2.a.k(jsonWriter, customScalarAdapters, this.groupId);
+        jsonWriter.name("groupId");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.groupId);
     }
 
     @Override
@@ -61,14 +63,14 @@ public final class LeaveGroupMutation implements n8.F_2 {
     }
 
     @Override
-    public final n8.h_2 b() {
-        n8.H_2 type = SchemaTypes.mutationType;
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
+        com.apollographql.apollo3.api.ObjectType type = SchemaTypes.mutationType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        te.u_2 empty = te.u_2.a;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         // The selections are read from app.graphql2, not from this package.
         List selections = app.graphql2.LeaveGroupMutation.operationSelections;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selections, "selections");
-        return new n8.h_2("data", type, empty, empty, selections);
+        return new com.apollographql.apollo3.api.CompiledField("data", type, null, empty, empty, selections);
     }
 
     @Override

@@ -1,18 +1,19 @@
 package app.graphql;
 
-import adapters.ResponseAdapter;
+
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapter.GroupsAdapter;
 import app.graphql2.GroupsQuery;
 import app.model.SchemaTypes;
-import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.FieldDefinition;
-import graphqlapi.ObjectType;
-import graphqlapi.QueryOperation;
-import json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import payload.EmptyPayload;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -20,21 +21,21 @@ import java.util.List;
  * Query with no variables. Every instance is equal to every other and they share one class-based
  * hash.
  */
-public final class ListGroupsQuery implements QueryOperation {
+public final class ListGroupsQuery implements Query {
     @Override
-    public final FieldDefinition rootField() {
+    public final CompiledField rootField() {
         ObjectType objectType = SchemaTypes.queryType;
-        EmptyPayload emptyPayload = EmptyPayload.INSTANCE;
+        EmptyList emptyPayload = EmptyList.INSTANCE;
         List list = GroupsQuery.operationSelections;
         Intrinsics.checkNotNullParameter(list, "selections");
         // The root field is "data" on the query type. It has no arguments and uses the selections
         // generated in GroupsQuery.
-        return new FieldDefinition("data", objectType, emptyPayload, emptyPayload, list);
+        return new CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
-    public final ResponseAdapter adapter() {
-        return Adapters.objectAdapter(GroupsAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter(GroupsAdapter.INSTANCE, false);
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class ListGroupsQuery implements QueryOperation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 

@@ -7,7 +7,7 @@ import com.privetra.core.domain.audio.data.LocationUpdateData;
  * Suspension frame for GroupsRepository.updateLocation. Its fields hold the state kept across a
  * suspension.
  */
-public final class LocationUpdateContinuation extends ye.d_2 {
+public final class LocationUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GroupsRepository cachedService;
     public Object result;
     public final GroupsRepository receiver;

@@ -1,13 +1,13 @@
 package app.graphql;
 
-import graphqlapi.OperationData;
+import com.apollographql.apollo3.api.Mutation.Data;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals tolerates a null login, but hashCode dereferences it, so login must be non-null before
  * hashing.
  */
-public final class LoginData implements OperationData {
+public final class LoginData implements Data {
     public final LoginResult login;
 
     public LoginData(LoginResult loginResult) {

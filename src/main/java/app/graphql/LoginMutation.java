@@ -1,26 +1,27 @@
 package app.graphql;
 
-import adapters.ResponseAdapter;
+
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapter.LoginAdapter;
 import app.api.adapter.InputAdapter;
 import app.graphql2.LoginSelections;
 import app.model.CredentialsInput;
 import app.model.SchemaTypes;
-import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.FieldDefinition;
-import graphqlapi.MutationOperation;
-import graphqlapi.ObjectType;
-import json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import payload.EmptyPayload;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 /**
  * A mutation whose equality and hash depend only on the credentials input.
  */
-public final class LoginMutation implements MutationOperation {
+public final class LoginMutation implements Mutation {
     public final CredentialsInput input;
 
     public LoginMutation(CredentialsInput credentialsInput) {
@@ -28,17 +29,17 @@ public final class LoginMutation implements MutationOperation {
     }
 
     @Override
-    public final FieldDefinition rootField() {
+    public final CompiledField rootField() {
         ObjectType objectType = SchemaTypes.mutationType;
-        EmptyPayload emptyPayload = EmptyPayload.INSTANCE;
+        EmptyList emptyPayload = EmptyList.INSTANCE;
         List list = LoginSelections.operationSelections;
         Intrinsics.checkNotNullParameter(list, "selections");
-        return new FieldDefinition("data", objectType, emptyPayload, emptyPayload, list);
+        return new CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
-    public final ResponseAdapter adapter() {
-        return Adapters.objectAdapter(LoginAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter(LoginAdapter.INSTANCE, false);
     }
 
     @Override
@@ -71,12 +72,12 @@ public final class LoginMutation implements MutationOperation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key must match $input in document(). $input is non-null there, so it is always
         // written.
         jsonWriter.name("input");
-        Adapters.objectAdapter(InputAdapter.VERSION_ADAPTER, false).toJson(jsonWriter, customScalarAdapters, this.input);
+        new ObjectAdapter(InputAdapter.VERSION_ADAPTER, false).toJson(jsonWriter, customScalarAdapters, this.input);
     }
 
     public final int hashCode() {

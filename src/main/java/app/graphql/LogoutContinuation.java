@@ -1,14 +1,14 @@
 package app.graphql;
 
 import app.graphql.ApolloAuthApi;
-import coroutines.SuspendState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LogoutContinuation extends SuspendState {
+public final class LogoutContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApolloAuthApi owner;
 
-    public LogoutContinuation(ApolloAuthApi owner, SuspendState completion) {
+    public LogoutContinuation(ApolloAuthApi owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

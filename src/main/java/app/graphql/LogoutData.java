@@ -1,12 +1,12 @@
 package app.graphql;
 
-import graphqlapi.OperationData;
+import com.apollographql.apollo3.api.Mutation.Data;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals tolerates a null logout, but hashCode reads logout.status, so both must be non-null.
  */
-public final class LogoutData implements OperationData {
+public final class LogoutData implements Data {
     public final LogoutStatus logout;
 
     public LogoutData(LogoutStatus logoutStatus) {

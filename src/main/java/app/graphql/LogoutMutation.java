@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.LogoutAdapter;
 import app.model.SchemaTypes;
 import com.apollographql.apollo3.api.Adapter;
@@ -53,7 +55,7 @@ public final class LogoutMutation implements Mutation {
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = app.graphql2.LogoutMutation.operationSelections;
         Intrinsics.checkNotNullParameter(list, "selections");
-        return new CompiledField("data", objectType, emptyList, emptyList, list);
+        return new CompiledField("data", objectType, null, emptyList, emptyList, list);
     }
 
     @Override
@@ -64,6 +66,6 @@ public final class LogoutMutation implements Mutation {
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(LogoutAdapter.INSTANCE, false);
+        return new ObjectAdapter(LogoutAdapter.INSTANCE, false);
     }
 }

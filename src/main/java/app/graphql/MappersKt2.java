@@ -4,8 +4,7 @@ import com.privetra.api.models.ErrorCode;
 
 import io.privetra.common.model.rescue.Alarm;
 
-import android.support.v4.media.session.OptionalValue;
-import app.alarm.AlarmModel;
+import model.AlarmModel;
 import app.auth.AuthProviderKey;
 import app.common.ListEmitter2;
 import app.data.AlarmFields;
@@ -28,8 +27,8 @@ import app.model2.LocationInput;
 import app.model2.LoginType;
 import app.model2.SocialLoginProvider;
 import app.time.DateTimeParser;
-import graphqlapi.AbsentValue;
-import graphqlapi.PresentValue;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional.Present;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +81,7 @@ public abstract class MappersKt2 {
      */
     public static final CreateLocationInput toLocationDto(LocationInput locationInput) {
         Intrinsics.checkNotNullParameter(locationInput, "<this>");
-        return new CreateLocationInput(new PresentValue(locationInput.latitude), new PresentValue(locationInput.longitude), new PresentValue(locationInput.accuracy), new PresentValue(locationInput.createdAt));
+        return new CreateLocationInput(new Present(locationInput.latitude), new Present(locationInput.longitude), new Present(locationInput.accuracy), new Present(locationInput.createdAt));
     }
 
     /**
@@ -141,39 +140,39 @@ public abstract class MappersKt2 {
         String userName = user != null ? user.name : null;
         // With no user, the id and name become "" and the image becomes null, so AlarmModel never
         // receives a null id or name.
-        return new AlarmModel(string, alarmFields.createdAt, alarmSource, alarmFields.groupId, user != null ? user.id : "", alarmFields.message, userName != null ? userName : "", user != null ? user.imageUrl : null);
+        return new AlarmModel(string, alarmFields.calledAt, alarmFields.cancelledAt, alarmSource, alarmFields.url, user != null ? user.id : "", userName != null ? userName : "", user != null ? user.imageUrl : null);
     }
 
     /**
-     * An empty Optional maps to AbsentValue. A present value is passed through unchanged,
-     * including into PresentValue.
+     * An empty Optional maps to Absent. A present value is passed through unchanged,
+     * including into Present.
      */
-    public static final OptionalValue toOptionalInput(Optional optional) {
+    public static final com.apollographql.apollo3.api.Optional toOptionalInput(Optional optional) {
         Intrinsics.checkNotNullParameter(optional, "<this>");
-        return optional.isPresent() ? new PresentValue(optional.get()) : AbsentValue.INSTANCE;
+        return optional.isPresent() ? new Present(optional.get()) : Absent.INSTANCE;
     }
 
     /**
      * The mapper runs only when a value is present. Its result is wrapped even if it is null.
      */
-    public static final OptionalValue toMappedOptionalInput(Optional optional, ValueMapper valueMapper) {
+    public static final com.apollographql.apollo3.api.Optional toMappedOptionalInput(Optional optional, ValueMapper valueMapper) {
         Intrinsics.checkNotNullParameter(optional, "<this>");
-        return optional.isPresent() ? new PresentValue(valueMapper.map(optional.get())) : AbsentValue.INSTANCE;
+        return optional.isPresent() ? new Present(valueMapper.map(optional.get())) : Absent.INSTANCE;
     }
 
     /**
-     * An empty Optional gives AbsentValue. A present empty string gives PresentValue(null), which
+     * An empty Optional gives Absent. A present empty string gives Present(null), which
      * is distinct from absent. A present value that is not a CharSequence throws
      * ClassCastException.
      */
-    public static final OptionalValue toOptionalString(Optional optional) {
+    public static final com.apollographql.apollo3.api.Optional toOptionalString(Optional optional) {
         Intrinsics.checkNotNullParameter(optional, "<this>");
         if (optional.isPresent()) {
             CharSequence value = (CharSequence) optional.get();
             CharSequence nonEmptyValue = value.length() == 0 ? null : value;
-            return new PresentValue(nonEmptyValue);
+            return new Present(nonEmptyValue);
         }
-        return AbsentValue.INSTANCE;
+        return Absent.INSTANCE;
     }
 
     /**

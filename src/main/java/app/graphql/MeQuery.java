@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.MeAdapter;
 import app.model.SchemaTypes;
 import com.apollographql.apollo3.api.Adapter;
@@ -56,7 +58,7 @@ public final class MeQuery implements Query {
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = app.graphql2.MeQuery.operationSelections;
         Intrinsics.checkNotNullParameter(list, "selections");
-        return new CompiledField("data", objectType, emptyList, emptyList, list);
+        return new CompiledField("data", objectType, null, emptyList, emptyList, list);
     }
 
     @Override
@@ -67,6 +69,6 @@ public final class MeQuery implements Query {
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(MeAdapter.INSTANCE, false);
+        return new ObjectAdapter(MeAdapter.INSTANCE, false);
     }
 }

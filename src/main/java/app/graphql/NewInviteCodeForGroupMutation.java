@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.NewInviteCodeForGroupAdapter;
 import app.graphql2.NewInviteCodeMutation;
 import app.model.SchemaTypes;
@@ -44,12 +46,12 @@ public final class NewInviteCodeForGroupMutation implements Mutation {
         EmptyList emptyPayload = EmptyList.INSTANCE;
         List list = NewInviteCodeMutation.operationSelections;
         Intrinsics.checkNotNullParameter(list, "selections");
-        return new CompiledField("data", objectType, emptyPayload, emptyPayload, list);
+        return new CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(NewInviteCodeForGroupAdapter.INSTANCE, false);
+        return new ObjectAdapter(NewInviteCodeForGroupAdapter.INSTANCE, false);
     }
 
     @Override

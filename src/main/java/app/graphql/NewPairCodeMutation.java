@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.NewPairCodeAdapter;
 import app.graphql2.NewPairCodeMutationSelections;
 import app.model.SchemaTypes;
@@ -36,12 +38,12 @@ public final class NewPairCodeMutation implements Mutation {
         List list = NewPairCodeMutationSelections.operationSelections;
         Intrinsics.checkNotNullParameter(list, "selections");
         // The root is always named "data", with selections from NewPairCodeMutationSelections.
-        return new CompiledField("data", objectType, emptyPayload, emptyPayload, list);
+        return new CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(NewPairCodeAdapter.INSTANCE, false);
+        return new ObjectAdapter(NewPairCodeAdapter.INSTANCE, false);
     }
 
     @Override

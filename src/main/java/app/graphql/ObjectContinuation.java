@@ -3,12 +3,12 @@ package app.graphql;
 /**
  * Suspension frame for receiver.l.
  */
-public final class ObjectContinuation extends ye.d_2 {
+public final class ObjectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final android.javax.sip.o_2 receiver;
     public int label;
 
-    public ObjectContinuation(android.javax.sip.o_2 owner, ye.d_2 completion) {
+    public ObjectContinuation(android.javax.sip.o_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.receiver = owner;
     }

@@ -5,13 +5,13 @@ import app.groups.GroupsRepository;
 /**
  * Suspension frame for GroupsRepository.fetchProduct.
  */
-public final class ProductContinuation extends ye.d_2 {
+public final class ProductContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final GroupsRepository receiver;
     public GroupsRepository service;
     public int label;
 
-    public ProductContinuation(GroupsRepository groupsRepository, ye.d_2 completion) {
+    public ProductContinuation(GroupsRepository groupsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.receiver = groupsRepository;
     }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import api.Data;
+import com.apollographql.apollo3.api.Query.Data;
 
 /**
  * Wraps the optional product result of a query.

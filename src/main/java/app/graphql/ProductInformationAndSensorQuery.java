@@ -1,18 +1,20 @@
 package app.graphql;
 
+
+
 import app.adapter.ProductWithSensorProfileAdapter;
 import app.api.adapter.InputAdapter;
 import app.graphql2.ProductSensorQuery;
 import app.model.SchemaTypes;
 import app.model.VersionInput;
-import bidi.CompiledType;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.FieldDefinition;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CompiledField;
 import api.Query;
-import json.JsonWriter2;
-import payload.EmptyPayload;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.EmptyList;
 
 /**
  * Fetches product details and a sensor profile in one request. The same mac is used for both root
@@ -30,11 +32,11 @@ public final class ProductInformationAndSensorQuery implements Query {
       this.mac = mac;
       this.versionInput = versionInput;
    }
-   public FieldDefinition rootField() {
-      return new FieldDefinition("data", SchemaTypes.queryType, EmptyPayload.INSTANCE, EmptyPayload.INSTANCE, ProductSensorQuery.selections);
+   public CompiledField rootField() {
+      return new CompiledField("data", SchemaTypes.queryType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, ProductSensorQuery.selections);
    }
-   public CompiledType adapter() {
-      return Adapters.wrap(ProductWithSensorProfileAdapter.INSTANCE, false);
+   public ObjectAdapter adapter() {
+      return new ObjectAdapter(ProductWithSensorProfileAdapter.INSTANCE, false);
    }
    public String operationId() {
       return "e50014c5051c50cb2431f1b7bef1760ec97b66daa79277ef065f1ae074225905";
@@ -63,14 +65,14 @@ public final class ProductInformationAndSensorQuery implements Query {
    public String name() {
       return "ProductInformationAndSensor";
    }
-   public void serializeVariables(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       writer.name("mac");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, this.mac);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.mac);
       writer.name("versionInput");
       // versionInput is written through InputAdapter.EMAIL_KEY_PASSWORD_ADAPTER, not the string
       // adapter used for mac.
-      Adapters.wrap(InputAdapter.EMAIL_KEY_PASSWORD_ADAPTER, false).toJson(writer, customScalarAdapters, this.versionInput);
+      new ObjectAdapter(InputAdapter.EMAIL_KEY_PASSWORD_ADAPTER, false).toJson(writer, customScalarAdapters, this.versionInput);
    }
    public int hashCode() {
       return mac.hashCode() * 31 + versionInput.hashCode();

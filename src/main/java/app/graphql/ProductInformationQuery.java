@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.ProductQueryAdapter;
 import app.graphql2.ProductQuery;
 import app.model.SchemaTypes;
@@ -10,7 +12,7 @@ import layoutanim.LogFormatter;
  * Query for product information by MAC address. The name written in h() must match $mac in the
  * document from f().
  */
-public final class ProductInformationQuery implements n8.N_2 {
+public final class ProductInformationQuery implements com.apollographql.apollo3.api.Query {
     public final String mac;
 
     /**
@@ -22,43 +24,43 @@ public final class ProductInformationQuery implements n8.N_2 {
     }
 
     @Override
-    public final n8.h_2 b() {
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
         // The root is "data" on the query type. Its field set from ProductQuery has to cover the
         // product and vendor fields asked for in f().
-        n8.H_2 objectType = SchemaTypes.queryType;
+        com.apollographql.apollo3.api.ObjectType objectType = SchemaTypes.queryType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "type");
-        te.u_2 emptyPayload = te.u_2.a;
+        kotlin.collections.EmptyList emptyPayload = kotlin.collections.EmptyList.INSTANCE;
         List list = ProductQuery.selections;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
-        return new n8.h_2("data", objectType, emptyPayload, emptyPayload, list);
+        return new com.apollographql.apollo3.api.CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(ProductQueryAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(ProductQueryAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String f() {
+    public final String document() {
         return "query ProductInformation($mac: String!) { product(mac: $mac) { id name imageUrl vendor { id name imageUrl } bgColor } }";
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         return "52bc737bdc3a306f9cf8c8a587113d89a12fd3943329723051231ce4ea139e8e";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         return "ProductInformation";
     }
 
     @Override
-    public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only mac is written, which matches the single $mac: String! variable.
-        writer.k0("mac");
-        n8.c_2.a.k(writer, customScalarAdapters, this.mac);
+        writer.name("mac");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.mac);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Result data of the refresh-token mutation.
  */
-public final class RefreshTokenData implements n8.E_2 {
+public final class RefreshTokenData implements com.apollographql.apollo3.api.Mutation.Data {
     public final RefreshToken refreshToken;
 
     public RefreshTokenData(RefreshToken refreshToken) {

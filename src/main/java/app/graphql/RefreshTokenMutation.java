@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.RefreshTokenMutationAdapter;
 import app.api.adapter.InputAdapter;
 import app.graphql2.RefreshTokenMutationSelections;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Mutation that exchanges a refresh token. The input object is sent as the $input variable.
  */
-public final class RefreshTokenMutation implements n8.F_2 {
+public final class RefreshTokenMutation implements com.apollographql.apollo3.api.Mutation {
     public final RefreshTokenInput input;
 
     public RefreshTokenMutation(RefreshTokenInput refreshTokenInput) {
@@ -18,43 +20,43 @@ public final class RefreshTokenMutation implements n8.F_2 {
     }
 
     @Override
-    public final n8.h_2 b() {
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
         // The root is typed by the schema's mutation type.
-        n8.H_2 objectType = SchemaTypes.mutationType;
+        com.apollographql.apollo3.api.ObjectType objectType = SchemaTypes.mutationType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "type");
-        te.u_2 emptyPayload = te.u_2.a;
+        kotlin.collections.EmptyList emptyPayload = kotlin.collections.EmptyList.INSTANCE;
         List list = RefreshTokenMutationSelections.operationSelections;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
-        return new n8.h_2("data", objectType, emptyPayload, emptyPayload, list);
+        return new com.apollographql.apollo3.api.CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(RefreshTokenMutationAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(RefreshTokenMutationAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String f() {
+    public final String document() {
         return "mutation RefreshToken($input: RefreshTokenInput!) { refreshToken(input: $input) { access_token refresh_token expires_in } }";
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         return "44b21ccfc1dd2a4fc893c950607cdf8fb4a8be2f650207325ad347c80e37be7a";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         return "RefreshToken";
     }
 
     @Override
-    public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        writer.k0("input");
+        writer.name("input");
         // input goes through the refresh-token input adapter. Its serialized fields must match
         // RefreshTokenInput! in the document.
-        n8.c_2.c(InputAdapter.REFRESH_TOKEN_ADAPTER, false).k(writer, customScalarAdapters, this.input);
+        new ObjectAdapter(InputAdapter.REFRESH_TOKEN_ADAPTER, false).toJson(writer, customScalarAdapters, this.input);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Result data of the register operation.
  */
-public final class RegisterData implements n8.E_2 {
+public final class RegisterData implements com.apollographql.apollo3.api.Mutation.Data {
     public final Register register;
 
     public RegisterData(Register register) {

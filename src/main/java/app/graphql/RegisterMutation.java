@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.RegisterMutationAdapter;
 import app.api.adapter.InputAdapter;
 import app.graphql2.RegisterSelections;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Carries one EmailPasswordInput. Two instances are equal when their inputs are equal, so the
  * input is the whole identity of the operation.
  */
-public final class RegisterMutation implements n8.F_2 {
+public final class RegisterMutation implements com.apollographql.apollo3.api.Mutation {
     public final EmailPasswordInput input;
 
     public RegisterMutation(EmailPasswordInput emailPasswordInput) {
@@ -20,18 +22,18 @@ public final class RegisterMutation implements n8.F_2 {
     }
 
     @Override
-    public final n8.h_2 b() {
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
         EmptyList emptyList = EmptyList.INSTANCE;
-        return new n8.h_2("data", SchemaTypes.mutationType, emptyList, emptyList, RegisterSelections.operationSelections);
+        return new com.apollographql.apollo3.api.CompiledField("data", SchemaTypes.mutationType, null, emptyList, emptyList, RegisterSelections.operationSelections);
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(RegisterMutationAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(RegisterMutationAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         return "e7543a5a0617bc41df6244c9929d7b13e9d90b6dde64f3a307417cd50b9d3d80";
     }
 
@@ -48,21 +50,21 @@ public final class RegisterMutation implements n8.F_2 {
      * "input" for every request.
      */
     @Override
-    public final String f() {
+    public final String document() {
         return "mutation Register($input: RegisterInput!) { register(input: $input) { status } }";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         return "Register";
     }
 
     @Override
-    public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         // The key must match the $input variable name in f(). The value is written straight after
         // it by the input adapter.
-        writer.k0("input");
-        n8.c_2.c(InputAdapter.EMAIL_PASSWORD_ADAPTER, false).k(writer, customScalarAdapters, this.input);
+        writer.name("input");
+        new ObjectAdapter(InputAdapter.EMAIL_PASSWORD_ADAPTER, false).toJson(writer, customScalarAdapters, this.input);
     }
 
     @Override

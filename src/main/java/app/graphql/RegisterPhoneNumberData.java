@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the registerPhoneNumber result, which may be null. Equality and hashing follow that single
  * field.
  */
-public final class RegisterPhoneNumberData implements n8.E_2 {
+public final class RegisterPhoneNumberData implements com.apollographql.apollo3.api.Mutation.Data {
     public final RegisterPhoneNumber registerPhoneNumber;
 
     public RegisterPhoneNumberData(RegisterPhoneNumber registerPhoneNumber) {

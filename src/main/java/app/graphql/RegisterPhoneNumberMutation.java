@@ -1,12 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.RegisterPhoneNumberMutationAdapter;
 import app.graphql2.RegisterPhoneNumberSelections;
 import app.model.SchemaTypes;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RegisterPhoneNumberMutation implements n8.F_2 {
+public final class RegisterPhoneNumberMutation implements com.apollographql.apollo3.api.Mutation {
     public final String number;
 
     /**
@@ -19,18 +21,18 @@ public final class RegisterPhoneNumberMutation implements n8.F_2 {
     }
 
     @Override
-    public final n8.h_2 b() {
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
         EmptyList emptyList = EmptyList.INSTANCE;
-        return new n8.h_2("data", SchemaTypes.mutationType, emptyList, emptyList, RegisterPhoneNumberSelections.operationSelections);
+        return new com.apollographql.apollo3.api.CompiledField("data", SchemaTypes.mutationType, null, emptyList, emptyList, RegisterPhoneNumberSelections.operationSelections);
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(RegisterPhoneNumberMutationAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(RegisterPhoneNumberMutationAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         return "0f0ae751c6f89ea58601b79911950222186776699ef813afa4b7086503196f3e";
     }
 
@@ -43,25 +45,25 @@ public final class RegisterPhoneNumberMutation implements n8.F_2 {
     }
 
     @Override
-    public final String f() {
+    public final String document() {
         // The document declares $number as String!. The fragment selects id, number and status of
         // the registered phone number.
         return "mutation registerPhoneNumber($number: String!) { registerPhoneNumber(number: $number) { __typename ...phoneNumberFields } }  fragment phoneNumberFields on PhoneNumber { id number status }";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         return "registerPhoneNumber";
     }
 
     @Override
-    public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         // Null adapters are rejected before anything is written, so the writer never gets a key
         // without a value.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key must match $number in f(). The value is written immediately after it.
-        writer.k0("number");
-        n8.c_2.a.k(writer, customScalarAdapters, this.number);
+        writer.name("number");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.number);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResendRegistrationEmailData implements n8.E_2 {
+public final class ResendRegistrationEmailData implements com.apollographql.apollo3.api.Mutation.Data {
     public final ResendRegistrationEmail resendRegistrationEmail;
 
     public ResendRegistrationEmailData(ResendRegistrationEmail resendRegistrationEmail) {

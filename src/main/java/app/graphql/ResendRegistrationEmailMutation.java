@@ -1,12 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.ResendRegistrationEmailMutationAdapter;
 import app.graphql2.ResendRegistrationEmailSelections;
 import app.model.SchemaTypes;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResendRegistrationEmailMutation implements n8.F_2 {
+public final class ResendRegistrationEmailMutation implements com.apollographql.apollo3.api.Mutation {
     public final String email;
 
     /**
@@ -18,18 +20,18 @@ public final class ResendRegistrationEmailMutation implements n8.F_2 {
     }
 
     @Override
-    public final n8.h_2 b() {
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
         EmptyList emptyList = EmptyList.INSTANCE;
-        return new n8.h_2("data", SchemaTypes.mutationType, emptyList, emptyList, ResendRegistrationEmailSelections.operationSelections);
+        return new com.apollographql.apollo3.api.CompiledField("data", SchemaTypes.mutationType, null, emptyList, emptyList, ResendRegistrationEmailSelections.operationSelections);
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(ResendRegistrationEmailMutationAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(ResendRegistrationEmailMutationAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         return "334d096f650cf3de7e374d2ef6a22505404d9c25a00de21def4091a5aebc5a3d";
     }
 
@@ -42,24 +44,24 @@ public final class ResendRegistrationEmailMutation implements n8.F_2 {
     }
 
     @Override
-    public final String f() {
+    public final String document() {
         // The document declares $email as String! and reads back only status.
         return "mutation ResendRegistrationEmail($email: String!) { resendRegistrationEmail(email: $email) { status } }";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         return "ResendRegistrationEmail";
     }
 
     @Override
-    public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         // Null adapters are rejected before the key is written, so the writer never holds a key
         // without a value.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key must match $email in f(). The string value follows directly.
-        writer.k0("email");
-        n8.c_2.a.k(writer, customScalarAdapters, this.email);
+        writer.name("email");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.email);
     }
 
     @Override

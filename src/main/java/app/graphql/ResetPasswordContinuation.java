@@ -1,15 +1,15 @@
 package app.graphql;
 
 import app.graphql.ApolloAuthApi;
-import coroutines.SuspendState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResetPasswordContinuation extends SuspendState {
+public final class ResetPasswordContinuation extends ContinuationImpl {
     public ApolloAuthApi api;
     public Object result;
     public int label;
     public final ApolloAuthApi owner;
 
-    public ResetPasswordContinuation(ApolloAuthApi owner, SuspendState completion) {
+    public ResetPasswordContinuation(ApolloAuthApi owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResetPasswordData implements n8.E_2 {
+public final class ResetPasswordData implements com.apollographql.apollo3.api.Mutation.Data {
     public final ResetPassword resetPassword;
 
     public ResetPasswordData(ResetPassword resetPassword) {

@@ -1,20 +1,21 @@
 package app.graphql;
 
+
 import app.adapter.ResetPasswordMutationAdapter;
 import app.api.adapter.InputAdapter;
 import app.graphql2.ResetPasswordMutationSelections;
 import app.model.EmailKeyPasswordInput;
-import bidi.ResponseAdapter;
-import gqlcore.Adapters;
-import gqlcore.FieldDefinition;
-import gqlcore.Mutation;
-import gqlcore.ObjectType;
-import gqlcore.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.model.SchemaTypes;
 import java.util.List;
-import payload.EmptyPayload;
-import support.Intrinsics;
-import json.JsonWriter;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class ResetPasswordMutation implements Mutation {
     public final EmailKeyPasswordInput input;
@@ -24,18 +25,18 @@ public final class ResetPasswordMutation implements Mutation {
     }
 
     @Override
-    public final FieldDefinition rootField() {
+    public final CompiledField rootField() {
         // The root field is named "data" on the mutation type, and the same empty payload fills
         // both argument slots.
         ObjectType owner = SchemaTypes.mutationType;
-        EmptyPayload arguments = EmptyPayload.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         List selections = ResetPasswordMutationSelections.selections;
-        return new FieldDefinition("data", owner, arguments, arguments, selections);
+        return new CompiledField("data", owner, null, arguments, arguments, selections);
     }
 
     @Override
-    public final ResponseAdapter adapter() {
-        return Adapters.obj(ResetPasswordMutationAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter(ResetPasswordMutationAdapter.INSTANCE, false);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class ResetPasswordMutation implements Mutation {
         // The key "input" must match the $input variable declared in document(), or the variable
         // would not be bound.
         out.name("input");
-        Adapters.obj(InputAdapter.EMAIL_KEY_ADAPTER, false).write(out, customScalarAdapters, this.input);
+        new ObjectAdapter(InputAdapter.EMAIL_KEY_ADAPTER, false).toJson(out, customScalarAdapters, this.input);
     }
 
     @Override

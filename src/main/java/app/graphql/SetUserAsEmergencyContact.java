@@ -1,6 +1,6 @@
 package app.graphql;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetUserAsEmergencyContact {
     public final String id;

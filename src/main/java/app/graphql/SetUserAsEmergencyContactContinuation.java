@@ -1,16 +1,16 @@
 package app.graphql;
 
 import app.graphql.ApolloAuthApi;
-import coroutines.SuspendState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SetUserAsEmergencyContactContinuation extends SuspendState {
+public final class SetUserAsEmergencyContactContinuation extends ContinuationImpl {
     public ApolloAuthApi api;
     public String userId;
     public Object result;
     public int label;
     public final ApolloAuthApi owner;
 
-    public SetUserAsEmergencyContactContinuation(ApolloAuthApi owner, SuspendState completion) {
+    public SetUserAsEmergencyContactContinuation(ApolloAuthApi owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import gqlcore.MutationData;
-import support.Intrinsics;
+import com.apollographql.apollo3.api.Mutation.Data;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The payload field may be null here, unlike in several sibling data classes.
  */
-public final class SetUserAsEmergencyContactData implements MutationData {
+public final class SetUserAsEmergencyContactData implements Data {
     public final SetUserAsEmergencyContact setUserAsEmergencyContact;
 
     public SetUserAsEmergencyContactData(SetUserAsEmergencyContact setUserAsEmergencyContact) {

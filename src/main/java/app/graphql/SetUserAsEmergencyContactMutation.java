@@ -1,18 +1,19 @@
 package app.graphql;
 
+
 import app.adapter.SetEmergencyContactAdapter;
 import app.graphql2.SetUserAsEmergencyContactMutationSelections;
-import bidi.ResponseAdapter;
-import gqlcore.Adapters;
-import gqlcore.CustomScalarAdapters;
-import gqlcore.FieldDefinition;
-import gqlcore.Mutation;
-import gqlcore.ObjectType;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectType;
 import app.model.SchemaTypes;
 import java.util.List;
-import payload.EmptyPayload;
-import support.Intrinsics;
-import json.JsonWriter;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class SetUserAsEmergencyContactMutation implements Mutation {
     public final String userId;
@@ -27,16 +28,16 @@ public final class SetUserAsEmergencyContactMutation implements Mutation {
     }
 
     @Override
-    public final FieldDefinition rootField() {
+    public final CompiledField rootField() {
         ObjectType owner = SchemaTypes.mutationType;
-        EmptyPayload arguments = EmptyPayload.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         List selections = SetUserAsEmergencyContactMutationSelections.selections;
-        return new FieldDefinition("data", owner, arguments, arguments, selections);
+        return new CompiledField("data", owner, null, arguments, arguments, selections);
     }
 
     @Override
-    public final ResponseAdapter adapter() {
-        return Adapters.obj(SetEmergencyContactAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter(SetEmergencyContactAdapter.INSTANCE, false);
     }
 
     @Override
@@ -55,10 +56,10 @@ public final class SetUserAsEmergencyContactMutation implements Mutation {
         // These keys must match the variable names in document(). The server argument is named
         // "is", but the variable keeps the longer name.
         out.name("userId");
-        Adapters.StringAdapter.write(out, customScalarAdapters, this.userId);
+        Adapters.StringAdapter.toJson(out, customScalarAdapters, this.userId);
         out.name("isEmergencyContact");
         // The flag is boxed because the adapter writes an object value.
-        Adapters.BooleanAdapter.write(out, customScalarAdapters, Boolean.valueOf(this.isEmergencyContact));
+        Adapters.BooleanAdapter.toJson(out, customScalarAdapters, Boolean.valueOf(this.isEmergencyContact));
     }
 
     @Override

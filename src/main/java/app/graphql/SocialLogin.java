@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.data.LoginAuthPayload;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This pairs __typename with the loginAuthPayload fragment fields.

@@ -1,15 +1,15 @@
 package app.graphql;
 
 import app.graphql.ApolloAuthApi;
-import coroutines.SuspendState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SocialLoginContinuation extends SuspendState {
+public final class SocialLoginContinuation extends ContinuationImpl {
     public ApolloAuthApi api;
     public Object result;
     public int label;
     public final ApolloAuthApi owner;
 
-    public SocialLoginContinuation(ApolloAuthApi owner, SuspendState completion) {
+    public SocialLoginContinuation(ApolloAuthApi owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

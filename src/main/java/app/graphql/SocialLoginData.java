@@ -1,13 +1,13 @@
 package app.graphql;
 
-import gqlcore.MutationData;
-import support.Intrinsics;
+import com.apollographql.apollo3.api.Mutation.Data;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This wraps the socialLogin result. hashCode calls the field directly, so it expects a non-null
  * value.
  */
-public final class SocialLoginData implements MutationData {
+public final class SocialLoginData implements Data {
     public final SocialLogin socialLogin;
 
     public SocialLoginData(SocialLogin socialLogin) {

@@ -1,20 +1,21 @@
 package app.graphql;
 
+
 import app.adapter.SocialLoginAdapter;
 import app.api.adapter.InputAdapter;
 import app.graphql2.SocialLoginMutationSelections;
 import app.model.ProviderTokenInput;
-import bidi.ResponseAdapter;
-import gqlcore.Adapters;
-import gqlcore.CustomScalarAdapters;
-import gqlcore.FieldDefinition;
-import gqlcore.Mutation;
-import gqlcore.ObjectType;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectType;
 import app.model.SchemaTypes;
 import java.util.List;
-import payload.EmptyPayload;
-import support.Intrinsics;
-import json.JsonWriter;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class SocialLoginMutation implements Mutation {
     public final ProviderTokenInput input;
@@ -25,16 +26,16 @@ public final class SocialLoginMutation implements Mutation {
     }
 
     @Override
-    public final FieldDefinition rootField() {
+    public final CompiledField rootField() {
         ObjectType owner = SchemaTypes.mutationType;
-        EmptyPayload arguments = EmptyPayload.INSTANCE;
+        EmptyList arguments = EmptyList.INSTANCE;
         List selections = SocialLoginMutationSelections.selections;
-        return new FieldDefinition("data", owner, arguments, arguments, selections);
+        return new CompiledField("data", owner, null, arguments, arguments, selections);
     }
 
     @Override
-    public final ResponseAdapter adapter() {
-        return Adapters.obj(SocialLoginAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter(SocialLoginAdapter.INSTANCE, false);
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class SocialLoginMutation implements Mutation {
         out.name("input");
         // The key "input" must match $input in document(). The object is written through the
         // provider token adapter.
-        Adapters.obj(InputAdapter.PROVIDER_TOKEN_ADAPTER, false).write(out, customScalarAdapters, this.input);
+        new ObjectAdapter(InputAdapter.PROVIDER_TOKEN_ADAPTER, false).toJson(out, customScalarAdapters, this.input);
     }
 
     @Override

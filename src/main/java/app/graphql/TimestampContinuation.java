@@ -6,7 +6,7 @@ import java.time.OffsetDateTime;
 /**
  * Suspension frame for GroupsRepository.updateTimestamp. timestamp is kept across a suspension.
  */
-public final class TimestampContinuation extends ye.d_2 {
+public final class TimestampContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GroupsRepository cachedService;
     public Object result;
     public final GroupsRepository receiver;
@@ -14,7 +14,7 @@ public final class TimestampContinuation extends ye.d_2 {
     public int label;
     public OffsetDateTime timestamp;
 
-    public TimestampContinuation(GroupsRepository groupsRepository, ye.d_2 completion) {
+    public TimestampContinuation(GroupsRepository groupsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.receiver = groupsRepository;
     }

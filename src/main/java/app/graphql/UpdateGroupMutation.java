@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.UpdateGroupAdapter;
 import app.api.adapter.InputAdapter;
 import app.model.ImageInput;
@@ -10,7 +12,7 @@ import java.util.List;
  * Mutation that updates a group. The ImageInput is sent as the $groupUpdateInput variable,
  * declared as GroupUpdateInput!.
  */
-public final class UpdateGroupMutation implements n8.F_2 {
+public final class UpdateGroupMutation implements com.apollographql.apollo3.api.Mutation {
     public final String id;
     public final ImageInput groupUpdateInput;
 
@@ -22,39 +24,39 @@ public final class UpdateGroupMutation implements n8.F_2 {
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         // This fixed string is not derived from f() here, so editing the document text leaves it
         // unchanged.
         return "4f22938220bc49390716d4677067f639bec0671086ee3060b3a8a748b0864b1d";
     }
 
     @Override
-    public final String f() {
+    public final String document() {
         // groupFields nests groupMemberFields, which nests groupMemberUserFields. All three
         // fragments must stay in this one string.
         return "mutation updateGroup($id: ID!, $groupUpdateInput: GroupUpdateInput!) { updateGroup(id: $id, input: $groupUpdateInput) { __typename ...groupFields } }  fragment groupMemberUserFields on User { id name imageUrl isOnline location { latitude longitude accuracy createdAt } isInAnyCall isPair isEmergencyContact }  fragment groupMemberFields on GroupMember { id isInCall type allowLocationSharing user { __typename ...groupMemberUserFields } }  fragment groupFields on Group { id name inviteCode inviteUrl imageUrl members { __typename ...groupMemberFields } type isInCallUpdatedAt joinedAt connection }";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         return "updateGroup";
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(UpdateGroupAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(UpdateGroupAdapter.INSTANCE, false);
     }
 
     @Override
-    public final void h(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // These keys must match the $id and $groupUpdateInput variables in f().
-        jsonWriter.k0("id");
-        n8.c_2.a.k(jsonWriter, customScalarAdapters, this.id);
-        jsonWriter.k0("groupUpdateInput");
+        jsonWriter.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.id);
+        jsonWriter.name("groupUpdateInput");
         // The JSON shape of the input comes from InputAdapter.COORDINATES_ADAPTER, wrapped by
-        // n8.c_2.c with false, the same wrapping c() applies to the response adapter.
-        n8.c_2.c(InputAdapter.COORDINATES_ADAPTER, false).k(jsonWriter, customScalarAdapters, this.groupUpdateInput);
+        // com.apollographql.apollo3.api.Adapters.DoubleAdapter with false, the same wrapping c() applies to the response adapter.
+        new ObjectAdapter(InputAdapter.COORDINATES_ADAPTER, false).toJson(jsonWriter, customScalarAdapters, this.groupUpdateInput);
     }
 
     @Override
@@ -94,12 +96,12 @@ public final class UpdateGroupMutation implements n8.F_2 {
     }
 
     @Override
-    public final n8.h_2 b() {
-        n8.H_2 type = SchemaTypes.mutationType;
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
+        com.apollographql.apollo3.api.ObjectType type = SchemaTypes.mutationType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        te.u_2 empty = te.u_2.a;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         List selections = app.graphql.UpdateGroupMutation.operationSelections;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selections, "selections");
-        return new n8.h_2("data", type, empty, empty, selections);
+        return new com.apollographql.apollo3.api.CompiledField("data", type, null, empty, empty, selections);
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Response data for updateMe. updateMe may be null, and a null hashes to 0.
  */
-public final class UpdateMeData implements n8.E_2 {
+public final class UpdateMeData implements com.apollographql.apollo3.api.Mutation.Data {
     public final UpdateMe updateMe;
 
     public UpdateMeData(UpdateMe updateMe) {

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.UpdateMeAdapter;
 import app.api.adapter.InputAdapter;
 import app.model.ProfileInput;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Mutation that updates the current user's profile from a ProfileInput.
  */
-public final class UpdateMeMutation implements n8.F_2 {
+public final class UpdateMeMutation implements com.apollographql.apollo3.api.Mutation {
     public final ProfileInput input;
 
     public UpdateMeMutation(ProfileInput profileInput) {
@@ -17,36 +19,36 @@ public final class UpdateMeMutation implements n8.F_2 {
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         // This fixed string is not derived from f() here, so editing the document text leaves it
         // unchanged.
         return "337aa51449bb5694bae05792c29770221dcdd3ca22eac2fdd43de427e85f2467";
     }
 
     @Override
-    public final String f() {
+    public final String document() {
         // meFields nests phoneNumberFields, so both fragments must stay in this string. The
         // variable type is UpdateMe!.
         return "mutation updateMe($input: UpdateMe!) { updateMe(input: $input) { __typename ...meFields } }  fragment phoneNumberFields on PhoneNumber { id number status }  fragment meFields on Me { id name imageUrl email phoneNumbers { __typename ...phoneNumberFields } socialProviders pairCode pairUrl settings { allowLocationSharing allowAnalytics allowMarketing notifyHeroesNearby } userClients { id deviceId pushToken locations { latitude longitude accuracy createdAt } } }";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         return "updateMe";
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(UpdateMeAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(UpdateMeAdapter.INSTANCE, false);
     }
 
     @Override
-    public final void h(r8.e_2 jsonWriter, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // This key must match the $input variable in f().
-        jsonWriter.k0("input");
+        jsonWriter.name("input");
         // The JSON shape of the input comes from InputAdapter.PROFILE_ADAPTER.
-        n8.c_2.c(InputAdapter.PROFILE_ADAPTER, false).k(jsonWriter, customScalarAdapters, this.input);
+        new ObjectAdapter(InputAdapter.PROFILE_ADAPTER, false).toJson(jsonWriter, customScalarAdapters, this.input);
     }
 
     @Override
@@ -78,12 +80,12 @@ public final class UpdateMeMutation implements n8.F_2 {
     }
 
     @Override
-    public final n8.h_2 b() {
-        n8.H_2 type = SchemaTypes.mutationType;
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
+        com.apollographql.apollo3.api.ObjectType type = SchemaTypes.mutationType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        te.u_2 empty = te.u_2.a;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         List selections = app.graphql.UpdateMeMutation.operationSelections;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selections, "selections");
-        return new n8.h_2("data", type, empty, empty, selections);
+        return new com.apollographql.apollo3.api.CompiledField("data", type, null, empty, empty, selections);
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql;
 
-import graphqlapi.OperationData;
+import com.apollographql.apollo3.api.Mutation.Data;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode needs a non-null updatePassword. It hashes the payload's status, which is the same
  * value UpdatePasswordPayload.hashCode returns.
  */
-public final class UpdatePasswordData implements OperationData {
+public final class UpdatePasswordData implements Data {
     public final UpdatePasswordPayload updatePassword;
 
     public UpdatePasswordData(UpdatePasswordPayload updatePasswordPayload) {

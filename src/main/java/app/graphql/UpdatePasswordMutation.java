@@ -1,26 +1,27 @@
 package app.graphql;
 
-import adapters.ResponseAdapter;
+
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapter.UpdatePasswordAdapter;
 import app.api.adapter.InputAdapter;
 import app.graphql2.UpdatePasswordSelections;
 import app.model.SchemaTypes;
 import app.model.UpdatePasswordInput;
-import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.FieldDefinition;
-import graphqlapi.MutationOperation;
-import graphqlapi.ObjectType;
-import json.JsonWriter2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import payload.EmptyPayload;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 /**
  * A mutation whose equality and hash depend only on input.
  */
-public final class UpdatePasswordMutation implements MutationOperation {
+public final class UpdatePasswordMutation implements Mutation {
     public final UpdatePasswordInput input;
 
     public UpdatePasswordMutation(UpdatePasswordInput updatePasswordInput) {
@@ -28,17 +29,17 @@ public final class UpdatePasswordMutation implements MutationOperation {
     }
 
     @Override
-    public final FieldDefinition rootField() {
+    public final CompiledField rootField() {
         ObjectType objectType = SchemaTypes.mutationType;
-        EmptyPayload emptyPayload = EmptyPayload.INSTANCE;
+        EmptyList emptyPayload = EmptyList.INSTANCE;
         List list = UpdatePasswordSelections.operationSelections;
         Intrinsics.checkNotNullParameter(list, "selections");
-        return new FieldDefinition("data", objectType, emptyPayload, emptyPayload, list);
+        return new CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
-    public final ResponseAdapter adapter() {
-        return Adapters.objectAdapter(UpdatePasswordAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter(UpdatePasswordAdapter.INSTANCE, false);
     }
 
     @Override
@@ -71,13 +72,13 @@ public final class UpdatePasswordMutation implements MutationOperation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key must match the $input variable name in document(). The name has to be written
         // before the value.
         jsonWriter.name("input");
         // The input object is serialized with the DEVICE_ADAPTER adapter.
-        Adapters.objectAdapter(InputAdapter.DEVICE_ADAPTER, false).toJson(jsonWriter, customScalarAdapters, this.input);
+        new ObjectAdapter(InputAdapter.DEVICE_ADAPTER, false).toJson(jsonWriter, customScalarAdapters, this.input);
     }
 
     public final int hashCode() {

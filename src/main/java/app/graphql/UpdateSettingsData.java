@@ -1,12 +1,12 @@
 package app.graphql;
 
-import graphqlapi.OperationData;
+import com.apollographql.apollo3.api.Mutation.Data;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * updateSettings may be null. Two null payloads are equal and hash to 0.
  */
-public final class UpdateSettingsData implements OperationData {
+public final class UpdateSettingsData implements Data {
     public final UpdateSettingsPayload updateSettings;
 
     public UpdateSettingsData(UpdateSettingsPayload updateSettingsPayload) {

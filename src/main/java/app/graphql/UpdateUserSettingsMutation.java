@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.UpdateSettingsAdapter;
 import app.api.adapter.InputAdapter;
 import app.graphql2.UpdateUserSettingsSelections;
@@ -71,7 +73,7 @@ public final class UpdateUserSettingsMutation implements Mutation {
         Intrinsics.checkNotNullParameter(list, "selections");
         // The root is "data" with no arguments or conditions. The checks fail fast on unset
         // selections.
-        return new CompiledField("data", objectType, emptyList, emptyList, list);
+        return new CompiledField("data", objectType, null, emptyList, emptyList, list);
     }
 
     @Override
@@ -80,7 +82,7 @@ public final class UpdateUserSettingsMutation implements Mutation {
         // Must match $input in document().
         jsonWriter.name("input");
         // The input is written with CREDENTIALS_ADAPTER, unbuffered.
-        Adapter adapter = Adapters.obj(InputAdapter.CREDENTIALS_ADAPTER, false);
+        Adapter adapter = new ObjectAdapter(InputAdapter.CREDENTIALS_ADAPTER, false);
         adapter.toJson(jsonWriter, customScalarAdapters, this.input);
     }
 
@@ -91,6 +93,6 @@ public final class UpdateUserSettingsMutation implements Mutation {
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(UpdateSettingsAdapter.INSTANCE, false);
+        return new ObjectAdapter(UpdateSettingsAdapter.INSTANCE, false);
     }
 }

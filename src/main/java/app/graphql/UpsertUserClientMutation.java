@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.UpsertUserClientAdapter;
 import app.api.adapter.InputAdapter;
 import app.graphql2.UpsertUserClientSelections;
@@ -71,7 +73,7 @@ public final class UpsertUserClientMutation implements Mutation {
         Intrinsics.checkNotNullParameter(list, "selections");
         // The root is "data" with no arguments or conditions. The checks fail fast on unset
         // selections.
-        return new CompiledField("data", objectType, emptyList, emptyList, list);
+        return new CompiledField("data", objectType, null, emptyList, emptyList, list);
     }
 
     @Override
@@ -80,7 +82,7 @@ public final class UpsertUserClientMutation implements Mutation {
         // Must match $input in document().
         jsonWriter.name("input");
         // Written with PRIVACY_ADAPTER, unbuffered.
-        Adapter adapter = Adapters.obj(InputAdapter.PRIVACY_ADAPTER, false);
+        Adapter adapter = new ObjectAdapter(InputAdapter.PRIVACY_ADAPTER, false);
         adapter.toJson(jsonWriter, customScalarAdapters, this.input);
     }
 
@@ -91,6 +93,6 @@ public final class UpsertUserClientMutation implements Mutation {
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(UpsertUserClientAdapter.INSTANCE, false);
+        return new ObjectAdapter(UpsertUserClientAdapter.INSTANCE, false);
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.UserImageAdapter;
 import app.graphql2.UserImageSelections;
 import app.model.SchemaTypes;
@@ -40,12 +42,12 @@ public final class UserImageQuery implements Query {
         EmptyList emptyPayload = EmptyList.INSTANCE;
         List list = UserImageSelections.operationSelections;
         Intrinsics.checkNotNullParameter(list, "selections");
-        return new CompiledField("data", objectType, emptyPayload, emptyPayload, list);
+        return new CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(UserImageAdapter.INSTANCE, false);
+        return new ObjectAdapter(UserImageAdapter.INSTANCE, false);
     }
 
     @Override

@@ -5,14 +5,14 @@ import app.groups.GroupsRepository;
 /**
  * Suspension frame for GroupsRepository.applyGroupData. value is kept across a suspension.
  */
-public final class ValueContinuation extends ye.d_2 {
+public final class ValueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final GroupsRepository receiver;
     public GroupsRepository service;
     public int label;
     public GroupQueryData value;
 
-    public ValueContinuation(GroupsRepository groupsRepository, ye.d_2 completion) {
+    public ValueContinuation(GroupsRepository groupsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.receiver = groupsRepository;
     }

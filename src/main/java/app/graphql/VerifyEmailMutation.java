@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.VerifyEmailAdapter;
 import app.api.adapter.InputAdapter;
 import app.graphql2.VerifyEmailSelections;
@@ -35,12 +37,12 @@ public final class VerifyEmailMutation implements Mutation {
         EmptyList emptyPayload = EmptyList.INSTANCE;
         List list = VerifyEmailSelections.operationSelections;
         Intrinsics.checkNotNullParameter(list, "selections");
-        return new CompiledField("data", objectType, emptyPayload, emptyPayload, list);
+        return new CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
     public final Adapter adapter() {
-        return Adapters.obj(VerifyEmailAdapter.INSTANCE, false);
+        return new ObjectAdapter(VerifyEmailAdapter.INSTANCE, false);
     }
 
     @Override
@@ -76,7 +78,7 @@ public final class VerifyEmailMutation implements Mutation {
         writer.name("input");
         // Writes the input object under "input", matching $input: VerifyEmailInput! in the
         // document. It goes through InputAdapter.CHANGE_PASSWORD_ADAPTER, wrapped unbuffered.
-        Adapters.obj(InputAdapter.CHANGE_PASSWORD_ADAPTER, false).toJson(writer, customScalarAdapters, this.input);
+        new ObjectAdapter(InputAdapter.CHANGE_PASSWORD_ADAPTER, false).toJson(writer, customScalarAdapters, this.input);
     }
 
     @Override

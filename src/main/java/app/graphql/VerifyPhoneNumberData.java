@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the verifyPhoneNumber result; equality and hash follow this one nullable field only.
  */
-public final class VerifyPhoneNumberData implements n8.E_2 {
+public final class VerifyPhoneNumberData implements com.apollographql.apollo3.api.Mutation.Data {
     public final VerifyPhoneNumberResult verifyPhoneNumber;
 
     public VerifyPhoneNumberData(VerifyPhoneNumberResult verifyPhoneNumbers) {

@@ -1,18 +1,20 @@
 package app.graphql;
 
+
+
 import app.adapter.VerifyPhoneNumberAdapter;
 import app.graphql2.VerifyPhoneNumberSelections;
 import app.model.SchemaTypes;
-import bidi.CompiledType;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import layoutanim.LogFormatter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.FieldDefinition;
-import api.Mutation;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
 import api.StringAdapter;
-import json.JsonWriter2;
-import payload.EmptyPayload;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.EmptyList;
 
 public final class VerifyPhoneNumberMutation implements Mutation {
    public final String id;
@@ -24,11 +26,11 @@ public final class VerifyPhoneNumberMutation implements Mutation {
       this.id = id;
       this.code = code;
    }
-   public FieldDefinition rootField() {
-      return new FieldDefinition("data", SchemaTypes.mutationType, EmptyPayload.INSTANCE, EmptyPayload.INSTANCE, VerifyPhoneNumberSelections.selections);
+   public CompiledField rootField() {
+      return new CompiledField("data", SchemaTypes.mutationType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, VerifyPhoneNumberSelections.selections);
    }
-   public CompiledType adapter() {
-      return Adapters.wrap(VerifyPhoneNumberAdapter.INSTANCE, false);
+   public ObjectAdapter adapter() {
+      return new ObjectAdapter(VerifyPhoneNumberAdapter.INSTANCE, false);
    }
    public String operationId() {
       // Constant for this operation; it does not depend on id or code.
@@ -62,10 +64,10 @@ public final class VerifyPhoneNumberMutation implements Mutation {
     * Writes only the two name/value pairs; no enclosing object is opened or closed here. The same
     * string adapter serializes both values.
     */
-   public void serializeVariables(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       writer.name("id");
-      StringAdapter stringAdapter = Adapters.stringAdapter;
+      StringAdapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, this.id);
       writer.name("code");
       stringAdapter.toJson(writer, customScalarAdapters, this.code);

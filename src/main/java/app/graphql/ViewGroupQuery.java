@@ -1,5 +1,7 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+
 import app.adapter.GroupAdapter;
 import app.graphql2.ViewGroupQuerySelections;
 import app.model.SchemaTypes;
@@ -10,7 +12,7 @@ import layoutanim.LogFormatter;
  * Query for one group by id. The variable name written in h() must match $groupId in the document
  * returned by f().
  */
-public final class ViewGroupQuery implements n8.N_2 {
+public final class ViewGroupQuery implements com.apollographql.apollo3.api.Query {
     public final String groupId;
 
     /**
@@ -23,45 +25,45 @@ public final class ViewGroupQuery implements n8.N_2 {
     }
 
     @Override
-    public final n8.h_2 b() {
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
         // The root field is "data", typed by the schema's query type. Its field set comes from
         // ViewGroupQuerySelections and has to stay in step with the group fields asked for in f().
-        n8.H_2 objectType = SchemaTypes.queryType;
+        com.apollographql.apollo3.api.ObjectType objectType = SchemaTypes.queryType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "type");
-        te.u_2 emptyPayload = te.u_2.a;
+        kotlin.collections.EmptyList emptyPayload = kotlin.collections.EmptyList.INSTANCE;
         List list = ViewGroupQuerySelections.operationSelections;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
-        return new n8.h_2("data", objectType, emptyPayload, emptyPayload, list);
+        return new com.apollographql.apollo3.api.CompiledField("data", objectType, null, emptyPayload, emptyPayload, list);
     }
 
     @Override
-    public final D1.h_2 c() {
-        return n8.c_2.c(GroupAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new ObjectAdapter(GroupAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String f() {
+    public final String document() {
         return "query ViewGroup($groupId: ID!) { group(id: $groupId) { __typename ...groupFields } }  fragment groupMemberUserFields on User { id name imageUrl isOnline location { latitude longitude accuracy createdAt } isInAnyCall isPair isEmergencyContact }  fragment groupMemberFields on GroupMember { id isInCall type allowLocationSharing user { __typename ...groupMemberUserFields } }  fragment groupFields on Group { id name inviteCode inviteUrl imageUrl members { __typename ...groupMemberFields } type isInCallUpdatedAt joinedAt connection }";
     }
 
     @Override
-    public final String e() {
+    public final String id() {
         return "a87ef753b2bde3cc3656ba6f8bc573b82b22c8977c7df0c99949ab9ea0f2ecee";
     }
 
     @Override
-    public final String g() {
+    public final String name() {
         // Must match the operation name in the document from f().
         return "ViewGroup";
     }
 
     @Override
-    public final void h(r8.e_2 writer, n8.p_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only groupId is written, which matches the single $groupId: ID! variable the document
         // declares.
-        writer.k0("groupId");
-        n8.c_2.a.k(writer, customScalarAdapters, this.groupId);
+        writer.name("groupId");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.groupId);
     }
 
     @Override

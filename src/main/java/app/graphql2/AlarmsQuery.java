@@ -1,11 +1,15 @@
 package app.graphql2;
 
+import com.apollographql.apollo3.api.CompiledFragment;
+
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import app.api.fields.CallFields;
-import app.graphql.FieldBuilder;
 import app.model.SchemaTypes;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -19,14 +23,14 @@ public abstract class AlarmsQuery {
 
 	static {
 		final List emptyList = EmptyList.INSTANCE;
-		final CompiledField field1 = new CompiledField("__typename", CompiledGraphQL.notNull(SchemaTypes.stringType), emptyList, emptyList, emptyList);
+		final CompiledField field1 = new CompiledField("__typename", new CompiledNotNullType(SchemaTypes.stringType), null, emptyList, emptyList, emptyList);
 		// CallFields is applied under the Alarm type condition. Alarm is named both as the
 		// condition and as the only listed type.
-		final CompiledSelection fragmentSpread1 = FieldBuilder.inlineFragment(CallFields.CALL_FIELDS, "selections", "Alarm", CollectionsKt.listOf("Alarm"), CallFields.CALL_FIELDS);
+		final CompiledSelection fragmentSpread1 = new CompiledFragment.Builder("Alarm", CollectionsKt.listOf("Alarm")).selections(CallFields.CALL_FIELDS).build();
 		fragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{field1, fragmentSpread1});
 		// The list itself may be null, but its elements may not. The qualified read must follow
 		// the assignment of fragmentSelections.
-		final CompiledField field2 = new CompiledField("alarms", CompiledGraphQL.list(CompiledGraphQL.notNull(SchemaTypes.alarmType)), emptyList, emptyList, AlarmsQuery.fragmentSelections);
+		final CompiledField field2 = new CompiledField("alarms", new CompiledListType(new CompiledNotNullType(SchemaTypes.alarmType)), null, emptyList, emptyList, AlarmsQuery.fragmentSelections);
 		operationSelections = CollectionsKt.listOf(field2);
 	}
 }

@@ -1,11 +1,13 @@
 package app.graphql2;
 
+
+import com.apollographql.apollo3.api.CompiledNotNullType;
+
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.graphql.FieldBuilder;
 import app.model.SchemaTypes;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -20,13 +22,13 @@ public abstract class LeaveGroupMutation {
 
   static {
     List emptyList = EmptyList.INSTANCE;
-    CompiledField field1 = new CompiledField("id", CompiledGraphQL.notNull(SchemaTypes.idType), emptyList, emptyList, emptyList);
+    CompiledField field1 = new CompiledField("id", new CompiledNotNullType(SchemaTypes.idType), null, emptyList, emptyList, emptyList);
     fragmentSelections = CollectionsKt.listOf(field1);
     // This uses a bare variable, unlike the typedVariable used elsewhere for groupId. The argument
     // name stays id.
-    List<CompiledArgument> arguments1 = FieldBuilder.arguments("id", new CompiledVariable("groupId"));
+    List<CompiledArgument> arguments1 = CollectionsKt.listOf(new CompiledArgument("id", new CompiledVariable("groupId"), false));
     // The result is non-null, and only its id is selected.
-    CompiledField field2 = new CompiledField("leaveGroup", CompiledGraphQL.notNull(SchemaTypes.groupType), emptyList, arguments1, fragmentSelections);
+    CompiledField field2 = new CompiledField("leaveGroup", new CompiledNotNullType(SchemaTypes.groupType), null, emptyList, arguments1, fragmentSelections);
     operationSelections = CollectionsKt.listOf(field2);
   }
 }

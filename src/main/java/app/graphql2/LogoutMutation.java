@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
+
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -18,10 +20,10 @@ public abstract class LogoutMutation {
   static {
     List emptyList = EmptyList.INSTANCE;
     // Here status is a plain non-null string, unlike the enum-typed status in forgotPassword.
-    CompiledField field1 = new CompiledField("status", CompiledGraphQL.notNull(SchemaTypes.stringType), emptyList, emptyList, emptyList);
+    CompiledField field1 = new CompiledField("status", new CompiledNotNullType(SchemaTypes.stringType), null, emptyList, emptyList, emptyList);
     fragmentSelections = CollectionsKt.listOf(field1);
     // This takes no arguments, and the result is non-null.
-    CompiledField field2 = new CompiledField("logout", CompiledGraphQL.notNull(SchemaTypes.logoutResponseType), emptyList, emptyList, fragmentSelections);
+    CompiledField field2 = new CompiledField("logout", new CompiledNotNullType(SchemaTypes.logoutResponseType), null, emptyList, emptyList, fragmentSelections);
     operationSelections = CollectionsKt.listOf(field2);
   }
 }

@@ -2,7 +2,7 @@ package app.group;
 
 import app.hash.HashUtils;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.CommunicationType;
 

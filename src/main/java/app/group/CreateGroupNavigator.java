@@ -10,14 +10,14 @@ import app.cache.DismissCallback;
 
 import app.di.BaseHolder;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.NavController;
 import app.nav.NavGraphBuilder;
 
 import app.nav2.NavGraphHelper;
 
-import app.compose.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.permissions3.PermissionChecker;
 
@@ -52,10 +52,10 @@ public final class CreateGroupNavigator extends BaseHolder {
     public final void buildGraph(NavGraphBuilder navGraphBuilder, NavController navController) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        NavGraphHelper.composable(navGraphBuilder, "CreateGroup", null, null, new ComposableLambda(new CreateGroupScreen(this, 0), true, 1854647291), 126);
+        NavGraphHelper.composable(navGraphBuilder, "CreateGroup", null, null, new ComposableLambdaImpl(1854647291, true, new CreateGroupScreen(this, 0)), 126);
         // The {type} segment is filled in by CreateCloudGroupDestination.createRoute in
         // GroupViewModelActions.
-        NavGraphHelper.composable(navGraphBuilder, "CreateCloudGroup/{type}", null, null, new ComposableLambda(new CreateGroupScreen(this, 1), true, -442641294), 126);
+        NavGraphHelper.composable(navGraphBuilder, "CreateCloudGroup/{type}", null, null, new ComposableLambdaImpl(-442641294, true, new CreateGroupScreen(this, 1)), 126);
         NavGraphHelper.composable(navGraphBuilder, "CreateOrJoinOGGroup", null, null, GroupRouteCache.groupRouteCache, 126);
         NavGraphHelper.composable(navGraphBuilder, "CreateOGGroup?isJoinMode={isJoinMode}", null, null, GroupRouteCache.cloudGroupRouteCache, 126);
     }

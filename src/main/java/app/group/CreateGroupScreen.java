@@ -4,17 +4,17 @@ import app.compose.ComposableScope;
 
 import app.compose.viewmodel.ComposeViewModels;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.nav.BackStackEntry;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.callbacks.EffectsKt;
-import app.ui.callbacks.State;
+import androidx.compose.runtime.State;
 
 import app.compose2.WindowRecomposerHolder;
 
@@ -63,7 +63,7 @@ public final class CreateGroupScreen extends Lambda implements Function4 {
         this.navigator = navigator;
     }
 
-    @Override // app.functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ViewModel viewModel;
         switch (this.variant) {
@@ -86,8 +86,8 @@ public final class CreateGroupScreen extends Lambda implements Function4 {
                 // An owner that supplies no extras gets the empty set.
                 Extras extras = currentWindowRecomposer instanceof ExtrasOwner ? ((ExtrasOwner) currentWindowRecomposer).getExtras() : EmptyExtras.instance;
                 viewModel = ComposeViewModels.viewModel(CreateGroupViewModel.class, currentWindowRecomposer, null, createViewModelFactory, extras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 CreateGroupViewModel createGroupViewModel = (CreateGroupViewModel) viewModel;
                 State collectAsState = DeviceDecoder.collectAsState(createGroupViewModel.uiState, composer);
                 // Resets the crop image view model through an effect.
@@ -109,8 +109,8 @@ public final class CreateGroupScreen extends Lambda implements Function4 {
                 composer2.startReplaceableGroup(1729797275);
                 Extras extras2 = currentWindowRecomposer2 instanceof ExtrasOwner ? ((ExtrasOwner) currentWindowRecomposer2).getExtras() : EmptyExtras.instance;
                 viewModel = ComposeViewModels.viewModel(CreateCloudGroupViewModel.class, currentWindowRecomposer2, null, createViewModelFactory2, extras2, composer2);
-                composer2.endGroup(false);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
                 CreateCloudGroupViewModel createCloudGroupViewModel = (CreateCloudGroupViewModel) viewModel;
                 // This is reassigned on every composition. DismissAction variant 0 reads the field
                 // only when invoked, so an image result reaches the latest screen's view model.

@@ -2,11 +2,11 @@ package app.group;
 
 import app.cache.DismissCallback;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 runs the navigator's dismiss callback and does nothing while that callback is null.
@@ -22,7 +22,7 @@ public final class DismissAction extends Lambda implements Function0 {
         this.navigator = navigator;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

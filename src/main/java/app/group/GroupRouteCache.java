@@ -1,19 +1,19 @@
 package app.group;
 
-import app.compose.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Creates both ComposableLambda wrappers once, at class load, so every graph build reuses the same
+ * Creates both ComposableLambdaImpl wrappers once, at class load, so every graph build reuses the same
  * instances.
  */
 public abstract class GroupRouteCache {
-    public static final ComposableLambda cloudGroupRouteCache;
-    public static final ComposableLambda groupRouteCache;
+    public static final ComposableLambdaImpl cloudGroupRouteCache;
+    public static final ComposableLambdaImpl groupRouteCache;
 
     static {
         // groupRouteCache is registered for "CreateOrJoinOGGroup" and cloudGroupRouteCache for
         // "CreateOGGroup?isJoinMode={isJoinMode}".
-        groupRouteCache = new ComposableLambda(GroupRouteContent.createGroupRoute, false, -1890648141);
-        cloudGroupRouteCache = new ComposableLambda(GroupRouteContent.createCloudGroupRoute, false, 956312308);
+        groupRouteCache = new ComposableLambdaImpl(-1890648141, false, GroupRouteContent.createGroupRoute);
+        cloudGroupRouteCache = new ComposableLambdaImpl(956312308, false, GroupRouteContent.createCloudGroupRoute);
     }
 }

@@ -2,15 +2,15 @@ package app.group;
 
 import app.compose.ComposableScope;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.nav.BackStackEntry;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.groups.ui.GroupComposeUtils;
 
@@ -35,7 +35,7 @@ public final class GroupRouteContent extends Lambda implements Function4 {
         this.variant = variant;
     }
 
-    @Override // app.functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:

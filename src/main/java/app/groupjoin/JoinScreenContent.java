@@ -151,7 +151,7 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
 				ComposeUtils.updateCompositeKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash);
 			}
-			ComposeUtils.materialize(0, screenMaterializer, new SkippableUpdater(composer), composer, 2058660585);
+			ComposeUtils.materialize(0, screenMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
 			JoinViewState state = this.state;
 			Boolean scanQrCode = state.scanQrCode;
 			FocusRequester focusRequester = this.focusRequester;
@@ -178,7 +178,7 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
 				ComposeUtils.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
 			}
-			ComposeUtils.materialize(0, contentMaterializer, new SkippableUpdater(composer), composer, 2058660585);
+			ComposeUtils.materialize(0, contentMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
 			// Title: bold 26 sp with 56 top padding, drawn through the content modifier.
 			TextKt.Text(AppUiHelpers.getString2(2131886853, composer),
 					PaddingKt.padding$default(Widgets.contentModifier(modifier), 0.0F, 56, 0.0F, 0.0F, 13), 0L, TextUnits.sp(26),
@@ -210,7 +210,7 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
 				ComposeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
 			}
-			ComposeUtils.materialize(0, rowMaterializer, new SkippableUpdater(composer), composer, 2058660585);
+			ComposeUtils.materialize(0, rowMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
 			// This requester is the one JoinSubmitEffect focuses when the scanner is hidden, so it
 			// must stay attached to the code field.
 			Modifier codeFieldModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.weight(modifier), focusRequester);
@@ -265,7 +265,7 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
 					ComposeUtils.updateCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
 				}
-				ComposeUtils.materialize(0, buttonsMaterializer, new SkippableUpdater(composer), composer, 2058660585);
+				ComposeUtils.materialize(0, buttonsMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
 				composer.startReplaceableGroup(2007271149);
 				// The primary button calls onTextChange and is hidden while loading. The text
 				// button below stays visible either way and calls onActionClick.

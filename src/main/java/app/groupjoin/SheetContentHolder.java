@@ -7,10 +7,7 @@ public abstract class SheetContentHolder {
 	/**
 	 * Wraps the shared sheet body once, so every caller gets the same lambda.
 	 */
-	public static final ComposableLambdaImpl INSTANCE = new ComposableLambdaImpl(
-					SingleButtonSheetContent.INSTANCE,
-					false,
-					-1316961686
-	);
+	public static final ComposableLambdaImpl INSTANCE = new ComposableLambdaImpl(-1316961686,
+					false, SingleButtonSheetContent.INSTANCE);
 
 }

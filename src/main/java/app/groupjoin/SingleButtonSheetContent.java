@@ -82,7 +82,7 @@ public final class SingleButtonSheetContent extends Lambda implements Function3 
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         ComposeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
-      ComposeUtils.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+      ComposeUtils.materialize(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
       String modalOpenSettingPageTitle = AppUiHelpers.getString2(2131887150, composer);
       TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
       TextKt.Text(modalOpenSettingPageTitle, SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, null,

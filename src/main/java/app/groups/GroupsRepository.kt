@@ -155,7 +155,7 @@ import kotlin.jvm.optionals.getOrNull
  * and [flag], [primary] and [secondary] are interpreted accordingly.
  */
 @Suppress("UNCHECKED_CAST")
-class GroupsRepository2 : ILoggerFactory, RemoteCall, ListenerCallbacks {
+class GroupsRepository : ILoggerFactory, RemoteCall, ListenerCallbacks {
     /**
      * Fixed at construction. Each constructor stores its own types in primary and secondary, and
      * the methods cast them without checking, so a method meant for another kind throws
@@ -260,7 +260,7 @@ class GroupsRepository2 : ILoggerFactory, RemoteCall, ListenerCallbacks {
 
     companion object {
         @JvmStatic
-        fun runCallbacks(holder: GroupsRepository2) {
+        fun runCallbacks(holder: GroupsRepository) {
             // secondary holds the callbacks and primary the map, as set up by the kind 10
             // constructor.
             val callbacks = holder.secondary as ObjectVector<() -> Unit>
@@ -283,7 +283,7 @@ class GroupsRepository2 : ILoggerFactory, RemoteCall, ListenerCallbacks {
         }
 
         @JvmStatic
-        fun commitTransaction(holder: GroupsRepository2) {
+        fun commitTransaction(holder: GroupsRepository) {
             val nodes = holder.primary as LinkedHashMap<StateNode, *>
             // Every key must have a record in its transaction; the first one without throws,
             // leaving earlier nodes already committed and the map not cleared.

@@ -3,7 +3,6 @@ package app.groupsettings;
 import androidx.lifecycle.ViewModelKt;
 
 import app.audio.pairing.ActionLambda;
-import app.flow3.CoroutineBuildersKt;
 import app.util.AppUtilsKt;
 
 import com.privetra.screens.main.group.settings.GroupSettingsViewModel;
@@ -90,7 +89,7 @@ public final class GroupSettingsActions extends Lambda implements Function1 {
                     GroupSettingsViewModel.emitLoaded(viewModel.uiState, new ActionLambda(viewModel, isEmergencyContact ^ true, 4));
                     final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     final PathBuilder pathBuilder = new PathBuilder(viewModel, settings5, isEmergencyContact, null);
-                    CoroutineBuildersKt.launch(scope, null, null, pathBuilder, 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, pathBuilder, 3, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,6 @@ public abstract class SheetContentHolder {
 
     static {
         // Same as the default content, but with the kind 1 message.
-        content = new ComposableLambdaImpl(DualButtonSheetLambda.secondary, false, 497108432);
+        content = new ComposableLambdaImpl(497108432, false, DualButtonSheetLambda.secondary);
     }
 }

@@ -7,6 +7,6 @@ public abstract class SheetDefaults {
 
     static {
         // Wraps the kind 0 sheet content once, at class initialization.
-        defaultContent = new ComposableLambdaImpl(DualButtonSheetLambda.primary, false, 741067820);
+        defaultContent = new ComposableLambdaImpl(741067820, false, DualButtonSheetLambda.primary);
     }
 }

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.bluetooth.device.DeviceDecoder;
 import app.ui.devices.DeviceScreenContent;
 import app.util.AppUtilsKt;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class GuideScreenLambda extends Lambda implements Function2 {
@@ -30,17 +29,17 @@ public final class GuideScreenLambda extends Lambda implements Function2 {
             case 0:
                 Composer p02 = (Composer) p0;
                 ((Number) p1).intValue();
-                AppUtilsKt.NoDeviceScreen((Function0) this.$content, p02, p_2.L(this.$$changed | 1));
+                AppUtilsKt.NoDeviceScreen((Function0) this.$content, p02, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer p03 = (Composer) p0;
                 ((Number) p1).intValue();
-                DeviceDecoder.ScanPrompt((Function0) this.$content, p03, p_2.L(this.$$changed | 1));
+                DeviceDecoder.ScanPrompt((Function0) this.$content, p03, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer p04 = (Composer) p0;
                 ((Number) p1).intValue();
-                DeviceScreenContent.ContentScaffold((Function0) this.$content, p04, p_2.L(this.$$changed | 1));
+                DeviceScreenContent.ContentScaffold((Function0) this.$content, p04, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,15 +3,15 @@ package app.guide;
 import app.checks.ComposableChecks;
 import app.screens.actions.ViewModelActionLambda;
 import app.util.AppUtilsKt;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import com.privetra.screens.guide.nunchucks.PrivetraNunchucksGuideViewModel;
-import h2.HasDefaultViewModelProviderFactory;
-import h2.ViewModel;
-import h2.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.extras.CreationExtras;
-import Fe.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import o2.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
 public final class NunchucksGuideRoute extends Lambda implements Function4 {
@@ -30,20 +30,20 @@ public final class NunchucksGuideRoute extends Lambda implements Function4 {
         ComposableChecks.checkArguments((Number) p3, $this$composable, "$this$composable", entry, "it");
         // Each S call here is closed by one of the two r(false) calls below, innermost first. Keep
         // them paired and in this order.
-        composer.S(1890788296);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = k2.b_2.a(composer);
         // A view model cannot be obtained without an owner, so the route fails fast.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         Kd.f_2 factory = K2.r_2.K(owner, composer);
-        composer.S(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Uses the owner's default creation extras when it supplies a default factory, and falls
         // back to j2.a_2.b otherwise.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : j2.a_2.b;
         ViewModel viewModel = cg.b_2.Y(PrivetraNunchucksGuideViewModel.class, owner, (String) null, factory, extras, composer);
-        composer.r(false);
-        composer.r(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // Y was asked for PrivetraNunchucksGuideViewModel.class, so this cast matches the requested
         // type.
         PrivetraNunchucksGuideViewModel vm = (PrivetraNunchucksGuideViewModel) viewModel;

@@ -1,12 +1,12 @@
 package app.guide2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import internal.CallableAction;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.bottomsheet.ViewModelActionHandler;
 
@@ -16,7 +16,7 @@ import app.screens.ScreenActionAdapter;
 
 import app.ui.components.ComponentsKt;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.NodeUpdates;
 import runtime.NodeUpdaterScope;
@@ -53,10 +53,10 @@ import layout.VerticalArrangement;
 
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Two screen layouts chosen by mode. Mode 0 shows a close tile and uses argument for dismiss and
@@ -134,15 +134,15 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         VerticalArrangement top = Arrangements.top;
                         MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer2);
                         composer2.startReplaceableGroup(-1323940314);
-                        int rootKeyHash = composer2.compoundKeyHash;
-                        CompositionLocalMap rootLocals = composer2.currentCompositionLocalMap();
+                        int rootKeyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap rootLocals = composer2.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory = UiNodeCompanion.constructor;
                         ComposableLambda rootContent = LayoutMaterializer.materializerOf(rootModifier);
                         composer2.startReusableNode();
                         // Creates the layout node on first composition and reuses it on
                         // recomposition.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -154,7 +154,7 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
                         // Writes the key hash only on insert or when it differs from the
                         // remembered value.
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rootKeyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rootKeyHash)) {
                             LayoutHelpers.updateKeyHash(rootKeyHash, composer2, rootKeyHash, setKeyHash);
                         }
                         LayoutHelpers.materialize(0, rootContent, new NodeUpdaterScope(composer2), composer2, 2058660585);
@@ -175,18 +175,18 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, center, composer2);
                         composer2.startReplaceableGroup(-1323940314);
-                        int contentKeyHash = composer2.compoundKeyHash;
-                        CompositionLocalMap contentLocals = composer2.currentCompositionLocalMap();
+                        int contentKeyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap contentLocals = composer2.getCurrentCompositionLocalMap();
                         ComposableLambda contentBody = LayoutMaterializer.materializerOf(contentModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
                         NodeUpdates.set(setMeasurePolicy, composer2, contentPolicy);
                         NodeUpdates.set(setLocals, composer2, contentLocals);
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), contentKeyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), contentKeyHash)) {
                             LayoutHelpers.updateKeyHash(contentKeyHash, composer2, contentKeyHash, setKeyHash);
                         }
                         LayoutHelpers.materialize(0, contentBody, new NodeUpdaterScope(composer2), composer2, 2058660585);
@@ -198,10 +198,10 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         ListPreconditions.spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 40));
                         // Closes the inner column: one group, its node (true), then the two groups
                         // opened for it.
-                        composer2.end(false);
-                        composer2.end(true);
-                        composer2.end(false);
-                        composer2.end(false);
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                         // Weighted spacer takes the leftover height, pushing the buttons to the
                         // bottom.
                         ListPreconditions.spacer(composer2, column.weight(modifier, 1.0F, true));
@@ -239,13 +239,13 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         VerticalArrangement top = Arrangements.top;
                         MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer2);
                         composer2.startReplaceableGroup(-1323940314);
-                        int rootKeyHash = composer2.compoundKeyHash;
-                        CompositionLocalMap rootLocals = composer2.currentCompositionLocalMap();
+                        int rootKeyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap rootLocals = composer2.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory = UiNodeCompanion.constructor;
                         ComposableLambda rootContent = LayoutMaterializer.materializerOf(rootModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -255,7 +255,7 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         NodeSetter setLocals = UiNodeCompanion.setLocalMap;
                         NodeUpdates.set(setLocals, composer2, rootLocals);
                         NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rootKeyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rootKeyHash)) {
                             LayoutHelpers.updateKeyHash(rootKeyHash, composer2, rootKeyHash, setKeyHash);
                         }
                         LayoutHelpers.materialize(0, rootContent, new NodeUpdaterScope(composer2), composer2, 2058660585);
@@ -268,18 +268,18 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, center, composer2);
                         composer2.startReplaceableGroup(-1323940314);
-                        int contentKeyHash = composer2.compoundKeyHash;
-                        CompositionLocalMap contentLocals = composer2.currentCompositionLocalMap();
+                        int contentKeyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap contentLocals = composer2.getCurrentCompositionLocalMap();
                         ComposableLambda contentBody = LayoutMaterializer.materializerOf(contentModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
                         NodeUpdates.set(setMeasurePolicy, composer2, contentPolicy);
                         NodeUpdates.set(setLocals, composer2, contentLocals);
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), contentKeyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), contentKeyHash)) {
                             LayoutHelpers.updateKeyHash(contentKeyHash, composer2, contentKeyHash, setKeyHash);
                         }
                         LayoutHelpers.materialize(0, contentBody, new NodeUpdaterScope(composer2), composer2, 2058660585);
@@ -287,10 +287,10 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         ListPreconditions.spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 72));
                         ComponentsKt.TitleSubtitle(title, this.message, composer2, 6);
                         ListPreconditions.spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 40));
-                        composer2.end(false);
-                        composer2.end(true);
-                        composer2.end(false);
-                        composer2.end(false);
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                         ListPreconditions.spacer(composer2, column.weight(modifier, 1.0F, true));
                         Modifier primaryModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         String primaryText = AppUiHelpers.stringResource(2131886142, composer2);

@@ -10,10 +10,10 @@ import support.ComposeSupport;
 
 import app.ui.components.ComponentsKt;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 
 import lifecycle.DefaultExtrasOwner;
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lifecycle.ViewModelStoreOwner;
 
 import owners.ViewModelOwners;
@@ -35,11 +35,11 @@ import app.ui.devices.DeviceScreenContent;
 
 import com.privetra.og.guide.ConnectedOGViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Navigation body: gets ConnectedOGViewModel from the current store owner and draws one of three
@@ -67,15 +67,15 @@ public final class ConnectedOGScreenComposable extends Lambda implements Functio
             // Owners that supply default extras pass them on; all others get empty extras.
             CreationExtras extras = current instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) current).defaultExtras() : EmptyCreationExtras.INSTANCE;
             ViewModel viewModel = ComposeHelpers.getViewModel(ConnectedOGViewModel.class, current, null, createViewModelFactory, extras, composer);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             ConnectedOGViewModel model = (ConnectedOGViewModel) viewModel;
             // Reading uiState here recomposes this body whenever the model emits a new state.
             ConnectedOGUiState uiState = (ConnectedOGUiState) DeviceDecoder.rememberLifecycleState(model.uiState, composer).getValue();
             if (uiState instanceof LoadingState) {
                 composer.startReplaceableGroup(-1964667070);
                 ComponentsKt.LoadingIndicator(0, composer);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else if (uiState instanceof SetupCompanionState) {
                 composer.startReplaceableGroup(-1964556834);
                 // The two handlers call onCompanionAllowed and onCompanionCancelled on the model.
@@ -83,16 +83,16 @@ public final class ConnectedOGScreenComposable extends Lambda implements Functio
                         new ViewModelActionHandler(0, model, ConnectedOGViewModel.class, "onCompanionAllowed", "onCompanionAllowed()V", 0, 24),
                         new ViewModelActionHandler(0, model, ConnectedOGViewModel.class, "onCompanionCancelled", "onCompanionCancelled()V", 0, 25),
                         composer, 0);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else if (uiState instanceof ContinueState) {
                 composer.startReplaceableGroup(-1964236511);
                 DeviceScreenContent.ContinueScreen(new ViewModelActionHandler(0, model, ConnectedOGViewModel.class, "onContinueClicked", "onContinueClicked()V", 0, 26), composer, 0);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 // Any other state opens and closes an empty group, so the group structure stays
                 // balanced and nothing is drawn.
                 composer.startReplaceableGroup(-1964076551);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
 
             return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import se.k_2;
+import kotlin.Pair;
 
 import app.compose.graphics.r_2;
 
@@ -34,7 +34,7 @@ public final class GuideColors {
             // rewrapped as r_2.
             long color = r_2.b(((r_2) entry.getValue()).a, 0.6f);
             r_2 faded = new r_2(color);
-            temp.add(new k_2(key, faded));
+            temp.add(new Pair(key, faded));
         }
         this.stops = A_2.t(temp);
 

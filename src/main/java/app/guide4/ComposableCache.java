@@ -4,5 +4,5 @@ public abstract class ComposableCache {
     /**
      * Wraps the shared screen lambda once, so every use gets the same composable instance and key.
      */
-    public static final j0.a_2 cachedLambda = new j0.a_2(DeviceGuideScreenLambda.instance, false, 561130147);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(561130147, false, DeviceGuideScreenLambda.instance);
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposableWrapper extends Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final n0.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final FirmwareState state;
     public final Object onClick;
     public final int changed;
 
-    public ComposableWrapper(n0.l_2 modifier, FirmwareState state, kotlin.jvm.functions.Function0 onClick, int changed, int variant) {
+    public ComposableWrapper(androidx.compose.ui.Modifier modifier, FirmwareState state, kotlin.jvm.functions.Function0 onClick, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;
@@ -27,14 +27,14 @@ public final class ComposableWrapper extends Lambda implements kotlin.jvm.functi
     @Override
     public final Object invoke(Object composerArg, Object number) {
         int variant = this.variant;
-        b0.o_2 composer = (b0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) number).intValue();
         // Both branches make the same call, so every variant value ends in FirmwareStateView.
         switch (variant) {
             case 0:
                 {
                     // The low bit is set on the captured flags before the call is replayed.
-                    int updatedChanged = b0.p_2.L(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Object onClick = this.onClick;
                     FirmwareState state = this.state;
                     UiScreensKt.FirmwareStateView(modifier, state, (kotlin.jvm.functions.Function0) onClick, composer, updatedChanged);
@@ -42,7 +42,7 @@ public final class ComposableWrapper extends Lambda implements kotlin.jvm.functi
                 }
             default:
                 {
-                    int updatedChanged = b0.p_2.L(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Object onClick = this.onClick;
                     FirmwareState state = this.state;
                     UiScreensKt.FirmwareStateView(modifier, state, (kotlin.jvm.functions.Function0) onClick, composer, updatedChanged);

@@ -31,7 +31,7 @@ public final class ConditionalModifier extends Lambda implements kotlin.jvm.func
         switch (this.variant) {
             case 0:
                 {
-                    n0.l_2 $this$conditional = (n0.l_2) o;
+                    androidx.compose.ui.Modifier $this$conditional = (androidx.compose.ui.Modifier) o;
                     Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                     // The title gradient passes 0.75, while the other gradients pass 0.0 with a
                     // different last flag.
@@ -39,19 +39,19 @@ public final class ConditionalModifier extends Lambda implements kotlin.jvm.func
                 }
             case 1:
                 {
-                    n0.l_2 $this$conditional = (n0.l_2) o;
+                    androidx.compose.ui.Modifier $this$conditional = (androidx.compose.ui.Modifier) o;
                     Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                     return androidx.compose.foundation.a_2.a($this$conditional, Palette.subtitleGradient, null, 0.0F, 6);
                 }
             case 2:
                 {
-                    n0.l_2 $this$conditional = (n0.l_2) o;
+                    androidx.compose.ui.Modifier $this$conditional = (androidx.compose.ui.Modifier) o;
                     Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                     return androidx.compose.foundation.a_2.a($this$conditional, Palette.headlineGradient, null, 0.0F, 6);
                 }
             default:
                 {
-                    n0.l_2 $this$conditional = (n0.l_2) o;
+                    androidx.compose.ui.Modifier $this$conditional = (androidx.compose.ui.Modifier) o;
                     Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                     return androidx.compose.foundation.layout.c_2.c($this$conditional, 1.0F);
                 }

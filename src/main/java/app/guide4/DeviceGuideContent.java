@@ -1,6 +1,6 @@
 package app.guide4;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import M.T_2;
@@ -21,8 +21,8 @@ import app.theme.Palette;
 import app.ui.buttons.ButtonsKt;
 import app.ui.components.ComponentsKt;
 
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import app.compose.graphics.D_2;
  * continue overlay and a failure dialog. Arity 3 matches paddingValues, composer and changed
  * flags.
  */
-public final class DeviceGuideContent extends Lambda implements Fe.f_2 {
+public final class DeviceGuideContent extends Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean showContinueOverlay;
     public final float overlayHeight;
     public final FirmwareState firmwareState;
@@ -83,75 +83,75 @@ public final class DeviceGuideContent extends Lambda implements Fe.f_2 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         T_2 paddingValues = (T_2) paddingArg;
-        b0.o_2 composer = (b0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Captured before any group opens. The empty-element path hands it to composer.w instead
         // of closing the open groups one by one.
-        int groupKey = composer.O ? -composer.H.t : composer.F.i;
+        int groupKey = composer.getInserting() ? -composer.H.t : composer.F.i;
         // Skip the whole body when nothing changed and recomposition may be skipped
-        if ((((changed & 0xe) == 0 ? changed | (composer.f(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18 && composer.A()) {
+        if ((((changed & 0xe) == 0 ? changed | (composer.f(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
             // Nothing is emitted; the previous output is kept.
-            composer.M();
+            composer.skipToGroupEnd();
         } else {
-            n0.i_2 modifier = n0.i_2.a;
-            n0.l_2 scrollModifier = ya.b_2.s0(androidx.compose.foundation.layout.a_2.i(na.b_2.i0(androidx.compose.foundation.layout.c_2.b(modifier,
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollModifier = ya.b_2.s0(androidx.compose.foundation.layout.a_2.i(na.b_2.i0(androidx.compose.foundation.layout.c_2.b(modifier,
                     1.0F)), paddingValues), ya.b_2.k0(composer));
             float padding = Paddings.standard;
             // Only the bottom edge gets the standard padding.
-            n0.l_2 bottomPadded = androidx.compose.foundation.layout.a_2.n(scrollModifier, 0.0F, 0.0F, 0.0F, padding, 7);
-            composer.S(-247192993);
+            androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.a_2.n(scrollModifier, 0.0F, 0.0F, 0.0F, padding, 7);
+            composer.startReplaceableGroup(-247192993);
             float height = overlayHeight;
             // The overlay-padding lambda is rebuilt only when the height changes or nothing has
             // been remembered yet.
-            boolean heightChanged = composer.c(height);
-            Object remembered = composer.I();
-            if (heightChanged || remembered == b0.k_2.a) {
+            boolean heightChanged = composer.changed(height);
+            Object remembered = composer.rememberedValue();
+            if (heightChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new A0_2(3, height);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 overlayPadding = (kotlin.jvm.functions.Function1) remembered;
-            composer.r(false);
+            composer.endReplaceableGroup();
             boolean showOverlay = this.showContinueOverlay;
             // The remembered padding applies only while the continue overlay is shown.
-            n0.l_2 columnModifier = ComponentsKt.conditional(bottomPadded, showOverlay, overlayPadding);
-            composer.S(-483455358);
+            androidx.compose.ui.Modifier columnModifier = ComponentsKt.conditional(bottomPadded, showOverlay, overlayPadding);
+            composer.startReplaceableGroup(-483455358);
             // Column layout. Its S groups and the ones opened below must all be closed before the
             // overlay box starts.
-            I_2 columnPolicy = w.a(M.k_2.b, n0.a_2.m, composer);
-            composer.S(-1323940314);
-            int keyHash = composer.P;
-            h0_2 locals = composer.n();
+            MeasurePolicy columnPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             I0.j_2.l.getClass();
-            I0.n_2 nodeFactory = I0.i_2.b;
-            j0.a_2 columnContent = X.i(columnModifier);
-            composer.V();
+            I0.n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+            composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            I0.h_2 setPolicy = I0.i_2.f;
-            b0.p_2.J(setPolicy, composer, columnPolicy);
-            I0.h_2 setLocals = I0.i_2.e;
-            b0.p_2.J(setLocals, composer, locals);
-            I0.h_2 setKeyHash = I0.i_2.i;
+            I0.h_2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.outlines.ComposeOutlines.set(setPolicy, composer, columnPolicy);
+            I0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.outlines.ComposeOutlines.set(setLocals, composer, locals);
+            I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                r2.a_2.u(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            r2.a_2.v(0, columnContent, new y0_2(composer), composer, 2058660585);
-            composer.S(181949699);
-            n0.l_2 headerModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+            app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            composer.startReplaceableGroup(181949699);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                     Paddings.header);
             Object onUpdate = onUpdateFirmwareClicked;
             FirmwareState state = this.firmwareState;
             // The header gets the update callback and its own enabled flag, whatever the element
             // list holds.
             UiScreensKt.FirmwareHeader(headerModifier, state, firmwareHeaderEnabled, (kotlin.jvm.functions.Function0) onUpdate, composer, 0, 0);
-            n0.l_2 elementsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
+            androidx.compose.ui.Modifier elementsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     0.0F, 8, 0.0F, 0.0F, 13);
             GuideContentSource source = guideContent;
             List items = elements;
@@ -162,11 +162,11 @@ public final class DeviceGuideContent extends Lambda implements Fe.f_2 {
             if (items.isEmpty()) {
                 composer.w(groupKey);
             } else {
-                composer.S(-1102488454);
+                composer.startReplaceableGroup(-1102488454);
                 // Progress text appears only while updating. Step 2 of 5 gives format arguments
                 // [2, 5].
                 if (state instanceof FirmwareUpdating) {
-                    n0.l_2 progressModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier,
+                    androidx.compose.ui.Modifier progressModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), padding, 0.0F, 2), 0.0F, 12, 1);
                     Object[] formatArgs = new Object[2];
                     FirmwareUpdating updating = (FirmwareUpdating) state;
@@ -177,34 +177,34 @@ public final class DeviceGuideContent extends Lambda implements Fe.f_2 {
                     D3_2.b(progressText, progressModifier, Palette.textSecondary, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 65016);
                 }
-                composer.r(false);
-                composer.S(-1102465864);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-1102465864);
                 Object onCancel = this.onCancelFirmwareClicked;
                 boolean showCancel = showCancelButton;
                 // Cancel depends only on showCancelButton, not on the firmware state.
                 if (showCancel) {
                     ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886663, composer), false, 0L, null, 0.0F, (kotlin.jvm.functions.Function0) onCancel, composer, 0, 61);
                 }
-                composer.r(false);
-                composer.S(-1102458126);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-1102458126);
                 // "Don't add" shows only in the idle state and only when cancel is hidden, so the
                 // two never appear together.
                 if (state instanceof FirmwareIdle && !showCancel) {
                     ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886239, composer), false, 0L, null, 0.0F, (kotlin.jvm.functions.Function0) onDontAddDeviceClicked, composer, 0, 61);
                 }
-                composer.r(false);
-                composer.S(-1102447702);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-1102447702);
                 // This label is a literal string, unlike the other buttons.
                 if (showCurrentControls) {
                     ComponentsKt.SecondaryButton(null, "Show Current Controls", false, 0L, null, 0.0F, (kotlin.jvm.functions.Function0) onShowCurrentControlsClicked, composer, 48, 61);
                 }
-                composer.r(false);
-                composer.S(-1102440491);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-1102440491);
                 if (showMaybeLater) {
                     ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886122, composer), false, 0L, null, 0.0F, (kotlin.jvm.functions.Function0) onMaybeLaterClicked, composer, 0, 61);
                 }
-                composer.r(false);
-                composer.S(-1102432804);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-1102432804);
                 Object onContinue = onContinueClicked;
                 // This continue button sits inside the column. The overlay below uses the same
                 // callback, so both can show when both flags are set.
@@ -214,41 +214,41 @@ public final class DeviceGuideContent extends Lambda implements Fe.f_2 {
                 }
                 // Closes the column's remaining groups in one call. It must stay before the
                 // overlay's group opens.
-                r2.a_2.y(composer, false, false, false, true);
-                composer.r(false);
-                composer.r(false);
-                composer.S(-247097313);
+                app.outlines.ComposeOutlines.endGroups(composer, false, false, false, true);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-247097313);
                 // The overlay box has the fixed height overlayHeight and repeats the node setup
                 // used for the column.
                 if (showOverlay) {
-                    n0.l_2 overlayModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier,
+                    androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier,
                             1.0F), height);
-                    composer.S(733328855);
-                    I_2 boxPolicy = M.q_2.c(n0.a_2.a, false, composer);
-                    composer.S(-1323940314);
-                    int boxKeyHash = composer.P;
-                    h0_2 boxLocals = composer.n();
-                    j0.a_2 boxContent = X.i(overlayModifier);
-                    composer.V();
-                    if (composer.O) {
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = M.q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = X.i(overlayModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.m(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    b0.p_2.J(setPolicy, composer, boxPolicy);
-                    b0.p_2.J(setLocals, composer, boxLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), boxKeyHash)) {
-                        r2.a_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    app.outlines.ComposeOutlines.set(setPolicy, composer, boxPolicy);
+                    app.outlines.ComposeOutlines.set(setLocals, composer, boxLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        app.outlines.ComposeOutlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    r2.a_2.v(0, boxContent, new y0_2(composer), composer, 2058660585);
+                    app.outlines.ComposeOutlines.startContent(0, boxContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                     // The overlay button is drawn on the background colour, so content scrolling
                     // beneath it stays hidden behind it.
                     ButtonsKt.PrimaryButton(androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier,
-                            1.0F), Palette.background, D_2.a), padding), n0.a_2.h), S2.f_2.P(2131886312, composer), null, false, false, null,
+                            1.0F), Palette.background, D_2.a), padding), androidx.compose.ui.Alignment.Companion.getBottomCenter()), S2.f_2.P(2131886312, composer), null, false, false, null,
                             (kotlin.jvm.functions.Function0) onContinue, composer, 0, 60);
-                    r2.a_2.y(composer, false, true, false, false);
+                    app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
-                composer.r(false);
+                composer.endReplaceableGroup();
                 // The failure dialog uses the update and cancel callbacks as its two actions.
                 if (state instanceof FirmwareFailed) {
                     UiScreensKt.FirmwareDialog(S2.f_2.P(((FirmwareFailed) state).messageRes, composer), (kotlin.jvm.functions.Function0) onUpdate, (kotlin.jvm.functions.Function0) onCancel, composer, 0);

@@ -58,12 +58,12 @@ public final class DeviceGuideControls extends Lambda implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object composerArg, Object number) {
-        b0.o_2 composer = (b0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) number).intValue();
         // The passed int is ignored. Only the first flags word gets its low bit set; the second
         // goes through L unchanged.
-        int updatedChanged = b0.p_2.L(changed | 1);
-        int updatedChanged1 = b0.p_2.L(changed1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1);
         Object onContinue = onContinueClicked;
         Object onBack = onBackClicked;
         GuideContentSource content = this.content;

@@ -6,12 +6,12 @@ import app.checks.ParameterChecks;
 import app.references.ActionReference;
 import app.core2.UiScreensKt;
 
-import app.ui.callbacks.R0_2;
+import androidx.compose.runtime.State;
 
 import com.privetra.guide.screens.DeviceGuideViewModel;
 
-import h2.T_2;
-import h2.Z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Navigation destination that obtains DeviceGuideViewModel through Koin and draws
  * DeviceGuideScreen from its state. Arity 4 matches the four arguments of f.
  */
-public final class DeviceGuideScreenLambda extends Lambda implements Fe.g {
+public final class DeviceGuideScreenLambda extends Lambda implements kotlin.jvm.functions.Function4 {
     /**
      * One shared instance; the lambda captures nothing.
      */
@@ -29,28 +29,28 @@ public final class DeviceGuideScreenLambda extends Lambda implements Fe.g {
     @Override
     public final Object f(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         G.l_2 composableScope = (G.l_2) scopeArg;
-        o2.h_2 navBackStackEntry = (o2.h_2) entryArg;
-        b0.o_2 composer = (b0.o_2) composerArg;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ParameterChecks.checkComposableArgs((Number) changedArg, composableScope, "$this$composable", navBackStackEntry, "it");
         // Each S group opened here must be closed by the matching r(false) calls below, in reverse
         // order.
-        composer.S(1890788296);
-        Z_2 viewModelStoreOwner = k2.b_2.a(composer);
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner viewModelStoreOwner = k2.b_2.a(composer);
         // Without a store owner the view model cannot be scoped, so this fails at once.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         // The Koin scope must be resolved before the view model lookup that takes it.
         Kd.f_2 koinScope = r_2.K(viewModelStoreOwner, composer);
-        composer.S(1729797275);
-        // Owners of type h2.i_2 supply their own creation extras. Every other owner gets j2.a_2.b.
-        j2.b_2 extras = viewModelStoreOwner instanceof h2.i_2 ? ((h2.i_2) viewModelStoreOwner).d() : j2.a_2.b;
-        T_2 viewModel = cg.b_2.Y(DeviceGuideViewModel.class, viewModelStoreOwner, null, koinScope, extras, composer);
-        composer.r(false);
-        composer.r(false);
+        composer.startReplaceableGroup(1729797275);
+        // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras. Every other owner gets j2.a_2.b.
+        j2.b_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).d() : j2.a_2.b;
+        ViewModel viewModel = cg.b_2.Y(DeviceGuideViewModel.class, viewModelStoreOwner, null, koinScope, extras, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         DeviceGuideViewModel deviceGuideViewModel = (DeviceGuideViewModel) viewModel;
         // Reading the state value during composition subscribes this screen to uiState changes.
-        R0_2 deviceGuideViewState = Af.d_2.d0(deviceGuideViewModel.uiState, composer);
+        State deviceGuideViewState = Af.d_2.d0(deviceGuideViewModel.uiState, composer);
         // Each ActionReference binds a no-argument view model method. Its name and descriptor
         // strings must match that method.
         UiScreensKt.DeviceGuideScreen(((DeviceGuideViewState) deviceGuideViewState.getValue()).guideType, ((DeviceGuideViewState) deviceGuideViewState.getValue()).elements, ((DeviceGuideViewState) deviceGuideViewState.getValue()).firmwareState, ((DeviceGuideViewState) deviceGuideViewState.getValue()).isOldNunchucks,

@@ -1,6 +1,6 @@
 package app.guide4;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.firmware2.FirmwareStatus;
 import app.firmware2.FirmwareUpdateEvent;
@@ -46,8 +46,8 @@ public final class FirmwareStateCollector extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xe.b_2.e();
-        q0.a_2.u(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         UiState state = (UiState) this.latestValue;
         boolean isIdleOrLoading = state instanceof IdleState ? true : state instanceof LoadingState;
         DeviceGuideViewModel vm = this.viewModel;
@@ -104,7 +104,7 @@ public final class FirmwareStateCollector extends kotlin.coroutines.jvm.internal
                 newState = new UpdateFailed(currentVersion = (currentVersion = vm.firmwareVersion) == null ? empty : currentVersion, (newVersion = vm.newFirmwareVersion) == null ? empty : newVersion, failed.stateLabelId);
             }
         }
-        G0_2 uiState = vm.uiState;
+        MutableStateFlow uiState = vm.uiState;
         Object value;
         // Mask 11 is 0b1011: bit 2 keeps elements, and bit 4 is clear, so firmwareState becomes
         // newState. Each retry reads the value again, so the copy is always built from the value

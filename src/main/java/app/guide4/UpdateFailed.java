@@ -1,6 +1,5 @@
 package app.guide4;
 
-import M.M_2;
 
 /**
  * Failed update. The reason field holds the ErrorState's stateLabelId, not its message.
@@ -42,7 +41,7 @@ public final class UpdateFailed implements FirmwareState, VersionedFirmware {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.reason) + M_2.b(this.currentFirmwareVersion.hashCode() * 31, 31, this.newFirmwareVersion);
+        return Integer.hashCode(this.reason) + layoutanim.LogFormatter.combineHash(this.currentFirmwareVersion.hashCode() * 31, 31, this.newFirmwareVersion);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.guide4;
 
-import M.M_2;
 
 /**
  * Covers both transfer and verifying. Verifying always reports 100.
@@ -44,7 +43,7 @@ public final class UpdateInProgress implements FirmwareState, VersionedFirmware 
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.progress) + M_2.b(this.currentFirmwareVersion.hashCode() * 31, 31, this.newFirmwareVersion);
+        return Integer.hashCode(this.progress) + layoutanim.LogFormatter.combineHash(this.currentFirmwareVersion.hashCode() * 31, 31, this.newFirmwareVersion);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.home;
 
-import app.flow4.FlowCollector;
-import app.flow4.s0_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import com.privetra.screens.main.home.DeviceCommunicationViewModel;
 
@@ -29,7 +29,7 @@ public final class DeviceCommunicationFlowCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 String[] strArr = (String[]) obj;
-                ((s0_2) this.viewModel.eventChannel.flow).q(strArr);
+                ((MutableSharedFlow) this.viewModel.eventChannel.flow).q(strArr);
                 return Unit.INSTANCE;
             case 1:
                 BlePrerequisites blePrerequisites = (BlePrerequisites) obj;

@@ -22,11 +22,11 @@ public final class GroupJoinContinuation extends ContinuationImpl {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         Object resolveGroupId = this.useCase.resolveGroupId(null, this);
-        // The same object as xe.b_2.e() is passed up unchanged; any other result is wrapped before
+        // The same object as kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is passed up unchanged; any other result is wrapped before
         // returning.
-        if (resolveGroupId == xe.b_2.e()) {
+        if (resolveGroupId == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return resolveGroupId;
         }
-        return new se.n_2(resolveGroupId);
+        return new kotlin.Result(resolveGroupId);
     }
 }

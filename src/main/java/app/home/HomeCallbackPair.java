@@ -2,7 +2,7 @@ package app.home;
 
 import B1.DrainState;
 
-import Fe.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -5,9 +5,9 @@ import B1.DrainState;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import Xe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import ye.Boxing;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -37,8 +37,8 @@ public final class HomeCoroutineCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xe.b_2.e();
-        q0.a_2.u(obj);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         ((HomeSearchCallback) this.callbacks.muteCallback).invoke(Boxing.boxBoolean(false));
         return Unit.INSTANCE;
     }

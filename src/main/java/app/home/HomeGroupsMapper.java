@@ -2,7 +2,7 @@ package app.home;
 
 import Rd.User;
 
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.privetra.screens.main.home.HomeViewModel;
 
@@ -11,10 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import A4.SortComparator;
-import Fe.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ye.Boxing;
+import kotlin.coroutines.jvm.internal.Boxing;
 import app.groups.repository.GroupsStateValue;
 import app.groups.repository.GroupsError;
 import app.groups.repository.GroupsState;
@@ -70,8 +70,8 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xe.b_2.e();
-        q0.a_2.u(obj);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         GroupsStateValue groups = this.groupsState;
         CommunicationState communication = this.communicationState;
         List details = this.groupDetails;
@@ -79,14 +79,14 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4 {
         HomeViewModel homeViewModel = this.viewModel;
         GroupsUiState uiState;
         if (isError) {
-            ((d0_2) homeViewModel.defaultCallbacks.hasGroupsError).setValue(Boxing.boxBoolean(true));
+            ((MutableState) homeViewModel.defaultCallbacks.hasGroupsError).setValue(Boxing.boxBoolean(true));
             String message = ((GroupsError) groups).error.getMessage();
             uiState = new ErrorMessageState(message);
         } else {
             if (groups instanceof GroupsState) {
-                ((d0_2) homeViewModel.defaultCallbacks.hasGroupsError).setValue(Boxing.boxBoolean(false));
-                Iterable sortedGroups = (Iterable) te.m_2.i0((Iterable) ((GroupsState) groups).groups, new SortComparator(23));
-                int groupCount = te.o_2.A(sortedGroups, 10);
+                ((MutableState) homeViewModel.defaultCallbacks.hasGroupsError).setValue(Boxing.boxBoolean(false));
+                Iterable sortedGroups = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) ((GroupsState) groups).groups, new SortComparator(23));
+                int groupCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedGroups, 10);
                 ArrayList groupItems = new ArrayList<>(groupCount);
                 Iterator iterator = sortedGroups.iterator();
                 TaggedHolder session;
@@ -183,8 +183,8 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4 {
                     }
                     groupItems.add(item);
                 }
-                Iterable sortedDetails = (Iterable) te.m_2.i0((Iterable) details, new SortComparator(24));
-                int detailCount = te.o_2.A(sortedDetails, 10);
+                Iterable sortedDetails = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) details, new SortComparator(24));
+                int detailCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedDetails, 10);
                 ArrayList detailItems = new ArrayList<>(detailCount);
                 for (OGGroupDetails ogGroupDetails : (Iterable<OGGroupDetails>) sortedDetails) {
                     session.getClass();
@@ -196,7 +196,7 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4 {
                     boolean isCurrentCall = ogGroupDetails.isCurrentCall;
                     detailItems.add(new OGGroupItem(group, isCurrentCall, liveStatus));
                 }
-                ArrayList allItems = te.m_2.c0(groupItems, detailItems);
+                ArrayList allItems = kotlin.collections.CollectionsKt.plus(groupItems, detailItems);
                 // An empty combined list gives GroupDetailsState rather than an empty PathBuilder.
                 return allItems.isEmpty() ? GroupDetailsState.instance : new PathBuilder(allItems);
             }
@@ -205,7 +205,7 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4 {
             if (!(groups instanceof EmptyGroupsState)) {
                 throw new D9.b_2();
             }
-            ((d0_2) homeViewModel.defaultCallbacks.hasGroupsError).setValue(Boxing.boxBoolean(false));
+            ((MutableState) homeViewModel.defaultCallbacks.hasGroupsError).setValue(Boxing.boxBoolean(false));
             uiState = NetworkCheckPolicy.instance;
         }
         return uiState;

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.privetra.main.MainActivity;
 import com.privetra.screens.main.home.DeviceCommunicationViewModel;
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeNavGraphBuilder extends BaseHolder {
     public final HomeViewModel homeViewModel;
     public final DeviceCommunicationViewModel deviceCommunicationViewModel;
-    public final d0_2 paddingState;
+    public final MutableState paddingState;
 
     /**
      * Stores the two view models and the padding state for the composable registered in
      * buildGraph.
      */
-    public HomeNavGraphBuilder(MainActivity mainActivity, HomeViewModel homeViewModel2, DeviceCommunicationViewModel deviceCommunicationViewModel2, d0_2 paddingState2) {
+    public HomeNavGraphBuilder(MainActivity mainActivity, HomeViewModel homeViewModel2, DeviceCommunicationViewModel deviceCommunicationViewModel2, MutableState paddingState2) {
         Intrinsics.checkNotNullParameter(homeViewModel2, "homeViewModel");
         Intrinsics.checkNotNullParameter(deviceCommunicationViewModel2, "deviceCommunicationViewModel");
         Intrinsics.checkNotNullParameter(paddingState2, "paddingState");
@@ -30,11 +30,11 @@ public final class HomeNavGraphBuilder extends BaseHolder {
     }
 
     @Override
-    public final void buildGraph(o2.t_2 graphBuilder, o2.v navController) {
+    public final void buildGraph(o2.t_2 graphBuilder, androidx.navigation.NavHostController navController) {
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
         // Registers a single destination under the route "Main". NavRouteComposable receives this
         // builder, so the screen reads the stored view models through it.
-        te.A_2.g(graphBuilder, "Main", null, null, new j0.a_2(new NavRouteComposable(this, 10), true, -1825367621), 126);
+        te.A_2.g(graphBuilder, "Main", null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1825367621, true, new NavRouteComposable(this, 10)), 126);
     }
 }

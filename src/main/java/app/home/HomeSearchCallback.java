@@ -4,13 +4,13 @@ import F5.CloudGroupDetailsDestination;
 import F5.OGGroupDetailsRoute;
 import F5.RouteNavigator;
 
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.privetra.screens.main.home.HomeViewModel;
 
 import h2.M_2;
 
-import Fe.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -52,8 +52,8 @@ public final class HomeSearchCallback extends Lambda implements Function1 {
                 HomeViewModel homeViewModel2 = this.viewModel;
                 // The coroutine is launched only while hasGroupsError is true; otherwise the value
                 // is dropped.
-                if ((Boolean) ((d0_2) homeViewModel2.defaultCallbacks.hasGroupsError).getValue()) {
-                    Xe.M_2.p(M_2.j(homeViewModel2), null, null, new HomeSetEnabledCoroutine(homeViewModel2, booleanValue, null), 3);
+                if ((Boolean) ((MutableState) homeViewModel2.defaultCallbacks.hasGroupsError).getValue()) {
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel2), null, null, new HomeSetEnabledCoroutine(homeViewModel2, booleanValue, null), 3, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import Xe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that passes enabled to the audio session. Its body never suspends, so invoke runs it
@@ -39,8 +39,8 @@ public final class HomeSetEnabledCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xe.b_2.e();
-        q0.a_2.u(obj);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.audioManager.audioSession.setEnabled(this.enabled);
         return Unit.INSTANCE;
     }

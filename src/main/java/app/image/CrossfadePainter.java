@@ -52,7 +52,7 @@ public final class CrossfadePainter extends Painter {
         // construction.
         this.startTimeMillis = -1L;
         this.alphaState = StateFactory.createFloatState(1.0F);
-        this.colorFilterState = StateFactory.createState(null, StructuralEqualityPolicy.INSTANCE);
+        this.colorFilterState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
     }
 
     @Override

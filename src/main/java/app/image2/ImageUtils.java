@@ -12,7 +12,7 @@ import app.size.SizeBound;
 
 import app.size.SizeResolver;
 
-import collect.Collections;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public abstract class ImageUtils {
     public static final boolean isAssetUri(Uri uri) {
         // True only for file URIs whose first path segment is "android_asset"; a URI with no
         // segments gives false.
-        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) Collections.firstOrNull(uri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.image2;
 
-import Xe.l_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Unit;
 
@@ -8,9 +8,9 @@ import scope.CallResult;
 import scope.ResultCallback;
 
 public final class ResumeCallback implements ResultCallback {
-    public final l_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ResumeCallback(l_2 cancellableContinuation) {
+    public ResumeCallback(CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

@@ -6,7 +6,7 @@ import app.model2.User;
 
 import com.privetra.screens.main.contacts.invite.InviteContactViewModel;
 
-public final class InviteContactContinuation extends ye.d_2 {
+public final class InviteContactContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public InviteContactViewModel viewModel;
     public User user;
@@ -16,7 +16,7 @@ public final class InviteContactContinuation extends ye.d_2 {
     public Object result;
     public final InviteContactViewModel this$0;
 
-    public InviteContactContinuation(InviteContactViewModel inviteContactViewModel, ye.d_2 continuation) {
+    public InviteContactContinuation(InviteContactViewModel inviteContactViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = inviteContactViewModel;
     }

@@ -11,21 +11,21 @@ import r8.JsonWriter2;
  * Forwards every write to the delegate and returns this wrapper, so chained calls keep going
  * through it rather than through the delegate.
  */
-public final class DelegatingJsonWriter implements JsonWriter2 {
-    public final JsonWriter2 delegate;
+public final class DelegatingJsonWriter implements JsonWriter {
+    public final JsonWriter delegate;
     public final LinkedHashMap properties;
 
-    public DelegatingJsonWriter(JsonWriter2 jsonWriter) {
+    public DelegatingJsonWriter(JsonWriter jsonWriter) {
         this.delegate = jsonWriter;
         this.properties = new LinkedHashMap();
     }
 
-    public final JsonWriter2 G(boolean value) {
+    public final JsonWriter G(boolean value) {
         this.delegate.G(value);
         return this;
     }
 
-    public final JsonWriter2 T(JsonValue jsonValue) {
+    public final JsonWriter T(JsonValue jsonValue) {
         // A null value fails here, before anything reaches the delegate. The same holds for names
         // and strings below.
         Intrinsics.checkNotNullParameter(jsonValue, "value");
@@ -40,53 +40,53 @@ public final class DelegatingJsonWriter implements JsonWriter2 {
         this.delegate.close();
     }
 
-    public final JsonWriter2 f() {
+    public final JsonWriter f() {
         this.delegate.f();
         return this;
     }
 
-    public final JsonWriter2 i() {
+    public final JsonWriter i() {
         this.delegate.i();
         return this;
     }
 
-    public final JsonWriter2 i0() {
+    public final JsonWriter i0() {
         this.delegate.i0();
         return this;
     }
 
-    public final JsonWriter2 j() {
+    public final JsonWriter j() {
         this.delegate.j();
         return this;
     }
 
-    public final JsonWriter2 k0(String name) {
+    public final JsonWriter k0(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.delegate.k0(name);
         return this;
     }
 
-    public final JsonWriter2 l() {
+    public final JsonWriter l() {
         this.delegate.l();
         return this;
     }
 
-    public final JsonWriter2 o(long value) {
+    public final JsonWriter o(long value) {
         this.delegate.o(value);
         return this;
     }
 
-    public final JsonWriter2 p(int value) {
+    public final JsonWriter p(int value) {
         this.delegate.p(value);
         return this;
     }
 
-    public final JsonWriter2 r(double value) {
+    public final JsonWriter r(double value) {
         this.delegate.r(value);
         return this;
     }
 
-    public final JsonWriter2 v(String value) {
+    public final JsonWriter v(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.delegate.v(value);
         return this;

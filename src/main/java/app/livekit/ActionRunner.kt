@@ -13,10 +13,10 @@ import W.t_2
 import Zd.B_2
 import Zd.J0_2
 import Zd.x_2
-import app.ui.callbacks.V_2
+import androidx.compose.runtime.MutableState
 import d1.b_2
 import if_.d_2
-import if_.e_2
+import kotlinx.serialization.SealedClassSerializer
 import ke.o_2
 import kf.c_2
 import app.protocol.K3_2
@@ -322,7 +322,7 @@ class ActionRunner(
             }
             20 -> {
                 (target as OGGroupDetailsViewModel).setLocationSharingEnabled(true)
-                (argument as V_2<Boolean>).value = false
+                (argument as MutableState<Boolean>).value = false
                 return Unit
             }
             21 -> {
@@ -351,7 +351,7 @@ class ActionRunner(
                     target as String,
                     c_2.c,
                     *emptyArray<SerialDescriptor>(),
-                    builder = d_2(argument as e_2, 1) as ClassSerialDescriptorBuilder.() -> Unit
+                    builder = d_2(argument as SealedClassSerializer, 1) as ClassSerialDescriptorBuilder.() -> Unit
                 )
             }
             26 -> {

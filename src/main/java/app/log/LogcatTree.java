@@ -1,6 +1,6 @@
 package app.log;
 
-import trees.BaseTree;
+import timber.log.Timber.Tree;
 
 import app.text.StringUtils;
 
@@ -9,7 +9,7 @@ import android.util.Log;
 /**
  * Writes each message to logcat.
  */
-public final class LogcatTree extends BaseTree implements LogSink {
+public final class LogcatTree extends Tree implements LogSink {
     @Override
     public final void log(int priority, String tag, String message, Throwable t) {
         // Each written piece stays under maxLen chars.

@@ -1,17 +1,16 @@
 package app.logging;
 
-import Pd.d_2;
+import dagger.internal.Provider;
 
-import Xe.M_2;
-import Xe.l0_2;
-
-import app.data.FeatureFlag;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import app.log.LogLock;
 import app.log.LogSink;
 import app.log.LogTrees;
 
-import app.logs.LogConfig;
+import app.logs.FileLogSettings;
 
 import app.startup.ApplicationInitializer;
 
@@ -19,14 +18,15 @@ import com.privetra.PrivetraApplication;
 
 import java.util.Collection;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LogInitializer implements ApplicationInitializer {
-    public final d_2 crashlyticsLogHandler;
-    public final d_2 fileLogHandler;
-    public final LogConfig logConfig;
+    public final Provider crashlyticsLogHandler;
+    public final Provider fileLogHandler;
+    public final FileLogSettings logConfig;
 
-    public LogInitializer(FeatureFlag useCrashlyticsLogTree, d_2 crashlyticsLogHandler, d_2 debugLogHandler, d_2 fileLogHandler, LogConfig logConfig) {
+    public LogInitializer(Provider crashlyticsLogHandler, Provider debugLogHandler, Provider fileLogHandler, FileLogSettings logConfig) {
         Intrinsics.checkNotNullParameter(crashlyticsLogHandler, "crashlyticsLogHandler");
         Intrinsics.checkNotNullParameter(debugLogHandler, "debugLogHandler");
         Intrinsics.checkNotNullParameter(fileLogHandler, "fileLogHandler");
@@ -55,8 +55,8 @@ public final class LogInitializer implements ApplicationInitializer {
         synchronized (lock) {
             trees.add(t2);
         }
-        // The cleanup job starts only after both sinks are added. The mask 3 marks the two null
-        // arguments as defaulted.
-        M_2.p(l0_2.a, null, null, new LogCleanupJob(application, this, null), 3);
+        // The cleanup job starts only after both sinks are added.
+        LogCleanupJob job = new LogCleanupJob(application, this);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> job.run(continuation));
     }
 }

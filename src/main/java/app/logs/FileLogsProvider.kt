@@ -12,8 +12,12 @@ import app.update.ClockProvider
 import com.privetra.core.logger.files.ClearFileLogsCacheWorker
 import java.io.File
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -54,12 +58,42 @@ class FileLogsProvider(
     }
 
     override suspend fun clearLogs() = runCatching {
-        // Cutoff timestamp: with now at 10_000_000 ms and a startTime of one hour (3_600_000 ms),
+        // Cutoff timestamp: with now at 10_000_000 ms and a retention of one hour (3_600_000 ms),
         // this gives 6_400_000.
-        val expired = clock.timestamp() - settings.startTime.inWholeMilliseconds
+        val expired = clock.currentTime().toInstant().toEpochMilli() - settings.retentionMillis.inWholeMilliseconds
         scope.launch { clearLogFiles(expired) }.join()
     }.onFailure {
         crashlyticsLogHandler.log(Log.ERROR, "FileLogsProvider", "Failed to clear logs", it)
+    }
+
+    // One file per hour, each line stamped with its time, level and tag.
+    private fun writeLogLine(level: Int, tag: String?, message: String, throwable: Throwable?) {
+        val now = Date(clock.currentTime().toInstant().toEpochMilli())
+        logsDir.mkdirs()
+        val line = StringBuilder()
+            .append(timeFormat.format(now)).append(' ').append(level).append('/').append(tag).append(": ").append(message)
+        if (throwable != null) {
+            line.append('\n').append(Log.getStackTraceString(throwable))
+        }
+        File(logsDir, hourFormat.format(now) + ".log").appendText(line.append('\n').toString())
+    }
+
+    // The exported zips.
+    private fun clearCacheFiles() {
+        logsZipDir.listFiles()?.forEach { it.delete() }
+    }
+
+    // Log files last written before the cutoff.
+    private fun clearLogFiles(expired: Long) {
+        logsDir.listFiles()?.filter { it.lastModified() < expired }?.forEach { it.delete() }
+    }
+
+    // A failed write is reported and the scope goes on.
+    private class FileLogsExceptionHandler(private val provider: FileLogsProvider) :
+        AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            provider.crashlyticsLogHandler.log(Log.ERROR, "FileLogsProvider", "Failed to write logs", exception)
+        }
     }
 
     override suspend fun getDevLogs(): Result<File> = runCatching {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import annotations.BandParamType;
 
-import serialsupport.SerialExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @BandParamType
 public final class Organization {
@@ -19,7 +19,7 @@ public final class Organization {
         // Mask 3 demands both low bits, so a missing url throws even though url may be null; seen
         // 1 fails because 1 & 3 is 1.
         if (3 != (seen & 3)) {
-            SerialExceptions.throwMissingField(seen, 3, OrganizationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, OrganizationSerializer.descriptor);
             throw null;
         }
         this.name = name;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import annotations.BandParamType;
 
-import serialsupport.SerialExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @BandParamType
 public final class Scm {
@@ -20,7 +20,7 @@ public final class Scm {
         // Mask 7 demands all three low bits; seen 5 fails because 5 & 7 is 5. Here seen is the
         // second argument, not the first.
         if (7 != (seen & 7)) {
-            SerialExceptions.throwMissingField(seen, 7, ScmSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ScmSerializer.descriptor);
             throw null;
         }
         this.connection = connection;

@@ -1,6 +1,6 @@
 package app.mitavo;
 
-import Xe.Job;
+import kotlinx.coroutines.Job;
 
 import com.privetra.communication.GroupCallForegroundService;
 
@@ -18,9 +18,9 @@ import kotlin.coroutines.Continuation;
  * Handles each active call state update for GroupCallForegroundService: it logs the state, reposts
  * the notification, and for party calls refreshes the group image.
  */
-public final class ActiveCallUpdateAction extends Ge.a_2 implements Function2 {
+public final class ActiveCallUpdateAction extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
     public ActiveCallUpdateAction(int i, int i2, Class cls, Object obj, String str, String str2) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ActiveCallUpdateAction extends Ge.a_2 implements Function2 {
                 } else {
                     taggedLogger.debug("load group image ".concat(groupImage));
                     GroupImageLoadCoroutine imageLoader = new GroupImageLoadCoroutine(service, service, state, null);
-                    service.notificationJob = Xe.M_2.p(service.scope, null, null, imageLoader, 3);
+                    service.notificationJob = kotlinx.coroutines.BuildersKt.launch$default(service.scope, null, null, imageLoader, 3, null);
                 }
             }
         }

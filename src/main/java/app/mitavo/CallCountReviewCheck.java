@@ -1,6 +1,6 @@
 package app.mitavo;
 
-import Xe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.SharedPreferences;
 
@@ -37,8 +37,8 @@ public final class CallCountReviewCheck extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object object) {
-        xe.b_2.e();
-        q0.a_2.u(object);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MitaVoStore mitaVoStore = this.store;
         try {
@@ -67,10 +67,10 @@ public final class CallCountReviewCheck extends kotlin.coroutines.jvm.internal.S
                     }
                 }
             }
-            object = ye.b_2.a(shouldAskForReview);
+            object = kotlin.coroutines.jvm.internal.Boxing.boxBoolean(shouldAskForReview);
         } catch (Throwable th) {
-            object = q0.a_2.g(th);
+            object = kotlin.ResultKt.createFailure(th);
         }
-        return new se.n_2(object);
+        return new kotlin.Result(object);
     }
 }

@@ -1,8 +1,8 @@
 package app.mitavo;
 
-import we.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import we.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import com.privetra.communication.GroupCallForegroundService;
 
@@ -10,11 +10,11 @@ import com.privetra.communication.GroupCallForegroundService;
  * Coroutine exception handler for the service's jobs. It only logs the failure with its cause and
  * does not rethrow it.
  */
-public final class CallJobExceptionHandler extends AbstractCoroutineContextElement implements Xe.E_2 {
+public final class CallJobExceptionHandler extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final GroupCallForegroundService service;
 
     public CallJobExceptionHandler(GroupCallForegroundService groupCallForegroundService) {
-        super(Xe.D_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.service = groupCallForegroundService;
     }
 

@@ -1,6 +1,6 @@
 package app.mitavo;
 
-import Xe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import Qe.DurationUnit;
+import kotlin.time.DurationUnit;
 
 /**
  * Counts one finished call in the preferences if its length passes the minimum. It returns a
@@ -39,8 +39,8 @@ public final class RecordCallContinuation extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object object) {
-        xe.b_2.e();
-        q0.a_2.u(object);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         long callTime = this.$callTimeMillis;
         MitaVoStore mitaVoStore = this.this$0;
@@ -57,8 +57,8 @@ public final class RecordCallContinuation extends kotlin.coroutines.jvm.internal
             mitaVoStore.prefs.edit().putInt("CallInAppReviewCondition.KEY_CALLS_COUNT", i).apply();
             object = Unit.INSTANCE;
         } catch (Throwable th) {
-            object = q0.a_2.g(th);
+            object = kotlin.ResultKt.createFailure(th);
         }
-        return new se.n_2(object);
+        return new kotlin.Result(object);
     }
 }

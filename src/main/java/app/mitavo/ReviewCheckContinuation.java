@@ -23,11 +23,11 @@ public final class ReviewCheckContinuation extends ContinuationImpl {
         // object.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.checkCallCount(this);
-        // A result identical to xe.b_2.e() is passed back unchanged. Any other result is wrapped
-        // in se.n_2.
-        if (outcome == xe.b_2.e()) {
+        // A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is passed back unchanged. Any other result is wrapped
+        // in kotlin.Result.
+        if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
-        return new se.n_2(outcome);
+        return new kotlin.Result(outcome);
     }
 }

@@ -23,9 +23,9 @@ public final class ReviewStartContinuation extends ContinuationImpl {
         // Re-enters recordCall with 0L as its first argument. The real value is expected to come
         // back from the suspended state, not from here.
         Object outcome = this.owner.recordCall(0L, this);
-        if (outcome == xe.b_2.e()) {
+        if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
-        return new se.n_2(outcome);
+        return new kotlin.Result(outcome);
     }
 }

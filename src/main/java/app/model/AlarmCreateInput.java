@@ -1,16 +1,16 @@
 package app.model;
 
-import android.support.v4.media.session.SealedValue;
+import com.apollographql.apollo3.api.Optional;
 
-import graphql.PresentValue;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Input for raising an alarm: where the call came from, an optional-style countdown, a location
  * and a device id.
  */
 public final class AlarmCreateInput {
-    public final SealedValue countdown;
-    public final PresentValue deviceId;
+    public final Optional countdown;
+    public final Present deviceId;
     public final CreateLocationInput location;
     public final CallSource source;
 
@@ -18,7 +18,7 @@ public final class AlarmCreateInput {
      * Parameter order is source, countdown, location, deviceId. This differs from the field
      * declaration order, so positional callers must follow the parameters.
      */
-    public AlarmCreateInput(final CallSource source, final SealedValue countdown, final CreateLocationInput location, final PresentValue deviceId) {
+    public AlarmCreateInput(final CallSource source, final Optional countdown, final CreateLocationInput location, final Present deviceId) {
         this.source = source;
         this.countdown = countdown;
         this.location = location;

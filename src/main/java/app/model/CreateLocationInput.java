@@ -1,21 +1,21 @@
 package app.model;
 
-import graphql.PresentValue;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
- * Location input where all four fields are PresentValue, with latitude and longitude first.
+ * Location input where all four fields are Present, with latitude and longitude first.
  */
 public final class CreateLocationInput {
-    public final PresentValue accuracy;
-    public final PresentValue createdAt;
-    public final PresentValue latitude;
-    public final PresentValue longitude;
+    public final Present accuracy;
+    public final Present createdAt;
+    public final Present latitude;
+    public final Present longitude;
 
     /**
      * Parameter order is latitude, longitude, accuracy, createdAt. This differs from the field
      * declaration order, so positional callers must follow the parameters.
      */
-    public CreateLocationInput(final PresentValue latitude, final PresentValue longitude, final PresentValue accuracy, final PresentValue createdAt) {
+    public CreateLocationInput(final Present latitude, final Present longitude, final Present accuracy, final Present createdAt) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.accuracy = accuracy;

@@ -1,20 +1,20 @@
 package app.model;
 
-import android.support.v4.media.session.SealedValue;
+import com.apollographql.apollo3.api.Optional;
 
-import graphql.PresentValue;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
- * Input for creating or updating a client record. deviceId is typed as a PresentValue. The other
- * three fields use SealedValue.
+ * Input for creating or updating a client record. deviceId is typed as a Present. The other
+ * three fields use Optional.
  */
 public final class UserClientUpsertInput {
-    public final PresentValue deviceId;
-    public final SealedValue location;
-    public final SealedValue pushService;
-    public final SealedValue pushToken;
+    public final Present deviceId;
+    public final Optional location;
+    public final Optional pushService;
+    public final Optional pushToken;
 
-    public UserClientUpsertInput(final PresentValue deviceId, final SealedValue location, final SealedValue pushService, final SealedValue pushToken) {
+    public UserClientUpsertInput(final Present deviceId, final Optional location, final Optional pushService, final Optional pushToken) {
         this.deviceId = deviceId;
         this.location = location;
         this.pushService = pushService;

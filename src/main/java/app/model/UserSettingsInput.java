@@ -1,6 +1,6 @@
 package app.model;
 
-import android.support.v4.media.session.SealedValue;
+import com.apollographql.apollo3.api.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Input carrying four user setting values, one per consent or notification option.
  */
 public final class UserSettingsInput {
-    public final SealedValue allowAnalytics;
-    public final SealedValue allowLocationSharing;
-    public final SealedValue allowMarketing;
-    public final SealedValue notifyHeroesNearby;
+    public final Optional allowAnalytics;
+    public final Optional allowLocationSharing;
+    public final Optional allowMarketing;
+    public final Optional notifyHeroesNearby;
 
     /**
      * Parameter order is analytics, marketing, location sharing, heroes nearby. This differs from
      * the field declaration order, so positional callers must follow the parameters, not the
      * fields.
      */
-    public UserSettingsInput(final SealedValue allowAnalytics, final SealedValue allowMarketing, final SealedValue allowLocationSharing, final SealedValue notifyHeroesNearby) {
+    public UserSettingsInput(final Optional allowAnalytics, final Optional allowMarketing, final Optional allowLocationSharing, final Optional notifyHeroesNearby) {
         this.allowAnalytics = allowAnalytics;
         this.allowMarketing = allowMarketing;
         this.allowLocationSharing = allowLocationSharing;

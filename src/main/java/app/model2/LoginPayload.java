@@ -8,9 +8,8 @@ import java.time.LocalDateTime;
 
 import kotlinx.serialization.KSerializer;
 
-import serialinternal.PluginHelpers;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class LoginPayload {
@@ -19,7 +18,7 @@ public final class LoginPayload {
      * Only slot 3, the LoginType enum, holds a serializer. The other slots are null because the
      * serializer supplies string and date serializers itself.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, PluginHelpers.createEnumSerializer("io.privetra.common.model.LoginPayload.LoginType", LoginType.values())};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("io.privetra.common.model.LoginPayload.LoginType", LoginType.values())};
     public final String accessToken;
     public final String refreshToken;
     public final LocalDateTime expiryDate;
@@ -43,7 +42,7 @@ public final class LoginPayload {
         // 15 is the four field bits 1|2|4|8. For example, seenMask 7 means type was never decoded
         // and the missing-field path is taken.
         if (15 != (seenMask & 15)) {
-            PluginHelpers.throwMissingFieldException(seenMask, 15, LoginPayloadSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 15, LoginPayloadSerializer.descriptor);
             throw null;
         }
         this.accessToken = accessToken;

@@ -20,10 +20,9 @@ import jsonencoding.StreamingEncoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import serialinternal.GeneratedSerializer;
-import serialinternal.PluginHelpers;
 import serialinternal.StringSerializer;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for LoginPayload with four elements at fixed indices: 0 accessToken, 1 refreshToken,
@@ -149,6 +148,6 @@ public final class LoginPayloadSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // LoginPayload has no type parameters, so there are no type-parameter serializers.
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

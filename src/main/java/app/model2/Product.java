@@ -2,8 +2,7 @@ package app.model2;
 
 import layoutanim.LogFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.Serializable;
-import serializers.SerializerHelpers;
+import kotlinx.serialization.Serializable;
 
 /**
  * Two required strings and five nullable fields, decoded through ProductSerializer.
@@ -24,7 +23,7 @@ public final class Product {
         // 127 = bits 0 to 6, one per element. A mask of 123 lacks bit 2 (imageUrl) and throws,
         // even though imageUrl itself may be null.
         if (127 != (seenMask & 127)) {
-            SerializerHelpers.throwMissingFieldException(seenMask, 127, ProductSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 127, ProductSerializer.descriptor);
             // Construction never continues past here. If the helper returns, this raises a
             // NullPointerException.
             throw null;

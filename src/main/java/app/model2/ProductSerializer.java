@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.GeneratedSerializer;
-import serializers.SerializerHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import shared.SerializerExtensions;
 import kotlin.jvm.internal.Intrinsics;
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
-import encoders.StructureEncoder;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for Product. Element indices 0 to 6 tie the descriptor, childSerializers, deserialize
@@ -131,8 +130,8 @@ public final class ProductSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(answer, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        ((StructureEncoder) beginStructure).encodeStringElement(serialDesc, 0, answer.id);
-        StructureEncoder p = (StructureEncoder) beginStructure;
+        ((CompositeEncoder) beginStructure).encodeStringElement(serialDesc, 0, answer.id);
+        CompositeEncoder p = (CompositeEncoder) beginStructure;
         p.encodeStringElement(serialDesc, 1, answer.name);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         p.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, answer.imageUrl);
@@ -145,6 +144,6 @@ public final class ProductSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return SerializerHelpers.EMPTY_SERIALIZERS;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

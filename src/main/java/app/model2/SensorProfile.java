@@ -1,8 +1,7 @@
 package app.model2;
 
 import layoutanim.LogFormatter;
-import serialization.Serializable;
-import serializers.SerializerHelpers;
+import kotlinx.serialization.Serializable;
 
 /**
  * Four int settings, compared by value. Decoded instances come through the mask-checking
@@ -30,7 +29,7 @@ public final class SensorProfile {
     public SensorProfile(int seenMask, int firstThreshold, int firstDuration, int secondThreshold, int secondDuration) {
         // 15 = bits 0 to 3. A mask of 11 lacks bit 2 (secondThreshold) and throws.
         if (15 != (seenMask & 15)) {
-            SerializerHelpers.throwMissingFieldException(seenMask, 15, SensorProfileSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 15, SensorProfileSerializer.descriptor);
             // If the helper returns, throw null still stops construction with a
             // NullPointerException.
             throw null;

@@ -6,14 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.SerializerHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
-import encoders.StructureEncoder;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SensorProfile with four int elements. Indices 0 to 3 must stay aligned across the
@@ -99,7 +98,7 @@ public final class SensorProfileSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(answer, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        StructureEncoder p = (StructureEncoder) beginStructure;
+        CompositeEncoder p = (CompositeEncoder) beginStructure;
         // Written in index order 0 to 3.
         p.encodeIntElement(0, answer.firstThreshold, serialDesc);
         p.encodeIntElement(1, answer.firstDuration, serialDesc);
@@ -110,6 +109,6 @@ public final class SensorProfileSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return SerializerHelpers.EMPTY_SERIALIZERS;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -14,7 +14,7 @@ public final class CreateCloudGroupDestination extends Route {
      * getClass.
      */
     public static String createRoute(CommunicationType type) {
-        nf.o_2 json = DeepLinkUtils.json;
+        kotlinx.serialization.json.Json json = DeepLinkUtils.json;
         StringBuilder sb = new StringBuilder("CreateCloudGroup/");
         sb.append(type.getClass().getName());
         return sb.toString();

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import com.privetra.navigation.NavigationDestination$CreateOrViewOutboundAlarm$AlarmBackgroundCreationState;
+import com.privetra.navigation.NavigationDestination;
 
-import io.privetra.common.model.rescue.Alarm$AlarmSource;
+import io.privetra.common.model.rescue.Alarm;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class CreateOrViewOutboundAlarmDestination extends Route {
      * Adds at most one query parameter. alarmId wins, backgroundCreationState is used only when
      * alarmId is null, and if both are null only the path remains.
      */
-    public static String createRoute(Alarm$AlarmSource alarmSource, String alarmId, NavigationDestination$CreateOrViewOutboundAlarm$AlarmBackgroundCreationState backgroundCreationState) {
+    public static String createRoute(Alarm.AlarmSource alarmSource, String alarmId, NavigationDestination.CreateOrViewOutboundAlarm.AlarmBackgroundCreationState backgroundCreationState) {
         Intrinsics.checkNotNullParameter(alarmSource, "alarmSource");
         StringBuilder sb = new StringBuilder("CreateOrViewOutboundAlarm/");
         sb.append(android.support.v4.media.session.b_2.N(alarmSource.name()));

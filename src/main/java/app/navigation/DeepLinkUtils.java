@@ -12,13 +12,13 @@ public abstract class DeepLinkUtils {
     /**
      * Shared by encodeState and decodeState, so both use the same configuration.
      */
-    public static final nf.o_2 json = DeviceScreenContent.createJsonConfig(NavigationSerializerLambda.jsonConfig);
+    public static final kotlinx.serialization.json.Json json = DeviceScreenContent.createJsonConfig(NavigationSerializerLambda.jsonConfig);
 
     public static final SerializableRoute decodeState(String serialized) {
         SerializableRoute serializableRoute;
         // A null input or a null decode result yields Skip.INSTANCE, so callers never receive null
         // here.
-        if (serialized == null || (serializableRoute = (SerializableRoute) json.a(serialized, Jf.d_2.y(SerializableRoute.Companion.serializer()))) == null) {
+        if (serialized == null || (serializableRoute = (SerializableRoute) json.a(serialized, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SerializableRoute.Companion.serializer()))) == null) {
             return Skip.INSTANCE;
         }
         return serializableRoute;

@@ -7,5 +7,5 @@ public abstract class DeviceTypeLookup {
 	/**
 	 * Holds DeviceType.values() in declaration order, built once when the class initializes.
 	 */
-	public static final ze.b_2 deviceTypeEntries = q0.m_2.e(DeviceType.values());
+	public static final kotlin.enums.EnumEntries deviceTypeEntries = kotlin.enums.EnumEntriesKt.enumEntries(DeviceType.values());
 }

@@ -28,14 +28,14 @@ public final class NavigateToRouteLambda extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        o2.v navController = (o2.v) obj;
+        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) obj;
         Intrinsics.checkNotNullParameter(navController, "it");
         // "Main" itself is kept, and an empty stack also stops the loop.
         if (this.clearStack) {
             this.navigator.getClass();
             // Pops until "Main" is on top or the back stack is empty.
             do {
-                o2.q_2 currentDestination = navController.f();
+                androidx.navigation.NavDestination currentDestination = navController.f();
                 if (Intrinsics.areEqual(currentDestination == null ? null : currentDestination.B, "Main")) {
                     break;
                 }
@@ -45,12 +45,12 @@ public final class NavigateToRouteLambda extends Lambda implements Function1 {
             // This runs after the clearing, so it may pop "Main" itself.
             navController.l();
         }
-        o2.q_2 currentDestination2 = navController.f();
+        androidx.navigation.NavDestination currentDestination2 = navController.f();
         // Skips navigating when route is already on top, so no duplicate entry is pushed.
         if (!Intrinsics.areEqual(currentDestination2 == null ? null : currentDestination2.B, this.route)) {
             // The options are built from destination, not from the route string.
             SwitchLambda switchLambda = new SwitchLambda(this.destination, 10);
-            o2.v.k(navController, this.route, AppUtils.buildOptions(switchLambda), 4);
+            androidx.navigation.NavHostController.k(navController, this.route, AppUtils.buildOptions(switchLambda), 4);
         }
         return Unit.INSTANCE;
     }

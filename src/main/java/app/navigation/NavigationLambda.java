@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NavigationLambda extends Lambda implements Function1 {
     public final int index;
-    public final o2.v navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavigationLambda(o2.v navController, int i) {
+    public NavigationLambda(androidx.navigation.NavHostController navController, int i) {
         super(1);
         this.index = i;
         this.navController = navController;
@@ -22,7 +22,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                o2.y_2 optionsBuilder = (o2.y_2) obj;
+                androidx.navigation.NavOptionsBuilder optionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(optionsBuilder, "$this$navigate");
                 optionsBuilder.d = this.navController.g().f;
                 // e is set false here and then overwritten by the builder result below.
@@ -35,15 +35,15 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 optionsBuilder.f = builder.b;
                 return Unit.INSTANCE;
             case 1:
-                o2.q_2 destination = (o2.q_2) obj;
+                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) obj;
                 Intrinsics.checkNotNullParameter(destination, "destination");
-                o2.v navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 // This is true only when destination.f is not a key of navController.m.
                 return Boolean.valueOf(!navController.m.containsKey(destination.f));
             default:
-                o2.q_2 destination2 = (o2.q_2) obj;
+                androidx.navigation.NavDestination destination2 = (androidx.navigation.NavDestination) obj;
                 Intrinsics.checkNotNullParameter(destination2, "destination");
-                o2.v navController2 = this.navController;
+                androidx.navigation.NavHostController navController2 = this.navController;
                 return Boolean.valueOf(!navController2.m.containsKey(destination2.f));
         }
     }

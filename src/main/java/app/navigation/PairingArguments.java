@@ -1,6 +1,5 @@
 package app.navigation;
 
-import M.M_2;
 import app.model2.DeviceType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +34,7 @@ public final class PairingArguments {
     public int hashCode() {
         // hashCode calls methods on deviceType and pairOGAudio, so both must be non-null here.
         // 0x1F is the usual multiplier 31.
-        return this.pairOGAudio.hashCode() + M_2.b(this.deviceType.hashCode() * 0x1F, 0x1F, this.address);
+        return this.pairOGAudio.hashCode() + layoutanim.LogFormatter.combineHash(this.deviceType.hashCode() * 0x1F, 0x1F, this.address);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.navigation;
 
-import app.flow4.FlowUtils;
-import app.flow4.SharedEvents;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.scan.ScanStateLambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,8 +8,8 @@ public final class RouteNavigator {
     /**
      * Both streams are created with the same arguments and are fed with tryEmit.
      */
-    public final SharedEvents navigationEvents = FlowUtils.createSharedEvents$default(0, 1, null, 5);
-    public final SharedEvents destinationEvents = FlowUtils.createSharedEvents$default(0, 1, null, 5);
+    public final MutableSharedFlow navigationEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5, null);
+    public final MutableSharedFlow destinationEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5, null);
 
     /**
      * Mask bit 2 defaults saveState to false and bit 4 defaults forceReload to false. saveState

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import te.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * index picks the behaviour. 0 navigates to target, 1 sets semantics properties, and any other
@@ -59,7 +59,7 @@ public final class StateLambda extends Lambda implements Function1 {
         Object result = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                o2.v navController = (o2.v) obj;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) obj;
                 Intrinsics.checkNotNullParameter(navController, "it");
                 // Pops one entry before navigating.
                 if (this.popUpToStart) {
@@ -71,27 +71,27 @@ public final class StateLambda extends Lambda implements Function1 {
                     do {
                     } while (navController.l());
                 }
-                o2.q_2 currentDestination = navController.f();
+                androidx.navigation.NavDestination currentDestination = navController.f();
                 // Navigates only when the top destination's pattern differs, so the same route is
                 // not pushed twice in a row.
                 if (!Intrinsics.areEqual(currentDestination != null ? currentDestination.B : null, ((Route) this.target).route)) {
-                    o2.v.k(navController, ((Route) this.target).route, null, 6);
+                    androidx.navigation.NavHostController.k(navController, ((Route) this.target).route, null, 6);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 O0.j_2 semanticsReceiver = (O0.j_2) obj;
-                Ne.e_2[] kProperties = O0.s.a;
+                kotlin.reflect.KProperty[] kProperties = O0.s.a;
                 PropertyKey traversalKey = Semantics.traversalKey;
-                Ne.e_2[] properties2 = O0.s.a;
-                Ne.e_2 kProperty = properties2[6];
+                kotlin.reflect.KProperty[] properties2 = O0.s.a;
+                kotlin.reflect.KProperty kProperty = properties2[6];
                 // Always marks the receiver with traversalKey = true.
                 traversalKey.set(semanticsReceiver, Boolean.TRUE);
                 TargetNode targetNode = (TargetNode) this.owner;
                 // Both actions act on the same target node.
                 SemanticsAction semanticsAction = new SemanticsAction(new ActionLambda(targetNode, 0), new ActionLambda(targetNode, 1), this.popUpToStart);
                 PropertyKey actionKey = Semantics.actionKey;
-                Ne.e_2 kProperty2 = properties2[9];
+                kotlin.reflect.KProperty kProperty2 = properties2[9];
                 actionKey.set(semanticsReceiver, semanticsAction);
                 // The extra action is added only when forceReload is set.
                 if (this.forceReload) {
@@ -112,7 +112,7 @@ public final class StateLambda extends Lambda implements Function1 {
                     if (valueChangeListener != null) {
                         // The filters are applied first, then the listener is notified, then the
                         // applied value is recorded in the history.
-                        List listOf = ListsKt.listOf(new EditFilter[]{new DefaultEditFilter(), new SuggestionFilter(textMatch, 1)});
+                        List listOf = CollectionsKt.listOf(new EditFilter[]{new DefaultEditFilter(), new SuggestionFilter(textMatch, 1)});
                         W0.w applied = textFieldController.editor.apply(listOf);
                         valueChangeListener.onValueChange(null, applied);
                         editHistory.push(applied);

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import O.u_2;
 import O.z_2;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.ComponentsKt;
 
@@ -16,7 +15,7 @@ import app.ui.compose3.k_2;
 
 import h1.n_2;
 
-import o2.h_2;
+import androidx.navigation.NavBackStackEntry;
 
 import device.DeviceType;
 
@@ -50,7 +49,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * and defaults to secondInt.
      */
     public ContentLambda(kotlin.jvm.functions.Function1 block,
-                         n0.l_2 modifier,
+                         androidx.compose.ui.Modifier modifier,
                          kotlin.jvm.functions.Function1 otherBlock,
                          int flags,
                          int defaults) {
@@ -86,7 +85,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public ContentLambda(Object key,
                          int number,
                          z_2 list,
-                         j0.a_2 content,
+                         androidx.compose.runtime.internal.ComposableLambdaImpl content,
                          int flags) {
         super(2);
         this.kind = 2;
@@ -119,7 +118,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * kind 3: modifier, text and action go to changed, index and extra. Number goes to firstInt
      * and flags to secondInt.
      */
-    public ContentLambda(n0.l_2 modifier,
+    public ContentLambda(androidx.compose.ui.Modifier modifier,
                          String text,
                          int number,
                          kotlin.jvm.functions.Function0 action,
@@ -135,28 +134,28 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     /**
      * flagsArg is only cast and then ignored. The bits passed on come from the stored value with
-     * bit 1 set, e.g. stored 6 becomes 7 before p_2.L.
+     * bit 1 set, e.g. stored 6 becomes 7 before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
      */
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int switchKind = this.kind;
         switch (switchKind) {
         case 0: {
-            o_2 composer = (o_2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) flagsArg).intValue();
             // Kinds 0 and 4 keep these bits in firstInt; kinds 1, 2 and 3 keep them in secondInt.
-            int updated = p_2.L(this.firstInt | 1);
+            int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
             DeviceType deviceType = (DeviceType) this.changed;
 			int defaults = this.secondInt;
-            h_2 backStackEntry = (h_2) this.index;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) this.index;
             Map map = (Map) this.extra;
             NavigationHost.ShowNavigationHost(deviceType, backStackEntry, map, composer, updated, defaults);
             return Unit.INSTANCE;
         }
         case 1: {
-            o_2 composer = (o_2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)flagsArg).intValue();
-            int updated = p_2.L(this.secondInt | 1);
+            int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
             u_2 holder = (u_2)this.changed;
             Object key = this.index;
             int number = this.firstInt;
@@ -165,10 +164,10 @@ public final class ContentLambda extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         case 2: {
-            o_2 composer = (o_2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)flagsArg).intValue();
-            int uc = p_2.L(this.secondInt | 1);
-            j0.a_2 content = (j0.a_2)this.extra;
+            int uc = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl)this.extra;
             Object key = this.changed;
             int number = this.firstInt;
             Object list = this.index;
@@ -176,10 +175,10 @@ public final class ContentLambda extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         case 3: {
-            o_2 composer = (o_2) composerArg;
+            Composer composer = (Composer) composerArg;
 			((Number) flagsArg).intValue();
-			int updated = p_2.L(this.secondInt | 1);
-			n0.l_2 modifier = (n0.l_2) this.changed;
+			int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
+			androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.changed;
             String text = (String) this.index;
             Lambda action = (Lambda) this.extra;
             int number = this.firstInt;
@@ -187,12 +186,12 @@ public final class ContentLambda extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         case 4: {
-            o_2 composer = (o_2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) flagsArg).intValue();
-            int updated = p_2.L(this.firstInt | 1);
+            int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
             Lambda block = (Lambda) this.changed;
 			int defaults = this.secondInt;
-            n0.l_2 modifier = (n0.l_2) this.index;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.index;
             kotlin.jvm.functions.Function1 otherBlock = (kotlin.jvm.functions.Function1) this.extra;
             k_2.b((kotlin.jvm.functions.Function1) block, modifier, otherBlock, composer, updated, defaults);
             return Unit.INSTANCE;
@@ -200,10 +199,10 @@ public final class ContentLambda extends Lambda implements Function2 {
         // Case 5 and any unlisted kind share this branch.
         case 5:
         default: {
-            o_2 composer = (o_2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) flagsArg).intValue();
-            int uc = p_2.L(this.firstInt | 1);
-            j0.a_2 content = (j0.a_2)this.extra;
+            int uc = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl)this.extra;
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)this.changed;
             int defaults = this.secondInt;
             n_2 properties = (n_2)this.index;

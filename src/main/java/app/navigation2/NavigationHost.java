@@ -2,31 +2,31 @@ package app.navigation2;
 
 import device.DeviceType;
 
-import o2.h_2;
+import androidx.navigation.NavBackStackEntry;
 
 import analytics.events.AnalyticsEventListener;
 
-import app.ui.callbacks.S0_2;
-import app.ui.callbacks.l0_2;
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import java.util.Map;
 
 public abstract class NavigationHost {
 
     // Analytics service for composables, a no-op one unless provided
-    public static final S0_2 cachedDefault = new S0_2(NoOpAnalyticsServiceFactory.INSTANCE);
+    public static final StaticProvidableCompositionLocal cachedDefault = new StaticProvidableCompositionLocal(NoOpAnalyticsServiceFactory.INSTANCE);
 
     /**
      * Sends a view_appeared event when the screen, its back stack entry or its params change.
      */
     public static void ShowNavigationHost(DeviceType deviceType,
-                                          h_2 backStackEntry,
+                                          NavBackStackEntry backStackEntry,
                                           Map params,
-                                          o_2 composer,
+                                          Composer composer,
                                           int changed,
                                           int defaults) {
-        composer.T(1168931017);
+        composer.startRestartGroup(1168931017);
         int flags;
         // When bits 0xe of changed are all zero, the change state of deviceType is read from the
         // composer: 4 if it changed, 2 if not.
@@ -45,11 +45,11 @@ public abstract class NavigationHost {
         if (paramsDefault != 0) {
             flags |= 0x80;
         }
-        h_2 entry;
+        NavBackStackEntry entry;
         Map properties;
         // This path reuses the passed values and sends no event.
-        if ((defaults & 6) == 6 && (flags & 0x2db) == 146 && composer.A()) {
-            composer.M();
+        if ((defaults & 6) == 6 && (flags & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             entry = backStackEntry;
             properties = params;
         } else {
@@ -63,25 +63,25 @@ public abstract class NavigationHost {
             if (paramsDefault == 0) {
                 properties = params;
             }
-            AnalyticsEventListener listener = (AnalyticsEventListener)composer.k(cachedDefault);
-            composer.S(315120396);
-            boolean check = ((flags & 0xe) == 4) | composer.f(entry) | composer.f(properties);
-            Object res = composer.I();
+            AnalyticsEventListener listener = (AnalyticsEventListener)composer.consume(cachedDefault);
+            composer.startReplaceableGroup(315120396);
+            boolean check = ((flags & 0xe) == 4) | composer.f(entry) | composer.changed(properties);
+            Object res = composer.rememberedValue();
             // The event fires only when deviceType, entry or properties changed, or when nothing
             // is stored yet. The stored value is the device name.
-            if (check || res == b0.k_2.a) {
+            if (check || res == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 res = deviceType.name;
                 listener.onEvent(new ViewAppearedEvent(deviceType, entry, properties));
-                composer.e0(res);
+                composer.updateRememberedValue(res);
             }
             String viewName = (String)res;
-            composer.r(false);
+            composer.endReplaceableGroup();
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed and defaults, not the computed
             // flags.
-            scope.d = new ContentLambda(deviceType, entry, properties, changed, defaults, 0);
+            scope.updateScope(new ContentLambda(deviceType, entry, properties, changed, defaults, 0));
         }
     }
 }

@@ -6,11 +6,10 @@ import events.AnalyticsEvent;
 
 import ue.e_2;
 
-import Pe.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.h_2;
+import androidx.navigation.NavBackStackEntry;
 
 import android.os.BaseBundle;
 
@@ -19,7 +18,7 @@ import java.util.Map;
 
 public class ViewAppearedEvent extends AnalyticsEvent {
 
-    public ViewAppearedEvent(DeviceType device, h_2 backStackEntry, Map params) {
+    public ViewAppearedEvent(DeviceType device, NavBackStackEntry backStackEntry, Map params) {
         super("view_appeared", buildProperties(device, backStackEntry, params));
     }
 
@@ -32,7 +31,7 @@ public class ViewAppearedEvent extends AnalyticsEvent {
      * put overwrites an earlier one, so others override arguments with the same key, and "view"
      * always ends up as the device name.
      */
-    private static Map buildProperties(DeviceType device, h_2 backStackEntry, Map others) {
+    private static Map buildProperties(DeviceType device, NavBackStackEntry backStackEntry, Map others) {
         e_2 builder = new e_2();
 
         // A null entry or null arguments simply adds no argument properties.
@@ -46,7 +45,7 @@ public class ViewAppearedEvent extends AnalyticsEvent {
                 for(Object key : keys) {
                     String keyAsString = (String) key;
                     Intrinsics.checkNotNull(keyAsString);
-                    if(!r_2.o0(keyAsString, "android-support-nav", false)) {
+                    if(!kotlin.text.StringsKt.startsWith(keyAsString, "android-support-nav", false)) {
                         filteredKeys.add(key);
                     }
                 }

@@ -8,13 +8,13 @@ import channels.MessageChannelIterator;
 
 import com.google.android.gms.internal.measurement.ReceiveClause;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineimpl.BaseContinuation;
 
 import app.account.screens.SwitchLambda;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.concurrent.CancellationException;
 
@@ -79,7 +79,7 @@ public final class DelegatingChannel implements MessageChannel {
     public final Object receiveOrNull(final PathBuilder pathBuilder) {
         final Object v = BufferedMessageChannel.receiveOrNullFrom(delegate, pathBuilder);
         // The marker is fetched but not compared, so v is returned unchanged.
-        CoroutineIntrinsics.getSuspendedMarker();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return v;
     }
 

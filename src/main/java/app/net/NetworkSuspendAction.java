@@ -9,21 +9,21 @@ import connection.ConnectionState;
 import connection.PendingState;
 import connection.ReadyState;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.dfu.DfuManager;
 import app.dfu.DfuProgressListener;
 
 import errors.UnreachableBranchError;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphql.GraphQlException;
 import graphql.GraphQlParseException;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import results.Results;
 
@@ -37,7 +37,7 @@ import kotlin.Unit;
  * Four suspend lambdas in one class, selected by kind. Kinds 0 and 2 use captured from
  * construction. Kinds 1 and 3 take it from the invoke arguments.
  */
-public final class NetworkSuspendAction extends SuspendLambdaBase
+public final class NetworkSuspendAction extends SuspendLambda
         implements Function3 {
 
     public final int kind;
@@ -106,7 +106,7 @@ public final class NetworkSuspendAction extends SuspendLambdaBase
     @Override
     public final Object invokeSuspend(final Object o) {
         final int kind = this.kind;
-        CoroutineIntrinsics.getSuspendedMarker();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (kind) {
             default: {
                 Results.throwOnFailure(o);

@@ -27,9 +27,9 @@ import items.ItemState;
 
 import itemviews.ItemViews;
 
-import kt.Unit;
+import kotlin.Unit;
 
-import ktinternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazygrid.GridItemContent;
 import lazygrid.GridItemProvider;
@@ -58,7 +58,7 @@ import platform.ComposeHost;
 
 import pttviews.PttViews;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Updaters;
 
 import screenhost.ScreenHost;
@@ -128,7 +128,7 @@ public final class ComposableScreenLambda extends Lambda implements Function2 {
             case 5:
                 // Variants 5 and 8 are lazy item content. They skip only when the incoming flags
                 // masked with 11 equal 2 and the composer allows it.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     GridItemProvider gridProvider = (GridItemProvider) this.receiver;
@@ -151,7 +151,7 @@ public final class ComposableScreenLambda extends Lambda implements Function2 {
                 AnimatedViews.detailsView((DetailsModel) this.receiver, composer, Updaters.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // List items use the shared ListItemScope.INSTANCE instead of a scope taken

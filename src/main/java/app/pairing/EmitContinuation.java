@@ -6,7 +6,7 @@ import app.scan.DeviceFlowHandler;
  * Continuation for flow.emit. Each resume stores the result, sets the sign bit of label and calls
  * emit again with itself.
  */
-public final class EmitContinuation extends ye.d_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DeviceFlowHandler flow;

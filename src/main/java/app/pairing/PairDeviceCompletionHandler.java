@@ -1,10 +1,10 @@
 package app.pairing;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel;
 
-import Fe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -51,7 +51,7 @@ public final class PairDeviceCompletionHandler extends Lambda implements Functio
                 if (throwable == null || (throwable instanceof CancelledException)) {
                     viewModel.logger.debug("Pairing job completed");
                 } else {
-                    final G0_2 mutableState = viewModel.mutablePairingState;
+                    final MutableStateFlow mutableState = viewModel.mutablePairingState;
                     Object value;
                     // Re-reads the value on each pass and stops only once c returns true for it
                     // with PairingIdle.

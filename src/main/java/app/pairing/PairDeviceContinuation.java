@@ -6,13 +6,13 @@ import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel;
  * Continuation for PairDeviceViewModel.pairAudioDevice. Each resume stores the result, sets the
  * sign bit of label and calls pairAudioDevice again.
  */
-public final class PairDeviceContinuation extends ye.d_2 {
+public final class PairDeviceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PairDeviceViewModel pairViewModel;
     public Object result;
     public int label;
     public final PairDeviceViewModel model;
 
-    public PairDeviceContinuation(PairDeviceViewModel pairDeviceViewModel, ye.d_2 continuation) {
+    public PairDeviceContinuation(PairDeviceViewModel pairDeviceViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.model = pairDeviceViewModel;
     }

@@ -2,18 +2,18 @@ package app.pairing;
 
 import animated.AnimatedViews;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import geometry.Offset;
 
-import kt.Unit;
+import kotlin.Unit;
 
-import ktinternal.Intrinsics;
-import ktinternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layoutanim.ColumnScope;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.State;
 
 /**
@@ -40,7 +40,7 @@ public final class PairingContentLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(basePairingView, "$this$BasePairingView");
                 // The body is skipped only when the masked flags equal 16 and the composer allows
                 // skipping. Any other combination runs it again.
-                if ((changed & 81) == 16 && composer.isSkipping()) {
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The state is read at invocation, so the animated content follows the latest

@@ -2,7 +2,7 @@ package app.pairing;
 
 import animation.AnimatedContentScope;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel;
 
@@ -17,16 +17,16 @@ import extras.EmptyExtras;
 
 import flows.FlowStates;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import groups.Groups;
 
 import inject.Injection;
 
-import kt.Unit;
+import kotlin.Unit;
 
-import ktinternal.Intrinsics;
-import ktinternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -38,7 +38,7 @@ import layoutanim.Arrangements;
 import layoutanim.ColumnLayout;
 
 import lifecycle.HasDefaultExtras;
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lifecycle.ViewModelStoreOwner;
 
 import navigation.BackStackEntry;
@@ -52,7 +52,7 @@ import outlined.Outlined;
 
 import owners.LocalViewModelOwner;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.LocalMap;
 import runtime.NodeUpdater;
 import runtime.ObservedState;
@@ -63,7 +63,7 @@ import screens.Screens;
 
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import uicomponents.UiComponents;
 
@@ -97,20 +97,20 @@ public final class PairingStateContent extends Lambda implements Function4 {
                 Modifier modifier = androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 1.0f);
                 // Group keys are fixed constants, so each code position maps to the same group on
                 // every recomposition. Reusing a key elsewhere would mix up remembered state.
-                composer.startGroup(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnDefault, Alignments.defaultHorizontal, composer);
-                composer.startGroup(-1323940314);
+                composer.startReplaceableGroup(-1323940314);
                 // The key hash and locals are read before startNode, so they describe this
                 // position before the child node exists.
-                int keyHash = composer.keyHash;
-                LocalMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiNode.companion.getClass();
                 NodeFactory nodeFactory = NodeSetters.factory;
                 ComposableLambda content = Layouts.materializer(modifier);
                 composer.startNode();
                 // While inserting, no node exists yet, so one is created. Otherwise the existing
                 // node is reused and only changed setters apply.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -120,7 +120,7 @@ public final class PairingStateContent extends Lambda implements Function4 {
                 NodeSetter setKeyHash = NodeSetters.setKeyHash;
                 // The key hash is written on first insert or when the remembered value differs;
                 // unchanged positions skip the write.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     Groups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Groups.startContent(0, content, new NodeUpdater(composer), composer, 2058660585);
@@ -128,19 +128,19 @@ public final class PairingStateContent extends Lambda implements Function4 {
                 // of reusing another state's slots. NoContentState and unknown states emit empty
                 // groups.
                 if (state instanceof InitialState) {
-                    composer.startGroup(-967150240);
+                    composer.startReplaceableGroup(-967150240);
                     Screens.initialContent(6, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (state instanceof DevicePairing) {
-                    composer.startGroup(-966986095);
+                    composer.startReplaceableGroup(-966986095);
                     Screens.deviceContent(((DevicePairing) state).deviceType, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (state instanceof NoContentState) {
-                    composer.startGroup(-966801986);
-                    composer.endGroup(false);
+                    composer.startReplaceableGroup(-966801986);
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.startGroup(-966686821);
-                    composer.endGroup(false);
+                    composer.startReplaceableGroup(-966686821);
+                    composer.endReplaceableGroup();
                 }
                 Groups.endContent(composer, false, true, false, false);
                 return Unit.INSTANCE;
@@ -151,7 +151,7 @@ public final class PairingStateContent extends Lambda implements Function4 {
                 Composer composer = (Composer) obj3;
                 // Checks that the receiver and back-stack entry arguments are non-null.
                 Outlined.checkComposableArgs((Number) obj4, animatedContent, "$this$composable", backStackEntry, "it");
-                composer.startGroup(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
                 // Getting the view model needs a store owner; without one this throws before any
                 // group is opened past 490.
@@ -159,14 +159,14 @@ public final class PairingStateContent extends Lambda implements Function4 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = Injection.factoryFor(owner, composer);
-                composer.startGroup(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // The owner's default extras are used when it provides them; otherwise extras are
                 // empty.
                 CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
                 ViewModel vm = ViewModels.get(PairDeviceViewModel.class, owner, null, factory, extras, composer);
                 // These two ends close the groups from 496 and 490, innermost first.
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 PairDeviceViewModel pairDeviceViewModel = (PairDeviceViewModel) vm;
                 // Both flows are collected as state, so new emissions cause recomposition.
                 State pairingState = FlowStates.collectAsState(pairDeviceViewModel.pairingState, composer);
@@ -182,12 +182,12 @@ public final class PairingStateContent extends Lambda implements Function4 {
                     title = Groups.groupString(composer, 1309893833, 2131887188, composer, false);
                 } else {
                     if (!(titleState instanceof NoContentState)) {
-                        composer.startGroup(1309820553);
-                        composer.endGroup(false);
+                        composer.startReplaceableGroup(1309820553);
+                        composer.endReplaceableGroup();
                         throw new NoBranchException();
                     }
-                    composer.startGroup(1952155060);
-                    composer.endGroup(false);
+                    composer.startReplaceableGroup(1952155060);
+                    composer.endReplaceableGroup();
                     title = null;
                 }
                 PairingState subtitleState = (PairingState) pairingState.getValue();
@@ -198,12 +198,12 @@ public final class PairingStateContent extends Lambda implements Function4 {
                     subtitle = Groups.groupString(composer, 1309908140, 2131886175, composer, false);
                 } else {
                     if (!(subtitleState instanceof NoContentState)) {
-                        composer.startGroup(1309820553);
-                        composer.endGroup(false);
+                        composer.startReplaceableGroup(1309820553);
+                        composer.endReplaceableGroup();
                         throw new NoBranchException();
                     }
-                    composer.startGroup(1952601460);
-                    composer.endGroup(false);
+                    composer.startReplaceableGroup(1952601460);
+                    composer.endReplaceableGroup();
                     subtitle = null;
                 }
                 // The flag is true when the device state holds no device. The content lambda

@@ -1,11 +1,11 @@
 package app.pairing;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kt.Unit;
+import kotlin.Unit;
 
-import ktinternal.Intrinsics;
-import ktinternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.Semantics;
 import semantics.SemanticsReceiver;

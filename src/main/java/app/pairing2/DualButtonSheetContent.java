@@ -2,7 +2,7 @@ package app.pairing2;
 
 import M.x_2;
 
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.calls.og.AppUiHelpers;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.i_2;
+import androidx.compose.ui.Modifier.Companion;
 
 /**
  * Column content for a two-button bottom sheet. It shows a title and a description from two string
@@ -27,15 +27,15 @@ public final class DualButtonSheetContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         x_2 columnScope = (x_2) obj;
-        o_2 composer = (o_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$DualButtonBottomSheetModal");
         // Skipped through composer.M() only when the flags masked with 81 equal 16 and
         // composer.A() returns true.
-        if ((intValue & 81) == 16 && composer.A()) {
-            composer.M();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppUiHelpers.TitleWithDescription(0, 0, composer, AppUiHelpers.stringResource(2131886245, composer), AppUiHelpers.stringResource(2131886244, composer), androidx.compose.foundation.layout.a_2.n(i_2.a, 0.0f, theme.Dimens.topSpacing, 0.0f, 0.0f, 13));
+            AppUiHelpers.TitleWithDescription(0, 0, composer, AppUiHelpers.stringResource(2131886245, composer), AppUiHelpers.stringResource(2131886244, composer), androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, theme.Dimens.topSpacing, 0.0f, 0.0f, 13));
         }
         return Unit.INSTANCE;
     }

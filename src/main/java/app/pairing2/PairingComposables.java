@@ -5,5 +5,5 @@ public abstract class PairingComposables {
      * Built once from the shared DualButtonSheetContent instance, so every sheet reuses the same
      * lambda.
      */
-    public static final j0.a_2 content = new j0.a_2(DualButtonSheetContent.instance, false, -2037975170);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2037975170, false, DualButtonSheetContent.instance);
 }

@@ -1,31 +1,29 @@
 package app.pairing2;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import I0.j_2;
 import I0.n_2;
 
 import M.T_2;
-import M.k_2;
 import M.w;
 import M.x_2;
 
 import app.ui.components.ComponentsKt;
 
-import app.ui.callbacks.R0_2;
-import app.ui.callbacks.V_2;
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.i_2;
+import androidx.compose.ui.Modifier.Companion;
 
 /**
  * Body of the pairing screen column, called with padding values, the composer and change flags.
@@ -39,11 +37,11 @@ public final class PairingScreenContent extends Lambda implements Function3 {
     public final String primaryLabel;
     public final String cancelLabel;
     public final PairingViewModel viewModel;
-    public final V_2 stateFlow;
-    public final j0.a_2 content;
+    public final MutableState stateFlow;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final boolean primaryEnabled;
 
-    public PairingScreenContent(String str, String str2, String str3, String str4, PairingViewModel pairingViewModel, V_2 state, j0.a_2 composableLambda, boolean z10) {
+    public PairingScreenContent(String str, String str2, String str3, String str4, PairingViewModel pairingViewModel, MutableState state, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, boolean z10) {
         this.title = str;
         this.subtitle = str2;
         this.primaryLabel = str3;
@@ -58,89 +56,89 @@ public final class PairingScreenContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         T_2 paddingValues = (T_2) obj;
-        o_2 composer = (o_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // When bits 14 of the flags are clear, composer.f(paddingValues) decides whether 4 or 2 is
         // merged in before the 91 mask is tested. The body is skipped through composer.M() only
         // when the masked value is 18 and composer.A() returns true.
-        if ((((intValue & 14) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer.A()) {
-            composer.M();
+        if ((((intValue & 14) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            n0.b_2 alignment = n0.a_2.n;
-            i_2 modifierCompanion = i_2.a;
-            n0.l_2 modifier = androidx.compose.foundation.layout.a_2.i(modifiers.ModifiersKt.screenModifier(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)), ComponentsKt.plusPadding(paddingValues, theme.Dimens.screenPadding, composer));
-            composer.S(-483455358);
-            I_2 measurePolicy = w.a(k_2.b, alignment, composer);
-            composer.S(-1323940314);
-            int compositeKeyHash = composer.P;
-            h0_2 compositionLocalMap = composer.n();
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.i(modifiers.ModifiersKt.screenModifier(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)), ComponentsKt.plusPadding(paddingValues, theme.Dimens.screenPadding, composer));
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 nodeFactory = I0.i_2.b;
-            j0.a_2 composableLambda = X.i(modifier);
-            composer.V();
-            if (composer.O) {
+            n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = X.i(modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p_2.J(I0.i_2.f, composer, measurePolicy);
-            p_2.J(I0.i_2.e, composer, compositionLocalMap);
-            I0.h_2 nodeSetter3 = I0.i_2.i;
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+            I0.h_2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when composer.O is true or the stored value differs, so an
             // unchanged hash is not rewritten.
-            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 helpers.Updaters.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter3);
             }
-            helpers.Updaters.materializeModifier(0, composableLambda, new y0_2(composer), composer, 2058660585);
+            helpers.Updaters.materializeModifier(0, composableLambda, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             x_2 columnScope = x_2.a;
             // Each S(...) below is paired with r(false) whether or not its branch runs. Keep the
             // pairs intact when adding or removing an element.
-            composer.S(-770275621);
+            composer.startReplaceableGroup(-770275621);
             String str = this.title;
             if (str != null) {
                 app.calls.og.AppUiHelpers.ThemedText(str, null, composer, 0, 2);
             }
-            composer.r(false);
-            composer.S(-770272798);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-770272798);
             String str2 = this.subtitle;
             if (str2 != null) {
                 app.calls.og.AppUiHelpers.CaptionText(0, composer, str2, null);
             }
-            composer.r(false);
-            composer.S(-770270008);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-770270008);
             // The 16 spacer appears only if a title or subtitle was drawn, so with both null the
             // top content starts flush.
             if (str != null || str2 != null) {
                 layout.ListPreconditions.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16));
             }
-            composer.r(false);
-            n0.l_2 b3 = columnScope.b(modifierCompanion, 1.0f, true);
-            R0_2 state = this.stateFlow;
+            composer.endReplaceableGroup();
+            androidx.compose.ui.Modifier b3 = columnScope.b(modifierCompanion, 1.0f, true);
+            State state = this.stateFlow;
             // showError comes from the current state. The caller's content is passed in wrapped,
             // under the key "top_content".
-            app.context.ComposeHelpersKt.TabItemContent(((PairingState) state.getValue()).showError, b3, null, null, "top_content", null, j0.f_2.b(composer, -76698440, new lambdas.ContentLambda(this.content, 1)), composer, 1597448, 44);
-            composer.S(-770245290);
+            app.context.ComposeHelpersKt.TabItemContent(((PairingState) state.getValue()).showError, b3, null, null, "top_content", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -76698440, true, new lambdas.ContentLambda(this.content, 1)), composer, 1597448, 44);
+            composer.startReplaceableGroup(-770245290);
             PairingViewModel pairingViewModel = this.viewModel;
             String str3 = this.primaryLabel;
             // The primary button's enabled state comes from primaryEnabled. A click goes to
             // onPrimaryActionClicked.
             if (str3 != null) {
-                n0.l_2 n = androidx.compose.foundation.layout.a_2.n(android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 16, composer, modifierCompanion, 1.0f), 0.0f, theme.Dimens.topSpacing, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.a_2.n(android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 16, composer, modifierCompanion, 1.0f), 0.0f, theme.Dimens.topSpacing, 0.0f, 0.0f, 13);
                 app.group.invite.GroupViewModelActions groupViewModelActions = new app.group.invite.GroupViewModelActions(0, pairingViewModel, PairingViewModel.class, "onPrimaryActionClicked", "onPrimaryActionClicked()V", 0, 5);
                 layout.ListPreconditions.PrimaryButton(n, str3, null, false, this.primaryEnabled, null, groupViewModelActions, composer, 0, 44);
             }
-            composer.r(false);
-            composer.S(-770230102);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-770230102);
             String str4 = this.cancelLabel;
             if (str4 != null) {
-                n0.l_2 r = android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 16, composer, modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier r = android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 16, composer, modifierCompanion, 1.0f);
                 // Cancel only calls onCancelPairingClicked. The view model decides whether to
                 // raise the confirmation dialog.
                 app.group.invite.GroupViewModelActions groupViewModelActions2 = new app.group.invite.GroupViewModelActions(0, pairingViewModel, PairingViewModel.class, "onCancelPairingClicked", "onCancelPairingClicked()V", 0, 6);
                 layout.ListPreconditions.SecondaryButton(r, str4, null, false, false, null, groupViewModelActions2, composer, 6);
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             // Dialog visibility follows showCancelDialog. Confirm and dismiss go to
             // onCancelPairingConfirmed and onCancelPairingDismissed.
             android.support.v4.media.session.b_2.d(((PairingState) state.getValue()).showCancelDialog, new app.group.invite.GroupViewModelActions(0, pairingViewModel, PairingViewModel.class, "onCancelPairingConfirmed", "onCancelPairingConfirmed()V", 0, 7), new app.group.invite.GroupViewModelActions(0, pairingViewModel, PairingViewModel.class, "onCancelPairingDismissed", "onCancelPairingDismissed()V", 0, 8), composer, 0);

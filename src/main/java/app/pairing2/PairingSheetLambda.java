@@ -3,8 +3,7 @@ package app.pairing2;
 import app.calls.og.AppUiHelpers;
 import app.view.ViewUtils;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,11 +23,11 @@ public final class PairingSheetLambda extends Lambda implements Function2 {
     public final String subtitle;
     public final String label;
     public final String text;
-    public final se.e_2 content;
+    public final kotlin.Function content;
     public final int changed;
     public final int changed1;
 
-    public PairingSheetLambda(PairingViewModel viewModel, String str, boolean z10, String str2, String str3, String str4, j0.a_2 composableLambda, int i, int i2) {
+    public PairingSheetLambda(PairingViewModel viewModel, String str, boolean z10, String str2, String str3, String str4, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i, int i2) {
         this.variant = 0;
         this.target = viewModel;
         this.title = str;
@@ -60,23 +59,23 @@ public final class PairingSheetLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i = this.changed1;
-                // The low bit is forced on in changed before it goes through p_2.L. changed1 is
+                // The low bit is forced on in changed before it goes through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags. changed1 is
                 // passed on unchanged.
-                int i2 = p_2.L(this.changed | 1);
-                j0.a_2 composableLambda = (j0.a_2) this.content;
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
                 PairingViewModel viewModel = (PairingViewModel) this.target;
                 String str = this.subtitle;
                 String str2 = this.label;
                 AppUiHelpers.ConfirmDialog(viewModel, this.title, this.dismissable, str, str2, this.text, composableLambda, composer, i2, i);
                 return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.target;
-                int i22 = p_2.L(this.changed | 1);
+                int i22 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i3 = this.changed1;
                 ViewUtils.TwoButtonDialog(this.title, this.subtitle, this.dismissable, this.label, this.text, callback, (kotlin.jvm.functions.Function0) this.content, composer2, i22, i3);
                 return Unit.INSTANCE;

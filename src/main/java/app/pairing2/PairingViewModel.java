@@ -2,11 +2,10 @@ package app.pairing2;
 
 import app.navigation.RouteNavigator;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import h2.T_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Optional;
 
@@ -17,27 +16,27 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps PairingState in mutableState and exposes it as state. The initial state has an empty error
  * and the dialog hidden.
  */
-public abstract class PairingViewModel extends T_2 {
-    public final G0_2 mutableState;
-    public final n0_2 state;
+public abstract class PairingViewModel extends ViewModel {
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public PairingViewModel(RouteNavigator navigationManager) {
+        super();
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         // The navigator is only null-checked here. Subclasses return it from
         // getNavigationManager().
-        super();
         Optional<Object> optionalEmpty = Optional.empty();
         Intrinsics.checkNotNullExpressionValue(optionalEmpty, "empty(...)");
-        G0_2 mutableFormStateC = t0_2.c(new PairingState(optionalEmpty, false));
+        MutableStateFlow mutableFormStateC = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PairingState(optionalEmpty, false));
         this.mutableState = mutableFormStateC;
-        this.state = new n0_2(mutableFormStateC);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableFormStateC);
     }
 
     public abstract RouteNavigator getNavigationManager();
 
     public void clearError() {
         Object value;
-        G0_2 mutableFormState;
+        MutableStateFlow mutableFormState;
         PairingState pairingStateCopy$default;
         // Retries until mutableState.c(value, copy) returns true, rebuilding the copy from a fresh
         // read each time.
@@ -55,7 +54,7 @@ public abstract class PairingViewModel extends T_2 {
 
     public final void setResolution(int width, int height) {
         Object value;
-        G0_2 mutableFormState;
+        MutableStateFlow mutableFormState;
         PairingState pairingStateCopy$default;
         do {
             mutableFormState = this.mutableState;
@@ -73,7 +72,7 @@ public abstract class PairingViewModel extends T_2 {
 
     public final void setShowCancelDialog(boolean showCancelDialog) {
         Object value;
-        G0_2 mutableFormState;
+        MutableStateFlow mutableFormState;
         PairingState pairingStateCopy$default;
         do {
             mutableFormState = this.mutableState;

@@ -4,17 +4,16 @@ import app.call.state.CallState;
 import app.call.state.Deafened;
 import app.call.state.Disconnected;
 import app.collections.CollectionUtils;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.errors.UnreachableBranchError;
-import app.flow3.CoroutineBuildersKt;
-import app.flow4.FlowCollector;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.json.Json;
 import app.json.JsonCasts;
 import app.json.JsonElementSerializer;
 import app.jvm.ClassReflection;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.location.LocationMessage;
 import app.location.LocationRequest;
 import app.location.LocationUpdate;
@@ -56,7 +55,7 @@ import app.scope.ConnectionSource;
 import app.text.TextCharsets;
 import app.track.LocalTrackPublication;
 import app.track.TrackPublication;
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import layoutanim.LogFormatter;
 
 import java.nio.charset.Charset;
@@ -221,7 +220,7 @@ public final class EventCollector implements FlowCollector {
         Object result;
         if (Intrinsics.areEqual(command, StartPartyCommand.INSTANCE)) {
             result = PartyModeManager.runOn(session.dispatcher, new StartPartyTask(session, null), continuation);
-            if (result != CoroutineSuspend.getSuspendedMarker()) {
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = unit;
             }
         } else if (Intrinsics.areEqual(command, StopPartyCommand.INSTANCE)) {
@@ -236,7 +235,7 @@ public final class EventCollector implements FlowCollector {
             } else {
                 result = session.setRoomAudioEnabled(true, continuation);
             }
-            if (result != CoroutineSuspend.getSuspendedMarker()) {
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = unit;
             }
         } else {
@@ -247,7 +246,7 @@ public final class EventCollector implements FlowCollector {
         }
         // Every completed result is collapsed to Unit, so callers see only Unit or the suspended
         // marker.
-        if (result != CoroutineSuspend.getSuspendedMarker()) {
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return unit;
         }
         return result;
@@ -263,7 +262,7 @@ public final class EventCollector implements FlowCollector {
         if (roomEvent instanceof RoomDisconnectedEvent) {
             DisconnectReason reason = ((RoomDisconnectedEvent) roomEvent).reason;
             session.logger.debug("disconnected with  " + reason);
-            MutableFormState state;
+            MutableStateFlow state;
             Object value;
             int participantsCount;
             boolean unknownReason;
@@ -288,13 +287,13 @@ public final class EventCollector implements FlowCollector {
             DataPacket packet = ((DataPacketReceivedEvent) roomEvent).packet;
             // Packet handling runs on the session dispatcher, not on the collecting coroutine.
             result = PartyModeManager.runOn(session.dispatcher, new DataPacketTask(packet, session, null), continuation);
-            if (result != CoroutineSuspend.getSuspendedMarker()) {
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = unit;
             }
         } else {
             return unit;
         }
-        if (result != CoroutineSuspend.getSuspendedMarker()) {
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return unit;
         }
         return result;
@@ -359,13 +358,13 @@ public final class EventCollector implements FlowCollector {
             ConnectionSource connectionSource = this.session.scope;
             // With no scope, the request is dropped without a log.
             if (connectionSource != null) {
-                CoroutineBuildersKt.launch(connectionSource, null, null, new RoomStateSetter(this.session, locationRequest, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(connectionSource, null, null, new RoomStateSetter(this.session, locationRequest, null), 3, null);
             }
         } else if (locationMessage instanceof LocationUpdate) {
             LocationUpdate locationUpdate = (LocationUpdate) locationMessage;
             // The whole update is logged, including its origin's user id.
             logger.debug("location update received from user:" + locationUpdate.origin.getUserId() + " data:\n " + locationUpdate);
-            MutableFormState locationState = this.session.locationState;
+            MutableStateFlow locationState = this.session.locationState;
             locationState.updateState(null, locationUpdate);
         }
         return Unit.INSTANCE;

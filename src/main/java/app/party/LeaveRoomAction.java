@@ -2,8 +2,8 @@ package app.party;
 
 import app.flow3.CoroutineBuildersKt;
 import app.functions.ValueMapper;
-import app.jvm.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.protocol.LeaveAction;
 import app.protocol.LeaveReason;
 import app.request.DisconnectReason;

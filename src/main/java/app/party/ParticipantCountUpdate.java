@@ -1,14 +1,13 @@
 package app.party;
 
-import drawing.CoroutineErrors;
-import coroutine.CoroutineSuspend;
-import app.flow4.MutableFormState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.call.state.CallState;
 import app.room.Room;
-import app.lang.Unit;
-import app.coroutines.Continuation;
-import app.functions.SuspendFunction2;
-import ye.SuspendLambdaBase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Map;
 
@@ -17,7 +16,7 @@ import java.util.Map;
  * For example, a map of 2 entries gives 3. The state also gets the room's current members and
  * metadata.
  */
-public final class ParticipantCountUpdate extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ParticipantCountUpdate extends SuspendLambda implements Function2 {
     public Object participants;
     public final PartyModeManager session;
     public final Room room;
@@ -46,10 +45,10 @@ public final class ParticipantCountUpdate extends SuspendLambdaBase implements S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MutableFormState formState;
+        MutableStateFlow formState;
         Object value;
-        CoroutineSuspend.getSuspendedMarker();
-        CoroutineErrors.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         Map map = (Map) this.participants;
         // Compare-and-set loop. Members and metadata are recomputed from the room on every retry,
         // so a lost race never writes stale data over a newer state.

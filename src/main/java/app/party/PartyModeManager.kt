@@ -2,13 +2,18 @@ package app.party
 
 import android.content.Context
 
-import audiofocus.AudioFocusUtil
-import callaudio.PartyCallAudioHandler
-import features.FeatureGate
+import app.audio2.AudioRouter
+import app.device3.AudioFocusController
+import config.FeatureFlags
 import app.log.TaggedLogger
-import partymessage.GroupDetailsMessage
+import audio.message.DataMessage
 import app.call.state.CallMetaData
-import partystate.GroupDetailsState
+import app.call.state.CallState
+import app.call.state.Deafened
+import app.call.state.Disconnected
+import app.call.state.Muted
+import app.call.state.Reconnecting
+import app.call.state.UnMuted
 
 import io.livekit.android.LiveKit
 import io.livekit.android.LiveKitOverrides
@@ -33,13 +38,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
-class LiveKitPartyModeManager(
+class PartyModeManager(
     private val applicationContext: Context,
-    private val partyCallAudioHandler: PartyCallAudioHandler,
+    private val partyCallAudioHandler: AudioRouter,
     private val dispatcher: CoroutineDispatcher,
-    private val audioFocusUtil: AudioFocusUtil,
+    private val audioFocusUtil: AudioFocusController,
     private val json: Json,
-    private val featureGate: FeatureGate,
+    private val featureGate: FeatureFlags,
 ) {
     private var scope: CoroutineScope? = null
     private val logger = TaggedLogger("LiveKitPartyModeManager")
@@ -49,7 +54,7 @@ class LiveKitPartyModeManager(
 
     private val duckKey = "party_call_duck"
 
-    private val pendingMessages = mutableListOf<GroupDetailsMessage>()
+    private val pendingMessages = mutableListOf<DataMessage>()
 
     /**
      * Event stream representing notable events occurring while the party mode is active.
@@ -62,12 +67,12 @@ class LiveKitPartyModeManager(
     /**
      * This state is exposed before any connect() call.
      */
-    private val state = MutableStateFlow<GroupDetailsState>(GroupDetailsState.UnMuted(1, null, emptyList()))
+    private val state = MutableStateFlow<CallState>(UnMuted(1, null, emptyList<String>()))
 
     /**
-     * Exposes the current [GroupDetailsState] for the active party mode session.
+     * Exposes the current [CallState] for the active party mode session.
      */
-    val partyMode: StateFlow<GroupDetailsState> = state.asStateFlow()
+    val partyMode: StateFlow<CallState> = state.asStateFlow()
 
     private val metadataState = MutableStateFlow<Any?>(null)
 
@@ -81,9 +86,9 @@ class LiveKitPartyModeManager(
             val participants = getRoomMetadata(room)
             val metaData = parseMetadata(room.metadata)
             if (muted) {
-                GroupDetailsState.Muted(participantCount, metaData, participants)
+                Muted(participantCount, metaData, participants)
             } else {
-                GroupDetailsState.UnMuted(participantCount, metaData, participants)
+                UnMuted(participantCount, metaData, participants)
             }
         }
         partyCallAudioHandler.startScoMode(muted)
@@ -93,33 +98,33 @@ class LiveKitPartyModeManager(
     private suspend fun handleReconnected() {
         val roomInstance = this.room.orElse(null)
         val metaData = roomInstance?.let { parseMetadata(it.metadata) }
-        val currentSnapshot = this.state.value as? GroupDetailsState.Reconnecting
+        val currentSnapshot = this.state.value as? Reconnecting
         // Resume the state held before reconnecting, or fall back to a muted state.
-        val resolvedState: GroupDetailsState = currentSnapshot?.previousState?.orElse(null)
-            ?: GroupDetailsState.Muted(
-                this.state.value.participantCount,
+        val resolvedState: CallState = currentSnapshot?.previousState?.orElse(null) as CallState?
+            ?: Muted(
+                this.state.value.participantsCount,
                 metaData,
                 getRoomMetadata(this.room.orElse(null)),
             )
         // In this branch the microphone and speaker are switched on and the state is left as it
         // is. If it is still Reconnecting, emitState() emits no event.
-        if (this.featureGate.isFeatureEnabled() && metaData?.settings?.mode == 0) {
+        if (this.featureGate.isPttEnabled() && metaData?.group?.type == 0) {
             setAudioPlayback(true)
             setRoomAudioEnabled(true)
         } else {
             // A deafened session keeps the speaker muted after reconnecting.
-            val deafened = resolvedState is GroupDetailsState.Deafened
+            val deafened = resolvedState is Deafened
             if (!deafened) {
                 setAudioPlayback(true)
             }
             logger.debug("OnReconnected and resuming with $resolvedState}")
             this.state.update { resolvedState }
             when (resolvedState) {
-                is GroupDetailsState.UnMuted -> reconnectRoom()
-                is GroupDetailsState.Muted -> setRoomAudioEnabled(true)
-                is GroupDetailsState.Deafened,
-                is GroupDetailsState.Disconnected,
-                is GroupDetailsState.Reconnecting -> Unit
+                is UnMuted -> reconnectRoom()
+                is Muted -> setRoomAudioEnabled(true)
+                is Deafened,
+                is Disconnected,
+                is Reconnecting -> Unit
             }
         }
         // The partyMode collector also emits on state changes, so this launch can repeat the same
@@ -133,7 +138,7 @@ class LiveKitPartyModeManager(
         setRoomAudioEnabled(false)
         // Keep the current state so it can be resumed once reconnected.
         this.state.update { snapshot ->
-            GroupDetailsState.Reconnecting(snapshot.participantCount, Optional.of(snapshot))
+            Reconnecting(snapshot.participantsCount, Optional.of(snapshot))
         }
     }
 
@@ -148,11 +153,11 @@ class LiveKitPartyModeManager(
         }
         if (hasLocalParticipant || hasRemoteParticipants) {
             logger.debug("Request duck audio focus ")
-            audioFocusUtil.requestAudioFocus(duckKey)
+            audioFocusUtil.requestFocus(duckKey)
             return
         }
         logger.debug("abandon duck audio focus ")
-        audioFocusUtil.abandonAudioFocus(duckKey)
+        audioFocusUtil.releaseFocus(duckKey)
     }
 
     private suspend fun setTrackEnabled(room: Room, enabled: Boolean) {
@@ -194,19 +199,20 @@ class LiveKitPartyModeManager(
     }
 
     private fun copyWithCount(
-        state: GroupDetailsState,
+        state: CallState,
         participantCount: Int,
         participants: List<String>,
         metaData: CallMetaData?,
-    ): GroupDetailsState {
+    ): CallState {
         // Deafened keeps its own metaData while Muted and UnMuted take the new one. Reconnecting
         // and Disconnected ignore the participant list.
         return when (state) {
-            is GroupDetailsState.Deafened -> GroupDetailsState.Deafened(participantCount, state.metaData, participants)
-            is GroupDetailsState.Muted -> GroupDetailsState.Muted(participantCount, metaData, participants)
-            is GroupDetailsState.Reconnecting -> GroupDetailsState.Reconnecting(participantCount, state.previousState)
-            is GroupDetailsState.UnMuted -> GroupDetailsState.UnMuted(participantCount, metaData, participants)
-            is GroupDetailsState.Disconnected -> GroupDetailsState.Disconnected(participantCount, state.shouldTryToReconnect)
+            is Deafened -> Deafened(participantCount, state.metaData, participants)
+            is Muted -> Muted(participantCount, metaData, participants)
+            is Reconnecting -> Reconnecting(participantCount, state.previousState)
+            is UnMuted -> UnMuted(participantCount, metaData, participants)
+            is Disconnected -> Disconnected(participantCount, state.shouldTryToReconnect)
+            else -> state
         }
     }
 
@@ -354,13 +360,13 @@ class LiveKitPartyModeManager(
         ifPresent(this.room) { room ->
             room.disconnect()
         }
-        partyCallAudioHandler.stopScoMode()
-        audioFocusUtil.abandonAudioFocus(this.duckKey)
+        partyCallAudioHandler.stopScoMode(false)
+        audioFocusUtil.releaseFocus(this.duckKey)
         this.room = Optional.empty()
         scope?.cancel()
         if (clearState) {
             // After this, participantCount is 0 and shouldTryToReconnect is false.
-            this.state.update { GroupDetailsState.Disconnected(0, false) }
+            this.state.update { Disconnected(0, false) }
             this.pendingMessages.clear()
         }
     }
@@ -371,12 +377,12 @@ class LiveKitPartyModeManager(
         }
     }
 
-    fun sendDataMessage(payload: GroupDetailsMessage) {
+    fun sendDataMessage(payload: DataMessage) {
         // The try covers only encoding. Publishing runs in a launched coroutine, so its failures
         // are not caught here, and nothing is sent when there is no scope.
         try {
             ifPresent(this.room) { room ->
-                val message = this.json.encodeToString(GroupDetailsMessage.serializer(), payload)
+                val message = this.json.encodeToString(DataMessage.Companion.serializer(), payload)
                 Charsets.UTF_8.let { charset ->
                     scope?.launch { room.localParticipant.publishData(message.toByteArray(charset)) }
                 }
@@ -403,7 +409,7 @@ class LiveKitPartyModeManager(
             return null
         }
         return try {
-            val parsed = json.decodeFromString(CallMetaData.serializer(), metadata)
+            val parsed = json.decodeFromString(CallMetaData.Companion.serializer(), metadata) as CallMetaData
             logger.debug("metadata = $parsed")
             parsed
         } catch (t: Throwable) {
@@ -415,13 +421,14 @@ class LiveKitPartyModeManager(
     suspend fun emitState() {
         // Deafened is reported as muted. Disconnected and Reconnecting produce no event.
         val event: PartyModeEvent? = when (partyMode.value) {
-            is GroupDetailsState.Disconnected,
-            is GroupDetailsState.Reconnecting -> null
+            is Disconnected,
+            is Reconnecting -> null
 
-            is GroupDetailsState.Deafened,
-            is GroupDetailsState.Muted -> MicMutedEvent
+            is Deafened,
+            is Muted -> MicMutedEvent
 
-            is GroupDetailsState.UnMuted -> MicUnmutedEvent
+            is UnMuted -> MicUnmutedEvent
+            else -> null
         }
 
         if (event != null) {

@@ -1,13 +1,13 @@
 package app.party;
 
-import app.continuation.ContinuationBase;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes handleReconnected with this frame. The result is stored and the sign bit of label set
  * before re-entry.
  */
-public final class ReconnectContinuation extends ContinuationBase {
+public final class ReconnectContinuation extends ContinuationImpl {
     public PartyModeManager sessionRef;
     public Object result;
     public int label;

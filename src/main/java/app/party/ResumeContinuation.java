@@ -1,13 +1,13 @@
 package app.party;
 
-import app.continuation.ContinuationBase;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes markConnected with this frame. The result is stored and the sign bit of label set before
  * re-entry.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public PartyModeManager sessionRef;
     public Object result;
     public int label;

@@ -13,9 +13,8 @@ import app.bluetooth.FilterPredicate;
 
 import app.core2.p_2;
 
-import te.m_2;
-import te.n_2;
-import te.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import t1.f_2;
 
@@ -50,7 +49,7 @@ public final class PermissionChecker {
         List list2;
         int sdkInt = Build.VERSION.SDK_INT;
         // The same empty list is shared by every list that does not apply on this API level.
-        List emptyList = u_2.a;
+        List emptyList = EmptyList.INSTANCE;
         if (sdkInt >= 29) {
             list = p_2.r("android.permission.ACCESS_BACKGROUND_LOCATION");
         } else {
@@ -74,7 +73,7 @@ public final class PermissionChecker {
         // Order is fine, coarse, then notifications on 33+, then background location on 29+. API
         // 34 gives four entries and API 28 gives two. Android grants background location only
         // after foreground location is held.
-        ArrayList allPerms = m_2.o0((Collection) locationPermissions);
+        ArrayList allPerms = kotlin.collections.CollectionsKt.toMutableList((Collection) locationPermissions);
         if (sdkInt >= 33) {
             allPerms.add("android.permission.POST_NOTIFICATIONS");
         }
@@ -84,7 +83,7 @@ public final class PermissionChecker {
         allPermissions = allPerms;
 
         // A copy, so removeIf leaves allPermissions untouched.
-        ArrayList filtered = m_2.o0(allPermissions);
+        ArrayList filtered = kotlin.collections.CollectionsKt.toMutableList(allPermissions);
         filtered.removeIf(new FilterPredicate(4));
         filteredPermissions = filtered;
     }

@@ -2,7 +2,7 @@ package app.permissions3;
 
 import app.calls.og.TaggedHolder;
 
-import Xe.I_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ReceiverRegistration extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReceiverRegistration extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TaggedHolder contextHolder;
     public final Receiver receiver;
     public final IntentFilter filter;
@@ -34,13 +34,13 @@ public final class ReceiverRegistration extends SuspendLambda implements kotlin.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReceiverRegistration) create((I_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReceiverRegistration) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xe.b_2.e();
-        q0.a_2.u(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
 
         // The holder's first slot must hold a Context, or this cast throws ClassCastException.
         Context context = (Context) contextHolder.first;

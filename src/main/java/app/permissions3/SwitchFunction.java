@@ -5,11 +5,11 @@ import device.DeviceInfo2;
 import app.navigation.DeviceAddressArguments;
 
 import kotlin.jvm.internal.Lambda;
-import Ge.x_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.calls.og.TaggedHolder;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import h2.M_2;
 
@@ -31,7 +31,7 @@ import app.home.OGGroupItem;
 
 import group.model.OGGroup;
 
-import o2.h_2;
+import androidx.navigation.NavBackStackEntry;
 import o2.j_2;
 
 import app.alarm2.AlarmState;
@@ -50,7 +50,7 @@ import app.emergency.EmergencyAlarm;
 import kf.k_2;
 
 import mf.S_2;
-import mf.u_2;
+import kotlinx.serialization.internal.EnumDescriptor;
 import mf.v;
 
 import replay.IndexedLambda;
@@ -94,7 +94,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
     /**
      * Always kind 8; flag is ignored.
      */
-    public SwitchFunction(j_2 holder, h_2 h, boolean flag) {
+    public SwitchFunction(j_2 holder, NavBackStackEntry h, boolean flag) {
         super(0);
         kind = 8;
         this.target = holder;
@@ -125,7 +125,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                 // Compare-and-set retry: if another writer changes the value between read and set,
                 // re-read and try again until true is stored.
                 while (true) {
-                    G0_2 state = vm.isConnectingState;
+                    MutableStateFlow state = vm.isConnectingState;
                     Object current = state.getValue();
                     ((Boolean) current).booleanValue();
                     Boolean newValue = Boolean.TRUE;
@@ -134,8 +134,8 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                     }
                 }
                 // The connecting flag is already true when ConnectToDevice is handed off, and
-                // errorFlow is replaced with what Xe.M_2.p returns.
-                vm.errorFlow = Xe.M_2.p(M_2.j(vm), null, null, new ConnectToDevice(vm, deviceAddress, null), 3);
+                // errorFlow is replaced with what kotlinx.coroutines.BuildersKt.launch$default returns.
+                vm.errorFlow = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ConnectToDevice(vm, deviceAddress, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -144,7 +144,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                 mapper.e(deviceInfo);
                 return Unit.INSTANCE;
             }
-            // Builds one descriptor element per constant, in array order. The size given to u_2
+            // Builds one descriptor element per constant, in array order. The size given to EnumDescriptor
             // equals the array length, so every slot gets a name.
             case 4: {
                 v enumHolder = (v) target;
@@ -153,7 +153,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                 int size = enums.length;
                 Object serialNameObj = payload;
                 String serialName = (String) serialNameObj;
-                PluginGeneratedSerialDescriptor descriptor = new u_2(serialName, size);
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, size);
                 Enum[] enumValues = enums;
                 for (Enum value : enumValues) {
                     // name() is used, so toString overrides on the enum do not change serial
@@ -192,7 +192,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
             }
             case 8: {
                 j_2 graphHolder = (j_2) target;
-                h_2 item2 = (h_2) payload;
+                NavBackStackEntry item2 = (NavBackStackEntry) payload;
                 graphHolder.d(item2);
                 return Unit.INSTANCE;
             }
@@ -219,13 +219,13 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
 
                     ArrayList<Object> filteredAnnotations = new ArrayList<>();
                     for (Object o : annotations) {
-                        if (o instanceof nf.r_2) {
+                        if (o instanceof kotlinx.serialization.json.JsonNames) {
                             filteredAnnotations.add(o);
                         }
                     }
 
                     // For each element, alternative names are added before the element's own name.
-                    nf.r_2 alternativeNames = (nf.r_2) te.m_2.h0(filteredAnnotations);
+                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) te.m_2.h0(filteredAnnotations);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
@@ -254,19 +254,19 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                     }
                 }
 
-                // An empty map is replaced by te.v.a.
-                return !ignoredCaseMap.isEmpty() ? ignoredCaseMap : te.v.a;
+                // An empty map is replaced by kotlin.collections.EmptyMap.INSTANCE.
+                return !ignoredCaseMap.isEmpty() ? ignoredCaseMap : kotlin.collections.EmptyMap.INSTANCE;
             }
             case 11: {
                 p2.n_2 viewModel = (p2.n_2) target;
-                h_2 args = (h_2) payload;
+                NavBackStackEntry args = (NavBackStackEntry) payload;
                 viewModel.e(args, false);
                 return Unit.INSTANCE;
             }
             case 12: {
                 // Refreshes the countdown; once it reaches zero the state advances and the timer stops
                 CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) target;
-                G0_2 state = viewModel.stateFlow;
+                MutableStateFlow state = viewModel.stateFlow;
 
                 Object current;
                 Object newState;
@@ -278,11 +278,11 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
 
                     if (page instanceof CountdownState) {
                         CountdownState pending = (CountdownState) page;
-                        Ge.w seconds = (Ge.w) payload;
+                        kotlin.jvm.internal.Ref.LongRef seconds = (kotlin.jvm.internal.Ref.LongRef) payload;
                         CountDown countdown = new CountDown(seconds.a);
                         newState = CountdownState.copy(pending, countdown, null, null, 14);
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(page, InitialState.INSTANCE)) {
-                        Ge.w seconds = (Ge.w) payload;
+                        kotlin.jvm.internal.Ref.LongRef seconds = (kotlin.jvm.internal.Ref.LongRef) payload;
                         CountDown countdown = new CountDown(seconds.a);
                         // From InitialState the countdown is built on viewModel.initialState, not
                         // on the current page.
@@ -294,13 +294,13 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                     }
                 } while (!state.c(current, newState));
 
-                Ge.w seconds = (Ge.w) payload;
+                kotlin.jvm.internal.Ref.LongRef seconds = (kotlin.jvm.internal.Ref.LongRef) payload;
                 long remaining = seconds.a;
                 // The advance check uses the value just shown. Starting at 3, four ticks show 3,
                 // 2, 1, 0, and the tick showing 0 also moves to the pending state and cancels the
                 // timer.
                 if (remaining <= 0L) {
-                    G0_2 stateFlail;
+                    MutableStateFlow stateFlail;
                     Object val;
                     do {
                         stateFlail = viewModel.stateFlow;
@@ -323,7 +323,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
             case 14: {
                 r0.n_2 baseNode = (r0.n_2) payload;
                 r0.h_2 result = baseNode.G0();
-                ((x_2) target).a = result;
+                ((ObjectRef) target).a = result;
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -350,7 +350,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                 mapViewModel.mapRecenterHelper.setActive(false);
 
                 MapOptionsViewModel optionsViewModel = (MapOptionsViewModel) payload;
-                G0_2 state = optionsViewModel.mapOptionsState;
+                MutableStateFlow state = optionsViewModel.mapOptionsState;
 
                 MapOptions options = (MapOptions) state.getValue();
                 // When options are expanded, back collapses them instead of leaving the screen.
@@ -403,13 +403,13 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
             // or returns null, and it is passed through kotlin.jvm.internal.Intrinsics.checkNotNull before returning.
             default: {
                 yd.j_2 external = (yd.j_2) target;
-                C2.c_2 database = null;
+                androidx.sqlite.db.SupportSQLiteDatabase database = null;
                 B2.e_2 connection = external.a;
                 if (connection != null) {
                     database = connection.N();
                 }
                 if (database == null) {
-                    database = (C2.c_2) payload;
+                    database = (androidx.sqlite.db.SupportSQLiteDatabase) payload;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(database);
                 }
                 return database;

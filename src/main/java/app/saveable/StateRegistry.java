@@ -9,8 +9,8 @@ import java.util.Set;
 import app.collections.ArrayWrapper;
 import app.collections.MapUtils;
 import app.functions.ValueMapper;
-import app.functions.ValueProvider;
-import app.internal.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.registration.ProviderRegistration;
 import app.text.StringUtils;
 
@@ -19,14 +19,14 @@ import app.text.StringUtils;
  * both into one map from key to list.
  */
 public final class StateRegistry implements SaveableRegistry {
-    public final BaseLambda valueMapper;
+    public final Lambda valueMapper;
 
     public final LinkedHashMap restored;
 
     public final LinkedHashMap providers;
 
     public StateRegistry(Map map, ValueMapper canBeSaved) {
-        this.valueMapper = (BaseLambda) canBeSaved;
+        this.valueMapper = (Lambda) canBeSaved;
         this.restored = map != null ? MapUtils.copy(map) : new LinkedHashMap<>();
         this.providers = new LinkedHashMap<>();
     }
@@ -39,17 +39,17 @@ public final class StateRegistry implements SaveableRegistry {
     }
 
     @Override
-    public final RegistryEntry registerProvider(String key, ValueProvider valueProvider) {
+    public final RegistryEntry registerProvider(String key, Function0 valueProvider) {
         if (StringUtils.isBlank(key)) {
             throw new IllegalArgumentException("Registered key is empty or blank");
         } else {
-            LinkedHashMap<String, List<ValueProvider>> providerMap = this.providers;
+            LinkedHashMap<String, List<Function0>> providerMap = this.providers;
             Object item = providerMap.get(key);
             // Several providers may share one key. Each is appended to that key's list in
             // registration order.
             if (item == null) {
                 item = new ArrayList<>();
-                providerMap.put(key, (List<ValueProvider>) item);
+                providerMap.put(key, (List<Function0>) item);
             }
 
             ((List) item).add(valueProvider);
@@ -86,7 +86,7 @@ public final class StateRegistry implements SaveableRegistry {
 
         for (Map.Entry entry : (Set<Map.Entry>) providerMap.entrySet()) {
             String key = (String) entry.getKey();
-            List<ValueProvider> providers = ((List) entry.getValue());
+            List<Function0> providers = ((List) entry.getValue());
             int size = providers.size();
             // A lone provider returning null adds nothing, so a restored value under that key
             // survives.

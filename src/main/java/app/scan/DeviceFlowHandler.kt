@@ -268,7 +268,7 @@ class DeviceFlowHandler(
                 if (q0.k_2.i((animatable.e() as s0.c_2).a) && q0.k_2.i(target) &&
                     s0.c_2.e((animatable.e() as s0.c_2).a) != s0.c_2.e(target)
                 ) {
-                    Xe.M_2.p(owner as Xe.I_2, null, null, V.L_2(animatable, target, null), 3)
+                    kotlinx.coroutines.BuildersKt.launch$default(owner as kotlinx.coroutines.CoroutineScope, null, null, V.L_2(animatable, target, null), 3)
                 } else {
                     animatable.f(s0.c_2(target))
                 }
@@ -309,7 +309,7 @@ class DeviceFlowHandler(
             17 -> {
                 val interaction = value as L.k_2
                 val ripple = downstream as C3.b_2
-                val scope = owner as Xe.I_2
+                val scope = owner as kotlinx.coroutines.CoroutineScope
                 if (interaction is L.n_2) {
                     ripple.p(interaction, scope)
                 } else if (interaction is L.o_2) {
@@ -342,7 +342,7 @@ class DeviceFlowHandler(
                     val newInteraction = te.m_2.Y(interactions) as L.k_2?
                     if (stateLayer.e as L.k_2? != newInteraction) {
                         if (newInteraction != null) {
-                            val rippleAlpha = stateLayer.b as b0.V_2
+                            val rippleAlpha = stateLayer.b as androidx.compose.runtime.MutableState
                             val targetAlpha = if (isHover) {
                                 (rippleAlpha.value as Y.g).c
                             } else if (interaction is L.d_2) {
@@ -360,7 +360,7 @@ class DeviceFlowHandler(
                                     incomingSpec = H.q0_2(45, H.A_2.d, 2)
                                 }
                             }
-                            Xe.M_2.p(scope, null, null, Y.w(stateLayer, targetAlpha, incomingSpec, null), 3)
+                            kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, Y.w(stateLayer, targetAlpha, incomingSpec, null), 3)
                         } else {
                             val previous = stateLayer.e as L.k_2?
                             val outgoingSpec =
@@ -369,7 +369,7 @@ class DeviceFlowHandler(
                                 } else {
                                     Y.s.a
                                 }
-                            Xe.M_2.p(scope, null, null, Y.x_2(stateLayer, outgoingSpec, null), 3)
+                            kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, Y.x_2(stateLayer, outgoingSpec, null), 3)
                         }
                         // Stored after the animation is launched, so the next event compares
                         // against this interaction.

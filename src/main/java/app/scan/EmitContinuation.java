@@ -1,11 +1,11 @@
 package app.scan;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used when emit suspends; emit gets this object back to resume.
  */
-public final class EmitContinuation extends d_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DeviceFlowHandler handler;

@@ -1,11 +1,11 @@
 package app.scan;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used when the collector's emit suspends.
  */
-public final class FlowContinuation extends d_2 {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScanCollector collector;

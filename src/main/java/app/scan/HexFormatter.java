@@ -15,7 +15,7 @@ public final class HexFormatter extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object e(Object object) {
+    public final Object invoke(Object object) {
         Object[] args = new Object[1];
         // Keeps only the low 8 bits. %02X gives two uppercase digits, with negatives shown
         // unsigned, e.g. 300 gives "2C" and -1 gives "FF".

@@ -3,7 +3,7 @@ package app.scan;
 import android.support.v4.media.session.DurationConverters;
 
 import durations.DurationDefaults;
-import durations.DurationUnit;
+import kotlin.time.DurationUnit;
 
 import java.util.Arrays;
 import java.util.Locale;

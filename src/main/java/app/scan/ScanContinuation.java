@@ -2,18 +2,18 @@ package app.scan;
 
 import app.bluetooth.BluetoothConnectionManager;
 
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used when startCsScanFlow suspends; it is passed back to startCsScanFlow to resume.
  */
-public final class ScanContinuation extends d_2 {
+public final class ScanContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BluetoothConnectionManager manager;
     public BluetoothConnectionManager scanner;
 
-    public ScanContinuation(BluetoothConnectionManager bluetoothConnectionManager, d_2 continuation) {
+    public ScanContinuation(BluetoothConnectionManager bluetoothConnectionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = bluetoothConnectionManager;
     }

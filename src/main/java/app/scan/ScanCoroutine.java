@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.bluetooth.BluetoothConnectionManager;
 import device.DeviceDetectionType;
 import device.DeviceInfo2;
@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Merges one scan result into foundDevices, or marks the scan failed and logs the error.
  */
-public final class ScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BluetoothConnectionManager scanner;
     public final CopyOnWriteArrayList foundDevices;
     public final String address;
@@ -38,9 +38,9 @@ public final class ScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Object value = ((se.n_2) object).a;
+        Object value = ((kotlin.Result) object).a;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object2;
-        ScanCoroutine coroutine = (ScanCoroutine) this.create(new se.n_2(value), continuation);
+        ScanCoroutine coroutine = (ScanCoroutine) this.create(new kotlin.Result(value), continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once and always returns unit.
         coroutine.invokeSuspend(unit);
@@ -49,10 +49,10 @@ public final class ScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object object) {
-        xe.b_2.e();
-        q0.a_2.u(object);
-        Object value = ((se.n_2) this.result).a;
-        if (!(value instanceof se.m_2)) {
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(object);
+        Object value = ((kotlin.Result) this.result).a;
+        if (!(value instanceof kotlin.Result.Failure)) {
             // Replace earlier entries for the same address with the fresh ones
             Iterator iterator = ((Iterable) (List) value).iterator();
             CopyOnWriteArrayList cs;
@@ -71,13 +71,13 @@ public final class ScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
             // Sort by name, with address deciding ties.
             Comparator comparator = new SortComparator(0).thenComparing(new SortComparator(1));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(comparator, "thenComparing(...)");
-            te.m_2.i0(cs, comparator);
+            kotlin.collections.CollectionsKt.sortedWith(cs, comparator);
         }
         // Stays null on the list path, so only a failed value reaches the logging below.
-        Throwable throwable = se.n_2.a(value);
+        Throwable throwable = kotlin.Result.a(value);
         if (throwable != null) {
             BluetoothConnectionManager bluetoothConnectionManager = this.scanner;
-            G0_2 scanState = bluetoothConnectionManager.scanState;
+            MutableStateFlow scanState = bluetoothConnectionManager.scanState;
             ScanStatus status = ScanStatus.SCAN_FAILED;
             // The state becomes SCAN_FAILED before the error is logged.
             scanState.h(null, status);

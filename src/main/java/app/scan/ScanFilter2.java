@@ -116,7 +116,7 @@ public final class ScanFilter2 extends kotlin.jvm.internal.Lambda implements kot
                 return kotlin.jvm.internal.Intrinsics.areEqual(pairedDevice.address, string);
             }
             case 10: {
-                Me.d_2 range = (Me.d_2) object;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "it");
                 return Pe.k_2.T0(string, range);
             }
@@ -133,7 +133,7 @@ public final class ScanFilter2 extends kotlin.jvm.internal.Lambda implements kot
             }
             case 13: {
                 O0.j_2 receiver = (O0.j_2) object;
-                Ne.e_2[] properties = O0.s.a;
+                kotlin.reflect.KProperty[] properties = O0.s.a;
                 receiver.f(O0.q_2.D, string);
                 return unit;
             }

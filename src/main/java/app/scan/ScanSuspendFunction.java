@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.bluetooth.BluetoothConnectionManager;
 import app.call.session.ChannelState;
 import app.call.session.Connected;
@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Three-argument suspend function whose body is picked by kind. The StatefulFlag constructor sets
  * kind 4, the manager/list constructor sets kind 0, and the third constructor takes kind as n2.
  */
-public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Fe.f_2 {
+public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Object first;
     public Object second;
     public final int kind;
@@ -64,7 +64,7 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
             // Kind 4 and any unlisted kind: the throwable goes into first for the error body
             // below, and collector is not used.
             default: {
-                af.i_2 collector = (af.i_2) object;
+                kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) object;
                 Throwable throwable = (Throwable) object2;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object3;
                 ScanSuspendFunction function = new ScanSuspendFunction((StatefulFlag) this.second, continuation);
@@ -101,7 +101,7 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
                 return function.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 0: {
-                af.i_2 collector = (af.i_2) object;
+                kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) object;
                 Throwable throwable = (Throwable) object2;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object3;
                 // Collector and throwable are ignored, so this runs the same way whether the flow
@@ -117,10 +117,10 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object object) {
         int kind = this.kind;
-        xe.b_2.e();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (kind) {
             case 0: {
-                q0.a_2.u(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 BluetoothConnectionManager bluetoothConnectionManager = (BluetoothConnectionManager) this.first;
                 // The found count is logged only when the c call with SCANNING and SCAN_FINISHED
                 // returns true.
@@ -131,7 +131,7 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                q0.a_2.u(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 List devices = (List) this.first;
                 List groups = (List) this.second;
                 // One state per group. An empty device list gives NotAdded, no connected device
@@ -155,7 +155,7 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
                     }
                 }
                 Iterable groupIterable = (Iterable) groups;
-                ArrayList list = new ArrayList<>(te.o_2.A(groupIterable, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groupIterable, 10));
                 for (OGGroup group : (Iterable<OGGroup>) groupIterable) {
                     Object state;
                     if (empty) {
@@ -201,14 +201,14 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
                 return list;
             }
             case 2: {
-                q0.a_2.u(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 Summary summary = (Summary) this.first;
                 List list = (List) this.second;
-                // Pairs the summary and the list into a single se.k_2 value.
-                return new se.k_2(summary, list);
+                // Pairs the summary and the list into a single kotlin.Pair value.
+                return new kotlin.Pair(summary, list);
             }
             case 3: {
-                q0.a_2.u(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 Optional optional = (Optional) this.first;
                 GroupsStateValue groupsStateValue = (GroupsStateValue) this.second;
                 boolean present = optional.isPresent();
@@ -229,12 +229,12 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
                 return found;
             }
             default: {
-                q0.a_2.u(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 Throwable throwable = (Throwable) this.first;
                 StatefulFlag statefulFlag = (StatefulFlag) this.second;
                 ((TaggedLogger) statefulFlag.logger).errorWithCause("Failed to update OG firmware", throwable);
                 ErrorState errorState = new ErrorState(2131887454, 6, null, null);
-                G0_2 errors = (G0_2) statefulFlag.errorState;
+                MutableStateFlow errors = (MutableStateFlow) statefulFlag.errorState;
                 errors.h(null, errorState);
                 ((ProgressHandle) statefulFlag.progress).dismiss();
                 return kotlin.Unit.INSTANCE;

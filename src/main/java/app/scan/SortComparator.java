@@ -50,21 +50,21 @@ public final class SortComparator implements Comparator {
             case 13: {
                 String string = ((ScanResult) object).getDevice().getAddress();
                 String string2 = ((ScanResult) object2).getDevice().getAddress();
-                return q0.k_2.g(string, string2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(string, string2);
             }
             case 12: {
                 String string = ((ScanResult) object).getDevice().getName();
                 String string3 = ((ScanResult) object2).getDevice().getName();
-                return q0.k_2.g(string, string3);
+                return kotlin.comparisons.ComparisonsKt.compareValues(string, string3);
             }
             case 0: {
-                return q0.k_2.g(((DeviceInfo2) object).name, ((DeviceInfo2) object2).name);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((DeviceInfo2) object).name, ((DeviceInfo2) object2).name);
             }
             case 1: {
-                return q0.k_2.g(((DeviceInfo2) object).address, ((DeviceInfo2) object2).address);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((DeviceInfo2) object).address, ((DeviceInfo2) object2).address);
             }
             case 2: {
-                return q0.k_2.g(((DeviceInfo2) object).connectionMode, ((DeviceInfo2) object2).connectionMode);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((DeviceInfo2) object).connectionMode, ((DeviceInfo2) object2).connectionMode);
             }
             case 15: {
                 return ((Comparable) object).compareTo((Comparable) object2);
@@ -76,7 +76,7 @@ public final class SortComparator implements Comparator {
                 int n2 = ranked2.rank();
                 Ranked ranked = (Ranked) object;
                 int ic = ranked.rank();
-                return q0.k_2.g(n2, ic);
+                return kotlin.comparisons.ComparisonsKt.compareValues(n2, ic);
             }
             case 18: {
                 j1.e_2 variable = (j1.e_2) object;
@@ -123,11 +123,11 @@ public final class SortComparator implements Comparator {
             }
             case 19: {
                 // Arguments are swapped, so this order is the reverse of the plain argument order.
-                return q0.k_2.g(((GroupDetailsMember) object2).isOnline, ((GroupDetailsMember) object).isOnline);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((GroupDetailsMember) object2).isOnline, ((GroupDetailsMember) object).isOnline);
             }
             case 3: {
                 // Arguments are swapped, so the largest lastUpdatedAt comes first.
-                return q0.k_2.g(((Group) object2).lastUpdatedAt, ((Group) object).lastUpdatedAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Group) object2).lastUpdatedAt, ((Group) object).lastUpdatedAt);
             }
             case 4: {
                 GeoLocation location = (GeoLocation) object2;
@@ -135,7 +135,7 @@ public final class SortComparator implements Comparator {
                 GeoLocation geoLocation = (GeoLocation) object;
                 // A null GeoLocation compares as a null createdAt. Arguments are swapped, so the
                 // order is descending.
-                return q0.k_2.g(offsetDateTime, geoLocation != null ? geoLocation.createdAt : null);
+                return kotlin.comparisons.ComparisonsKt.compareValues(offsetDateTime, geoLocation != null ? geoLocation.createdAt : null);
             }
             case 5: {
                 Long l3 = (Long) object;
@@ -165,24 +165,24 @@ public final class SortComparator implements Comparator {
                 return ic;
             }
             case 8: {
-                return q0.k_2.g(((Q0.d_2) object).b, ((Q0.d_2) object2).b);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Q0.d_2) object).b, ((Q0.d_2) object2).b);
             }
             case 9: {
-                return q0.k_2.g(((RecordEntry) object).sortKey, ((RecordEntry) object2).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((RecordEntry) object).sortKey, ((RecordEntry) object2).sortKey);
             }
             case 10: {
-                return q0.k_2.g(((ListItem) object).sortKey, ((ListItem) object2).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ListItem) object).sortKey, ((ListItem) object2).sortKey);
             }
             case 11: {
                 Participant participant = (Participant) object;
-                Ne.e_2[] properties = Participant.delegatedProperties;
-                Ne.e_2 property = properties[2];
+                kotlin.reflect.KProperty[] properties = Participant.delegatedProperties;
+                kotlin.reflect.KProperty property = properties[2];
                 // level is read through delegated property index 2 and compared in ascending
                 // order.
                 Float f2 = ((Number) participant.level.getValue(property)).floatValue();
                 Participant participant2 = (Participant) object2;
-                Ne.e_2 property2 = properties[2];
-                return q0.k_2.g(f2, ((Number) participant2.level.getValue(property2)).floatValue());
+                kotlin.reflect.KProperty property2 = properties[2];
+                return kotlin.comparisons.ComparisonsKt.compareValues(f2, ((Number) participant2.level.getValue(property2)).floatValue());
             }
             case 16: {
                 String name = ((MetadataEntry) object).name;
@@ -193,24 +193,24 @@ public final class SortComparator implements Comparator {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                 String string2 = ((MetadataEntry) object2).name.toLowerCase(locale);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
-                return q0.k_2.g(string, string2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(string, string2);
             }
             case 20: {
-                return q0.k_2.g(((GroupDetailsMember) object2).isOnline, ((GroupDetailsMember) object).isOnline);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((GroupDetailsMember) object2).isOnline, ((GroupDetailsMember) object).isOnline);
             }
             case 21: {
-                return q0.k_2.g(((Group) object2).isInCallUpdatedAt, ((Group) object).isInCallUpdatedAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Group) object2).isInCallUpdatedAt, ((Group) object).isInCallUpdatedAt);
             }
             case 22: {
                 // Oldest first. File.lastModified returns 0 for a missing file, so missing files
                 // sort first.
-                return q0.k_2.g(((File) object).lastModified(), ((File) object2).lastModified());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((File) object).lastModified(), ((File) object2).lastModified());
             }
             case 23: {
-                return q0.k_2.g(((Group) object2).lastUpdatedAt, ((Group) object).lastUpdatedAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Group) object2).lastUpdatedAt, ((Group) object).lastUpdatedAt);
             }
             case 24: {
-                return q0.k_2.g(((OGGroupDetails) object2).group.joinedAt, ((OGGroupDetails) object).group.joinedAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((OGGroupDetails) object2).group.joinedAt, ((OGGroupDetails) object).group.joinedAt);
             }
             case 25: {
                 View view = (View) object;

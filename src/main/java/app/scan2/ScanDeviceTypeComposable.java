@@ -4,20 +4,20 @@ import G.l_2;
 
 import K2.r_2;
 
-import app.ui.callbacks.R0_2;
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel;
 
-import h2.T_2;
-import h2.Z_2;
-import h2.i_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import o2.h_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.bluetooth.device.DeviceDecoder;
 import app.calls.og.AppUiHelpers;
@@ -43,30 +43,30 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
         String title;
         String message;
         l_2 composable = (l_2) obj;
-        h_2 navBackStackEntry = (h_2) obj2;
-        o_2 composer = (o_2) obj3;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ArgumentChecks.checkLambdaArgs((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
-        composer.S(1890788296);
-        Z_2 viewModelStoreOwner = k2.b_2.a(composer);
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner viewModelStoreOwner = k2.b_2.a(composer);
         // The view model lookup below needs a store owner, so the screen fails at once if none is
         // provided.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         Kd.f_2 viewModelFactory = r_2.K(viewModelStoreOwner, composer);
-        composer.S(1729797275);
+        composer.startReplaceableGroup(1729797275);
 
-        // Owners of type i_2 supply their own creation extras, and any other owner falls back to
+        // Owners of type HasDefaultViewModelProviderFactory supply their own creation extras, and any other owner falls back to
         // j2.a_2.b.
-        j2.b_2 extras = viewModelStoreOwner instanceof i_2 ? ((i_2) viewModelStoreOwner).d() : j2.a_2.b;
-        T_2 viewModel = ComposeHelpers.getViewModel(ScanDeviceTypeViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, composer);
+        j2.b_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).d() : j2.a_2.b;
+        ViewModel viewModel = ComposeHelpers.getViewModel(ScanDeviceTypeViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, composer);
         // These two r(false) calls pair with the two S calls above. Keep them matched if groups
         // are added or removed.
-        composer.r(false);
-        composer.r(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         ScanDeviceTypeViewModel scanViewModel = (ScanDeviceTypeViewModel) viewModel;
 
-        R0_2 uiState = DeviceDecoder.rememberLifecycleState(scanViewModel.uiStateFlow, composer);
+        State uiState = DeviceDecoder.rememberLifecycleState(scanViewModel.uiStateFlow, composer);
 
         // Title text for the current state; the third state shows none.
         BandParamType titleState = (BandParamType) uiState.getValue();
@@ -78,12 +78,12 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
             // Only three states are handled. Any new BandParamType subtype reaches this branch and
             // throws UnreachableBranchError until it is added to both checks.
             if (!(titleState instanceof PendingState)) {
-                composer.S(-722692126);
-                composer.r(false);
+                composer.startReplaceableGroup(-722692126);
+                composer.endReplaceableGroup();
                 throw new UnreachableBranchError();
             }
-            composer.S(-926568837);
-            composer.r(false);
+            composer.startReplaceableGroup(-926568837);
+            composer.endReplaceableGroup();
             // A pending state has no title, so ConfirmDialog receives null here.
             title = null;
         }
@@ -93,21 +93,21 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
         if (messageState instanceof EnablePairing) {
             message = ComposeResources.stringResourceInGroup(composer, -722621809, 2131886312, composer, false);
         } else if (messageState instanceof Scanning) {
-            composer.S(-926350660);
-            composer.r(false);
+            composer.startReplaceableGroup(-926350660);
+            composer.endReplaceableGroup();
             // Scanning passes an empty string, not null, as the body text.
             message = "";
         } else {
             if (!(messageState instanceof PendingState)) {
-                composer.S(-722692126);
-                composer.r(false);
+                composer.startReplaceableGroup(-722692126);
+                composer.endReplaceableGroup();
                 throw new UnreachableBranchError();
             }
             message = ComposeResources.stringResourceInGroup(composer, -722617467, 2131887317, composer, false);
         }
 
         // The third argument is true only in the Scanning state.
-        AppUiHelpers.ConfirmDialog(scanViewModel, message, ((BandParamType) uiState.getValue()) instanceof Scanning, AppUiHelpers.getString2(2131886239, composer), title, null, j0.f_2.b(composer, 1282999412, new PairingComposeLambda(scanViewModel, 2, uiState)), composer, 1572872, 32);
+        AppUiHelpers.ConfirmDialog(scanViewModel, message, ((BandParamType) uiState.getValue()) instanceof Scanning, AppUiHelpers.getString2(2131886239, composer), title, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1282999412, true, new PairingComposeLambda(scanViewModel, 2, uiState)), composer, 1572872, 32);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.scan2;
 
-import j0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ScanDeviceTypeComposables {
     static {
-        // Built once in the static initializer, so every use shares one a_2 around the same lambda
+        // Built once in the static initializer, so every use shares one ComposableLambdaImpl around the same lambda
         // instance.
-        a_2 ScanDeviceTypeScreenContent = new a_2(ScanDeviceTypeComposable.instance, false, 844697529);
+        ComposableLambdaImpl ScanDeviceTypeScreenContent = new ComposableLambdaImpl(844697529, false, ScanDeviceTypeComposable.instance);
         scanDeviceTypeScreenContent = ScanDeviceTypeScreenContent;
     }
 
-    public static final a_2 scanDeviceTypeScreenContent;
+    public static final ComposableLambdaImpl scanDeviceTypeScreenContent;
 }

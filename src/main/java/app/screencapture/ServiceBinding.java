@@ -12,8 +12,6 @@ import app.calls.og.DeviceRepository;
 
 import app.delay.DelayPolicy;
 
-import app.flow3.AwaitCall;
-import app.flow3.CoroutineBuildersKt;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -89,7 +87,7 @@ public final class ServiceBinding implements ServiceConnection {
                 repository.messenger = new Messenger(iBinder);
                 ArrayList arrayList = new ArrayList();
                 ((LinkedBlockingDeque) repository.queue).drainTo(arrayList);
-                CoroutineBuildersKt.launch(AwaitCall.scopeOf((ScopeProvider) repository.scope), null, null, new DrainQueueJob(repository, arrayList, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((ScopeProvider) repository.scope), null, null, new DrainQueueJob(repository, arrayList, null), 3, null);
                 return;
             case 2:
                 ServiceHolder holder = (ServiceHolder) this.target;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import Ge.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -73,11 +73,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Zero-argument action chosen by classId. Each case casts b to the type it needs, so the id must
  * match the object it is paired with; any id above 28 runs onSecondaryAction.
  */
-public final class ScreenActionAdapter extends j_2 implements Function0 {
+public final class ScreenActionAdapter extends FunctionReferenceImpl implements Function0 {
     public final int classId;
 
     public ScreenActionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.classId = classId;
     }
 
@@ -145,7 +145,7 @@ public final class ScreenActionAdapter extends j_2 implements Function0 {
                         list.add(option);
                     }
                 }
-                DeviceOption deviceOption = (DeviceOption) te.m_2.Q(list);
+                DeviceOption deviceOption = (DeviceOption) kotlin.collections.CollectionsKt.firstOrNull(list);
                 if (deviceOption != null) {
                     ActionKind kind = deviceOption.kind;
                     // Idle and NeedsStart kinds do nothing here. NeedsPermissions closes first,
@@ -270,13 +270,13 @@ public final class ScreenActionAdapter extends j_2 implements Function0 {
                 viewModel.getClass();
                 // Started with viewModelScope, whose work is cancelled when the ViewModel is
                 // cleared.
-                Xe.M_2.p(ViewModelKt.getViewModelScope(viewModel), null, null, new SetAlarmEnabledCoroutine(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SetAlarmEnabledCoroutine(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 22: {
                 CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
                 viewModel.getClass();
-                Xe.M_2.p(ViewModelKt.getViewModelScope(viewModel), null, null, new AlarmStateWaiter(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AlarmStateWaiter(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 23:

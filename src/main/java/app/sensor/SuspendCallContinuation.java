@@ -2,7 +2,7 @@ package app.sensor;
 
 import kotlin.Result;
 
-import coroutine.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -9,8 +9,7 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.callbacks.k_2;
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
 import h1.m_2;
 
@@ -28,10 +27,10 @@ public abstract class SystemUiUtil {
      * Returns a controller remembered across recompositions. It is rebuilt only when the current
      * view or window changes.
      */
-    public static final SystemBarController rememberSystemUiController(o_2 $composer) {
+    public static final SystemBarController rememberSystemUiController(Composer $composer) {
         SystemBarController systemBarController;
-        $composer.S(-715745933);
-        $composer.S(1009281237);
+        $composer.startReplaceableGroup(-715745933);
+        $composer.startReplaceableGroup(1009281237);
         ViewParent parent = ((View) $composer.k(AndroidCompositionLocals_androidKt.f)).getParent();
         // A parent of type h1.o_2 supplies its own window G, which takes priority over the
         // activity's window.
@@ -57,21 +56,21 @@ public abstract class SystemUiUtil {
             }
         }
         // Closes the group opened by S(1009281237).
-        $composer.r(false);
+        $composer.endReplaceableGroup();
         View view = (View) $composer.k(AndroidCompositionLocals_androidKt.f);
-        $composer.S(-1044852491);
+        $composer.startReplaceableGroup(-1044852491);
         // The non-short-circuit | makes f() run for both view and window on every pass.
-        boolean changed = $composer.f(view) | $composer.f(window);
-        Object $this$remember$iv = $composer.I();
-        // k_2.a is the empty-slot marker, so the first composition always creates a controller.
-        if (changed || $this$remember$iv == k_2.a) {
+        boolean changed = $composer.changed(view) | $composer.changed(window);
+        Object $this$remember$iv = $composer.rememberedValue();
+        // androidx.compose.runtime.Composer.Companion.getEmpty() is the empty-slot marker, so the first composition always creates a controller.
+        if (changed || $this$remember$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             $this$remember$iv = new SystemBarController(view, window);
-            $composer.e0($this$remember$iv);
+            $composer.updateRememberedValue($this$remember$iv);
         }
         systemBarController = (SystemBarController) $this$remember$iv;
         // Closes S(-1044852491), then S(-715745933), in reverse of opening order.
-        $composer.r(false);
-        $composer.r(false);
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         return systemBarController;
     }
 }

@@ -2,10 +2,9 @@ package app.tasks;
 
 import kotlin.jvm.functions.Function2;
 
-import Xe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow4.s0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.drain.DrainState;
 import app.flags.DevOptionsSource;
@@ -35,15 +34,15 @@ public final class CollectorLaunch extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xe.b_2.e();
-        q0.a_2.u(obj);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // The scope arrives through create and is the one the collection below is attached to.
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         DrainState drainState = this.owner;
         // Both casts throw ClassCastException unless drainState.source is a DevOptionsStore.
-        s0_2 events = ((DevOptionsStore) ((DevOptionsSource) drainState.source)).events;
+        MutableSharedFlow events = ((DevOptionsStore) ((DevOptionsSource) drainState.source)).events;
         EventHandler eventHandler = new EventHandler(drainState, null);
-        t0_2.w(new app.scan.SyncResult(events, 15, eventHandler), coroutineScope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(new app.scan.SyncResult(events, 15, eventHandler), coroutineScope);
         return Unit.INSTANCE;
     }
 

@@ -2,10 +2,9 @@ package app.tasks;
 
 import kotlin.jvm.functions.Function2;
 
-import Xe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.images.ImageCache;
 import app.notifications.storage.NotificationsStorage;
@@ -35,15 +34,15 @@ public final class FlowCollectLaunch extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xe.b_2.e();
-        q0.a_2.u(obj);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         ImageCache imageCache = owner;
         // Throws ClassCastException unless imageCache.storage is a NotificationsStorage.
-        n0_2 notifications = new n0_2(((NotificationsStorage) imageCache.storage).notificationsState);
+        StateFlow notifications = kotlinx.coroutines.flow.FlowKt.asStateFlow(((NotificationsStorage) imageCache.storage).notificationsState);
         SyncTask syncTask = new SyncTask(imageCache, null);
-        // Unlike CollectorLaunch, the result of t0_2.w is returned to the caller rather than Unit.
-        return t0_2.w(new app.scan.SyncResult(notifications, 15, syncTask), coroutineScope);
+        // Unlike CollectorLaunch, the result of kotlinx.coroutines.flow.FlowKt.launchIn is returned to the caller rather than Unit.
+        return kotlinx.coroutines.flow.FlowKt.launchIn(new app.scan.SyncResult(notifications, 15, syncTask), coroutineScope);
     }
 
     @Override

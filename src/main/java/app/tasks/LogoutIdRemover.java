@@ -38,19 +38,19 @@ public final class LogoutIdRemover extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xe.b_2.e();
-        q0.a_2.u(obj);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         ConnectionCoordinator connectionCoordinator = this.store;
         String str = this.ogId;
         // Locking the coordinator keeps two removals that hold this lock from reading the same set
         // and overwriting each other's result.
         synchronized (connectionCoordinator) {
-            Set emptySet = te.w.a;
+            Set emptySet = kotlin.collections.EmptySet.INSTANCE;
             // A missing key, or a null result, falls back to the empty set.
             Set<String> stringSet = ((SharedPreferences) connectionCoordinator.preferences).getStringSet("disconnected_ogs_logout", emptySet);
             // The set from getStringSet must not be changed in place, so removal works on the set
             // built here.
-            Set mutableSet = te.m_2.q0((Iterable) (stringSet != null ? stringSet : emptySet));
+            Set mutableSet = kotlin.collections.CollectionsKt.toMutableSet((Iterable) (stringSet != null ? stringSet : emptySet));
             ScanFilter2 matcher = new ScanFilter2(str, 21);
             mutableSet.removeIf(new PredicateAdapter(matcher, 12));
             ((SharedPreferences) connectionCoordinator.preferences).edit().putStringSet("disconnected_ogs_logout", mutableSet).apply();

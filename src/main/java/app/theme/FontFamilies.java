@@ -7,7 +7,6 @@ import V0.z_2;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import te.l_2;
 
 public abstract class FontFamilies {
     public static final r_2 regularFontFamily;
@@ -23,14 +22,14 @@ public abstract class FontFamilies {
         regularFonts[0] = x9.e_2.b(0x7F090003, bodyWeight);
         z_2 headingWeight = z_2.G;
         regularFonts[1] = x9.e_2.b(0x7F090004, headingWeight);
-        regularFontFamily = new r_2(l_2.H(regularFonts));
+        regularFontFamily = new r_2(kotlin.collections.ArraysKt.asList(regularFonts));
         mediumFonts[0] = x9.e_2.b(0x7F090000, bodyWeight);
         mediumFonts[1] = x9.e_2.b(0x7F090001, headingWeight);
-        mediumFontFamily = new r_2(l_2.H(mediumFonts));
+        mediumFontFamily = new r_2(kotlin.collections.ArraysKt.asList(mediumFonts));
         thirdFonts[0] = x9.e_2.b(0x7F090006, bodyWeight);
         thirdFonts[1] = x9.e_2.b(0x7F090007, headingWeight);
         // the third family is only validated and copied, not kept
-        Collection collection = (Collection) l_2.H(thirdFonts);
+        Collection collection = (Collection) kotlin.collections.ArraysKt.asList(thirdFonts);
         // An empty collection throws here during class initialization, which surfaces as
         // ExceptionInInitializerError.
         if (collection.isEmpty()) {

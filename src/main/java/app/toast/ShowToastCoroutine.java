@@ -2,7 +2,7 @@ package app.toast;
 
 import kotlin.jvm.functions.Function2;
 
-import Xe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.Toast;
 
@@ -36,8 +36,8 @@ public final class ShowToastCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object object) {
-        xe.b_2.e();
-        q0.a_2.u(object);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(object);
         // Toast length 0 is Toast.LENGTH_SHORT. The toast is shown on whatever dispatcher the
         // coroutine runs on.
         Toast.makeText(this.owner.context, this.message, 0).show();

@@ -2,7 +2,7 @@ package app.toast;
 
 import kotlin.jvm.functions.Function2;
 
-import Xe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.Toast;
 
@@ -42,8 +42,8 @@ public final class ShowToastResIdCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object object) {
-        xe.b_2.e();
-        q0.a_2.u(object);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(object);
         // The duration is passed straight to Toast.makeText, so it must be a value that method
         // accepts.
         Toast.makeText(this.owner.context, this.messageRes, this.duration).show();

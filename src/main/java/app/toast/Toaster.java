@@ -8,16 +8,16 @@ public final class Toaster
 {
 
     public final Context context;
-    public final cf.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
-     * A null context fails at once. The scope combines the given dispatcher with Xe.M_2.c().
+     * A null context fails at once. The scope combines the given dispatcher with kotlinx.coroutines.SupervisorKt.SupervisorJob(null).
      */
-    public Toaster(Context context, Xe.C_2 coroutineDispatcher)
+    public Toaster(Context context, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher)
     {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.scope = Xe.J_2.a(coroutineDispatcher.Z(Xe.M_2.c()));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineDispatcher.Z(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     }
 
     /**
@@ -32,6 +32,6 @@ public final class Toaster
                 duration,
                 null);
 
-        Xe.M_2.p(scope, null, null, coroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, coroutine, 3, null);
     }
 }

@@ -13,7 +13,7 @@ import app.animation.StateHolder;
 
 import app.basicviews.BasicViews;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clip.Clips;
 
@@ -186,7 +186,7 @@ import app.modifier.Alignments;
 import app.modifier.BoxAlignment;
 import app.modifier.EmptyModifier;
 import app.modifier.HorizontalAlignment;
-import app.modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.VerticalAlignment;
 
 import app.nav.NavLambdas;
@@ -228,14 +228,14 @@ import app.restore.StateRestore;
 
 import app.roles.MemberRole;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerConstants;
 import app.runtime.ContentHolder;
 import app.runtime.DisposableEffects;
 import app.runtime.EmptyValue;
 import app.runtime.LocalKey;
 import app.runtime.MutableValue;
-import app.ui.callbacks.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.RuntimeHelpers;
 import app.runtime.SkippableUpdater;
 
@@ -361,7 +361,7 @@ public abstract class UiHelpers implements Adapter {
                     | (changed & 0x1c00000 | (changed & 0x380000 | (changed & 0xe | 0x9000 | changed << 3 & 0x380
                     | changed & 0x70000)))
                     | changed & 0x70000000, changed1 & 0xe);
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else if (role instanceof PairSettings) {
             composer.startReplaceableGroup(-560833326);
             PairSettings pair = (PairSettings) role;
@@ -372,10 +372,10 @@ public abstract class UiHelpers implements Adapter {
                     | (0x1c00000 & shifted | (0x380000 & shifted | (0x41000 | changed & 0xe | changed & 0x70
                     | changed1 >> 9 & 0xe000)))
                     | 0x70000000 & changed1 << 27);
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-560180621);
-            composer.end(false);
+            composer.endReplaceableGroup();
         }
         BasicViews.spacer(composer, androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance, 16));
         composer.startReplaceableGroup(1783046806);
@@ -384,19 +384,19 @@ public abstract class UiHelpers implements Adapter {
         if (showLeaveDialog) {
             KtHelpers.leaveDialog(onConfirmLeave, onCancelLeave, composer, changed1 >> 6 & 0x7e);
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
 
         if (showDeleteDialog) {
             FeatureHelpers.deleteDialog(onConfirmDelete, onCancelDelete, composer, changed1 >> 15 & 0x7e);
         }
         // The restart lambda captures every argument and both flag ints, so a recomposition of
         // this scope alone calls back with identical inputs.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsScreenRestore(isPttEnabled, communicationType, role, userLocation,
+            scope.updateScope(new SettingsScreenRestore(isPttEnabled, communicationType, role, userLocation,
                     onCommunicationTypeSelected, onSwitchConfirmed, onCancelSwitch, onEdit, onLeave, onDelete,
                     showLeaveDialog, onConfirmLeave, onCancelLeave, showDeleteDialog, onConfirmDelete, onCancelDelete,
-                    onToggleEmergencyContact, onBack, changed, changed1);
+                    onToggleEmergencyContact, onBack, changed, changed1));
         }
     }
 
@@ -404,9 +404,9 @@ public abstract class UiHelpers implements Adapter {
      * Top-end icon button that toggles `expanded`, plus a dropdown whose visibility follows
      * `expanded`. `expanded` must be non-null.
      */
-    public static final void ExpandableTextField(UiModifier modifier, long color, String label, MutableValue expanded,
+    public static final void ExpandableTextField(Modifier modifier, long color, String label, MutableValue expanded,
             ComposableLambda content, Composer composer, int changed) {
-        NullChecks.checkNotNullParameter(expanded, "expanded");
+        Intrinsics.checkNotNullParameter(expanded, "expanded");
         composer.startRestartGroup(1678901988);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -448,19 +448,19 @@ public abstract class UiHelpers implements Adapter {
             composer.endDefaults();
 
             // The background fills the whole box, and content is aligned to the top end.
-            UiModifier boxModifier = androidx.compose.foundation.layout.c_2.r(
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.r(
                     androidx.compose.foundation.a_2.b(modifier, color, GraphicsUtils.rectangleShape),
                     Alignments.topEnd);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy policy = Boxes.rememberMeasurePolicy(Alignments.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            ContentHolder localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            ContentHolder localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodeObject.companion.getClass();
             NodeConstructor constructor = ComposeNode.constructor;
             ComposableLambda skippable = LambdaHelper.materializerOf(boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -468,10 +468,10 @@ public abstract class UiHelpers implements Adapter {
             RuntimeHelpers.setNodeValue(ComposeNode.setMeasurePolicy, composer, policy);
             RuntimeHelpers.setNodeValue(ComposeNode.setLocalMap, composer, localMap);
             NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSteps.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, skippable, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(403943226);
             // The toggle and dismiss lambdas are rebuilt only when expanded's slot reads changed
             // (2048) or nothing has been remembered yet. Otherwise the first instances are reused
@@ -485,7 +485,7 @@ public abstract class UiHelpers implements Adapter {
                 composer.updateRememberedValue(remembered);
             }
             Callback onToggle = (Callback) remembered;
-            composer.end(false);
+            composer.endReplaceableGroup();
             IconButtons.iconButton(onToggle, null, false, null,
                     ComposableLambdas.remember(composer, -1576226686, new MultiBodyLambda(text, 20)), composer, 24576,
                     14);
@@ -499,7 +499,7 @@ public abstract class UiHelpers implements Adapter {
                 composer.updateRememberedValue(remembered2);
             }
             Callback onDismiss = (Callback) remembered2;
-            composer.end(false);
+            composer.endReplaceableGroup();
             DropdownMenus.dropdownMenu(isExpanded, onDismiss, null, 0L, null, null,
                     ComposableLambdas.remember(composer, -1229913269, new MenuContentLambda(content, 1)), composer,
                     1572864);
@@ -507,9 +507,9 @@ public abstract class UiHelpers implements Adapter {
             // nested inside the box.
             ComposeSteps.endNode(composer, false, true, false, false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandableRestore(modifier, color, text, expanded, content, changed);
+            scope.updateScope(new ExpandableRestore(modifier, color, text, expanded, content, changed));
         }
     }
 
@@ -535,13 +535,13 @@ public abstract class UiHelpers implements Adapter {
                     : EmptyExtras.instance;
             ScreenModel screenModel = ResolveHelpers.resolveViewModel(WelcomeViewModel.class, owner, null, diScope,
                     extras, composer);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             AppScaffold(((WelcomeViewModel) screenModel).welcomeState, composer, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeCallLambda(changed, 6);
+            scope.updateScope(new ComposeCallLambda(changed, 6));
         }
     }
 
@@ -566,9 +566,9 @@ public abstract class UiHelpers implements Adapter {
                     ComposableLambdas.remember(composer, 1348897252, new WelcomeContentLambda(uiState, 7)), composer, 0,
                     12582912, 131069);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestore(uiState, changed, 4);
+            scope.updateScope(new StateRestore(uiState, changed, 4));
         }
     }
 
@@ -629,12 +629,12 @@ public abstract class UiHelpers implements Adapter {
                     || otpText.length() != otpLength) ? borderColor : focusedBorderColor;
             Shape rectangle = GraphicsUtils.rectangleShape;
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier fieldModifier;
+            Modifier fieldModifier;
             // Style 2 gives a sized cell with a 1-wide border in the current border colour,
             // clipped to the corner radius. Any other style only fills the cell background with no
             // border.
             if (fieldStyle == 2) {
-                UiModifier sized = androidx.compose.foundation.layout.c_2.k(base, size);
+                Modifier sized = androidx.compose.foundation.layout.c_2.k(base, size);
                 RoundedShape rounded = Corners.rounded(cornerRadius);
                 fieldModifier = androidx.compose.foundation.a_2.b(Clips.clip(
                         androidx.compose.foundation.layout.a_2.n(ResolveHelpers.border(sized, 1,
@@ -657,7 +657,7 @@ public abstract class UiHelpers implements Adapter {
             MaterializeLambda materialize = new MaterializeLambda(3);
             ComposableLambda skippable = new ComposableLambda(materialize, true, -55743822);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -668,13 +668,13 @@ public abstract class UiHelpers implements Adapter {
             RuntimeHelpers.setNodeValue(ComposeNode.setLayoutDirection, composer, layoutDirection);
             RuntimeHelpers.setNodeValue(ComposeNode.setViewConfiguration, composer, viewConfig);
             composer.reusing = composer.reusingGroup >= 0;
-            ComposeSteps.materialize(0, skippable, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(-1163856341);
             // A cell past the typed text shows an empty string. A typed cell shows the whole
             // `mask` string when `masked` is set, otherwise its own character. With otpText "12"
             // and index 3 the cell is empty; with index 1 it shows "2" or the mask.
             String text = index >= otpText.length() ? "" : masked ? mask : String.valueOf(otpText.charAt(index));
-            UiModifier textModifier = androidx.compose.foundation.layout.c_2.q(fieldModifier);
+            Modifier textModifier = androidx.compose.foundation.layout.c_2.q(fieldModifier);
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
             TextViews.alignedText(text, textModifier, textColor, fontSize, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, null, bodyStyle, composer,
@@ -687,13 +687,13 @@ public abstract class UiHelpers implements Adapter {
                         androidx.compose.foundation.a_2.b(base, textColor, rectangle), 1), size), composer, 0);
             }
             ComposeSteps.endNode(composer, false, false, true, false);
-            composer.end(false);
+            composer.endReplaceableGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OtpDigitRestore(index, otpLength, otpText, textColor, focusedBorderColor,
+            scope.updateScope(new OtpDigitRestore(index, otpLength, otpText, textColor, focusedBorderColor,
                     borderColor, fontSize, size, cornerRadius, fieldStyle, backgroundColor, masked, mask, changed,
-                    changed1);
+                    changed1));
         }
     }
 
@@ -726,9 +726,9 @@ public abstract class UiHelpers implements Adapter {
                     ComposableLambdas.remember(composer, 980966366, new IndexedContentLambda(index, itemProvider, key)),
                     composer, 568);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentSlotRestore(itemProvider, saveableStates, index, key, changed);
+            scope.updateScope(new ContentSlotRestore(itemProvider, saveableStates, index, key, changed));
         }
     }
 
@@ -929,7 +929,7 @@ public abstract class UiHelpers implements Adapter {
      */
     public static String getResourceNameOrId(Context context, int id) {
         String resourceName;
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (id <= 16777215) {
             resourceName = String.valueOf(id);
         } else {
@@ -940,7 +940,7 @@ public abstract class UiHelpers implements Adapter {
             } catch (Resources.NotFoundException e) {
                 resourceName = String.valueOf(id);
             }
-            NullChecks.checkNotNullExpressionValue(resourceName,
+            Intrinsics.checkNotNullExpressionValue(resourceName,
                     "try {\n                co\u2026.toString()\n            }");
         }
         return resourceName;
@@ -951,7 +951,7 @@ public abstract class UiHelpers implements Adapter {
      * to the previous one.
      */
     public static LazySequence toTransformed(NavNode node) {
-        NullChecks.checkNotNullParameter(node, "<this>");
+        Intrinsics.checkNotNullParameter(node, "<this>");
         return Sequences.generate(node, NavLambdas.parent);
     }
 
@@ -1138,19 +1138,19 @@ public abstract class UiHelpers implements Adapter {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a_2.j(
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.b(InsetModifiers.safePadding(base), 1.0F),
                     AppDimens.screenPadding);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = Columns.rememberMeasurePolicy(Arrangements.top, Alignments.start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            ContentHolder localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            ContentHolder localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodeObject.companion.getClass();
             NodeConstructor constructor = ComposeNode.constructor;
             ComposableLambda skippable = LambdaHelper.materializerOf(columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1160,35 +1160,35 @@ public abstract class UiHelpers implements Adapter {
             NodeSetter setLocalMap = ComposeNode.setLocalMap;
             RuntimeHelpers.setNodeValue(setLocalMap, composer, localMap);
             NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSteps.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, skippable, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             CommonViews.titleBar(0, (Callback) actions.onBack, composer,
                     StatusScreenHelpers.stringResource(2131886306, composer));
             StatusScreenHelpers.headline(2131886311, composer, 6);
             float smallSpace = 8;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.n(
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(
                     android.gov.nist.javax.sdp.fields.a_2.r(base, smallSpace, composer, base, 1.0F), 0.0F, smallSpace,
                     0.0F, 0.0F, 13);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = Rows.rememberMeasurePolicy(Arrangements.start, Alignments.top, composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composer.compoundKeyHash;
-            ContentHolder rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            ContentHolder rowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableLambda rowSkippable = LambdaHelper.materializerOf(rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
             RuntimeHelpers.setNodeValue(setLocalMap, composer, rowLocalMap);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeSteps.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, rowSkippable, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeSteps.materialize(0, rowSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             String infoText = StatusScreenHelpers.stringResource(2131886308, composer);
             long contentColor = AppColors.content;
             LocalKey typographyKey = TypographyLocals.localTypography;
@@ -1208,7 +1208,7 @@ public abstract class UiHelpers implements Adapter {
                 composer.updateRememberedValue(remembered);
             }
             Callback onLinkClick = (Callback) remembered;
-            composer.end(false);
+            composer.endReplaceableGroup();
             TextViews.text(linkText, androidx.compose.foundation.a_2.e(base, false, null, null, onLinkClick, 7),
                     contentColor, 0L, null, null, null, 0L, TextDecorations.underline, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 100663296, 0, 65272);
@@ -1216,7 +1216,7 @@ public abstract class UiHelpers implements Adapter {
             // column. The last endNode closes the column.
             ComposeSteps.endNode(composer, false, true, false, false);
             String detailText = StatusScreenHelpers.stringResource(2131886309, composer);
-            UiModifier detailModifier = androidx.compose.foundation.layout.a_2.n(
+            Modifier detailModifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
             long secondaryColor = AppColors.secondaryText;
             TextViews.text(detailText, detailModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1226,7 +1226,7 @@ public abstract class UiHelpers implements Adapter {
                     androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
                     0.0F, 24, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 48, 0, 65528);
-            UiModifier buttonModifier = android.gov.nist.javax.sdp.fields.a_2.r(base, 32, composer, base, 1.0F);
+            Modifier buttonModifier = android.gov.nist.javax.sdp.fields.a_2.r(base, 32, composer, base, 1.0F);
             String buttonText = StatusScreenHelpers.stringResource(2131887338, composer);
             composer.startReplaceableGroup(1806376653);
             int actionsChanged2 = actionsFlags == 4 ? 1 : 0;
@@ -1236,14 +1236,14 @@ public abstract class UiHelpers implements Adapter {
                 composer.updateRememberedValue(remembered2);
             }
             Callback onButtonClick = (Callback) remembered2;
-            composer.end(false);
+            composer.endReplaceableGroup();
             BasicViews.primaryButton(buttonModifier, buttonText, null, false, false, null, onButtonClick, composer, 6,
                     60);
             ComposeSteps.endNode(composer, false, true, false, false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestore(actions, changed, 9);
+            scope.updateScope(new StateRestore(actions, changed, 9));
         }
     }
 
@@ -1268,18 +1268,18 @@ public abstract class UiHelpers implements Adapter {
      * Icon drawable is chosen by the enum ordinal 0..5. A constant added after these six falls
      * into the default branch and throws NoBranchException.
      */
-    public static final void renderStatusIcon(UiModifier modifier, StatusIcon iconType, Composer composer,
+    public static final void renderStatusIcon(Modifier modifier, StatusIcon iconType, Composer composer,
             int changed) {
         composer.startRestartGroup(1437694598);
         int dirty = changed | 6;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if ((((changed & 0x70) == 0 ? dirty | (composer.changed(iconType) ? 32 : 16) : dirty) & 0x5b) == 18
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             resolvedModifier = EmptyModifier.instance;
-            UiModifier imageModifier = Semantics.semantics(
+            Modifier imageModifier = Semantics.semantics(
                     androidx.compose.foundation.layout.c_2.c(resolvedModifier, 1.0F), false, EmptySemantics.instance);
             int iconRes = switch (iconType.ordinal()) {
                 case 0 -> 2131231225;
@@ -1293,9 +1293,9 @@ public abstract class UiHelpers implements Adapter {
             ThemeViews.image(ResourceHelpers.painterResource(iconRes, composer), null, imageModifier, null, null,
                     0.0F, null, composer, 56, 120);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedContentLambda(resolvedModifier, iconType, changed, 1);
+            scope.updateScope(new IndexedContentLambda(resolvedModifier, iconType, changed, 1));
         }
     }
 
@@ -1353,7 +1353,7 @@ public abstract class UiHelpers implements Adapter {
         } else {
             resolvedNickname = nickname;
         }
-        NullChecks.checkNotNullParameter(device, "<this>");
+        Intrinsics.checkNotNullParameter(device, "<this>");
         // Returns null when no device type is derived from the device and nickname; no MeshDevice
         // is built then.
         DeviceType deviceType = FeatureHelpers.deviceTypeOf(device, resolvedNickname);
@@ -1365,9 +1365,9 @@ public abstract class UiHelpers implements Adapter {
             if (namedType == null || (displayName = namedType.displayName()) == null) {
                 displayName = device.getName();
             }
-            NullChecks.checkNotNull(displayName);
+            Intrinsics.checkNotNull(displayName);
             String address = device.getAddress();
-            NullChecks.checkNotNullExpressionValue(address, "getAddress(...)");
+            Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
             // Every device starts with a ConnectionState built from false. The remaining slots are
             // left for MeshDevice's own defaults, selected by the trailing mask.
             ConnectionState connectionState = new ConnectionState(false);
@@ -1394,8 +1394,8 @@ public abstract class UiHelpers implements Adapter {
      */
     public static DeviceInfo toDeviceInfo(Member member, String deviceAddress) {
         DeviceLocation deviceLocation;
-        NullChecks.checkNotNullParameter(member, "<this>");
-        NullChecks.checkNotNullParameter(deviceAddress, "deviceAddress");
+        Intrinsics.checkNotNullParameter(member, "<this>");
+        Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
         Location location = member.location;
         if (location != null) {
             deviceLocation = new DeviceLocation(location.latitude, location.longitude, location.accuracy);
@@ -1435,13 +1435,13 @@ public abstract class UiHelpers implements Adapter {
             EmptyModifier base = EmptyModifier.instance;
             MeasurePolicy columnPolicy = Columns.rememberMeasurePolicy(Arrangements.top, Alignments.start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            ContentHolder localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            ContentHolder localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodeObject.companion.getClass();
             NodeConstructor constructor = ComposeNode.constructor;
             ComposableLambda skippable = LambdaHelper.materializerOf(base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1451,29 +1451,29 @@ public abstract class UiHelpers implements Adapter {
             NodeSetter setLocalMap = ComposeNode.setLocalMap;
             RuntimeHelpers.setNodeValue(setLocalMap, composer, localMap);
             NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSteps.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, skippable, new SkippableUpdater(composer), composer, 2058660585);
-            UiModifier boxModifier = android.gov.nist.javax.sdp.fields.a_2.r(base, 72, composer, base, 1.0F);
+            ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            Modifier boxModifier = android.gov.nist.javax.sdp.fields.a_2.r(base, 72, composer, base, 1.0F);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignments.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composer.compoundKeyHash;
-            ContentHolder boxLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            ContentHolder boxLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableLambda boxSkippable = LambdaHelper.materializerOf(boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, boxPolicy);
             RuntimeHelpers.setNodeValue(setLocalMap, composer, boxLocalMap);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeSteps.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, boxSkippable, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeSteps.materialize(0, boxSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             ImagePainter painter = ResourceHelpers.painterResource(2131231304, composer);
             String description = StatusScreenHelpers.stringResource(2131886684, composer);
@@ -1483,33 +1483,33 @@ public abstract class UiHelpers implements Adapter {
                     composer, 24584, 104);
             // The title is moved up by 38 from the top-centre of the box so it sits over the
             // image.
-            UiModifier titleModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(base, topCenter), 0.0F,
+            Modifier titleModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(base, topCenter), 0.0F,
                     -38, 1);
             String title = StatusScreenHelpers.stringResource(2131887318, composer);
             long primary;
             long titleColor = primary = AppColors.primaryText;
             CommonViews.subtitle(titleModifier, title, 0, primary, composer, 0, 4);
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), Alignments.bottomCenter), 0.0F, 6, 1);
             LineArrangement center = Arrangements.center;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = Rows.rememberMeasurePolicy(center, Alignments.top, composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composer.compoundKeyHash;
-            ContentHolder rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            ContentHolder rowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableLambda rowSkippable = LambdaHelper.materializerOf(rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
             RuntimeHelpers.setNodeValue(setLocalMap, composer, rowLocalMap);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeSteps.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, rowSkippable, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeSteps.materialize(0, rowSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             // Shifting by 9 moves onEdit's slot 0 flags (bits 1..3) into bits 10..12 (0x1c00), the
             // callback slot of actionButton. onLeave's slot 1 needs only a shift of 6 to reach the
             // same bits.
@@ -1530,9 +1530,9 @@ public abstract class UiHelpers implements Adapter {
                     0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 64952);
             ComposeSteps.endNode(composer, false, true, false, false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestore((Object) onEdit, (Object) onLeave, changed, 19);
+            scope.updateScope(new PairRestore((Object) onEdit, (Object) onLeave, changed, 19));
         }
     }
 
@@ -1553,18 +1553,18 @@ public abstract class UiHelpers implements Adapter {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier columnModifier = androidx.compose.foundation.a_2.e(
+            Modifier columnModifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), false, null, null, onClick, 7);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = Columns.rememberMeasurePolicy(Arrangements.top, Alignments.start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            ContentHolder localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            ContentHolder localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodeObject.companion.getClass();
             NodeConstructor constructor = ComposeNode.constructor;
             ComposableLambda skippable = LambdaHelper.materializerOf(columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1574,10 +1574,10 @@ public abstract class UiHelpers implements Adapter {
             NodeSetter setLocalMap = ComposeNode.setLocalMap;
             RuntimeHelpers.setNodeValue(setLocalMap, composer, localMap);
             NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSteps.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, skippable, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             FontFamily regularFont = AppFonts.regular;
             LocalKey typographyKey = TypographyLocals.localTypography;
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
@@ -1589,39 +1589,39 @@ public abstract class UiHelpers implements Adapter {
             } else {
                 formattedTitle = StatusScreenHelpers.formattedString(2131886715, new Object[]{label}, composer);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1318449690);
             String resolvedTitle = formattedTitle == null ? StatusScreenHelpers.stringResource(2131886793, composer)
                     : formattedTitle;
-            composer.end(false);
+            composer.endReplaceableGroup();
             float mediumSpace = 16;
             float smallSpace = 8;
             TextViews.text(resolvedTitle, androidx.compose.foundation.layout.a_2.k(base, smallSpace, mediumSpace),
                     titleColor, 0L, null, null, regularFont, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 64952);
-            UiModifier clipped = Clips.clip(base, Corners.rounded(mediumSpace));
+            Modifier clipped = Clips.clip(base, Corners.rounded(mediumSpace));
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(
                     clipped.then(new HorizontalAlignElement(centerHorizontally)), 30, mediumSpace);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = Rows.rememberMeasurePolicy(Arrangements.start, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composer.compoundKeyHash;
-            ContentHolder rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            ContentHolder rowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableLambda rowSkippable = LambdaHelper.materializerOf(rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
             RuntimeHelpers.setNodeValue(setLocalMap, composer, rowLocalMap);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeSteps.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, rowSkippable, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeSteps.materialize(0, rowSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             ImagePainter painter = ResourceHelpers.painterResource(2131231228, composer);
             String description = StatusScreenHelpers.stringResource(2131887317, composer);
             long accent;
@@ -1635,9 +1635,9 @@ public abstract class UiHelpers implements Adapter {
             // The first endNode closes the retry row and the second closes the card column.
             ComposeSteps.endNode(composer, false, true, false, false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestore(label, onClick, changed, 20);
+            scope.updateScope(new PairRestore(label, onClick, changed, 20));
         }
     }
 
@@ -1662,27 +1662,27 @@ public abstract class UiHelpers implements Adapter {
                     : EmptyExtras.instance;
             ScreenModel screenModel = ResolveHelpers.resolveViewModel(GroupSettingsViewModel.class, owner, null,
                     diScope, extras, composer);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             GroupSettingsViewModel viewModel = (GroupSettingsViewModel) screenModel;
             ScrollState scrollState = SharedViews.rememberScroll(composer);
             GroupSettingsState sectionUiState = (GroupSettingsState) RuntimeHelpers.collectAsState(viewModel.uiState,
                     composer).getValue();
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier columnModifier = SharedViews.verticalScroll(androidx.compose.foundation.layout.a_2.i(
+            Modifier columnModifier = SharedViews.verticalScroll(androidx.compose.foundation.layout.a_2.i(
                     InsetModifiers.safePadding(androidx.compose.foundation.layout.c_2.b(base, 1.0F)),
                     AppDimens.contentPadding), scrollState);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = Columns.rememberMeasurePolicy(Arrangements.top, centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            ContentHolder localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            ContentHolder localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodeObject.companion.getClass();
             NodeConstructor constructor = ComposeNode.constructor;
             ComposableLambda skippable = LambdaHelper.materializerOf(columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1690,21 +1690,21 @@ public abstract class UiHelpers implements Adapter {
             RuntimeHelpers.setNodeValue(ComposeNode.setMeasurePolicy, composer, columnPolicy);
             RuntimeHelpers.setNodeValue(ComposeNode.setLocalMap, composer, localMap);
             NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSteps.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, skippable, new SkippableUpdater(composer), composer, 2058660585);
-            if (NullChecks.areEqual(sectionUiState, ErrorState.instance)) {
+            ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            if (Intrinsics.areEqual(sectionUiState, ErrorState.instance)) {
                 composer.startReplaceableGroup(-598141797);
                 android.support.v4.media.session.b_2.e(0, 1,
                         new GroupActionLambda(0, viewModel, GroupSettingsViewModel.class, "retry", "retry()V", 0, 20),
                         composer, null);
-                composer.end(false);
-            } else if (NullChecks.areEqual(sectionUiState, LoadingState.instance)) {
+                composer.endReplaceableGroup();
+            } else if (Intrinsics.areEqual(sectionUiState, LoadingState.instance)) {
                 composer.startReplaceableGroup(-598138063);
                 android.support.v4.media.session.b_2.h(androidx.compose.foundation.layout.c_2.b(base, 1.0F), 0L,
                         composer, 6, 2);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else if (sectionUiState instanceof ContentState) {
                 composer.startReplaceableGroup(-1362253690);
                 ContentState content = (ContentState) sectionUiState;
@@ -1742,16 +1742,16 @@ public abstract class UiHelpers implements Adapter {
                         onCommunicationTypeSelected, onSwitchConfirmed, onCancelSwitch, onEdit, onLeave, onDelete,
                         content.showLeaveDialog, onConfirmLeave, onCancelLeave, content.showDeleteDialog,
                         onConfirmDelete, onCancelDelete, onToggleEmergencyContact, onBack, composer, 33286, 0);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1360739805);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             ComposeSteps.endNode(composer, false, true, false, false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeCallLambda(changed, 22);
+            scope.updateScope(new ComposeCallLambda(changed, 22));
         }
     }
 
@@ -1764,9 +1764,9 @@ public abstract class UiHelpers implements Adapter {
         composer.startRestartGroup(-768405274);
         KtHelpers.lazyColumn(null, null, androidx.compose.foundation.layout.a_2.b(0.0F, 16, 0.0F, 0.0F, 13), false,
                 null, null, null, false, new ThreeArgLambda(connected, onChat, onHistory, 5), composer, 384, 251);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TripleRestore((Object) connected, (Object) onChat, (Object) onHistory, changed, 4);
+            scope.updateScope(new TripleRestore((Object) connected, (Object) onChat, (Object) onHistory, changed, 4));
         }
     }
 
@@ -1776,8 +1776,8 @@ public abstract class UiHelpers implements Adapter {
      */
     public static final void renderHomeStateDispatch(HomeUiState homeUiState, HomeInteractions homeInteractions,
             Composer composer, int changed) {
-        NullChecks.checkNotNullParameter(homeUiState, "state");
-        NullChecks.checkNotNullParameter(homeInteractions, "homeInteractions");
+        Intrinsics.checkNotNullParameter(homeUiState, "state");
+        Intrinsics.checkNotNullParameter(homeInteractions, "homeInteractions");
         composer.startRestartGroup(1452370528);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1792,17 +1792,17 @@ public abstract class UiHelpers implements Adapter {
             composer.startReplaceableGroup(-217810124);
             renderActionButtons((HomeCallback) homeInteractions.onPrimary, (HomeCallback) homeInteractions.onSecondary,
                     composer, 0);
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else if (homeUiState instanceof HomeLoading) {
             composer.startReplaceableGroup(-217803379);
             ProgressIndicators.circular(androidx.compose.foundation.layout.a_2.n(EmptyModifier.instance, 0.0F, 16, 0.0F,
                     0.0F, 13), 0L, 0.0F, 0L, 0, composer, 6, 30);
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else if (homeUiState instanceof HomeConnected) {
             composer.startReplaceableGroup(1838203972);
             renderHomeState((HomeConnected) homeUiState, new HomeActionLambda(homeInteractions, 0),
                     new HomeActionLambda(homeInteractions, 1), composer, 8);
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else if (homeUiState instanceof HomeError) {
             composer.startReplaceableGroup(1838481887);
             HomeError error = (HomeError) homeUiState;
@@ -1810,14 +1810,14 @@ public abstract class UiHelpers implements Adapter {
             // The error card shows `error.detail` when non-null and a generic title otherwise, and
             // retries through homeInteractions.
             renderCard(error.detail, onRetry, composer, 0);
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1838592588);
-            composer.end(false);
+            composer.endReplaceableGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestore(homeUiState, homeInteractions, changed, 21);
+            scope.updateScope(new PairRestore(homeUiState, homeInteractions, changed, 21));
         }
     }
 
@@ -1829,7 +1829,7 @@ public abstract class UiHelpers implements Adapter {
     public static final void renderTabbedContent(float pageSpacing, int beyondBoundsPageCount, int changed,
             int changed1, ScrollConnection scrollConnection, ValueMapper key, SnapFling flingBehavior,
             EdgeValues contentPadding, PageSize pageSize, PagerState state, Composer composer,
-            ComposableLambda pageContent, VerticalAlignment verticalAlignment, UiModifier modifier,
+            ComposableLambda pageContent, VerticalAlignment verticalAlignment, Modifier modifier,
             boolean userScrollEnabled, boolean reverseLayout) {
         composer.startRestartGroup(1491175841);
         int dirty;
@@ -1847,7 +1847,7 @@ public abstract class UiHelpers implements Adapter {
         EdgeValues resolvedPadding;
         PageSize resolvedPageSize;
         VerticalAlignment resolvedAlignment;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if ((0x5b6db6db & dirtyAll) == 306783378 && (dirtyAll1 & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedConnection = scrollConnection;
@@ -1915,9 +1915,9 @@ public abstract class UiHelpers implements Adapter {
                     composer.updateRememberedValue(fling);
                     remembered = fling;
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
                 resolvedFling = (SnapFling) remembered;
-                composer.end(false);
+                composer.endReplaceableGroup();
                 flags = 0xfe3fffff & dirtyAll;
                 composer.startReplaceableGroup(1157296644);
                 boolean stateChanged = composer.changed(state);
@@ -1929,7 +1929,7 @@ public abstract class UiHelpers implements Adapter {
                     rememberedConnection = new PagerScrollConnection(state);
                     composer.updateRememberedValue(rememberedConnection);
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
                 resolvedConnection = (ScrollConnection) rememberedConnection;
                 userScrollEnabled = true;
                 reverseLayout = false;
@@ -1946,14 +1946,14 @@ public abstract class UiHelpers implements Adapter {
                     resolvedKey, resolvedFling, resolvedPadding, resolvedPageSize, state, composer, pageContent,
                     resolvedAlignment, resolvedModifier, reverseLayout, userScrollEnabled);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             PagerRestore restore;
             // The restart lambda captures the resolved values, not the originals, so a partial
             // recomposition repeats the same defaults.
-            scope.updateBlock = restore = new PagerRestore(state, resolvedModifier, resolvedPadding, resolvedPageSize,
+            scope.updateScope(restore = new PagerRestore(state, resolvedModifier, resolvedPadding, resolvedPageSize,
                     beyondBoundsPageCount, pageSpacing, resolvedAlignment, resolvedFling, userScrollEnabled,
-                    reverseLayout, resolvedKey, resolvedConnection, pageContent, changed, changed1);
+                    reverseLayout, resolvedKey, resolvedConnection, pageContent, changed, changed1));
         }
     }
 
@@ -1989,9 +1989,9 @@ public abstract class UiHelpers implements Adapter {
                     null, false, 0.0F, visible, DialogContentLambda.instance, composer,
                     dirty >> 6 & 0xe | 0xc06000 | dirty << 18 & 0x380000);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogButtonsRestore(visible, (Object) onPositive, (Object) onNegative, changed, 5);
+            scope.updateScope(new DialogButtonsRestore(visible, (Object) onPositive, (Object) onNegative, changed, 5));
         }
     }
 
@@ -2036,13 +2036,13 @@ public abstract class UiHelpers implements Adapter {
                 composer.updateRememberedValue(remembered);
             }
             ResumeEffectScope effectScope = (ResumeEffectScope) remembered;
-            composer.end(false);
+            composer.endReplaceableGroup();
             renderBoundContent(owner, effectScope, onEvent, composer, flags & 0x380);
         }
         LifecycleHost resolvedOwner = owner;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EffectRestore(key, resolvedOwner, onEvent, changed, 0);
+            scope.updateScope(new EffectRestore(key, resolvedOwner, onEvent, changed, 0));
         }
     }
 
@@ -2075,14 +2075,14 @@ public abstract class UiHelpers implements Adapter {
                 composer.updateRememberedValue(remembered);
             }
             ValueMapper effect = (ValueMapper) remembered;
-            composer.end(false);
+            composer.endReplaceableGroup();
             // The disposable effect is keyed on owner and effect scope. Both must stay stable
             // across recompositions for the effect to persist.
             DisposableEffects.disposableEffect(owner, effectScope, effect, composer);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoundContentRestore(owner, effectScope, onEvent, changed, 26);
+            scope.updateScope(new BoundContentRestore(owner, effectScope, onEvent, changed, 26));
         }
     }
 
@@ -2124,13 +2124,13 @@ public abstract class UiHelpers implements Adapter {
                 composer.updateRememberedValue(remembered);
             }
             StartEffectScope effectScope = (StartEffectScope) remembered;
-            composer.end(false);
+            composer.endReplaceableGroup();
             renderBoundLayer(owner, effectScope, onEvent, composer, flags & 0x380);
         }
         LifecycleHost resolvedOwner = owner;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EffectRestore(key, resolvedOwner, onEvent, changed, 1);
+            scope.updateScope(new EffectRestore(key, resolvedOwner, onEvent, changed, 1));
         }
     }
 
@@ -2163,12 +2163,12 @@ public abstract class UiHelpers implements Adapter {
                 composer.updateRememberedValue(remembered);
             }
             ValueMapper effect = (ValueMapper) remembered;
-            composer.end(false);
+            composer.endReplaceableGroup();
             DisposableEffects.disposableEffect(owner, effectScope, effect, composer);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoundContentRestore(owner, effectScope, onEvent, changed, 27);
+            scope.updateScope(new BoundContentRestore(owner, effectScope, onEvent, changed, 27));
         }
     }
 
@@ -2196,19 +2196,19 @@ public abstract class UiHelpers implements Adapter {
             // adminActions.
             SharedViews.adminActions(onEdit, onLeave, onDelete, composer,
                     shifted21 & 0x380 | (shifted21 & 0x70 | firstFlags) | changed1 << 9 & 0x1c00);
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1867208390);
             SharedViews.readOnlySelector(null, communicationType, true, SelectorDefaults.options, composer, 3520, 1);
             BasicViews.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, 24));
             SharedViews.leaveButton(null, onLeave, composer, changed >> 24 & 0x70, 1);
-            composer.end(false);
+            composer.endReplaceableGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MembershipPanelRestore(canManage, isPttEnabled, communicationType, userLocation,
+            scope.updateScope(new MembershipPanelRestore(canManage, isPttEnabled, communicationType, userLocation,
                     onCommunicationTypeSelected, onSwitchConfirmed, onCancelSwitch, onEdit, onLeave, onDelete, changed,
-                    changed1);
+                    changed1));
         }
     }
 
@@ -2241,9 +2241,9 @@ public abstract class UiHelpers implements Adapter {
                     ComposableLambdas.remember(composer, -170584106, new ToggleContentLambda(enabled, handler, content)),
                     composer, dirty >> 6 & 0xe | 0x6c00 | dirty << 6 & 0x380, 2);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestore(expanded, enabled, handler, content, changed);
+            scope.updateScope(new ToggleRestore(expanded, enabled, handler, content, changed));
         }
     }
 
@@ -2262,7 +2262,7 @@ public abstract class UiHelpers implements Adapter {
      * Fixed-height 68 card with corner radius 24. The row holds the label, a 10-size status dot, a
      * status text, a tinted icon and the count.
      */
-    public static final void renderInfoItem(UiModifier modifier, CountEntry info, Composer composer, int changed) {
+    public static final void renderInfoItem(Modifier modifier, CountEntry info, Composer composer, int changed) {
         composer.startRestartGroup(-206890413);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2276,22 +2276,22 @@ public abstract class UiHelpers implements Adapter {
         } else {
             // Height is set before clipping and background, so the rounded background covers
             // exactly the 68 height.
-            UiModifier heightModifier = androidx.compose.foundation.layout.c_2.d(modifier, 68);
+            Modifier heightModifier = androidx.compose.foundation.layout.c_2.d(modifier, 68);
             float radius = 24;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(
                     Clips.clip(heightModifier, Corners.rounded(radius)), AppColors.cardBackground, null, 0.0F, 6),
                     radius, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = Rows.rememberMeasurePolicy(Arrangements.start, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            ContentHolder localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            ContentHolder localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodeObject.companion.getClass();
             NodeConstructor constructor = ComposeNode.constructor;
             ComposableLambda skippable = LambdaHelper.materializerOf(rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2299,14 +2299,14 @@ public abstract class UiHelpers implements Adapter {
             RuntimeHelpers.setNodeValue(ComposeNode.setMeasurePolicy, composer, rowPolicy);
             RuntimeHelpers.setNodeValue(ComposeNode.setLocalMap, composer, localMap);
             NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSteps.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, skippable, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier labelModifier = RowModifiers.alignedInRow(base);
+            Modifier labelModifier = RowModifiers.alignedInRow(base);
             float verticalPadding = 2;
-            UiModifier paddedLabel = androidx.compose.foundation.layout.a_2.h(labelModifier, 0.0F, verticalPadding, 1);
+            Modifier paddedLabel = androidx.compose.foundation.layout.a_2.h(labelModifier, 0.0F, verticalPadding, 1);
             String label = info.label;
             LocalKey typographyKey = TypographyLocals.localTypography;
             TextStyle labelStyle = TextStyle.copyOf(((Typography) composer.consume(typographyKey)).titleStyle, 0L, 0L,
@@ -2319,13 +2319,13 @@ public abstract class UiHelpers implements Adapter {
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(
                     androidx.compose.foundation.layout.a_2.n(base, smallSpace, 0.0F, 0.0F, 0.0F, 14), 10),
                     AppColors.indicator, Corners.circle));
-            UiModifier statusModifier = androidx.compose.foundation.layout.a_2.h(
+            Modifier statusModifier = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.layout.a_2.n(base, smallSpace, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                     verticalPadding, 1);
             TextViews.text(StatusScreenHelpers.stringResource(2131887146, composer), statusModifier, contentColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     ((Typography) composer.consume(typographyKey)).titleStyle, composer, 48, 3072, 57336);
-            UiModifier iconModifier = androidx.compose.foundation.layout.c_2.k(
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(
                     androidx.compose.foundation.layout.a_2.n(base, 16, 0.0F, 0.0F, 0.0F, 14), 20);
             ImagePainter painter = ResourceHelpers.painterResource(2131231364, composer);
             long accent = AppColors.accent;
@@ -2336,22 +2336,22 @@ public abstract class UiHelpers implements Adapter {
                     Build.VERSION.SDK_INT >= 29 ? FilterFactories.api29.create(accent, 5)
                     : new PorterDuffColorFilter(GraphicsUtils.toArgb(accent), GraphicsUtils.toPorterDuffMode(5))),
                     composer, 440, 56);
-            UiModifier countModifier = androidx.compose.foundation.layout.a_2.n(base, smallSpace, 0.0F, 0.0F, 0.0F, 14);
+            Modifier countModifier = androidx.compose.foundation.layout.a_2.n(base, smallSpace, 0.0F, 0.0F, 0.0F, 14);
             TextViews.text(String.valueOf(info.count), countModifier, contentColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(typographyKey)).smallStyle, composer,
                     48, 3072, 57336);
             ComposeSteps.endNode(composer, false, true, false, false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedContentLambda(modifier, info, changed, 11);
+            scope.updateScope(new IndexedContentLambda(modifier, info, changed, 11));
         }
     }
 
     /**
      * Only CountEntry draws anything. OtherEntry and any other entry type leave this group empty.
      */
-    public static final void renderInfoEntry(UiModifier modifier, InfoEntry feature, Composer composer, int changed) {
+    public static final void renderInfoEntry(Modifier modifier, InfoEntry feature, Composer composer, int changed) {
         composer.startRestartGroup(-1456887957);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2376,9 +2376,9 @@ public abstract class UiHelpers implements Adapter {
                 boolean isOther = feature instanceof OtherEntry;
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedContentLambda(modifier, feature, changed, 10);
+            scope.updateScope(new IndexedContentLambda(modifier, feature, changed, 10));
         }
     }
 
@@ -2386,12 +2386,12 @@ public abstract class UiHelpers implements Adapter {
      * otpText and onOtpTextChange must be non-null. When defaults apply, modifier, colours,
      * spacing 4, corner radius 4, masking, enabled and mask are all replaced.
      */
-    public static final void renderOtpField(String otpText, UiModifier modifier, long textColor, long borderColor,
+    public static final void renderOtpField(String otpText, Modifier modifier, long textColor, long borderColor,
             long focusedBorderColor, long backgroundColor, long fontSize, float size, float cornerRadius,
             float spacing, int otpLength, int fieldStyle, boolean enabled, boolean masked, String mask,
             KeyboardHandlers keyboardActions, ValueMapper onOtpTextChange, Composer composer, int changed) {
-        NullChecks.checkNotNullParameter(otpText, "otpText");
-        NullChecks.checkNotNullParameter(onOtpTextChange, "onOtpTextChange");
+        Intrinsics.checkNotNullParameter(otpText, "otpText");
+        Intrinsics.checkNotNullParameter(onOtpTextChange, "onOtpTextChange");
         composer.startRestartGroup(252260041);
         int dirty = ((changed & 0xe) == 0 ? (composer.changed(otpText) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x380) == 0) {
@@ -2408,7 +2408,7 @@ public abstract class UiHelpers implements Adapter {
         int dirtyAll = ((0x1c00000 & changed) == 0 ? dirty2 | (composer.changed(size) ? 8388608 : 4194304) : dirty2)
                 | 0x36000000;
         int dirty1 = 0x36db6 | (composer.changed(onOtpTextChange) ? 1048576 : notChangedBit);
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         String resolvedMask;
         if ((0x5b6db6db & dirtyAll) == 306783378 && (dirty1 & 0x2db6db) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2446,7 +2446,7 @@ public abstract class UiHelpers implements Adapter {
                 remembered = new OtpChangeLambda(otpLength, onOtpTextChange, 1);
                 composer.updateRememberedValue(remembered);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // Each digit cell is drawn by the decoration lambda from the same colours, size and
             // mask. The text field itself holds the full otpText.
             BasicTextFields.textField(otpText, (ValueMapper) remembered, resolvedModifier, enabled, false, null,
@@ -2456,11 +2456,11 @@ public abstract class UiHelpers implements Adapter {
                     backgroundColor, masked, resolvedMask, dirty1, flags)),
                     composer, flags & 0xe | flags << 3 & 0x380 | 0x180c00, 24576);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OtpFieldRestore(otpText, resolvedModifier, textColor, borderColor,
+            scope.updateScope(new OtpFieldRestore(otpText, resolvedModifier, textColor, borderColor,
                     focusedBorderColor, backgroundColor, fontSize, size, cornerRadius, spacing, otpLength, fieldStyle,
-                    enabled, masked, resolvedMask, keyboardActions, onOtpTextChange, changed);
+                    enabled, masked, resolvedMask, keyboardActions, onOtpTextChange, changed));
         }
     }
 
@@ -2469,17 +2469,17 @@ public abstract class UiHelpers implements Adapter {
      * over members and aliased devices. The restart lambda passes the base modifier, not the
      * caller's.
      */
-    public static final void renderItemList(UiModifier modifier, List members, List aliasedDevices,
+    public static final void renderItemList(Modifier modifier, List members, List aliasedDevices,
             ViewModelCallback onSelect, ViewModelCallback onSecondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(-1721051119);
         EmptyModifier base = EmptyModifier.instance;
         KtHelpers.lazyColumn(androidx.compose.foundation.layout.a_2.l(base, AppDimens.screenPadding, 0.0F, 2), null,
                 null, false, null, null, null, false,
                 new MemberListContent(members, aliasedDevices, onSelect, onSecondaryAction, 5), composer, 0, 254);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MemberListRestore(base, members, aliasedDevices, onSelect, onSecondaryAction,
-                    changed, 9);
+            scope.updateScope(new MemberListRestore(base, members, aliasedDevices, onSelect, onSecondaryAction,
+                    changed, 9));
         }
     }
 
@@ -2491,21 +2491,21 @@ public abstract class UiHelpers implements Adapter {
         // group.
         composer.startRestartGroup(-1565977084);
         EmptyModifier base = EmptyModifier.instance;
-        UiModifier cardModifier = androidx.compose.foundation.a_2.b(Clips.clip(
+        Modifier cardModifier = androidx.compose.foundation.a_2.b(Clips.clip(
                 androidx.compose.foundation.layout.c_2.c(base, 1.0F), Corners.rounded(16)), AppColors.content,
                 GraphicsUtils.rectangleShape);
         float largeSpace = 24;
-        UiModifier rowModifier = androidx.compose.foundation.layout.a_2.j(cardModifier, largeSpace);
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(cardModifier, largeSpace);
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = Rows.rememberMeasurePolicy(Arrangements.start, Alignments.top, composer);
         composer.startReplaceableGroup(-1323940314);
-        int keyHash = composer.compoundKeyHash;
-        ContentHolder localMap = composer.currentCompositionLocalMap();
+        int keyHash = composer.getCompoundKeyHash();
+        ContentHolder localMap = composer.getCurrentCompositionLocalMap();
         ComposeNodeObject.companion.getClass();
         NodeConstructor constructor = ComposeNode.constructor;
         ComposableLambda skippable = LambdaHelper.materializerOf(rowModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -2515,10 +2515,10 @@ public abstract class UiHelpers implements Adapter {
         NodeSetter setLocalMap = ComposeNode.setLocalMap;
         RuntimeHelpers.setNodeValue(setLocalMap, composer, localMap);
         NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
-        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeSteps.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        ComposeSteps.materialize(0, skippable, new SkippableUpdater(composer), composer, 2058660585);
+        ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         composer.startReplaceableGroup(-947376858);
         // Rebuild the checked-change lambda in two cases. If the caller's slot 4 flag (bits
         // 13..15) says changed (0x4000), rebuild directly. If the caller gave no definite answer
@@ -2532,28 +2532,28 @@ public abstract class UiHelpers implements Adapter {
             composer.updateRememberedValue(remembered);
         }
         ValueMapper onCheckedChange = (ValueMapper) remembered;
-        composer.end(false);
+        composer.endReplaceableGroup();
         CommonViews.toggleSwitch(null, emergencyContact, onCheckedChange, 0L, 0L, 0L, 0L, composer,
                 changed >> 3 & 0x70);
         BasicViews.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, largeSpace));
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = Columns.rememberMeasurePolicy(Arrangements.top, Alignments.start, composer);
         composer.startReplaceableGroup(-1323940314);
-        int columnKeyHash = composer.compoundKeyHash;
-        ContentHolder columnLocalMap = composer.currentCompositionLocalMap();
+        int columnKeyHash = composer.getCompoundKeyHash();
+        ContentHolder columnLocalMap = composer.getCurrentCompositionLocalMap();
         ComposableLambda columnSkippable = LambdaHelper.materializerOf(base);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
         RuntimeHelpers.setNodeValue(setLocalMap, composer, columnLocalMap);
-        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposeSteps.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
-        ComposeSteps.materialize(0, columnSkippable, new SkippableUpdater(composer), composer, 2058660585);
+        ComposeSteps.materialize(0, columnSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         String title = StatusScreenHelpers.stringResource(2131886679, composer);
         FontFamily boldFont = AppFonts.bold;
         long titleSize = KtHelpers.sp(18);
@@ -2577,11 +2577,11 @@ public abstract class UiHelpers implements Adapter {
                 | shifted & 0x380000);
         SharedViews.deleteButton(onDelete, SpacedStrings.spacedString(base, largeSpace, composer, 2131886589, composer),
                 composer, 0xe & changed >> 27);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CommunicationPanelRestore(isPttEnabled, emergencyContact, communicationType,
+            scope.updateScope(new CommunicationPanelRestore(isPttEnabled, emergencyContact, communicationType,
                     onToggleEmergencyContact, userLocation, onCommunicationTypeSelected, onSwitchConfirmed,
-                    onCancelSwitch, onDelete, changed);
+                    onCancelSwitch, onDelete, changed));
         }
     }
 

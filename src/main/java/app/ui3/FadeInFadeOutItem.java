@@ -2,9 +2,9 @@ package app.ui3;
 
 public final class FadeInFadeOutItem {
     public final H2_2 key;
-    public final j0.a_2 transition;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl transition;
 
-    public FadeInFadeOutItem(H2_2 key, j0.a_2 transition) {
+    public FadeInFadeOutItem(H2_2 key, androidx.compose.runtime.internal.ComposableLambdaImpl transition) {
         this.key = key;
         this.transition = transition;
     }
@@ -23,8 +23,8 @@ public final class FadeInFadeOutItem {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(ownKey, otherKey)) {
             return false;
         }
-        j0.a_2 ownTransition = this.transition;
-        j0.a_2 otherTransition = other.transition;
+        androidx.compose.runtime.internal.ComposableLambdaImpl ownTransition = this.transition;
+        androidx.compose.runtime.internal.ComposableLambdaImpl otherTransition = other.transition;
         // transition is dereferenced here and in hashCode, so it must be non-null.
         if (!ownTransition.equals(otherTransition)) {
             return false;

@@ -5,14 +5,14 @@ public abstract class SheetComponents {
     public static final float MinHeight = 56;
     public static final float MaxHeight = 125;
 
-    public static final void a(final j0.a_2 sheetContent, n0.l_2 modifier, final S_2 state, kotlin.jvm.functions.Function2 topSlot, Fe.f_2 hostSlot, final kotlin.jvm.functions.Function2 buttonSlot, int slotPosition, final boolean enabled, final app.compose.graphics.I_2 shape, final float elevation, long sheetColor, long sheetContentColor, final float peekHeight, final long backgroundColor, long contentColor, final j0.a_2 content, final b0.o_2 composer, final int changed, final int changed1) {
-        n0.l_2 resolvedModifier;
+    public static final void a(final androidx.compose.runtime.internal.ComposableLambdaImpl sheetContent, androidx.compose.ui.Modifier modifier, final S_2 state, kotlin.jvm.functions.Function2 topSlot, kotlin.jvm.functions.Function3 hostSlot, final kotlin.jvm.functions.Function2 buttonSlot, int slotPosition, final boolean enabled, final app.compose.graphics.I_2 shape, final float elevation, long sheetColor, long sheetContentColor, final float peekHeight, final long backgroundColor, long contentColor, final androidx.compose.runtime.internal.ComposableLambdaImpl content, final androidx.compose.runtime.Composer composer, final int changed, final int changed1) {
+        androidx.compose.ui.Modifier resolvedModifier;
         kotlin.jvm.functions.Function2 resolvedTopSlot;
-        Fe.f_2 resolvedHostSlot;
-        composer.T(-423121424);
+        kotlin.jvm.functions.Function3 resolvedHostSlot;
+        composer.startRestartGroup(-423121424);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composer.h(sheetContent) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(sheetContent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -24,17 +24,17 @@ public abstract class SheetComponents {
         }
         dirty |= 27648;
         if ((changed & 458752) == 0) {
-            dirty |= composer.h(buttonSlot) ? 131072 : 65536;
+            dirty |= composer.changedInstance(buttonSlot) ? 131072 : 65536;
         }
         dirty |= 1572864;
         if ((changed & 29360128) == 0) {
-            dirty |= composer.g(enabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(enabled) ? 8388608 : 4194304;
         }
         if ((changed & 234881024) == 0) {
             dirty |= composer.f(shape) ? 67108864 : 33554432;
         }
         if ((changed & 1879048192) == 0) {
-            dirty |= composer.c(elevation) ? 536870912 : 268435456;
+            dirty |= composer.changed(elevation) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 14) == 0) {
@@ -46,25 +46,25 @@ public abstract class SheetComponents {
             dirty1 |= 16;
         }
         if ((changed1 & 896) == 0) {
-            dirty1 |= composer.c(peekHeight) ? 256 : 128;
+            dirty1 |= composer.changed(peekHeight) ? 256 : 128;
         }
         if ((changed1 & 7168) == 0) {
-            dirty1 |= composer.e(backgroundColor) ? 2048 : 1024;
+            dirty1 |= composer.changed(backgroundColor) ? 2048 : 1024;
         }
         if ((57344 & changed1) == 0) {
             dirty1 |= 8192;
         }
         if ((458752 & changed1) == 0) {
-            dirty1 |= composer.h(content) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(content) ? 131072 : 65536;
         }
         // Skip only when no input changed and the composer allows skipping
-        if ((dirty & 1533916891) != 306783378 || (dirty1 & 374491) != 74898 || !composer.A()) {
-            composer.O();
+        if ((dirty & 1533916891) != 306783378 || (dirty1 & 374491) != 74898 || !composer.getSkipping()) {
+            composer.startDefaults();
             int dirty2;
             // Bit 0 of changed with composer.z() false keeps the caller's values instead of the
             // defaults.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.M();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedTopSlot = topSlot;
                 resolvedHostSlot = hostSlot;
@@ -73,8 +73,8 @@ public abstract class SheetComponents {
                 dirty2 = dirty1 & (-57471);
             } else {
                 // Default values for the optional parameters
-                n0.i_2 defaultModifier = n0.i_2.a;
-                j0.a_2 defaultHostSlot = d0_2.a;
+                androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.runtime.internal.ComposableLambdaImpl defaultHostSlot = d0_2.a;
                 sheetColor = ((Z_2) composer.k(b0_2.a)).g();
                 sheetContentColor = b0_2.b(sheetColor, composer);
                 // contentColor is derived from backgroundColor the same way sheetContentColor is
@@ -86,43 +86,43 @@ public abstract class SheetComponents {
                 resolvedModifier = defaultModifier;
                 slotPosition = 2;
             }
-            composer.s();
-            app.ui.callbacks.S0_2 localDensity = J0.j0_2.e;
-            d1.b_2 density = (d1.b_2) composer.k(localDensity);
-            composer.S(1938007797);
+            composer.endDefaults();
+            androidx.compose.runtime.StaticProvidableCompositionLocal localDensity = J0.j0_2.e;
+            d1.b_2 density = (d1.b_2) composer.consume(localDensity);
+            composer.startReplaceableGroup(1938007797);
             // The effect is rebuilt only when state or density changes; otherwise the remembered
             // instance is reused.
             boolean stateChanged = composer.f(state) | composer.f(density);
-            Object remembered = composer.I();
-            if (stateChanged || remembered == b0.k_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new V7.a_2(state, 3, density);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0) remembered;
-            composer.r(false);
+            composer.endReplaceableGroup();
             app.ui.callbacks.F_2.f(effect, composer);
             // peekHeight is converted with the current density, so a density change yields a new
             // pixel value.
-            float peekHeightPx = ((d1.b_2) composer.k(localDensity)).W(peekHeight);
+            float peekHeightPx = ((d1.b_2) composer.consume(localDensity)).W(peekHeight);
             // (dirty2 >> 3) & 896 moves backgroundColor's group from bits 10–12 to bits 7–9, the
             // third argument's slot.
-            s0_2.k(androidx.compose.foundation.layout.c_2.b(resolvedModifier, 1.0f), null, backgroundColor, contentColor, null, 0.0f, j0.f_2.b(composer, -131096268, new G_2(state, resolvedTopSlot, content, buttonSlot, peekHeight, slotPosition, enabled, peekHeightPx, shape, elevation, sheetColor, sheetContentColor, sheetContent, resolvedHostSlot)), composer, ((dirty2 >> 3) & 896) | 1572864, 50);
+            s0_2.k(androidx.compose.foundation.layout.c_2.b(resolvedModifier, 1.0f), null, backgroundColor, contentColor, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -131096268, true, new G_2(state, resolvedTopSlot, content, buttonSlot, peekHeight, slotPosition, enabled, peekHeightPx, shape, elevation, sheetColor, sheetContentColor, sheetContent, resolvedHostSlot)), composer, ((dirty2 >> 3) & 896) | 1572864, 50);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedTopSlot = topSlot;
             resolvedHostSlot = hostSlot;
         }
-        b0.l0_2 restartScope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The original changed flags are passed, not dirty, so the next run recomputes its own
             // comparisons.
-            restartScope.d = new H_2(sheetContent, resolvedModifier, state, resolvedTopSlot, resolvedHostSlot, buttonSlot, slotPosition, enabled, shape, elevation, sheetColor, sheetContentColor, peekHeight, backgroundColor, contentColor, content, changed, changed1);
+            restartScope.updateScope(new H_2(sheetContent, resolvedModifier, state, resolvedTopSlot, resolvedHostSlot, buttonSlot, slotPosition, enabled, shape, elevation, sheetColor, sheetContentColor, peekHeight, backgroundColor, contentColor, content, changed, changed1));
         }
     }
 
-    public static final void b(U_2 sheetState, final boolean enabled, kotlin.jvm.functions.Function1 positionCallback, final app.compose.graphics.I_2 shape, float elevation, long containerColor, final long contentColor, n0.l_2 modifier, final j0.a_2 content, b0.o_2 composer, final int changed) {
-        composer.T(1407045933);
+    public static final void b(U_2 sheetState, final boolean enabled, kotlin.jvm.functions.Function1 positionCallback, final app.compose.graphics.I_2 shape, float elevation, long containerColor, final long contentColor, androidx.compose.ui.Modifier modifier, final androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, final int changed) {
+        composer.startRestartGroup(1407045933);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composer.f(sheetState) ? 4 : 2) | changed;
@@ -130,126 +130,126 @@ public abstract class SheetComponents {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.h(positionCallback) ? 256 : 128;
+            dirty |= composer.changedInstance(positionCallback) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
             dirty |= composer.f(shape) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= composer.c(elevation) ? 16384 : 8192;
+            dirty |= composer.changed(elevation) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= composer.e(containerColor) ? 131072 : 65536;
+            dirty |= composer.changed(containerColor) ? 131072 : 65536;
         }
         if ((changed & 3670016) == 0) {
-            dirty |= composer.e(contentColor) ? 1048576 : 524288;
+            dirty |= composer.changed(contentColor) ? 1048576 : 524288;
         }
         if ((29360128 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 8388608 : 4194304;
+            dirty |= composer.changed(modifier) ? 8388608 : 4194304;
         }
         if ((234881024 & changed) == 0) {
-            dirty |= composer.h(content) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
         // 38347922 is 2+16+128+…+33554432, the low bit of each of the nine groups. A match means
         // every argument is unchanged.
-        if ((191739611 & dirty) != 38347922 || !composer.A()) {
-            composer.S(773894976);
-            composer.S(-492369756);
-            Object objI = composer.I();
-            app.ui.callbacks.W_2 empty = b0.k_2.a;
+        if ((191739611 & dirty) != 38347922 || !composer.getSkipping()) {
+            composer.startReplaceableGroup(773894976);
+            composer.startReplaceableGroup(-492369756);
+            Object objI = composer.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objI == empty) {
                 // The coroutine scope is created only on first composition and is reused
                 // afterwards.
-                cf.e_2 coroutineScope = app.ui.callbacks.F_2.g(we.h_2.a, composer);
+                kotlinx.coroutines.CoroutineScope coroutineScope = app.ui.callbacks.F_2.g(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 b0.w scopeHolder = new b0.w(coroutineScope);
                 composer.e0(scopeHolder);
                 objI = scopeHolder;
             }
-            composer.r(false);
-            cf.e_2 rememberedScope = ((b0.w) objI).a;
-            composer.r(false);
-            n0.l_2 draggableModifier = s0_2.q(modifier, sheetState.a, J.l0_2.Vertical, enabled, false, 56);
-            composer.S(1938016202);
+            composer.endReplaceableGroup();
+            kotlinx.coroutines.CoroutineScope rememberedScope = ((b0.w) objI).a;
+            composer.endReplaceableGroup();
+            androidx.compose.ui.Modifier draggableModifier = s0_2.q(modifier, sheetState.a, J.l0_2.Vertical, enabled, false, 56);
+            composer.startReplaceableGroup(1938016202);
             // The position callback is rebuilt only when positionCallback or sheetState changes.
-            boolean callbackChanged = composer.h(positionCallback) | composer.f(sheetState);
-            Object objI2 = composer.I();
+            boolean callbackChanged = composer.changedInstance(positionCallback) | composer.f(sheetState);
+            Object objI2 = composer.rememberedValue();
             if (callbackChanged || objI2 == empty) {
                 objI2 = new T.m_2(positionCallback, sheetState);
-                composer.e0(objI2);
+                composer.updateRememberedValue(objI2);
             }
             kotlin.jvm.functions.Function1 positionedCallback = (kotlin.jvm.functions.Function1) objI2;
-            composer.r(false);
-            n0.l_2 sheetModifier = O0.k_2.a(G0.X.j(draggableModifier, positionedCallback), false, new T.m_2(sheetState, 12, rememberedScope));
-            j0.a_2 sheetBody = j0.f_2.b(composer, 1944994153, new B_2(content, 0));
+            composer.endReplaceableGroup();
+            androidx.compose.ui.Modifier sheetModifier = O0.k_2.a(G0.X.j(draggableModifier, positionedCallback), false, new T.m_2(sheetState, 12, rememberedScope));
+            androidx.compose.runtime.internal.ComposableLambdaImpl sheetBody = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1944994153, true, new B_2(content, 0));
             int shifted = dirty >> 9;
             // Each argument's three-bit group is shifted to the callee's parameter slot. For
             // example, shape sits at bits 10–12, and shifting right by 6 moves it to bits 4–6, the
             // second argument.
             s0_2.k(sheetModifier, shape, containerColor, contentColor, null, elevation, sheetBody, composer, ((dirty >> 6) & 112) | 1572864 | (shifted & 896) | (shifted & 7168) | ((dirty << 3) & 458752), 16);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
-        b0.l0_2 restartScope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new C_2(sheetState, enabled, positionCallback, shape, elevation, containerColor, contentColor, modifier, content, changed);
+            restartScope.updateScope(new C_2(sheetState, enabled, positionCallback, shape, elevation, containerColor, contentColor, modifier, content, changed));
         }
     }
 
-    public static final void c(final kotlin.jvm.functions.Function2 body, final j0.a_2 sheet, final j0.a_2 floating, final kotlin.jvm.functions.Function2 header, final j0.a_2 hostSlot, final float peekHeight, final int position, final kotlin.jvm.functions.Function0 offsetProvider, final U_2 sheetState, final b0.o_2 composer, final int changed) {
-        composer.T(1621720523);
+    public static final void c(final kotlin.jvm.functions.Function2 body, final androidx.compose.runtime.internal.ComposableLambdaImpl sheet, final androidx.compose.runtime.internal.ComposableLambdaImpl floating, final kotlin.jvm.functions.Function2 header, final androidx.compose.runtime.internal.ComposableLambdaImpl hostSlot, final float peekHeight, final int position, final kotlin.jvm.functions.Function0 offsetProvider, final U_2 sheetState, final androidx.compose.runtime.Composer composer, final int changed) {
+        composer.startRestartGroup(1621720523);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composer.h(body) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(body) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.h(sheet) ? 32 : 16;
+            dirty |= composer.changedInstance(sheet) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.h(floating) ? 256 : 128;
+            dirty |= composer.changedInstance(floating) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composer.h(header) ? 2048 : 1024;
+            dirty |= composer.changedInstance(header) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= composer.h(hostSlot) ? 16384 : 8192;
+            dirty |= composer.changedInstance(hostSlot) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= composer.c(peekHeight) ? 131072 : 65536;
+            dirty |= composer.changed(peekHeight) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            dirty |= composer.d(position) ? 1048576 : 524288;
+            dirty |= composer.changed(position) ? 1048576 : 524288;
         }
         if ((29360128 & changed) == 0) {
-            dirty |= composer.h(offsetProvider) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(offsetProvider) ? 8388608 : 4194304;
         }
         if ((234881024 & changed) == 0) {
             dirty |= composer.f(sheetState) ? 67108864 : 33554432;
         }
-        if ((191739611 & dirty) != 38347922 || !composer.A()) {
-            composer.S(1938018646);
+        if ((191739611 & dirty) != 38347922 || !composer.getSkipping()) {
+            composer.startReplaceableGroup(1938018646);
             // All nine inputs key the measure policy, so a new instance of any slot lambda
             // rebuilds K_2.
-            boolean inputsChanged = composer.h(floating) | composer.h(body) | composer.h(sheet) | composer.c(peekHeight) | composer.h(header) | composer.h(hostSlot) | composer.h(offsetProvider) | composer.d(position) | composer.f(sheetState);
-            Object objI = composer.I();
-            if (inputsChanged || objI == b0.k_2.a) {
+            boolean inputsChanged = composer.changedInstance(floating) | composer.changedInstance(body) | composer.changedInstance(sheet) | composer.changed(peekHeight) | composer.changedInstance(header) | composer.changedInstance(hostSlot) | composer.changedInstance(offsetProvider) | composer.changed(position) | composer.f(sheetState);
+            Object objI = composer.rememberedValue();
+            if (inputsChanged || objI == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 K_2 measurePolicy = new K_2(body, header, hostSlot, floating, sheet, peekHeight, offsetProvider, position, sheetState);
                 composer.e0(measurePolicy);
                 objI = measurePolicy;
             }
             kotlin.jvm.functions.Function2 layoutPolicy = (kotlin.jvm.functions.Function2) objI;
-            composer.r(false);
+            composer.endReplaceableGroup();
             G0.X.c(null, layoutPolicy, composer, 0, 1);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
-        b0.l0_2 restartScope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new L_2(body, sheet, floating, header, hostSlot, peekHeight, position, offsetProvider, sheetState, changed);
+            restartScope.updateScope(new L_2(body, sheet, floating, header, hostSlot, peekHeight, position, offsetProvider, sheetState, changed));
         }
     }
 }

@@ -12,21 +12,21 @@ public final class SlotContentLambda extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                b0.o_2 composer = (b0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Flag bits masked by 11 equal to 2 mean nothing changed; content is skipped only
                 // if composer.A() also allows it.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.A()) {
-                    composer.M();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    b0.p_2.a(Y1_2.b.a(this.state), this.content, composer, 0);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(Y1_2.b.a(this.state), this.content, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                b0.o_2 composer2 = (b0.o_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.A()) {
-                    composer2.M();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    b0.p_2.a(Y1_2.b.a(this.state), this.content, composer2, 0);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(Y1_2.b.a(this.state), this.content, composer2, 0);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -6,32 +6,32 @@ import app.theme.Palette;
 /**
  * classId selects one of six label layouts; any value above 5 takes the default branch.
  */
-public final class StringContentLambda extends kotlin.jvm.internal.Lambda implements Fe.f_2 {
+public final class StringContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int classId;
     public final String label;
 
-    @Override // Fe.f_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String message;
         switch (this.classId) {
             case 0:
                 M.Z_2 rowScope = (M.Z_2) obj;
-                b0.o_2 composer = (b0.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 // Flags masked by 81 equal to 16 mean no input changed; drawing is skipped only if
                 // composer.A() also agrees.
-                if ((((Number) obj3).intValue() & 81) == 16 && composer.A()) {
-                    composer.M();
+                if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D3_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             case 1:
                 M.x_2 modalScope = (M.x_2) obj;
-                b0.o_2 composer2 = (b0.o_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalScope, "$this$DualButtonBottomSheetModal");
-                if ((intValue & 81) == 16 && composer2.A()) {
-                    composer2.M();
+                if ((intValue & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String str = this.label;
                     // A null label becomes an empty string before it is formatted into resource
@@ -44,11 +44,11 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 break;
             case 2:
                 M.x_2 modalColumn = (M.x_2) obj;
-                b0.o_2 composer3 = (b0.o_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalColumn, "$this$DualButtonBottomSheetModal");
-                if ((intValue2 & 81) == 16 && composer3.A()) {
-                    composer3.M();
+                if ((intValue2 & 81) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     message = M.M_2.w(S2.f_2.Q(2131887405,  new Object[] { this.label }, composer3), "?");
                      S2.f_2.c(0, 4, composer3, message, S2.f_2.P(2131887403, composer3), null);
@@ -56,33 +56,33 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 break;
             case 3:
                 M.Z_2 buttonScope = (M.Z_2) obj;
-                b0.o_2 composer4 = (b0.o_2) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue3 & 81) == 16 && composer4.A()) {
-                    composer4.M();
+                if ((intValue3 & 81) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     D3_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 break;
             case 4:
                 M.Z_2 menuItemScope = (M.Z_2) obj;
-                b0.o_2 composer5 = (b0.o_2) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItemScope, "$this$DropdownMenuItem");
-                if ((intValue4 & 81) == 16 && composer5.A()) {
-                    composer5.M();
+                if ((intValue4 & 81) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     D3_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 break;
             case 5:
                 M.u_2 boxScope = (M.u_2) obj;
-                b0.o_2 composer6 = (b0.o_2) obj2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$null");
-                if ((intValue5 & 81) == 16 && composer6.A()) {
-                    composer6.M();
+                if ((intValue5 & 81) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // Mask 130962 is 131070 with bits 2, 3, 5 and 6 cleared, matching the four
                     // explicit arguments: color, size 18, V0.z_2.H and FontFamilies.b.
@@ -91,11 +91,11 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 break;
             default:
                 M.x_2 sheetColumn = (M.x_2) obj;
-                b0.o_2 composer7 = (b0.o_2) obj2;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetColumn, "$this$DualButtonBottomSheetModal");
-                if ((intValue6 & 81) == 16 && composer7.A()) {
-                    composer7.M();
+                if ((intValue6 & 81) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                    // Unlike cases 1 and 2, the label goes in the second text position, and the
                    // resource 2131887454 supplies the first.

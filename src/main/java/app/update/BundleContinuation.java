@@ -2,7 +2,7 @@ package app.update;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
-import coroutine.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BundleContinuation extends ContinuationImpl

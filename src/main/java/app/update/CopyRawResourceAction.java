@@ -2,16 +2,15 @@ package app.update;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import Xe.I_2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
-import drawing.CoroutineErrors;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CopyRawResourceAction extends SuspendLambda implements Function2
@@ -33,13 +32,13 @@ public final class CopyRawResourceAction extends SuspendLambda implements Functi
     }
     
     public final Object invoke(final Object o, final Object o2) {
-        return ((CopyRawResourceAction)this.create((I_2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((CopyRawResourceAction)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     public final Object invokeSuspend(final Object o) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        CoroutineErrors.throwOnFailure(o);
-        final I_2 coroutineScope = (I_2)this.scope;
+        kotlin.ResultKt.throwOnFailure(o);
+        final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         final Context context = this.context;
         final int resId = this.resId;
         Object result;
@@ -53,12 +52,12 @@ public final class CopyRawResourceAction extends SuspendLambda implements Functi
             final File file = new File(context.getCacheDir(), sb.toString());
             // Assigned before copying so a throw below replaces the file with a failure.
             result = file;
-            Jf.l_2.q(openRawResource, new FileOutputStream(file));
+            kotlin.io.ByteStreamsKt.copyTo$default(openRawResource, new FileOutputStream(file), 0, 2, null);
         }
         catch (final Throwable t) {
             // A missing resource id raises Resources.NotFoundException, which ends up here as a
             // failed Result.
-            result = CoroutineErrors.toErrorResult(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
         return new Result(result);
     }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.launch
 
 fun CoroutineScope.DeviceFlowCollector(
     context: A4.l_2,
-    state: Ge.v,
+    state: kotlin.jvm.internal.Ref.IntRef,
     callback: Ge.t_2,
     scanResults: List<Any?>,
-    scanChannel: af.i_2
+    scanChannel: kotlinx.coroutines.flow.FlowCollector
 ) {
     launch {
         af.y_2(context) { device ->

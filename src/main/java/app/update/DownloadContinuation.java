@@ -3,7 +3,7 @@ package app.update;
 import java.io.File;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
-import coroutine.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DownloadContinuation extends ContinuationImpl

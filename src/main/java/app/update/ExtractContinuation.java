@@ -1,7 +1,7 @@
 package app.update;
 
 import kotlin.coroutines.Continuation;
-import coroutine.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 

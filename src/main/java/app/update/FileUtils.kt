@@ -1,7 +1,7 @@
 package app.update
 
 import android.content.Context
-import app.log.Logger
+import app.log.TaggedLogger
 import app.state.DeviceStateHolder
 import java.io.File
 import java.math.BigInteger
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 object FileUtils {
 
-    val LOG = Logger("FileUtils")
+    val LOG = TaggedLogger("FileUtils")
 
     /**
      * Retrieves a file from the server. If it's a local file then just the full path will be returned.

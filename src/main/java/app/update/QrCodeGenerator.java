@@ -2,19 +2,18 @@ package app.update;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import Xe.I_2;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import app.calls.og.TaggedHolder;
 import app.log.TaggedLogger;
 import app.util2.AppUtils;
-import drawing.CoroutineErrors;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class QrCodeGenerator extends SuspendLambda implements Function2
@@ -35,13 +34,13 @@ public final class QrCodeGenerator extends SuspendLambda implements Function2
     }
     
     public final Object invoke(final Object o, final Object o2) {
-        return ((QrCodeGenerator)this.create((I_2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((QrCodeGenerator)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     public final Object invokeSuspend(final Object o) {
         final String outputPath = this.outputPath;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        CoroutineErrors.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         Bitmap bitmap;
         try {
             final FileOutputStream fileOutputStream = new FileOutputStream(outputPath);

@@ -1,13 +1,12 @@
 package app.update;
 
-import Fe.Function3;
-import Ge.BooleanRef;
-import Ge.IntRef;
-import drawing.CoroutineErrors;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class RetryExceptionHandler extends SuspendLambda implements Function3
@@ -26,7 +25,7 @@ public final class RetryExceptionHandler extends SuspendLambda implements Functi
     
     @Override
     public final Object invoke(final Object o, final Object lastError, final Object o2) {
-        final af.i_2 flowCollector = (af.i_2)o;
+        final kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector)o;
         final Throwable t = (Throwable)lastError;
         final Continuation continuation = (Continuation)o2;
         // A fresh handler per error shares the IntRef and BooleanRef, so the count carries across
@@ -43,7 +42,7 @@ public final class RetryExceptionHandler extends SuspendLambda implements Functi
     public final Object invokeSuspend(final Object o) {
         try {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            CoroutineErrors.throwOnFailure(o);
+            kotlin.ResultKt.throwOnFailure(o);
             final Throwable lastError = this.lastError;
             final IntRef attemptCounter = this.attemptCounter;
             // Rethrows the error once every attempt has been used

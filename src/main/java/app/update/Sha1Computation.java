@@ -2,8 +2,7 @@ package app.update;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import Xe.I_2;
-import drawing.CoroutineErrors;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.io.FileInputStream;
 import java.security.DigestInputStream;
@@ -11,8 +10,8 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.IntrinsicsKt;
-import ye.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class Sha1Computation extends SuspendLambda implements Function2
@@ -29,13 +28,13 @@ public final class Sha1Computation extends SuspendLambda implements Function2
     }
     
     public final Object invoke(final Object o, final Object o2) {
-        return ((Sha1Computation)this.create((I_2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((Sha1Computation)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     public final Object invokeSuspend(final Object o) {
         try {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            CoroutineErrors.throwOnFailure(o);
+            kotlin.ResultKt.throwOnFailure(o);
             // The digest instance must outlive the stream, since digest() is read only after every
             // byte has passed through.
             final MessageDigest instance = MessageDigest.getInstance("SHA-1");
@@ -43,7 +42,7 @@ public final class Sha1Computation extends SuspendLambda implements Function2
             String s;
             try {
                 // Reading the whole stream feeds the digest
-                Jf.l_2.D(digestInputStream);
+                kotlin.io.ByteStreamsKt.readBytes(digestInputStream);
                 final StringBuilder sb = new StringBuilder();
                 final byte[] digest = instance.digest();
                 Intrinsics.checkNotNullExpressionValue((Object)digest, "digest(...)");

@@ -22,18 +22,18 @@ public final class VersionUtils
         // Drops everything except digits and dots, so "v1.2.3-beta" becomes "1.2.3".
         final String replaceAll = compile.matcher(s).replaceAll("");
         Intrinsics.checkNotNullExpressionValue((Object)replaceAll, "replaceAll(...)");
-        final List splitByDelimiters = Pe.k_2.Q0(replaceAll, new String[] { "." });
+        final List splitByDelimiters = kotlin.text.StringsKt.split$default(replaceAll, new String[] { "." }, false, 0, 6, null);
         final Collection collection = (Collection)splitByDelimiters;
         // One "00" part is put in front for each missing part up to three
-        final Me.b_2 padRange = new Me.d_2(splitByDelimiters.size(), 2, 1);
-        final ArrayList list = new ArrayList(te.o_2.A(padRange, 10));
+        final kotlin.ranges.IntProgression padRange = new kotlin.ranges.IntRange(splitByDelimiters.size(), 2);
+        final ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(padRange, 10));
         final Iterator iterator = padRange.iterator();
-        while (((Me.c_2)iterator).c) {
-            ((te.y_2)iterator).a();
+        while (((kotlin.ranges.IntProgressionIterator)iterator).c) {
+            ((kotlin.collections.IntIterator)iterator).a();
             list.add("00");
         }
         // parseInt throws NumberFormatException when the joined digits are empty or exceed
         // Integer.MAX_VALUE.
-        return Integer.parseInt(te.m_2.W(te.m_2.c0(list, collection), "", null, null, VersionPartMapper.INSTANCE, 30));
+        return Integer.parseInt(kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.plus(list, collection), "", null, null, 0, null, VersionPartMapper.INSTANCE, 30, null));
     }
 }

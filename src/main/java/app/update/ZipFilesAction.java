@@ -1,8 +1,7 @@
 package app.update;
 
 import kotlin.jvm.functions.Function2;
-import Xe.I_2;
-import drawing.CoroutineErrors;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -15,7 +14,7 @@ import java.util.zip.ZipOutputStream;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ZipFilesAction extends SuspendLambda implements Function2
@@ -37,13 +36,13 @@ public final class ZipFilesAction extends SuspendLambda implements Function2
     }
     
     public final Object invoke(final Object o, final Object o2) {
-        return ((ZipFilesAction)this.create((I_2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ZipFilesAction)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     public final Object invokeSuspend(final Object o) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        CoroutineErrors.throwOnFailure(o);
-        final I_2 coroutineScope = (I_2)this.scope;
+        kotlin.ResultKt.throwOnFailure(o);
+        final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         final File outputFile = this.outputFile;
         // Succeeds with the zip file itself, fails with the first error thrown
         Object result = outputFile;
@@ -61,7 +60,7 @@ public final class ZipFilesAction extends SuspendLambda implements Function2
                         // Entries are flat, named only by file name, so two inputs sharing a name
                         // make putNextEntry throw ZipException, ending in a failed Result.
                         zipOutputStream.putNextEntry(new ZipEntry(name));
-                        Jf.l_2.q(bufferedInputStream, zipOutputStream);
+                        kotlin.io.ByteStreamsKt.copyTo$default(bufferedInputStream, zipOutputStream, 0, 2, null);
                     }
                     catch (final Throwable t) {
                         try {
@@ -91,7 +90,7 @@ public final class ZipFilesAction extends SuspendLambda implements Function2
         catch (final Throwable t) {
             // Any throwable, including a missing input file, replaces the file with a failure
             // inside the Result.
-            result = CoroutineErrors.toErrorResult(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
         return new Result(result);
     }

@@ -2,9 +2,8 @@ package app.update2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import if_.Serializable;
+import kotlinx.serialization.Serializable;
 
-import mf.T_2;
 
 @Serializable
 public final class AppUpdateResult {

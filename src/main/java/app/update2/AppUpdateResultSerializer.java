@@ -8,16 +8,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import if_.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import mf.BooleanSerializer;
-import mf.GeneratedSerializer;
-import mf.StringSerializer;
-import mf.T_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import of.u_2;
-import lf.CompositeDecoder;
-import lf.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for AppUpdateResult. It has two required elements: index 0 is appVersion (string) and
@@ -98,6 +97,6 @@ public final class AppUpdateResultSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

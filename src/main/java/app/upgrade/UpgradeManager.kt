@@ -160,14 +160,14 @@ open class UpgradeManager {
         val met = Palette.requirementMet
         val initialColor = ColorValue(met)
         val policy = EqualityPolicy.DEFAULT
-        transport = StateFactory.create(initialColor, policy)
-        state = StateFactory.create(ColorValue(met), policy)
-        eventListeners = StateFactory.create(ColorValue(met), policy)
-        settings = StateFactory.create(ColorValue(met), policy)
-        uploadQueue = StateFactory.create("-", policy)
-        isPending = StateFactory.create("-", policy)
-        counter = StateFactory.create("-", policy)
-        client = StateFactory.create("-", policy)
+        transport = androidx.compose.runtime.mutableStateOf(initialColor, policy)
+        state = androidx.compose.runtime.mutableStateOf(ColorValue(met), policy)
+        eventListeners = androidx.compose.runtime.mutableStateOf(ColorValue(met), policy)
+        settings = androidx.compose.runtime.mutableStateOf(ColorValue(met), policy)
+        uploadQueue = androidx.compose.runtime.mutableStateOf("-", policy)
+        isPending = androidx.compose.runtime.mutableStateOf("-", policy)
+        counter = androidx.compose.runtime.mutableStateOf("-", policy)
+        client = androidx.compose.runtime.mutableStateOf("-", policy)
     }
 
     constructor(

@@ -19,7 +19,7 @@ import app.layout.LayoutMaterializer;
 import app.layout.MeasurePolicy;
 import app.layout.SizedNode;
 
-import app.jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scroll.ScrollState;
 
@@ -80,15 +80,14 @@ import android.util.Log;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.callbacks.Effects;
-import app.ui.callbacks.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.callbacks.MutableLiveData;
-import app.ui.callbacks.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.callbacks.RuntimeHelpers;
-import app.ui.callbacks.SkippableUpdater;
-import app.ui.callbacks.SlotMarkers;
+import androidx.compose.runtime.SkippableUpdater;
 
 import app.ui.dialog.ButtonState;
 
@@ -106,7 +105,6 @@ import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
 
 import java.io.PrintStream;
-import java.security.InvalidParameterException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -144,12 +142,12 @@ import app.geometry.CornerShape;
 import app.geometry.Shape;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 import app.stdlib.UInt;
 import app.stdlib.ULong;
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 import app.screens.actions.ComposableRestartLambda;
 import app.screens.actions.DeviceListRestartLambda;
@@ -187,8 +185,8 @@ import app.bluetooth.device.DeviceDecoder;
 import app.update.ClockProvider;
 import app.brimelio.BrimeLioConfig;
 import app.cache.PackageFlags;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.modifier.Alignments;
 import app.modifier.HorizontalAlignment;
 import app.modifier.Modifier;
@@ -311,39 +309,6 @@ public abstract class AppUtilsKt {
         TaskImpl task = new TaskImpl();
         task.setResult(obj);
         return task;
-    }
-
-    /**
-     * Builds an 8-byte header followed by i2 payload bytes copied from bArr. Byte 3 holds the
-     * payload length, and bytes 6 and 7 hold i, high byte first. The other header bytes are fixed.
-     * Example: i = 0x1234 and i2 = 2 give a 10-byte array with [3] = 2, [6] = 0x12, [7] = 0x34,
-     * and the payload at indices 8 and 9.
-     */
-    public static byte[] buildGaiaPacket(byte[] bArr, int i, int i2) {
-        // A payload longer than 254 bytes throws InvalidParameterException. bArr must hold at
-        // least i2 bytes, or the copy throws ArrayIndexOutOfBoundsException. A negative i2 also
-        // ends in an index exception.
-        if (i2 <= 254) {
-            byte[] bArr2 = new byte[(i2 + 8)];
-            bArr2[0] = (byte) -1;
-            bArr2[1] = (byte) 1;
-            bArr2[2] = (byte) 0;
-            bArr2[3] = (byte) i2;
-            bArr2[4] = (byte) 0;
-            bArr2[5] = (byte) 10;
-            bArr2[6] = (byte) (i >> 8);
-            // The byte casts keep only the low 8 bits each, so only the low 16 bits of i reach the
-            // packet.
-            bArr2[7] = (byte) i;
-            for (int i3 = 0; i3 < i2; i3++) {
-                // bArr is checked only inside the loop, so a null payload is accepted when i2 is
-                // 0.
-                Intrinsics.checkNotNull(bArr);
-                bArr2[i3 + 8] = bArr[i3];
-            }
-            return bArr2;
-        }
-        throw new InvalidParameterException("GAIA payload too long");
     }
 
     /**
@@ -529,7 +494,7 @@ public abstract class AppUtilsKt {
             if (size != 1) {
                 return Collections.unmodifiableList(new ArrayList((Collection) list));
             }
-            return Collections.singletonList(CollectionUtils.firstOfList(list));
+            return Collections.singletonList(CollectionsKt.firstOfList(list));
         }
         return EmptyList.INSTANCE;
     }
@@ -544,7 +509,7 @@ public abstract class AppUtilsKt {
             // from later changes to the source.
             return Collections.unmodifiableMap(new LinkedHashMap(map));
         }
-        Map.Entry entry = (Map.Entry) CollectionUtils.firstOf((Iterable) map.entrySet());
+        Map.Entry entry = (Map.Entry) CollectionsKt.firstOf((Iterable) map.entrySet());
         return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
 
@@ -733,11 +698,11 @@ public abstract class AppUtilsKt {
             // it as its first argument. When z is false nothing is emitted.
             AuthProviderKey.dialog(onDismissRequest, null, ComposableLambdas.composableLambda(composer, 1237598908, new DialogContentLambda(content, 8)), composer, ((i2 >> 3) & 14) | 384, 2);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original i, not i2, so a recomposition re-checks
             // every argument itself.
-            scope.updateScope = new DismissableDialogRestart(z, onDismissRequest, content, i, 8);
+            scope.updateScope(new DismissableDialogRestart(z, onDismissRequest, content, i, 8));
         }
     }
 
@@ -761,17 +726,17 @@ public abstract class AppUtilsKt {
             BaseViewModel viewModel = ComposeHelpers.getViewModel(ChangePasswordViewModel.class, owner, null, createViewModelFactory, extras, composer);
             // The two end(false) calls close the two replaceable groups opened above. Adding or
             // removing either start call requires matching the ends.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) viewModel;
             // The argument is written on every composition that is not skipped, so the view model
             // always holds the latest value.
             changePasswordViewModel.screenArgument = str;
             ErrorScreen(changePasswordViewModel.interactions, changePasswordViewModel.state, composer, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StringArgContent(str, i, 0);
+            scope.updateScope(new StringArgContent(str, i, 0));
         }
     }
 
@@ -801,9 +766,9 @@ public abstract class AppUtilsKt {
             // 10–15.
             ScreenWithActionButton(ResourceHelpers.stringResource(2131886251, composer), ResourceHelpers.stringResource(2131886250, composer), ResourceHelpers.stringResource(2131887085, composer), enterPasswordScreenInteractions, enterPasswordState, composer, (i2 << 9) & 64512);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new EnterPasswordScreenContent(enterPasswordScreenInteractions, enterPasswordState, i, 0);
+            scope.updateScope(new EnterPasswordScreenContent(enterPasswordScreenInteractions, enterPasswordState, i, 0));
         }
     }
 
@@ -821,15 +786,15 @@ public abstract class AppUtilsKt {
             composer.startReplaceableGroup(1729797275);
             Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
             BaseViewModel viewModel = ComposeHelpers.getViewModel(ChangeSetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             ChangeSetNewPasswordViewModel changeSetNewPasswordViewModel = (ChangeSetNewPasswordViewModel) viewModel;
             changeSetNewPasswordViewModel.screenArgument = str;
             StatusScreen(changeSetNewPasswordViewModel.interactions, changeSetNewPasswordViewModel.state, composer, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StringArgContent(str, i, 4);
+            scope.updateScope(new StringArgContent(str, i, 4));
         }
     }
 
@@ -844,9 +809,9 @@ public abstract class AppUtilsKt {
             // launch and starts another. Recomposition with the same values does not.
             Effects.launchedEffect(context, str, new BrowserLaunchCoroutine(context, str, onLaunched, null), composer);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenContentLambda(i, onLaunched, str);
+            scope.updateScope(new ScreenContentLambda(i, onLaunched, str));
         }
     }
 
@@ -864,15 +829,15 @@ public abstract class AppUtilsKt {
             composer.startReplaceableGroup(1729797275);
             Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
             BaseViewModel viewModel = ComposeHelpers.getViewModel(EnterPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             EnterPasswordViewModel enterPasswordViewModel = (EnterPasswordViewModel) viewModel;
             enterPasswordViewModel.screenArgument = str;
             InfoScreen(enterPasswordViewModel.getInteractions(), enterPasswordViewModel.state, composer, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StringArgContent(str, i, 1);
+            scope.updateScope(new StringArgContent(str, i, 1));
         }
     }
 
@@ -897,9 +862,9 @@ public abstract class AppUtilsKt {
             composer.endDefaults();
             ScreenWithActionButton(ResourceHelpers.stringResource(2131886699, composer), ResourceHelpers.stringResource(2131886697, composer), ResourceHelpers.stringResource(2131886696, composer), enterPasswordScreenInteractions, enterPasswordState, composer, (i2 << 9) & 64512);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new EnterPasswordScreenContent(enterPasswordScreenInteractions, enterPasswordState, i, 1);
+            scope.updateScope(new EnterPasswordScreenContent(enterPasswordScreenInteractions, enterPasswordState, i, 1));
         }
     }
 
@@ -934,9 +899,9 @@ public abstract class AppUtilsKt {
             ScrollState scrollState = ComponentsKt.rememberScrollState(composer);
             ScaffoldComponents.scaffold(null, scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(composer, -1739000441, new ActionScreenBody(enterPasswordScreenInteractions, scrollState, enterPasswordState, str3, str, str2, 0)), composer, 0, 12582912, 131069);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new GroupDetailsActionLambda(str, str2, str3, enterPasswordScreenInteractions, enterPasswordState, i, 0);
+            scope.updateScope(new GroupDetailsActionLambda(str, str2, str3, enterPasswordScreenInteractions, enterPasswordState, i, 0));
         }
     }
 
@@ -974,24 +939,24 @@ public abstract class AppUtilsKt {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             ComposableLambda content = LayoutMaterializer.materializerOf(paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            RuntimeHelpers.set(UiNodeSetters.setLocalMap, composer, localMap);
+            app.outlines.ComposeOutlines.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(UiNodeSetters.setLocalMap, composer, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeOutlines.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             boolean loading = (Boolean) ((MutableLiveData) homeUiState.primary).getValue();
             MutableLiveData deviceState = (MutableLiveData) homeUiState.secondary;
             // The two branches use different group keys, so switching between them replaces their
@@ -1000,20 +965,20 @@ public abstract class AppUtilsKt {
                 composer.startReplaceableGroup(-103955276);
                 ListPreconditions.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 8));
                 android.support.v4.media.session.b_2.l(32, true, new HomeCallbackInvoker(homeInteractions, 1), composer, 54, 0);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-104179623);
                 ((HomeSearchCallback) homeInteractions.primary).invoke(Boolean.TRUE);
                 // i2 & 112 forwards the homeInteractions slot, which is also the second argument
                 // of renderHomeState.
                 UiHelpers.renderHomeState((HomeState) deviceState.getValue(), homeInteractions, composer, i2 & 112);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             ComposeOutlines.endGroups(composer, false, true, false, false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new HomeContentRestart(homeUiState, homeInteractions, padding, i, 5);
+            scope.updateScope(new HomeContentRestart(homeUiState, homeInteractions, padding, i, 5));
         }
     }
 
@@ -1029,9 +994,9 @@ public abstract class AppUtilsKt {
     public static final void LibraryList(Modifier modifier, List list, LibraryCallback onLibrarySelected, LibraryCallback onLibraryNameClicked, Composer composer, int i) {
         composer.startRestartGroup(1664862590);
         LazyLists.lazyColumn(modifier, null, null, false, Arrangements.spacedBy(16), null, null, false, new ComposeLambda(list, onLibrarySelected, onLibraryNameClicked, 19), composer, (i & 14) | 24576, 238);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposableRestartLambda((Object) modifier, (Object) list, (Object) onLibrarySelected, (Object) onLibraryNameClicked, i, 6);
+            scope.updateScope(new ComposableRestartLambda((Object) modifier, (Object) list, (Object) onLibrarySelected, (Object) onLibraryNameClicked, i, 6));
         }
     }
 
@@ -1063,18 +1028,18 @@ public abstract class AppUtilsKt {
             // 3670016 moves slot 1 into slot 6.
             DeviceDecoder.BaseDialog(dismissAction, new ButtonState(ResourceHelpers.stringResource(2131887302, composer), confirmAction, !z, false, 8), new ButtonState(ResourceHelpers.stringResource(2131886239, composer), dismissAction, true, false, 8), null, false, 0.0f, true, ComposableLambdas.composableLambda(composer, 2040963624, new StringContentLambda(str, 1)), composer, ((i2 >> 12) & 14) | 12607488 | ((i2 << 15) & 3670016));
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new EqualizerContentLambda(str, z, confirmAction, dismissAction, i);
+            scope.updateScope(new EqualizerContentLambda(str, z, confirmAction, dismissAction, i));
         }
     }
 
     public static final void LibraryDetailsDialog(Library library, ViewModelActionHandler viewModelActionHandler, Composer composer, int i) {
         composer.startRestartGroup(1331747635);
         AuthProviderKey.dialog(viewModelActionHandler, null, ComposableLambdas.composableLambda(composer, 509908412, new ScreenLambda(viewModelActionHandler, 13, library)), composer, ((i >> 3) & 14) | 384, 2);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenContentLambda(library, viewModelActionHandler, i, 25);
+            scope.updateScope(new ScreenContentLambda(library, viewModelActionHandler, i, 25));
         }
     }
 
@@ -1098,16 +1063,16 @@ public abstract class AppUtilsKt {
             composer.startReplaceableGroup(1729797275);
             Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
             BaseViewModel viewModel = ComposeHelpers.getViewModel(SetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             SetNewPasswordViewModel setNewPasswordViewModel = (SetNewPasswordViewModel) viewModel;
             setNewPasswordViewModel.firstArgument = str;
             setNewPasswordViewModel.secondArgument = str2;
             StatusScreen(setNewPasswordViewModel.interactions, setNewPasswordViewModel.state, composer, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SetNewPasswordRestart(str, i, 1, str2);
+            scope.updateScope(new SetNewPasswordRestart(str, i, 1, str2));
         }
     }
 
@@ -1131,9 +1096,9 @@ public abstract class AppUtilsKt {
             ScrollState scrollState = ComponentsKt.rememberScrollState(composer);
             ScaffoldComponents.scaffold(null, scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(composer, -2040896642, new GroupDetailsContent(setNewPasswordScreenInteractions, scrollState, setNewPasswordState, 3)), composer, 0, 12582912, 131069);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenContentLambda(setNewPasswordScreenInteractions, setNewPasswordState, i, 2);
+            scope.updateScope(new ScreenContentLambda(setNewPasswordScreenInteractions, setNewPasswordState, i, 2));
         }
     }
 
@@ -1172,9 +1137,9 @@ public abstract class AppUtilsKt {
             padding2 = contentPadding;
             shape2 = titleShape;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeContentWrapper(onClick, buttonState, padding2, f, z, shape2, content, i);
+            scope.updateScope(new ComposeContentWrapper(onClick, buttonState, padding2, f, z, shape2, content, i));
         }
     }
 
@@ -1198,8 +1163,8 @@ public abstract class AppUtilsKt {
             composer.startReplaceableGroup(1729797275);
             Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
             BaseViewModel viewModel = ComposeHelpers.getViewModel(SoftwareLicensesViewModel.class, owner, null, createViewModelFactory, extras, composer);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             SoftwareLicensesViewModel licensesViewModel = (SoftwareLicensesViewModel) viewModel;
             LicensesUiState uiState = (LicensesUiState) RuntimeHelpers.collectAsState(licensesViewModel.uiState, composer).getValue();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1208,24 +1173,24 @@ public abstract class AppUtilsKt {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             ComposableLambda content = LayoutMaterializer.materializerOf(modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            RuntimeHelpers.set(UiNodeSetters.setLocalMap, composer, localMap);
+            app.outlines.ComposeOutlines.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(UiNodeSetters.setLocalMap, composer, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeOutlines.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             ScreenComponents.topBar(i2 & 14, navigator, composer, ResourceHelpers.stringResource(2131887395, composer));
             // Weight 1 with fill lets the list take all height left under the top bar. The two
@@ -1241,11 +1206,11 @@ public abstract class AppUtilsKt {
                 LibraryDetailsDialog(selectedLibrary, new ViewModelActionHandler(0, licensesViewModel, SoftwareLicensesViewModel.class, "onLibrarySelectedDismiss", "onLibrarySelectedDismiss()V", 0, 15), composer, 8);
             }
             ComposeOutlines.endGroups(composer, false, false, true, false);
-            composer.end(false);
+            composer.endReplaceableGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposableScreenLambda(navigator, i, 13);
+            scope.updateScope(new ComposableScreenLambda(navigator, i, 13));
         }
     }
 
@@ -1266,45 +1231,45 @@ public abstract class AppUtilsKt {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            RuntimeHelpers.set(setMeasurePolicy, composer, columnPolicy);
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            RuntimeHelpers.set(setLocalMap, composer, localMap);
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeOutlines.startContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocalMap = composer.currentCompositionLocalScope();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableLambda boxContent = LayoutMaterializer.materializerOf(boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            RuntimeHelpers.set(setLocalMap, composer, boxLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, boxPolicy);
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, boxLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeOutlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeOutlines.startContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.startContent(0, boxContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             float f = 120;
             Bitmap image = (Bitmap) state.image.getValue();
@@ -1325,11 +1290,11 @@ public abstract class AppUtilsKt {
                 TextComponents.text(status, textModifier.then(new HorizontalAlignElement(alignment)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
             }
             ComposeOutlines.endGroups(composer, false, false, true, false);
-            composer.end(false);
+            composer.endReplaceableGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenContentLambda(onClick, state, i);
+            scope.updateScope(new ScreenContentLambda(onClick, state, i));
         }
     }
 
@@ -1341,24 +1306,24 @@ public abstract class AppUtilsKt {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
         composer.startReplaceableGroup(-1323940314);
-        int keyHash = composer.compoundKeyHash;
-        LocalMap localMap = composer.currentCompositionLocalScope();
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         UiNode.COMPANION.getClass();
         NodeFactory factory = UiNodeSetters.constructor;
         ComposableLambda content = LayoutMaterializer.materializerOf(companion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        RuntimeHelpers.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-        RuntimeHelpers.set(UiNodeSetters.setLocalMap, composer, localMap);
+        app.outlines.ComposeOutlines.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+        app.outlines.ComposeOutlines.set(UiNodeSetters.setLocalMap, composer, localMap);
         NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        content.invoke(new SkippableUpdater(composer), composer, Integer.valueOf(0));
+        content.invoke(app.outlines.ComposeOutlines.skippableUpdater(composer), composer, Integer.valueOf(0));
         composer.startReplaceableGroup(2058660585);
         ViewModelActionReference onHeaderClicked = new ViewModelActionReference(1, homeViewModel, HomeViewModel.class, "onHeaderClicked",
                 "onHeaderClicked(Lcom/privetra/connection/bluetooth/model/DeviceInfo;)V", 0, 3);
@@ -1384,13 +1349,13 @@ public abstract class AppUtilsKt {
                     ByteUtils.withBackground(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.n(companion,
                     0.0f, f, 0.0f, 0.0f, 13), f, 0.0f, 2), 1.0f), 100), DpKt.cornerShape(f)));
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
         // (i >> 9) & 1022 shifts the slots of homeUiState, homeInteractions and padding (slots
         // 3–5) down to slots 0–2 of HomeContent.
         HomeContent(homeUiState, homeInteractions, padding, composer, (i >> 9) & 1022);
-        RecomposeScope scope = LogFormatter.endGroups(composer, false, true, false, false);
+        ScopeUpdateScope scope = LogFormatter.endGroups(composer, false, true, false, false);
         if (scope != null) {
-            scope.updateScope = new DeviceListRestartLambda(deviceListState, homeViewModel, profileCardState, homeUiState, homeInteractions, padding, i, 4);
+            scope.updateScope(new DeviceListRestartLambda(deviceListState, homeViewModel, profileCardState, homeUiState, homeInteractions, padding, i, 4));
         }
     }
 
@@ -1411,24 +1376,24 @@ public abstract class AppUtilsKt {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             ComposableLambda content = LayoutMaterializer.materializerOf(modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            RuntimeHelpers.set(UiNodeSetters.setLocalMap, composer, localMap);
+            app.outlines.ComposeOutlines.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(UiNodeSetters.setLocalMap, composer, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeOutlines.startContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             ResourceHelpers.screenHeader(0, 4, composer, ResourceHelpers.stringResource(2131886661, composer), ResourceHelpers.stringResource(2131887100, composer), null);
             ListPreconditions.spacer(composer, columnScope.weight(companion, 1.0f, true));
@@ -1443,9 +1408,9 @@ public abstract class AppUtilsKt {
             ScreenComponents.primaryButton(ResourceHelpers.stringResource(2131886660, composer), null, false, null, onClick, composer, (i2 << 12) & 57344, 14);
             ComposeOutlines.endGroups(composer, false, true, false, false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new GuideScreenLambda(onClick, i, 0);
+            scope.updateScope(new GuideScreenLambda(onClick, i, 0));
         }
     }
 
@@ -1453,9 +1418,9 @@ public abstract class AppUtilsKt {
         composer.startRestartGroup(960825796);
         ScaffoldComponents.scaffold(null, ScaffoldComponents.rememberScaffoldState(composer), null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                 ComposableLambdas.composableLambda(composer, 210293634, new OptInContent(editorState, fifthAction, firstAction, secondAction, thirdAction, fourthAction, sixthAction)), composer, 0, 12582912, 131069);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposableWrapper(editorState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, i, 0);
+            scope.updateScope(new ComposableWrapper(editorState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, i, 0));
         }
     }
 
@@ -1489,27 +1454,27 @@ public abstract class AppUtilsKt {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             ComposableLambda columnContent = LayoutMaterializer.materializerOf(modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            RuntimeHelpers.set(setMeasurePolicy, composer, columnPolicy);
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            RuntimeHelpers.set(setLocalMap, composer, localMap);
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeOutlines.startContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
-            CompositionLocalKey typographyLocal = TypographyLocals.LocalTypography;
+            ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             // (i2 >> 6) & 14, (i2 >> 9) & 14 and (i2 >> 12) & 14 move the slots of str, str2 and
             // str3 into slot 0 of each text call.
             TextComponents.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleStyle,
@@ -1522,21 +1487,21 @@ public abstract class AppUtilsKt {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocalMap = composer.currentCompositionLocalScope();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableLambda rowContent = LayoutMaterializer.materializerOf(rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(setMeasurePolicy, composer, rowPolicy);
-            RuntimeHelpers.set(setLocalMap, composer, rowLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, rowPolicy);
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, rowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeOutlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeOutlines.startContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.startContent(0, rowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             TextComponents.text(str3, RowModifiers.fillRow(companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).labelStyle, composer, (i2 >> 12) & 14, 0, 65532);
             ListPreconditions.spacer(composer, androidx.compose.foundation.layout.c_2.o(companion, 12));
@@ -1546,21 +1511,21 @@ public abstract class AppUtilsKt {
             // remembered instance is reused, so the switch sees a stable callback.
             int invalid = (i2 & 458752) == 131072 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == SlotMarkers.EMPTY) {
+            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new LambdaAdapter(onCheckedChange);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onChange = (Function1) remembered;
-            composer.end(false);
+            composer.endReplaceableGroup();
             SwitchComponents.switchControl(z, onChange, null, false, null, null, composer, (i2 >> 3) & 14, 60);
             // The first call closes the row, the second the outer column. Their order must mirror
             // the nesting above.
             ComposeOutlines.endGroups(composer, false, true, false, false);
             ComposeOutlines.endGroups(composer, false, true, false, false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new EditorAction(modifier, z, str, str2, str3, onCheckedChange, i);
+            scope.updateScope(new EditorAction(modifier, z, str, str2, str3, onCheckedChange, i));
         }
     }
 

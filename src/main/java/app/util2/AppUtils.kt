@@ -12,7 +12,7 @@ import android.text.style.TypefaceSpan
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import android.util.Log
-import app.ui.callbacks.o_2
+import androidx.compose.runtime.Composer
 import com.privetra.screens.registration.signInOptions.SignInOptionsViewModel
 import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel
 import components.AppWidgets
@@ -20,7 +20,7 @@ import confirm.ConfirmationType
 import confirm.PrimaryConfirmationType
 import confirm.SecondaryConfirmationType
 import dialog.DialogButton
-import ptt.PttTimeConfig
+import app.ptt.ConfigurePttTimeUiState
 import signin.SignInActions
 import theme.AppColors
 import java.io.FileNotFoundException
@@ -360,10 +360,10 @@ abstract class AppUtils {
 
         @JvmStatic
         fun ShowText(
-            modifier: n0.l_2?,
+            modifier: androidx.compose.ui.Modifier?,
             text: String,
             color: Long,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -371,38 +371,38 @@ abstract class AppUtils {
             // 0xe, text in 0x70, color in 0x380. A zero slot is filled below with 4, 32 or 256
             // when the composer check is true, and with 2, 16 or 128 otherwise.
             var textColor = color
-            composer.T(1844404312)
+            composer.startRestartGroup(1844404312)
             // Bit 1 of defaults marks modifier as defaulted and bit 4 marks color; a defaulted
             // modifier gets slot value 6 without being checked.
             val modifierDefault = defaults and 1
             var dirty: Int
-            var textModifier: n0.l_2?
+            var textModifier: androidx.compose.ui.Modifier?
             if (modifierDefault != 0) {
                 dirty = changed or 6
                 textModifier = modifier
             } else if ((changed and 0xe) == 0) {
                 textModifier = modifier
-                dirty = (if (composer.f(modifier)) 4 else 2) or changed
+                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 textModifier = modifier
                 dirty = changed
             }
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.f(text)) 32 else 16)
+                dirty = dirty or (if (composer.changed(text)) 32 else 16)
             }
             if ((changed and 0x380) == 0) {
-                dirty = dirty or (if ((defaults and 4) == 0 && composer.e(textColor)) 256 else 128)
+                dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(textColor)) 256 else 128)
             }
             // 0x2db keeps bit 0 and the lowest and highest bit of each slot. 146 (2 + 16 + 128)
             // requires each slot's lowest bit set, its highest bit clear and bit 0 clear, so slot
             // values 2 and 6 pass and 4 does not.
-            if ((dirty and 0x2db) == 146 && composer.A()) {
-                composer.M()
+            if ((dirty and 0x2db) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.O()
-                val companion = n0.i_2.a
-                if ((changed and 1) != 0 && !composer.z()) {
-                    composer.M()
+                composer.startDefaults()
+                val companion = androidx.compose.ui.Modifier.Companion
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         // A defaulted color clears its slot bits, since textColor then no longer
                         // comes from the caller.
@@ -415,12 +415,12 @@ abstract class AppUtils {
                     if ((defaults and 4) != 0) {
                         // textColor is replaced by a value read through composer.k only when
                         // defaults bit 4 is set; a caller-supplied color is used as is.
-                        textColor = (composer.k(W.b0_2.a) as W.Z_2).e()
+                        textColor = (composer.consume(W.b0_2.a) as W.Z_2).e()
                         dirty = dirty and 0x380.inv()
                     }
                 }
-                composer.s()
-                val style = (composer.k(W.F3_2.b) as W.E3_2).i
+                composer.endDefaults()
+                val style = (composer.consume(W.F3_2.b) as W.E3_2).i
                 // ((dirty shr 3) and 0xe) moves the text slot from 0x70 down to 0xe because text
                 // is the first argument here, while color stays at 0x380 as the third argument;
                 // text bits 32 become 4.
@@ -432,7 +432,7 @@ abstract class AppUtils {
                     ((dirty shr 3) and 0xe) or (dirty and 0x380), 0, 64952
                 )
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = c8.a_2(changed, defaults, 0, textColor, text, textModifier)
             }
@@ -443,10 +443,10 @@ abstract class AppUtils {
             action: ConfirmationType,
             onConfirm: B7.f_2,
             onDismiss: e7.d_2,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.T(1279628096)
+            composer.startRestartGroup(1279628096)
 
             val groupKey: Int
             val labelRes: Int
@@ -457,7 +457,7 @@ abstract class AppUtils {
                 labelRes = 2131887257
             } else {
                 if (action != SecondaryConfirmationType) {
-                    composer.S(36543278)
+                    composer.startReplaceableGroup(36543278)
                     composer.r(false)
                     throw D9.b_2()
                 }
@@ -476,11 +476,11 @@ abstract class AppUtils {
                 true,
                 0.0f,
                 true,
-                j0.f_2.b(composer, -1742537483, W.P2_2(label, 2)),
+                androidx.compose.runtime.internal.composableLambda(composer, -1742537483, W.P2_2(label, 2)),
                 composer,
                 ((changed shr 6) and 0xe) or 0xd86000
             )
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = k0.g(action, onConfirm, onDismiss, changed, 3)
             }
@@ -774,8 +774,8 @@ abstract class AppUtils {
             itemProvider : P.n_2,
             visualOffset : Long,
             spacing : J.l0_2,
-            horizontalAlignment : n0.b_2,
-            verticalAlignment : n0.c_2,
+            horizontalAlignment : androidx.compose.ui.Alignment.Horizontal,
+            verticalAlignment : androidx.compose.ui.Alignment.Vertical,
             layoutDirection : d1.l_2,
             reverseLayout : Boolean,
             mainAxisSpacing : Int,
@@ -878,12 +878,12 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun buildOptions(builder: (o2.y_2) -> Unit): o2.x_2 {
-            val builderInstance = o2.y_2()
+        fun buildOptions(builder: (androidx.navigation.NavOptionsBuilder) -> Unit): androidx.navigation.NavOptions {
+            val builderInstance = androidx.navigation.NavOptionsBuilder()
             builder(builderInstance)
             val popUpTo = builderInstance.a
 
-            return o2.x_2(
+            return androidx.navigation.NavOptions(
                 builderInstance.b,
                 builderInstance.c,
                 builderInstance.d,
@@ -1003,36 +1003,36 @@ abstract class AppUtils {
 
         @JvmStatic
         fun ShowLabel(
-            modifier : n0.l_2,
+            modifier : androidx.compose.ui.Modifier,
             value: Float,
-            composer : o_2,
+            composer : Composer,
             changed : Int,
         ) {
-            composer.T(-1772977240)
+            composer.startRestartGroup(-1772977240)
 
             val dirty = if ((changed and 0xe) == 0) {
-                (if (composer.f(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             // 0x5b keeps bit 0 and the lowest and highest bit of both slots. 18 is 2 + 16, so both
             // slots must hold the "check false" code and bit 0 must be clear.
-            if (((if ((changed and 0x70) == 0) dirty or (if (composer.c(value)) 32 else 16) else dirty) and 0x5b) == 18 && composer.A()) {
-                composer.M()
+            if (((if ((changed and 0x70) == 0) dirty or (if (composer.changed(value)) 32 else 16) else dirty) and 0x5b) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val labelModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.a_2.b(modifier, AppColors.labelBackground, S.g.c(16)), 24f
                 )
                 // toInt truncates toward zero, so 2.9 is shown as 2 and -0.5 as 0.
                 val format = S2.f_2.Q(2131887262, arrayOf<Any?>(value.toInt()), composer)
-                val style = (composer.k(W.F3_2.b) as W.E3_2).a
+                val style = (composer.consume(W.F3_2.b) as W.E3_2).a
                 W.D3_2.b(
                     format, labelModifier, AppColors.labelText, 0L, null, null, null, 0L, null,
                     b1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016
                 )
             }
 
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = Z7.a_2(modifier, value, changed)
             }
@@ -1041,34 +1041,34 @@ abstract class AppUtils {
         @JvmStatic
         fun ShowScreen(
             property : Ne.c_2,
-            modifier : n0.l_2,
+            modifier : androidx.compose.ui.Modifier,
             holder : J8.b_2,
             onEvent : (Any?, Any?) -> Unit,
-            composer : o_2,
+            composer : Composer,
             changed : Int,
         ) {
-            composer.T(2002163445)
+            composer.startRestartGroup(2002163445)
 
             var dirty = if ((changed and 0xe) == 0) {
-                (if (composer.h(property)) 4 else 2) or changed
+                (if (composer.changedInstance(property)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.f(holder)) 256 else 128)
+                dirty = dirty or (if (composer.changed(holder)) 256 else 128)
             }
             // Same test over four slots: 0x16db masks them and 1170 is 2 + 16 + 128 + 1024.
-            if (((if ((changed and 0x1c00) == 0) dirty or (if (composer.h(onEvent)) 2048 else 1024) else dirty) and 0x16db) == 1170 && composer.A()) {
-                composer.M()
+            if (((if ((changed and 0x1c00) == 0) dirty or (if (composer.changedInstance(onEvent)) 2048 else 1024) else dirty) and 0x16db) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val state = b0.p_2.F(property, composer)
-                La.m0_2.l(j0.f_2.b(composer, -1488997347, G.h_2(holder, modifier, onEvent, state, 1)), composer, 6)
+                val state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(property, composer)
+                La.m0_2.l(androidx.compose.runtime.internal.composableLambda(composer, -1488997347, G.h_2(holder, modifier, onEvent, state, 1)), composer, 6)
             }
 
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = B7.u_2(property, modifier, holder, onEvent, changed, 2)
             }
@@ -1116,50 +1116,50 @@ abstract class AppUtils {
 
         @JvmStatic
         fun ShowCodeInput(
-            modifier : n0.l_2,
+            modifier : androidx.compose.ui.Modifier,
             code : String?,
             length : Int,
             onCodeChanged : (String) -> Unit,
             onSubmit : () -> Unit,
-            composer : o_2,
+            composer : Composer,
             changed : Int,
         ) {
-            composer.T(-1707554458)
+            composer.startRestartGroup(-1707554458)
             var dirty = if ((changed and 0xe) == 0) {
-                (if (composer.f(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.f(code)) 32 else 16)
+                dirty = dirty or (if (composer.changed(code)) 32 else 16)
             }
             if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.d(length)) 256 else 128)
+                dirty = dirty or (if (composer.changed(length)) 256 else 128)
             }
             if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composer.h(onCodeChanged)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onCodeChanged)) 2048 else 1024)
             }
             if ((changed and 0xe000) == 0) {
-                dirty = dirty or (if (composer.h(onSubmit)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onSubmit)) 16384 else 8192)
             }
             // Same test over five slots: 9362 is 2 + 16 + 128 + 1024 + 8192.
-            if ((0xb6db and dirty) == 9362 && composer.A()) {
-                composer.M()
+            if ((0xb6db and dirty) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.S(-25846563)
-                // Stored on the first pass, while the slot still holds b0.k_2.a, and reused on
+                composer.startReplaceableGroup(-25846563)
+                // Stored on the first pass, while the slot still holds androidx.compose.runtime.Composer.Empty, and reused on
                 // later passes.
-                var focusRequesterSlot = composer.I()
-                val empty = b0.k_2.a
+                var focusRequesterSlot = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (focusRequesterSlot == empty) {
                     focusRequesterSlot = r0.j_2()
-                    composer.e0(focusRequesterSlot)
+                    composer.updateRememberedValue(focusRequesterSlot)
                 }
                 val focusRequester = focusRequesterSlot as r0.j_2
                 var focusEffectSlot = M.M_2.f(composer, false, -25845119)
                 if (focusEffectSlot == empty) {
                     focusEffectSlot = L7.d_2(focusRequester, 0)
-                    composer.e0(focusEffectSlot)
+                    composer.updateRememberedValue(focusEffectSlot)
                 }
                 val requestFocus = focusEffectSlot as () -> Unit
                 composer.r(false)
@@ -1173,40 +1173,40 @@ abstract class AppUtils {
                 val textStyle = Q0.x_2(0L, fontSize, null, null, "tnum", letterSpacing, 3, 0L, 16744253)
                 val keyboardOptions = T.X(0, 9, 4, 19)
 
-                composer.S(-25808754)
+                composer.startReplaceableGroup(-25808754)
                 // The onDone wrapper is rebuilt only when onSubmit's slot reads 16384 or nothing
                 // is stored yet.
                 val submitChanged = (dirty and 0xe000) == 16384
-                var submitSlot = composer.I()
+                var submitSlot = composer.rememberedValue()
                 if (submitChanged || submitSlot == empty) {
                     submitSlot = B7.t_2(2, onSubmit)
-                    composer.e0(submitSlot)
+                    composer.updateRememberedValue(submitSlot)
                 }
                 val onDone = submitSlot as (Any?) -> Unit
                 composer.r(false)
                 val keyboardActions = T.W_2(null, onDone, 31)
 
-                composer.S(-25806791)
+                composer.startReplaceableGroup(-25806791)
                 val lengthBits = dirty and 0x380
                 // The visual transformation is built from code and length, so either slot reading
                 // 32 or 256 rebuilds it.
                 val transformationChanged = ((dirty and 0x70) == 32) or (lengthBits == 256)
-                var transformationSlot = composer.I()
+                var transformationSlot = composer.rememberedValue()
                 if (transformationChanged || transformationSlot == empty) {
                     transformationSlot = L7.c_2(code, length)
-                    composer.e0(transformationSlot)
+                    composer.updateRememberedValue(transformationSlot)
                 }
                 val visualTransformation = transformationSlot as W0.G_2
                 composer.r(false)
 
-                composer.S(-25839130)
+                composer.startReplaceableGroup(-25839130)
                 // The change handler is built from length and onCodeChanged, so their slots
                 // reading 256 or 2048 rebuild it.
                 val changeChanged = (lengthBits == 256) or ((dirty and 0x1c00) == 2048)
-                var changeSlot = composer.I()
+                var changeSlot = composer.rememberedValue()
                 if (changeChanged || changeSlot == empty) {
                     changeSlot = L7.f_2(length, onCodeChanged, 0)
-                    composer.e0(changeSlot)
+                    composer.updateRememberedValue(changeSlot)
                 }
                 val onValueChange = changeSlot as (Any?) -> Unit
                 composer.r(false)
@@ -1220,7 +1220,7 @@ abstract class AppUtils {
                 )
             }
 
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = L7.g(modifier, code, length, onCodeChanged, onSubmit, changed, 0)
             }
@@ -1228,68 +1228,68 @@ abstract class AppUtils {
 
         @JvmStatic
         fun ShowTimeEditor(
-            config : PttTimeConfig,
+            config : ConfigurePttTimeUiState,
             onBack : P6.i_2,
             onSave : P6.i_2,
             onValueChange : B7.f_2,
             onValueChangeFinished : P6.i_2,
-            composer : o_2,
+            composer : Composer,
             changed : Int,
         ) {
             val columnScope = M.x_2.a
-            composer.T(-1626183841)
+            composer.startRestartGroup(-1626183841)
             var dirty = if ((changed and 0xe) == 0) {
-                (if (composer.f(columnScope)) 4 else 2) or changed
+                (if (composer.changed(columnScope)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.f(config)) 32 else 16)
+                dirty = dirty or (if (composer.changed(config)) 32 else 16)
             }
             if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.h(onBack)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onBack)) 256 else 128)
             }
             if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composer.h(onSave)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onSave)) 2048 else 1024)
             }
             if ((changed and 0xe000) == 0) {
-                dirty = dirty or (if (composer.h(onValueChange)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onValueChange)) 16384 else 8192)
             }
             // Six slots: 0x5b6db masks them and 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536.
             // columnScope takes the first slot even though it is not a parameter.
-            val fullDirty = if ((0x70000 and changed) == 0) dirty or (if (composer.h(onValueChangeFinished)) 131072 else 65536) else dirty
-            if ((fullDirty and 0x5b6db) == 74898 && composer.A()) {
-                composer.M()
+            val fullDirty = if ((0x70000 and changed) == 0) dirty or (if (composer.changedInstance(onValueChangeFinished)) 131072 else 65536) else dirty
+            if ((fullDirty and 0x5b6db) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // (fullDirty shr 6) and 0xe moves onBack's slot from 0x380 into the first slot.
                 AppWidgets.TopBar((fullDirty shr 6) and 0xe, onBack, composer, S2.f_2.P(2131887366, composer))
-                val centerHorizontally = n0.a_2.n
-                val companion = n0.i_2.a
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
+                val companion = androidx.compose.ui.Modifier.Companion
                 val columnModifier = columnScope.b(ya.b_2.s0(companion, ya.b_2.k0(composer)), 1.0f, true)
-                composer.S(-483455358)
-                val measurePolicy = M.w.a(M.k_2.b, centerHorizontally, composer)
-                composer.S(-1323940314)
-                val compositeKeyHash = composer.P
-                val localMap = composer.n()
-                val nodeFactory = I0.i_2.b
+                composer.startReplaceableGroup(-483455358)
+                val measurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer)
+                composer.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = G0.X.i(columnModifier)
-                composer.V()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                b0.p_2.J(I0.i_2.f, composer, measurePolicy)
-                b0.p_2.J(I0.i_2.e, composer, localMap)
-                val setKeyHash = I0.i_2.i
-                if (composer.O || composer.I() != compositeKeyHash) {
-                    r2.a_2.u(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                 }
-                r2.a_2.v(0, content, b0.y0_2(composer), composer, 2058660585)
+                app.outlines.ComposeOutlines.startContent(0, content, androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585)
 
                 val spacing = 16f
                 val title = M.M_2.n(companion, spacing, composer, 2131887261, composer)
-                val titleStyle = (composer.k(W.F3_2.b) as W.E3_2).l
+                val titleStyle = (composer.consume(W.F3_2.b) as W.E3_2).l
                 W.D3_2.b(
                     title, null, AppColors.labelText, 0L, null, null, null, 0L, null,
                     b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018
@@ -1297,23 +1297,23 @@ abstract class AppUtils {
                 val gap = 2f
                 f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(companion, gap))
 
-                composer.S(-1432675927)
-                var stepsSlot = composer.I()
-                val empty = b0.k_2.a
+                composer.startReplaceableGroup(-1432675927)
+                var stepsSlot = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (stepsSlot == empty) {
                     // For min 0 and max 10 this stores 9; later passes read the stored value.
                     stepsSlot = config.max - config.min - 1
-                    composer.e0(stepsSlot)
+                    composer.updateRememberedValue(stepsSlot)
                 }
                 val steps = (stepsSlot as Number).toInt()
                 composer.r(false)
 
-                composer.S(-1432672466)
-                var rangeSlot = composer.I()
+                composer.startReplaceableGroup(-1432672466)
+                var rangeSlot = composer.rememberedValue()
                 if (rangeSlot == empty) {
                     // Stored once as well, for example 0f..10f for min 0 and max 10.
                     val range = config.min.toFloat()..config.max.toFloat()
-                    composer.e0(range)
+                    composer.updateRememberedValue(range)
                     rangeSlot = range
                 }
                 val valueRange = rangeSlot as ClosedFloatingPointRange<Float>
@@ -1321,20 +1321,20 @@ abstract class AppUtils {
                 var rippleSlot = M.M_2.f(composer, false, -1432668844)
                 if (rippleSlot == empty) {
                     val ripple = w5.c_2(AppColors.ripple, true)
-                    composer.e0(ripple)
+                    composer.updateRememberedValue(ripple)
                     rippleSlot = ripple
                 }
                 val rippleTheme = rippleSlot as Y.t_2
                 composer.r(false)
 
-                b0.p_2.a(
+                androidx.compose.runtime.CompositionLocalProvider(
                     Y.v.a.a(rippleTheme),
-                    j0.f_2.b(composer, -483770603, B7.u_2(config, onValueChange, valueRange, steps, onValueChangeFinished)),
+                    androidx.compose.runtime.internal.composableLambda(composer, -483770603, B7.u_2(config, onValueChange, valueRange, steps, onValueChangeFinished)),
                     composer,
                     56
                 )
-                // config.value is passed as a Float, and ShowLabel truncates it for display.
-                ShowLabel(android.gov.nist.javax.sdp.fields.a_2.r(companion, gap, composer, companion, 1.0f), config.value, composer, 6)
+                // config.pttDuration is passed as a Float, and ShowLabel truncates it for display.
+                ShowLabel(android.gov.nist.javax.sdp.fields.a_2.r(companion, gap, composer, companion, 1.0f), config.pttDuration, composer, 6)
                 f.a_2.H(composer, columnScope.b(companion, 1.0f, true))
                 val buttonModifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 0.0f, 0.0f, spacing, 7
@@ -1345,10 +1345,10 @@ abstract class AppUtils {
                     S2.f_2.P(2131886660, composer), buttonModifier, false, null, onSave, composer,
                     ((fullDirty shl 3) and 0xe000) or 0x30, 12
                 )
-                r2.a_2.y(composer, false, true, false, false)
+                app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
             }
 
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = A7.m_2(config, onBack, onSave, onValueChange, onValueChangeFinished, changed, 4)
             }
@@ -1357,16 +1357,16 @@ abstract class AppUtils {
         @JvmStatic
         fun ConfigurePttTimeContent(
             viewModel: ConfigurePttTimeViewModel,
-            composer: o_2,
+            composer: Composer,
             changed: Int) {
-            composer.T(-1256913213)
+            composer.startRestartGroup(-1256913213)
             W.Y1_2.b(
                 null, W.Y1_2.f(composer), null, null, null, null, 0, false, null, false, null, 0.0f,
-                0L, 0L, 0L, 0L, 0L, j0.f_2.b(composer, 1758618625, B4.t_2(viewModel, 15)), composer,
+                0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.composableLambda(composer, 1758618625, B4.t_2(viewModel, 15)), composer,
                 0, 12582912, 131069
             )
 
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = F4.e_2(viewModel, changed, 16)
             }
@@ -1423,7 +1423,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun createStateHolder(initialValue: Any?, onSetValue: ((Any?, Any?) -> Unit)?): je.i_2 {
-            return je.i_2(af.t0_2.c(initialValue), onSetValue)
+            return je.i_2(kotlinx.coroutines.flow.MutableStateFlow(initialValue), onSetValue)
         }
 
         @JvmStatic
@@ -1612,16 +1612,16 @@ abstract class AppUtils {
             illustration: Int,
             actions : SignInActions,
             error: Optional<*>,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.T(-918736629)
+            composer.startRestartGroup(-918736629)
 
             val scaffoldState = W.Y1_2.f(composer)
             W.Y1_2.b(
-                androidx.compose.foundation.a_2.b(n0.i_2.a, AppColors.screenBackground, app.compose.graphics.D_2.a),
+                androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier, AppColors.screenBackground, app.compose.graphics.D_2.a),
                 scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f,
-                0L, 0L, 0L, 0L, 0L, j0.f_2.b(composer, -442092471, I7.f_2(illustration, actions)), composer,
+                0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.composableLambda(composer, -442092471, I7.f_2(illustration, actions)), composer,
                 0, 12582912, 131068
             )
             if (error.isPresent) {
@@ -1630,27 +1630,27 @@ abstract class AppUtils {
                 Bg.d_2.e(0, actions.onBackClicked as () -> Unit, composer, message)
             }
 
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = G0.W_2(illustration, actions, error, changed)
             }
         }
 
         @JvmStatic
-        fun SignInOptionsScreen(changed : Int, composer: o_2) {
-            composer.T(1208872816)
+        fun SignInOptionsScreen(changed : Int, composer: Composer) {
+            composer.startRestartGroup(1208872816)
 
-            if (changed == 0 && composer.A()) {
-                composer.M()
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.S(1890788296)
+                composer.startReplaceableGroup(1890788296)
                 // A missing store owner throws instead of skipping the screen.
                 val viewModelStore = k2.b_2.a(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = K2.r_2.K(viewModelStore, composer)
 
-                composer.S(1729797275)
-                // Only an h2.i_2 store supplies its own extras; any other store uses j2.a_2.b.
-                val creationExtras = if (viewModelStore is h2.i_2) viewModelStore.d() else j2.a_2.b
+                composer.startReplaceableGroup(1729797275)
+                // Only an androidx.lifecycle.HasDefaultViewModelProviderFactory store supplies its own extras; any other store uses j2.a_2.b.
+                val creationExtras = if (viewModelStore is androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStore.d() else j2.a_2.b
                 val viewModel = cg.b_2.Y(SignInOptionsViewModel::class.java, viewModelStore, null, factory, creationExtras, composer)
 
                 // These two calls pair with the two composer.S calls above.
@@ -1665,7 +1665,7 @@ abstract class AppUtils {
                 SignInOptionsContent(model.illustration, model.actions, error, composer, 512)
             }
 
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = B7.g(changed, 3)
             }

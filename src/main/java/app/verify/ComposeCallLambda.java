@@ -1,7 +1,7 @@
 package app.verify;
 
 import kotlin.jvm.functions.Function0;
-import Fe.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.core2.UiScreensKt;
@@ -9,9 +9,8 @@ import app.screens.chooseDeviceType.ChooseDeviceTypeState;
 import app.ui.components.ComponentsKt;
 import app.ui.helpers.ScreenHelpers;
 import app.util2.AppUtils;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.p_2;
-import n0.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 // Each kind forwards the captured arguments to a different composable.
@@ -32,7 +31,7 @@ public final class ComposeCallLambda extends Lambda implements Function2 {
      * Kind 2: positionProvider goes in $modifier, onDismiss in $onAction, properties in $value and
      * content in $onValueChange.
      */
-    public ComposeCallLambda(h1.v positionProvider, Function0 onDismiss, h1.w properties, j0.a_2 content, int changed, int changed1) {
+    public ComposeCallLambda(h1.v positionProvider, Function0 onDismiss, h1.w properties, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int changed1) {
         super(2);
         this.$kind = 2;
         this.$modifier = positionProvider;
@@ -94,7 +93,7 @@ public final class ComposeCallLambda extends Lambda implements Function2 {
                 ((Number) p1).intValue();
                 // Kinds 0 and 3 take their flags from $$changed1 because $$changed carries the
                 // length argument.
-                int changed = p_2.L(this.$$changed1 | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
                 AppUtils.TextFieldWithSubmit(
                         (Modifier) this.$modifier,
                         (String) this.$value,
@@ -111,19 +110,19 @@ public final class ComposeCallLambda extends Lambda implements Function2 {
                 ((Number) p1).intValue();
                 // Bit 0 is set on the first flag word. $$changed1 is passed through unchanged as
                 // the second word.
-                int changed = p_2.L(this.$$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ComponentsKt.ChipRow((Modifier) this.$modifier, (w0.c_2) this.$onValueChange, (String) this.$value, (Function0) this.$onAction, composer, changed, this.$$changed1);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
-                int changed = p_2.L(this.$$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 h1.i_2.a(
                         (h1.v) this.$modifier,
                         (Function0) this.$onAction,
                         (h1.w) this.$value,
-                        (j0.a_2) this.$onValueChange,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$onValueChange,
                         composer,
                         changed,
                         this.$$changed1
@@ -133,7 +132,7 @@ public final class ComposeCallLambda extends Lambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
-                int changed = p_2.L(this.$$changed1 | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
                 ScreenHelpers.LabeledTextField(
                         (Modifier) this.$modifier,
                         (String) this.$value,
@@ -150,7 +149,7 @@ public final class ComposeCallLambda extends Lambda implements Function2 {
                 ((Number) p1).intValue();
                 // Every kind other than 0 to 3 ends up here. The fields must then hold the types
                 // the kind-4 constructor stores.
-                int changed = p_2.L(this.$$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 UiScreensKt.DeviceTypeSelector(
                         (Function1) this.$onValueChange,
                         (Function0) this.$onAction,

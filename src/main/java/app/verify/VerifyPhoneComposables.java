@@ -4,5 +4,5 @@ public abstract class VerifyPhoneComposables {
     /**
      * Built once at class load around the single shared VerifyPhoneRoute instance.
      */
-    public static final j0.a_2 composable = new j0.a_2(VerifyPhoneRoute.INSTANCE, false, -356694493);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-356694493, false, VerifyPhoneRoute.INSTANCE);
 }

@@ -1,11 +1,11 @@
 package app.verify;
 
-import Fe.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.checks.ComposableChecks;
 import app.verify.screen.VerifyPhoneScreenKt;
-import app.ui.callbacks.Composer;
-import o2.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
 public final class VerifyPhoneRoute extends Lambda implements Function4 {

@@ -15,11 +15,11 @@ import systemjob.SystemJobScheduler;
 import trackers.Trackers;
 import utils.ComponentUtils;
 
-import functions.Function6;
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function-reference object standing for ViewUtils.createSchedulers, so that method can be passed
@@ -55,7 +55,7 @@ public final class SchedulerFactory extends FunctionReferenceImpl implements Fun
         Logger.get().debug(Schedulers.TAG, "Created SystemJobScheduler and enabled SystemJobService");
         // The system job scheduler comes first in the list. The greedy scheduler and its
         // WorkLauncher share one processor and one task runner.
-        return ListsKt.listOf(new Scheduler[]{systemJobScheduler, new GreedyScheduler(context, configuration, trackers, processor, new WorkLauncher(processor, taskRunner), taskRunner)});
+        return CollectionsKt.listOf(new Scheduler[]{systemJobScheduler, new GreedyScheduler(context, configuration, trackers, processor, new WorkLauncher(processor, taskRunner), taskRunner)});
     }
 
     public SchedulerFactory(int i, Class cls, String str, String str2, int i2) {

@@ -1,7 +1,6 @@
 package audio.message;
 
-import app.bridge.B_2;
-
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
@@ -13,7 +12,7 @@ public abstract class DataMessage {
      * The companion reads this as a kotlin.Lazy. In PUBLICATION mode concurrent first calls may
      * each run the factory, but all get one published serializer.
      */
-    public static final Object serializerLazy = B_2.h(LazyThreadSafetyMode.PUBLICATION, DataMessageDescriptorFactory.INSTANCE);
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DataMessageDescriptorFactory.INSTANCE);
     public final String message;
 
     public DataMessage(String message) {

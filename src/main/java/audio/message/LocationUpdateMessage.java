@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import mf.T_2;
-
 @Serializable
 public final class LocationUpdateMessage extends DataMessage {
     public static final LocationUpdateMessageCompanion Companion = new LocationUpdateMessageCompanion();

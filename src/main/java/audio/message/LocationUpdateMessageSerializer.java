@@ -13,9 +13,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import mf.T_2;
 
 /**
  * Stateless singleton. The static block sets descriptor before any method can read it.
@@ -37,7 +36,7 @@ public final class LocationUpdateMessageSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, LocationUpdateDataSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, LocationUpdateData.Companion.serializer()};
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class LocationUpdateMessageSerializer implements GeneratedSerialize
                     message = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    locationUpdateData = (LocationUpdateData) input.decodeSerializableElement(serialDescriptor, 1, LocationUpdateDataSerializer.INSTANCE, locationUpdateData);
+                    locationUpdateData = (LocationUpdateData) input.decodeSerializableElement(serialDescriptor, 1, LocationUpdateData.Companion.serializer(), locationUpdateData);
                     seen |= 2;
                 } else {
                     // Any other index has no element in the descriptor, so decoding aborts.
@@ -87,12 +86,12 @@ public final class LocationUpdateMessageSerializer implements GeneratedSerialize
         // Fields are written in descriptor order. message is written as stored, and the
         // one-argument constructor always fixes it to "locationUpdate".
         output.encodeStringElement(serialDescriptor, 0, locationUpdateMessage.message);
-        output.encodeSerializableElement(serialDescriptor, 1, LocationUpdateDataSerializer.INSTANCE, locationUpdateMessage.data);
+        output.encodeSerializableElement(serialDescriptor, 1, LocationUpdateData.Companion.serializer(), locationUpdateMessage.data);
         output.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -12,9 +12,9 @@ import com.zaldemex.calronex.api.model.UserLocation;
 import com.zaldemex.calronex.api.observer.MessageObserver;
 import com.zaldemex.calronex.api.observer.UpgradeObserver;
 import com.zaldemex.calronex.protos.SealProtos.SEAL_ChannelInfoOperate.SEAL_CHOPTION;
-import com.zaldemex.protobuf.AbstractMessageLite;
-import com.zaldemex.protobuf.MessageLite;
-import packet.PacketRequest;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLite;
+import request.PacketRequest;
 import command.Command;
 
 /**
@@ -132,7 +132,7 @@ public class LitoApiClient extends AbstractBleProtocol implements LitoApiService
     public RequestHandler batchQueryFrequency() {
         Frequency frequency = new Frequency();
         frequency.setType(2);
-        AbstractMessageLite message = SealCommandHelper.buildFrequencyQueryMessage(frequency);
+        AbstractMessageLite message = SealCommandHelper.buildFrequencyBatchQueryMessage(frequency);
         Command command = new Command(20009, message.toByteArray());
         byte[] data = encode(command);
         return new PacketRequest(data);

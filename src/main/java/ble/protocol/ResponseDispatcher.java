@@ -19,7 +19,7 @@ import com.zaldemex.calronex.protos.SealProtos.SEAL_DeviceCountry;
 import com.zaldemex.calronex.protos.SealProtos.SEAL_DeviceParam;
 import com.zaldemex.calronex.protos.SealProtos.SEAL_LocationInfo;
 import com.zaldemex.calronex.protos.SealProtos.SEAL_UpGradeFileResponse;
-import com.zaldemex.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import command.Command;
 
 import java.util.ArrayList;

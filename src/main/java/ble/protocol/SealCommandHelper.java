@@ -33,7 +33,7 @@ import com.zaldemex.calronex.protos.SealProtos.SEAL_DeviceParam;
 import com.zaldemex.calronex.protos.SealProtos.SEAL_LocationInfo;
 import com.zaldemex.calronex.protos.SealProtos.SEAL_UpGradeFilePack;
 import com.zaldemex.calronex.protos.SealProtos.SEAL_UpGradeFileRequest;
-import com.zaldemex.protobuf.ByteString;
+import com.google.protobuf.ByteString;
 
 import util.ByteUtils;
 import util.StringCodec;
@@ -241,7 +241,7 @@ public abstract class SealCommandHelper {
         builder.setVersion(1);
         builder.setOption(SEAL_CH_QUERY);
 
-        SEAL_ChannelInfo.Builder chInfo = builder.getChBuilder();
+        SEAL_ChannelInfo.Builder chInfo = SEAL_ChannelInfo.newBuilder();
         // Type 0 maps to PUBLIC and 1 maps to REMOTE. Every other value, including negatives, maps
         // to USERDEF.
         if (frequency.getType() == 0) {
@@ -267,7 +267,7 @@ public abstract class SealCommandHelper {
         builder.setVersion(1);
         builder.setOption(option);
 
-        SEAL_ChannelInfo.Builder chInfo = builder.getChBuilder();
+        SEAL_ChannelInfo.Builder chInfo = SEAL_ChannelInfo.newBuilder();
         if (frequency.getType() == 0) {
             chInfo.setChType(SEAL_PUBLIC);
         } else if (frequency.getType() == 1) {
@@ -277,8 +277,7 @@ public abstract class SealCommandHelper {
         }
 
         // INSERT and MODIFY send the full channel data, while QUERY and DELETE send only the
-        // channel number. Any other option still sends ch carrying just its type, because
-        // getChBuilder has already attached the nested builder.
+        // channel number. Any other option sends no ch.
         if (option == SEAL_CHOPTION.SEAL_CH_INSERT || option == SEAL_CHOPTION.SEAL_CH_MODIFY) {
             chInfo.setChNo(frequency.getNo()).setChRxFreq(frequency.getRxFreq())
                     .setChTxFreq(frequency.getTxFreq())
@@ -353,7 +352,7 @@ public abstract class SealCommandHelper {
         SEAL_BtEarConnectState.Builder builder = SEAL_BtEarConnectState.newBuilder();
         builder.setVersion(1);
         builder.setOption(SEAL_BTEAR_CONNECT);
-        SEAL_BtEarInfo.Builder ear = builder.getBtEarBuilder();
+        SEAL_BtEarInfo.Builder ear = SEAL_BtEarInfo.newBuilder();
         // ByteUtils.parseMac turns the text MAC into bytes, and toBtEarDevice reverses this with
         // formatMac. The type is always NORMAL.
         ear.setMac(ByteString.copyFrom(ByteUtils.parseMac(device.getMac())));

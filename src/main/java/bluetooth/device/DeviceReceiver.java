@@ -1,6 +1,6 @@
 package bluetooth.device;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.bluetooth.BluetoothDevice;
 
@@ -15,10 +15,10 @@ public final class DeviceReceiver extends BluetoothDeviceData {
     @Override
     public final void onDataReceived(BluetoothDevice device, BleDataPacket data) {
         // Both arguments must be non-null, and they are checked before the address is read.
-        Intrinsics.f(device, "device");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(data, "data");
         String address = device.getAddress();
-        Intrinsics.e(address, "getAddress(...)");
+        Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
         boolean isCharging = ComposeHelpersKt.isCharging(data);
         // Each packet replaces the state outright. Earlier charging values are not kept.
         this.state = new Charging(address, isCharging);

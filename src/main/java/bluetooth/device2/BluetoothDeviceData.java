@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rf.c_2;
+import no.nordicsemi.android.ble.callback.DataReceivedCallback;
 
 import w2.o0_2;
 
@@ -12,10 +12,10 @@ import w2.o0_2;
  * Simple wrapper for data received from a BluetoothDevice.
  */
 
-public class BluetoothDeviceData implements c_2, Parcelable {
+public class BluetoothDeviceData implements DataReceivedCallback, Parcelable {
 	public BluetoothDevice device;
 
-	public sf.a_2 data;
+	public no.nordicsemi.android.ble.data.Data data;
 
 	public BluetoothDeviceData() {
 	}
@@ -27,7 +27,7 @@ public class BluetoothDeviceData implements c_2, Parcelable {
 	}
 
 	@Override
-	public void onDataReceived(BluetoothDevice device, sf.a_2 data) {
+	public void onDataReceived(BluetoothDevice device, no.nordicsemi.android.ble.data.Data data) {
 		this.device = device;
 		this.data = data;
 	}

@@ -1,20 +1,18 @@
 package compose.ui;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.permissions3.SwitchFunction;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.MutableValue;
-import app.ui.callbacks.NeverEqualPolicy;
-import app.ui.callbacks.Slots;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.ui.layout.ClickThrottle;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps a click action in a ClickThrottle that reads and writes a remembered last-click value.
@@ -49,40 +47,40 @@ public final class ClickableModifier extends Lambda implements Function3 {
     public final Modifier invoke(Modifier composed, Composer composer, int i) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.f(composed, "$this$composed");
-                composer.startGroup(1120146384);
-                composer.startGroup(950949497);
+                Intrinsics.checkNotNullParameter(composed, "$this$composed");
+                composer.startReplaceableGroup(1120146384);
+                composer.startReplaceableGroup(950949497);
                 // The last-click state starts at 0L and is created only once, then kept by the
                 // composer across recompositions. With the never-equal policy, every write counts
                 // as a change even when the value repeats.
                 Object objI = composer.rememberedValue();
-                if (objI == Slots.EMPTY) {
-                    objI = StateFactory.mutableStateOf(0L, NeverEqualPolicy.INSTANCE);
+                if (objI == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    objI = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
                     composer.updateRememberedValue(objI);
                 }
-                MutableValue lastClick = (MutableValue) objI;
+                MutableState lastClick = (MutableState) objI;
                 // Starts and ends must pair up: the inner group closes after the remember, the
                 // outer one after the clickable is built.
-                composer.end(false);
+                composer.endReplaceableGroup();
                 Modifier clickable = androidx.compose.foundation.a_2.e(composed, false, null, null, new ClickThrottle(this.color, lastClick, (Function0) this.onClick), 7);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 return clickable;
             }
             default: {
-                Intrinsics.f(composed, "$this$composed");
-                composer.startGroup(1120146384);
-                composer.startGroup(950949497);
+                Intrinsics.checkNotNullParameter(composed, "$this$composed");
+                composer.startReplaceableGroup(1120146384);
+                composer.startReplaceableGroup(950949497);
                 Object objI2 = composer.rememberedValue();
-                if (objI2 == Slots.EMPTY) {
-                    objI2 = StateFactory.mutableStateOf(0L, NeverEqualPolicy.INSTANCE);
+                if (objI2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    objI2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
                     composer.updateRememberedValue(objI2);
                 }
-                MutableValue lastClick2 = (MutableValue) objI2;
-                composer.end(false);
+                MutableState lastClick2 = (MutableState) objI2;
+                composer.endReplaceableGroup();
                 // This ClickThrottle constructor takes the action before the state, the reverse of
                 // kind 0.
                 Modifier clickable2 = androidx.compose.foundation.a_2.e(composed, false, null, null, new ClickThrottle(this.color, (SwitchFunction) this.onClick, lastClick2), 7);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 return clickable2;
             }
         }

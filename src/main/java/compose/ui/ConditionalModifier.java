@@ -1,22 +1,22 @@
 package compose.ui;
 
-import functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import shape.DpKt;
 
 import app.theme.Palette;
 
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two shared instances pick a branch by kind: padded is 0, plain is anything else. Both ignore the
  * incoming modifier and build from an empty one with the footnote style.
  */
-public final class ConditionalModifier extends Lambda implements ValueMapper {
+public final class ConditionalModifier extends Lambda implements Function1 {
     public final int kind;
     public static final ConditionalModifier padded = new ConditionalModifier(1, 0);
     public static final ConditionalModifier plain = new ConditionalModifier(1, 1);
@@ -32,14 +32,14 @@ public final class ConditionalModifier extends Lambda implements ValueMapper {
         switch (this.kind) {
             case 0:
                 Modifier modifier = (Modifier) scope;
-                Intrinsics.f(modifier, "$this$conditional");
+                Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
                 // Only kind 0 supplies a shape, a rounded one of 16. The other branch passes null
                 // and a different last argument.
                 modifierConditionalModifier = androidx.compose.foundation.a_2.a(EmptyModifier.INSTANCE, Palette.footnoteTextStyle, DpKt.roundedShape(16), 0.0f, 4);
                 break;
             default:
                 Modifier modifierComposed = (Modifier) scope;
-                Intrinsics.f(modifierComposed, "$this$conditional");
+                Intrinsics.checkNotNullParameter(modifierComposed, "$this$conditional");
                 modifierConditionalModifier = androidx.compose.foundation.a_2.a(EmptyModifier.INSTANCE, Palette.footnoteTextStyle, null, 0.0f, 6);
                 break;
         }

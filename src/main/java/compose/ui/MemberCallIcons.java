@@ -2,10 +2,9 @@ package compose.ui;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 
 import dynamite.loader.BitUtils;
 
@@ -41,7 +40,7 @@ public final class MemberCallIcons extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The passed int is ignored. The stored mask with bit 1 set is forwarded instead, so
         // changed 6 becomes 7 before the flag update.
-        int drawDwAndMuteOverStates = StateFactory.updateChangedFlags(this.changed | 1);
+        int drawDwAndMuteOverStates = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BitUtils.drawCallStateIcons(this.isAdmin, this.isMuted, this.isLocationAvailable, this.tint, composer, drawDwAndMuteOverStates);
         return Unit.INSTANCE;
 

@@ -1,7 +1,7 @@
 package device.control;
 
 import java.util.List;
-import collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class KnownValues {
 
@@ -9,7 +9,7 @@ public abstract class KnownValues {
      * Matching against this list finds only these exact instances, since defined values compare by
      * identity.
      */
-    public static final List KNOWN = ListsKt.listOf(new ValueType[]{
+    public static final List KNOWN = CollectionsKt.listOf(new ValueType[]{
             DefinedValue.ZERO, DefinedValue.ONE, DefinedValue.MAX
     });
 }

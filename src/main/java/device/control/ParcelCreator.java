@@ -21,7 +21,7 @@ import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.geometry.LatLngQuad;
 
 import image.cache.CacheKey;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Parcelable.Creator for many types, chosen by type. Each case must read fields in exactly the
@@ -39,7 +39,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.type) {
             // Reads the single int that StatisticId.writeToParcel writes.
             case 0:                // StatisticId.CREATOR
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new StatisticId(parcel.readInt());
             case 1:
                 return new parcels.CodeValue(parcel.readInt());
@@ -171,10 +171,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return result;
             case 23:
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new app.dfu.DfuUploading(parcel.readInt(), parcel.readFloat(), parcel.readInt(), parcel.readInt());
             case 24:
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Stream order is bearing, target, tilt, zoom, padding count. The constructor
                 // takes them in a different order.
                 final double bearing = parcel.readDouble();
@@ -201,7 +201,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new CameraPosition(latLng, zoom, tilt, bearing, padding);
             case 25:
                 String key = parcel.readString();
-                Checks.checkNotNull(key);
+                Intrinsics.checkNotNull(key);
                 int extrasSize = parcel.readInt();
                 // A negative count makes LinkedHashMap throw IllegalArgumentException. Insertion
                 // order is kept, and a repeated key keeps its last value.
@@ -209,28 +209,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                 for (int i2 = 0; i2 < extrasSize; i2++) {
                     String extraKey = parcel.readString();
                     // Null keys and values are rejected rather than stored.
-                    Checks.checkNotNull(extraKey);
+                    Intrinsics.checkNotNull(extraKey);
                     String extraValue = parcel.readString();
-                    Checks.checkNotNull(extraValue);
+                    Intrinsics.checkNotNull(extraValue);
                     extras.put(extraKey, extraValue);
                 }
                 return new CacheKey(key, extras);
             case 26:
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new LatLng(parcel);
             case 27:
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The four doubles are passed in stream order, evaluated left to right.
                 return new LatLngBounds(parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble());
             case 28:
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Each LatLng reads its own fields in turn, so the four corners follow stream
                 // order.
                 return new LatLngQuad(new LatLng(parcel), new LatLng(parcel), new LatLng(parcel), new LatLng(parcel));
 
             // Any type outside 0..28 reads two doubles as x then y.
             default:
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 final geometry.DoublePoint point = new geometry.DoublePoint();
                 point.x = parcel.readDouble();
                 point.y = parcel.readDouble();

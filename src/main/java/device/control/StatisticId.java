@@ -3,7 +3,7 @@ package device.control;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper for one int id; equality and hash use only that int.
@@ -52,7 +52,7 @@ public final class StatisticId implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The layout is one int; the case 0 reader must stay in step with it.
-        Checks.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.value);
     }
 }

@@ -2,7 +2,7 @@ package device.control;
 
 import java.util.Objects;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key built from a category and an id; both parts take part in equals and hashCode.
@@ -27,8 +27,8 @@ public final class StatisticKey {
             return false;
         }
         final StatisticKey that = (StatisticKey) other;
-        return Checks.areEqual(this.part, that.part)
-                && Checks.areEqual(this.identifier, that.identifier);
+        return Intrinsics.areEqual(this.part, that.part)
+                && Intrinsics.areEqual(this.identifier, that.identifier);
     }
 
     @Override

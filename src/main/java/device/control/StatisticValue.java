@@ -2,7 +2,7 @@ package device.control;
 
 import java.util.Arrays;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A statistic key paired with raw bytes. The array is stored as given, so later changes by the
@@ -27,11 +27,11 @@ public final class StatisticValue {
             return false;
         }
         final StatisticKey otherDescriptor = ((StatisticValue) other).descriptor;
-        if (!Checks.areEqual(this.descriptor, otherDescriptor)) {
+        if (!Intrinsics.areEqual(this.descriptor, otherDescriptor)) {
             return false;
         }
-        // Byte arrays are compared through Checks.areEqual.
-        if (!Checks.areEqual(this.value, ((StatisticValue) other).value)) {
+        // Byte arrays are compared through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.value, ((StatisticValue) other).value)) {
             return false;
         }
         return true;

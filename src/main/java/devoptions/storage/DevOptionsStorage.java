@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import mf.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.json.Json;
 
@@ -38,7 +38,7 @@ public final class DevOptionsStorage {
     List<DevOption> devOptions = (List) EmptyList.INSTANCE;
     if (options != null) {
       try {
-        List<DevOption> loadedOptions = (List<DevOption>) json.a(options, new d_2(DevOption.Companion.serializer(), 0));
+        List<DevOption> loadedOptions = (List<DevOption>) json.decodeFromString(new kotlinx.serialization.internal.ArrayListSerializer(DevOption.Companion.serializer()), options);
         if (loadedOptions != null) {
           devOptions = loadedOptions;
         }
@@ -55,9 +55,9 @@ public final class DevOptionsStorage {
    * Replaces the whole stored list. It uses the same serializer as loadDevOptions so the two can
    * read each other's data.
    */
-  public final void saveDevOptions(ArrayList<DevOption> devOptions) {
+  public final void saveDevOptions(List<DevOption> devOptions) {
     preferences.edit()
-        .putString("dev_options", json.b(new d_2(DevOption.Companion.serializer(), 0), devOptions))
+        .putString("dev_options", json.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(DevOption.Companion.serializer()), devOptions))
         .apply();
   }
 }

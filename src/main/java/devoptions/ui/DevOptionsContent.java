@@ -1,6 +1,6 @@
 package devoptions.ui;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.L_2;
 import G0.X;
 
@@ -11,7 +11,6 @@ import app.view.ViewUtils;
 
 import M.Y_2;
 import M.Z_2;
-import M.k_2;
 import M.q_2;
 import M.w;
 import M.x_2;
@@ -20,17 +19,16 @@ import S.g;
 
 import W.s0_2;
 
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import app.calls.og.AppUiHelpers;
 
 import app.ui.components.ComponentsKt;
 
-import n0.i_2;
-import n0.l_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import app.theme.Palette;
 
@@ -77,69 +75,69 @@ public final class DevOptionsContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped only when the flags masked with 11 equal 2 and composer.A()
                 // is true. Any other flag value redraws everything below.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.A()) {
-                    composer.M();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
-                i_2 companion = i_2.a;
-                l_2 modifierB = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+                Companion companion = androidx.compose.ui.Modifier.Companion;
+                Modifier modifierB = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
                 // The outer box, the column and the button row are each set up by the same
                 // sequence: measure policy, node creation or reuse, the setters, then the content
                 // call.
-                composer.S(733328855);
-                n0.d_2 alignment = n0.a_2.a;
-                I_2 measurePolicyC = q_2.c(alignment, false, composer);
-                composer.S(-1323940314);
-                int iP = composer.P;
-                h0_2 composerSlotN = composer.n();
-                n_2 composeNodeFactory = I0.i_2.b;
-                j0.a_2 materializerI = X.i(modifierB);
-                composer.V();
-                if (composer.O) {
+                composer.startReplaceableGroup(733328855);
+                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+                MeasurePolicy measurePolicyC = q_2.c(alignment, false, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int iP = composer.getCompoundKeyHash();
+                CompositionLocalMap composerSlotN = composer.getCurrentCompositionLocalMap();
+                n_2 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                androidx.compose.runtime.internal.ComposableLambdaImpl materializerI = X.i(modifierB);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.m(composeNodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                h_2 composeSetter = I0.i_2.f;
-                p_2.J(composeSetter, composer, measurePolicyC);
-                h_2 composeSetter2 = I0.i_2.e;
-                p_2.J(composeSetter2, composer, composerSlotN);
-                h_2 composeSetter3 = I0.i_2.i;
-                if (composer.O || !Intrinsics.areEqual(composer.I(), iP)) {
-                    r2.a_2.u(iP, composer, iP, composeSetter3);
+                h_2 composeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                app.outlines.ComposeOutlines.set(composeSetter, composer, measurePolicyC);
+                h_2 composeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                app.outlines.ComposeOutlines.set(composeSetter2, composer, composerSlotN);
+                h_2 composeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iP)) {
+                    app.outlines.ComposeOutlines.updateKeyHash(iP, composer, iP, composeSetter3);
                 }
-                r2.a_2.v(0, materializerI, new y0_2(composer), composer, 2058660585);
+                app.outlines.ComposeOutlines.startContent(0, materializerI, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                composer.S(-483455358);
-                I_2 measurePolicyA = w.a(k_2.b, n0.a_2.m, composer);
-                composer.S(-1323940314);
-                int iP2 = composer.P;
-                h0_2 composerSlotN2 = composer.n();
-                j0.a_2 materializerI2 = X.i(companion);
-                composer.V();
-                if (composer.O) {
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicyA = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+                composer.startReplaceableGroup(-1323940314);
+                int iP2 = composer.getCompoundKeyHash();
+                CompositionLocalMap composerSlotN2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.internal.ComposableLambdaImpl materializerI2 = X.i(companion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.m(composeNodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                p_2.J(composeSetter, composer, measurePolicyA);
-                p_2.J(composeSetter2, composer, composerSlotN2);
-                if (composer.O || !Intrinsics.areEqual(composer.I(), iP2)) {
-                    r2.a_2.u(iP2, composer, iP2, composeSetter3);
+                app.outlines.ComposeOutlines.set(composeSetter, composer, measurePolicyA);
+                app.outlines.ComposeOutlines.set(composeSetter2, composer, composerSlotN2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iP2)) {
+                    app.outlines.ComposeOutlines.updateKeyHash(iP2, composer, iP2, composeSetter3);
                 }
-                r2.a_2.v(0, materializerI2, new y0_2(composer), composer, 2058660585);
+                app.outlines.ComposeOutlines.startContent(0, materializerI2, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                 x_2 columnScope = x_2.a;
-                l_2 modifierA = O0.k_2.a(companion, false, SemanticsConfigurator.INSTANCE);
+                Modifier modifierA = O0.k_2.a(companion, false, SemanticsConfigurator.INSTANCE);
                 // The image gets the SemanticsConfigurator semantics and is clipped by g.d(0, 0,
                 // 150, 150). It is then sized 300 by 200.
-                l_2 modifierL = androidx.compose.foundation.layout.c_2.l(q0.e_2.c(modifierA, g.d(0, 0, 150, 150)), 300, 200);
+                Modifier modifierL = androidx.compose.foundation.layout.c_2.l(q0.e_2.c(modifierA, g.d(0, 0, 150, 150)), 300, 200);
                 w0.c_2 painterPainterResource = ViewUtils.painterResource(this.$imageRes, composer);
                 L_2 contentScale = G0.i_2.a;
-                x9.e_2.i(painterPainterResource, null, modifierL, n0.a_2.e, contentScale, 0.0f, null, composer, 27704, 96);
-                l_2 modifierL2 = androidx.compose.foundation.layout.a_2.l(android.gov.nist.javax.sdp.fields.a_2.r(companion, 32, composer, companion, 1.0f), 16, 0.0f, 2);
+                x9.e_2.i(painterPainterResource, null, modifierL, androidx.compose.ui.Alignment.Companion.getCenter(), contentScale, 0.0f, null, composer, 27704, 96);
+                Modifier modifierL2 = androidx.compose.foundation.layout.a_2.l(android.gov.nist.javax.sdp.fields.a_2.r(companion, 32, composer, companion, 1.0f), 16, 0.0f, 2);
                 long j = Palette.colorBlack;
                 // The title and subtitle are drawn in Palette.colorBlack, with padding 16 applied
                 // through a_2.l.
@@ -147,58 +145,58 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 // This spacer sits between the header text and the buttons and takes its size from
                 // columnScope.b(companion, 1.0f, true).
                 Widgets.Spacer(composer, columnScope.b(companion, 1.0f, true));
-                l_2 modifierL3 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16, 0.0f, 2);
-                composer.S(693286680);
-                I_2 measurePolicyA2 = Y_2.a(k_2.a, n0.a_2.j, composer);
-                composer.S(-1323940314);
-                int iP3 = composer.P;
-                h0_2 composerSlotN3 = composer.n();
-                j0.a_2 materializerI3 = X.i(modifierL3);
-                composer.V();
-                if (composer.O) {
+                Modifier modifierL3 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16, 0.0f, 2);
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy measurePolicyA2 = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer);
+                composer.startReplaceableGroup(-1323940314);
+                int iP3 = composer.getCompoundKeyHash();
+                CompositionLocalMap composerSlotN3 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.internal.ComposableLambdaImpl materializerI3 = X.i(modifierL3);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.m(composeNodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                p_2.J(composeSetter, composer, measurePolicyA2);
-                p_2.J(composeSetter2, composer, composerSlotN3);
-                if (composer.O || !Intrinsics.areEqual(composer.I(), iP3)) {
-                    r2.a_2.u(iP3, composer, iP3, composeSetter3);
+                app.outlines.ComposeOutlines.set(composeSetter, composer, measurePolicyA2);
+                app.outlines.ComposeOutlines.set(composeSetter2, composer, composerSlotN3);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iP3)) {
+                    app.outlines.ComposeOutlines.updateKeyHash(iP3, composer, iP3, composeSetter3);
                 }
-                r2.a_2.v(0, materializerI3, new y0_2(composer), composer, 2058660585);
-                l_2 modifierR = Z_2.b(companion);
+                app.outlines.ComposeOutlines.startContent(0, materializerI3, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                Modifier modifierR = Z_2.b(companion);
                 // The primary button and the corner IconActionButton below both run $onAction, so
                 // both trigger the same callback. Only the secondary button uses $onSecondary.
                 Widgets.PrimaryButton(modifierR, this.$buttonLabel, null, false, false, null, this.$onAction, composer, 0);
                 Widgets.Spacer(composer, androidx.compose.foundation.layout.c_2.o(companion, 32));
-                l_2 modifierR2 = Z_2.b(companion);
+                Modifier modifierR2 = Z_2.b(companion);
                 Widgets.SecondaryButton(modifierR2, this.$secondaryLabel, null, false, false, null, this.$onSecondary, composer, 0, 60);
                 // This closing sequence and the one at the end of the case pair with the nested
                 // setups above. Changing the nesting means changing both.
-                r2.a_2.y(composer, false, true, false, false);
+                app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                 Widgets.Spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 24));
-                composer.r(false);
-                composer.r(true);
-                composer.r(false);
-                composer.r(false);
-                // The corner button is placed with the same alignment, n0.a_2.a, that the outer
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                // The corner button is placed with the same alignment, androidx.compose.ui.Alignment.Companion.getTopStart(), that the outer
                 // box used for its measure policy.
-                l_2 modifierA2 = boxScope.a(companion, alignment);
-                l_2 modifierN = androidx.compose.foundation.layout.a_2.n(modifierA2, 12, 12, 0.0f, 0.0f, 12);
+                Modifier modifierA2 = boxScope.a(companion, alignment);
+                Modifier modifierN = androidx.compose.foundation.layout.a_2.n(modifierA2, 12, 12, 0.0f, 0.0f, 12);
                 ComponentsKt.IconActionButton(modifierN, this.$onAction, null, 0L, t0.r_2.b(Palette.colorStone, 0.5f), 0.0f, 0.0f, composer, 0, 108);
-                r2.a_2.y(composer, false, true, false, false);
+                app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                 break;
             default:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.A()) {
-                    composer2.M();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
-                    l_2 modifierL4 = androidx.compose.foundation.layout.c_2.l(i_2.a, 300, 444);
+                    Modifier modifierL4 = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 300, 444);
                     S.f_2 shape = g.c(16);
                     // The inner content is a fresh instance with id 0, so this case only wraps and
                     // never reaches itself again.
-                    s0_2.b(modifierL4, shape, 0.0f, j0.f_2.b(composer2, 1850739942, new DevOptionsContent(this.$imageRes, 0, this.$onAction, this.$onSecondary, this.$title, this.$subtitle, this.$buttonLabel, this.$secondaryLabel)), composer2, 1572870, 60);
+                    s0_2.b(modifierL4, shape, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1850739942, true, new DevOptionsContent(this.$imageRes, 0, this.$onAction, this.$onSecondary, this.$title, this.$subtitle, this.$buttonLabel, this.$secondaryLabel)), composer2, 1572870, 60);
                     break;
                 }
         }

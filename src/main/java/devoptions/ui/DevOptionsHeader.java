@@ -2,8 +2,7 @@ package devoptions.ui;
 
 import app.context.ComposeHelpersKt;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes ConfirmDialogContent with the captured arguments. The $$changed mask is ORed with 1,
- * which sets its lowest bit, and passed through p_2.L. The second invoke argument is unboxed but
+ * which sets its lowest bit, and passed through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags. The second invoke argument is unboxed but
  * otherwise ignored.
  */
 public final class DevOptionsHeader extends Lambda implements Function2 {
@@ -43,9 +42,9 @@ public final class DevOptionsHeader extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int iL = p_2.L(this.$$changed | 1);
+        int iL = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposeHelpersKt.ConfirmDialogContent(this.$imageRes, this.$title, this.$subtitle, this.$actionLabel, this.$hint, this.$onClick, this.$onDismiss, composer, iL);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,7 @@ package devoptions.ui;
 
 import app.group.ui2.GroupActionLambda;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.devices.DeviceScreenContent;
 
@@ -38,36 +37,36 @@ public final class PreviewInvoker extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Every case ORs the stored mask with 1, which sets its lowest bit, before passing
-                // it through p_2.L. The second invoke argument is unboxed but its value is
+                // it through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags. The second invoke argument is unboxed but its value is
                 // ignored.
-                int iL = p_2.L(this.$$changed$inlined | 1);
+                int iL = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed$inlined | 1);
                 DeviceScreenContent.GroupActionContent(this.$onToggleFlag$inlined, this.$onDeleteOption$inlined, composer, iL);
                 return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iL2 = p_2.L(this.$$changed$inlined | 1);
+                int iL2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed$inlined | 1);
                 DeviceScreenContent.GroupActionHeader(this.$onToggleFlag$inlined, this.$onDeleteOption$inlined, composer2, iL2);
                 return Unit.INSTANCE;
             case 2:
-                o_2 composer3 = (o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iL3 = p_2.L(this.$$changed$inlined | 1);
+                int iL3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed$inlined | 1);
                 DeviceScreenContent.GroupActionList(this.$onToggleFlag$inlined, this.$onDeleteOption$inlined, composer3, iL3);
                 return Unit.INSTANCE;
             case 3:
-                o_2 composer4 = (o_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iL4 = p_2.L(this.$$changed$inlined | 1);
+                int iL4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed$inlined | 1);
                 DeviceScreenContent.GroupActionRow(this.$onToggleFlag$inlined, this.$onDeleteOption$inlined, composer4, iL4);
                 return Unit.INSTANCE;
             default:
-                o_2 composer5 = (o_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iL5 = p_2.L(this.$$changed$inlined | 1);
+                int iL5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed$inlined | 1);
                 DeviceScreenContent.GroupActionFooter(this.$onToggleFlag$inlined, this.$onDeleteOption$inlined, composer5, iL5);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package group.model;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -18,20 +18,20 @@ public abstract class BluetoothUuids {
 	static {
 		// The write and notify characteristics below are read with this service.
 		final UUID uuid = UUID.fromString("0000FEBE-0000-1000-8000-00805f9b34fb");
-		Intrinsics.checkExpression(uuid, "fromString(...)");
+		Intrinsics.checkNotNullExpressionValue(uuid, "fromString(...)");
 		ogServiceUuid = uuid;
 		final UUID uuid2 = UUID.fromString("0000BEC7-0000-1000-8000-00805f9b34fb");
-		Intrinsics.checkExpression(uuid2, "fromString(...)");
+		Intrinsics.checkNotNullExpressionValue(uuid2, "fromString(...)");
 		ogWriteCharUuid = uuid2;
 		final UUID uuid3 = UUID.fromString("0000BEC8-0000-1000-8000-00805f9b34fb");
-		Intrinsics.checkExpression(uuid3, "fromString(...)");
+		Intrinsics.checkNotNullExpressionValue(uuid3, "fromString(...)");
 		ogNotifyCharUuid = uuid3;
 		final UUID uuid4 = UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb");
-		Intrinsics.checkExpression(uuid4, "fromString(...)");
+		Intrinsics.checkNotNullExpressionValue(uuid4, "fromString(...)");
 		// Battery service
 		batteryServiceUuid = uuid4;
 		final UUID uuid5 = UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb");
-		Intrinsics.checkExpression(uuid5, "fromString(...)");
+		Intrinsics.checkNotNullExpressionValue(uuid5, "fromString(...)");
 		// Battery Level
 		batteryLevelUuid = uuid5;
 	}

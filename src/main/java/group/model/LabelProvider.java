@@ -2,7 +2,7 @@ package group.model;
 
 import android.content.Context;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelProvider {
 	public final Context context;
@@ -16,7 +16,7 @@ public final class LabelProvider {
 	 */
 	public final String getLabel() {
 		final String string = this.context.getString(2131887255);
-		Intrinsics.checkExpression(string, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		return string;
 	}
 }

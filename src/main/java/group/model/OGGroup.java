@@ -1,6 +1,6 @@
 package group.model;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutanim.LogFormatter;
 
@@ -27,9 +27,9 @@ public final class OGGroup {
 	public OGGroup(final int commsOptions, final String title, final String subtitle, final OGGroupConfiguration configuration, final OffsetDateTime joinedAt, final int iconRes, final long colour) {
 		// title, subtitle and joinedAt are checked here. configuration is not checked, yet
 		// hashCode dereferences it, so it must be non-null.
-		Intrinsics.checkParameter(title, "title");
-		Intrinsics.checkParameter(subtitle, "subtitle");
-		Intrinsics.checkParameter(joinedAt, "joinedAt");
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+		Intrinsics.checkNotNullParameter(joinedAt, "joinedAt");
 		this.commsOptions = commsOptions;
 		this.title = title;
 		this.subtitle = subtitle;
@@ -51,7 +51,7 @@ public final class OGGroup {
 		final OGGroup ogGroup = (OGGroup) o;
 		// colour is a packed long compared through ColorValue.sameColor. All seven constructor
 		// fields must match.
-		return this.commsOptions == ogGroup.commsOptions && Intrinsics.isEqual(this.title, ogGroup.title) && Intrinsics.isEqual(this.subtitle, ogGroup.subtitle) && Intrinsics.isEqual(this.configuration, ogGroup.configuration) && Intrinsics.isEqual(this.joinedAt, ogGroup.joinedAt) && this.iconRes == ogGroup.iconRes && ColorValue.sameColor(this.colour, ogGroup.colour);
+		return this.commsOptions == ogGroup.commsOptions && Intrinsics.areEqual(this.title, ogGroup.title) && Intrinsics.areEqual(this.subtitle, ogGroup.subtitle) && Intrinsics.areEqual(this.configuration, ogGroup.configuration) && Intrinsics.areEqual(this.joinedAt, ogGroup.joinedAt) && this.iconRes == ogGroup.iconRes && ColorValue.sameColor(this.colour, ogGroup.colour);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package group.model;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The transmit channel, band and sub-code of a group. region and subCode are checked non-null
@@ -12,8 +12,8 @@ public final class OGGroupConfiguration {
 	public final int txChannel;
 
 	public OGGroupConfiguration(final int txChannel, final Band region, final SubCode subCode) {
-		Intrinsics.checkParameter(region, "region");
-		Intrinsics.checkParameter(subCode, "subCode");
+		Intrinsics.checkNotNullParameter(region, "region");
+		Intrinsics.checkNotNullParameter(subCode, "subCode");
 		this.txChannel = txChannel;
 		this.region = region;
 		this.subCode = subCode;
@@ -28,7 +28,7 @@ public final class OGGroupConfiguration {
 			return false;
 		}
 		final OGGroupConfiguration ogGroupConfiguration = (OGGroupConfiguration) o;
-		return this.txChannel == ogGroupConfiguration.txChannel && Intrinsics.isEqual(this.region, ogGroupConfiguration.region) && Intrinsics.isEqual(this.subCode, ogGroupConfiguration.subCode);
+		return this.txChannel == ogGroupConfiguration.txChannel && Intrinsics.areEqual(this.region, ogGroupConfiguration.region) && Intrinsics.areEqual(this.subCode, ogGroupConfiguration.subCode);
 	}
 
 	@Override

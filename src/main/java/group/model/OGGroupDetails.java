@@ -1,6 +1,6 @@
 package group.model;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -20,7 +20,7 @@ public final class OGGroupDetails {
 	public final List members;
 
 	public OGGroupDetails(final OGGroup group, final boolean isOGAdded, final boolean isOGConnected, final boolean isCallActive, final List members) {
-		Intrinsics.checkParameter(members, "members");
+		Intrinsics.checkNotNullParameter(members, "members");
 		this.group = group;
 		this.isOGAdded = isOGAdded;
 		this.isOGConnected = isOGConnected;
@@ -51,7 +51,7 @@ public final class OGGroupDetails {
 		if (this.isCallActive != ogGroupDetails.isCallActive) {
 			return false;
 		}
-		if (Intrinsics.isEqual(this.members, ogGroupDetails.members)) {
+		if (Intrinsics.areEqual(this.members, ogGroupDetails.members)) {
 			b = true;
 		}
 		return b;

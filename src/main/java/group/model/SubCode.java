@@ -1,6 +1,6 @@
 package group.model;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * subCode is checked non-null at construction. Equality and the hash cover both subCode and
@@ -11,14 +11,14 @@ public final class SubCode {
 	public final String subCode;
 
 	public SubCode(final String subCode, final int sequence) {
-		Intrinsics.checkParameter(subCode, "subCode");
+		Intrinsics.checkNotNullParameter(subCode, "subCode");
 		this.subCode = subCode;
 		this.sequence = sequence;
 	}
 
 	@Override
 	public final boolean equals(final Object o) {
-		return this == o || (o instanceof SubCode && Intrinsics.isEqual(this.subCode, ((SubCode) o).subCode) && this.sequence == ((SubCode) o).sequence);
+		return this == o || (o instanceof SubCode && Intrinsics.areEqual(this.subCode, ((SubCode) o).subCode) && this.sequence == ((SubCode) o).sequence);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package group.model;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutanim.LogFormatter;
 
@@ -26,7 +26,7 @@ public final class UserInfo {
 			return false;
 		}
 		final UserInfo userInfo = (UserInfo) o;
-		return Intrinsics.isEqual(this.userName, userInfo.userName) && Intrinsics.isEqual(this.uid, userInfo.uid);
+		return Intrinsics.areEqual(this.userName, userInfo.userName) && Intrinsics.areEqual(this.uid, userInfo.uid);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package image.cache;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import device.control.ParcelCreator;
 
@@ -37,7 +37,7 @@ public final class CacheKey implements Parcelable {
         }
         if (obj instanceof CacheKey) {
             CacheKey cacheKey = (CacheKey) obj;
-            return Intrinsics.a(this.key, cacheKey.key) && Intrinsics.a(this.extras, cacheKey.extras);
+            return Intrinsics.areEqual(this.key, cacheKey.key) && Intrinsics.areEqual(this.extras, cacheKey.extras);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package image.cache;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -25,7 +25,7 @@ public final class CacheValue {
         }
         if (obj instanceof CacheValue) {
             CacheValue cacheValue = (CacheValue) obj;
-            return Intrinsics.a(this.bitmap, cacheValue.bitmap) && Intrinsics.a(this.extras, cacheValue.extras);
+            return Intrinsics.areEqual(this.bitmap, cacheValue.bitmap) && Intrinsics.areEqual(this.extras, cacheValue.extras);
         }
         return false;
     }

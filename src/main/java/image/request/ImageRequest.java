@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import Bf.s;
-import Xe.C_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.crashlytics.ServiceAdapter;
 import app.di.BaseHolder;
 import app.size.Precision;
@@ -41,16 +41,16 @@ public final class ImageRequest {
     public final CachePolicy networkCachePolicy;
     public final SizeResolver scale;
     public final Precision precision;
-    public final C_2 error;
+    public final CoroutineDispatcher error;
     public final BaseHolder decoder;
     public final Listener listener;
-    public final C_2 placeholder;
+    public final CoroutineDispatcher placeholder;
     public final Defaults defaults;
     public final Parameters parameters;
-    public final C_2 fallback;
-    public final C_2 transition;
+    public final CoroutineDispatcher fallback;
+    public final CoroutineDispatcher transition;
 
-    public ImageRequest(Context context, Object target, ServiceAdapter lifecycle, Bitmap.Config bitmapConfig, SizeMode size, List transformations, TransitionFactory sizeResolver, s headers, Tags tags, boolean allowConversionToBitmap, boolean allowHardware, boolean allowRgb565, boolean premultipliedAlpha, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, C_2 placeholder, C_2 error, C_2 fallback, C_2 transition, BaseHolder decoder, SizeResolver scale, Precision precision, Parameters parameters, Defaults defaults, Listener listener) {
+    public ImageRequest(Context context, Object target, ServiceAdapter lifecycle, Bitmap.Config bitmapConfig, SizeMode size, List transformations, TransitionFactory sizeResolver, s headers, Tags tags, boolean allowConversionToBitmap, boolean allowHardware, boolean allowRgb565, boolean premultipliedAlpha, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, CoroutineDispatcher placeholder, CoroutineDispatcher error, CoroutineDispatcher fallback, CoroutineDispatcher transition, BaseHolder decoder, SizeResolver scale, Precision precision, Parameters parameters, Defaults defaults, Listener listener) {
         super();
         this.context = context;
         this.target  = target;

@@ -5,14 +5,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import te.v;
+import kotlin.collections.EmptyMap;
 
 /**
  * Equality and hash go by the wrapped map alone.
  */
-public final class Parameters implements Iterable, He.a_2 {
+public final class Parameters implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final Map entries;
-    public static final Parameters EMPTY = new Parameters(v.a);
+    public static final Parameters EMPTY = new Parameters(EmptyMap.INSTANCE);
 
     public Parameters(Map entries) {
         super();
@@ -45,7 +45,7 @@ public final class Parameters implements Iterable, He.a_2 {
             if (entry.getValue() != null) {
                 throw new ClassCastException();
             }
-            list.add(new se.k_2(key, null));
+            list.add(new kotlin.Pair(key, null));
         }
 
         return list.iterator();

@@ -2,7 +2,7 @@ package image.request;
 
 import java.util.Map;
 
-import te.v;
+import kotlin.collections.EmptyMap;
 
 /**
  * Equality and hash go by the wrapped map alone, so two Tags with equal maps are interchangeable
@@ -10,7 +10,7 @@ import te.v;
  */
 public final class Tags {
     public final Map tags;
-    public static final Tags EMPTY = new Tags(v.a);
+    public static final Tags EMPTY = new Tags(EmptyMap.INSTANCE);
 
     public Tags(Map tags) {
         super();

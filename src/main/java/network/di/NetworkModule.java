@@ -1,85 +1,60 @@
 package network.di;
 
-import Bf.A_2;
-import Bf.v;
-import Bf.z_2;
-
-import Pf.b_2;
-
 import android.content.Context;
-import android.javax.sip.o_2;
 
-import app.bridge2.MultiHolder;
 import app.calls.og.Coordinator;
 import app.calls.og.TaggedHolder;
 import app.connection.GroupsSubscription;
 import app.connection.PusherConnectionManager;
 import app.graphql.ApolloAuthApi;
 import app.graphql.GraphqlApi;
-import app.graphql.MappersKt2;
-import app.model.GenericAdapter;
 import app.model.SchemaTypes;
 import app.update.ClockProvider;
 
-import com.google.android.gms.internal.measurement.H1_2;
+import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.cache.normalized.ApolloStore;
+import com.apollographql.apollo3.cache.normalized.ApolloStoreKt;
+import com.apollographql.apollo3.cache.normalized.FetchPolicy;
+import com.apollographql.apollo3.cache.normalized.NormalizedCache;
+import com.apollographql.apollo3.cache.normalized.api.FieldPolicyCacheResolver;
+import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory;
+import com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory;
+import com.apollographql.apollo3.cache.normalized.api.TypePolicyCacheKeyGenerator;
+import com.apollographql.apollo3.cache.normalized.sql.SqlNormalizedCacheFactory;
+import com.apollographql.apollo3.network.OkHttpExtensionsKt;
 
 import di.base.InjectionModule;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import u8.g;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 public abstract class NetworkModule implements InjectionModule {
-    /**
-     * Full client with the same endpoint and scalar adapter as provideBasicApolloClient. It adds
-     * accessTokenInterceptor, a store built on the cache-factory chain, and three more
-     * interceptors. Each call builds a new client.
-     */
-    public static m8.c_2 provideApolloClient(Context context, b_2 interceptor, v accessTokenInterceptor) {
-        Intrinsics.checkNotNullParameter(accessTokenInterceptor, "accessTokenInterceptor");
-        m8.b_2 builder = new m8.b_2();
-        builder.e = "https://api.service.example/graphql";
-        z_2 httpBuilder = new A_2().a();
-        httpBuilder.a(interceptor);
-        httpBuilder.a(accessTokenInterceptor);
-        A_2 httpClient = new A_2(httpBuilder);
-        builder.f = new MultiHolder(httpClient, 17);
-        builder.g = new o_2(httpClient, 18);
-        g cacheFactory = new g();
-        x8.b_2 contextCacheFactory = new x8.b_2(context);
-        // Append the context-backed factory at the end of the factory chain.
-        C3.b_2 factory = cacheFactory;
-        while (true) {
-            // Every link after the head is cast to x8.b_2, so any other type there throws
-            // ClassCastException. A cyclic chain would never end this loop.
-            C3.b_2 next = (x8.b_2) factory.b;
-            if (next == null) {
-                break;
-            }
-            factory = next;
-        }
-        // With a one-link chain, contextCacheFactory becomes cacheFactory's direct successor.
-        factory.b = contextCacheFactory;
-        Oa.b_2 store = new Oa.b_2(cacheFactory, MappersKt2.defaultPool, u8.c_2.a);
-        ArrayList interceptors = builder.b;
-        // These go after any entries already in builder.b, in this order. The first and third
-        // share the same store.
-        interceptors.add(new w8.w(store));
-        interceptors.add(t8.n_2.f);
-        interceptors.add(new w8.l_2(store));
-        builder.a(new t8.x_2(false));
-        GenericAdapter genericAdapter = GraphqlAdapters.ADAPTER;
-        n8.l_2 scalarType = SchemaTypes.dateTimeUtcType;
-        Intrinsics.checkNotNullParameter(scalarType, "customScalarType");
-        H1_2 scalarAdapters = builder.a;
-        ((LinkedHashMap) scalarAdapters.b).put(scalarType.b, genericAdapter);
-        return ((m8.b_2) t8.n_2.a(builder, 1)).b();
+    /** The GraphQL endpoint; the system property privetra.graphql.url points it elsewhere (the stand-in server). */
+    public static String serverUrl() {
+        return System.getProperty("privetra.graphql.url", "https://api.service.example/graphql");
     }
 
-    public static ApolloAuthApi provideSyncSource(m8.c_2 serviceClient, ClockProvider clockProvider) {
+    /**
+     * Full client with the same endpoint and scalar adapter as provideBasicApolloClient. It adds
+     * accessTokenInterceptor and a normalized cache: memory in front of the context-backed SQL
+     * cache. Each call builds a new client.
+     */
+    public static ApolloClient provideApolloClient(Context context, Interceptor interceptor, Interceptor accessTokenInterceptor) {
+        Intrinsics.checkNotNullParameter(accessTokenInterceptor, "accessTokenInterceptor");
+        ApolloClient.Builder builder = new ApolloClient.Builder();
+        builder.serverUrl(serverUrl());
+        OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(interceptor).addInterceptor(accessTokenInterceptor).build();
+        OkHttpExtensionsKt.okHttpClient(builder, httpClient);
+        NormalizedCacheFactory cacheFactory = new MemoryCacheFactory().chain(new SqlNormalizedCacheFactory(context));
+        ApolloStore store = ApolloStoreKt.ApolloStore(cacheFactory, TypePolicyCacheKeyGenerator.INSTANCE, FieldPolicyCacheResolver.INSTANCE);
+        NormalizedCache.store(builder, store, false);
+        builder.addCustomScalarAdapter(SchemaTypes.dateTimeUtcType, GraphqlAdapters.ADAPTER);
+        return NormalizedCache.fetchPolicy(builder, FetchPolicy.CacheFirst).build();
+    }
+
+    public static ApolloAuthApi provideSyncSource(ApolloClient serviceClient, ClockProvider clockProvider) {
         Intrinsics.checkNotNullParameter(serviceClient, "apolloClient");
         Intrinsics.checkNotNullParameter(clockProvider, "clock");
         return new ApolloAuthApi(serviceClient, clockProvider);
@@ -89,20 +64,12 @@ public abstract class NetworkModule implements InjectionModule {
      * Lighter client with only interceptor attached: no access-token interceptor, cache store or
      * extra interceptors.
      */
-    public static m8.c_2 provideBasicApolloClient(b_2 interceptor) {
-        m8.b_2 builder = new m8.b_2();
-        builder.e = "https://api.service.example/graphql";
-        z_2 httpBuilder = new A_2().a();
-        httpBuilder.a(interceptor);
-        A_2 httpClient = new A_2(httpBuilder);
-        builder.f = new MultiHolder(httpClient, 17);
-        builder.g = new o_2(httpClient, 18);
-        GenericAdapter genericAdapter = GraphqlAdapters.ADAPTER;
-        n8.l_2 scalarType = SchemaTypes.dateTimeUtcType;
-        Intrinsics.checkNotNullParameter(scalarType, "customScalarType");
-        H1_2 scalarAdapters = builder.a;
-        ((LinkedHashMap) scalarAdapters.b).put(scalarType.b, genericAdapter);
-        return builder.b();
+    public static ApolloClient provideBasicApolloClient(Interceptor interceptor) {
+        ApolloClient.Builder builder = new ApolloClient.Builder();
+        builder.serverUrl(serverUrl());
+        OkHttpExtensionsKt.okHttpClient(builder, new OkHttpClient.Builder().addInterceptor(interceptor).build());
+        builder.addCustomScalarAdapter(SchemaTypes.dateTimeUtcType, GraphqlAdapters.ADAPTER);
+        return builder.build();
     }
 
     public static GroupsSubscription providePusherSubscriber(PusherConnectionManager pusherConnectionManager, TaggedHolder taggedHolder) {
@@ -114,7 +81,7 @@ public abstract class NetworkModule implements InjectionModule {
         return new PusherConnectionManager(coordinator);
     }
 
-    public static GraphqlApi provideUserApi(m8.c_2 serviceClient) {
+    public static GraphqlApi provideUserApi(ApolloClient serviceClient) {
         Intrinsics.checkNotNullParameter(serviceClient, "apolloClient");
         return new GraphqlApi(serviceClient);
     }

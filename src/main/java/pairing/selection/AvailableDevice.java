@@ -1,6 +1,6 @@
 package pairing.selection;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutanim.LogFormatter;
 
@@ -33,7 +33,7 @@ public final class AvailableDevice {
 			return false;
 		}
 		final AvailableDevice availableDevice = (AvailableDevice) o;
-		return Intrinsics.isEqual(this.address, availableDevice.address) && Intrinsics.isEqual(this.name, availableDevice.name) && this.rssi == availableDevice.rssi;
+		return Intrinsics.areEqual(this.address, availableDevice.address) && Intrinsics.areEqual(this.name, availableDevice.name) && this.rssi == availableDevice.rssi;
 	}
 
 	@Override

@@ -1,15 +1,15 @@
 package pairing.selection;
 
-import functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an AvailableDevice to its address. A null argument fails the parameter check before the
  * address is read.
  */
-public final class DeviceAddressSelector extends Lambda implements ValueMapper {
+public final class DeviceAddressSelector extends Lambda implements Function1 {
 	public static final DeviceAddressSelector instance = new DeviceAddressSelector(1);
 
 	public DeviceAddressSelector(final int n) {
@@ -19,7 +19,7 @@ public final class DeviceAddressSelector extends Lambda implements ValueMapper {
 	@Override
 	public final Object invoke(final Object o) {
 		final AvailableDevice it = (AvailableDevice) o;
-		Intrinsics.checkParameter(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return it.address;
 	}
 }

@@ -6,18 +6,18 @@ import app.screens.actions.ActionLambda;
 
 import app.permissions3.SwitchFunction;
 
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.ObservableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import app.ui.components.ComponentsKt;
 
 import device.DeviceInfo2;
 
-import functions.SuspendFunction4;
-import functions.ValueMapper;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layoutanim.ModifierAligner;
 
@@ -40,7 +40,7 @@ import kotlin.Unit;
  * AvailableDevice rows and any other value renders DeviceInfo2 rows. The captured fields are typed
  * loosely because their meaning differs per branch.
  */
-public final class DeviceListItem extends Lambda implements SuspendFunction4 {
+public final class DeviceListItem extends Lambda implements Function4 {
 	public final int classId;
 	public final List $devices;
 	public final ModifierAligner $theme;
@@ -76,32 +76,32 @@ public final class DeviceListItem extends Lambda implements SuspendFunction4 {
 				// The same applies to the index in bits 0x70, recording 32 (changed) or 16
 				// (unchanged).
 				if ((n & 0x70) == 0x0) {
-					n2 = (n | ((composer.changedInt(intValue)) ? 32 : 16));
+					n2 = (n | ((composer.changed(intValue)) ? 32 : 16));
 				}
 				// The row is skipped only when the masked flags equal 0x92 and the composer allows
 				// skipping; otherwise it is drawn again.
-				if ((n2 & 0x2DB) == 0x92 && composer.isSkipping()) {
+				if ((n2 & 0x2DB) == 0x92 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					// The index comes from the lazy list and must lie within $devices, or get()
 					// throws.
 					final AvailableDevice device = (AvailableDevice) this.$devices.get(intValue);
-					composer.startGroup(-966658435);
+					composer.startReplaceableGroup(-966658435);
 					final Modifier align = this.$theme.align(ModifierCompanion.instance, AlignmentConstants.defaultAlignment);
 					final String name = device.name;
 					// A row is selected when its address equals the selected device's. With no
 					// selection the address is compared with null, which is false, so no row is
 					// selected.
-					final AvailableDevice selectedDevice = ((ViewState) ((ObservableState) this.$viewModelState).getValue()).selectedDevice;
+					final AvailableDevice selectedDevice = ((ViewState) ((State) this.$viewModelState).getValue()).selectedDevice;
 					ComponentsKt.ListItem(align, name, null, ComposableLambdaFactory.composableLambda(composer, -1571032644, new PttSettingsLambda(device, 3)), device.address.equals((selectedDevice != null) ? selectedDevice.address : null), false,
 							new ActionLambda((SelectDeviceToPairViewModel) this.$model, 6, device), composer, 3072, 36);
 					// This closes the group opened above; the skip branch opens none.
-					composer.endGroup(false);
+					composer.endReplaceableGroup();
 				}
 				return Unit.INSTANCE;
 
 			// Here $viewModelState is the selected DeviceInfo2 or null, and $model is a
-			// ValueMapper.
+			// Function1.
 			default:
 				final LazyItemScope item2 = (LazyItemScope) scope;
 				final int intValue3 = ((Number) obj).intValue();
@@ -113,20 +113,20 @@ public final class DeviceListItem extends Lambda implements SuspendFunction4 {
 				}
 				int n4 = n3;
 				if ((n3 & 0x70) == 0x0) {
-					n4 = (n3 | ((composer2.changedInt(intValue3)) ? 32 : 16));
+					n4 = (n3 | ((composer2.changed(intValue3)) ? 32 : 16));
 				}
-				if ((n4 & 0x2DB) == 0x92 && composer2.isSkipping()) {
+				if ((n4 & 0x2DB) == 0x92 && composer2.getSkipping()) {
 					composer2.skipToGroupEnd();
 				} else {
 					final DeviceInfo2 deviceInfo2 = (DeviceInfo2) this.$devices.get(intValue3);
-					composer2.startGroup(1254178014);
+					composer2.startReplaceableGroup(1254178014);
 					final Modifier align2 = this.$theme.align(ModifierCompanion.instance, AlignmentConstants.defaultAlignment);
 					final String name2 = deviceInfo2.name;
-					// The selection test uses Intrinsics.isEqual against the selected
+					// The selection test uses Intrinsics.areEqual against the selected
 					// DeviceInfo2's address, or against null when none is selected.
-					ComponentsKt.ListItem(align2, name2, null, ComposableLambdaFactory.composableLambda(composer2, 520450733, new PttSettingsLambda(deviceInfo2, 18)), Intrinsics.isEqual(deviceInfo2.address, (this.$viewModelState != null) ? ((DeviceInfo2) this.$viewModelState).address : null), false,
-							new SwitchFunction((ValueMapper) this.$model, 3, deviceInfo2), composer2, 3072, 36);
-					composer2.endGroup(false);
+					ComponentsKt.ListItem(align2, name2, null, ComposableLambdaFactory.composableLambda(composer2, 520450733, new PttSettingsLambda(deviceInfo2, 18)), Intrinsics.areEqual(deviceInfo2.address, (this.$viewModelState != null) ? ((DeviceInfo2) this.$viewModelState).address : null), false,
+							new SwitchFunction((Function1) this.$model, 3, deviceInfo2), composer2, 3072, 36);
+					composer2.endReplaceableGroup();
 				}
 				return Unit.INSTANCE;
 		}

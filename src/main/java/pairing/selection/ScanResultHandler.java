@@ -1,6 +1,6 @@
 package pairing.selection;
 
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.bluetooth.le.ScanResult;
 
@@ -10,27 +10,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import drawing.CoroutineErrors;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.ErrorResult;
-import core.ResultWrapper;
+import kotlin.Result;
 import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles one scan result. On success it replaces the device list in the view model's state; on
  * failure it shows an error.
  */
-public final class ScanResultHandler extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ScanResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object pendingResult;
 	public final SelectDeviceToPairViewModel viewModel;
 
@@ -48,9 +47,9 @@ public final class ScanResultHandler extends SuspendLambdaBase implements Suspen
 
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
-		final Object value = ((ResultWrapper) o).value;
+		final Object value = ((Result) o).value;
 		final Continuation continuation = (Continuation) o2;
-		final ScanResultHandler scanResultHandler = (ScanResultHandler) create(new ResultWrapper(value), continuation);
+		final ScanResultHandler scanResultHandler = (ScanResultHandler) create(new Result(value), continuation);
 		final Unit instance = Unit.INSTANCE;
 		// The body runs directly, and invoke always returns Unit.
 		scanResultHandler.invokeSuspend(instance);
@@ -59,14 +58,14 @@ public final class ScanResultHandler extends SuspendLambdaBase implements Suspen
 
 	@Override
 	public final Object invokeSuspend(final Object obj) {
-		CoroutineSuspend.suspendedMarker();
-		CoroutineErrors.rethrowFailure(obj);
-		final Object value = ((ResultWrapper) this.pendingResult).value;
+		IntrinsicsKt.getCOROUTINE_SUSPENDED();
+		kotlin.ResultKt.throwOnFailure(obj);
+		final Object value = ((Result) this.pendingResult).value;
 		final boolean isFailure = value instanceof ErrorResult;
 		final SelectDeviceToPairViewModel viewModel = this.viewModel;
 		if (!isFailure) {
 			final List list2 = (List) value;
-			final MutableFormState uiState = viewModel.uiState;
+			final MutableStateFlow uiState = viewModel.uiState;
 			Object next;
 			ViewState viewState;
 			ArrayList<AvailableDevice> list;
@@ -87,9 +86,9 @@ public final class ScanResultHandler extends SuspendLambdaBase implements Suspen
 						final String name = scanResult.getDevice().getName();
 						if (name != null && name.length() != 0) {
 							final String address2 = scanResult.getDevice().getAddress();
-							Intrinsics.checkExpression(address2, "getAddress(...)");
+							Intrinsics.checkNotNullExpressionValue(address2, "getAddress(...)");
 							final String name2 = scanResult.getDevice().getName();
-							Intrinsics.checkExpression(name2, "getName(...)");
+							Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
 							availableDevice = new AvailableDevice(address2, name2, scanResult.getRssi());
 						}
 					}
@@ -100,7 +99,7 @@ public final class ScanResultHandler extends SuspendLambdaBase implements Suspen
 			} while (!uiState.compareAndSet(next, ViewState.copy(viewState, list, null, 2)));
 		}
 		// A failure leaves the state untouched, including isLoading, and only reports the error.
-		if (ResultWrapper.exceptionOf(value) != null) {
+		if (Result.exceptionOf(value) != null) {
 			viewModel.showError(2131886793, 2131886794);
 		}
 		return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package pairing.selection;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SelectDeviceToPairComposables {
-	public static final ComposableLambda pairingScreenLambda;
+	public static final ComposableLambdaImpl pairingScreenLambda;
 
 	static {
 		// The screen body is wrapped once at class load, and every use shares this lambda.
-		pairingScreenLambda = new ComposableLambda(SelectDeviceToPairScreen.instance, false, -1122433212);
+		pairingScreenLambda = new ComposableLambdaImpl(-1122433212, false, SelectDeviceToPairScreen.instance);
 	}
 }

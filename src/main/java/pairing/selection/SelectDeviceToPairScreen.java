@@ -4,8 +4,8 @@ import app.compose.ComposableScope;
 
 import navigation.BackStackEntry;
 
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.MutableValueState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.bluetooth.device.DeviceDecoder;
 
@@ -24,12 +24,12 @@ import pairing.ui.PairingComposeLambda;
 
 import composeutils.ComposeUtils;
 
-import functions.SuspendFunction4;
+import kotlin.jvm.functions.Function4;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lifecycle.ExtrasOwner;
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lifecycle.ViewModelStoreOwner;
 
 import composable.ComposableLambdaFactory;
@@ -44,7 +44,7 @@ import kotlin.Unit;
  * This is the navigation body for picking a device to pair. It obtains the view model, observes
  * its state and shows a confirm dialog built from that state.
  */
-public final class SelectDeviceToPairScreen extends Lambda implements SuspendFunction4 {
+public final class SelectDeviceToPairScreen extends Lambda implements Function4 {
 	public static final SelectDeviceToPairScreen instance = new SelectDeviceToPairScreen(4);
 
 	public SelectDeviceToPairScreen(final int n) {
@@ -58,7 +58,7 @@ public final class SelectDeviceToPairScreen extends Lambda implements SuspendFun
 		final Composer $composer = (Composer) o3;
 		// The arguments are validated before any composer group is opened.
 		ComposeUtils.checkComposableArgs((Number) o4, $this$pairingScreenLambda, "$this$composable", it, "it");
-		$composer.startGroup(1890788296);
+		$composer.startReplaceableGroup(1890788296);
 		final ViewModelStoreOwner viewModelStoreOwner = ViewUtils.currentWindowRecomposer($composer);
 		// Without a store owner there is nowhere to keep the view model, so composing this screen
 		// fails at once.
@@ -66,7 +66,7 @@ public final class SelectDeviceToPairScreen extends Lambda implements SuspendFun
 			throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 		}
 		final SelectiveViewModelFactory viewModelFactory = ViewModelFactories.createViewModelFactory(viewModelStoreOwner, $composer);
-		$composer.startGroup(1729797275);
+		$composer.startReplaceableGroup(1729797275);
 		Extras extras;
 		if (viewModelStoreOwner instanceof ExtrasOwner) {
 			extras = ((ExtrasOwner) viewModelStoreOwner).getExtras();
@@ -78,11 +78,11 @@ public final class SelectDeviceToPairScreen extends Lambda implements SuspendFun
 		final ViewModel viewModel = ComposeHelpers.getViewModel(SelectDeviceToPairViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, $composer);
 		// Two groups were opened above and both close here, after getViewModel; the start and end
 		// calls must stay matched.
-		$composer.endGroup(false);
-		$composer.endGroup(false);
+		$composer.endReplaceableGroup();
+		$composer.endReplaceableGroup();
 		final SelectDeviceToPairViewModel model = (SelectDeviceToPairViewModel) viewModel;
 		// Every read below goes through this state's current value.
-		final MutableValueState rememberLifecycleState = DeviceDecoder.rememberLifecycleState(model.uiStateFlow, $composer);
+		final MutableState rememberLifecycleState = DeviceDecoder.rememberLifecycleState(model.uiStateFlow, $composer);
 		final int deviceCount = ((ViewState) rememberLifecycleState.getValue()).devices.size();
 		// The device count is both the plural quantity and the format argument, so the text can
 		// show the number.

@@ -1,6 +1,6 @@
 package pairing.selection;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composeutils.ComposeUtils;
 
@@ -47,7 +47,7 @@ public final class ViewState {
 		}
 		viewState.getClass();
 		// devices must be non-null whichever source it came from.
-		Intrinsics.checkParameter(list, "devices");
+		Intrinsics.checkNotNullParameter(list, "devices");
 		return new ViewState(list, selectedDevice, isLoading);
 	}
 
@@ -60,7 +60,7 @@ public final class ViewState {
 			return false;
 		}
 		final ViewState viewState = (ViewState) o;
-		return Intrinsics.isEqual(this.devices, viewState.devices) && Intrinsics.isEqual(this.selectedDevice, viewState.selectedDevice) && this.isLoading == viewState.isLoading;
+		return Intrinsics.areEqual(this.devices, viewState.devices) && Intrinsics.areEqual(this.selectedDevice, viewState.selectedDevice) && this.isLoading == viewState.isLoading;
 	}
 
 	@Override

@@ -1,11 +1,11 @@
 package pairing.success;
 
 public abstract class PairDeviceSuccessComposables {
-    public static final j0.a_2 pairDeviceSuccessScreen;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl pairDeviceSuccessScreen;
 
     static {
         PairDeviceSuccessScreen screen = PairDeviceSuccessScreen.INSTANCE;
         // Built once at class load from the shared INSTANCE, so every use gets the same object.
-        pairDeviceSuccessScreen = new j0.a_2(screen, false, 1679002413);
+        pairDeviceSuccessScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(1679002413, false, screen);
     }
 }

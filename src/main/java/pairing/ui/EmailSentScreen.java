@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 import android.os.BaseBundle;
 
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
-import o2.h_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 
@@ -18,14 +18,14 @@ import app.context.ComposeHelpersKt;
  * Destination body for the screen shown after a reset email is sent. It reads the "email" argument
  * from the back stack entry and passes it to ResetPasswordScreen.
  */
-public final class EmailSentScreen extends Lambda implements Fe.g {
+public final class EmailSentScreen extends Lambda implements kotlin.jvm.functions.Function4 {
     public static final EmailSentScreen instance = new EmailSentScreen(4);
 
     @Override
     public final Object f(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
         l_2 composableScope = (l_2) scopeObject;
-        h_2 backStackEntry = (h_2) entryObject;
-        o_2 composer = (o_2) composerObject;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObject;
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");

@@ -32,13 +32,13 @@ import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.ui.callbacks.F_2
-import app.ui.callbacks.R0_2
-import app.ui.callbacks.V_2
-import app.ui.callbacks.W_2
-import app.ui.callbacks.d0_2
-import app.ui.callbacks.o_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import app.ui.callbacks.p_2
-import app.ui.callbacks.y0_2
+import androidx.compose.runtime.SkippableUpdater
 import com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel
 import com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel
 import com.privetra.og.audio.PairOGAudioDeviceViewModel
@@ -93,46 +93,46 @@ class PairingComposeLambda(
 
     private fun renderPairingScaffold(p1: Any?, p2: Any?, p3: Any?): Any? {
         val padding = p1 as T_2
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // Bits 0xe of changed carry the state of padding. When they are all zero, that state is
-        // worked out here: 4 is added when composer.f(padding) is true and 2 otherwise. For
+        // worked out here: 4 is added when composer.changed(padding) is true and 2 otherwise. For
         // example, changed = 0 with composer.f true gives dirty = 4, while changed = 0x12 already
         // has bits in 0xe and is kept as is.
-        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed
-        // The body is skipped only when dirty masked with 0x5b is exactly 18 and composer.A() is
+        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
+        // The body is skipped only when dirty masked with 0x5b is exactly 18 and composer.skipping is
         // true. That means bits 0x2 and 0x10 are set and bits 0x1, 0x8 and 0x40 are clear. With
         // dirty = 4 the mask gives 0, so the else branch runs. With dirty = 0x12 it gives 18, and
-        // composer.A() decides.
-        if ((dirty and 0x5b) == 18 && composer.A()) {
-            composer.M()
+        // composer.skipping decides.
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = n0.i_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val fillModifier = na.b_2.h0(modifierCompanion)
             val screenPadding = e8.d_2.a
             val columnModifier = androidx.compose.foundation.layout.a_2.i(fillModifier,
                 a8.b0_2.Y(padding, screenPadding, composer))
-            val horizontalAlignment = n0.a_2.n
-            composer.S(-483455358)
-            val measurePolicy = w.a(k_2.b, horizontalAlignment, composer)
-            composer.S(-1323940314)
-            val compoundKeyHash = composer.P
-            val localMap = composer.n()
-            val nodeFactory = I0.i_2.b
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+            composer.startReplaceableGroup(-483455358)
+            val measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val compoundKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             val materializer = X.i(columnModifier)
-            composer.V()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            p_2.J(I0.i_2.f, composer, measurePolicy)
-            p_2.J(I0.i_2.e, composer, localMap)
-            val setCompoundHash = I0.i_2.i
-            if (composer.O || composer.I() != compoundKeyHash) {
-                r2.a_2.u(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
-            r2.a_2.v(0, materializer, y0_2(composer), composer, 2058660585)
+            app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
             val columnScope = x_2.a
             // captured must be a d_2 and capturedArg an e_2. The value of state.a fills every
             // one-element argument array used for the description and both rows.
@@ -156,52 +156,52 @@ class PairingComposeLambda(
             a8.b0_2.C(S2.f_2.P(2131887310, composer), null, state.b.value as Boolean, null,
                 actions.b as () -> Unit, composer, 0, 10)
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, e8.d_2.g))
-            val valueState: d0_2 = state.a
+            val valueState: MutableState = state.a
             firstRowArgs[0] = valueState.value
             m0_2.e(S2.f_2.Q(2131887315, firstRowArgs, composer), S2.f_2.P(2131887314, composer),
                 state.c.value as Boolean, actions.c as () -> Unit, composer, 0)
             secondRowArgs[0] = valueState.value
             m0_2.e(S2.f_2.Q(2131887312, secondRowArgs, composer), S2.f_2.P(2131887311, composer),
                 state.d.value as Boolean, actions.d as () -> Unit, composer, 0)
-            r2.a_2.y(composer, false, true, false, false)
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
         }
         return Unit
     }
 
     private fun renderPairingList(p1: Any?, p2: Any?, p3: Any?): Any? {
         val padding = p1 as T_2
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed
-        if ((dirty and 0x5b) == 18 && composer.A()) {
-            composer.M()
+        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = n0.i_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.a_2.i(na.b_2.h0(modifierCompanion),
                 a8.b0_2.Y(padding, e8.d_2.a, composer))
-            val horizontalAlignment = n0.a_2.n
-            composer.S(-483455358)
-            val measurePolicy = w.a(k_2.b, horizontalAlignment, composer)
-            composer.S(-1323940314)
-            val compoundKeyHash = composer.P
-            val localMap = composer.n()
-            val nodeFactory = I0.i_2.b
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+            composer.startReplaceableGroup(-483455358)
+            val measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val compoundKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             val materializer = X.i(columnModifier)
-            composer.V()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            val updateMeasurePolicy = I0.i_2.f
-            p_2.J(updateMeasurePolicy, composer, measurePolicy)
-            val updateLocalMap = I0.i_2.e
-            p_2.J(updateLocalMap, composer, localMap)
-            val setCompoundHash = I0.i_2.i
-            if (composer.O || composer.I() != compoundKeyHash) {
-                r2.a_2.u(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
+            val updateMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            app.outlines.ComposeOutlines.set(updateMeasurePolicy, composer, measurePolicy)
+            val updateLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            app.outlines.ComposeOutlines.set(updateLocalMap, composer, localMap)
+            val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
-            r2.a_2.v(0, materializer, y0_2(composer), composer, 2058660585)
+            app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
             val columnScope = x_2.a
             // captured must be an F7.e_2 and capturedArg an F7.f_2. Both are also passed whole to
             // f.a_2.N.
@@ -215,92 +215,92 @@ class PairingComposeLambda(
                 androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, e8.d_2.b, 0.0f, 0.0f, 13))
             f.a_2.N(actions, state, composer, 6)
             f.a_2.H(composer, columnScope.b(modifierCompanion, 1.0f, true))
-            composer.S(829921822)
+            composer.startReplaceableGroup(829921822)
             // The a8.b0_2.C button is added only while state.e holds true. composer.r(false) below
             // runs on both paths.
             if (state.e.value as Boolean) {
                 a8.b0_2.C(S2.f_2.P(2131886701, composer), null, false, null, actions.c as () -> Unit, composer, 0, 14)
             }
             composer.r(false)
-            composer.S(733328855)
-            val boxPolicy = q_2.c(n0.a_2.a, false, composer)
-            composer.S(-1323940314)
-            val boxHash = composer.P
-            val boxMap = composer.n()
+            composer.startReplaceableGroup(733328855)
+            val boxPolicy = q_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val boxHash = composer.compoundKeyHash
+            val boxMap = composer.currentCompositionLocalMap
             val boxMaterializer = X.i(modifierCompanion)
-            composer.V()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            p_2.J(updateMeasurePolicy, composer, boxPolicy)
-            p_2.J(updateLocalMap, composer, boxMap)
-            if (composer.O || composer.I() != boxHash) {
-                r2.a_2.u(boxHash, composer, boxHash, setCompoundHash)
+            app.outlines.ComposeOutlines.set(updateMeasurePolicy, composer, boxPolicy)
+            app.outlines.ComposeOutlines.set(updateLocalMap, composer, boxMap)
+            if (composer.inserting || composer.rememberedValue() != boxHash) {
+                app.outlines.ComposeOutlines.updateKeyHash(boxHash, composer, boxHash, setCompoundHash)
             }
-            r2.a_2.v(0, boxMaterializer, y0_2(composer), composer, 2058660585)
+            app.outlines.ComposeOutlines.startContent(0, boxMaterializer, SkippableUpdater(composer), composer, 2058660585)
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, e8.d_2.g))
             // state.f must hold a String and state.d a Boolean, or these casts throw.
             val label = state.f.value as String
             val isLoading = state.d.value as Boolean
             a8.b0_2.T(na.b_2.d0(na.b_2.g0(modifierCompanion)), label, isLoading, 0L, null, 0.0f,
                 actions.b as () -> Unit, composer, 0, 56)
-            r2.a_2.y(composer, false, true, false, false)
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
             m0_2.e(S2.f_2.P(2131886705, composer), S2.f_2.P(2131886704, composer), state.c.value as Boolean,
                 actions.e as () -> Unit, composer, 0)
-            r2.a_2.y(composer, false, true, false, false)
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
         }
         return Unit
     }
 
     private fun renderBasePairing(p1: Any?, p2: Any?, p3: Any?): Any? {
         val column = p1 as x_2
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 0xe) == 0) {
-            changed = changed or (if (composer.f(column)) 4 else 2)
+            changed = changed or (if (composer.changed(column)) 4 else 2)
         }
-        if ((changed and 0x5b) == 18 && composer.A()) {
-            composer.M()
+        if ((changed and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            // capturedArg must be a V_2 holding an H4.f_2. H4.c_2 hands its a to r_2.u with the
+            // capturedArg must be a MutableState holding an H4.f_2. H4.c_2 hands its a to r_2.u with the
             // trouble callback, and so does H4.e_2 when S2.f_2.O(scanState.a) is false. H4.d_2 and
             // any other state add nothing to the column.
-            val scanState = (capturedArg as V_2).value as H4.f_2
+            val scanState = (capturedArg as MutableState).value as H4.f_2
             val isFound = scanState is H4.c_2
             val viewModel = captured as ScanDeviceTypeViewModel
             if (isFound) {
                 // Each branch here, the empty ones included, calls composer.S with its own
                 // constant and ends with composer.r(false). Every path therefore makes the same
                 // number of both calls.
-                composer.S(1433218678)
+                composer.startReplaceableGroup(1433218678)
                 // Only bits 0xe of changed, the ones tested against column above, are passed on.
                 r_2.u(column, (scanState as H4.c_2).a, viewModel::onHaveTroubleClicked, composer, changed and 0xe)
                 composer.r(false)
             } else if (scanState is H4.e_2) {
-                composer.S(1433508807)
+                composer.startReplaceableGroup(1433508807)
                 // When S2.f_2.O(scanState.a) is true, the found data is not listed. Instead,
                 // f.a_2.A is placed between two spacers built the same way, each with factor 1.0f.
                 if (S2.f_2.O(scanState.a)) {
-                    composer.S(1433574992)
-                    val modifierCompanion = n0.i_2.a
+                    composer.startReplaceableGroup(1433574992)
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     f.a_2.H(composer, x_2.c(column, modifierCompanion, 1.0f))
                     f.a_2.A(null, composer, 0)
                     f.a_2.H(composer, x_2.c(column, modifierCompanion, 1.0f))
                     composer.r(false)
                 } else {
-                    composer.S(1433789698)
+                    composer.startReplaceableGroup(1433789698)
                     val onHaveTrouble = viewModel::onHaveTroubleClicked
                     r_2.u(column, scanState.a, onHaveTrouble, composer, changed and 0xe)
                     composer.r(false)
                 }
                 composer.r(false)
             } else if (scanState is H4.d_2) {
-                composer.S(1434100287)
+                composer.startReplaceableGroup(1434100287)
                 composer.r(false)
             } else {
-                composer.S(1434120065)
+                composer.startReplaceableGroup(1434120065)
                 composer.r(false)
             }
         }
@@ -308,19 +308,19 @@ class PairingComposeLambda(
     }
 
     private fun rememberIndicationModifier(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as o_2
-        composer.S(-353972293)
+        val composer = p2 as Composer
+        composer.startReplaceableGroup(-353972293)
         // A null captured falls back to C_2.c. capturedArg must be an L.l_2.
         val indication = captured as I.Z_2?
         val indicationInstance = (indication ?: C_2.c).a(capturedArg as L.l_2, composer)
-        composer.S(1157296644)
-        val instanceChanged = composer.f(indicationInstance)
-        var remembered = composer.I()
-        // The c0_2 wrapper is replaced when composer.f(indicationInstance) is true or the slot is
+        composer.startReplaceableGroup(1157296644)
+        val instanceChanged = composer.changed(indicationInstance)
+        var remembered = composer.rememberedValue()
+        // The c0_2 wrapper is replaced when composer.changed(indicationInstance) is true or the slot is
         // still empty. Otherwise the stored wrapper is returned.
-        if (instanceChanged || remembered == b0.k_2.a) {
+        if (instanceChanged || remembered == androidx.compose.runtime.Composer.Empty) {
             remembered = c0_2(indicationInstance)
-            composer.e0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         composer.r(false)
         val modifier = remembered as c0_2
@@ -330,17 +330,17 @@ class PairingComposeLambda(
 
     private fun renderSelectDevice(p1: Any?, p2: Any?, p3: Any?): Any? {
         val column = p1 as x_2
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(column)) 4 else 2) else changed
-        if ((dirty and 0x5b) == 18 && composer.A()) {
-            composer.M()
+        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(column)) 4 else 2) else changed
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val listModifier = androidx.compose.foundation.layout.c_2.b(n0.i_2.a, 1.0f)
+            val listModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.ui.Modifier, 1.0f)
             val spacing = k_2.g(16f)
-            // captured must be a V_2 and capturedArg a SelectDeviceToPairViewModel. Both are
+            // captured must be a MutableState and capturedArg a SelectDeviceToPairViewModel. Both are
             // handed to G.g together with the column.
-            val devicesState = captured as V_2
+            val devicesState = captured as MutableState
             val viewModel = capturedArg as SelectDeviceToPairViewModel
             Jf.d_2.d(listModifier, null, null, false, spacing, null, null, false,
                 G.g(devicesState, column, viewModel, 3), composer, 24582, 238)
@@ -350,23 +350,23 @@ class PairingComposeLambda(
 
     private fun renderPairOgAudio(p1: Any?, p2: Any?, p3: Any?): Any? {
         val column = p1 as x_2
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 0xe) == 0) {
-            changed = changed or (if (composer.f(column)) 4 else 2)
+            changed = changed or (if (composer.changed(column)) 4 else 2)
         }
-        if ((changed and 0x5b) == 18 && composer.A()) {
-            composer.M()
+        if ((changed and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            // capturedArg must be a V_2 holding a J5.w. States t_2, s, v and J5.u_2 each add their
+            // capturedArg must be a MutableState holding a J5.w. States t_2, s, v and J5.u_2 each add their
             // own content, and any other J5.w adds nothing.
-            val audioState = (capturedArg as V_2).value as J5.w
+            val audioState = (capturedArg as MutableState).value as J5.w
             if (audioState is t_2) {
-                composer.S(769933598)
+                composer.startReplaceableGroup(769933598)
                 na.b_2.N(column, composer, changed and 0xe)
                 composer.r(false)
             } else if (audioState is s) {
-                composer.S(770053909)
+                composer.startReplaceableGroup(770053909)
                 // captured must be a PairOGAudioDeviceViewModel; its two callbacks are passed as
                 // bound references.
                 val viewModel = captured as PairOGAudioDeviceViewModel
@@ -374,16 +374,16 @@ class PairingComposeLambda(
                     composer, (changed and 0xe) or 0x40)
                 composer.r(false)
             } else if (audioState is v) {
-                composer.S(770387748)
+                composer.startReplaceableGroup(770387748)
                 f.a_2.B(column, S2.f_2.P(2131886301, composer), S2.f_2.P(2131886175, composer), composer,
                     changed and 0xe)
                 composer.r(false)
             } else if (audioState is J5.u_2) {
-                composer.S(770670344)
+                composer.startReplaceableGroup(770670344)
                 f.a_2.s(column, audioState.a, composer, (changed and 0xe) or 0x40)
                 composer.r(false)
             } else {
-                composer.S(770766041)
+                composer.startReplaceableGroup(770766041)
                 composer.r(false)
             }
         }
@@ -391,13 +391,13 @@ class PairingComposeLambda(
     }
 
     private fun renderPairOgAudioItem(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // Only p2 and p3 are read here, so the skip test has no bits for p1. It needs bit 0x10
-        // set, bits 0x1 and 0x40 clear, and composer.A() true. For example, changed = 0x10 can
+        // set, bits 0x1 and 0x40 clear, and composer.skipping true. For example, changed = 0x10 can
         // skip, but changed = 0x11 never does.
-        if ((changed and 0x51) == 16 && composer.A()) {
-            composer.M()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // captured must be a J5.s whose c is shown, and capturedArg must be a () -> Unit.
             f.a_2.c((captured as s).c, capturedArg as () -> Unit, composer, 0)
@@ -407,175 +407,175 @@ class PairingComposeLambda(
 
     private fun renderPairingBody(p1: Any?, p2: Any?, p3: Any?): Any? {
         val padding = p1 as T_2
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed
-        if ((dirty and 0x5b) == 18 && composer.A()) {
-            composer.M()
+        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = n0.i_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = na.b_2.i0(androidx.compose.foundation.layout.a_2.k(
                 androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding), 9f, e8.d_2.a)
                 .g(androidx.compose.foundation.layout.c_2.b))
-            val verticalArrangement = k_2.e
-            composer.S(-483455358)
-            val startAlignment = n0.a_2.m
+            val verticalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+            composer.startReplaceableGroup(-483455358)
+            val startAlignment = androidx.compose.ui.Alignment.Start
             val measurePolicy = w.a(verticalArrangement, startAlignment, composer)
-            composer.S(-1323940314)
-            val compoundKeyHash = composer.P
-            val localMap = composer.n()
-            val nodeFactory = I0.i_2.b
+            composer.startReplaceableGroup(-1323940314)
+            val compoundKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             val materializer = X.i(columnModifier)
-            composer.V()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            val updateMeasurePolicy = I0.i_2.f
-            p_2.J(updateMeasurePolicy, composer, measurePolicy)
-            val updateLocalMap = I0.i_2.e
-            p_2.J(updateLocalMap, composer, localMap)
-            val setCompoundHash = I0.i_2.i
-            if (composer.O || composer.I() != compoundKeyHash) {
-                r2.a_2.u(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
+            val updateMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            app.outlines.ComposeOutlines.set(updateMeasurePolicy, composer, measurePolicy)
+            val updateLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            app.outlines.ComposeOutlines.set(updateLocalMap, composer, localMap)
+            val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
-            r2.a_2.v(0, materializer, y0_2(composer), composer, 2058660585)
+            app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
             // screen.b decides the whole body. When true, it shows the title, list, item row and
             // button. When false, it shows only L1_2.a at size 200f inside a box aligned with
-            // n0.a_2.e.
+            // androidx.compose.ui.Alignment.Center.
             val screen = captured as B1.d_2
-            if ((screen.b as d0_2).value as Boolean) {
-                composer.S(-1976106390)
-                composer.S(-483455358)
-                val innerPolicy = w.a(k_2.b, startAlignment, composer)
-                composer.S(-1323940314)
-                val innerHash = composer.P
-                val innerMap = composer.n()
+            if ((screen.b as MutableState).value as Boolean) {
+                composer.startReplaceableGroup(-1976106390)
+                composer.startReplaceableGroup(-483455358)
+                val innerPolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composer)
+                composer.startReplaceableGroup(-1323940314)
+                val innerHash = composer.compoundKeyHash
+                val innerMap = composer.currentCompositionLocalMap
                 val innerMaterializer = X.i(modifierCompanion)
-                composer.V()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                p_2.J(updateMeasurePolicy, composer, innerPolicy)
-                p_2.J(updateLocalMap, composer, innerMap)
-                if (composer.O || composer.I() != innerHash) {
-                    r2.a_2.u(innerHash, composer, innerHash, setCompoundHash)
+                app.outlines.ComposeOutlines.set(updateMeasurePolicy, composer, innerPolicy)
+                app.outlines.ComposeOutlines.set(updateLocalMap, composer, innerMap)
+                if (composer.inserting || composer.rememberedValue() != innerHash) {
+                    app.outlines.ComposeOutlines.updateKeyHash(innerHash, composer, innerHash, setCompoundHash)
                 }
-                r2.a_2.v(0, innerMaterializer, y0_2(composer), composer, 2058660585)
+                app.outlines.ComposeOutlines.startContent(0, innerMaterializer, SkippableUpdater(composer), composer, 2058660585)
                 a8.b0_2.H(S2.f_2.P(2131886707, composer), composer, 0)
                 f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 24f))
-                val items = (screen.c as d0_2).value as List<*>
+                val items = (screen.c as MutableState).value as List<*>
                 // selectedIndex comes from screen.d as any Number and is narrowed with toInt, so a
                 // Double of 2.7 becomes 2. It is not checked against the size of items here.
-                val selectedIndex = ((screen.d as d0_2).value as Number).toInt()
+                val selectedIndex = ((screen.d as MutableState).value as Number).toInt()
                 // capturedArg must be an S2.l_2; it is wrapped both for the list selection and for
                 // the button below.
                 val navigator = capturedArg as S2.l_2
                 v9.a_2.w(items, U_2(navigator, 7), selectedIndex, composer, 8)
                 val rowModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 32f, 0.0f, 0.0f, 13)
-                composer.S(693286680)
-                val rowPolicy = Y_2.a(k_2.a, n0.a_2.j, composer)
-                composer.S(-1323940314)
-                val rowHash = composer.P
-                val rowMap = composer.n()
+                composer.startReplaceableGroup(693286680)
+                val rowPolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer)
+                composer.startReplaceableGroup(-1323940314)
+                val rowHash = composer.compoundKeyHash
+                val rowMap = composer.currentCompositionLocalMap
                 val rowMaterializer = X.i(rowModifier)
-                composer.V()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                p_2.J(updateMeasurePolicy, composer, rowPolicy)
-                p_2.J(updateLocalMap, composer, rowMap)
-                if (composer.O || composer.I() != rowHash) {
-                    r2.a_2.u(rowHash, composer, rowHash, setCompoundHash)
+                app.outlines.ComposeOutlines.set(updateMeasurePolicy, composer, rowPolicy)
+                app.outlines.ComposeOutlines.set(updateLocalMap, composer, rowMap)
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
+                    app.outlines.ComposeOutlines.updateKeyHash(rowHash, composer, rowHash, setCompoundHash)
                 }
-                r2.a_2.v(0, rowMaterializer, y0_2(composer), composer, 2058660585)
-                composer.S(1777760420)
+                app.outlines.ComposeOutlines.startContent(0, rowMaterializer, SkippableUpdater(composer), composer, 2058660585)
+                composer.startReplaceableGroup(1777760420)
                 // Every J6.r_2 in screen.f receives the screen.e flag as it reads at that moment.
                 // An empty list leaves the row empty.
                 for (item in screen.f as List<J6.r_2>) {
-                    v9.a_2.h(item, (screen.e as d0_2).value as Boolean, composer, 70)
+                    v9.a_2.h(item, (screen.e as MutableState).value as Boolean, composer, 70)
                 }
-                r2.a_2.y(composer, false, false, true, false)
-                r2.a_2.y(composer, false, false, true, false)
+                app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false)
+                app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false)
                 composer.r(false)
                 a8.b0_2.C(S2.f_2.P(2131886660, composer), null, false, null, B4.j_2(navigator, 26), composer, 0, 14)
                 composer.r(false)
             } else {
-                composer.S(-1975052018)
+                composer.startReplaceableGroup(-1975052018)
                 val boxModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
-                val centerAlignment = n0.a_2.e
-                composer.S(733328855)
+                val centerAlignment = androidx.compose.ui.Alignment.Center
+                composer.startReplaceableGroup(733328855)
                 val boxPolicy = q_2.c(centerAlignment, false, composer)
-                composer.S(-1323940314)
-                val boxHash = composer.P
-                val boxMap = composer.n()
+                composer.startReplaceableGroup(-1323940314)
+                val boxHash = composer.compoundKeyHash
+                val boxMap = composer.currentCompositionLocalMap
                 val boxMaterializer = X.i(boxModifier)
-                composer.V()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
-                p_2.J(updateMeasurePolicy, composer, boxPolicy)
-                p_2.J(updateLocalMap, composer, boxMap)
-                if (composer.O || composer.I() != boxHash) {
-                    r2.a_2.u(boxHash, composer, boxHash, setCompoundHash)
+                app.outlines.ComposeOutlines.set(updateMeasurePolicy, composer, boxPolicy)
+                app.outlines.ComposeOutlines.set(updateLocalMap, composer, boxMap)
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
+                    app.outlines.ComposeOutlines.updateKeyHash(boxHash, composer, boxHash, setCompoundHash)
                 }
-                r2.a_2.v(0, boxMaterializer, y0_2(composer), composer, 2058660585)
+                app.outlines.ComposeOutlines.startContent(0, boxMaterializer, SkippableUpdater(composer), composer, 2058660585)
                 L1_2.a(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 200f), 0L, 0.0f, 0L, 0, composer, 6, 30)
-                r2.a_2.y(composer, false, true, false, false)
+                app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
                 composer.r(false)
             }
-            r2.a_2.y(composer, false, true, false, false)
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
         }
         return Unit
     }
 
     private fun renderOtherAudio(p1: Any?, p2: Any?, p3: Any?): Any? {
         val column = p1 as x_2
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 0xe) == 0) {
-            changed = changed or (if (composer.f(column)) 4 else 2)
+            changed = changed or (if (composer.changed(column)) 4 else 2)
         }
-        if ((changed and 0x5b) == 18 && composer.A()) {
-            composer.M()
+        if ((changed and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            // capturedArg must be a V_2 holding a K5.i_2. K5.h_2 and K5.f_2 both use f.a_2.B but
+            // capturedArg must be a MutableState holding a K5.i_2. K5.h_2 and K5.f_2 both use f.a_2.B but
             // with different string pairs, and any state not listed adds nothing.
-            val otherState = (capturedArg as V_2).value as K5.i_2
+            val otherState = (capturedArg as MutableState).value as K5.i_2
             if (otherState is K5.d_2) {
-                composer.S(-2136636824)
+                composer.startReplaceableGroup(-2136636824)
                 r_2.t(column, composer, changed and 0xe)
                 composer.r(false)
             } else if (otherState is K5.h_2) {
-                composer.S(-2136525069)
+                composer.startReplaceableGroup(-2136525069)
                 f.a_2.B(column, S2.f_2.P(2131887323, composer), S2.f_2.P(2131887181, composer), composer,
                     changed and 0xe)
                 composer.r(false)
             } else if (otherState is K5.g) {
-                composer.S(-2136211690)
+                composer.startReplaceableGroup(-2136211690)
                 // The view model is cast only inside this branch, so captured is read only when
                 // the state is K5.g.
                 val viewModel = captured as PairOGOtherAudioDeviceViewModel
                 r_2.z(otherState, viewModel::onDeviceSelected, composer, 8)
                 composer.r(false)
             } else if (otherState is K5.f_2) {
-                composer.S(-2135961458)
+                composer.startReplaceableGroup(-2135961458)
                 f.a_2.B(column, S2.f_2.P(2131886301, composer), S2.f_2.P(2131886175, composer), composer,
                     changed and 0xe)
                 composer.r(false)
             } else if (otherState is K5.e_2) {
-                composer.S(-2135678862)
+                composer.startReplaceableGroup(-2135678862)
                 f.a_2.s(column, otherState.a, composer, (changed and 0xe) or 0x40)
                 composer.r(false)
             } else {
-                composer.S(-2135583165)
+                composer.startReplaceableGroup(-2135583165)
                 composer.r(false)
             }
         }
@@ -584,36 +584,36 @@ class PairingComposeLambda(
 
     private fun renderVerifyEmail(p1: Any?, p2: Any?, p3: Any?): Any? {
         val padding = p1 as T_2
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed
-        if ((dirty and 0x5b) == 18 && composer.A()) {
-            composer.M()
+        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = n0.i_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.a_2.i(na.b_2.d0(na.b_2.h0(modifierCompanion)),
                 a8.b0_2.Y(padding, e8.d_2.a, composer))
-            val horizontalAlignment = n0.a_2.n
-            composer.S(-483455358)
-            val measurePolicy = w.a(k_2.b, horizontalAlignment, composer)
-            composer.S(-1323940314)
-            val compoundKeyHash = composer.P
-            val localMap = composer.n()
-            val nodeFactory = I0.i_2.b
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+            composer.startReplaceableGroup(-483455358)
+            val measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val compoundKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             val materializer = X.i(columnModifier)
-            composer.V()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            p_2.J(I0.i_2.f, composer, measurePolicy)
-            p_2.J(I0.i_2.e, composer, localMap)
-            val setCompoundHash = I0.i_2.i
-            if (composer.O || composer.I() != compoundKeyHash) {
-                r2.a_2.u(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
-            r2.a_2.v(0, materializer, y0_2(composer), composer, 2058660585)
+            app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
             val columnScope = x_2.a
             // captured must be a K7.e_2 and capturedArg a K7.m_2. The code input reports changes
             // through actions.e, cast to (Any?) -> Unit.
@@ -626,7 +626,7 @@ class PairingComposeLambda(
             // state.c, then suffix. Only the third segment uses highlightStyle, which is built
             // from bodyStyle with e8.a_2.o.
             val segments = arrayOfNulls<Pair<String, Q0.s>>(4)
-            val bodyStyle = (composer.k(F3_2.b) as E3_2).i.a
+            val bodyStyle = (composer.consume(F3_2.b) as E3_2).i.a
             val fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
             val verticalPadding = 8f
             val textModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, 0.0f, verticalPadding, 0.0f,
@@ -640,14 +640,14 @@ class PairingComposeLambda(
             segments[2] = Pair(highlighted, highlightStyle)
             val suffix = S2.f_2.P(2131887474, composer)
             segments[3] = Pair(suffix, bodyStyle)
-            android.support.v4.media.session.b_2.k(textModifier, kotlin.collections.CollectionsKt.listOf(segments), composer, 6)
+            android.support.v4.media.session.b_2.k(textModifier, kotlin.collections.listOf(*segments), composer, 6)
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 40f))
             val inputModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 1)
             val codeType = K7.c_2.D
             val onCodeChanged = actions.e
             m0_2.g(inputModifier, state.d, state.e, onCodeChanged as (Any?) -> Unit, codeType, composer, 24582)
             f.a_2.H(composer, columnScope.b(modifierCompanion, 1.0f, true))
-            composer.S(1151734725)
+            composer.startReplaceableGroup(1151734725)
             val resend = state.f
             // When resend.a is false, no resend control is drawn. When resend.b is true, the fixed
             // text 2131887308 is shown; otherwise 2131887309 is formatted with resend.c. resend.b
@@ -658,17 +658,17 @@ class PairingComposeLambda(
                 if (resend.b) {
                     label = r2.a_2.m(composer, 1344198534, 2131887308, composer, false)
                 } else {
-                    composer.S(1344291813)
+                    composer.startReplaceableGroup(1344291813)
                     label = S2.f_2.Q(2131887309, arrayOf<Any?>(resend.c), composer)
                     composer.r(false)
                 }
                 val onResend = actions.b
                 a8.b0_2.T(null, label, resend.b, linkColor, null, 0.0f, onResend as () -> Unit, composer, 0, 49)
             }
-            // This runs whether or not resend.a was true, matching the composer.S(1151734725) call
+            // This runs whether or not resend.a was true, matching the composer.startReplaceableGroup(1151734725) call
             // above on both paths.
             composer.r(false)
-            composer.S(1151755237)
+            composer.startReplaceableGroup(1151755237)
             val submit = state.g
             // The submit button is added only while submit.a is true, and submit.b is passed as
             // its third argument.
@@ -677,51 +677,51 @@ class PairingComposeLambda(
                 val onSubmit = actions.f
                 a8.b0_2.C(label, modifierCompanion, submit.b, null, onSubmit as () -> Unit, composer, 48, 8)
             }
-            r2.a_2.y(composer, false, false, true, false)
+            app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false)
             composer.r(false)
         }
         return Unit
     }
 
     private fun renderBottomSheetContent(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        val composer = arg2 as o_2
+        val composer = arg2 as Composer
         val changed = (arg3 as Number).toInt()
-        if ((changed and 0x51) == 16 && composer.A()) {
-            composer.M()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = n0.i_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val sheetModifier = na.b_2.i0(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f))
             // The background comes from the current value of b0_2.a, so it follows whatever that
             // local provides at this point in the tree.
-            val backgroundColor = (composer.k(b0_2.a) as Z_2).b()
+            val backgroundColor = (composer.consume(b0_2.a) as Z_2).b()
             val cornerRadius = 24f
             val columnModifier = androidx.compose.foundation.layout.a_2.i(
                 androidx.compose.foundation.a_2.b(sheetModifier, backgroundColor, S.g.e(cornerRadius, cornerRadius)),
                 e8.d_2.l)
-            composer.S(-483455358)
-            val measurePolicy = w.a(k_2.b, n0.a_2.m, composer)
-            composer.S(-1323940314)
-            val compoundKeyHash = composer.P
-            val localMap = composer.n()
-            val nodeFactory = I0.i_2.b
+            composer.startReplaceableGroup(-483455358)
+            val measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val compoundKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             val materializer = X.i(columnModifier)
-            composer.V()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            p_2.J(I0.i_2.f, composer, measurePolicy)
-            p_2.J(I0.i_2.e, composer, localMap)
-            val setCompoundHash = I0.i_2.i
-            if (composer.O || composer.I() != compoundKeyHash) {
-                r2.a_2.u(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
-            r2.a_2.v(0, materializer, y0_2(composer), composer, 2058660585)
-            composer.S(1949635587)
-            // captured must be a V_2 holding an Optional. An empty Optional still builds the
+            app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
+            composer.startReplaceableGroup(1949635587)
+            // captured must be a MutableState holding an Optional. An empty Optional still builds the
             // column with its background, but adds no title or content to it.
-            val content = (captured as V_2).value as Optional<*>
+            val content = (captured as MutableState).value as Optional<*>
             if (content.isPresent) {
                 val sheet = content.get() as P6.c_2
                 val titleModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
@@ -747,94 +747,94 @@ class PairingComposeLambda(
                 S2.f_2.o(titleModifier, S2.f_2.P(titleRes, composer), viewModel::onDismissRequest, composer, 6)
                 f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16f))
                 if (sheet == firstSheet) {
-                    composer.S(2131903723)
+                    composer.startReplaceableGroup(2131903723)
                     r_2.d(0, composer)
                     composer.r(false)
                 } else if (sheet == secondSheet) {
-                    composer.S(2132057576)
+                    composer.startReplaceableGroup(2132057576)
                     p2.l_2.d(0, composer)
                     composer.r(false)
                 } else {
-                    composer.S(2132153397)
+                    composer.startReplaceableGroup(2132153397)
                     composer.r(false)
                 }
             }
-            r2.a_2.y(composer, false, false, true, false)
+            app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false)
             composer.r(false)
         }
         return Unit
     }
 
     private fun rememberPairingState(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as o_2
-        composer.S(-102778667)
-        composer.S(773894976)
-        composer.S(-492369756)
-        var scopeHolder = composer.I()
-        val empty: W_2 = b0.k_2.a
+        val composer = p2 as Composer
+        composer.startReplaceableGroup(-102778667)
+        composer.startReplaceableGroup(773894976)
+        composer.startReplaceableGroup(-492369756)
+        var scopeHolder = composer.rememberedValue()
+        val empty: SnapshotMutationPolicy = androidx.compose.runtime.Composer.Empty
         // The scope holder is created only on the first composition, while the slot holds the
-        // b0.k_2.a sentinel, and is read back from the slot afterwards. Its a becomes the
+        // androidx.compose.runtime.Composer.Empty sentinel, and is read back from the slot afterwards. Its a becomes the
         // coroutineScope passed to r0_2.
         if (scopeHolder == empty) {
-            val scope = F_2.g(we.h_2.a, composer)
+            val scope = F_2.g(kotlin.coroutines.EmptyCoroutineContext.a, composer)
             val canceller = b0.w(scope)
-            composer.e0(canceller)
+            composer.updateRememberedValue(canceller)
             scopeHolder = canceller
         }
         composer.r(false)
         val coroutineScope = (scopeHolder as b0.w).a
         var pressHolder = M_2.f(composer, false, -492369756)
-        // pressState is likewise created only once, with p_2.C(null, W_2.d), so the same object is
+        // pressState is likewise created only once, with androidx.compose.runtime.mutableStateOf(null, androidx.compose.runtime.structuralEqualityPolicy()), so the same object is
         // used across recompositions.
         if (pressHolder == empty) {
-            pressHolder = p_2.C(null, W_2.d)
-            composer.e0(pressHolder)
+            pressHolder = androidx.compose.runtime.mutableStateOf(null, androidx.compose.runtime.structuralEqualityPolicy())
+            composer.updateRememberedValue(pressHolder)
         }
         composer.r(false)
-        val pressState = pressHolder as V_2
+        val pressState = pressHolder as MutableState
         // updatedState is taken from captured on every composition, while pressState and the scope
         // stay the same objects. captured must be a T.z_2 and capturedArg an L.l_2.
-        val updatedState = p_2.F(captured as z_2, composer)
-        composer.S(-585649902)
-        val pressChanged = composer.f(pressState)
+        val updatedState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(captured as z_2, composer)
+        composer.startReplaceableGroup(-585649902)
+        val pressChanged = composer.changed(pressState)
         val interactionSource = capturedArg as L.l_2
-        // or is the infix Boolean function, not ||, so composer.f(interactionSource) runs even
+        // or is the infix Boolean function, not ||, so composer.changed(interactionSource) runs even
         // when pressChanged is already true. Both checks happen on every composition.
-        val anyChanged = pressChanged or composer.f(interactionSource)
-        var disposable = composer.I()
+        val anyChanged = pressChanged or composer.changed(interactionSource)
+        var disposable = composer.rememberedValue()
         // The T.m_2 callback is rebuilt when composer.f is true for pressState or for
         // interactionSource, or when the slot still holds the sentinel. Otherwise the stored
         // callback is handed to F_2.a again.
         if (anyChanged || disposable == empty) {
             disposable = T.m_2(pressState, 4, interactionSource)
-            composer.e0(disposable)
+            composer.updateRememberedValue(disposable)
         }
         val disposeEffect = disposable as (Any?) -> Any?
         composer.r(false)
         F_2.a(interactionSource, disposeEffect, composer)
-        val modifier = D_2.a(n0.i_2.a, interactionSource,
+        val modifier = D_2.a(androidx.compose.ui.Modifier, interactionSource,
             r0_2(coroutineScope, pressState, interactionSource, updatedState, null))
         composer.r(false)
         return modifier
     }
 
     private fun rememberSelectionState(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as o_2
-        composer.S(759876635)
-        composer.S(-1589795249)
-        composer.S(-492369756)
-        var derivedHolder = composer.I()
-        val empty: W_2 = b0.k_2.a
+        val composer = p2 as Composer
+        composer.startReplaceableGroup(759876635)
+        composer.startReplaceableGroup(-1589795249)
+        composer.startReplaceableGroup(-492369756)
+        var derivedHolder = composer.rememberedValue()
+        val empty: SnapshotMutationPolicy = androidx.compose.runtime.Composer.Empty
         // The derived holder is built from captured only while the slot holds the sentinel, so
         // later compositions of this instance reuse the first holder.
         if (derivedHolder == empty) {
             derivedHolder = p_2.v(captured as () -> Any?)
-            composer.e0(derivedHolder)
+            composer.updateRememberedValue(derivedHolder)
         }
         composer.r(false)
-        val targetState = derivedHolder as R0_2
-        composer.S(-492369756)
-        var animatableHolder = composer.I()
+        val targetState = derivedHolder as State
+        composer.startReplaceableGroup(-492369756)
+        var animatableHolder = composer.rememberedValue()
         // The animatable starts at the target's value at creation time, repacked from s0.c_2.a. It
         // uses N_2.c as the threshold and N_2.b as the converter, and, like the holder above, it
         // is created only once.
@@ -845,26 +845,26 @@ class PairingComposeLambda(
             val visibilityThreshold = s0.c_2(thresholdPacked)
             val converter = N_2.b
             animatableHolder = H.d_2(initialValue, converter, visibilityThreshold, 8)
-            composer.e0(animatableHolder)
+            composer.updateRememberedValue(animatableHolder)
         }
         composer.r(false)
         val animatable = animatableHolder as H.d_2
         F_2.c(V.M_2(targetState, animatable, null), composer, Unit)
         val animatedValue = animatable.c
         composer.r(false)
-        composer.S(1714568984)
-        val valueChanged = composer.f(animatedValue)
-        var reader = composer.I()
-        // A new reader is stored only when composer.f(animatedValue) is true or the slot is still
+        composer.startReplaceableGroup(1714568984)
+        val valueChanged = composer.changed(animatedValue)
+        var reader = composer.rememberedValue()
+        // A new reader is stored only when composer.changed(animatedValue) is true or the slot is still
         // empty. Otherwise capturedArg receives the same lambda instance as before.
         if (valueChanged || reader == empty) {
             reader = H.Z_2(2, animatedValue)
-            composer.e0(reader)
+            composer.updateRememberedValue(reader)
         }
         val readValue = reader as () -> Any?
         composer.r(false)
-        // transform must return an n0.l_2, or this cast throws ClassCastException.
-        val modifier = (capturedArg as (Any?) -> Any?)(readValue) as n0.l_2
+        // transform must return an androidx.compose.ui.Modifier, or this cast throws ClassCastException.
+        val modifier = (capturedArg as (Any?) -> Any?)(readValue) as androidx.compose.ui.Modifier
         composer.r(false)
         return modifier
     }
@@ -905,16 +905,16 @@ class PairingComposeLambda(
     }
 
     private fun renderDeviceImage(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x51) == 16 && composer.A()) {
-            composer.M()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val contentScale = G0.i_2.c
-            val modifierCompanion = n0.i_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val bitmap = captured as Bitmap?
             if (bitmap != null) {
-                composer.S(-305057833)
+                composer.startReplaceableGroup(-305057833)
                 val image = t0.e_2(bitmap)
                 val contentDescription = S2.f_2.P(2131887463, composer)
                 val size = 160f
@@ -924,8 +924,8 @@ class PairingComposeLambda(
             } else {
                 val url = capturedArg as String?
                 if (url != null) {
-                    composer.S(-304600583)
-                    val request = i3.h_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
+                    composer.startReplaceableGroup(-304600583)
+                    val request = i3.h_2(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
                     // The url and the 160f size are applied to the request before request.b() and
                     // request.a() are called. The Context comes from the current composition.
                     request.c = url
@@ -936,7 +936,7 @@ class PairingComposeLambda(
                         null, contentScale, composer, 1573304, 4024)
                     composer.r(false)
                 } else {
-                    composer.S(-303959286)
+                    composer.startReplaceableGroup(-303959286)
                     a8.b0_2.h(null, composer, 0)
                     composer.r(false)
                 }
@@ -946,118 +946,118 @@ class PairingComposeLambda(
     }
 
     private fun renderPrivetraDialog(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x51) == 16 && composer.A()) {
-            composer.M()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = n0.i_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
-            composer.S(-483455358)
-            val measurePolicy = w.a(k_2.b, n0.a_2.m, composer)
-            composer.S(-1323940314)
-            val compoundKeyHash = composer.P
-            val localMap = composer.n()
-            val nodeFactory = I0.i_2.b
+            composer.startReplaceableGroup(-483455358)
+            val measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val compoundKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             val materializer = X.i(columnModifier)
-            composer.V()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            val updateMeasurePolicy = I0.i_2.f
-            p_2.J(updateMeasurePolicy, composer, measurePolicy)
-            val updateLocalMap = I0.i_2.e
-            p_2.J(updateLocalMap, composer, localMap)
-            val setCompoundHash = I0.i_2.i
-            if (composer.O || composer.I() != compoundKeyHash) {
-                r2.a_2.u(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
+            val updateMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            app.outlines.ComposeOutlines.set(updateMeasurePolicy, composer, measurePolicy)
+            val updateLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            app.outlines.ComposeOutlines.set(updateLocalMap, composer, localMap)
+            val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
-            r2.a_2.v(0, materializer, y0_2(composer), composer, 2058660585)
+            app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
             val boxModifier = androidx.compose.foundation.layout.c_2.c(
                 androidx.compose.foundation.layout.a_2.j(modifierCompanion, e8.d_2.h), 1.0f)
-            composer.S(733328855)
-            val boxPolicy = q_2.c(n0.a_2.a, false, composer)
-            composer.S(-1323940314)
-            val boxHash = composer.P
-            val boxMap = composer.n()
+            composer.startReplaceableGroup(733328855)
+            val boxPolicy = q_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val boxHash = composer.compoundKeyHash
+            val boxMap = composer.currentCompositionLocalMap
             val boxMaterializer = X.i(boxModifier)
-            composer.V()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            p_2.J(updateMeasurePolicy, composer, boxPolicy)
-            p_2.J(updateLocalMap, composer, boxMap)
-            if (composer.O || composer.I() != boxHash) {
-                r2.a_2.u(boxHash, composer, boxHash, setCompoundHash)
+            app.outlines.ComposeOutlines.set(updateMeasurePolicy, composer, boxPolicy)
+            app.outlines.ComposeOutlines.set(updateLocalMap, composer, boxMap)
+            if (composer.inserting || composer.rememberedValue() != boxHash) {
+                app.outlines.ComposeOutlines.updateKeyHash(boxHash, composer, boxHash, setCompoundHash)
             }
-            r2.a_2.v(0, boxMaterializer, y0_2(composer), composer, 2058660585)
-            // capturedArg must be a j0.a_2, invoked with the box scope, the composer and flags 6.
+            app.outlines.ComposeOutlines.startContent(0, boxMaterializer, SkippableUpdater(composer), composer, 2058660585)
+            // capturedArg must be a androidx.compose.runtime.internal.ComposableLambdaImpl, invoked with the box scope, the composer and flags 6.
             val boxScope = androidx.compose.foundation.layout.b_2.a
-            (capturedArg as j0.a_2).invoke(boxScope, composer, 6)
-            r2.a_2.y(composer, false, true, false, false)
+            (capturedArg as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(boxScope, composer, 6)
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
             s0_2.c(null, e8.a_2.s, 1f, 0.0f, composer, 432)
             // captured must be a c8.b_2. Its a, c and b supply the label, the third argument and
             // the click handler of a8.b0_2.T.
             val action = captured as c8.b_2
             val textColor = e8.a_2.l
             a8.b0_2.T(null, action.a, action.c, textColor, null, 0.0f, action.b, composer, 3072, 49)
-            r2.a_2.y(composer, false, true, false, false)
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
         }
         return Unit
     }
 
     private fun renderPaddedList(p1: Any?, p2: Any?, p3: Any?): Any? {
         val padding = p1 as T_2
-        val composer = p2 as o_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed
-        if ((dirty and 0x5b) == 18 && composer.A()) {
-            composer.M()
+        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = n0.i_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.a_2.n(ya.b_2.s0(
                 androidx.compose.foundation.layout.a_2.i(na.b_2.i0(androidx.compose.foundation.layout.c_2.b(
                     modifierCompanion, 1.0f)), padding), ya.b_2.k0(composer)), 0.0f, 0.0f, 0.0f, e8.d_2.a, 7)
-            composer.S(-483455358)
-            val measurePolicy = w.a(k_2.b, n0.a_2.m, composer)
-            composer.S(-1323940314)
-            val compoundKeyHash = composer.P
-            val localMap = composer.n()
-            val nodeFactory = I0.i_2.b
+            composer.startReplaceableGroup(-483455358)
+            val measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val compoundKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             val materializer = X.i(columnModifier)
-            composer.V()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            p_2.J(I0.i_2.f, composer, measurePolicy)
-            p_2.J(I0.i_2.e, composer, localMap)
-            val setCompoundHash = I0.i_2.i
-            if (composer.O || composer.I() != compoundKeyHash) {
-                r2.a_2.u(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
-            r2.a_2.v(0, materializer, y0_2(composer), composer, 2058660585)
+            app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
             val titleModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, e8.d_2.l)
             S2.f_2.b(S2.f_2.P(2131886210, composer), titleModifier, composer, 0, 0)
             Jf.l_2.f(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
                 1.0f), 0.0f, 16f, 0.0f, 0.0f, 13), captured as q5.f_2, capturedArg as List<*>, composer, 518)
-            r2.a_2.y(composer, false, true, false, false)
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
         }
         return Unit
     }
 
     private fun renderItemHeader(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        val composer = arg2 as o_2
+        val composer = arg2 as Composer
         val changed = (arg3 as Number).toInt()
-        if ((changed and 0x51) == 16 && composer.A()) {
-            composer.M()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 32f))
+            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier, 32f))
             // captured must be a v6.i_2, whose e is passed on, and capturedArg must be a p6.d_2.
             // The 32f spacer is added first.
             p2.l_2.u((captured as v6.i_2).e, capturedArg as p6.d_2, composer, 8)
@@ -1067,40 +1067,40 @@ class PairingComposeLambda(
 
     private fun renderResetPassword(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val padding = arg1 as T_2
-        val composer = arg2 as o_2
+        val composer = arg2 as Composer
         val changed = (arg3 as Number).toInt()
-        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed
-        if ((dirty and 0x5b) == 18 && composer.A()) {
-            composer.M()
+        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = n0.i_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(
                 modifierCompanion, a8.b0_2.Y(padding, e8.d_2.a, composer)), 1.0f)
-            val horizontalAlignment = n0.a_2.n
-            composer.S(-483455358)
-            val measurePolicy = w.a(k_2.b, horizontalAlignment, composer)
-            composer.S(-1323940314)
-            val compoundKeyHash = composer.P
-            val localMap = composer.n()
-            val nodeFactory = I0.i_2.b
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+            composer.startReplaceableGroup(-483455358)
+            val measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val compoundKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             val materializer = X.i(columnModifier)
-            composer.V()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
-            p_2.J(I0.i_2.f, composer, measurePolicy)
-            p_2.J(I0.i_2.e, composer, localMap)
-            val setCompoundHash = I0.i_2.i
-            if (composer.O || composer.I() != compoundKeyHash) {
-                r2.a_2.u(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setCompoundHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
-            r2.a_2.v(0, materializer, y0_2(composer), composer, 2058660585)
+            app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
             val columnScope = x_2.a
             val closeIcon = r_2.f0(2131231253, composer)
             val iconModifier = q0.e_2.c(androidx.compose.foundation.layout.a_2.j(
-                columnScope.a(modifierCompanion, n0.a_2.o), 8f), S.g.a)
+                columnScope.a(modifierCompanion, androidx.compose.ui.Alignment.End), 8f), S.g.a)
             val closeLabel = S2.f_2.P(2131886268, composer)
             val actions = capturedArg as y7.e_2
             val onClose = actions.b
@@ -1117,7 +1117,7 @@ class PairingComposeLambda(
             a8.b0_2.C(S2.f_2.P(2131886142, composer), null, false, null, actions.a as () -> Unit, composer, 0, 14)
             a8.b0_2.T(null, S2.f_2.P(2131887215, composer), false, 0L, null, 0.0f, actions.b as () -> Unit,
                 composer, 0, 61)
-            r2.a_2.y(composer, false, true, false, false)
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
             // The na.b_2.a content is added only while state.b holds true. It comes after the
             // column above has been closed by the y call, and receives actions.c and actions.d.
             if (state.b.value as Boolean) {

@@ -6,7 +6,7 @@ import app.navigation.RouteNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.privetra.screens.registration.resetPassword.ResetPasswordViewModel;
 
@@ -36,12 +36,12 @@ public final class ResetPasswordActions extends Lambda implements kotlin.jvm.fun
                 return unit;
             case 1:
                 ResetPasswordViewModel resetPasswordViewModel = this.viewModel;
-                d0_2 sendEnabledState = resetPasswordViewModel.isValidState;
+                MutableState sendEnabledState = resetPasswordViewModel.isValidState;
                 // Sending only starts while isValidState is true, and it is set to false before
                 // the coroutine launches. A second click while it stays false does nothing.
                 if (((Boolean) sendEnabledState.getValue()).booleanValue()) {
                     sendEnabledState.setValue(Boolean.FALSE);
-                    Xe.M_2.p(h2.M_2.j(resetPasswordViewModel), null, null, new ResetPasswordCoroutine(resetPasswordViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(resetPasswordViewModel), null, null, new ResetPasswordCoroutine(resetPasswordViewModel, null), 3, null);
                 }
                 return unit;
             case 2:

@@ -2,23 +2,23 @@ package pairing.ui;
 
 import layoutanim.LogFormatter;
 
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Holds the four d0_2 values backing the reset password screen: email text, send button enablement
+ * Holds the four MutableState values backing the reset password screen: email text, send button enablement
  * and the two dialog flags. equals and hashCode delegate to the holders, so none may be null.
  */
 public final class ResetPasswordState {
-    public final d0_2 userEmail;
-    public final d0_2 isSendButtonEnabled;
-    public final d0_2 isEmailSuccessDialogShown;
-    public final d0_2 isEmailFailedDialogShown;
+    public final MutableState userEmail;
+    public final MutableState isSendButtonEnabled;
+    public final MutableState isEmailSuccessDialogShown;
+    public final MutableState isEmailFailedDialogShown;
 
     public ResetPasswordState(
-            d0_2 userEmail,
-            d0_2 isSendButtonEnabled,
-            d0_2 isEmailSuccessDialogShown,
-            d0_2 isEmailFailedDialogShown
+            MutableState userEmail,
+            MutableState isSendButtonEnabled,
+            MutableState isEmailSuccessDialogShown,
+            MutableState isEmailFailedDialogShown
     ) {
         this.userEmail = userEmail;
         this.isSendButtonEnabled = isSendButtonEnabled;
@@ -35,7 +35,7 @@ public final class ResetPasswordState {
             return false;
         }
         ResetPasswordState resetPasswordState = (ResetPasswordState) obj;
-        d0_2 otherUserEmail = resetPasswordState.userEmail;
+        MutableState otherUserEmail = resetPasswordState.userEmail;
 
         // The holders are compared in declaration order, and the comparison stops at the first
         // mismatch.

@@ -80,13 +80,12 @@ import W.D3_2;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.callbacks.V_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import n0.l_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -142,7 +141,7 @@ public final class ScreenContentLambda extends Lambda implements kotlin.jvm.func
      * Selector 14 stores the state first and the action second, matching StateHandler's parameter
      * order.
      */
-    public ScreenContentLambda(V_2 state, kotlin.jvm.functions.Function0 action, int i) {
+    public ScreenContentLambda(MutableState state, kotlin.jvm.functions.Function0 action, int i) {
         super(2);
         this.selector = 14;
         this.first = (Object) state;
@@ -169,229 +168,229 @@ public final class ScreenContentLambda extends Lambda implements kotlin.jvm.func
         // The selector picks which composable is re-invoked with the stored arguments.
         switch (this.selector) {
             case 0: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 // The incoming changedObject is unboxed and discarded. The stored flags with the
-                // low bit forced on go through p_2.L instead: for example, changed 6 becomes 7
+                // low bit forced on go through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags instead: for example, changed 6 becomes 7
                 // before the call. Every case except 16 follows this pattern.
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeHelpersKt.EditFieldsContent((ResetPasswordScreenInteractions) this.first, (ResetPasswordState) this.second, composer, qux);
                 return unit;
             }
             case 1: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
-                UiHelpers.renderStatusIcon((l_2) this.first, (DeviceType) this.second, composer, qux);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                UiHelpers.renderStatusIcon((Modifier) this.first, (DeviceType) this.second, composer, qux);
                 return unit;
             }
             case 2: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtilsKt.StatusScreen((SetNewPasswordScreenInteractions) this.first, (SetNewPasswordState) this.second, composer, qux);
                 return unit;
             }
             case 3: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUiHelpers.ScreenScaffold((SetPasswordScreenInteractions) this.first, (SetPasswordState) this.second, composer, qux);
                 return unit;
             }
             case 4: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Unlike the other cases, the flags come first and the text last here.
                 AppUtilsKt.openLink(qux, (kotlin.jvm.functions.Function0) this.second, composer, (String) this.first);
                 return unit;
             }
             case 5: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
-                // first must be a J0.v and second a j0.a_2. Other pairs fail the cast.
-                AndroidCompositionLocals_androidKt.a((v) this.first, (j0.a_2) this.second, composer, qux);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                // first must be a J0.v and second a androidx.compose.runtime.internal.ComposableLambdaImpl. Other pairs fail the cast.
+                AndroidCompositionLocals_androidKt.a((v) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, composer, qux);
                 return unit;
             }
             case 6: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeHelpers.ErrorDialog((Model006Device) this.first, (DispatchLambda) this.second, composer, qux);
                 return unit;
             }
             case 7: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeHelpersKt.InteractionsContent((DrainState) this.first, (ActionHolder) this.second, composer, qux);
                 return unit;
             }
             case 8: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ViewUtils.showListItems((ScannedState) this.first, (ViewModelCallback) this.second, composer, qux);
                 return unit;
             }
             case 9: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 android.support.v4.media.session.b_2.p((VerifyEmailScreenInteractions) this.first, (ViewState) this.second, composer, qux);
                 return unit;
             }
             case 10: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
-                UiHelpers.renderInfoEntry((l_2) this.first, (ChannelEntry) this.second, composer, qux);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                UiHelpers.renderInfoEntry((Modifier) this.first, (ChannelEntry) this.second, composer, qux);
                 return unit;
             }
             case 11: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
-                UiHelpers.renderInfoItem((l_2) this.first, (ShowCommsPanel) this.second, composer, qux);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                UiHelpers.renderInfoItem((Modifier) this.first, (ShowCommsPanel) this.second, composer, qux);
                 return unit;
             }
             case 12: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
-                GroupComposeUtils.GroupIcon((l_2) this.first, (OGGroup) this.second, composer, qux);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                GroupComposeUtils.GroupIcon((Modifier) this.first, (OGGroup) this.second, composer, qux);
                 return unit;
             }
             case 13: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SettingsComposables.BottomSheetContent((SettingsNavigator) this.first, (DeviceInfo2) this.second, composer, qux);
                 return unit;
             }
             case 14: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
-                ListPreconditions.StateHandler((V_2) this.first, (kotlin.jvm.functions.Function0) this.second, composer, qux);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ListPreconditions.StateHandler((MutableState) this.first, (kotlin.jvm.functions.Function0) this.second, composer, qux);
                 return unit;
             }
             case 15: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ListPreconditions.DrainSettingsContent((SettingsNavigator) this.first, (DrainState) this.second, composer, qux);
                 return unit;
             }
             case 16: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Only this case reads changedObject. When its bits under mask 11 equal 2 and
                 // composer.A() is true, composer.M() runs instead of the call. For example, 6 & 11
                 // is 2, so it can take that branch, while 3 & 11 is 3 and always calls e.
-                if ((((Number) changedObject).intValue() & 11) == 2 && composer.A()) {
-                    composer.M();
+                if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ((u_2) this.first).e(this.changed, this.second, composer, 64);
                 }
                 return unit;
             }
             case 17: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeHelpers.ProfileAvatar((PhoneNumber) this.first, (kotlin.jvm.functions.Function0) this.second, composer, qux);
                 return unit;
             }
             case 18: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DeviceScreenContent.PermissionStateObserver((PermissionState) this.first, (h2.m_2) this.second, composer, qux);
                 return unit;
             }
             case 19: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // first must be a List here, while case 18 expects a PermissionState with the same
                 // second type.
                 DeviceScreenContent.PermissionResumeObserver((List) this.first, (h2.m_2) this.second, composer, qux);
                 return unit;
             }
             case 20: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GroupComposeUtils.ChipRow((List) this.first, (ViewModelCallback) this.second, composer, qux);
                 return unit;
             }
             case 21: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
-                GroupComposeUtils.ChipInfoContent((l_2) this.first, (CreateOGGroupState) this.second, composer, qux);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                GroupComposeUtils.ChipInfoContent((Modifier) this.first, (CreateOGGroupState) this.second, composer, qux);
                 return unit;
             }
             case 22: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // first and second are both CreateOrJoinActionReference, so swapping them compiles
                 // and casts without error.
                 CreateOrJoinOGGroupScreenKt.CreateOrJoinOGGroupContent((CreateOrJoinActionReference) this.first, (CreateOrJoinActionReference) this.second, composer, qux);
                 return unit;
             }
             case 23: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 T.f_2.a((Q0.e_2) this.first, (List) this.second, composer, qux);
                 return unit;
             }
             case 24: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtilsKt.ProfileCard((kotlin.jvm.functions.Function0) this.first, (ProfileState) this.second, composer, qux);
                 return unit;
             }
             case 25: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtilsKt.LibraryDetailsDialog((ec.i_2) this.first, (ViewModelActionHandler) this.second, composer, qux);
                 return unit;
             }
             case 26: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
-                D3_2.a((x_2) this.first, (j0.a_2) this.second, composer, qux);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                D3_2.a((x_2) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, composer, qux);
                 return unit;
             }
             case 27: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GroupComposeUtils.GroupCallContent((UiState) this.first, (MuteToggler) this.second, composer, qux);
                 return unit;
             }
             case 28: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
-                GroupComposeUtils.ActionButton((l_2) this.first, (ActionButtonModel) this.second, composer, qux);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                GroupComposeUtils.ActionButton((Modifier) this.first, (ActionButtonModel) this.second, composer, qux);
                 return unit;
             }
             default: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = p_2.L(this.changed | 1);
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Unknown selectors end up here, so a typo in a selector becomes a cast error or a
                 // StatusChip call instead of an exception about the selector.
-                DeviceDecoder.StatusChip((l_2) this.first, (ViewModelActionHandler) this.second, composer, qux);
+                DeviceDecoder.StatusChip((Modifier) this.first, (ViewModelActionHandler) this.second, composer, qux);
                 return unit;
             }
         }

@@ -1,6 +1,6 @@
 package ui.bottomsheet;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,6 @@ import La.m0_2;
 
 import M.Y_2;
 import M.Z_2;
-import M.k_2;
 import M.q_2;
 import M.u_2;
 import M.w;
@@ -39,10 +38,9 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import buttons.ButtonSpec;
 
@@ -50,7 +48,7 @@ import app.ui.components.ComponentsKt;
 
 import app.calls.og.AppUiHelpers;
 
-import n0.i_2;
+import androidx.compose.ui.Modifier.Companion;
 
 import kotlin.Unit;
 
@@ -61,7 +59,7 @@ import text.StringHelpers;
 import theme.Fonts;
 import app.theme.Palette;
 
-import Fe.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sheet body: an avatar row with an image or an initials placeholder beside a title column, then
@@ -92,72 +90,72 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changed) {
         u_2 scope = (u_2) receiver;
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetModal");
         // Same skip rule as the other bodies: mask 81 equal to 16 with composer.A() true only
         // calls composer.M().
-        if ((intValue & 81) != 16 || !composer.A()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Each S(key) call opens a group that a later r or y call closes. Keep these pairs
             // together and in order when moving any block.
-            composer.S(-483455358);
-            i_2 modifier = i_2.a;
-            M.d_2 verticalArrangement = k_2.b;
-            n0.b_2 horizontalAlignment = n0.a_2.m;
-            I_2 columnPolicy = w.a(verticalArrangement, horizontalAlignment, composer);
-            composer.S(-1323940314);
-            int keyHash = composer.P;
-            h0_2 locals = composer.n();
+            composer.startReplaceableGroup(-483455358);
+            Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = w.a(verticalArrangement, horizontalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 nodeFactory = I0.i_2.b;
-            j0.a_2 columnContent = X.i(modifier);
-            composer.V();
+            n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(modifier);
+            composer.startReusableNode();
             // composer.O decides between composer.m(nodeFactory) and composer.h0(). Both run after
             // V() and before the policy and locals are applied; the same pattern repeats for every
             // row, column and box below.
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            h_2 setPolicy = I0.i_2.f;
-            p_2.J(setPolicy, composer, columnPolicy);
-            h_2 setLocals = I0.i_2.e;
-            p_2.J(setLocals, composer, locals);
-            h_2 setKeyHash = I0.i_2.i;
+            h_2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.outlines.ComposeOutlines.set(setPolicy, composer, columnPolicy);
+            h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.outlines.ComposeOutlines.set(setLocals, composer, locals);
+            h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on the O path or when the stored value from I()
             // differs, so an unchanged hash skips the write.
-            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
-                r2.a_2.u(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            r2.a_2.v(0, columnContent, new y0_2(composer), composer, 2058660585);
-            n0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-            n0.c_2 verticalAlignment = n0.a_2.k;
-            composer.S(693286680);
-            M.f_2 horizontalArrangement = k_2.a;
-            I_2 rowPolicy = Y_2.a(horizontalArrangement, verticalAlignment, composer);
-            composer.S(-1323940314);
-            int rowKeyHash = composer.P;
-            h0_2 rowLocals = composer.n();
-            j0.a_2 rowContent = X.i(fillWidth);
-            composer.V();
-            if (composer.O) {
+            app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            M.f_2 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = Y_2.a(horizontalArrangement, verticalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = X.i(fillWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p_2.J(setPolicy, composer, rowPolicy);
-            p_2.J(setLocals, composer, rowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowKeyHash))) {
-                r2.a_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            app.outlines.ComposeOutlines.set(setPolicy, composer, rowPolicy);
+            app.outlines.ComposeOutlines.set(setLocals, composer, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                app.outlines.ComposeOutlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            r2.a_2.v(0, rowContent, new y0_2(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, rowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             // A null imageUrl selects the placeholder branch. body feeds both the placeholder text
             // and the title.
             String str = this.$imageUrl;
             String str2 = this.$body;
             if (str != null) {
-                composer.S(-2084360480);
+                composer.startReplaceableGroup(-2084360480);
                 i3.h_2 request = new i3.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
                 request.c = str;
                 request.b();
@@ -167,64 +165,64 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                 float imageSize = 64;
                 m0_2.Q(request, imageSize, composer);
                 Y2.o_2.b(request.a(), null, q0.e_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 16, 0.0f, 11), imageSize), g.a), null, null, composer, 56, 4088);
-                composer.r(false);
+                composer.endReplaceableGroup();
             } else {
-                composer.S(-2083793459);
-                n0.l_2 placeholder = androidx.compose.foundation.a_2.b(q0.e_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 16, 0.0f, 11), 64), g.a), Palette.colorGrayLight, D_2.a);
-                n0.d_2 center = n0.a_2.e;
-                composer.S(733328855);
-                I_2 boxPolicy = q_2.c(center, false, composer);
-                composer.S(-1323940314);
-                int boxKeyHash = composer.P;
-                h0_2 boxLocals = composer.n();
-                j0.a_2 boxContent = X.i(placeholder);
-                composer.V();
-                if (composer.O) {
+                composer.startReplaceableGroup(-2083793459);
+                androidx.compose.ui.Modifier placeholder = androidx.compose.foundation.a_2.b(q0.e_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 16, 0.0f, 11), 64), g.a), Palette.colorGrayLight, D_2.a);
+                androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = q_2.c(center, false, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = X.i(placeholder);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.m(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                p_2.J(setPolicy, composer, boxPolicy);
-                p_2.J(setLocals, composer, boxLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(boxKeyHash))) {
-                    r2.a_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                app.outlines.ComposeOutlines.set(setPolicy, composer, boxPolicy);
+                app.outlines.ComposeOutlines.set(setLocals, composer, boxLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    app.outlines.ComposeOutlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                r2.a_2.v(0, boxContent, new y0_2(composer), composer, 2058660585);
+                app.outlines.ComposeOutlines.startContent(0, boxContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                 // A null body shows an empty string in the placeholder instead of calling
                 // avatarText.
                 String str3 = str2 != null ? StringHelpers.avatarText(str2) : "";
                 x_2 textStyle = ((E3_2) composer.k(F3_2.b)).b;
                 D3_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
-                r2.a_2.y(composer, false, true, false, false);
-                composer.r(false);
+                app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+                composer.endReplaceableGroup();
             }
-            composer.S(-483455358);
-            I_2 textColumnPolicy = w.a(verticalArrangement, horizontalAlignment, composer);
-            composer.S(-1323940314);
-            int textColumnKeyHash = composer.P;
-            h0_2 textColumnLocals = composer.n();
-            j0.a_2 textColumnContent = X.i(modifier);
-            composer.V();
-            if (composer.O) {
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy textColumnPolicy = w.a(verticalArrangement, horizontalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int textColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.internal.ComposableLambdaImpl textColumnContent = X.i(modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p_2.J(setPolicy, composer, textColumnPolicy);
-            p_2.J(setLocals, composer, textColumnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(textColumnKeyHash))) {
-                r2.a_2.u(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
+            app.outlines.ComposeOutlines.set(setPolicy, composer, textColumnPolicy);
+            app.outlines.ComposeOutlines.set(setLocals, composer, textColumnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
+                app.outlines.ComposeOutlines.updateKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
-            r2.a_2.v(0, textColumnContent, new y0_2(composer), composer, 2058660585);
-            composer.S(888363990);
+            app.outlines.ComposeOutlines.startContent(0, textColumnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            composer.startReplaceableGroup(888363990);
             // Only a null body falls back to the string resource. An empty but non-null body is
             // shown as is.
             String title = str2 == null ? AppUiHelpers.stringResource(2131886165, composer) : str2;
-            composer.r(false);
+            composer.endReplaceableGroup();
             r_2 fontFamily = Fonts.fontFamily;
             // Title uses size 18 with Fonts.fontFamily.
             D3_2.b(title, null, 0L, Jf.d_2.B(18), null, z_2.d, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130966);
-            composer.S(888371930);
+            composer.startReplaceableGroup(888371930);
             // With hideActions true, neither the confirmation row nor the requirement text is
             // emitted.
             if (!this.$hideActions) {
@@ -232,61 +230,61 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                 // called on it. Only TRUE shows the confirmation row; FALSE shows the requirement
                 // text.
                 if (this.$isChecked.equals(Boolean.TRUE)) {
-                    composer.S(1769784522);
-                    composer.S(693286680);
-                    I_2 checkedRowPolicy = Y_2.a(horizontalArrangement, verticalAlignment, composer);
-                    composer.S(-1323940314);
-                    int checkedRowKeyHash = composer.P;
-                    h0_2 checkedRowLocals = composer.n();
-                    j0.a_2 checkedRowContent = X.i(modifier);
-                    composer.V();
-                    if (composer.O) {
+                    composer.startReplaceableGroup(1769784522);
+                    composer.startReplaceableGroup(693286680);
+                    MeasurePolicy checkedRowPolicy = Y_2.a(horizontalArrangement, verticalAlignment, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    int checkedRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap checkedRowLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl checkedRowContent = X.i(modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.m(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    p_2.J(setPolicy, composer, checkedRowPolicy);
-                    p_2.J(setLocals, composer, checkedRowLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(checkedRowKeyHash))) {
-                        r2.a_2.u(checkedRowKeyHash, composer, checkedRowKeyHash, setKeyHash);
+                    app.outlines.ComposeOutlines.set(setPolicy, composer, checkedRowPolicy);
+                    app.outlines.ComposeOutlines.set(setLocals, composer, checkedRowLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(checkedRowKeyHash))) {
+                        app.outlines.ComposeOutlines.updateKeyHash(checkedRowKeyHash, composer, checkedRowKeyHash, setKeyHash);
                     }
-                    r2.a_2.v(0, checkedRowContent, new y0_2(composer), composer, 2058660585);
+                    app.outlines.ComposeOutlines.startContent(0, checkedRowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                     ComponentsKt.Spacer(0, 1, composer, null);
                     f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
                     String confirmation = AppUiHelpers.stringResource(2131887153, composer);
                     D3_2.b(confirmation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    r2.a_2.y(composer, false, true, false, false);
-                    composer.r(false);
+                    app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.S(1770112657);
+                    composer.startReplaceableGroup(1770112657);
                     String requirement = AppUiHelpers.stringResource(2131887106, composer);
                     D3_2.b(requirement, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                 }
             }
-            r2.a_2.y(composer, false, false, true, false);
-            composer.r(false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
+            composer.endReplaceableGroup();
             f.a_2.H(composer, Z_2.b(modifier));
-            composer.S(902659963);
+            composer.startReplaceableGroup(902659963);
             // showCheckbox only gates the Y0_2.a call, which receives $icon and the shared
             // location icon lambda.
             if (this.$showCheckbox) {
                 Y0_2.a(this.$icon, null, false, null, LocationIconHolder.locationIconLambda, composer, 24576, 14);
             }
-            r2.a_2.y(composer, false, false, true, false);
-            composer.r(false);
-            composer.S(-1504122956);
+            app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1504122956);
             // $action is read only when hasAction is true. The button gets spacing of 24 and full
             // width before LabeledIconItem is called.
             if (this.$hasAction) {
-                n0.l_2 buttonModifier = android.gov.nist.javax.sdp.fields.a_2.r(modifier, 24, composer, modifier, 1.0f);
+                androidx.compose.ui.Modifier buttonModifier = android.gov.nist.javax.sdp.fields.a_2.r(modifier, 24, composer, modifier, 1.0f);
                 ButtonSpec buttonSpec = new ButtonSpec(AppUiHelpers.stringResource(2131887302, composer), this.$action, false, false, 12);
                 ComponentsKt.LabeledIconItem(6, composer, buttonSpec, buttonModifier);
             }
-            r2.a_2.y(composer, false, false, true, false);
-            composer.r(false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
+            composer.endReplaceableGroup();
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Lambda;
 
 import M.x_2;
 
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.calls.og.AppUiHelpers;
 
 import kotlin.Unit;
 
-import Fe.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument body whose receiver scope is checked non-null before any drawing.
@@ -22,15 +22,15 @@ public final class BottomSheetTitleContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changed) {
         x_2 scope = (x_2) receiver;
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DualButtonBottomSheetModal");
         // Mask 81 yielding 16, with composer.A() true, is the skip case: no text is emitted and
         // only composer.M() runs.
-        if ((intValue & 81) != 16 || !composer.A()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             AppUiHelpers.SheetText(0, composer, AppUiHelpers.stringResource(2131886868, composer), null);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,5 +5,5 @@ package ui.bottomsheet;
  */
 public abstract class BottomSheetTitleHolder {
     // Composable lambda that renders the bottom sheet text.
-    public static final j0.a_2 titleLambda = new j0.a_2(BottomSheetTitleContent.INSTANCE, false, 122846445);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl titleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(122846445, false, BottomSheetTitleContent.INSTANCE);
 }

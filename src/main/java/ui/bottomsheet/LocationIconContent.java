@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.devices.DeviceScreenContent;
 
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.ComponentsKt;
 
@@ -32,10 +32,10 @@ public final class LocationIconContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Rendering is skipped only when the changed bits masked with 11 equal 2 and composer.A()
         // returns true; then composer.M() runs instead.
-        if ((((Number) changed).intValue() & 11) != 2 || !composer.A()) {
+        if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             x0.f_2 icon = DeviceScreenContent.defaultConfig;
             // The vector is built on first use and stored in DeviceScreenContent.defaultConfig, so
             // later calls reuse that instance.
@@ -67,7 +67,7 @@ public final class LocationIconContent extends Lambda implements Function2 {
             ComponentsKt.IconTile(null, 0.0f, x0.b_2.c(icon, composer), null, Palette.colorMint, null, composer, 3584, 35);
             return Unit.INSTANCE;
         }
-        composer.M();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 

@@ -5,5 +5,5 @@ package ui.bottomsheet;
  */
 public abstract class LocationIconHolder {
     // Composable lambda that renders the location icon.
-    public static final j0.a_2 locationIconLambda = new j0.a_2(LocationIconContent.INSTANCE, false, -830301729);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl locationIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-830301729, false, LocationIconContent.INSTANCE);
 }

@@ -1,17 +1,16 @@
 package ui.compose;
 
 import M.q_2;
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.k_2;
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n0.i_2;
-import n0.l_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 import app.compose.graphics.I_2;
 
 /**
@@ -44,17 +43,17 @@ public final class ItemContentLambda extends Lambda implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         N.b_2 itemScope = (N.b_2) o;
         int index = ((Number) o1).intValue();
-        o_2 composer = (o_2) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When the bits under 0x70 hold nothing for the index, they are set to 32 or 16 from
         // composer.d(index).
         if ((changed & 0x70) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The item is skipped only when the masked flags equal 0x90 and composer.A() returns true.
-        if ((changed & 0x2D1) == 0x90 && composer.A()) {
-            composer.M();
+        if ((changed & 0x2D1) == 0x90 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean flag = true;
             int selected = this.selectedIndex;
@@ -86,46 +85,46 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             } else {
                 isBeforeSelected = false;
             }
-            l_2 modifier = i_2.a;
+            Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // Each composer.S(key) here is closed by a composer.r(false). A return between a pair
             // would leave a group open.
-            composer.S(-1292673325);
-            boolean dirty = composer.g(isSelected) | composer.g(isBeforeSelected) | composer.g(isNearSelected);
-            Object value = composer.I();
-            W_2 empty = k_2.a;
+            composer.startReplaceableGroup(-1292673325);
+            boolean dirty = composer.changed(isSelected) | composer.changed(isBeforeSelected) | composer.changed(isNearSelected);
+            Object value = composer.rememberedValue();
+            SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The alpha lambda is rebuilt only when one of the three flags changed or the slot is
             // still empty. Otherwise the stored one is reused.
             if (dirty || value == empty) {
                 // The argument order maps isBeforeSelected to previous and isNearSelected to next.
                 value = new AlphaLayerLambda(isSelected, isBeforeSelected, isNearSelected);
-                composer.e0(value);
+                composer.updateRememberedValue(value);
             }
             Function1 alpha = (Function1) value;
-            composer.r(false);
-            l_2 graphicsLayer = androidx.compose.ui.graphics.a_2.a(modifier, alpha);
+            composer.endReplaceableGroup();
+            Modifier graphicsLayer = androidx.compose.ui.graphics.a_2.a(modifier, alpha);
             I_2 modifierSpacing = this.modifierSpacing;
             // The selected item gets startPadding in this call and every other item gets
             // endPadding.
-            l_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(q0.e_2.c(graphicsLayer, modifierSpacing), this.spacing), isSelected ? this.startPadding : this.endPadding, modifierSpacing);
-            composer.S(-1292653882);
+            Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(q0.e_2.c(graphicsLayer, modifierSpacing), this.spacing), isSelected ? this.startPadding : this.endPadding, modifierSpacing);
+            composer.startReplaceableGroup(-1292653882);
             Function1 itemClick = this.itemContent;
             // items only become clickable when a click callback is given
             if (itemClick != null) {
-                composer.S(-1292651021);
+                composer.startReplaceableGroup(-1292651021);
                 // The click lambda is rebuilt when the index bits equal 32 or itemClick itself
                 // changed, so it never fires with a stale index.
-                boolean dirtyItem = ((changed & 0x70) != 32 ? false : flag) | composer.f(itemClick);
-                Object value2 = composer.I();
+                boolean dirtyItem = ((changed & 0x70) != 32 ? false : flag) | composer.changed(itemClick);
+                Object value2 = composer.rememberedValue();
                 if (dirtyItem || value2 == empty) {
                     // Mode 0 makes the lambda call itemClick with this item's index.
                     value2 = new StickyHeaderLambda(itemClick, index, 0);
-                    composer.e0(value2);
+                    composer.updateRememberedValue(value2);
                 }
                 Function0 stickyHeader = (Function0) (value2);
-                composer.r(false);
+                composer.endReplaceableGroup();
                 modifier = androidx.compose.foundation.a_2.e(modifier, false, null, null, stickyHeader, 7);
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             // The background chain is combined with the plain or clickable modifier and handed to
             // q_2.a.
             q_2.a(background.g(modifier), composer, 0);

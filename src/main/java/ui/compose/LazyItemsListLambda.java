@@ -1,7 +1,7 @@
 package ui.compose;
 
 import N.q_2;
-import app.ui.callbacks.R0_2;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,9 +21,9 @@ public final class LazyItemsListLambda extends Lambda implements Function1 {
     public final long endPadding;
     public final float spacing;
     public final Function1 itemContent;
-    public final R0_2 countState;
+    public final State countState;
 
-    public LazyItemsListLambda(int startIndex, int itemCount, I_2 modifier, long startPadding, long endPadding, float spacing, Function1 itemContent, R0_2 countState, int mode) {
+    public LazyItemsListLambda(int startIndex, int itemCount, I_2 modifier, long startPadding, long endPadding, float spacing, Function1 itemContent, State countState, int mode) {
         super(1);
         this.mode = mode;
         this.startIndex = startIndex;
@@ -51,9 +51,9 @@ public final class LazyItemsListLambda extends Lambda implements Function1 {
                 // itemCount becomes itemsBefore, and startIndex becomes itemCount. startIndex is
                 // also the first argument to N0.
                 ItemContentLambda content = new ItemContentLambda(countValue, this.itemCount, startIndex = this.startIndex, this.modifier, this.spacing, this.startPadding, this.endPadding, this.itemContent);
-                // Both branches pass the same key and flag to j0.a_2. Keep them identical if
+                // Both branches pass the same key and flag to androidx.compose.runtime.internal.ComposableLambdaImpl. Keep them identical if
                 // either branch changes.
-                j0.a_2 composable = new j0.a_2(content, true, 1124537842);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1124537842, true, content);
                 scope.N0(startIndex, null, q_2.c, composable);
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class LazyItemsListLambda extends Lambda implements Function1 {
                 int countValue = ((Number) this.countState.getValue()).intValue();
                 int startIndex;
                 ItemContentLambda content = new ItemContentLambda(countValue, this.itemCount, startIndex = this.startIndex, this.modifier, this.spacing, this.startPadding, this.endPadding, this.itemContent);
-                j0.a_2 composable = new j0.a_2(content, true, 1124537842);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1124537842, true, content);
                 scope.N0(startIndex, null, q_2.c, composable);
                 return Unit.INSTANCE;
             }

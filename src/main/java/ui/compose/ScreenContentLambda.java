@@ -2,13 +2,12 @@ package ui.compose;
 
 import P.A_2;
 import app.ui.components2.ComposeHelpers;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import n0.l_2;
+import androidx.compose.ui.Modifier;
 import app.compose.graphics.I_2;
 
 /**
@@ -16,7 +15,7 @@ import app.compose.graphics.I_2;
  * an updated composer.
  */
 public final class ScreenContentLambda extends Lambda implements Function2 {
-    public final l_2 modifier;
+    public final Modifier modifier;
     public final A_2 verticalArrangement;
     public final int flags;
     public final float spacing;
@@ -28,7 +27,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final Function1 onClick;
     public final int updateFlags;
 
-    public ScreenContentLambda(l_2 modifier, A_2 verticalArrangement, int flags, float spacing, I_2 color, float elevation, long backgroundColor, long contentColor, Shape shape, Function1 onClick, int updateFlags) {
+    public ScreenContentLambda(Modifier modifier, A_2 verticalArrangement, int flags, float spacing, I_2 color, float elevation, long backgroundColor, long contentColor, Shape shape, Function1 onClick, int updateFlags) {
         super(2);
         this.modifier = modifier;
         this.verticalArrangement = verticalArrangement;
@@ -45,11 +44,11 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        o_2 composer = (o_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // The o1 value is unboxed but never used. The flags passed on come only from updateFlags,
-        // with its lowest bit forced on before p_2.L.
-        int changed = p_2.L(this.updateFlags | 1);
+        // with its lowest bit forced on before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.updateFlags | 1);
         A_2 verticalArrangement = this.verticalArrangement;
         long backgroundColor = this.backgroundColor;
         long contentColor = this.contentColor;

@@ -1,6 +1,6 @@
 package ui.state;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutanim.LogFormatter;
 
@@ -30,7 +30,7 @@ public final class ErrorState implements TaskState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        return this.stateLabelId == errorState.stateLabelId && Intrinsics.a(this.state, errorState.state) && Intrinsics.a(this.message, errorState.message);
+        return this.stateLabelId == errorState.stateLabelId && Intrinsics.areEqual(this.state, errorState.state) && Intrinsics.areEqual(this.message, errorState.message);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package ui.state;
 
 import app.flow4.FlowSource;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface StateStore {
     FlowSource getState();

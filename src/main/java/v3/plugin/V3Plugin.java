@@ -2,14 +2,14 @@ package v3.plugin;
 
 import Fc.Plugin;
 import Hc.PluginHost;
-import B2.BasePacket;
-import Kc.PacketHeader;
-import Kc.V3CommandPacket;
-import Kc.V3ErrorPacket;
-import Kc.V3NotificationPacket;
-import Kc.V3Packet;
-import Kc.V3ResponsePacket;
-import Nc.FeatureId;
+import database.support.BasePacket;
+import quavolix.PacketHeader;
+import quavolix.V3CommandPacket;
+import quavolix.V3ErrorPacket;
+import quavolix.V3NotificationPacket;
+import quavolix.V3Packet;
+import quavolix.V3ResponsePacket;
+import device.control.FeatureId;
 import app.ui.components2.ComposeHelpers;
 
 import android.util.Log;

@@ -17,13 +17,13 @@ public final class ArrayFactory extends Lambda implements Function0 {
     // Creates the array that holds one value per combined flow.
     @Override
     public final Object invoke() {
-        // Kind 0 gives ConstraintState slots and any other kind gives se.k_2 slots. The length
+        // Kind 0 gives ConstraintState slots and any other kind gives kotlin.Pair slots. The length
         // always equals the number of flows, one slot per flow.
         switch (kind) {
             case 0:
                 return new ConstraintState[items.length];
             default:
-                return new se.k_2[items.length];
+                return new kotlin.Pair[items.length];
         }
     }
 }

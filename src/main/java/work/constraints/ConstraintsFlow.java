@@ -25,16 +25,16 @@ public final class ConstraintsFlow implements Flow {
             case 0:
                 Flow[] stateFlows = this.items;
                 Object stateResult = bf.c_2.a(new ArrayFactory(stateFlows, 0), new CombineTransform(3, null, 0), flowCollector, continuation, stateFlows);
-                // Any result other than xe.b_2.e() is replaced with Unit, so the caller sees
+                // Any result other than kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is replaced with Unit, so the caller sees
                 // either that value or Unit.
-                if (stateResult != xe.b_2.e()) {
+                if (stateResult != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     stateResult = Unit.INSTANCE;
                 }
                 return stateResult;
             default:
                 Flow[] otherFlows = this.items;
                 Object otherResult = bf.c_2.a(new ArrayFactory(otherFlows, 1), new CombineTransform(3, null, 1), flowCollector, continuation, otherFlows);
-                if (otherResult != xe.b_2.e()) {
+                if (otherResult != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     otherResult = Unit.INSTANCE;
                 }
                 return otherResult;

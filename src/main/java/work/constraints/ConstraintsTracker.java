@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import te.m_2;
-import te.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One list serves two uses. The controller constructor fills it for allConstraintsMet. insert and

@@ -4,10 +4,8 @@ import J2.r_2;
 
 import S2.o_2;
 
-import Xe.J_2;
-import Xe.M_2;
-import Xe.k0_2;
-import Xe.x0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,14 +19,14 @@ public abstract class WorkConstraintsTrackerKt {
         TAG = tag;
     }
 
-    public static final x0_2 observeConstraints(ConstraintsTracker constraintsTracker, o_2 workSpec, k0_2 dispatcher, ConstraintsListener constraintsListener) {
+    public static final Job observeConstraints(ConstraintsTracker constraintsTracker, o_2 workSpec, CoroutineDispatcher dispatcher, ConstraintsListener constraintsListener) {
         Intrinsics.checkNotNullParameter(constraintsTracker, "<this>");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(constraintsListener, "listener");
         // The returned value is the same one passed into the scope that runs
         // TrackConstraintsBlock.
-        x0_2 job = M_2.b();
-        M_2.p(J_2.a(dispatcher.Z(job)), null, null, new TrackConstraintsBlock(constraintsTracker, workSpec, constraintsListener, null), 3);
+        Job job = kotlinx.coroutines.JobKt.Job(null);
+        kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.Z(job)), null, null, new TrackConstraintsBlock(constraintsTracker, workSpec, constraintsListener, null), 3, null);
         return job;
     }
 }

@@ -38,7 +38,7 @@ import app.settings.compose.SettingsRouteLambdas;
 
 import app.screens.chooseDeviceType.ScreenLambdas;
 
-import app.ui.callbacks.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.pairing.tutorial.PairingTutorialContentHolder;
 
@@ -244,7 +244,7 @@ public final class AppNavGraph extends BaseHolder {
                 // Only the licenses route builds its content on each call, wrapping a new lambda
                 // that captures navController. The other routes reuse static instances created
                 // without a controller.
-                ComposeNavigationKt.composable(pathBuilder, "SoftwareLicenses", null, null, new ComposableLambda(new LicensesNavigationLambda(navController, 0), true, 1551041010), 126);
+                ComposeNavigationKt.composable(pathBuilder, "SoftwareLicenses", null, null, new ComposableLambdaImpl(1551041010, true, new LicensesNavigationLambda(navController, 0)), 126);
                 break;
             case 25:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");

@@ -14,8 +14,7 @@ import W.i1_2;
 
 import android.graphics.Bitmap;
 
-import app.ui.callbacks.V_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.MutableState;
 
 import com.privetra.main.MainActivity;
 import com.privetra.screens.main.group.create.CreateCloudGroupViewModel;
@@ -100,95 +99,95 @@ public final class GroupDetailsActionLambda extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        b0.o_2 $composer;
+        androidx.compose.runtime.Composer $composer;
         // Every case casts p1 to the composer. p2's unboxed value is discarded, but a non-Number
         // still throws ClassCastException and a null throws NullPointerException.
         switch (this.switchId) {
             case 0:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 // ORing in 1 sets bit 0: changedFlags 6 becomes 7, and odd values stay as they
                 // are.
-                Bg.d_2.h((String) this.capturedArg2, (String) this.capturedArg3, (String) this.capturedArg0, (InputScreenActions) this.capturedArg1, (InputScreenState) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                Bg.d_2.h((String) this.capturedArg2, (String) this.capturedArg3, (String) this.capturedArg0, (InputScreenActions) this.capturedArg1, (InputScreenState) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                Jf.d_2.j((Function0) this.capturedArg2, (Function1) this.capturedArg3, (Function0) this.capturedArg0, (Function0) this.capturedArg1, (L7.h_2) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                Jf.d_2.j((Function0) this.capturedArg2, (Function1) this.capturedArg3, (Function0) this.capturedArg0, (Function0) this.capturedArg1, (L7.h_2) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                i1_2.a((S_2) this.capturedArg2, (V_2) this.capturedArg3, (A0_2) this.capturedArg0, (n0.l_2) this.capturedArg1, (j0.a_2) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                i1_2.a((S_2) this.capturedArg2, (MutableState) this.capturedArg3, (A0_2) this.capturedArg0, (androidx.compose.ui.Modifier) this.capturedArg1, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                cg.b_2.d((B7.e_2) this.capturedArg2, (B7.e_2) this.capturedArg3, (B7.e_2) this.capturedArg0, (W7.g) this.capturedArg1, (B7.e_2) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                cg.b_2.d((B7.e_2) this.capturedArg2, (B7.e_2) this.capturedArg3, (B7.e_2) this.capturedArg0, (W7.g) this.capturedArg1, (B7.e_2) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                Je.a_2.k((Z7.b_2) this.capturedArg2, (P6.i_2) this.capturedArg3, (P6.i_2) this.capturedArg0, (B7.f_2) this.capturedArg1, (P6.i_2) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                Je.a_2.k((Z7.b_2) this.capturedArg2, (P6.i_2) this.capturedArg3, (P6.i_2) this.capturedArg0, (B7.f_2) this.capturedArg1, (P6.i_2) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                K2.r_2.m((Bitmap) this.capturedArg3, (String) this.capturedArg2, (List) this.capturedArg0, (V7.a_2) this.capturedArg1, (ViewModelActionReference) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                K2.r_2.m((Bitmap) this.capturedArg3, (String) this.capturedArg2, (List) this.capturedArg0, (V7.a_2) this.capturedArg1, (ViewModelActionReference) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                m0_2.o((o.j_2) this.capturedArg2, (l8.f_2) this.capturedArg3, (r.d_2) this.capturedArg0, (CreateCloudGroupViewModel) this.capturedArg1, (CropGroupImageViewModel) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                m0_2.o((o.j_2) this.capturedArg2, (l8.f_2) this.capturedArg3, (r.d_2) this.capturedArg0, (CreateCloudGroupViewModel) this.capturedArg1, (CropGroupImageViewModel) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                f.a_2.j((m7.o_2) this.capturedArg2, (Optional) this.capturedArg3, (B7.f_2) this.capturedArg0, (ViewModelActionReference) this.capturedArg1, (B7.f_2) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                f.a_2.j((m7.o_2) this.capturedArg2, (Optional) this.capturedArg3, (B7.f_2) this.capturedArg0, (ViewModelActionReference) this.capturedArg1, (B7.f_2) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 8:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                na.b_2.u((GroupInfo) this.capturedArg2, (ViewModelActionReference) this.capturedArg3, (ViewModelActionReference) this.capturedArg0, (ViewModelActionReference) this.capturedArg1, (ViewModelActionReference) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                na.b_2.u((GroupInfo) this.capturedArg2, (ViewModelActionReference) this.capturedArg3, (ViewModelActionReference) this.capturedArg0, (ViewModelActionReference) this.capturedArg1, (ViewModelActionReference) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 9:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                B0.c_2.y((n0.l_2) this.capturedArg2, (List) this.capturedArg3, (List) this.capturedArg0, (B7.f_2) this.capturedArg1, (B7.f_2) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                B0.c_2.y((androidx.compose.ui.Modifier) this.capturedArg2, (List) this.capturedArg3, (List) this.capturedArg0, (B7.f_2) this.capturedArg1, (B7.f_2) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 10:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                S2.f_2.g((x_2) this.capturedArg0, (w0.c_2) this.capturedArg1, (String) this.capturedArg2, (String) this.capturedArg3, (r_2) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                S2.f_2.g((x_2) this.capturedArg0, (w0.c_2) this.capturedArg1, (String) this.capturedArg2, (String) this.capturedArg3, (r_2) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                v9.a_2.v((MainActivity) this.capturedArg2, (l8.f_2) this.capturedArg3, (r.d_2) this.capturedArg0, (EditGroupViewModel) this.capturedArg1, (CropGroupImageViewModel) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                v9.a_2.v((MainActivity) this.capturedArg2, (l8.f_2) this.capturedArg3, (r.d_2) this.capturedArg0, (EditGroupViewModel) this.capturedArg1, (CropGroupImageViewModel) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
-            // Unlike the other cases, bit 0 is ORed into the value returned by p_2.L, not into
+            // Unlike the other cases, bit 0 is ORed into the value returned by androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, not into
             // changedFlags. capturedArg2 is the receiver here, and only four values are passed to
             // h.
             case 12:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                ((j0.a_2) this.capturedArg2).h(this.capturedArg3, this.capturedArg0, this.capturedArg1, this.capturedArg4, $composer, p_2.L(this.changedFlags) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambdaImpl) this.capturedArg2).h(this.capturedArg3, this.capturedArg0, this.capturedArg1, this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             case 13:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                na.b_2.I((List) this.capturedArg2, (l5.c_2) this.capturedArg3, (l5.d_2) this.capturedArg0, (l5.c_2) this.capturedArg1, (U7.e_2) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                na.b_2.I((List) this.capturedArg2, (l5.c_2) this.capturedArg3, (l5.d_2) this.capturedArg0, (l5.c_2) this.capturedArg1, (U7.e_2) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 14:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                K2.r_2.v((List) this.capturedArg2, (Function1) this.capturedArg3, (Function0) this.capturedArg0, (s) this.capturedArg1, (Function1) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                K2.r_2.v((List) this.capturedArg2, (Function1) this.capturedArg3, (Function0) this.capturedArg0, (s) this.capturedArg1, (Function1) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Any switchId outside 0 to 14 runs this call, negatives included.
             default:
-                $composer = (b0.o_2) p1;
+                $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                p2.p_2.i((q_2) this.capturedArg2, (l7.b_2) this.capturedArg3, (p6.b_2) this.capturedArg0, (l7.b_2) this.capturedArg1, (l7.b_2) this.capturedArg4, $composer, p_2.L(this.changedFlags | 1));
+                p2.p_2.i((q_2) this.capturedArg2, (l7.b_2) this.capturedArg3, (p6.b_2) this.capturedArg0, (l7.b_2) this.capturedArg1, (l7.b_2) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

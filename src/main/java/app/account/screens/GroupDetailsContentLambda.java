@@ -1,6 +1,6 @@
 package app.account.screens;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import I.A0_2;
@@ -18,18 +18,17 @@ import W.F3_2;
 
 import app.ui.components.b0_2;
 
-import app.ui.callbacks.V_2;
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.p_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 
 import com.privetra.screens.main.ScreenPaddingsViewModel;
 import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
 
 import groupdetails.GroupDetailsState;
 
-import h2.Z_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
@@ -84,81 +83,81 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
         switch (this.switchId) {
             case 0: {
                 T_2 paddingValues = (T_2) p1;
-                b0.o_2 $composer = (b0.o_2) p2;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int $force = ((Number) p3).intValue();
                 // A null p1 throws here, before anything is composed; "it" only names the
                 // parameter in the message.
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
                 // Skip when the parameters are unchanged
-                if (((($force & 0xe) == 0 ? $force | ($composer.f(paddingValues) ? 4 : 2) : $force) & 0x5b) == 18 && $composer.A()) {
+                if (((($force & 0xe) == 0 ? $force | ($composer.f(paddingValues) ? 4 : 2) : $force) & 0x5b) == 18 && $composer.getSkipping()) {
                     // Worked flags: with $force 16 and f returning false, bits 1–3 get 2, giving
                     // 18, and 18 & 0x5b == 18, so this branch runs when A() also returns true.
                     // With $force 0 the value is 2, and the content is composed.
-                    $composer.M();
+                    $composer.skipToGroupEnd();
                 } else {
-                    n0.i_2 modifier = n0.i_2.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The outer column is derived from paddingValues, which is why its change
                     // flags are folded into $force above.
-                    n0.l_2 columnModifier = androidx.compose.foundation.layout.a_2.i(na.b_2.h0(modifier), b0_2.Y(paddingValues, e8.d_2.a, $composer));
-                    n0.b_2 centerAlignment = n0.a_2.n;
-                    $composer.S(-483455358);
-                    M.d_2 topArrangement = M.k_2.b;
-                    I_2 measurePolicy = w.a(topArrangement, centerAlignment, $composer);
-                    $composer.S(-1323940314);
-                    int compoundKeyHash = $composer.P;
-                    h0_2 localMap = $composer.n();
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(na.b_2.h0(modifier), b0_2.Y(paddingValues, e8.d_2.a, $composer));
+                    androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    $composer.startReplaceableGroup(-483455358);
+                    androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    MeasurePolicy measurePolicy = w.a(topArrangement, centerAlignment, $composer);
+                    $composer.startReplaceableGroup(-1323940314);
+                    int compoundKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     I0.j_2.l.getClass();
-                    I0.n_2 nodeFactory = I0.i_2.b;
-                    j0.a_2 materializer = X.i(columnModifier);
-                    $composer.V();
+                    I0.n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(columnModifier);
+                    $composer.startReusableNode();
                     // O selects m(nodeFactory) or h0(); the inner column below follows the same
                     // steps with the same nodeFactory and setters.
-                    if ($composer.O) {
+                    if ($composer.getInserting()) {
                         $composer.m(nodeFactory);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
-                    I0.h_2 setMeasurePolicy = I0.i_2.f;
-                    p_2.J(setMeasurePolicy, $composer, measurePolicy);
-                    I0.h_2 setLocalMap = I0.i_2.e;
-                    p_2.J(setLocalMap, $composer, localMap);
-                    I0.h_2 setKeyHash = I0.i_2.i;
+                    I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    app.outlines.ComposeOutlines.set(setMeasurePolicy, $composer, measurePolicy);
+                    I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    app.outlines.ComposeOutlines.set(setLocalMap, $composer, localMap);
+                    I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // u runs when O is set or the value from I() differs from compoundKeyHash; an
                     // equal hash skips it.
-                    if ($composer.O || !Intrinsics.areEqual($composer.I(), compoundKeyHash)) {
-                        r2.a_2.u(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+                        app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
                     }
-                    r2.a_2.v(0, materializer, new y0_2($composer), $composer, 2058660585);
+                    app.outlines.ComposeOutlines.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater($composer), $composer, 2058660585);
                     x_2 columnScope = x_2.a;
                     // This one actions object feeds the header, both input handlers and all three
                     // remembered callbacks below.
                     InputScreenActions actions = (InputScreenActions) this.capturedArg0;
                     b0_2.c(actions.onHeaderAction, $composer, 6);
-                    n0.l_2 contentModifier = ya.b_2.s0(columnScope.b(modifier, 1.0F, true), (A0_2) this.capturedArg1);
-                    $composer.S(-483455358);
-                    I_2 contentMeasurePolicy = w.a(topArrangement, n0.a_2.m, $composer);
-                    $composer.S(-1323940314);
-                    int contentKeyHash = $composer.P;
-                    h0_2 contentLocalMap = $composer.n();
-                    j0.a_2 contentMaterializer = X.i(contentModifier);
-                    $composer.V();
-                    if ($composer.O) {
+                    androidx.compose.ui.Modifier contentModifier = ya.b_2.s0(columnScope.b(modifier, 1.0F, true), (A0_2) this.capturedArg1);
+                    $composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy contentMeasurePolicy = w.a(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), $composer);
+                    $composer.startReplaceableGroup(-1323940314);
+                    int contentKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl contentMaterializer = X.i(contentModifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.m(nodeFactory);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
-                    p_2.J(setMeasurePolicy, $composer, contentMeasurePolicy);
-                    p_2.J(setLocalMap, $composer, contentLocalMap);
-                    if ($composer.O || !Intrinsics.areEqual($composer.I(), contentKeyHash)) {
-                        r2.a_2.u(contentKeyHash, $composer, contentKeyHash, setKeyHash);
+                    app.outlines.ComposeOutlines.set(setMeasurePolicy, $composer, contentMeasurePolicy);
+                    app.outlines.ComposeOutlines.set(setLocalMap, $composer, contentLocalMap);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), contentKeyHash)) {
+                        app.outlines.ComposeOutlines.updateKeyHash(contentKeyHash, $composer, contentKeyHash, setKeyHash);
                     }
-                    r2.a_2.v(0, contentMaterializer, new y0_2($composer), $composer, 2058660585);
-                    n0.l_2 titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, e8.d_2.b, 0.0F, 0.0F, 13);
+                    app.outlines.ComposeOutlines.startContent(0, contentMaterializer, app.outlines.ComposeOutlines.skippableUpdater($composer), $composer, 2058660585);
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, e8.d_2.b, 0.0F, 0.0F, 13);
                     // capturedArg4 and capturedArg5 are cast to String, so they must be strings or
                     // null.
                     S2.f_2.c(0, 0, $composer, (String) this.capturedArg4, (String) this.capturedArg5, titleModifier);
                     String description = S2.f_2.P(2131887194, $composer);
-                    n0.l_2 descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifier,
+                    androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 0.0F, 40, 0.0F, 8, 5);
                     long textColor = e8.a_2.r;
                     Q0.x_2 textStyle = ((E3_2) $composer.k(F3_2.b)).i;
@@ -170,58 +169,58 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     String inputText = (String) state.inputText.getValue();
                     String secondaryText = (String) state.secondaryText.getValue();
                     // Remembered callbacks are recreated when the actions change
-                    $composer.S(-263041363);
+                    $composer.startReplaceableGroup(-263041363);
                     boolean actionsChanged = $composer.f(actions);
-                    Object keyboardCallback = $composer.I();
-                    W_2 empty = b0.k_2.a;
+                    Object keyboardCallback = $composer.rememberedValue();
+                    SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A new InputKeyboardAction is built on the first pass, when I() returns
                     // `empty`, or when f(actions) reports a change; otherwise the stored instance
                     // is reused.
                     if (actionsChanged || keyboardCallback == empty) {
                         keyboardCallback = new InputKeyboardAction(actions, 0);
-                        $composer.e0(keyboardCallback);
+                        $composer.updateRememberedValue(keyboardCallback);
                     }
                     Function1 onKeyboardAction = (Function1) keyboardCallback;
                     // Each S(key) opened for a remembered callback is closed by r(false) once its
                     // value is cast; the three pairs use distinct keys.
-                    $composer.r(false);
+                    $composer.endReplaceableGroup();
                     T.W_2 keyboardActions = new T.W_2(null, onKeyboardAction, 31);
                     boolean inputEnabled = (Boolean) state.inputEnabled.getValue();
                     na.b_2.v(null, inputText, secondaryText, actions.inputHandler, actions.secondaryInputHandler, keyboardActions, inputEnabled, false, true, $composer, 100663296, 129);
-                    r2.a_2.y($composer, false, true, false, false);
+                    app.outlines.ComposeOutlines.endGroups($composer, false, true, false, false);
                     boolean toggleChecked = (Boolean) state.toggleChecked.getValue();
-                    $composer.S(1942388202);
+                    $composer.startReplaceableGroup(1942388202);
                     boolean toggleActionsChanged = $composer.f(actions);
-                    Object toggleCallback = $composer.I();
+                    Object toggleCallback = $composer.rememberedValue();
                     if (toggleActionsChanged || toggleCallback == empty) {
                         // The same class is built with index 0 here and index 1 for the button
                         // below.
                         toggleCallback = new InputClickAction(actions, 0);
-                        $composer.e0(toggleCallback);
+                        $composer.updateRememberedValue(toggleCallback);
                     }
                     Function0 onToggle = (Function0) toggleCallback;
-                    $composer.r(false);
+                    $composer.endReplaceableGroup();
                     // capturedArg3 is cast to String and passed as the first argument of b0_2.C.
                     b0_2.C((String) this.capturedArg3, modifier, toggleChecked, null, onToggle, $composer, 48, 8);
                     String buttonText = M_2.n(modifier, 16, $composer, 2131886698, $composer);
-                    n0.l_2 buttonModifier = na.b_2.d0(na.b_2.g0(modifier));
-                    $composer.S(1942399499);
+                    androidx.compose.ui.Modifier buttonModifier = na.b_2.d0(na.b_2.g0(modifier));
+                    $composer.startReplaceableGroup(1942399499);
                     boolean buttonActionsChanged = $composer.f(actions);
-                    Object buttonCallback = $composer.I();
+                    Object buttonCallback = $composer.rememberedValue();
                     if (buttonActionsChanged || buttonCallback == empty) {
                         buttonCallback = new InputClickAction(actions, 1);
-                        $composer.e0(buttonCallback);
+                        $composer.updateRememberedValue(buttonCallback);
                     }
                     Function0 onButtonClick = (Function0) buttonCallback;
-                    $composer.r(false);
+                    $composer.endReplaceableGroup();
                     b0_2.T(buttonModifier, buttonText, false, 0L, null, 0.0F, onButtonClick, $composer, 0, 60);
-                    r2.a_2.y($composer, false, true, false, false);
+                    app.outlines.ComposeOutlines.endGroups($composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 T_2 paddingValues = (T_2) p1;
-                b0.o_2 $composer = (b0.o_2) p2;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int $force = ((Number) p3).intValue();
                 // A null paddingValues throws here, before the view model lookup.
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -230,26 +229,26 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                 if (($force & 0xe) == 0) {
                     $force |= $composer.f(paddingValues) ? 4 : 2;
                 }
-                if (($force & 0x5b) == 18 && $composer.A()) {
-                    $composer.M();
+                if (($force & 0x5b) == 18 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    $composer.S(1890788296);
-                    Z_2 storeOwner = k2.b_2.a($composer);
+                    $composer.startReplaceableGroup(1890788296);
+                    ViewModelStoreOwner storeOwner = k2.b_2.a($composer);
                     // With no owner this throws IllegalStateException, so no view model is created
                     // or fetched.
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     Kd.f_2 factory = r_2.K(storeOwner, $composer);
-                    $composer.S(1729797275);
-                    // Owners that are not h2.i_2 fall back to j2.a_2.b as extras.
-                    j2.b_2 extras = storeOwner instanceof h2.i_2 ? ((h2.i_2) storeOwner).d() : j2.a_2.b;
-                    h2.T_2 paddingsViewModel = cg.b_2.Y(ScreenPaddingsViewModel.class, storeOwner, null, factory, extras, $composer);
-                    $composer.r(false);
-                    $composer.r(false);
+                    $composer.startReplaceableGroup(1729797275);
+                    // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory fall back to j2.a_2.b as extras.
+                    j2.b_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).d() : j2.a_2.b;
+                    androidx.lifecycle.ViewModel paddingsViewModel = cg.b_2.Y(ScreenPaddingsViewModel.class, storeOwner, null, factory, extras, $composer);
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
                     // Paddings are read once per pass from the state flow's current value.
                     T_2 screenPaddings = (T_2) ((ScreenPaddingsViewModel) paddingsViewModel).paddingsStateFlow.getValue();
-                    GroupDetailsState state = (GroupDetailsState) ((V_2) this.capturedArg1).getValue();
+                    GroupDetailsState state = (GroupDetailsState) ((MutableState) this.capturedArg1).getValue();
                     OGGroupDetailsViewModel vm = (OGGroupDetailsViewModel) this.capturedArg0;
                     // All eight references are bound to the same vm; only the method name,
                     // signature and last integer differ, and those integers run 21 to 28.
@@ -271,19 +270,19 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                             "onChangeRegionClicked()V", 0, 28);
                     P8.b_2 helper = (P8.b_2) this.capturedArg3;
                     V4.e_2 host = (V4.e_2) this.capturedArg2;
-                    V_2 stateHolder = (V_2) this.capturedArg4;
+                    MutableState stateHolder = (MutableState) this.capturedArg4;
                     H.a_2 extraAction = new H.a_2(host, helper, vm, stateHolder, 4);
-                    $composer.S(1374458221);
-                    Object rememberedValue = $composer.I();
-                    // Built only when the slot holds b0.k_2.a. It has no key, so a different
+                    $composer.startReplaceableGroup(1374458221);
+                    Object rememberedValue = $composer.rememberedValue();
+                    // Built only when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(). It has no key, so a different
                     // capturedArg5 on a later pass still leaves the first B7.i_2 in place.
-                    if (rememberedValue == b0.k_2.a) {
-                        V_2 rememberedState = (V_2) this.capturedArg5;
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        MutableState rememberedState = (MutableState) this.capturedArg5;
                         rememberedValue = new B7.i_2(rememberedState, 16);
-                        $composer.e0(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 rememberedAction = (Function0) rememberedValue;
-                    $composer.r(false);
+                    $composer.endReplaceableGroup();
                     // Only bits 1–3 of $force, the paddingValues flags, are forwarded; 384 is
                     // passed unchanged.
                     x9.e_2.p(paddingValues, screenPaddings, state, onBackClicked, onViewMapClicked, onJoinCallClicked, onEndCallClicked, onInviteClicked, onSettingsClicked, onBuyClicked, onChangeRegionClicked, extraAction, rememberedAction, $composer, $force & 0xe,
@@ -293,44 +292,44 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
             }
             case 2: {
                 x_2 $this$ModalBottomSheetLayout = (x_2) p1;
-                b0.o_2 $composer = (b0.o_2) p2;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int $force = ((Number) p3).intValue();
                 // A null receiver throws here, before any layout is built.
                 Intrinsics.checkNotNullParameter($this$ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
                 // Mask 0x51 leaves out bits 1–3, so p1 never affects skipping; for example $force
                 // 16 gives 16 & 0x51 == 16.
-                if (($force & 0x51) == 16 && $composer.A()) {
-                    $composer.M();
+                if (($force & 0x51) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    n0.i_2 modifier = n0.i_2.a;
-                    n0.l_2 sheetModifier = ya.b_2.s0(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(modifier,
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier sheetModifier = ya.b_2.s0(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(modifier,
                             1.0F), ((W.Z_2) $composer.k(W.b0_2.a)).b(), D_2.a), 12, 0.0F, 2), ya.b_2.k0($composer));
-                    $composer.S(-483455358);
-                    I_2 measurePolicy = w.a(M.k_2.b, n0.a_2.m, $composer);
-                    $composer.S(-1323940314);
-                    int compoundKeyHash = $composer.P;
-                    h0_2 localMap = $composer.n();
+                    $composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer);
+                    $composer.startReplaceableGroup(-1323940314);
+                    int compoundKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     I0.j_2.l.getClass();
-                    I0.n_2 nodeFactory = I0.i_2.b;
-                    j0.a_2 materializer = X.i(sheetModifier);
-                    $composer.V();
-                    if ($composer.O) {
+                    I0.n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(sheetModifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.m(nodeFactory);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
-                    p_2.J(I0.i_2.f, $composer, measurePolicy);
-                    p_2.J(I0.i_2.e, $composer, localMap);
-                    I0.h_2 setKeyHash = I0.i_2.i;
-                    if ($composer.O || !Intrinsics.areEqual($composer.I(), compoundKeyHash)) {
-                        r2.a_2.u(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
+                    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+                    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+                    I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+                        app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
                     }
-                    r2.a_2.v(0, materializer, new y0_2($composer), $composer, 2058660585);
+                    app.outlines.ComposeOutlines.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater($composer), $composer, 2058660585);
                     x_2 columnScope = x_2.a;
                     // Spacers of 4, 26 and 24 are placed around the indicator and the list
                     // content.
                     f.a_2.H($composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
-                    n0.l_2 indicatorModifier = columnScope.a(modifier, n0.a_2.n);
+                    androidx.compose.ui.Modifier indicatorModifier = columnScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
                     x9.e_2.i(r_2.f0(2131231268, $composer), null, indicatorModifier, null, null, 0.0F, null, $composer, 56, 120);
                     f.a_2.H($composer, androidx.compose.foundation.layout.c_2.d(modifier, 26));
                     l5.c_2 firstMapper = (l5.c_2) this.capturedArg4;
@@ -341,23 +340,23 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     A_2.d((List) this.capturedArg0, (s) this.capturedArg1, (List) this.capturedArg2, settingsState, firstMapper, secondMapper, $composer, 4166);
                     f.a_2.H($composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));
                     // These four closing calls end the column opened above, in this order.
-                    $composer.r(false);
-                    $composer.r(true);
-                    $composer.r(false);
-                    $composer.r(false);
+                    $composer.endReplaceableGroup();
+                    $composer.endNode();
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // This branch is reached by every switchId other than 0, 1 and 2.
                 N.b_2 $this$item = (N.b_2) p1;
-                b0.o_2 $composer = (b0.o_2) p2;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int $force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if (($force & 0x51) == 16 && $composer.A()) {
-                    $composer.M();
+                if (($force & 0x51) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    f.a_2.H($composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 32));
+                    f.a_2.H($composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 32));
                     v6.i_2 viewState = (v6.i_2) this.capturedArg0;
                     v6.f_2 stateDetails = viewState.c;
                     l5.c_2 mapper = (l5.c_2) this.capturedArg3;

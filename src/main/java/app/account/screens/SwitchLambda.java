@@ -19,7 +19,7 @@ import app.drawstyle.FillStyle;
 import app.drawstyle.PaintStyle;
 import app.drawstyle.StrokeStyle;
 import app.errors.UnreachableBranchError;
-import app.flow3.CancellableJob;
+import kotlinx.coroutines.Job;
 import app.focus.FocusTarget;
 import app.foundation.CanvasState;
 import app.foundation.DrawArcCommand;
@@ -207,7 +207,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 JobHolder jobHolder = (JobHolder) this.v;
-                CancellableJob cancellableJob = jobHolder.job;
+                Job cancellableJob = jobHolder.job;
                 if (cancellableJob != null) {
                     // The thrown value is passed through as the cancellation cause. The reference
                     // is cleared afterwards so the job is not cancelled twice.

@@ -1,16 +1,11 @@
 package app.alarm.location;
 
-import K2.p_2;
-
-import T2.b_2;
-
 import android.content.Context;
 
 import app.log.TaggedLogger;
 
-import com.google.android.gms.internal.measurement.H1_2;
-
-import h2.y_2;
+import androidx.work.Operation;
+import androidx.work.WorkManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,18 +30,11 @@ public final class AlarmWorkCanceller {
      * Cancels all work with this tag; the tag must match the one used when the work was enqueued.
      */
     public final void cancelBackgroundLocationWork() {
-        final p_2 instance = p_2.V(context);
-        instance.getClass();
-        final b_2 cancelAllWorkByTag = new b_2(instance, "outbound_alarm_bg_location_worker", 0);
-        // The cancel operation is submitted to instance.e, and its state is read immediately
-        // afterwards.
-        instance.e.a(cancelAllWorkByTag);
-        final H1_2 result = cancelAllWorkByTag.a;
-        Intrinsics.checkNotNullExpressionValue(result, "cancelAllWorkByTag(...)");
+        final Operation operation = WorkManager.getInstance(context).cancelAllWorkByTag("outbound_alarm_bg_location_worker");
+        Intrinsics.checkNotNullExpressionValue(operation, "cancelAllWorkByTag(...)");
         final TaggedLogger logger = this.logger;
-        final Object obj = ((y_2) result.b).e;
-        // The y_2.k state is logged as "null".
-        final String s = String.valueOf(obj == y_2.k ? null : obj);
-        logger.log("stop Operation: " + s);
+        // The state is read right after the cancel is submitted; it is logged as "null" until set.
+        final String s = String.valueOf(operation.getState().getValue());
+        logger.debug("stop Operation: " + s);
     }
 }

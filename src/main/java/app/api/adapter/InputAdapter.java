@@ -1,5 +1,9 @@
 package app.api.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.api.scalar.DateAdapter;
@@ -23,13 +27,14 @@ import app.model.VerifyEmailInput;
 import app.model.VersionInput;
 import app.util.Utils;
 
-import n8.Adapter;
-import n8.Adapters;
-import n8.CustomScalarAdapters;
-import n8.Present;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
-import r8.JsonReader;
-import r8.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 // One adapter class for all input types; adapterId selects which type an instance handles.
 public final class InputAdapter implements Adapter {
@@ -93,7 +98,7 @@ public final class InputAdapter implements Adapter {
             case 8:
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-                String value = reader.n();
+                String value = reader.nextString();
                 // A null here throws instead of falling back to UNKNOWN__. Only a non-null string
                 // that matches no rawValue gets the fallback.
                 Intrinsics.checkNotNull(value);
@@ -128,7 +133,7 @@ public final class InputAdapter implements Adapter {
             case 4:
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-                String groupRawValue = reader.n();
+                String groupRawValue = reader.nextString();
                 // As in case 8, a null throws here. Only an unmatched non-null string maps to
                 // UNKNOWN__.
                 Intrinsics.checkNotNull(groupRawValue);
@@ -180,10 +185,10 @@ public final class InputAdapter implements Adapter {
                 Intrinsics.checkNotNullParameter(verifyEmailInput, "value");
                 // The key strings are the wire field names and are written in this order. Required
                 // fields get their key on every call.
-                writer.k0("email");
-                Adapters.a.k(writer, customScalarAdapters, verifyEmailInput.email);
-                writer.k0("key");
-                Adapters.a.k(writer, customScalarAdapters, verifyEmailInput.key);
+                writer.name("email");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, verifyEmailInput.email);
+                writer.name("key");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, verifyEmailInput.key);
                 return;
             case 15:
                 UserSettingsInput userSettingsInput = (UserSettingsInput) value;
@@ -192,25 +197,25 @@ public final class InputAdapter implements Adapter {
                 Intrinsics.checkNotNullParameter(userSettingsInput, "value");
                 // The four settings are independent. An absent one leaves its key out entirely
                 // rather than sending any value for it.
-                android.support.v4.media.session.b_2 allowAnalytics = userSettingsInput.allowAnalytics;
+                Optional allowAnalytics = userSettingsInput.allowAnalytics;
                 if (allowAnalytics instanceof Present) {
-                    writer.k0("allowAnalytics");
-                    Adapters.d(Adapters.i).E(writer, customScalarAdapters, (Present) allowAnalytics);
+                    writer.name("allowAnalytics");
+                    new PresentAdapter(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Present) allowAnalytics);
                 }
-                android.support.v4.media.session.b_2 allowMarketing = userSettingsInput.allowMarketing;
+                Optional allowMarketing = userSettingsInput.allowMarketing;
                 if (allowMarketing instanceof Present) {
-                    writer.k0("allowMarketing");
-                    Adapters.d(Adapters.i).E(writer, customScalarAdapters, (Present) allowMarketing);
+                    writer.name("allowMarketing");
+                    new PresentAdapter(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Present) allowMarketing);
                 }
-                android.support.v4.media.session.b_2 allowLocationSharing = userSettingsInput.allowLocationSharing;
+                Optional allowLocationSharing = userSettingsInput.allowLocationSharing;
                 if (allowLocationSharing instanceof Present) {
-                    writer.k0("allowLocationSharing");
-                    Adapters.d(Adapters.i).E(writer, customScalarAdapters, (Present) allowLocationSharing);
+                    writer.name("allowLocationSharing");
+                    new PresentAdapter(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Present) allowLocationSharing);
                 }
-                android.support.v4.media.session.b_2 notifyHeroesNearby = userSettingsInput.notifyHeroesNearby;
+                Optional notifyHeroesNearby = userSettingsInput.notifyHeroesNearby;
                 if (notifyHeroesNearby instanceof Present) {
-                    writer.k0("notifyHeroesNearby");
-                    Adapters.d(Adapters.i).E(writer, customScalarAdapters, (Present) notifyHeroesNearby);
+                    writer.name("notifyHeroesNearby");
+                    new PresentAdapter(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Present) notifyHeroesNearby);
                 }
                 return;
             case 14:
@@ -218,27 +223,27 @@ public final class InputAdapter implements Adapter {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
                 Intrinsics.checkNotNullParameter(userClientUpsertInput, "value");
-                writer.k0("deviceId");
+                writer.name("deviceId");
                 // deviceId has no Present check, so its key is always written. Location,
                 // pushService and pushToken appear only when Present.
-                Adapters.d(Adapters.f).E(writer, customScalarAdapters, userClientUpsertInput.deviceId);
-                android.support.v4.media.session.b_2 clientLocation = userClientUpsertInput.location;
+                new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, userClientUpsertInput.deviceId);
+                Optional clientLocation = userClientUpsertInput.location;
                 if (clientLocation instanceof Present) {
-                    writer.k0("location");
+                    writer.name("location");
                     // The nested location uses LOCATION_ADAPTER (id 1), so it is encoded exactly
                     // like a top-level CreateLocationInput.
-                    Adapters.d(Adapters.b(Adapters.c(LOCATION_ADAPTER, false))).E(writer, customScalarAdapters, (Present) clientLocation);
+                    new PresentAdapter(new NullableAdapter(new ObjectAdapter(LOCATION_ADAPTER, false))).toJson(writer, customScalarAdapters, (Present) clientLocation);
                 }
-                android.support.v4.media.session.b_2 pushService = userClientUpsertInput.pushService;
+                Optional pushService = userClientUpsertInput.pushService;
                 if (pushService instanceof Present) {
-                    writer.k0("pushService");
+                    writer.name("pushService");
                     // pushService goes through id 8, so a PlatformType is written by its rawValue.
-                    Adapters.d(Adapters.b(PLATFORM_ENUM_ADAPTER)).E(writer, customScalarAdapters, (Present) pushService);
+                    new PresentAdapter(new NullableAdapter(PLATFORM_ENUM_ADAPTER)).toJson(writer, customScalarAdapters, (Present) pushService);
                 }
-                android.support.v4.media.session.b_2 pushToken = userClientUpsertInput.pushToken;
+                Optional pushToken = userClientUpsertInput.pushToken;
                 if (pushToken instanceof Present) {
-                    writer.k0("pushToken");
-                    Adapters.d(Adapters.f).E(writer, customScalarAdapters, (Present) pushToken);
+                    writer.name("pushToken");
+                    new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) pushToken);
                     return;
                 }
                 return;
@@ -249,10 +254,10 @@ public final class InputAdapter implements Adapter {
                 Intrinsics.checkNotNullParameter(updatePasswordInput, "value");
                 // The wire key is old_password although the Java field is oldPassword. Keep the
                 // snake_case string as written.
-                writer.k0("old_password");
-                Adapters.a.k(writer, customScalarAdapters, updatePasswordInput.oldPassword);
-                writer.k0("password");
-                Adapters.a.k(writer, customScalarAdapters, updatePasswordInput.password);
+                writer.name("old_password");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, updatePasswordInput.oldPassword);
+                writer.name("password");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, updatePasswordInput.password);
                 return;
             case 12:
                 ProfileInput profileInput = (ProfileInput) value;
@@ -261,30 +266,30 @@ public final class InputAdapter implements Adapter {
                 Intrinsics.checkNotNullParameter(profileInput, "value");
                 // Each field is optional on its own, so a partial update sends only the Present
                 // keys. Nothing here stops latitude being sent without longitude.
-                android.support.v4.media.session.b_2 profileName = profileInput.name;
+                Optional profileName = profileInput.name;
                 if (profileName instanceof Present) {
-                    writer.k0("name");
-                    Adapters.d(Adapters.f).E(writer, customScalarAdapters, (Present) profileName);
+                    writer.name("name");
+                    new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) profileName);
                 }
-                android.support.v4.media.session.b_2 profileImage = profileInput.image;
+                Optional profileImage = profileInput.image;
                 if (profileImage instanceof Present) {
-                    writer.k0("image");
-                    Adapters.d(Adapters.f).E(writer, customScalarAdapters, (Present) profileImage);
+                    writer.name("image");
+                    new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) profileImage);
                 }
-                android.support.v4.media.session.b_2 profileLatitude = profileInput.latitude;
+                Optional profileLatitude = profileInput.latitude;
                 if (profileLatitude instanceof Present) {
-                    writer.k0("latitude");
-                    Adapters.d(Adapters.g).E(writer, customScalarAdapters, (Present) profileLatitude);
+                    writer.name("latitude");
+                    new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Present) profileLatitude);
                 }
-                android.support.v4.media.session.b_2 profileLongitude = profileInput.longitude;
+                Optional profileLongitude = profileInput.longitude;
                 if (profileLongitude instanceof Present) {
-                    writer.k0("longitude");
-                    Adapters.d(Adapters.g).E(writer, customScalarAdapters, (Present) profileLongitude);
+                    writer.name("longitude");
+                    new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Present) profileLongitude);
                 }
-                android.support.v4.media.session.b_2 profileAccuracy = profileInput.accuracy;
+                Optional profileAccuracy = profileInput.accuracy;
                 if (profileAccuracy instanceof Present) {
-                    writer.k0("accuracy");
-                    Adapters.d(Adapters.g).E(writer, customScalarAdapters, (Present) profileAccuracy);
+                    writer.name("accuracy");
+                    new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Present) profileAccuracy);
                     return;
                 }
                 return;
@@ -293,20 +298,20 @@ public final class InputAdapter implements Adapter {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
                 Intrinsics.checkNotNullParameter(providerTokenInput, "value");
-                writer.k0("provider");
-                Adapters.a.k(writer, customScalarAdapters, providerTokenInput.provider);
-                writer.k0("token");
-                Adapters.a.k(writer, customScalarAdapters, providerTokenInput.token);
+                writer.name("provider");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, providerTokenInput.provider);
+                writer.name("token");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, providerTokenInput.token);
                 return;
             case 10:
                 EmailPasswordInput emailPasswordInput = (EmailPasswordInput) value;
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
                 Intrinsics.checkNotNullParameter(emailPasswordInput, "value");
-                writer.k0("email");
-                Adapters.a.k(writer, customScalarAdapters, emailPasswordInput.email);
-                writer.k0("password");
-                Adapters.a.k(writer, customScalarAdapters, emailPasswordInput.password);
+                writer.name("email");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, emailPasswordInput.email);
+                writer.name("password");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, emailPasswordInput.password);
                 return;
             case 9:
                 RefreshTokenInput refreshTokenInput = (RefreshTokenInput) value;
@@ -315,8 +320,8 @@ public final class InputAdapter implements Adapter {
                 Intrinsics.checkNotNullParameter(refreshTokenInput, "value");
                 // The wire key is snake_case. refreshToken has no Present check, so this key is
                 // always sent.
-                writer.k0("refresh_token");
-                Adapters.d(Adapters.f).E(writer, customScalarAdapters, refreshTokenInput.refreshToken);
+                writer.name("refresh_token");
+                new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, refreshTokenInput.refreshToken);
                 return;
             case 8:
                 PlatformType platformType = (PlatformType) value;
@@ -325,51 +330,51 @@ public final class InputAdapter implements Adapter {
                 Intrinsics.checkNotNullParameter(platformType, "value");
                 // The value is written bare with no key of its own. This adapter only fits where
                 // an enum value is expected, as for pushService.
-                writer.v(platformType.rawValue);
+                writer.value(platformType.rawValue);
                 return;
             case 7:
                 EmailKeyPasswordInput emailKeyPasswordInput = (EmailKeyPasswordInput) value;
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
                 Intrinsics.checkNotNullParameter(emailKeyPasswordInput, "value");
-                writer.k0("email");
-                Adapters.a.k(writer, customScalarAdapters, emailKeyPasswordInput.email);
-                writer.k0("key");
-                Adapters.a.k(writer, customScalarAdapters, emailKeyPasswordInput.key);
-                writer.k0("password");
-                Adapters.a.k(writer, customScalarAdapters, emailKeyPasswordInput.password);
+                writer.name("email");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, emailKeyPasswordInput.email);
+                writer.name("key");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, emailKeyPasswordInput.key);
+                writer.name("password");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, emailKeyPasswordInput.password);
                 return;
             case 6:
                 CredentialsInput credentialsInput = (CredentialsInput) value;
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
                 Intrinsics.checkNotNullParameter(credentialsInput, "value");
-                writer.k0("username");
-                Adapters.a.k(writer, customScalarAdapters, credentialsInput.username);
-                writer.k0("password");
-                Adapters.a.k(writer, customScalarAdapters, credentialsInput.password);
+                writer.name("username");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, credentialsInput.username);
+                writer.name("password");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, credentialsInput.password);
                 return;
             case 5:
                 ImageInput imageInput = (ImageInput) value;
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
                 Intrinsics.checkNotNullParameter(imageInput, "value");
-                android.support.v4.media.session.b_2 imageInputName = imageInput.name;
+                Optional imageInputName = imageInput.name;
                 if (imageInputName instanceof Present) {
-                    writer.k0("name");
-                    Adapters.d(Adapters.f).E(writer, customScalarAdapters, (Present) imageInputName);
+                    writer.name("name");
+                    new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) imageInputName);
                 }
-                android.support.v4.media.session.b_2 imageInputImage = imageInput.image;
+                Optional imageInputImage = imageInput.image;
                 if (imageInputImage instanceof Present) {
-                    writer.k0("image");
-                    Adapters.d(Adapters.f).E(writer, customScalarAdapters, (Present) imageInputImage);
+                    writer.name("image");
+                    new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) imageInputImage);
                 }
-                android.support.v4.media.session.b_2 imageInputType = imageInput.type;
+                Optional imageInputType = imageInput.type;
                 if (imageInputType instanceof Present) {
-                    writer.k0("type");
+                    writer.name("type");
                     // The image type goes through id 4, so it is a GroupType written by its
                     // rawValue, whatever the constant name suggests.
-                    Adapters.d(Adapters.b(PLATFORM_ADAPTER)).E(writer, customScalarAdapters, (Present) imageInputType);
+                    new PresentAdapter(new NullableAdapter(PLATFORM_ADAPTER)).toJson(writer, customScalarAdapters, (Present) imageInputType);
                     return;
                 }
                 return;
@@ -378,23 +383,23 @@ public final class InputAdapter implements Adapter {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
                 Intrinsics.checkNotNullParameter(groupTypeValue, "value");
-                writer.v(groupTypeValue.rawValue);
+                writer.value(groupTypeValue.rawValue);
                 return;
             case 3:
                 NameTypeInput nameTypeInput = (NameTypeInput) value;
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
                 Intrinsics.checkNotNullParameter(nameTypeInput, "value");
-                writer.k0("name");
-                Adapters.a.k(writer, customScalarAdapters, nameTypeInput.name);
-                writer.k0("type");
+                writer.name("name");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, nameTypeInput.name);
+                writer.name("type");
                 // The enum is written inline by rawValue rather than through an adapter, so a null
                 // type throws NullPointerException.
-                writer.v(nameTypeInput.type.rawValue);
-                android.support.v4.media.session.b_2 nameTypeImage = nameTypeInput.image;
+                writer.value(nameTypeInput.type.rawValue);
+                Optional nameTypeImage = nameTypeInput.image;
                 if (nameTypeImage instanceof Present) {
-                    writer.k0("image");
-                    Adapters.d(Adapters.f).E(writer, customScalarAdapters, (Present) nameTypeImage);
+                    writer.name("image");
+                    new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) nameTypeImage);
                     return;
                 }
                 return;
@@ -403,8 +408,8 @@ public final class InputAdapter implements Adapter {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
                 Intrinsics.checkNotNullParameter(forgotPasswordInput, "value");
-                writer.k0("email");
-                Adapters.a.k(writer, customScalarAdapters, forgotPasswordInput.email);
+                writer.name("email");
+                Adapters.StringAdapter.toJson(writer, customScalarAdapters, forgotPasswordInput.email);
                 return;
             case 1:
                 CreateLocationInput createLocationInput = (CreateLocationInput) value;
@@ -413,38 +418,38 @@ public final class InputAdapter implements Adapter {
                 Intrinsics.checkNotNullParameter(createLocationInput, "value");
                 // All four keys are always written. ProfileInput differs: there latitude,
                 // longitude and accuracy are left out unless Present.
-                writer.k0("latitude");
-                Adapters.d(Adapters.g).E(writer, customScalarAdapters, createLocationInput.latitude);
-                writer.k0("longitude");
-                Adapters.d(Adapters.g).E(writer, customScalarAdapters, createLocationInput.longitude);
-                writer.k0("accuracy");
-                Adapters.d(Adapters.g).E(writer, customScalarAdapters, createLocationInput.accuracy);
-                writer.k0("createdAt");
-                Adapters.d(Adapters.b(DateAdapter.INSTANCE)).E(writer, customScalarAdapters, createLocationInput.createdAt);
+                writer.name("latitude");
+                new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, createLocationInput.latitude);
+                writer.name("longitude");
+                new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, createLocationInput.longitude);
+                writer.name("accuracy");
+                new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, createLocationInput.accuracy);
+                writer.name("createdAt");
+                new PresentAdapter(new NullableAdapter(DateAdapter.INSTANCE)).toJson(writer, customScalarAdapters, createLocationInput.createdAt);
                 return;
             case 0:
                 AlarmCreateInput alarmCreateInput = (AlarmCreateInput) value;
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
                 Intrinsics.checkNotNullParameter(alarmCreateInput, "value");
-                writer.k0("source");
+                writer.name("source");
                 // source is required. It is written inline by rawValue, so a null source throws
                 // NullPointerException here.
                 writer.v(alarmCreateInput.source.rawValue);
-                android.support.v4.media.session.b_2 countdown = alarmCreateInput.countdown;
+                Optional countdown = alarmCreateInput.countdown;
                 if (countdown instanceof Present) {
-                    writer.k0("countdown");
-                    Adapters.d(Adapters.h).E(writer, customScalarAdapters, (Present) countdown);
+                    writer.name("countdown");
+                    new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Present) countdown);
                 }
-                writer.k0("location");
+                writer.name("location");
                 // Here location is required: it has no Present check, yet uses the same
                 // LOCATION_ADAPTER encoding as the optional location of id 14.
-                Adapters.c(LOCATION_ADAPTER, false).k(writer, customScalarAdapters, alarmCreateInput.location);
+                new ObjectAdapter(LOCATION_ADAPTER, false).toJson(writer, customScalarAdapters, alarmCreateInput.location);
                 // deviceId is typed Present but written without a check, so the key always
                 // appears.
                 Present alarmDeviceId = alarmCreateInput.deviceId;
-                writer.k0("deviceId");
-                Adapters.d(Adapters.f).E(writer, customScalarAdapters, alarmDeviceId);
+                writer.name("deviceId");
+                new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, alarmDeviceId);
                 return;
             default:
                 // Id 17 and every id not listed above reach this branch. Anything but a
@@ -455,12 +460,12 @@ public final class InputAdapter implements Adapter {
                 Intrinsics.checkNotNullParameter(versionInput, "value");
                 // All three components are required and always written, in major, minor, build
                 // order.
-                writer.k0("major");
-                Adapters.b.k(writer, customScalarAdapters, versionInput.major);
-                writer.k0("minor");
-                Adapters.b.k(writer, customScalarAdapters, versionInput.minor);
-                writer.k0("build");
-                Adapters.b.k(writer, customScalarAdapters, versionInput.build);
+                writer.name("major");
+                Adapters.IntAdapter.toJson(writer, customScalarAdapters, versionInput.major);
+                writer.name("minor");
+                Adapters.IntAdapter.toJson(writer, customScalarAdapters, versionInput.minor);
+                writer.name("build");
+                Adapters.IntAdapter.toJson(writer, customScalarAdapters, versionInput.build);
                 return;
         }
     }

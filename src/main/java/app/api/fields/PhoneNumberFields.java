@@ -1,16 +1,17 @@
 package app.api.fields;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
+
 import model.PhoneNumberStatus;
 import app.model.SchemaTypes;
 
 import java.util.List;
 
-import graphql.TextUnitKt;
 
-import schema.FieldDefinition;
+import com.apollographql.apollo3.api.CompiledField;
 
-import collections.EmptyPayload;
-import collections.ListsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PhoneNumberFields {
 
@@ -18,9 +19,9 @@ public abstract class PhoneNumberFields {
      * Shared through the PhoneNumber fragment in AccountFields. status uses
      * PhoneNumberStatus.statusType, and all three fields are wrapped in nullable.
      */
-    public static final List PHONE_NUMBER_FIELDS = ListsKt.listOf(
-            new FieldDefinition("id", TextUnitKt.nullable(SchemaTypes.idType), EmptyPayload.INSTANCE, EmptyPayload.INSTANCE, EmptyPayload.INSTANCE),
-            new FieldDefinition("number", TextUnitKt.nullable(SchemaTypes.stringType), EmptyPayload.INSTANCE, EmptyPayload.INSTANCE, EmptyPayload.INSTANCE),
-            new FieldDefinition("status", TextUnitKt.nullable(PhoneNumberStatus.statusType), EmptyPayload.INSTANCE, EmptyPayload.INSTANCE, EmptyPayload.INSTANCE)
+    public static final List PHONE_NUMBER_FIELDS = CollectionsKt.listOf(
+            new CompiledField("id", new CompiledNotNullType(SchemaTypes.idType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("number", new CompiledNotNullType(SchemaTypes.stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("status", new CompiledNotNullType(PhoneNumberStatus.statusType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     );
 }

@@ -17,7 +17,7 @@ import app.cloud.groupdetails.LoadedState;
 import app.groupsettings.Settings;
 import groupsettings.SwitchSetting;
 
-import h2.T_2;
+import androidx.lifecycle.ViewModel;
 
 import party.call.PartyCommunicationState;
 import party.call.SyncCallStateCoroutine;
@@ -31,7 +31,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
     public final boolean flag;
     public final Object target;
 
-    public ActionLambda(T_2 action, boolean flag, int kind) {
+    public ActionLambda(ViewModel action, boolean flag, int kind) {
         this.kind = kind;
         this.target = action;
         this.flag = flag;
@@ -65,7 +65,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     // 1.0 when flag is set and 0.5 otherwise. d and e receive the same value from
                     // scale, read separately.
                     graphicsLayer.a(this.flag ? 1.0F : 0.5F);
-                    app.ui.callbacks.R0_2 scale = (app.ui.callbacks.R0_2) this.target;
+                    androidx.compose.runtime.State scale = (androidx.compose.runtime.State) this.target;
                     graphicsLayer.d(((Number) scale.getValue()).floatValue());
                     graphicsLayer.e(((Number) scale.getValue()).floatValue());
                     return kotlin.Unit.INSTANCE;
@@ -79,11 +79,10 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     // callStateJob is replaced on every call; the old job is given h(null) before
                     // the new one is stored.
                     groupPartyCommunicationViewModel.callStateJob.h(null);
-                    l2.a_2 scope = h2.M_2.j(groupPartyCommunicationViewModel);
+                    l2.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(groupPartyCommunicationViewModel);
                     SyncCallStateCoroutine block =
                             new SyncCallStateCoroutine(groupPartyCommunicationViewModel, state, null);
-                    groupPartyCommunicationViewModel.callStateJob = Xe.M_2.p(scope,
-                            groupPartyCommunicationViewModel.callStateContext, null, block, 2);
+                    groupPartyCommunicationViewModel.callStateJob = kotlinx.coroutines.BuildersKt.launch$default(scope, groupPartyCommunicationViewModel.callStateContext, null, block, 2, null);
                     // Vibration happens only when flag is set and the device reports a vibrator.
                     // The repeat index of -1 plays the waveform once.
                     if (this.flag) {
@@ -111,7 +110,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     CloudGroupDetailsViewModel cloudGroupDetailsViewModel = (CloudGroupDetailsViewModel) this.target;
                     // The new value is built from the loadedState argument, not from the current
                     // value, so every retry offers the same value.
-                    app.flow4.G0_2 uiState = cloudGroupDetailsViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = cloudGroupDetailsViewModel.uiState;
                     // Retry until the state flow accepts the updated value
                     do {
                     } while (!uiState.c(uiState.getValue(), LoadedState.copy(loadedState,
@@ -129,7 +128,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     AppUtilsKt experience = settings.option;
                     // Settings whose option is not a SwitchSetting leave the state untouched.
                     if (experience instanceof SwitchSetting) {
-                        app.flow4.G0_2 uiState = ((GroupSettingsViewModel) this.target).uiState;
+                        kotlinx.coroutines.flow.MutableStateFlow uiState = ((GroupSettingsViewModel) this.target).uiState;
                         // Each pass re-reads the current value, but the new value is always built
                         // from the settings argument with flag as the switch value.
                         Object current;
@@ -145,7 +144,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 }
             default:
                 {
-                    r8.e_2 builderAction = (r8.e_2) obj;
+                    com.apollographql.apollo3.api.json.JsonWriter builderAction = (com.apollographql.apollo3.api.json.JsonWriter) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builderAction, "$this$null");
                     // When flag is false nothing is written. When true it writes extensions, then
                     // persistedQuery with version 1 and sha256Hash set to target; the two i()

@@ -1,6 +1,6 @@
 package app.audio.pairing;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.device.AudioConnected;
 import app.device.AudioConnectionState;
@@ -43,8 +43,8 @@ public final class AudioDeviceSyncLambda extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xe.b_2.e();
-        q0.a_2.u(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         AudioConnectionState connectionState = ((AudioState) this.state).audioDeviceConnectionState;
         boolean connected = connectionState instanceof AudioConnected;
         AudioDevice device = null;
@@ -62,7 +62,7 @@ public final class AudioDeviceSyncLambda extends kotlin.coroutines.jvm.internal.
         PairOGAudioDeviceViewModel model = this.viewModel;
         model.logger.log("Current audio device " + device);
         if (device != null) {
-            G0_2 stateFlow = model.state;
+            MutableStateFlow stateFlow = model.state;
             // move to the paired state unless it is already shown
             if (!(stateFlow.getValue() instanceof PairedState)) {
                 Object expected;

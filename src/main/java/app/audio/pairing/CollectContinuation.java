@@ -6,7 +6,7 @@ import alarm.AlarmFlowCollector;
  * Continuation for collector.emit. On resume it stores the result, sets the sign bit of label and
  * calls emit again with a null value and this continuation.
  */
-public final class CollectContinuation extends ye.d_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AlarmFlowCollector collector;

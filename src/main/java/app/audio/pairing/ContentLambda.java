@@ -32,14 +32,14 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 ((Number) changedArg).intValue();
                 // The lowest bit is always set before conversion. Example: a stored 6 is passed as
                 // 7.
-                int flags = b0.p_2.L(this.changed | 1);
-                DeviceViews.deviceColumn(this.scope, (b0.o_2) composerArg, flags);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                DeviceViews.deviceColumn(this.scope, (androidx.compose.runtime.Composer) composerArg, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Number) changedArg).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
-                ViewSections.section(this.scope, (b0.o_2) composerArg, flags);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ViewSections.section(this.scope, (androidx.compose.runtime.Composer) composerArg, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

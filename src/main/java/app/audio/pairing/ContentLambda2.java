@@ -31,7 +31,7 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
      * Kind 0, for PairingStep. The fields are stored in the order case 0 of invoke reads them
      * back.
      */
-    public ContentLambda2(String firstText, String secondText, ButtonState firstButton, ButtonState secondButton, boolean firstFlag, boolean secondFlag, j0.a_2 content, int changed) {
+    public ContentLambda2(String firstText, String secondText, ButtonState firstButton, ButtonState secondButton, boolean firstFlag, boolean secondFlag, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
         super(2);
         this.kind = 0;
         this.first = firstText;
@@ -49,7 +49,7 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
      * other value outside 0 to 2. Passing 0, 1 or 2 here would make invoke cast these fields for
      * the wrong call.
      */
-    public ContentLambda2(n0.l_2 modifier, String text, Integer iconId, boolean firstFlag, boolean secondFlag, android.support.v4.media.session.b_2 options,
+    public ContentLambda2(androidx.compose.ui.Modifier modifier, String text, Integer iconId, boolean firstFlag, boolean secondFlag, android.support.v4.media.session.b_2 options,
             kotlin.jvm.functions.Function0 onClick, int changed, int kind) {
         super(2);
         this.kind = kind;
@@ -71,10 +71,10 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
                 this.flagA = firstFlag;
                 this.flagB = secondFlag;
                 this.fourth = options;
-                // Only the non-4 branch casts onClick to Ge.j_2. For those kinds, an onClick of
+                // Only the non-4 branch casts onClick to kotlin.jvm.internal.FunctionReferenceImpl. For those kinds, an onClick of
                 // another type fails with ClassCastException at construction rather than in
                 // invoke.
-                this.fifth = (Ge.j_2) onClick;
+                this.fifth = (kotlin.jvm.internal.FunctionReferenceImpl) onClick;
                 this.changed = changed;
                 return;
         }
@@ -83,7 +83,7 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
     /**
      * Kind 1, for ProfileRow. Here `first` holds the modifier, not text.
      */
-    public ContentLambda2(n0.l_2 modifier, boolean firstFlag, ProfileCallback firstCallback, ProfileCallback secondCallback, ItemContent content, S_2 style, boolean secondFlag, int changed) {
+    public ContentLambda2(androidx.compose.ui.Modifier modifier, boolean firstFlag, ProfileCallback firstCallback, ProfileCallback secondCallback, ItemContent content, S_2 style, boolean secondFlag, int changed) {
         super(2);
         this.kind = 1;
         this.first = modifier;
@@ -99,7 +99,7 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
     /**
      * Kind 2, feeding Z.o_2.a in invoke. `flagA` is checked and `flagB` is enabled.
      */
-    public ContentLambda2(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, n0.l_2 modifier, kotlin.jvm.functions.Function2 thumbContent, boolean enabled, Z.j_2 colors, L.l_2 interactionSource, int changed) {
+    public ContentLambda2(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 thumbContent, boolean enabled, Z.j_2 colors, L.l_2 interactionSource, int changed) {
         super(2);
         this.kind = 2;
         this.flagA = checked;
@@ -115,16 +115,16 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object value1, Object value2) {
         // value1 is always the composer. value2 is only unboxed, so a non-Number throws. Every
-        // case sets bit 0 of the stored `changed` mask and passes it through b0.p_2.L before the
+        // case sets bit 0 of the stored `changed` mask and passes it through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags before the
         // call.
         switch (this.kind) {
             case 0: {
                 // Each case casts fields back from Object. The casts must match the constructor
                 // that set this kind, or a ClassCastException surfaces at composition time.
-                b0.o_2 composer = (b0.o_2) value1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
-                j0.a_2 content = (j0.a_2) this.fifth;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fifth;
                 ButtonState firstButton = (ButtonState) this.third;
                 ButtonState secondButton = (ButtonState) this.fourth;
                 boolean firstFlag = this.flagA;
@@ -132,44 +132,44 @@ public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements 
                 return Unit.INSTANCE;
             }
             case 1: {
-                b0.o_2 composer = (b0.o_2) value1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ProfileCallback firstCallback = (ProfileCallback) this.second;
                 ProfileCallback secondCallback = (ProfileCallback) this.third;
                 ItemContent content = (ItemContent) this.fourth;
-                RowComposables.ProfileRow((n0.l_2) this.first, this.flagA, firstCallback, secondCallback, content, (S_2) this.fifth, this.flagB, composer, flags);
+                RowComposables.ProfileRow((androidx.compose.ui.Modifier) this.first, this.flagA, firstCallback, secondCallback, content, (S_2) this.fifth, this.flagB, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                b0.o_2 composer = (b0.o_2) value1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 kotlin.jvm.functions.Function2 thumbContent = (kotlin.jvm.functions.Function2) this.third;
                 boolean enabled = this.flagB;
-                Z.o_2.a(this.flagA, (kotlin.jvm.functions.Function1) this.first, (n0.l_2) this.second, thumbContent, enabled, (Z.j_2) this.fourth, (L.l_2) this.fifth, composer, flags);
+                Z.o_2.a(this.flagA, (kotlin.jvm.functions.Function1) this.first, (androidx.compose.ui.Modifier) this.second, thumbContent, enabled, (Z.j_2) this.fourth, (L.l_2) this.fifth, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                b0.o_2 composer = (b0.o_2) value1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
-                Ge.j_2 onClick = (Ge.j_2) this.fifth;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                kotlin.jvm.internal.FunctionReferenceImpl onClick = (kotlin.jvm.internal.FunctionReferenceImpl) this.fifth;
                 boolean firstFlag = this.flagA;
                 boolean secondFlag = this.flagB;
-                FieldComposables.SettingField((n0.l_2) this.second, (String) this.first, (Integer) this.third, firstFlag, secondFlag, (android.support.v4.media.session.b_2) this.fourth,
+                FieldComposables.SettingField((androidx.compose.ui.Modifier) this.second, (String) this.first, (Integer) this.third, firstFlag, secondFlag, (android.support.v4.media.session.b_2) this.fourth,
                         (kotlin.jvm.functions.Function0) onClick, composer, flags);
                 return Unit.INSTANCE;
             }
             // Kind 4 and any other unlisted kind end here.
             default: {
-                b0.o_2 composer = (b0.o_2) value1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Object onClick = this.fifth;
                 boolean firstFlag = this.flagA;
                 boolean secondFlag = this.flagB;
-                FieldComposables.SettingLink((n0.l_2) this.second, (String) this.first, (Integer) this.third, firstFlag, secondFlag, (android.support.v4.media.session.b_2) this.fourth,
+                FieldComposables.SettingLink((androidx.compose.ui.Modifier) this.second, (String) this.first, (Integer) this.third, firstFlag, secondFlag, (android.support.v4.media.session.b_2) this.fourth,
                         (kotlin.jvm.functions.Function0) onClick, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -25,10 +25,10 @@ public final class DeviceStateComposable extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        b0.o_2 composer = (b0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The lowest bit of changed is always set before the call, e.g. 6 becomes 7.
-        int flags = b0.p_2.L(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ListPreconditions.renderDeviceState(this.callback, this.device, composer, flags);
         return kotlin.Unit.INSTANCE;
     }

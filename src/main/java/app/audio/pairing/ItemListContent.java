@@ -1,6 +1,6 @@
 package app.audio.pairing;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import M.Y_2;
@@ -21,11 +21,11 @@ import app.ui.components.ListItems;
 import app.ui.devices.DeviceViews;
 import app.ui.views.contact_items.LayoutGroups;
 
-import app.ui.callbacks.S0_2;
-import app.ui.callbacks.V_2;
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 
 import catalog.CatalogEntry;
 import catalogui.EntryAction;
@@ -60,7 +60,7 @@ import java.util.List;
  * Renders one row of a lazy list. `kind` selects the row type, and each kind expects different
  * element types in `items` and different types in `context` and `action`.
  */
-public final class ItemListContent extends kotlin.jvm.internal.Lambda implements Fe.g {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 
     /**
      * 0 is pairing entries, 1 is audio devices, 2 is catalog entries and 3 is menu entries. Any
@@ -78,7 +78,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
      * `action` is held as Object because each kind casts it to its own type: ItemCallback,
      * ChoiceHandler or SourceHandler.
      */
-    public ItemListContent(List items, Object context, se.e_2 action, int kind) {
+    public ItemListContent(List items, Object context, kotlin.Function action, int kind) {
         this.kind = kind;
         this.items = items;
         this.context = context;
@@ -93,7 +93,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
             case 0: {
                 N.b_2 scope = (N.b_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                b0.o_2 composer = (b0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Only fill in the scope bits when the caller left them empty: 4 means changed, 2
                 // means unchanged.
@@ -101,15 +101,15 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                     changed |= composer.f(scope) ? 4 : 2;
                 }
                 if ((changed & 112) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // Neither the scope nor the index changed: keep the previous output
-                if ((changed & 731) == 146 && composer.A()) {
-                    composer.M();
+                if ((changed & 731) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     PairingEntry entry = (PairingEntry) this.items.get(index);
-                    composer.S(-734307173);
+                    composer.startReplaceableGroup(-734307173);
                     PairingSelection selection = (PairingSelection) this.context;
                     PairingEntry selected = selection.selected;
                     // A matching address alone is not enough: no row shows as selected while
@@ -118,336 +118,336 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                     boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? selected.device.address : null, entry != null ? entry.device.address : null) && !selection.connecting;
                     // Action code 9 carries this row's entry to `action`.
                     CommonItems.entryItem(entry, isSelected, new ItemAction(this.action, 9, entry), composer, 8);
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
             }
             case 1: {
                 N.b_2 scope = (N.b_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                b0.o_2 composer = (b0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 14) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
                 if ((changed & 112) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 731) == 146 && composer.A()) {
-                    composer.M();
+                if ((changed & 731) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     AudioDevice audioDevice = (AudioDevice) this.items.get(index);
-                    composer.S(-688242146);
-                    n0.l_2 fullWidth = androidx.compose.foundation.layout.c_2.c(n0.i_2.a, 1.0f);
+                    composer.startReplaceableGroup(-688242146);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
                     String name = audioDevice.name;
                     // With no device selected, the row's id is compared against null.
                     AudioDevice selectedDevice = ((ScannedState) this.context).selectedDevice;
                     // Action code 11 carries the clicked device to `action`.
-                    ListItems.selectableItem(fullWidth, name, null, j0.f_2.b(composer, -768851840, new ItemContent(audioDevice, 5)), kotlin.jvm.internal.Intrinsics.areEqual(audioDevice.id, selectedDevice != null ? selectedDevice.id : null), false, new ItemAction((ItemCallback) this.action, 11, audioDevice), composer, 3078, 36);
-                    composer.r(false);
+                    ListItems.selectableItem(fullWidth, name, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -768851840, true, new ItemContent(audioDevice, 5)), kotlin.jvm.internal.Intrinsics.areEqual(audioDevice.id, selectedDevice != null ? selectedDevice.id : null), false, new ItemAction((ItemCallback) this.action, 11, audioDevice), composer, 3078, 36);
+                    composer.endReplaceableGroup();
                     break;
                 }
             }
             case 2: {
                 N.b_2 scope = (N.b_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                b0.o_2 composer = (b0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 14) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
                 if ((changed & 112) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 731) == 146 && composer.A()) {
-                    composer.M();
+                if ((changed & 731) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     CatalogEntry entry = (CatalogEntry) this.items.get(index);
-                    composer.S(-1065127515);
-                    n0.i_2 companion = n0.i_2.a;
+                    composer.startReplaceableGroup(-1065127515);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The whole row uses `context` with code 0, while the title below uses
                     // `action` with code 1, so one entry can trigger two different callbacks.
-                    n0.l_2 clickable = androidx.compose.foundation.a_2.e(companion, false, null, null, new EntryAction((ItemCallback) this.context, 0, entry), 7);
-                    composer.S(-483455358);
-                    I_2 measurePolicy = M.w.a(M.k_2.b, n0.a_2.m, composer);
-                    composer.S(-1323940314);
-                    int keyHash = composer.P;
-                    h0_2 localMap = composer.n();
+                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(companion, false, null, null, new EntryAction((ItemCallback) this.context, 0, entry), 7);
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy measurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     I0.j_2.l.getClass();
-                    I0.n_2 factory = I0.i_2.b;
-                    j0.a_2 materializer = X.i(clickable);
-                    composer.V();
+                    I0.n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(clickable);
+                    composer.startReusableNode();
                     // When composer.O is set, a new node is created from `factory`. Otherwise the
                     // existing node is reused. The same pattern repeats for every nested layout
                     // below.
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.m(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    b0.p_2.J(I0.i_2.f, composer, measurePolicy);
-                    b0.p_2.J(I0.i_2.e, composer, localMap);
-                    I0.h_2 setKeyHash = I0.i_2.i;
+                    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only for a new node or when the stored value
                     // differs from composer.P.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    LayoutGroups.startContent(0, materializer, new y0_2(composer), composer, 2058660585);
-                    n0.l_2 fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
-                    n0.l_2 titleModifier = androidx.compose.foundation.a_2.e(fullWidth, false, null, null, new EntryAction((ItemCallback) this.action, 1, entry), 7);
+                    LayoutGroups.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.a_2.e(fullWidth, false, null, null, new EntryAction((ItemCallback) this.action, 1, entry), 7);
                     long titleColor = Palette.primary;
                     String title = entry.title;
-                    S0_2 typographyLocal = F3_2.b;
-                    D3_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Q0.x_2.a(((E3_2) composer.k(typographyLocal)).i, 0L, 0L, null, null, 0L, b1.j_2.c, 0, 0L, null, null, 16773119), composer, 0, 0, 65528);
+                    StaticProvidableCompositionLocal typographyLocal = F3_2.b;
+                    D3_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Q0.x_2.a(((E3_2) composer.consume(typographyLocal)).i, 0L, 0L, null, null, 0L, b1.j_2.c, 0, 0L, null, null, 16773119), composer, 0, 0, 65528);
                     float spacing = 4;
                     CommonItems.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
-                    composer.S(1400489725);
+                    composer.startReplaceableGroup(1400489725);
                     // The publisher line appears only for a non-empty list. The spacer after it is
                     // drawn even when the list is empty, so the spacing is still 4 + 4.
                     if (!entry.publishers.isEmpty()) {
-                        n0.l_2 publishersModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        androidx.compose.ui.Modifier publishersModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                         // Publishers and metadata are joined with the same separator string
                         // resource.
                         String separator = ImageSource.stringResource(2131886274, composer);
-                        D3_2.b(te.m_2.W(entry.publishers, separator, null, null, LabelFormatter.publisherLabel, 30), publishersModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E3_2) composer.k(typographyLocal)).l, composer, 48, 0, 65532);
+                        D3_2.b(kotlin.collections.CollectionsKt.joinToString$default(entry.publishers, separator, null, null, 0, null, LabelFormatter.publisherLabel, 30, null), publishersModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E3_2) composer.consume(typographyLocal)).l, composer, 48, 0, 65532);
                     }
                     // This closes the group opened just before the publishers check, whichever
                     // branch ran.
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     CommonItems.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
-                    composer.S(1400509141);
+                    composer.startReplaceableGroup(1400509141);
                     // An empty metadata list draws no line. The row then ends after the second
                     // spacer.
                     if (!entry.metadata.isEmpty()) {
                         long metadataColor = Palette.secondary;
-                        n0.l_2 metadataModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        androidx.compose.ui.Modifier metadataModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                         String separator = ImageSource.stringResource(2131886274, composer);
-                        D3_2.b(te.m_2.W(entry.metadata, separator, null, null, LabelFormatter.metadataLabel, 30), metadataModifier, metadataColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E3_2) composer.k(typographyLocal)).l, composer, 48, 0, 65528);
+                        D3_2.b(kotlin.collections.CollectionsKt.joinToString$default(entry.metadata, separator, null, null, 0, null, LabelFormatter.metadataLabel, 30, null), metadataModifier, metadataColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E3_2) composer.consume(typographyLocal)).l, composer, 48, 0, 65528);
                     }
                     LayoutGroups.endContent(composer, false, false, true, false);
-                    composer.r(false);
-                    composer.r(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     break;
                 }
             }
             case 3: {
                 N.b_2 scope = (N.b_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                b0.o_2 composer = (b0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 14) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
                 if ((changed & 112) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 731) == 146 && composer.A()) {
-                    composer.M();
+                if ((changed & 731) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     MenuEntry entry = (MenuEntry) this.items.get(index);
-                    composer.S(-851780077);
+                    composer.startReplaceableGroup(-851780077);
                     // A menu entry is a LinkEntry, a ChoiceEntry or neither. Each branch opens and
                     // closes its own group.
                     boolean isLink = entry instanceof LinkEntry;
-                    n0.c_2 centerVertically = n0.a_2.j;
-                    W_2 empty = b0.k_2.a;
-                    n0.i_2 companion = n0.i_2.a;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
+                    SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     if (isLink) {
-                        composer.S(-851780512);
-                        n0.l_2 fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
-                        composer.S(803811675);
+                        composer.startReplaceableGroup(-851780512);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        composer.startReplaceableGroup(803811675);
                         LinkHandler handler = (LinkHandler) this.context;
                         // The non-short-circuit `|` makes both composer.f calls always run, even
                         // when the first already reports a change.
                         boolean invalid = composer.f(handler) | composer.f(entry);
-                        Object remembered = composer.I();
+                        Object remembered = composer.rememberedValue();
                         // The click action is rebuilt only when the handler or entry changed, or
                         // when nothing is stored yet. Otherwise the stored EntryAction is reused.
                         if (invalid || remembered == empty) {
                             LinkEntry link = (LinkEntry) entry;
                             // Code 29 carries the link entry to the handler.
                             remembered = new EntryAction(handler, 29, link);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.r(false);
-                        n0.l_2 clickable = androidx.compose.foundation.a_2.e(fullWidth, false, null, null, onClick, 7);
+                        composer.endReplaceableGroup();
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(fullWidth, false, null, null, onClick, 7);
                         float padding = 16;
-                        n0.l_2 padded = androidx.compose.foundation.layout.a_2.j(clickable, padding);
-                        composer.S(693286680);
-                        I_2 measurePolicy = Y_2.a(M.k_2.a, centerVertically, composer);
-                        composer.S(-1323940314);
-                        int keyHash = composer.P;
-                        h0_2 localMap = composer.n();
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(clickable, padding);
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy measurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 factory = I0.i_2.b;
-                        j0.a_2 materializer = X.i(padded);
-                        composer.V();
-                        if (composer.O) {
+                        I0.n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(padded);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.m(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        b0.p_2.J(I0.i_2.f, composer, measurePolicy);
-                        b0.p_2.J(I0.i_2.e, composer, localMap);
-                        I0.h_2 setKeyHash = I0.i_2.i;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
+                        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        LayoutGroups.startContent(0, materializer, new y0_2(composer), composer, 2058660585);
-                        n0.l_2 weighted = Z_2.b(companion);
+                        LayoutGroups.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        androidx.compose.ui.Modifier weighted = Z_2.b(companion);
                         D3_2.b(DeviceViews.resolveLabel(((LinkEntry) entry).label, composer), weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                         CommonItems.spacer(composer, androidx.compose.foundation.layout.c_2.o(companion, padding));
                         // The chevron after the detail marks the row as navigable. The row itself
                         // stays clickable through `onClick`.
                         d3_2.a(((LinkEntry) entry).detail, null, null, false, null, s0_2.v(MenuIcons.chevron, composer, 1022), composer, 48, 28);
                         LayoutGroups.endContent(composer, false, true, false, false);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                     } else if (entry instanceof ChoiceEntry) {
-                        composer.S(-850652422);
-                        n0.l_2 fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        composer.startReplaceableGroup(-850652422);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                         float padding = 16;
-                        n0.l_2 padded = androidx.compose.foundation.layout.a_2.j(fullWidth, padding);
-                        composer.S(693286680);
-                        I_2 measurePolicy = Y_2.a(M.k_2.a, centerVertically, composer);
-                        composer.S(-1323940314);
-                        int keyHash = composer.P;
-                        h0_2 localMap = composer.n();
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(fullWidth, padding);
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy measurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 factory = I0.i_2.b;
-                        j0.a_2 materializer = X.i(padded);
-                        composer.V();
-                        if (composer.O) {
+                        I0.n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(padded);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.m(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        I0.h_2 setMeasurePolicy = I0.i_2.f;
-                        b0.p_2.J(setMeasurePolicy, composer, measurePolicy);
-                        I0.h_2 setLocalMap = I0.i_2.e;
-                        b0.p_2.J(setLocalMap, composer, localMap);
-                        I0.h_2 setKeyHash = I0.i_2.i;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
+                        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
+                        I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
+                        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        LayoutGroups.startContent(0, materializer, new y0_2(composer), composer, 2058660585);
-                        composer.S(-346022121);
-                        Object rememberedState = composer.I();
+                        LayoutGroups.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        composer.startReplaceableGroup(-346022121);
+                        Object rememberedState = composer.rememberedValue();
                         // The expanded flag is created once, starting at false, and is kept across
                         // redraws of the row.
                         if (rememberedState == empty) {
-                            rememberedState = b0.p_2.C(Boolean.FALSE, W_2.d);
-                            composer.e0(rememberedState);
+                            rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(rememberedState);
                         }
-                        final V_2 expanded = (V_2) rememberedState;
-                        composer.r(false);
-                        n0.l_2 weighted = Z_2.b(companion);
+                        final MutableState expanded = (MutableState) rememberedState;
+                        composer.endReplaceableGroup();
+                        androidx.compose.ui.Modifier weighted = Z_2.b(companion);
                         final ChoiceEntry choice = (ChoiceEntry) entry;
                         D3_2.b(DeviceViews.resolveLabel(choice.label, composer), weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                         CommonItems.spacer(composer, androidx.compose.foundation.layout.c_2.o(companion, padding));
-                        composer.S(733328855);
+                        composer.startReplaceableGroup(733328855);
                         // This box holds the value label and its dropdown. `factory` and
                         // `setKeyHash` from the row are reused for it.
-                        I_2 boxPolicy = M.q_2.c(n0.a_2.a, false, composer);
-                        composer.S(-1323940314);
-                        int boxKeyHash = composer.P;
-                        h0_2 boxLocalMap = composer.n();
-                        j0.a_2 boxMaterializer = X.i(companion);
-                        composer.V();
-                        if (composer.O) {
+                        MeasurePolicy boxPolicy = M.q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl boxMaterializer = X.i(companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.m(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        b0.p_2.J(setMeasurePolicy, composer, boxPolicy);
-                        b0.p_2.J(setLocalMap, composer, boxLocalMap);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(boxKeyHash))) {
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, boxPolicy);
+                        app.outlines.ComposeOutlines.set(setLocalMap, composer, boxLocalMap);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             LayoutGroups.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        LayoutGroups.startContent(0, boxMaterializer, new y0_2(composer), composer, 2058660585);
+                        LayoutGroups.startContent(0, boxMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         String value = ((ChoiceEntry) entry).value;
-                        composer.S(-1402856565);
-                        Object rememberedToggle = composer.I();
+                        composer.startReplaceableGroup(-1402856565);
+                        Object rememberedToggle = composer.rememberedValue();
                         // The toggle (20) and dismiss (21) actions capture only `expanded`, so
                         // they are created once and never rebuilt when the entry changes.
                         if (rememberedToggle == empty) {
                             rememberedToggle = new StateAction(expanded, 20);
-                            composer.e0(rememberedToggle);
+                            composer.updateRememberedValue(rememberedToggle);
                         }
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         DeviceViews.valueLabel(48, onToggle, composer, value);
                         boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
-                        composer.S(-1402848760);
-                        Object rememberedDismiss = composer.I();
+                        composer.startReplaceableGroup(-1402848760);
+                        Object rememberedDismiss = composer.rememberedValue();
                         if (rememberedDismiss == empty) {
                             rememberedDismiss = new StateAction(expanded, 21);
-                            composer.e0(rememberedDismiss);
+                            composer.updateRememberedValue(rememberedDismiss);
                         }
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         ChoiceHandler choiceHandler = (ChoiceHandler) this.action;
                         // The dropdown's visibility follows `expanded`. ChoiceMenuContent receives
                         // the same flag so a choice can close it.
-                        s0_2.e(booleanValue, onDismiss, null, 0L, null, null, j0.f_2.b(composer, 113841574, new ChoiceMenuContent(choice, choiceHandler, expanded, 8)), composer, 1572912);
+                        s0_2.e(booleanValue, onDismiss, null, 0L, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 113841574, true, new ChoiceMenuContent(choice, choiceHandler, expanded, 8)), composer, 1572912);
                         // The first call closes the box and the second closes the row, in the
                         // reverse order of opening.
                         LayoutGroups.endContent(composer, false, true, false, false);
                         LayoutGroups.endContent(composer, false, true, false, false);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                     } else {
                         // Other menu entries render nothing but still open and close a group,
                         // which keeps the group structure identical for every row.
-                        composer.S(-848925908);
-                        composer.r(false);
+                        composer.startReplaceableGroup(-848925908);
+                        composer.endReplaceableGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
             }
             default: {
                 N.b_2 scope = (N.b_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                b0.o_2 composer = (b0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 14) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
                 if ((changed & 112) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 731) == 146 && composer.A()) {
-                    composer.M();
+                if ((changed & 731) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SourceEntry sourceEntry = (SourceEntry) ((ArrayList) this.items).get(index);
-                    composer.S(1123261194);
+                    composer.startReplaceableGroup(1123261194);
                     if (sourceEntry instanceof ServerEntry) {
-                        composer.S(1123315908);
-                        n0.l_2 fullWidth = androidx.compose.foundation.layout.c_2.c(n0.i_2.a, 1.0f);
+                        composer.startReplaceableGroup(1123315908);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
                         ServerEntry server = (ServerEntry) sourceEntry;
                         String iconUrl = server.iconUrl;
                         SourceHandler handler = (SourceHandler) this.context;
                         // With no icon URL, the icon is built from the server name. Both icon
                         // types carry whether the state is Connected.
                         ServerItems.serverItem(fullWidth, iconUrl == null ? new NamedIcon(server.name, server.state instanceof Connected) : new UrlIcon(iconUrl, server.state instanceof Connected), server.label, server.subtitle, server.kind, null, server.details, false, new SourceAction(handler, 6, (ServerEntry) sourceEntry), composer, 32774, 160);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                     } else if (sourceEntry instanceof OnlineSourceEntry) {
-                        composer.S(1124347650);
+                        composer.startReplaceableGroup(1124347650);
                         // Online sources use `action` as their handler with code 7, while servers
                         // use `context`.
-                        SourceItems.onlineSourceItem(androidx.compose.foundation.layout.c_2.c(n0.i_2.a, 1.0f), (OnlineSourceEntry) sourceEntry, new SourceAction((SourceHandler) this.action, 7, (OnlineSourceEntry) sourceEntry), composer, 70);
-                        composer.r(false);
+                        SourceItems.onlineSourceItem(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), (OnlineSourceEntry) sourceEntry, new SourceAction((SourceHandler) this.action, 7, (OnlineSourceEntry) sourceEntry), composer, 70);
+                        composer.endReplaceableGroup();
                     } else {
                         // Source entries of any other type draw nothing but keep an empty group.
-                        composer.S(1124597944);
-                        composer.r(false);
+                        composer.startReplaceableGroup(1124597944);
+                        composer.endReplaceableGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
             }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Mode 0 wraps the downstream collector in AlarmFlowCollector and any other mode in
  * SwitchingCollector. The numbers passed to those wrappers are read by those classes, not here.
  */
-public final class MappingFlow implements af.h_2 {
+public final class MappingFlow implements kotlinx.coroutines.flow.Flow {
     public final int mode;
     public final SourceFlow upstream;
 
@@ -20,19 +20,19 @@ public final class MappingFlow implements af.h_2 {
     }
 
     @Override
-    public final Object collect(af.i_2 collector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 AlarmFlowCollector mappedCollector = new AlarmFlowCollector(collector, 6);
                 Object result = this.upstream.collect(mappedCollector, continuation);
-                // When upstream returns xe.b_2.e(), that value is passed through unchanged. Every
+                // When upstream returns kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(), that value is passed through unchanged. Every
                 // other result is replaced by Unit.INSTANCE.
-                return result != xe.b_2.e() ? Unit.INSTANCE : result;
+                return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             default: {
                 SwitchingCollector switchingCollector = new SwitchingCollector(collector, 14);
                 Object result = this.upstream.collect(switchingCollector, continuation);
-                return result != xe.b_2.e() ? Unit.INSTANCE : result;
+                return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
         }
     }

@@ -18,15 +18,15 @@ public final class ModifierComposable extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object e(Object obj) {
-        // Kinds 0 and 1 build a new value from n0.i_2.a and ignore the incoming modifier beyond
+        // Kinds 0 and 1 build a new value from androidx.compose.ui.Modifier.Companion and ignore the incoming modifier beyond
         // the check. Any other kind changes the semantics receiver in place and returns kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((n0.l_2) obj, "$this$conditional");
-                return androidx.compose.foundation.a_2.a(n0.i_2.a, ThemeColors.backgroundBrush, null, 0.0F, 6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.Modifier) obj, "$this$conditional");
+                return androidx.compose.foundation.a_2.a(androidx.compose.ui.Modifier.Companion, ThemeColors.backgroundBrush, null, 0.0F, 6);
             case 1:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((n0.l_2) obj, "$this$conditional");
-                return androidx.compose.foundation.a_2.b(n0.i_2.a, ThemeColors.backgroundColor, app.compose.graphics.D_2.a);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.Modifier) obj, "$this$conditional");
+                return androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, ThemeColors.backgroundColor, app.compose.graphics.D_2.a);
             default:
                 O0.j_2 semantics = (O0.j_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

@@ -1,6 +1,6 @@
 package app.audio.pairing;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import M.T_2;
@@ -12,8 +12,8 @@ import app.ui.components.ListItems;
 import app.ui.devices.DeviceViews;
 import app.ui.views.contact_items.LayoutGroups;
 
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 
 import widgets.CommonItems;
 
@@ -21,19 +21,19 @@ import widgets.CommonItems;
  * Screen body: a scrolling column whose first child takes the remaining height and holds the
  * caller's content. Optional title and subtitle rows follow it.
  */
-public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implements Fe.f_2 {
+public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean $enabled;
     public final boolean $readOnly;
     public final String $subtitle;
     public final TextAction $subtitleAction;
     public final String $title;
     public final TextAction $titleAction;
-    public final j0.a_2 $content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $content;
 
     /**
      * A null title or subtitle means that row is left out.
      */
-    public PaddedTextContent(String title, String subtitle, j0.a_2 content, boolean enabled, boolean readOnly, TextAction titleAction, TextAction subtitleAction) {
+    public PaddedTextContent(String title, String subtitle, androidx.compose.runtime.internal.ComposableLambdaImpl content, boolean enabled, boolean readOnly, TextAction titleAction, TextAction subtitleAction) {
         super(3);
         this.$title = title;
         this.$subtitle = subtitle;
@@ -47,7 +47,7 @@ public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         T_2 paddingValues = (T_2) paddingArg;
-        b0.o_2 composer = (b0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Only fill in the padding bits when the caller left them empty: 4 means changed, 2 means
@@ -56,67 +56,67 @@ public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implemen
             changed |= composer.f(paddingValues) ? 4 : 2;
         }
         // Padding unchanged: keep the previous output
-        if ((changed & 91) == 18 && composer.A()) {
-            composer.M();
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            n0.b_2 horizontalAlignment = n0.a_2.n;
-            n0.i_2 companion = n0.i_2.a;
-            n0.l_2 scrolled = DeviceViews.scrollContent(androidx.compose.foundation.layout.c_2.b(companion, 1.0f));
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrolled = DeviceViews.scrollContent(androidx.compose.foundation.layout.c_2.b(companion, 1.0f));
             // The padding received from the surrounding scaffold is merged with Spacing.DEFAULT
             // before it is applied inside the scroll area.
-            n0.l_2 padded = androidx.compose.foundation.layout.a_2.i(scrolled, ListItems.contentPadding(paddingValues, Spacing.DEFAULT, composer));
-            M.d_2 verticalArrangement = M.k_2.b;
-            composer.S(-483455358);
-            I_2 outerPolicy = M.w.a(verticalArrangement, horizontalAlignment, composer);
-            composer.S(-1323940314);
-            int keyHash = composer.P;
-            h0_2 localMap = composer.n();
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(scrolled, ListItems.contentPadding(paddingValues, Spacing.DEFAULT, composer));
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy outerPolicy = M.w.a(verticalArrangement, horizontalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             I0.j_2.l.getClass();
-            I0.n_2 factory = I0.i_2.b;
-            j0.a_2 outerMaterializer = X.i(padded);
-            composer.V();
-            if (composer.O) {
+            I0.n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl outerMaterializer = X.i(padded);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            I0.h_2 setMeasurePolicy = I0.i_2.f;
-            b0.p_2.J(setMeasurePolicy, composer, outerPolicy);
-            I0.h_2 setLocalMap = I0.i_2.e;
-            b0.p_2.J(setLocalMap, composer, localMap);
-            I0.h_2 setKeyHash = I0.i_2.i;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
+            I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, outerPolicy);
+            I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
+            I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LayoutGroups.startContent(0, outerMaterializer, new y0_2(composer), composer, 2058660585);
+            LayoutGroups.startContent(0, outerMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             M.x_2 columnScope = M.x_2.a;
             // Weight 1.0 gives the content column all the height left over after the title and
             // subtitle rows.
-            n0.l_2 weighted = columnScope.b(companion, 1.0f, true);
-            composer.S(-483455358);
-            I_2 innerPolicy = M.w.a(verticalArrangement, n0.a_2.m, composer);
-            composer.S(-1323940314);
-            int innerKeyHash = composer.P;
-            h0_2 innerLocalMap = composer.n();
-            j0.a_2 innerMaterializer = X.i(weighted);
-            composer.V();
-            if (composer.O) {
+            androidx.compose.ui.Modifier weighted = columnScope.b(companion, 1.0f, true);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy innerPolicy = M.w.a(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.internal.ComposableLambdaImpl innerMaterializer = X.i(weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            b0.p_2.J(setMeasurePolicy, composer, innerPolicy);
-            b0.p_2.J(setLocalMap, composer, innerLocalMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(innerKeyHash))) {
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, innerPolicy);
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, innerLocalMap);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                 LayoutGroups.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            LayoutGroups.startContent(0, innerMaterializer, new y0_2(composer), composer, 2058660585);
+            LayoutGroups.startContent(0, innerMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             // The content runs inside the inner column, so it lays out above the title and
             // subtitle.
             this.$content.invoke(columnScope, composer, 6);
             // This closes only the inner column. The outer column stays open for the rows below.
             LayoutGroups.endContent(composer, false, true, false, false);
-            composer.S(865963925);
+            composer.startReplaceableGroup(865963925);
             String title = this.$title;
             // The title row is offset by Spacing.medium and uses the enabled and read-only flags
             // from the constructor.
@@ -125,15 +125,15 @@ public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implemen
             }
             // The group is closed even when the title is null, so the structure does not depend on
             // the title.
-            composer.r(false);
-            composer.S(865977414);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(865977414);
             String subtitle = this.$subtitle;
             if (subtitle != null) {
                 ListItems.subtitleRow(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), subtitle, false, 0L, null, 0.0f, this.$subtitleAction, composer, 6, 60);
             }
             // This closes the outer column that was opened with `outerPolicy`.
             LayoutGroups.endContent(composer, false, false, true, false);
-            composer.r(false);
+            composer.endReplaceableGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.ui.UiHelpers;
 
 import app.ui.devices.DeviceScreenContent;
 
-import app.ui.callbacks.R0_2;
+import androidx.compose.runtime.State;
 
 import checks.ComposableChecks;
 
@@ -14,52 +14,52 @@ import com.privetra.og.audio.PairOGAudioDeviceViewModel;
 
 import content.PairOGAudioComposableLambda;
 
-import h2.T_2;
-import h2.Z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Destination for OG audio pairing. It shows the step described by the view model's uiState and
  * wires both buttons to the view model.
  */
-public final class PairOGAudioDeviceScreen extends kotlin.jvm.internal.Lambda implements Fe.g {
+public final class PairOGAudioDeviceScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public static final PairOGAudioDeviceScreen INSTANCE = new PairOGAudioDeviceScreen(4);
 
     @Override
     public final Object f(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         G.l_2 scope = (G.l_2) scopeArg;
-        o2.h_2 entry = (o2.h_2) entryArg;
-        b0.o_2 composer = (b0.o_2) composerArg;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ComposableChecks.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
-        composer.S(1890788296);
-        Z_2 owner = k2.b_2.a(composer);
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner owner = k2.b_2.a(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         // Resolve the view model through the factory of the current owner
         Kd.f_2 factory = K2.r_2.K(owner, composer);
-        composer.S(1729797275);
-        j2.b_2 extras = owner instanceof h2.i_2 ? ((h2.i_2) owner).d() : j2.a_2.b;
-        T_2 viewModel = cg.b_2.Y(PairOGAudioDeviceViewModel.class, owner, null, factory, extras, composer);
-        composer.r(false);
-        composer.r(false);
+        composer.startReplaceableGroup(1729797275);
+        j2.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).d() : j2.a_2.b;
+        ViewModel viewModel = cg.b_2.Y(PairOGAudioDeviceViewModel.class, owner, null, factory, extras, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         PairOGAudioDeviceViewModel model = (PairOGAudioDeviceViewModel) viewModel;
         // Each getValue below reads the current PairingState separately instead of one captured
         // copy.
-        R0_2 state = Af.d_2.d0(model.uiState, composer);
+        State state = Af.d_2.d0(model.uiState, composer);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The same unit value passed here is returned at the end of f.
         B0.c_2.o(unit, null, new UiHelpers(model, 6), composer, 6);
         Number titleRes = ((PairingState) state.getValue()).titleRes();
-        composer.S(-1705068727);
+        composer.startReplaceableGroup(-1705068727);
         // A null resource gives a null title with no string lookup. The S and r(false) pair around
         // it runs on both paths.
         String title = titleRes == null ? null : S2.f_2.P(titleRes.intValue(), composer);
-        composer.r(false);
+        composer.endReplaceableGroup();
         Number subtitleRes = ((PairingState) state.getValue()).subtitleRes();
-        composer.S(-1705065655);
+        composer.startReplaceableGroup(-1705065655);
         // The subtitle follows the same rule: a null resource gives null.
         String subtitle = subtitleRes == null ? null : S2.f_2.P(subtitleRes.intValue(), composer);
-        composer.r(false);
+        composer.endReplaceableGroup();
         // The method name strings must stay in step with PairOGAudioDeviceViewModel if those
         // methods are renamed.
         DeviceScreenContent.PairingStepScreen(title, subtitle,
@@ -68,7 +68,7 @@ public final class PairOGAudioDeviceScreen extends kotlin.jvm.internal.Lambda im
                 new ViewModelActionLambda(0, model, PairOGAudioDeviceViewModel.class, "onSecondaryActionClicked",
                 "onSecondaryActionClicked()V", 0, 12), ((PairingState) state.getValue()).primaryButton(),
                 ((PairingState) state.getValue()).secondaryButton(),
-                j0.f_2.b(composer, -1038189532, new PairOGAudioComposableLambda(model, 5, state)), composer, 1572864);
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1038189532, true, new PairOGAudioComposableLambda(model, 5, state)), composer, 1572864);
         return unit;
     }
 

@@ -53,7 +53,7 @@ public final class SwitchableComposable extends kotlin.jvm.internal.Lambda imple
     /**
      * Only kinds whose branch casts target to a type the function has can be used here.
      */
-    public SwitchableComposable(boolean flag, se.e_2 function, int changed, int kind) {
+    public SwitchableComposable(boolean flag, kotlin.Function function, int changed, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.target = function;
@@ -66,7 +66,7 @@ public final class SwitchableComposable extends kotlin.jvm.internal.Lambda imple
         int kind = this.kind;
         // Casting the second argument fails on a non-Number, but its value is not used; every
         // branch works from the stored changed.
-        b0.o_2 composer = (b0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Any kind outside 0 to 6, negatives included, falls to the default branch, which expects
         // a ViewModelCallback target.
@@ -75,50 +75,50 @@ public final class SwitchableComposable extends kotlin.jvm.internal.Lambda imple
                 {
                     // Every branch sets the lowest bit of the stored flags before passing them on,
                     // e.g. 4 becomes 5 and 5 stays 5.
-                    int flags = b0.p_2.L(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ListPreconditions.renderCheckItem(this.flag, (kotlin.jvm.functions.Function0) this.target, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = b0.p_2.L(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ComposeHelpersKt.EqualizerContent((EqualizerState) this.target, this.flag, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int flags = b0.p_2.L(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ViewModelActionLambda action = (ViewModelActionLambda) this.target;
                     ListPreconditions.renderActionItem(this.flag, action, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    int flags = b0.p_2.L(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     DeviceScreenContent.ToggleActionRow(this.flag, (kotlin.jvm.functions.Function0) this.target, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    int flags = b0.p_2.L(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     U_2.i((g0_2) this.target, this.flag, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
-                    int flags = b0.p_2.L(this.changed | 1);
-                    K2.r_2.p((n0.l_2) this.target, this.flag, composer, flags);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    K2.r_2.p((androidx.compose.ui.Modifier) this.target, this.flag, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
-                    int flags = b0.p_2.L(this.changed | 1);
-                    Buttons.StyledButton(this.flag, (j0.a_2) this.target, composer, flags);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    Buttons.StyledButton(this.flag, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.target, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = b0.p_2.L(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     UiScreensKt.AlertsToggleRow(this.flag, (ViewModelCallback) this.target, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import T.y0_2;
 
 import V.g0_2;
 
-import app.ui.callbacks.h0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import components.ListPreconditions;
 
@@ -48,7 +48,7 @@ public final class TextFieldComposable extends kotlin.jvm.internal.Lambda implem
      * value, defaultValue in offsetMapping and onClick in density. invoke casts them back from
      * those fields.
      */
-    public TextFieldComposable(n0.l_2 modifier, String title, String subtitle, t0.r_2 textFieldStyle,
+    public TextFieldComposable(androidx.compose.ui.Modifier modifier, String title, String subtitle, t0.r_2 textFieldStyle,
             Integer defaultValue, boolean enabled, boolean readOnly, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.kind = 0;
         this.manager = modifier;
@@ -68,15 +68,15 @@ public final class TextFieldComposable extends kotlin.jvm.internal.Lambda implem
         switch (this.kind) {
             case 0:
                 {
-                    b0.o_2 composer = (b0.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updateChangedFlags = b0.p_2.L(this.changed | 1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.density;
                     boolean enabled = this.enabled;
                     boolean readOnly = this.readOnly;
                     // Arguments follow the order renderTextField declares; changing the field
                     // mapping above means changing these casts too.
-                    ListPreconditions.renderTextField((n0.l_2) this.manager,
+                    ListPreconditions.renderTextField((androidx.compose.ui.Modifier) this.manager,
                             (String) this.state,
                             (String) this.onValueChange,
                             (t0.r_2) this.value,
@@ -90,12 +90,12 @@ public final class TextFieldComposable extends kotlin.jvm.internal.Lambda implem
                 }
             default:
                 {
-                    b0.o_2 composer = (b0.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Only bits 0, 1 and 3 are tested. E.g. 2 or 6 passes, 3 or 10 does not. A()
                     // is checked only when that test passes, and when both hold M() runs instead
                     // of the body.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.A()) {
-                        composer.M();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         W0.w textValue = (W0.w) this.value;
                         W0.q_2 mapping = (W0.q_2) this.offsetMapping;
@@ -107,35 +107,35 @@ public final class TextFieldComposable extends kotlin.jvm.internal.Lambda implem
                         // passed to invoke.
                         T.s measurePolicy = new T.s(textState, valueChange, textValue, mapping, layoutDensity,
                                 changedFlags);
-                        composer.S(-1323940314);
-                        n0.i_2 modifier = n0.i_2.a;
-                        int compositeKeyHash = composer.P;
-                        h0_2 localMap = composer.n();
+                        composer.startReplaceableGroup(-1323940314);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 nodeFactory = I0.i_2.b;
-                        j0.a_2 content = X.i(modifier);
-                        composer.V();
+                        I0.n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(modifier);
+                        composer.startReusableNode();
                         // O decides between m(nodeFactory) and h0(); exactly one of them runs.
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        b0.p_2.J(I0.i_2.f, composer, measurePolicy);
-                        b0.p_2.J(I0.i_2.e, composer, localMap);
-                        I0.h_2 setCompositeKeyHash = I0.i_2.i;
+                        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        I0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when O is set or when the stored value differs
                         // from compositeKeyHash.
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
-                            r2.a_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        b0.y0_2 skippableUpdater = new b0.y0_2(composer);
+                        androidx.compose.runtime.SkippableUpdater skippableUpdater = app.outlines.ComposeOutlines.skippableUpdater(composer);
                         boolean showHandles = false;
-                        r2.a_2.v(0, content, skippableUpdater, composer, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, content, skippableUpdater, composer, 2058660585);
                         // Keep these three calls in this order; only the middle one passes true.
-                        composer.r(false);
-                        composer.r(true);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
                         // Selection handles are shown only while the text layout is attached and enabled
                         L_2 handleState = textState.a();
                         L_2 none = L_2.None;

@@ -1,7 +1,7 @@
 package app.audio.pairing2;
 
 import app.ui.helpers.ScreenHelpers;
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Guide step with a title and a description, but no icon or label. It is stateless, so all
@@ -27,7 +27,7 @@ public final class GuideState implements PairingUiState {
     }
 
     @Override
-    public final String getLabel(o_2 composer) {
+    public final String getLabel(Composer composer) {
         // Every label-less state calls consumeGroup before returning null; keep this call when
         // adding another state.
         ScreenHelpers.consumeGroup(composer);

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 import app.calls.og.AppUiHelpers;
-import app.ui.callbacks.R0_2;
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import checks.Checks;
 import com.privetra.og.audio.other.PairOGOtherAudioDeviceViewModel;
 import kotlin.Unit;
@@ -32,45 +32,45 @@ public final class OtherAudioPairingScreen extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
-        o_2 composer = (o_2) obj3;
+        Composer composer = (Composer) obj3;
         Checks.checkScope((Number) obj4, animatedContentScope, "$this$composable", backStackEntry, "it");
         // Each S(...) call in this method is closed by an r(false) in reverse order; adding or
         // removing one unbalances them.
-        composer.S(1890788296);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner viewModelStoreOwner = k2.b_2.a(composer);
         // Without an owner there is nowhere to keep the view model, so the screen throws.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         Kd.f_2 createViewModelFactory = K2.r_2.K(viewModelStoreOwner, composer);
-        composer.S(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Owners that supply default creation extras pass them on; any other owner gets the empty
         // extras.
         CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel general_viewModel = cg.b_2.Y(PairOGOtherAudioDeviceViewModel.class, viewModelStoreOwner, null, createViewModelFactory, creationExtras, composer);
-        composer.r(false);
-        composer.r(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         PairOGOtherAudioDeviceViewModel pairOGOtherAudioDeviceViewModel = (PairOGOtherAudioDeviceViewModel) general_viewModel;
-        R0_2 collectAsState = Af.d_2.d0(pairOGOtherAudioDeviceViewModel.stateFlow, composer);
+        State collectAsState = Af.d_2.d0(pairOGOtherAudioDeviceViewModel.stateFlow, composer);
         // The label is null for every state except ScannedState.
         String label = ((PairingUiState) collectAsState.getValue()).getLabel(composer);
         Number iconResId = ((PairingUiState) collectAsState.getValue()).getIconResId();
-        composer.S(463196351);
+        composer.startReplaceableGroup(463196351);
         // A null resource id gives a null string instead of a lookup. The title and description
         // below work the same way.
         String string2 = iconResId == null ? null : AppUiHelpers.getString2(iconResId.intValue(), composer);
-        composer.r(false);
+        composer.endReplaceableGroup();
         Number titleResId = ((PairingUiState) collectAsState.getValue()).getTitleResId();
-        composer.S(463201023);
+        composer.startReplaceableGroup(463201023);
         String string22 = titleResId == null ? null : AppUiHelpers.getString2(titleResId.intValue(), composer);
-        composer.r(false);
+        composer.endReplaceableGroup();
         Number descriptionResId = ((PairingUiState) collectAsState.getValue()).getDescriptionResId();
-        composer.S(463204223);
+        composer.startReplaceableGroup(463204223);
         String string23 = descriptionResId == null ? null : AppUiHelpers.getString2(descriptionResId.intValue(), composer);
-        composer.r(false);
+        composer.endReplaceableGroup();
         // Title, description, label and icon text all reach the dialog as strings that may be
         // null.
-        AppUiHelpers.ConfirmDialog(pairOGOtherAudioDeviceViewModel, string22, false, string23, label, string2, j0.f_2.b(composer, -564156697, new PairingComposeLambda(pairOGOtherAudioDeviceViewModel, 8, collectAsState)), composer, 1573256, 0);
+        AppUiHelpers.ConfirmDialog(pairOGOtherAudioDeviceViewModel, string22, false, string23, label, string2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -564156697, true, new PairingComposeLambda(pairOGOtherAudioDeviceViewModel, 8, collectAsState)), composer, 1573256, 0);
         return Unit.INSTANCE;
     }
 }

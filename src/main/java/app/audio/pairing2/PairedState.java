@@ -2,7 +2,7 @@ package app.audio.pairing2;
 
 import app.device.AudioDevice;
 import app.ui.helpers.ScreenHelpers;
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class PairedState implements PairingUiState {
     }
 
     @Override
-    public final String getLabel(o_2 composer) {
+    public final String getLabel(Composer composer) {
         ScreenHelpers.consumeGroup(composer);
         return null;
     }

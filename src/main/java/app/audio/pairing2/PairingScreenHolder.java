@@ -2,11 +2,11 @@ package app.audio.pairing2;
 
 public abstract class PairingScreenHolder {
 
-    public static final j0.a_2 composable;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable;
 
     static {
         OtherAudioPairingScreen otherAudioPairingScreen = OtherAudioPairingScreen.INSTANCE;
         // The screen singleton is wrapped once here, so every use shares this one instance.
-        composable = new j0.a_2(otherAudioPairingScreen, false, -1928129428);
+        composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1928129428, false, otherAudioPairingScreen);
     }
 }

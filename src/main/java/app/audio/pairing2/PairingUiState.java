@@ -1,6 +1,6 @@
 package app.audio.pairing2;
 
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Any getter may return null, and that null reaches the dialog as a null string.
@@ -9,7 +9,7 @@ public interface PairingUiState {
 
     public Integer getDescriptionResId();
 
-    public String getLabel(o_2 composer);
+    public String getLabel(Composer composer);
 
     public Integer getIconResId();
 

@@ -2,7 +2,7 @@ package app.audio.pairing2;
 
 import app.calls.og.AppUiHelpers;
 import app.device.AudioDevice;
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -40,8 +40,8 @@ public final class ScannedState implements PairingUiState {
     }
 
     @Override
-    public final String getLabel(o_2 composer) {
-        composer.S(-349773364);
+    public final String getLabel(Composer composer) {
+        composer.startReplaceableGroup(-349773364);
         // The list size is both the plural count and the format argument. For example, 3 devices
         // selects the plural form for 3 and fills in "3".
         int size = this.devices.size();
@@ -50,7 +50,7 @@ public final class ScannedState implements PairingUiState {
         objArr[0] = Integer.valueOf(list.size());
         String pluralString = AppUiHelpers.getPluralString(2131755015, size, objArr, composer);
         // Closes the S call above; the pair must stay balanced.
-        composer.r(false);
+        composer.endReplaceableGroup();
         return pluralString;
     }
 

@@ -1,7 +1,7 @@
 package app.audio.pairing2;
 
 import app.ui.helpers.ScreenHelpers;
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Scanning step with a description only: no title, icon or label. It is stateless, so all
@@ -27,7 +27,7 @@ public final class ScanningState implements PairingUiState {
     }
 
     @Override
-    public final String getLabel(o_2 composer) {
+    public final String getLabel(Composer composer) {
         ScreenHelpers.consumeGroup(composer);
         return null;
     }

@@ -10,8 +10,8 @@ public final class Battery extends DeviceStatus {
     public final List batteryLevels;
 
     public Battery(String address, List batteryLevels) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
         this.batteryLevels = batteryLevels;
     }

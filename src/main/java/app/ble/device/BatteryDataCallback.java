@@ -19,7 +19,7 @@ import no.nordicsemi.android.ble.ReadRequest;
  * Handles the two-step battery read for one characteristic. The characteristic value gives the
  * level, then a read of its descriptor gives the bytes that pick the ear side.
  */
-public final class BatteryDataCallback implements rf.c_2 {
+public final class BatteryDataCallback implements no.nordicsemi.android.ble.callback.DataReceivedCallback {
 
     // 0: battery level characteristic was read, 1: its descriptor was read
     public final int kind;
@@ -48,7 +48,7 @@ public final class BatteryDataCallback implements rf.c_2 {
         this.detail = bluetoothDevice2;
     }
 
-    public BatteryDataCallback(sf.a_2 charData, ArrayList arrayList, BleDeviceManager bleDeviceManager, BluetoothDevice device) {
+    public BatteryDataCallback(no.nordicsemi.android.ble.data.Data charData, ArrayList arrayList, BleDeviceManager bleDeviceManager, BluetoothDevice device) {
         this.kind = 1;
         this.origin = charData;
         this.readings = arrayList;
@@ -56,8 +56,8 @@ public final class BatteryDataCallback implements rf.c_2 {
         this.detail = device;
     }
 
-    @Override // rf.c_2
-    public final void onDataReceived(BluetoothDevice bluetoothDevice, sf.a_2 bleDataPacket) {
+    @Override // no.nordicsemi.android.ble.callback.DataReceivedCallback
+    public final void onDataReceived(BluetoothDevice bluetoothDevice, no.nordicsemi.android.ble.data.Data bleDataPacket) {
         switch (this.kind) {
             case 0:
                 BleDeviceManager bleDeviceManager = this.manager;
@@ -70,11 +70,11 @@ public final class BatteryDataCallback implements rf.c_2 {
                 // The descriptor read is queued only after the level has arrived. The new callback
                 // carries that level packet forward, so both values end up in one reading.
                 ReadRequest readDescriptor = bleDeviceManager.readDescriptor(bluetoothGattCharacteristic.getDescriptor(bluetoothDevice2.clientConfigUuid));
-                readDescriptor.o = new BatteryDataCallback(bleDataPacket, this.readings, bleDeviceManager, bluetoothDevice);
-                readDescriptor.a();
+                readDescriptor.with(new BatteryDataCallback(bleDataPacket, this.readings, bleDeviceManager, bluetoothDevice));
+                readDescriptor.enqueue();
                 break;
             default:
-                sf.a_2 bleDataPacket2 = (sf.a_2) this.origin;
+                no.nordicsemi.android.ble.data.Data bleDataPacket2 = (no.nordicsemi.android.ble.data.Data) this.origin;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDataPacket2, "$charData");
                 BleDeviceManager bleDeviceManager2 = this.manager;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager2, "this$0");
@@ -84,15 +84,15 @@ public final class BatteryDataCallback implements rf.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDataPacket, "data");
                 // A missing level is recorded as -1 rather than skipped, so the count can still
                 // reach the expected total.
-                Number level = bleDataPacket2.a();
+                Number level = bleDataPacket2.getIntValue(no.nordicsemi.android.ble.data.Data.FORMAT_UINT8, 0);
                 if (level == null) {
                     level = -1;
                 }
                 int intValue = level.intValue();
-                byte[] bytes = bleDataPacket.a;
+                byte[] bytes = bleDataPacket.getValue();
                 // hexString stays null when the descriptor returned no bytes, which leaves the
                 // side UNKNOWN.
-                String hexString = bytes != null ? te.m_2.W(te.l_2.d0(2, bytes), "", null, null, ByteHexFormatter.INSTANCE, 30) : null;
+                String hexString = bytes != null ? kotlin.collections.CollectionsKt.joinToString$default(te.l_2.d0(2, bytes), "", null, null, 0, null, ByteHexFormatter.INSTANCE, 30, null) : null;
                 ArrayList arrayList = this.readings;
                 // Only the two exact hex strings pick a side; any other descriptor value keeps
                 // UNKNOWN.
@@ -124,7 +124,7 @@ public final class BatteryDataCallback implements rf.c_2 {
                         taggedLogger.debug("done reading battery " + bluetoothDevice4.getName() + "::" + bluetoothDevice4.getAddress());
                         // The job starts when the size equals the expected count. A later arrival
                         // makes the size exceed it, so the job does not start again.
-                        Xe.M_2.p(bleDeviceManager2.scope, null, null, new BatteryReadJob(bleDeviceManager2, bluetoothDevice4, arrayList, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(bleDeviceManager2.scope, null, null, new BatteryReadJob(bleDeviceManager2, bluetoothDevice4, arrayList, null), 3, null);
                         break;
                     }
                 }

@@ -1,10 +1,8 @@
 package app.ble.device;
 
-import Xe.J_2;
-import Xe.W_2;
+import kotlinx.coroutines.Dispatchers;
 
-import app.flow4.s0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -28,7 +26,7 @@ import java.util.List;
 
 import no.nordicsemi.android.ble.BleManager;
 import no.nordicsemi.android.ble.ConnectRequest;
-import no.nordicsemi.android.ble.L_2;
+import no.nordicsemi.android.ble.Request;
 import no.nordicsemi.android.ble.ReadRequest;
 import no.nordicsemi.android.ble.ValueChangedCallback;
 
@@ -42,8 +40,8 @@ public final class BleDeviceManager extends BleManager {
     public final GenericAdapter settings;
     public final NunchucksPacketHelper packetHelper;
     public final TaggedLogger log;
-    public final cf.e_2 scope;
-    public final s0_2 channel;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableSharedFlow channel;
     /**
      * A LinkedHashSet keeps discovery order and holds each battery-level characteristic once, so
      * readBattery reads them in that order.
@@ -58,7 +56,7 @@ public final class BleDeviceManager extends BleManager {
     public BluetoothGattCharacteristic versionCharacteristic;
 
     public BleDeviceManager(Context context, GenericAdapter settings, NunchucksPacketHelper nunchucksPacketHelper) {
-        ef.d_2 dispatcher = W_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "deviceReadCoroutineContext");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nunchucksPacketHelper, "nunchucksPacketHelper");
@@ -66,20 +64,19 @@ public final class BleDeviceManager extends BleManager {
         this.settings = settings;
         this.packetHelper = nunchucksPacketHelper;
         this.log = new TaggedLogger("PrivetraBleManager");
-        this.scope = J_2.a(dispatcher);
-        this.channel = t0_2.b(0, 0, null, 7);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher);
+        this.channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
         this.characteristics = new LinkedHashSet();
     }
 
     public final void connectToDevice(BluetoothDevice bluetoothDevice) {
         ConnectRequest connect = connect(bluetoothDevice);
-        connect.u = 4;
-        connect.v = 300;
-        connect.w = false;
-        connect.h(100000L);
+        connect.retry(4, 300);
+        connect.useAutoConnect(false);
+        connect.timeout(100000L);
         // A connect failure only logs; this callback does not retry.
-        connect.h = new ReconnectCallback(this, 0);
-        connect.a();
+        connect.fail(new ReconnectCallback(this, 0));
+        connect.enqueue();
     }
 
     public final void readBattery() {
@@ -108,10 +105,10 @@ public final class BleDeviceManager extends BleManager {
         ArrayList arrayList = new ArrayList();
         for (BluetoothGattCharacteristic bluetoothGattCharacteristic : (LinkedHashSet<BluetoothGattCharacteristic>) this.characteristics) {
             ReadRequest readCharacteristic = readCharacteristic(bluetoothGattCharacteristic);
-            readCharacteristic.o = new BatteryDataCallback(this, bluetoothGattCharacteristic, classifyDevice, arrayList);
+            readCharacteristic.with(new BatteryDataCallback(this, bluetoothGattCharacteristic, classifyDevice, arrayList));
             // A failed read can lead to a full reconnect when its status is -3.
-            readCharacteristic.h = new ReconnectCallback(this, 1);
-            readCharacteristic.a();
+            readCharacteristic.fail(new ReconnectCallback(this, 1));
+            readCharacteristic.enqueue();
         }
     }
 
@@ -134,8 +131,8 @@ public final class BleDeviceManager extends BleManager {
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(classifyDevice, PunksDevice.INSTANCE)) {
             taggedLogger.debug("getPunksFirmwareVersion");
             ReadRequest readCharacteristic = readCharacteristic(this.versionCharacteristic);
-            readCharacteristic.o = new FirmwareVersionCallback(this);
-            readCharacteristic.a();
+            readCharacteristic.with(new FirmwareVersionCallback(this));
+            readCharacteristic.enqueue();
         }
     }
 
@@ -146,23 +143,23 @@ public final class BleDeviceManager extends BleManager {
             // Pending requests are cancelled first, so they do not run against the connection
             // being dropped.
             cancelQueue();
-            L_2 disconnect = disconnect();
-            // Both handlers are ReconnectCallback. Its g reconnects to the stored device, and its
+            Request disconnect = disconnect();
+            // Both handlers are ReconnectCallback. Its onRequestCompleted reconnects to the stored device, and its
             // failure path only logs for these kinds.
-            disconnect.h = new ReconnectCallback(this, 2);
-            disconnect.g = new ReconnectCallback(this, 3);
-            disconnect.a();
+            disconnect.fail(new ReconnectCallback(this, 2));
+            disconnect.done(new ReconnectCallback(this, 3));
+            disconnect.enqueue();
         }
     }
 
     public final void writeCommand(byte[] bytes) {
         // Write type 2 is Android's WRITE_TYPE_DEFAULT, a write that waits for the device's
         // response.
-        L_2 writeCharacteristic = writeCharacteristic(this.commandCharacteristic, bytes, 2);
-        writeCharacteristic.g = new WriteCharacteristicCallback(this, bytes);
-        writeCharacteristic.h = new WriteCharacteristicCallback(this, bytes);
-        writeCharacteristic.i = new WriteCharacteristicCallback(this, bytes);
-        writeCharacteristic.a();
+        Request writeCharacteristic = writeCharacteristic(this.commandCharacteristic, bytes, 2);
+        writeCharacteristic.done(new WriteCharacteristicCallback(this, bytes));
+        writeCharacteristic.fail(new WriteCharacteristicCallback(this, bytes));
+        writeCharacteristic.invalid(new WriteCharacteristicCallback(this, bytes));
+        writeCharacteristic.enqueue();
     }
 
     /**
@@ -171,13 +168,13 @@ public final class BleDeviceManager extends BleManager {
      */
     @Override // no.nordicsemi.android.ble.BleManager
     public final void initialize() {
-        t0_2.w(new SyncResult(q0.m_2.i(this), 15, new SetupNotificationsJob(this, null)), this.scope);
-        disableNotifications(this.notifyCharacteristic).a();
+        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(q0.m_2.i(this), 15, new SetupNotificationsJob(this, null)), this.scope);
+        disableNotifications(this.notifyCharacteristic).enqueue();
         ValueChangedCallback notificationCallback = setNotificationCallback(this.notifyCharacteristic);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notificationCallback, "setNotificationCallback(...)");
-        af.c_2 notificationFlow = t0_2.h(new NotificationFlow(notificationCallback, null));
-        t0_2.w(new SyncResult(notificationFlow, 15, new NotificationHandler(this, null)), this.scope);
-        enableNotifications(this.notifyCharacteristic).a();
+        kotlinx.coroutines.flow.Flow notificationFlow = kotlinx.coroutines.flow.FlowKt.callbackFlow(new NotificationFlow(notificationCallback, null));
+        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(notificationFlow, 15, new NotificationHandler(this, null)), this.scope);
+        enableNotifications(this.notifyCharacteristic).enqueue();
     }
 
     /**
@@ -223,6 +220,6 @@ public final class BleDeviceManager extends BleManager {
         if (service2 != null) {
             this.versionCharacteristic = service2.getCharacteristic(classifyDevice.modelNumberUuid);
         }
-        return !te.l_2.V(new BluetoothGattCharacteristic[]{this.notifyCharacteristic, this.commandCharacteristic}).isEmpty();
+        return !kotlin.collections.ArraysKt.filterNotNull(new BluetoothGattCharacteristic[]{this.notifyCharacteristic, this.commandCharacteristic}).isEmpty();
     }
 }

@@ -8,8 +8,8 @@ public final class ConnectionUpdate extends DeviceStatus {
     public final vf.g connectionState;
 
     public ConnectionUpdate(String address, vf.g connectionState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         this.address = address;
         this.connectionState = connectionState;
     }

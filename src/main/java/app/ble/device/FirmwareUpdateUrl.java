@@ -12,8 +12,8 @@ public final class FirmwareUpdateUrl extends DeviceStatus {
     public final String checksum;
 
     public FirmwareUpdateUrl(String address, String version, String url, String checksum) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
         this.version = version;
         this.url = url;

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice;
 /**
  * Receives the model-number read made for Punks devices.
  */
-public final class FirmwareVersionCallback implements rf.c_2 {
+public final class FirmwareVersionCallback implements no.nordicsemi.android.ble.callback.DataReceivedCallback {
 
     public final BleDeviceManager manager;
 
@@ -13,17 +13,17 @@ public final class FirmwareVersionCallback implements rf.c_2 {
         this.manager = bleDeviceManager;
     }
 
-    @Override // rf.c_2
-    public final void onDataReceived(BluetoothDevice bluetoothDevice, sf.a_2 bleDataPacket) {
+    @Override // no.nordicsemi.android.ble.callback.DataReceivedCallback
+    public final void onDataReceived(BluetoothDevice bluetoothDevice, no.nordicsemi.android.ble.data.Data bleDataPacket) {
         BleDeviceManager bleDeviceManager = this.manager;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "<anonymous parameter 0>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDataPacket, "data");
-        byte[] bytes = bleDataPacket.a;
+        byte[] bytes = bleDataPacket.getValue();
         // A read with null bytes is ignored; otherwise the raw bytes go to FirmwareVersionJob on
         // the manager's scope.
         if (bytes != null) {
-            Xe.M_2.p(bleDeviceManager.scope, null, null, new FirmwareVersionJob(bleDeviceManager, bytes, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(bleDeviceManager.scope, null, null, new FirmwareVersionJob(bleDeviceManager, bytes, null), 3, null);
         }
     }
 }

@@ -14,8 +14,8 @@ public final class FirmwareVersionInfo extends DeviceStatus {
     public final boolean isOtaSupported;
 
     public FirmwareVersionInfo(String address, String version, FirmwareVariation firmwareVariation, boolean isOtaSupported) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
         this.version = version;
         this.variation = firmwareVariation;

@@ -6,9 +6,9 @@ import app.log.TaggedLogger;
 
 /**
  * Shared handler for connect, battery-read and disconnect requests. Kind only changes what a
- * failure does; g behaves the same for every kind.
+ * failure does; onRequestCompleted behaves the same for every kind.
  */
-public final class ReconnectCallback implements rf.e_2, rf.h_2 {
+public final class ReconnectCallback implements no.nordicsemi.android.ble.callback.FailCallback, no.nordicsemi.android.ble.callback.SuccessCallback {
 
     // 0: connect, 1: battery read, 2 and 3: disconnect before reconnecting
     public final int kind;
@@ -24,8 +24,8 @@ public final class ReconnectCallback implements rf.e_2, rf.h_2 {
      * Reconnects to the manager's stored device, not the one passed in. With no stored device it
      * only logs.
      */
-    @Override // rf.e_2
-    public void g(BluetoothDevice bluetoothDevice) {
+    @Override // SuccessCallback
+    public void onRequestCompleted(BluetoothDevice bluetoothDevice) {
         BleDeviceManager bleDeviceManager = this.manager;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "it");
@@ -46,7 +46,7 @@ public final class ReconnectCallback implements rf.e_2, rf.h_2 {
      * A connect failure is only logged. A failed battery read may lead to a reconnect. Failed
      * disconnects (kinds 2 and 3) are logged and no reconnect is tried.
      */
-    @Override // rf.h_2
+    @Override // FailCallback
     public void onRequestFailed(BluetoothDevice bluetoothDevice, int i) {
         switch (this.kind) {
             case 0:

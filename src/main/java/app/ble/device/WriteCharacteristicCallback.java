@@ -8,7 +8,7 @@ import app.scan.HexUtils;
  * One instance per role on a write: invalid request, success and failure. Each logs the written
  * bytes as hex so a failed command can be matched to its data.
  */
-public final class WriteCharacteristicCallback implements rf.h_2, rf.e_2, rf.f_2 {
+public final class WriteCharacteristicCallback implements no.nordicsemi.android.ble.callback.SuccessCallback, no.nordicsemi.android.ble.callback.FailCallback, no.nordicsemi.android.ble.callback.InvalidRequestCallback {
 
     public final BleDeviceManager manager;
     public final byte[] data;
@@ -22,8 +22,8 @@ public final class WriteCharacteristicCallback implements rf.h_2, rf.e_2, rf.f_2
      * For an invalid request the stored device may be null, and then both device and name are
      * logged as null.
      */
-    @Override // rf.f_2
-    public void a() {
+    @Override // InvalidRequestCallback
+    public void onInvalidRequest() {
         BleDeviceManager bleDeviceManager = this.manager;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager, "this$0");
         byte[] bytes = this.data;
@@ -41,8 +41,8 @@ public final class WriteCharacteristicCallback implements rf.h_2, rf.e_2, rf.f_2
         bleDeviceManager.log.error(sb.toString());
     }
 
-    @Override // rf.e_2
-    public void g(BluetoothDevice bluetoothDevice) {
+    @Override // SuccessCallback
+    public void onRequestCompleted(BluetoothDevice bluetoothDevice) {
         BleDeviceManager bleDeviceManager = this.manager;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager, "this$0");
         byte[] bytes = this.data;
@@ -54,7 +54,7 @@ public final class WriteCharacteristicCallback implements rf.h_2, rf.e_2, rf.f_2
      * A failure with status -3 also drops the queue and reconnects through
      * reconnectOnNullAttribute.
      */
-    @Override // rf.h_2
+    @Override // FailCallback
     public void onRequestFailed(BluetoothDevice bluetoothDevice, int i) {
         BleDeviceManager bleDeviceManager = this.manager;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDeviceManager, "this$0");

@@ -8,19 +8,19 @@ import android.util.Log;
 import com.zaldemex.calronex.api.DataCollectManager;
 import com.zaldemex.calronex.api.model.CollectResult;
 
-import se.ResultWrapper;
+import kotlin.Result;
 
 import we.Resumable;
 
-import rf.DataReceiveCallback;
+import no.nordicsemi.android.ble.callback.DataReceivedCallback;
 
-import sf.BleDataPacket;
+import no.nordicsemi.android.ble.data.Data;
 
 /**
  * The target's type must match the type: LitoBleClient2 for 0, Resumable for 1, and
  * CancellableTask otherwise. Any mismatch throws ClassCastException.
  */
-public final class DataReceiver implements DataReceiveCallback {
+public final class DataReceiver implements DataReceivedCallback {
     public final int type;
 
     public final Object target;
@@ -30,8 +30,8 @@ public final class DataReceiver implements DataReceiveCallback {
         this.target = obj;
     }
 
-    @Override // rf.DataReceiveCallback
-    public final void onDataReceived(BluetoothDevice bluetoothDevice, BleDataPacket bleDataPacket) {
+    @Override // no.nordicsemi.android.ble.callback.DataReceivedCallback
+    public final void onDataReceived(BluetoothDevice bluetoothDevice, Data bleDataPacket) {
         switch (this.type) {
             case 0:
                 Log.d("LitoBleClient", "onDataReceived-->device: " + bluetoothDevice + ", data: " + bleDataPacket);
@@ -50,13 +50,13 @@ public final class DataReceiver implements DataReceiveCallback {
                 }
                 return;
             case 1:
-                ((Resumable) this.target).resumeWith(new ResultWrapper(bleDataPacket));
+                ((Resumable) this.target).resumeWith(new Result(bleDataPacket));
                 return;
             default:
                 CancellableTask task = (CancellableTask) this.target;
                 // A cancelled task is not resumed. Type 1 resumes its target without this check.
                 if (task.isActive()) {
-                    task.resumeWith(new ResultWrapper(bleDataPacket));
+                    task.resumeWith(new Result(bleDataPacket));
                     return;
                 }
                 return;

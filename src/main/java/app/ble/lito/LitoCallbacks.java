@@ -51,9 +51,9 @@ import livekit.org.webrtc.EglThread;
 import livekit.org.webrtc.Loggable;
 import livekit.org.webrtc.Logging;
 
-import rf.DisconnectCallback;
-import rf.RequestCallback;
-import rf.WriteResultCallback;
+import no.nordicsemi.android.ble.callback.SuccessCallback;
+import no.nordicsemi.android.ble.callback.FailCallback;
+import no.nordicsemi.android.ble.callback.InvalidRequestCallback;
 
 import u0.TransferFunction;
 
@@ -61,7 +61,7 @@ import u0.TransferFunction;
  * One callback class for many unrelated interfaces. The constructor's type picks the branch in
  * each method that switches on it; other methods act the same for every type.
  */
-public final class LitoCallbacks implements WriteResultCallback, DisconnectCallback, RequestCallback, Loggable, ValueConverter, InstanceFactory, CodeResolver, Mapper, ValueProvider, ResultHandler, EglThread.ReleaseMonitor, TransferFunction {
+public final class LitoCallbacks implements InvalidRequestCallback, SuccessCallback, FailCallback, Loggable, ValueConverter, InstanceFactory, CodeResolver, Mapper, ValueProvider, ResultHandler, EglThread.ReleaseMonitor, TransferFunction {
     public final int type;
 
     public LitoCallbacks(int i10) {

@@ -3,10 +3,10 @@ package app.ble.lito;
 import android.bluetooth.BluetoothDevice;
 import android.util.Log;
 
-import rf.MtuChangeListener;
+import no.nordicsemi.android.ble.callback.MtuCallback;
 
-public final class MtuChangeReceiver implements MtuChangeListener {
-    @Override // rf.MtuChangeListener
+public final class MtuChangeReceiver implements MtuCallback {
+    @Override // no.nordicsemi.android.ble.callback.MtuCallback
     public final void onMtuChanged(BluetoothDevice bluetoothDevice, int i10) {
         Log.d("LitoBleClient", "requestMtu onMtuChanged-->device: " + bluetoothDevice + ", mtu: " + i10);
     }

@@ -26,7 +26,7 @@ import java.util.Optional
  * arguments in savedFirst/savedSecond, and resumeLabel tells invokeSuspend where to pick up after
  * a suspension.
  */
-internal class PipelineStepLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Fe.f_2 {
+internal class PipelineStepLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function3 {
 
     /**
      * 0 means not started; 1 and 2 mark the suspension point to resume after. Any other value
@@ -80,39 +80,39 @@ internal class PipelineStepLambda : kotlin.coroutines.jvm.internal.SuspendLambda
     override fun invokeSuspend(result: Any?): Any {
         when (caseId) {
             0 -> {
-                val coroutineSuspended = xe.b_2.e()
+                val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    q0.a_2.u(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                 } else {
-                    q0.a_2.u(result)
-                    val collector = savedFirst as af.i_2
+                    kotlin.ResultKt.throwOnFailure(result)
+                    val collector = savedFirst as kotlinx.coroutines.flow.FlowCollector
                     val device = savedSecond as LitoOgDevice
                     val firmware = payload as ByteArray
                     val updateFlow = device.controller.updateFirmware(firmware)
                     // Set before the call so that a resume after suspension takes the label 1 path
                     // and returns without starting the update again.
                     resumeLabel = 1
-                    if (af.t0_2.m(collector, updateFlow, this) === coroutineSuspended) {
+                    if (kotlinx.coroutines.flow.FlowKt.emitAll(collector, updateFlow, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
                 return kotlin.Unit.a
             }
             1 -> {
-                val coroutineSuspended = xe.b_2.e()
+                val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    q0.a_2.u(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                 } else {
-                    q0.a_2.u(result)
-                    val collector = savedFirst as af.i_2
+                    kotlin.ResultKt.throwOnFailure(result)
+                    val collector = savedFirst as kotlinx.coroutines.flow.FlowCollector
                     val holder = (payload as Coordinator).actionHolder as ActionHolder
                     // restarts the group step (case 2) for every new value of the group source
                     val latestFlow = af.t0_2.B(
@@ -120,26 +120,26 @@ internal class PipelineStepLambda : kotlin.coroutines.jvm.internal.SuspendLambda
                         PipelineStepLambda(2, holder, null)
                     )
                     resumeLabel = 1
-                    if (af.t0_2.m(collector, latestFlow, this) === coroutineSuspended) {
+                    if (kotlinx.coroutines.flow.FlowKt.emitAll(collector, latestFlow, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
                 return kotlin.Unit.a
             }
             2 -> {
-                val coroutineSuspended = xe.b_2.e()
+                val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 val unit = kotlin.Unit.a
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    q0.a_2.u(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                 } else {
-                    q0.a_2.u(result)
-                    val collector = savedFirst as af.i_2
+                    kotlin.ResultKt.throwOnFailure(result)
+                    val collector = savedFirst as kotlinx.coroutines.flow.FlowCollector
                     val list = savedSecond as List<*>
-                    val capacity = te.A_2.k(te.o_2.A(list, 10))
+                    val capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10))
                     // Never sized below 16 entries.
                     val map = LinkedHashMap<Any?, Any?>(if (capacity < 16) 16 else capacity)
                     for (element in list) {
@@ -152,9 +152,9 @@ internal class PipelineStepLambda : kotlin.coroutines.jvm.internal.SuspendLambda
                     val presetState = af.n0_2((source.repository as OgPresetRepository).state)
                     val upstream = (source.upstream as StateSource).observe()
                     val transform = ScanSuspendFunction(3, null, 1)
-                    val flow = af.t0_2.t(
+                    val flow = kotlinx.coroutines.flow.FlowKt.flowOn(
                         DeviceFlowHandler(presetState, upstream, transform),
-                        source.dispatcher as Xe.C_2
+                        source.dispatcher as kotlinx.coroutines.CoroutineDispatcher
                     )
 
                     resumeLabel = 1
@@ -162,10 +162,10 @@ internal class PipelineStepLambda : kotlin.coroutines.jvm.internal.SuspendLambda
                     // Any collect result other than coroutineSuspended is turned into unit, so
                     // this case returns only unit or coroutineSuspended.
                     var collected = flow.collect(MappedCollector(collector, 18, map), this)
-                    if (collected !== xe.b_2.e()) {
+                    if (collected !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                         collected = unit
                     }
-                    if ((if (collected !== xe.b_2.e()) unit else collected) === coroutineSuspended) {
+                    if ((if (collected !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) unit else collected) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
@@ -173,26 +173,26 @@ internal class PipelineStepLambda : kotlin.coroutines.jvm.internal.SuspendLambda
                 return unit
             }
             3 -> {
-                val coroutineSuspended = xe.b_2.e()
+                val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = resumeLabel
-                val collector: af.i_2
+                val collector: kotlinx.coroutines.flow.FlowCollector
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        q0.a_2.u(result)
+                        kotlin.ResultKt.throwOnFailure(result)
                         return kotlin.Unit.a
                     }
                     // Resuming at 1 means the block suspended and result is its value; at 2 the
                     // value was already emitted.
-                    collector = savedFirst as af.i_2
-                    q0.a_2.u(result)
+                    collector = savedFirst as kotlinx.coroutines.flow.FlowCollector
+                    kotlin.ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    q0.a_2.u(result)
-                    collector = savedFirst as af.i_2
+                    kotlin.ResultKt.throwOnFailure(result)
+                    collector = savedFirst as kotlinx.coroutines.flow.FlowCollector
                     val argument = savedSecond
                     // The collector is the only state needed to resume at 1; savedSecond is not
                     // read again.
@@ -214,24 +214,24 @@ internal class PipelineStepLambda : kotlin.coroutines.jvm.internal.SuspendLambda
                 return kotlin.Unit.a
             }
             4 -> {
-                val coroutineSuspended = xe.b_2.e()
+                val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = resumeLabel
-                val collector: af.i_2
+                val collector: kotlinx.coroutines.flow.FlowCollector
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        q0.a_2.u(result)
+                        kotlin.ResultKt.throwOnFailure(result)
                         return kotlin.Unit.a
                     }
-                    collector = savedFirst as af.i_2
-                    q0.a_2.u(result)
+                    collector = savedFirst as kotlinx.coroutines.flow.FlowCollector
+                    kotlin.ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    q0.a_2.u(result)
-                    collector = savedFirst as af.i_2
+                    kotlin.ResultKt.throwOnFailure(result)
+                    collector = savedFirst as kotlinx.coroutines.flow.FlowCollector
                     // The row needs at least four elements or indexing throws; extra elements are
                     // ignored.
                     val row = savedSecond as Array<Any?>
@@ -255,24 +255,24 @@ internal class PipelineStepLambda : kotlin.coroutines.jvm.internal.SuspendLambda
                 return kotlin.Unit.a
             }
             5 -> {
-                val coroutineSuspended = xe.b_2.e()
+                val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = resumeLabel
-                val collector: af.i_2
+                val collector: kotlinx.coroutines.flow.FlowCollector
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        q0.a_2.u(result)
+                        kotlin.ResultKt.throwOnFailure(result)
                         return kotlin.Unit.a
                     }
-                    collector = savedFirst as af.i_2
-                    q0.a_2.u(result)
+                    collector = savedFirst as kotlinx.coroutines.flow.FlowCollector
+                    kotlin.ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    q0.a_2.u(result)
-                    collector = savedFirst as af.i_2
+                    kotlin.ResultKt.throwOnFailure(result)
+                    collector = savedFirst as kotlinx.coroutines.flow.FlowCollector
                     // The row needs at least five elements or indexing throws; extra elements are
                     // ignored.
                     val row = savedSecond as Array<Any?>
@@ -297,7 +297,7 @@ internal class PipelineStepLambda : kotlin.coroutines.jvm.internal.SuspendLambda
                 return kotlin.Unit.a
             }
             else -> {
-                val coroutineSuspended = xe.b_2.e()
+                val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 val authManager = payload as AuthManager
                 val loggedIn: LoggedIn
@@ -308,17 +308,17 @@ internal class PipelineStepLambda : kotlin.coroutines.jvm.internal.SuspendLambda
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        q0.a_2.u(result)
+                        kotlin.ResultKt.throwOnFailure(result)
                         return kotlin.Unit.a
                     }
                     // On resume the region code and login state come back from the fields saved
                     // before the location fetch.
                     loggedIn = savedSecond as LoggedIn
                     regionCode = savedFirst as String
-                    q0.a_2.u(result)
-                    locationResult = (result as se.n_2).a
+                    kotlin.ResultKt.throwOnFailure(result)
+                    locationResult = (result as kotlin.Result).a
                 } else {
-                    q0.a_2.u(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     regionCode = savedFirst as String
                     loggedIn = savedSecond as LoggedIn
                     val coordinator = authManager.coordinator as Coordinator
@@ -334,7 +334,7 @@ internal class PipelineStepLambda : kotlin.coroutines.jvm.internal.SuspendLambda
 
                 // a failed location result yields no location
                 val location: Optional<UserLocation2>
-                if (se.n_2.a(locationResult) == null) {
+                if (kotlin.Result.a(locationResult) == null) {
                     val update = locationResult as LocationUpdate
                     if ((authManager.locationFilter as LocationFilter).shouldUpdate(
                             loggedIn.user.location.orElse(null),

@@ -1,6 +1,5 @@
 package app.ble.pairing;
 
-import drawing.CoroutineErrors;
 
 import java.util.List;
 
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that publishes each received list to repository.pairedDevices.
  */
-public final class PresetsCollector extends SuspendLambda implements Function2 {
+public final class PresetsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object presets;
     public final OgDeviceManager repository;
 
@@ -47,7 +46,7 @@ public final class PresetsCollector extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if resumed with a failure, before anything is published.
-        CoroutineErrors.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List presets = (List) this.presets;
         this.repository.pairedDevices.setValue(presets);
         return Unit.INSTANCE;

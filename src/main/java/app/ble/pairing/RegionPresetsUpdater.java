@@ -2,7 +2,6 @@ package app.ble.pairing;
 
 import app.coroutines.ScopeLauncher;
 import app.device.DeviceInfo2;
-import drawing.CoroutineErrors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class RegionPresetsUpdater extends SuspendLambda implements Function2 {
+public final class RegionPresetsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean clearOld;
     public final ArrayList devices;
     public final OgDeviceManager repository;
@@ -47,7 +46,7 @@ public final class RegionPresetsUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        CoroutineErrors.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Iterable devices = this.devices;
         OgDeviceManager ogDeviceManager = this.repository;
         // This set belongs to the manager and is changed in place, so marks persist across runs.

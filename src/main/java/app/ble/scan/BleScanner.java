@@ -1,6 +1,5 @@
 package app.ble.scan;
 
-import app.flow4.t0_2;
 import app.log.TaggedLogger;
 import app.model.AppConfig;
 import app.screens.actions.AndroidEnvironment;
@@ -19,9 +18,9 @@ public final class BleScanner {
         this.logger = new TaggedLogger("BLEScanner");
     }
 
-    public final af.c_2 scan(final ScanFilter scanFilter, final ScanMode scanMode) {
+    public final kotlinx.coroutines.flow.Flow scan(final ScanFilter scanFilter, final ScanMode scanMode) {
         Intrinsics.checkNotNullParameter(scanFilter, "filter");
         Intrinsics.checkNotNullParameter(scanMode, "mode");
-        return t0_2.h(new BleScanStarter(this, scanFilter, scanMode, null));
+        return kotlinx.coroutines.flow.FlowKt.callbackFlow(new BleScanStarter(this, scanFilter, scanMode, null));
     }
 }

@@ -3,7 +3,6 @@ package app.ble.scan;
 import J0.g0_2;
 import J3.s;
 import W.a2_2;
-import Xe.M_2;
 import android.bluetooth.le.BluetoothLeScanner;
 import app.jobs.SendJob;
 import drawing.CoroutineErrors;
@@ -18,7 +17,6 @@ import kotlin.jvm.internal.Lambda;
 import n8.C_2;
 import n8.I_2;
 import n8.J_2;
-import te.m_2;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -69,7 +67,7 @@ public final class DeviceScanAction extends Lambda implements Function0 {
                     Q0.e_2 errorEvent = new Q0.e_2(6, (String) filterArg, null);
                     ((J0.h_2) (g0_2) owner).a(errorEvent);
                     SendJob job = new SendJob((a2_2) extra, (String) results, null);
-                    M_2.p((cf.e_2) modeArg, null, null, job, 3);
+                    kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) modeArg, null, null, job, 3, null);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -87,23 +85,23 @@ public final class DeviceScanAction extends Lambda implements Function0 {
                     v8.d_2 cache = (v8.d_2) ((Lazy) flag.f).getValue();
                     C_2 request = (C_2) filterArg;
                     u8.b_2 normalizer = (u8.b_2) modeArg;
-                    n8.p_2 adapters = (n8.p_2) extra;
+                    com.apollographql.apollo3.api.CustomScalarAdapters adapters = (com.apollographql.apollo3.api.CustomScalarAdapters) extra;
                     Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
                     Intrinsics.checkNotNullParameter(cache, "cache");
                     u8.c_2 resolver = (u8.c_2) flag.c;
                     u8.a_2 headers = (u8.a_2) results;
                     Intrinsics.checkNotNullParameter(headers, "cacheHeaders");
-                    return (n8.B_2) CoroutineErrors.executeRequest(request, normalizer, adapters, cache, resolver, headers);
+                    return (com.apollographql.apollo3.api.Executable.Data) CoroutineErrors.executeRequest(request, normalizer, adapters, cache, resolver, headers);
                 }
             default:
                 {
                     Oa.b_2 flag = (Oa.b_2) extra;
                     s tasks = (s) flag.b;
-                    n8.p_2 adapters = (n8.p_2) modeArg;
+                    com.apollographql.apollo3.api.CustomScalarAdapters adapters = (com.apollographql.apollo3.api.CustomScalarAdapters) modeArg;
                     // Returns both the collected records and the set that the cache's A gives back
                     // for their values.
                     LinkedHashMap map = CoroutineErrors.collectRecords((J_2) owner, (I_2) filterArg, adapters, tasks);
-                    Set set = ((v8.d_2) ((Lazy) flag.f).getValue()).A((Collection) m_2.n0((Iterable) map.values()), (u8.a_2) results);
+                    Set set = ((v8.d_2) ((Lazy) flag.f).getValue()).A((Collection) kotlin.collections.CollectionsKt.toList((Iterable) map.values()), (u8.a_2) results);
                     return new Pair(map, set);
                 }
         }

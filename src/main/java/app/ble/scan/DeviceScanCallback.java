@@ -5,12 +5,10 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import app.log.TaggedLogger;
-import drawing.CoroutineErrors;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import layoutanim.LogFormatter;
-import se.n_2;
-import te.m_2;
+import kotlin.Result;
 
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -42,7 +40,7 @@ public final class DeviceScanCallback extends ScanCallback {
         final IllegalStateException ex = new IllegalStateException("Failed to scan for devices " + this.filter + ", errorCode " + n);
         this.scanner.logger.errorWithCause("Failed to scan for devices", ex);
         final z_2 callback = this.callback;
-        final n_2 value = new n_2((Object)CoroutineErrors.toErrorResult((Throwable)ex));
+        final Result value = new Result((Object)kotlin.ResultKt.createFailure((Throwable)ex));
         // The failure goes out through g as an error result before f(null) is called.
         callback.g(value);
         callback.f(null);
@@ -90,9 +88,9 @@ public final class DeviceScanCallback extends ScanCallback {
         }
         // The full map is re-sorted and sent on every result, even when no device was added or
         // removed.
-        final List sortedWith = m_2.i0((Iterable)results.values(), this.comparator);
+        final List sortedWith = kotlin.collections.CollectionsKt.sortedWith((Iterable)results.values(), this.comparator);
         final z_2 callback = this.callback;
-        final n_2 value2 = new n_2((Object)sortedWith);
+        final Result value2 = new Result((Object)sortedWith);
         callback.g(value2);
     }
 }

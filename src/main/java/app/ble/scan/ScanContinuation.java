@@ -3,7 +3,7 @@ package app.ble.scan;
 import app.proto.AlarmRepository;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import se.n_2;
+import kotlin.Result;
 
 public final class ScanContinuation extends ContinuationImpl {
     public int label;
@@ -24,9 +24,9 @@ public final class ScanContinuation extends ContinuationImpl {
         Object fetch = this.repository.fetch(null, null, 0, 0L, this);
         if (fetch == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             // The suspension marker must pass through unwrapped. Only a finished value is wrapped
-            // in n_2.
+            // in Result.
             return fetch;
         }
-        return new n_2(fetch);
+        return new Result(fetch);
     }
 }

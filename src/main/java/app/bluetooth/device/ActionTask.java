@@ -672,7 +672,7 @@ public final class ActionTask
             default: {
                 // Every opcode without its own case ends here, including values outside 0 to 28,
                 // so target must then be L_2.
-                no.nordicsemi.android.ble.L_2 task = (no.nordicsemi.android.ble.L_2) target;
+                no.nordicsemi.android.ble.Request task = (no.nordicsemi.android.ble.Request) target;
                 BluetoothDevice device2 = (BluetoothDevice) argument;
 
                 callbacks.SuccessCallback successListener = task.g;

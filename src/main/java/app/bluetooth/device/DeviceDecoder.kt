@@ -92,15 +92,15 @@ import components.pressFeedback
 import crop.CropInteractions
 import data.DataSource
 import data.Snapshot
-import devices.AudioDevice
-import devices.ConnectedDevice
-import devices.CsDevice
-import devices.KnownDevice
-import devices.LegacyDevice
-import devices.NunchuckDevice
-import devices.OffGridDevice
-import devices.TocsenDevice
-import devices.TrackerDevice
+import device.UnknownBluetoothDevice
+import device.DeviceType
+import device.CsDeviceCs3
+import device.BluetoothDevice2
+import device.PunksDevice
+import device.NunchucksDevice
+import device.OgDevice
+import device.CsDeviceTocsen2
+import device.Model006Device
 import dialogs.ConfirmationDialogContent
 import errors.MissingSnapshotError
 import group.GroupErrorState
@@ -190,9 +190,11 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
         /**
          * Matching ignores case, and a device with no name never matches.
          */
+        @JvmStatic
         fun isTocsenDevice(device: BluetoothDevice): Boolean =
             device.name?.lowercase()?.contains("tocsen") == true
 
+        @JvmStatic
         fun isAlecksCsDevice(device: BluetoothDevice): Boolean =
             device.name?.lowercase()?.contains("privetra cs") == true
 
@@ -200,6 +202,7 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
          * Both the address prefix and one of the two names must match. A missing address or name
          * gives false.
          */
+        @JvmStatic
         fun isNunchuckDevice(device: BluetoothDevice): Boolean =
             listOf("94:61:1E").any { prefix ->
                 val address = device.address
@@ -211,6 +214,7 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
         /**
          * A null name is treated as empty and so never matches.
          */
+        @JvmStatic
         fun isOffGridDevice(device: BluetoothDevice): Boolean {
             val name = device.name.orEmpty()
             return name.startsWith("Privetra OG", ignoreCase = true) ||
@@ -220,12 +224,14 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
         /**
          * Matches on address prefix alone; the name isn't checked.
          */
+        @JvmStatic
         fun isLegacyDevice(device: BluetoothDevice): Boolean =
             listOf("04:51:70").any { device.address?.startsWith(it) == true }
 
         /**
          * Needs one of the listed address prefixes and "006" in the name.
          */
+        @JvmStatic
         fun isTrackerDevice(device: BluetoothDevice): Boolean =
             listOf("94:61:1E", "00:02:5B").any { prefix ->
                 val address = device.address
@@ -237,6 +243,7 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
          * Off-grid devices aren't listed, so this returns false for them even though resolveDevice
          * accepts them.
          */
+        @JvmStatic
         fun isKnownDevice(device: BluetoothDevice): Boolean =
             isTrackerDevice(device) ||
                 isLegacyDevice(device) ||
@@ -249,12 +256,13 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
          * prefix, so a name holding both "nunchuck" and "006" classifies as NunchuckDevice.
          * Off-grid devices are never classified here.
          */
-        fun classifyDevice(device: BluetoothDevice): KnownDevice? = when {
-            isNunchuckDevice(device) -> NunchuckDevice
-            isTrackerDevice(device) -> TrackerDevice
-            isLegacyDevice(device) -> LegacyDevice
-            isAlecksCsDevice(device) -> CsDevice
-            isTocsenDevice(device) -> TocsenDevice
+        @JvmStatic
+        fun classifyDevice(device: BluetoothDevice): BluetoothDevice2? = when {
+            isNunchuckDevice(device) -> NunchucksDevice.INSTANCE
+            isTrackerDevice(device) -> Model006Device.INSTANCE
+            isLegacyDevice(device) -> PunksDevice.INSTANCE
+            isAlecksCsDevice(device) -> CsDeviceCs3.INSTANCE
+            isTocsenDevice(device) -> CsDeviceTocsen2.INSTANCE
             else -> null
         }
 
@@ -262,7 +270,8 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
          * Resolution order is known device, then off-grid name, then audio/video major class.
          * Anything else is logged and returns null.
          */
-        fun resolveDevice(device: BluetoothDevice, token: String?): ConnectedDevice? {
+        @JvmStatic
+        fun resolveDevice(device: BluetoothDevice, token: String?): DeviceType? {
             val known = classifyDevice(device)
             if (known != null) return known
             if (isOffGridDevice(device)) {
@@ -270,13 +279,13 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
                 // A token is required only for off-grid devices. A null token there throws
                 // IllegalStateException rather than returning null.
                 checkNotNull(token) { "Token must not be null" }
-                return OffGridDevice(name, token, OffGridSettings)
+                return OgDevice(name, token, OffGridSettings)
             }
             // 1024 is BluetoothClass.Device.Major.AUDIO_VIDEO.
             if (device.bluetoothClass.majorDeviceClass == 1024) {
                 // An unnamed audio device falls back to a localized default name.
                 val name = device.name ?: PrivetraApplication.app.getString(R.string.default_krg_name)
-                return AudioDevice(name)
+                return UnknownBluetoothDevice(name)
             }
             val message = "device with name ${device.name} and class ${device.bluetoothClass.majorDeviceClass} didn't qualified"
             Logger.sinks.forEach { it.log(6, "DeviceConnected", message, null) }
@@ -448,7 +457,7 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
          * place.
          */
         @Throws(IOException::class)
-        fun toHandshake(session: SSLSession): Bf.q_2 {
+        fun toHandshake(session: SSLSession): okhttp3.Handshake {
             val peerCertificates = emptyList<java.security.cert.Certificate>()
             val cipherSuite = session.cipherSuite ?: error("cipherSuite == null")
             if (cipherSuite == "TLS_NULL_WITH_NULL_NULL" || cipherSuite == "SSL_NULL_WITH_NULL_NULL") {
@@ -469,7 +478,7 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
             }
             val local = session.localCertificates?.let { Cf.c_2.m(*it) } ?: peerCertificates
             // peers is computed once here, and the lambda returns that same list on every call.
-            return Bf.q_2(version, cipher, local) { peers }
+            return okhttp3.Handshake(version, cipher, local) { peers }
         }
 
         /**
@@ -963,7 +972,7 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
             contentPadding: PaddingValues,
             pageSize: P.g,
             state: P.A_2,
-            pageContent: j0.a_2,
+            pageContent: androidx.compose.runtime.internal.ComposableLambdaImpl,
             verticalAlignment: Alignment.Vertical,
             modifier: Modifier,
             reverseLayout: Boolean,

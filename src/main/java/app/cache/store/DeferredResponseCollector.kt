@@ -6,13 +6,13 @@ import app.core2.JsonMapper
 import app.payload.EmptyPayload
 import app.util.ResultHolder
 import kotlinx.coroutines.flow.FlowCollector
-import n8.p_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 // Handles incremental GraphQL responses with @defer directives
 internal class DeferredResponseCollector(
     private val delegate: FlowCollector<Any?>,
     private val query: QueryRequest,
-    private val context: p_2,
+    private val context: CustomScalarAdapters,
     private val mergerHolder: ResultHolder<c_2>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -78,7 +78,7 @@ internal class DeferredResponseCollector(
             adapters.putAll(context.b)
             val contextBuilder = context.a.toBuilder()
             contextBuilder.deferredIds = deferredIds
-            val newContext = p_2(adapters, contextBuilder.build())
+            val newContext = CustomScalarAdapters(adapters, contextBuilder.build())
             val responseBuilder = AppUiHelpers.parseGraphQlResponse(query, body, newContext).prepare()
             responseBuilder.isLast = isComplete
             responseBuilder.buildOperation()

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import se.KeyValuePair;
+import kotlin.Pair;
 
-import te.CollectionUtil;
-import te.EmptyValue;
-import te.MapBuilders;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import app.groups.ui.GroupComposeUtils;
 
@@ -37,18 +37,18 @@ public final class CallEvent extends AnalyticsEvent {
     }
 
     private static Map<String, Object> buildParams(Group group, DeviceInfo deviceInfo, ArrayList<DeviceInfo> arrayList) {
-        KeyValuePair[] pairs = new KeyValuePair[3];
-        pairs[0] = new KeyValuePair("group", GroupComposeUtils.buildChannelAttributes(group));
-        // A missing active device is sent as EmptyValue rather than left out.
-        pairs[1] = new KeyValuePair("active_audio_device", deviceInfo != null ? GroupComposeUtils.buildDeviceAttributes(deviceInfo) : EmptyValue.INSTANCE);
-        ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(arrayList, 10));
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("group", GroupComposeUtils.buildChannelAttributes(group));
+        // A missing active device is sent as EmptyMap rather than left out.
+        pairs[1] = new Pair("active_audio_device", deviceInfo != null ? GroupComposeUtils.buildDeviceAttributes(deviceInfo) : EmptyMap.INSTANCE);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // The devices list must be non-null; an empty list gives an empty "devices" entry.
         Iterator<DeviceInfo> iterator2 = arrayList.iterator();
         while (iterator2.hasNext()) {
             arrayList2.add(GroupComposeUtils.buildDeviceAttributes(iterator2.next()));
         }
-        pairs[2] = new KeyValuePair("devices", arrayList2);
-        return MapBuilders.mapOf(pairs);
+        pairs[2] = new Pair("devices", arrayList2);
+        return MapsKt.mapOf(pairs);
     }
 
     @Override

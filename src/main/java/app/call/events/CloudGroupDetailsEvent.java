@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import Rd.Group;
 
-import se.KeyValuePair;
+import kotlin.Pair;
 
-import te.MapBuilders;
+import kotlin.collections.MapsKt;
 
 import app.groups.ui.GroupComposeUtils;
 
@@ -18,7 +18,7 @@ public final class CloudGroupDetailsEvent extends ViewAppearedEvent {
 
     public CloudGroupDetailsEvent(Group group2) {
         // The "group" attribute map is built once, at construction, from the group passed in.
-        super(GroupDetails.Instance, (String) null, MapBuilders.singletonMapOf(new KeyValuePair("group", GroupComposeUtils.buildChannelAttributes(group2))));
+        super(GroupDetails.Instance, (String) null, MapsKt.mapOf(new Pair("group", GroupComposeUtils.buildChannelAttributes(group2))));
         this.group = group2;
     }
 

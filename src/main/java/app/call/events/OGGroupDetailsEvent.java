@@ -9,23 +9,23 @@ import I5.OGGroup;
 
 import java.util.Map;
 
-import se.KeyValuePair;
+import kotlin.Pair;
 
-import te.MapBuilders;
+import kotlin.collections.MapsKt;
 
 public final class OGGroupDetailsEvent extends ViewAppearedEvent {
     public final OGGroup group;
 
     public OGGroupDetailsEvent(OGGroup oGGroup) {
         // The parameters hold a single "group" entry whose value is the nested map below.
-        super(GroupDetails.Instance, (String) null, MapBuilders.singletonMapOf(new KeyValuePair("group", buildGroupMap(oGGroup))));
+        super(GroupDetails.Instance, (String) null, MapsKt.mapOf(new Pair("group", buildGroupMap(oGGroup))));
         this.group = oGGroup;
     }
 
     private static Map<String, Object> buildGroupMap(OGGroup oGGroup) {
         // As written, "id" takes commsOptions and "name" takes title. "type" is always the literal
         // "OG".
-        return MapBuilders.mapOf(new KeyValuePair[]{new KeyValuePair("id", oGGroup.commsOptions), new KeyValuePair("name", oGGroup.title), new KeyValuePair("type", "OG")});
+        return MapsKt.mapOf(new Pair[]{new Pair("id", oGGroup.commsOptions), new Pair("name", oGGroup.title), new Pair("type", "OG")});
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.call.session;
 
-import app.flow4.n0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import alarm.AlarmFlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class CallStateFlow implements Flow {
 
-  public final n0_2 source;
+  public final StateFlow source;
 
   public final int index;
 
-  public CallStateFlow(n0_2 source, int index) {
+  public CallStateFlow(StateFlow source, int index) {
     this.index = index;
     this.source = source;
   }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import app.calls.og.PartyCallHelper;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import se.n_2;
+import kotlin.Result;
 
 /**
  * Carries the progress of collectEligibleItems across suspension. owner and iterator keep its
@@ -34,7 +34,7 @@ public final class StateContinuation extends ContinuationImpl {
     // sign bit tells the suspend function that it is being resumed
     label |= 1 << 31;
     Object outcome = source.collectEligibleItems(this);
-    // Only a finished result is wrapped in n_2. The suspension marker passes through as is.
-    return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new n_2(outcome);
+    // Only a finished result is wrapped in Result. The suspension marker passes through as is.
+    return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new Result(outcome);
   }
 }

@@ -6,7 +6,7 @@ import app.calls.og.PartyCallHelper;
 import group.model.OGGroup;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import se.n_2;
+import kotlin.Result;
 
 /**
  * Carries the progress of sendGroupRequests across suspension. owner, state and iterator keep its
@@ -38,6 +38,6 @@ public final class YieldContinuation extends ContinuationImpl {
     label |= 1 << 31;
     // The first argument is null on re-entry, so progress comes from label and result instead.
     Object outcome = source.sendGroupRequests(null, this);
-    return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new n_2(outcome);
+    return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new Result(outcome);
   }
 }

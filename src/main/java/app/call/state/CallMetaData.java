@@ -2,7 +2,6 @@ package app.call.state;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import mf.T_2;
 
 /**
  * Holds a nullable Group. Equality, hash and text all use only that field.

@@ -3,7 +3,6 @@ package app.call.state;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Joiner;
 
 /**
  * Call state with metadata and a list of muted user ids. The same metaData is stored here and in
@@ -73,6 +72,6 @@ public final class UnMuted extends CallState {
       builder.append(", metaData=");
       builder.append(this.metaData);
       builder.append(", mutedUserIds=");
-      return Joiner.appendList(builder, this.mutedUserIds, ")");
+      return builder.append(this.mutedUserIds).append(")").toString();
    }
 }

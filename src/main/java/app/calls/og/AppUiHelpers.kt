@@ -1,5 +1,7 @@
 package app.calls.og
 
+import com.apollographql.apollo3.api.NullableAdapter
+
 import G0.X
 import I.A0_2
 import La.m0_2
@@ -16,7 +18,7 @@ import W.a2_2
 import W.z1
 import W0.w
 import Xe.M_2
-import Xe.W_2
+import kotlinx.coroutines.Dispatchers
 import app.ui.components.b0_2
 import android.app.PendingIntent
 import android.content.Context
@@ -31,8 +33,8 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.ui.callbacks.F_2
-import app.ui.callbacks.l0_2
-import app.ui.callbacks.y0_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SkippableUpdater
 import app.bridge.A_2
 import com.privetra.communication.GroupCallForegroundService
 import com.privetra.communication.PartyCallNotificationActionHandler
@@ -40,8 +42,8 @@ import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewMod
 import com.privetra.screens.registration.setPassword.SetPasswordViewModel
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.measurement.H1_2
-import h2.T_2
-import h2.Z_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.StringWriter
@@ -55,7 +57,7 @@ import n8.J_2
 import n8.s
 import app.compose.graphics.C_2
 import app.compose.graphics.D_2
-import te.v
+import kotlin.collections.EmptyMap
 
 abstract class AppUiHelpers {
   abstract fun p(value: Int, direction: d1.l_2): Int
@@ -114,8 +116,8 @@ abstract class AppUiHelpers {
     @JvmStatic
     fun <D : I_2> parseGraphQlResponse(
       operation: J_2<D>,
-      reader: r8.d_2,
-      customScalarAdapters: n8.p_2,
+      reader: com.apollographql.apollo3.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): n8.e_2<D> {
       val adapted: A_2 = K2.r_2.t0(operation, customScalarAdapters)
       // Copying into a new map gives the adapters built below a map of their own, separate from
@@ -126,7 +128,7 @@ abstract class AppUiHelpers {
       // adapted has to be set before f() is called so that adapterContext carries it.
       contextBuilder.b = adapted
       val adapterContext = contextBuilder.f()
-      val adapters = n8.p_2(scalarAdapters, adapterContext)
+      val adapters = com.apollographql.apollo3.api.CustomScalarAdapters(scalarAdapters, adapterContext)
       // use closes the reader on every exit, including the END_DOCUMENT exception below.
       return reader.use {
           reader.i()
@@ -138,13 +140,13 @@ abstract class AppUiHelpers {
           while (reader.hasNext()) {
               when (reader.K()) {
                   "data" -> {
-                      data = n8.c_2.b(operation.c()).f(reader, adapters) as I_2
+                      data = NullableAdapter(operation.c()).f(reader, adapters) as I_2
                   }
                   "errors" -> {
                       errors = q8.a_2.v(reader)
                   }
                   "extensions" -> {
-                      // A value that is not a map is dropped here and is replaced by v.a in the
+                      // A value that is not a map is dropped here and is replaced by EmptyMap.a in the
                       // result.
                       extensions = p2.r_2.g(reader) as? Map<*, *>
                   }
@@ -166,7 +168,7 @@ abstract class AppUiHelpers {
             operation,
             data as D?,
             errors,
-            extensions ?: v.a,
+            extensions ?: EmptyMap.a,
             s.a,
             false
           )
@@ -178,7 +180,7 @@ abstract class AppUiHelpers {
       resId: Int,
       quantity: Int,
       vararg formatArgs: Any,
-      composer: b0.o_2,
+      composer: androidx.compose.runtime.Composer,
     ): String {
       // quantity only chooses the plural form. Any placeholder in the string still needs a
       // matching entry in formatArgs.
@@ -190,7 +192,7 @@ abstract class AppUiHelpers {
       name: String,
       link: R1.a_2?,
     ): S1.b_2 {
-      return S1.b_2(name, link, S1.a_2.a, Xe.J_2.a(W_2.b.Z(M_2.c())))
+      return S1.b_2(name, link, S1.a_2.a, kotlinx.coroutines.CoroutineScope(Dispatchers.b.Z(M_2.c())))
     }
 
     @JvmStatic
@@ -226,23 +228,23 @@ abstract class AppUiHelpers {
       inputs: Array<Any?>,
       saver: H1_2?,
       init: kotlin.jvm.functions.Function0,
-      composer: b0.o_2,
+      composer: androidx.compose.runtime.Composer,
       defaults: Int,
     ): Any? {
       var currentSaver = saver
-      composer.S(441892779)
+      composer.startReplaceableGroup(441892779)
       // Bit 2 of defaults replaces any passed saver with k0.n_2.a.
       if ((defaults and 2) != 0) {
         currentSaver = k0.n_2.a
       }
       // The key is derived from the position of the call in the composition
-      val finalKey = composer.P.toString(36)
-      val registry = composer.k(k0.m_2.a) as k0.k_2?
-      composer.S(-492369756)
-      var remembered = composer.I()
-      // The registry is read only when composer.I() returns b0.k_2.a. Otherwise the existing
+      val finalKey = composer.compoundKeyHash.toString(36)
+      val registry = composer.consume(k0.m_2.a) as k0.k_2?
+      composer.startReplaceableGroup(-492369756)
+      var remembered = composer.rememberedValue()
+      // The registry is read only when composer.rememberedValue() returns androidx.compose.runtime.Composer.Empty. Otherwise the existing
       // holder is reused and nothing is restored.
-      if (remembered === b0.k_2.a) {
+      if (remembered === androidx.compose.runtime.Composer.Empty) {
         val stored = registry?.c(finalKey)
         val restored = if (stored != null) {
           (currentSaver!!.c as kotlin.jvm.functions.Function1).e(stored)
@@ -252,7 +254,7 @@ abstract class AppUiHelpers {
         // A restore that yields null falls back to init, just as if nothing were stored.
         val value = restored ?: init.invoke()
         remembered = k0.b_2(currentSaver, registry, finalKey, value, inputs)
-        composer.e0(remembered)
+        composer.updateRememberedValue(remembered)
       }
       // This r(false) and the one before the return pair up with the two S(...) calls above. Keep
       // that count equal on every path through the method.
@@ -388,12 +390,12 @@ abstract class AppUiHelpers {
     }
 
     @JvmStatic
-    fun getString2(stringRes: Int, composer: b0.o_2): String {
+    fun getString2(stringRes: Int, composer: androidx.compose.runtime.Composer): String {
       return m0_2.N(composer).getString(stringRes)
     }
 
     @JvmStatic
-    fun getFormattedString(stringRes: Int, vararg formatArgs: Any, composer: b0.o_2): String {
+    fun getFormattedString(stringRes: Int, vararg formatArgs: Any, composer: androidx.compose.runtime.Composer): String {
       return m0_2.N(composer).getString(stringRes, *formatArgs)
     }
 
@@ -450,22 +452,22 @@ abstract class AppUiHelpers {
     @JvmStatic
     fun ResourceText(
       resourceId: Int,
-      composer: b0.o_2,
+      composer: androidx.compose.runtime.Composer,
       changed: Int,
     ) {
-      composer.T(-1713569828)
+      composer.startRestartGroup(-1713569828)
       // Each parameter takes three bits of changed, starting at bit 1, and 0xe is the first slot.
       // When the caller leaves that slot at 0, it is filled with 4 or 2 from
-      // composer.d(resourceId).
-      val dirty = if ((changed and 0xe) == 0) (if (composer.d(resourceId)) 4 else 2) or changed else changed
+      // composer.changed(resourceId).
+      val dirty = if ((changed and 0xe) == 0) (if (composer.changed(resourceId)) 4 else 2) or changed else changed
       // 0xb checks bit 0 together with the first slot. The body is replaced by M() only when those
-      // bits equal exactly 2 and composer.A() is true.
-      if ((dirty and 0xb) == 2 && composer.A()) {
-        composer.M()
+      // bits equal exactly 2 and composer.skipping is true.
+      if ((dirty and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
         ThemedText(getString2(resourceId, composer), null, composer, 0, 2)
       }
-      val scope: l0_2? = composer.t()
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         // scope.d receives resourceId and the caller's changed, not dirty.
         scope.d = B_2(resourceId, changed, 1)
@@ -478,13 +480,13 @@ abstract class AppUiHelpers {
     @JvmStatic
     fun ThemedText(
       text: String,
-      modifier: n0.l_2?,
-      composer: b0.o_2,
+      modifier: androidx.compose.ui.Modifier?,
+      composer: androidx.compose.runtime.Composer,
       changed: Int,
       defaults: Int,
     ) {
-      composer.T(-1068576967)
-      var dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(text)) 4 else 2) else changed
+      composer.startRestartGroup(-1068576967)
+      var dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(text)) 4 else 2) else changed
       val defaultModifier = defaults and 2
       var currentModifier = modifier
       if (defaultModifier != 0) {
@@ -492,14 +494,14 @@ abstract class AppUiHelpers {
         // passed.
         dirty = dirty or 0x30
       } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
       }
       // 0x5b compared with 18 requires a text slot of 2 and a modifier slot of 16 (2 + 16 = 18),
       // with bit 0 clear.
-      if ((dirty and 0x5b) == 18 && composer.A()) {
-        composer.M()
+      if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
-        val empty: n0.l_2 = n0.i_2.a
+        val empty: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion
         if (defaultModifier != 0) {
           currentModifier = empty
         }
@@ -511,7 +513,7 @@ abstract class AppUiHelpers {
         D3_2.b(text, textModifier, color, 0L, null, null, fontWeight, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null,
             style, composer, (dirty and 0xe) or 0x180180, 0, 64952)
       }
-      val scope: l0_2? = composer.t()
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         // The lambda gets currentModifier, already replaced when bit 2 was set, together with the
         // original changed and defaults.
@@ -526,29 +528,29 @@ abstract class AppUiHelpers {
     fun TitleWithMessage(
       changed: Int,
       defaults: Int,
-      composer: b0.o_2,
+      composer: androidx.compose.runtime.Composer,
       title: String,
       message: String,
-      modifier: n0.l_2?,
+      modifier: androidx.compose.ui.Modifier?,
     ) {
       var currentModifier = modifier
-      composer.T(1501708868)
-      var dirty = if ((changed and 0xe) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
+      composer.startRestartGroup(1501708868)
+      var dirty = if ((changed and 0xe) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
       if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.f(message)) 32 else 16)
+        dirty = dirty or (if (composer.changed(message)) 32 else 16)
       }
       val defaultModifier = defaults and 4
       if (defaultModifier != 0) {
         dirty = dirty or 0x180
       } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.f(currentModifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(currentModifier)) 256 else 128)
       }
       // 0x2db compared with 146 requires all three slots at 2: 2 + 16 + 128 = 146.
-      if ((dirty and 0x2db) == 146 && composer.A()) {
-        composer.M()
+      if ((dirty and 0x2db) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
         if (defaultModifier != 0) {
-          currentModifier = n0.i_2.a
+          currentModifier = androidx.compose.ui.Modifier.Companion
         }
         val shifted = dirty shr 3
         // Shifting by 3 moves the modifier slot (bits 7 to 9) into ThemedText's second slot, so
@@ -558,7 +560,7 @@ abstract class AppUiHelpers {
         // CaptionText's first slot.
         CaptionText(shifted and 0xe, composer, message, null)
       }
-      val scope: l0_2? = composer.t()
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         scope.d = a8.a_2(title, message, currentModifier, changed, defaults)
       }
@@ -570,20 +572,20 @@ abstract class AppUiHelpers {
     @JvmStatic
     fun CaptionText(
       changed: Int,
-      composer: b0.o_2,
+      composer: androidx.compose.runtime.Composer,
       text: String,
-      modifier: n0.l_2?,
+      modifier: androidx.compose.ui.Modifier?,
     ) {
-      composer.T(-1108798753)
+      composer.startRestartGroup(-1108798753)
       // The modifier slot is always forced to 0x30, so only the text slot decides whether the body
       // can be skipped.
-      val dirty = (if ((changed and 0xe) == 0) (if (composer.f(text)) 4 else 2) or changed else changed) or 0x30
-      val usedModifier: n0.l_2?
-      if ((dirty and 0x5b) == 18 && composer.A()) {
-        composer.M()
+      val dirty = (if ((changed and 0xe) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed) or 0x30
+      val usedModifier: androidx.compose.ui.Modifier?
+      if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
         usedModifier = modifier
       } else {
-        val empty = n0.i_2.a
+        val empty = androidx.compose.ui.Modifier.Companion
         val textModifier = androidx.compose.foundation.layout.a_2.n(
             androidx.compose.foundation.layout.c_2.c(empty, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
         val color = e8.a_2.q
@@ -592,7 +594,7 @@ abstract class AppUiHelpers {
             style, composer, (dirty and 0xe) or 0x180, 0, 65016)
         usedModifier = empty
       }
-      val scope: l0_2? = composer.t()
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         scope.d = a8.b_2(text, usedModifier, changed)
       }
@@ -609,12 +611,12 @@ abstract class AppUiHelpers {
       negativeButtonText: String?,
       positiveButtonText: String,
       title: String?,
-      dialogActionComposable: j0.a_2,
-      composer: b0.o_2,
+      dialogActionComposable: androidx.compose.runtime.internal.ComposableLambdaImpl,
+      composer: androidx.compose.runtime.Composer,
       changed: Int,
       defaults: Int,
     ) {
-      composer.T(1014637381)
+      composer.startRestartGroup(1014637381)
       // Bit 8 of defaults replaces any passed negative text with the resource string, and bit 0x20
       // drops the title.
       val negativeText = if ((defaults and 8) != 0) {
@@ -629,11 +631,11 @@ abstract class AppUiHelpers {
       }
       val animationConfig = Af.d_2.d0(context.c, composer)
       Y1_2.b(null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-          j0.f_2.b(composer, 649507655,
+          androidx.compose.runtime.internal.composableLambda(composer, 649507655,
               b4.a_2(positiveButtonText, titleText, message, negativeText, context, animationConfig,
                   dialogActionComposable, isLoading)),
           composer, 0, 12582912, 131071)
-      val scope: l0_2? = composer.t()
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         // The lambda gets the resolved texts plus the original changed and defaults.
         scope.d = b4.b_2(context, message, isLoading, negativeText, positiveButtonText, titleText,
@@ -663,12 +665,12 @@ abstract class AppUiHelpers {
       onCameraCaptured: kotlin.jvm.functions.Function1,
       onAvatarSelected: kotlin.jvm.functions.Function0,
       showRemoteAvatar: Boolean,
-      composer: b0.o_2,
+      composer: androidx.compose.runtime.Composer,
       changed: Int,
       changed1: Int,
       defaults: Int,
     ) {
-      composer.T(-2065095479)
+      composer.startRestartGroup(-2065095479)
       // Bit 0x100 of defaults forces apiUrl to null even when overrideApiURL is passed.
       val apiUrl = if ((defaults and 0x100) != 0) {
         null
@@ -676,13 +678,13 @@ abstract class AppUiHelpers {
         overrideApiURL
       }
       Y1_2.b(null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-          j0.f_2.b(composer, -300637689,
+          androidx.compose.runtime.internal.composableLambda(composer, -300637689,
               U6.c_2(title, photoBackgroundBitmap, apiUrl, name, nameValidation, onPositiveButtonClick,
                   onNegativeCallback, onPositiveLoadingCallback, positiveButtonText, showRemoteAvatar,
                   positiveButtonEnabled, activity, permissionUtils, cameraPermissionLauncher, onAvatarSelected,
                   onCameraCaptured, onGenerateAvatarCallback)),
           composer, 0, 12582912, 131071)
-      val scope: l0_2? = composer.t()
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         scope.d = U6.d_2(activity, permissionUtils, cameraPermissionLauncher, title, positiveButtonText, name,
             nameValidation, photoBackgroundBitmap, apiUrl, positiveButtonEnabled, onPositiveButtonClick,
@@ -701,11 +703,11 @@ abstract class AppUiHelpers {
       title: String,
       subtitle: String,
       tintColor: t0.r_2?,
-      composer: b0.o_2,
+      composer: androidx.compose.runtime.Composer,
       changed: Int,
     ) {
-      composer.T(-62419495)
-      val empty = n0.i_2.a
+      composer.startRestartGroup(-62419495)
+      val empty = androidx.compose.ui.Modifier.Companion
       x9.e_2.i(image, null,
           this.a(
               q0.e_2.c(
@@ -715,36 +717,36 @@ abstract class AppUiHelpers {
                           1.0f),
                       1.0f),
                   S.g.a),
-              n0.a_2.n),
+              androidx.compose.ui.Alignment.CenterHorizontally),
           null, null, 0.0f, null, composer, 56, 120)
       val textModifier = M.x_2.c(this, empty, 1.0f)
-      val arrangement = M.k_2.d
-      composer.S(-483455358)
-      val measurePolicy = M.w.a(arrangement, n0.a_2.m, composer)
-      composer.S(-1323940314)
-      val compoundKey = composer.P
-      val localMap = composer.n()
-      val nodeFactory = I0.i_2.b
+      val arrangement = androidx.compose.foundation.layout.Arrangement.Center
+      composer.startReplaceableGroup(-483455358)
+      val measurePolicy = M.w.a(arrangement, androidx.compose.ui.Alignment.Start, composer)
+      composer.startReplaceableGroup(-1323940314)
+      val compoundKey = composer.compoundKeyHash
+      val localMap = composer.currentCompositionLocalMap
+      val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
       val content = X.i(textModifier)
-      composer.V()
-      if (composer.O) {
-        composer.m(nodeFactory)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(nodeFactory)
       } else {
-        composer.h0()
+        composer.useNode()
       }
-      b0.p_2.J(I0.i_2.f, composer, measurePolicy)
-      b0.p_2.J(I0.i_2.e, composer, localMap)
-      val setCompoundKey = I0.i_2.i
-      if (composer.O || composer.I() != compoundKey) {
-        r2.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
+      app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+      app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+      val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+      if (composer.inserting || composer.rememberedValue() != compoundKey) {
+        app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer, compoundKey, setCompoundKey)
       }
-      r2.a_2.v(0, content, y0_2(composer), composer, 2058660585)
+      app.outlines.ComposeOutlines.startContent(0, content, SkippableUpdater(composer), composer, 2058660585)
       val headerModifier = androidx.compose.foundation.layout.a_2.n(empty, 0.0f, e8.d_2.b, 0.0f, 0.0f, 13)
       val shifted = changed shr 6
       // Bits 7 to 12 of changed move down to bits 1 to 6 for title and subtitle, and 0x180 fills
       // TitleWithMessage's modifier slot.
       TitleWithMessage((shifted and 0x70) or ((shifted and 0xe) or 0x180), 0, composer, title, subtitle, headerModifier)
-      val scope: l0_2? = M.M_2.e(composer, false, true, false, false)
+      val scope: ScopeUpdateScope? = M.M_2.e(composer, false, true, false, false)
       if (scope != null) {
         scope.d = A7.m_2(this, image, title, subtitle, null, changed)
       }
@@ -755,53 +757,53 @@ abstract class AppUiHelpers {
      */
     @JvmStatic
     fun IconTitleCard(
-      modifier: n0.l_2?,
+      modifier: androidx.compose.ui.Modifier?,
       title: String,
       caption: String,
       color: Long,
       textAlign: Int,
-      composer: b0.o_2,
+      composer: androidx.compose.runtime.Composer,
       changed: Int,
       defaults: Int,
     ) {
       var currentModifier = modifier
       var currentColor = color
       var currentAlign = textAlign
-      composer.T(-2035116963)
+      composer.startRestartGroup(-2035116963)
       val defaultModifier = defaults and 1
       var dirty = if (defaultModifier != 0) {
         // When the modifier is defaulted, changed or 6 fills its slot.
         changed or 6
       } else if ((changed and 0xe) == 0) {
-        (if (composer.f(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
       } else {
         changed
       }
       if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.f(title)) 32 else 16)
+        dirty = dirty or (if (composer.changed(title)) 32 else 16)
       }
       if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.f(caption)) 256 else 128)
+        dirty = dirty or (if (composer.changed(caption)) 256 else 128)
       }
       val defaultColor = defaults and 8
       if (defaultColor != 0) {
         dirty = dirty or 0xc00
       } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.e(color)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(color)) 2048 else 1024)
       }
       // The textAlign slot is always marked 0x2000 and is never compared.
       if ((0xe000 and changed) == 0) {
         dirty = dirty or 0x2000
       }
       // This requires five slots at 2 each: 2 + 16 + 128 + 1024 + 8192 = 9362.
-      if ((0xb6db and dirty) == 9362 && composer.A()) {
-        composer.M()
+      if ((0xb6db and dirty) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
-        composer.O()
-        val empty: n0.l_2 = n0.i_2.a
+        composer.startDefaults()
+        val empty: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion
         val resolvedDirty: Int
-        if ((changed and 1) != 0 && !composer.z()) {
-          composer.M()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+          composer.skipToGroupEnd()
           // Both branches clear the fifth slot (0xe000) from resolvedDirty.
           resolvedDirty = dirty and 0xe000.inv()
         } else {
@@ -810,30 +812,30 @@ abstract class AppUiHelpers {
           resolvedDirty = dirty and 0xe000.inv()
           currentAlign = 5
         }
-        composer.s()
-        composer.S(-483455358)
-        val measurePolicy = M.w.a(M.k_2.b, n0.a_2.m, composer)
-        composer.S(-1323940314)
-        val compoundKey = composer.P
-        val localMap = composer.n()
-        val nodeFactory = I0.i_2.b
+        composer.endDefaults()
+        composer.startReplaceableGroup(-483455358)
+        val measurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val compoundKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         val content = X.i(currentModifier!!)
-        composer.V()
-        if (composer.O) {
-          composer.m(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+          composer.createNode(nodeFactory)
         } else {
-          composer.h0()
+          composer.useNode()
         }
-        b0.p_2.J(I0.i_2.f, composer, measurePolicy)
-        b0.p_2.J(I0.i_2.e, composer, localMap)
-        val setCompoundKey = I0.i_2.i
-        if (composer.O || composer.I() != compoundKey) {
-          r2.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compoundKey) {
+          app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer, compoundKey, setCompoundKey)
         }
-        r2.a_2.v(0, content, y0_2(composer), composer, 2058660585)
+        app.outlines.ComposeOutlines.startContent(0, content, SkippableUpdater(composer), composer, 2058660585)
         val fillWidth = androidx.compose.foundation.layout.c_2.c(empty, 1.0f)
         val localTypography = F3_2.b
-        val titleStyle = (composer.k(localTypography) as E3_2).d
+        val titleStyle = (composer.consume(localTypography) as E3_2).d
         val titleAlign = b1.i_2(currentAlign)
         val shifted = resolvedDirty shr 3
         // The color slot (bits 10 to 12) lands in bits 7 to 9 after the shift. That is the third
@@ -844,13 +846,13 @@ abstract class AppUiHelpers {
         D3_2.b(title, fillWidth, currentColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
             titleStyle, composer, (shifted and 0xe) or 0x30 or colorBits, 0, 65016)
         val captionModifier = android.gov.nist.javax.sdp.fields.a_2.r(empty, 8f, composer, empty, 1.0f)
-        val captionStyle = (composer.k(localTypography) as E3_2).l
+        val captionStyle = (composer.consume(localTypography) as E3_2).l
         // The caption slot (bits 7 to 9), shifted by 6, lands in bits 1 to 3.
         D3_2.b(caption, captionModifier, currentColor, 0L, null, null, null, 0L, null, b1.i_2(currentAlign), 0L, 0,
             false, 0, 0, null, captionStyle, composer, ((resolvedDirty shr 6) and 0xe) or 0x30 or colorBits, 0, 65016)
-        r2.a_2.y(composer, false, true, false, false)
+        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
       }
-      val scope: l0_2? = composer.t()
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         scope.d = a8.c_2(currentModifier, title, caption, currentColor, currentAlign, changed, defaults)
       }
@@ -859,22 +861,22 @@ abstract class AppUiHelpers {
     @JvmStatic
     fun MainBottomSheetOverlay(
       changed: Int,
-      composer: b0.o_2,
+      composer: androidx.compose.runtime.Composer,
     ) {
-      composer.T(714570809)
+      composer.startRestartGroup(714570809)
       // The body can be replaced by M() only when changed is exactly 0.
-      if (changed == 0 && composer.A()) {
-        composer.M()
+      if (changed == 0 && composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
-        composer.S(1890788296)
+        composer.startReplaceableGroup(1890788296)
         // Composition fails with IllegalStateException when there is no owner.
-        val owner: Z_2 = k2.b_2.a(composer)
+        val owner: ViewModelStoreOwner = k2.b_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = K2.r_2.K(owner, composer)
-        composer.S(1729797275)
-        // Owners of type h2.i_2 supply their own extras. Any other owner gets j2.a_2.b.
-        val extras: j2.b_2 = if (owner is h2.i_2) owner.d() else j2.a_2.b
-        val resolved: T_2 = cg.b_2.Y(MainScreenBottomSheetOverlayViewModel::class.java, owner, null, factory, extras,
+        composer.startReplaceableGroup(1729797275)
+        // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own extras. Any other owner gets j2.a_2.b.
+        val extras: j2.b_2 = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.d() else j2.a_2.b
+        val resolved: ViewModel = cg.b_2.Y(MainScreenBottomSheetOverlayViewModel::class.java, owner, null, factory, extras,
             composer)
         // These two r(false) calls pair with S(1890788296) and S(1729797275) above.
         composer.r(false)
@@ -886,30 +888,30 @@ abstract class AppUiHelpers {
         val current = state.value as Optional<*>
         F_2.c(P6.h_2(sheetState, state, null), composer, current)
         val background = t0.r_2.h
-        z1.a(j0.f_2.b(composer, -1838367669, E7.f_2(state, 10, viewModel)), null, sheetState, false, null, 0.0f,
-            background, 0L, 0L, j0.f_2.b(composer, 478251698, B7.j_2(sheetState, 10, viewModel)), composer,
+        z1.a(androidx.compose.runtime.internal.composableLambda(composer, -1838367669, E7.f_2(state, 10, viewModel)), null, sheetState, false, null, 0.0f,
+            background, 0L, 0L, androidx.compose.runtime.internal.composableLambda(composer, 478251698, B7.j_2(sheetState, 10, viewModel)), composer,
             806879750, 442)
       }
-      val scope: l0_2? = composer.t()
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         scope.d = B7.g(changed, 8)
       }
     }
 
     @JvmStatic
-    fun SetPasswordScreen(token: String, composer: b0.o_2, changed: Int) {
-      composer.T(1637476608)
-      if (((if ((changed and 0xe) == 0) (if (composer.f(token)) 4 else 2) or changed else changed) and 0xb) == 2 &&
-          composer.A()) {
-        composer.M()
+    fun SetPasswordScreen(token: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+      composer.startRestartGroup(1637476608)
+      if (((if ((changed and 0xe) == 0) (if (composer.changed(token)) 4 else 2) or changed else changed) and 0xb) == 2 &&
+          composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
-        composer.S(1890788296)
-        val owner: Z_2 = k2.b_2.a(composer)
+        composer.startReplaceableGroup(1890788296)
+        val owner: ViewModelStoreOwner = k2.b_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = K2.r_2.K(owner, composer)
-        composer.S(1729797275)
-        val extras: j2.b_2 = if (owner is h2.i_2) owner.d() else j2.a_2.b
-        val resolved: T_2 = cg.b_2.Y(SetPasswordViewModel::class.java, owner, null, factory, extras, composer)
+        composer.startReplaceableGroup(1729797275)
+        val extras: j2.b_2 = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.d() else j2.a_2.b
+        val resolved: ViewModel = cg.b_2.Y(SetPasswordViewModel::class.java, owner, null, factory, extras, composer)
         composer.r(false)
         composer.r(false)
         val viewModel = resolved as SetPasswordViewModel
@@ -917,7 +919,7 @@ abstract class AppUiHelpers {
         viewModel.h = token
         SetPasswordContent(viewModel.n, viewModel.m, composer, 0)
       }
-      val scope: l0_2? = composer.t()
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         scope.d = A7.h_2(token, changed, 5)
       }
@@ -927,27 +929,27 @@ abstract class AppUiHelpers {
     fun SetPasswordContent(
       viewModel: H7.e_2,
       eventHandler: H7.f_2,
-      composer: b0.o_2,
+      composer: androidx.compose.runtime.Composer,
       changed: Int,
     ) {
-      composer.T(-666187678)
-      val dirty = if ((changed and 0xe) == 0) (if (composer.f(viewModel)) 4 else 2) or changed else changed
-      if (((if ((changed and 0x70) == 0) dirty or (if (composer.f(eventHandler)) 32 else 16) else dirty) and 0x5b) ==
-          18 && composer.A()) {
-        composer.M()
+      composer.startRestartGroup(-666187678)
+      val dirty = if ((changed and 0xe) == 0) (if (composer.changed(viewModel)) 4 else 2) or changed else changed
+      if (((if ((changed and 0x70) == 0) dirty or (if (composer.changed(eventHandler)) 32 else 16) else dirty) and 0x5b) ==
+          18 && composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
-        composer.O()
-        if ((changed and 1) != 0 && !composer.z()) {
-          composer.M()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+          composer.skipToGroupEnd()
         }
-        composer.s()
+        composer.endDefaults()
         val scaffoldState: a2_2 = Y1_2.f(composer)
         val scrollState: A0_2 = ya.b_2.k0(composer)
         Y1_2.b(null, scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-            j0.f_2.b(composer, -373089632, C7.h_2(viewModel, scrollState, eventHandler, 4)), composer, 0, 12582912,
+            androidx.compose.runtime.internal.composableLambda(composer, -373089632, C7.h_2(viewModel, scrollState, eventHandler, 4)), composer, 0, 12582912,
             131069)
       }
-      val scope: l0_2? = composer.t()
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         scope.d = E7.g(viewModel, eventHandler, changed, 3)
       }
@@ -956,19 +958,19 @@ abstract class AppUiHelpers {
     @JvmStatic
     fun ErrorContent(
       msg: B7.h_2,
-      composer: b0.o_2,
+      composer: androidx.compose.runtime.Composer,
       changed: Int,
     ) {
-      composer.T(1439827809)
-      val dirty = if ((changed and 0xe) == 0) (if (composer.h(msg)) 4 else 2) or changed else changed
-      if ((dirty and 0xb) == 2 && composer.A()) {
-        composer.M()
+      composer.startRestartGroup(1439827809)
+      val dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(msg)) 4 else 2) or changed else changed
+      if ((dirty and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
         // The msg slot is shifted into bits 4 to 6, which is the second slot and matches msg as
         // the second argument.
         K2.r_2.r(getString2(2131887389, composer), msg, 2131887388, composer, ((dirty shl 3) and 0x70) or 0x180, 0)
       }
-      val scope: l0_2? = composer.t()
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         scope.d = F4.e_2(msg, changed, 3)
       }
@@ -979,50 +981,50 @@ abstract class AppUiHelpers {
      */
     @JvmStatic
     fun ScreenScaffold(
-      modifier: n0.l_2?,
+      modifier: androidx.compose.ui.Modifier?,
       title: String,
       subtitle: String,
-      composer: b0.o_2,
+      composer: androidx.compose.runtime.Composer,
       changed: Int,
     ) {
-      composer.T(-546510707)
+      composer.startRestartGroup(-546510707)
       // The modifier slot is always filled with 6.
       var dirty = changed or 6
       if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.f(title)) 32 else 16)
+        dirty = dirty or (if (composer.changed(title)) 32 else 16)
       }
       if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.f(subtitle)) 256 else 128)
+        dirty = dirty or (if (composer.changed(subtitle)) 256 else 128)
       }
-      val usedModifier: n0.l_2?
-      if ((dirty and 0x2db) == 146 && composer.A()) {
-        composer.M()
+      val usedModifier: androidx.compose.ui.Modifier?
+      if ((dirty and 0x2db) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
         usedModifier = modifier
       } else {
-        val empty = n0.i_2.a
+        val empty = androidx.compose.ui.Modifier.Companion
         val fillWidth = androidx.compose.foundation.layout.c_2.c(empty, 1.0f)
         val spacing = e8.d_2.a
         val columnModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0f, 0.0f, 0.0f, spacing, 7)
-        composer.S(-483455358)
-        val measurePolicy = M.w.a(M.k_2.b, n0.a_2.m, composer)
-        composer.S(-1323940314)
-        val compoundKey = composer.P
-        val localMap = composer.n()
-        val nodeFactory = I0.i_2.b
+        composer.startReplaceableGroup(-483455358)
+        val measurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val compoundKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         val content = X.i(columnModifier)
-        composer.V()
-        if (composer.O) {
-          composer.m(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+          composer.createNode(nodeFactory)
         } else {
-          composer.h0()
+          composer.useNode()
         }
-        b0.p_2.J(I0.i_2.f, composer, measurePolicy)
-        b0.p_2.J(I0.i_2.e, composer, localMap)
-        val setCompoundKey = I0.i_2.i
-        if (composer.O || composer.I() != compoundKey) {
-          r2.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compoundKey) {
+          app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer, compoundKey, setCompoundKey)
         }
-        r2.a_2.v(0, content, y0_2(composer), composer, 2058660585)
+        app.outlines.ComposeOutlines.startContent(0, content, SkippableUpdater(composer), composer, 2058660585)
         val columnScope = M.x_2.a
         // The title and subtitle slots (bits 4 to 9) move down to bits 1 to 6. defaults 4 gives
         // TitleWithMessage its default modifier.
@@ -1038,12 +1040,12 @@ abstract class AppUiHelpers {
                             1.0f),
                         1.0f),
                     S.g.a),
-                n0.a_2.n),
+                androidx.compose.ui.Alignment.CenterHorizontally),
             null, null, 0.0f, null, composer, 56, 120)
-        r2.a_2.y(composer, false, true, false, false)
+        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
         usedModifier = empty
       }
-      val scope: l0_2? = composer.t()
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         scope.d = B7.s(usedModifier, title, subtitle, changed, 19)
       }
@@ -1062,7 +1064,7 @@ abstract class AppUiHelpers {
       subtitle: String,
       titleArg: Int,
       batteryLevel: Int?,
-      composer: b0.o_2,
+      composer: androidx.compose.runtime.Composer,
       changed: Int,
       defaults: Int,
     ) {
@@ -1070,45 +1072,45 @@ abstract class AppUiHelpers {
       var dismissTitle = dismissButtonTitle
       var titleRes = titleArg
       var level = batteryLevel
-      composer.T(-480723513)
-      var dirty = if ((changed and 0xe) == 0) (if (composer.h(onConnect)) 4 else 2) or changed else changed
+      composer.startRestartGroup(-480723513)
+      var dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(onConnect)) 4 else 2) or changed else changed
       if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.h(onDismiss)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
       }
       if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.f(imageUrl)) 256 else 128)
+        dirty = dirty or (if (composer.changed(imageUrl)) 256 else 128)
       }
       val defaultConnectTitle = defaults and 8
       if (defaultConnectTitle != 0) {
         dirty = dirty or 0xc00
       } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.d(connectTitle)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(connectTitle)) 2048 else 1024)
       }
       // The dismissButtonTitle slot is always set to 0x6000.
       var dirty2 = dirty or 0x6000
       if ((0x70000 and changed) == 0) {
-        dirty2 = dirty2 or (if (composer.f(subtitle)) 131072 else 65536)
+        dirty2 = dirty2 or (if (composer.changed(subtitle)) 131072 else 65536)
       }
       val defaultTitle = defaults and 0x40
       if (defaultTitle != 0) {
         dirty2 = dirty2 or 0x180000
       } else if ((changed and 0x380000) == 0) {
-        dirty2 = dirty2 or (if (composer.d(titleRes)) 1048576 else 524288)
+        dirty2 = dirty2 or (if (composer.changed(titleRes)) 1048576 else 524288)
       }
       val defaultLevel = defaults and 0x80
       if (defaultLevel != 0) {
         dirty2 = dirty2 or 0xc00000
       } else if ((changed and 0x1c00000) == 0) {
-        dirty2 = dirty2 or (if (composer.f(batteryLevel)) 8388608 else 4194304)
+        dirty2 = dirty2 or (if (composer.changed(batteryLevel)) 8388608 else 4194304)
       }
       // This requires eight slots at 2 each: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304
       // = 4793490.
-      if ((dirty2 and 0x16db6db) == 4793490 && composer.A()) {
-        composer.M()
+      if ((dirty2 and 0x16db6db) == 4793490 && composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
-        composer.O()
-        if ((changed and 1) != 0 && !composer.z()) {
-          composer.M()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+          composer.skipToGroupEnd()
         } else {
           if (defaultConnectTitle != 0) {
             connectTitle = 2131886312
@@ -1121,68 +1123,68 @@ abstract class AppUiHelpers {
             level = null
           }
         }
-        composer.s()
-        val empty = n0.i_2.a
+        composer.endDefaults()
+        val empty = androidx.compose.ui.Modifier.Companion
         val fillSize = androidx.compose.foundation.layout.c_2.b(empty, 1.0f)
         val padding = 16f
         val columnModifier = ya.b_2.s0(na.b_2.i0(androidx.compose.foundation.layout.a_2.j(fillSize, padding)),
             ya.b_2.k0(composer))
-        composer.S(-483455358)
-        val measurePolicy = M.w.a(M.k_2.b, n0.a_2.m, composer)
-        composer.S(-1323940314)
-        val compoundKey = composer.P
-        val localMap = composer.n()
-        val nodeFactory = I0.i_2.b
+        composer.startReplaceableGroup(-483455358)
+        val measurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val compoundKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         val content = X.i(columnModifier)
-        composer.V()
-        if (composer.O) {
-          composer.m(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+          composer.createNode(nodeFactory)
         } else {
-          composer.h0()
+          composer.useNode()
         }
-        val setMeasurePolicy = I0.i_2.f
-        b0.p_2.J(setMeasurePolicy, composer, measurePolicy)
-        val setLocalMap = I0.i_2.e
-        b0.p_2.J(setLocalMap, composer, localMap)
-        val setCompoundKey = I0.i_2.i
-        if (composer.O || composer.I() != compoundKey) {
-          r2.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy)
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+        app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap)
+        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compoundKey) {
+          app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer, compoundKey, setCompoundKey)
         }
-        r2.a_2.v(0, content, y0_2(composer), composer, 2058660585)
+        app.outlines.ComposeOutlines.startContent(0, content, SkippableUpdater(composer), composer, 2058660585)
         val columnScope = M.x_2.a
         f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(empty, 90f))
         val imageBoxSize = androidx.compose.foundation.layout.c_2.k(empty, 300f)
         val background: C_2 = e8.a_2.K
         val shape = S.g.a
         val imageBoxBackground = androidx.compose.foundation.a_2.a(imageBoxSize, background, shape, 0.0f, 4)
-        val centerHorizontally = n0.a_2.n
+        val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
         val imageBoxModifier = columnScope.a(imageBoxBackground, centerHorizontally)
-        composer.S(733328855)
-        val topStart = n0.a_2.a
+        composer.startReplaceableGroup(733328855)
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val boxPolicy = M.q_2.c(topStart, false, composer)
-        composer.S(-1323940314)
-        val boxKey = composer.P
-        val boxLocalMap = composer.n()
+        composer.startReplaceableGroup(-1323940314)
+        val boxKey = composer.compoundKeyHash
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxContent = X.i(imageBoxModifier)
-        composer.V()
-        if (composer.O) {
-          composer.m(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+          composer.createNode(nodeFactory)
         } else {
-          composer.h0()
+          composer.useNode()
         }
-        b0.p_2.J(setMeasurePolicy, composer, boxPolicy)
-        b0.p_2.J(setLocalMap, composer, boxLocalMap)
-        if (composer.O || composer.I() != boxKey) {
-          r2.a_2.u(boxKey, composer, boxKey, setCompoundKey)
+        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, boxPolicy)
+        app.outlines.ComposeOutlines.set(setLocalMap, composer, boxLocalMap)
+        if (composer.inserting || composer.rememberedValue() != boxKey) {
+          app.outlines.ComposeOutlines.updateKeyHash(boxKey, composer, boxKey, setCompoundKey)
         }
-        r2.a_2.v(0, boxContent, y0_2(composer), composer, 2058660585)
+        app.outlines.ComposeOutlines.startContent(0, boxContent, SkippableUpdater(composer), composer, 2058660585)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val localContext = AndroidCompositionLocals_androidKt.b
-        val requestBuilder = i3.h_2(composer.k(localContext) as Context)
-        composer.S(1910840478)
+        val requestBuilder = i3.h_2(composer.consume(localContext) as Context)
+        composer.startReplaceableGroup(1910840478)
         // Falls back to the bundled drawable when no image URL is given
         val imageData: Any? = if (imageUrl.length == 0) {
-          q5.b_2.d(composer.k(localContext) as Context, 2131231221)
+          q5.b_2.d(composer.consume(localContext) as Context, 2131231221)
         } else {
           imageUrl
         }
@@ -1190,37 +1192,37 @@ abstract class AppUiHelpers {
         requestBuilder.c = imageData
         val request = requestBuilder.a()
         val imageSize = androidx.compose.foundation.layout.c_2.k(empty, 216f)
-        val center = n0.a_2.e
+        val center = androidx.compose.ui.Alignment.Center
         val imageModifier = boxScope.a(imageSize, center)
         Y2.o_2.b(request, getString2(2131886256, composer), imageModifier, center, G0.i_2.d, composer, 1769480, 3992)
-        r2.a_2.y(composer, false, true, false, false)
+        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
         f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(empty, padding))
         if (level != null) {
-          composer.S(1176906351)
+          composer.startReplaceableGroup(1176906351)
           val badgeModifier = androidx.compose.foundation.layout.a_2.j(
               columnScope.a(
                   androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(empty, 48f), e8.a_2.d,
                       shape),
                   centerHorizontally),
               10f)
-          composer.S(733328855)
+          composer.startReplaceableGroup(733328855)
           val badgePolicy = M.q_2.c(topStart, false, composer)
-          composer.S(-1323940314)
-          val badgeKey = composer.P
-          val badgeLocalMap = composer.n()
+          composer.startReplaceableGroup(-1323940314)
+          val badgeKey = composer.compoundKeyHash
+          val badgeLocalMap = composer.currentCompositionLocalMap
           val badgeContent = X.i(badgeModifier)
-          composer.V()
-          if (composer.O) {
-            composer.m(nodeFactory)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(nodeFactory)
           } else {
-            composer.h0()
+            composer.useNode()
           }
-          b0.p_2.J(setMeasurePolicy, composer, badgePolicy)
-          b0.p_2.J(setLocalMap, composer, badgeLocalMap)
-          if (composer.O || composer.I() != badgeKey) {
-            r2.a_2.u(badgeKey, composer, badgeKey, setCompoundKey)
+          app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, badgePolicy)
+          app.outlines.ComposeOutlines.set(setLocalMap, composer, badgeLocalMap)
+          if (composer.inserting || composer.rememberedValue() != badgeKey) {
+            app.outlines.ComposeOutlines.updateKeyHash(badgeKey, composer, badgeKey, setCompoundKey)
           }
-          r2.a_2.v(0, badgeContent, y0_2(composer), composer, 2058660585)
+          app.outlines.ComposeOutlines.startContent(0, badgeContent, SkippableUpdater(composer), composer, 2058660585)
           val iconModifier = boxScope.a(empty, center)
           val batteryIcon = K2.r_2.f0(2131231316, composer)
           val iconColor = e8.a_2.c
@@ -1238,10 +1240,10 @@ abstract class AppUiHelpers {
           D3_2.b(levelText, levelModifier, iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
               x_2.a(levelStyle, 0L, Jf.d_2.B(10), null, null, 0L, null, 0, 0L, null, null, 16777213), composer, 0, 0,
               65528)
-          r2.a_2.y(composer, false, true, false, false)
+          app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
           composer.r(false)
         } else {
-          composer.S(1177890694)
+          composer.startReplaceableGroup(1177890694)
           // A 48 spacer stands in for the 48 badge, so the title sits at the same height with or
           // without a battery level.
           f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(empty, 48f))
@@ -1265,9 +1267,9 @@ abstract class AppUiHelpers {
             ((dirty2 shl 12) and 0xe000) or 0x30, 12)
         // This S/r pair wraps the dismiss button whether or not it is shown, so the group exists
         // on both paths.
-        composer.S(-2040183270)
+        composer.startReplaceableGroup(-2040183270)
         if (onDismiss != null) {
-          b0_2.T(null, null, false, 0L, j0.f_2.b(composer, -626403779, K6.b_2(dismissTitle)), 0.0f, onDismiss,
+          b0_2.T(null, null, false, 0L, androidx.compose.runtime.internal.composableLambda(composer, -626403779, K6.b_2(dismissTitle)), 0.0f, onDismiss,
               composer, ((dirty2 shl 15) and 0x380000) or 0x6000, 47)
         }
         composer.r(false)
@@ -1278,7 +1280,7 @@ abstract class AppUiHelpers {
         composer.r(false)
         x9.e_2.a(false, K6.c_2.a, composer, 48, 1)
       }
-      val scope: l0_2? = composer.t()
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         // The lambda gets the resolved titles and level, together with the original changed and
         // defaults.
@@ -1292,46 +1294,46 @@ abstract class AppUiHelpers {
      */
     @JvmStatic
     fun LabeledIndicator(
-      modifier: n0.l_2,
+      modifier: androidx.compose.ui.Modifier,
       label: String,
       indicator: P6.i_2,
-      composer: b0.o_2,
+      composer: androidx.compose.runtime.Composer,
       changed: Int,
     ) {
-      composer.T(-1679345523)
-      var dirty = if ((changed and 0xe) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+      composer.startRestartGroup(-1679345523)
+      var dirty = if ((changed and 0xe) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
       if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.f(label)) 32 else 16)
+        dirty = dirty or (if (composer.changed(label)) 32 else 16)
       }
       if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.h(indicator)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(indicator)) 256 else 128)
       }
-      if ((dirty and 0x2db) == 146 && composer.A()) {
-        composer.M()
+      if ((dirty and 0x2db) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
-        composer.S(733328855)
-        val topStart = n0.a_2.a
+        composer.startReplaceableGroup(733328855)
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val measurePolicy = M.q_2.c(topStart, false, composer)
-        composer.S(-1323940314)
-        val compoundKey = composer.P
-        val localMap = composer.n()
-        val nodeFactory = I0.i_2.b
+        composer.startReplaceableGroup(-1323940314)
+        val compoundKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         val content = X.i(modifier)
-        composer.V()
-        if (composer.O) {
-          composer.m(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+          composer.createNode(nodeFactory)
         } else {
-          composer.h0()
+          composer.useNode()
         }
-        b0.p_2.J(I0.i_2.f, composer, measurePolicy)
-        b0.p_2.J(I0.i_2.e, composer, localMap)
-        val setCompoundKey = I0.i_2.i
-        if (composer.O || composer.I() != compoundKey) {
-          r2.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+        val setCompoundKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compoundKey) {
+          app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer, compoundKey, setCompoundKey)
         }
-        r2.a_2.v(0, content, y0_2(composer), composer, 2058660585)
+        app.outlines.ComposeOutlines.startContent(0, content, SkippableUpdater(composer), composer, 2058660585)
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        val empty = n0.i_2.a
+        val empty = androidx.compose.ui.Modifier.Companion
         val indicatorModifier = boxScope.a(empty, topStart)
         val shifted = dirty shr 3
         // The indicator slot (bits 7 to 9), shifted by 3, lands in bits 4 to 6. That is the second
@@ -1339,12 +1341,12 @@ abstract class AppUiHelpers {
         b0_2.r(indicatorModifier, indicator, null, 0L, 0L, 0.0f, 0.0f, composer, shifted and 0x70, 124)
         // The label slot (bits 4 to 6), after the same shift, fills bits 1 to 3 for the label
         // argument.
-        D3_2.b(label, androidx.compose.foundation.layout.a_2.n(boxScope.a(empty, n0.a_2.e), 0.0f, 14f, 0.0f, 0.0f, 13),
-            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(F3_2.b) as E3_2).b,
+        D3_2.b(label, androidx.compose.foundation.layout.a_2.n(boxScope.a(empty, androidx.compose.ui.Alignment.Center), 0.0f, 14f, 0.0f, 0.0f, 13),
+            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(F3_2.b) as E3_2).b,
             composer, shifted and 0xe, 0, 65532)
-        r2.a_2.y(composer, false, true, false, false)
+        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
       }
-      val scope: l0_2? = composer.t()
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         scope.d = B7.s(modifier, label, indicator, changed, 8)
       }
@@ -1447,8 +1449,8 @@ abstract class AppUiHelpers {
         shift -= 8
         // Masking with 0xFF stops sign extension, so a byte of 0xFF adds 255 rather than -1. The
         // result is always in 0..65535.
-        val v = (sourceArray[i].toInt() and 0xFF) shl shift
-        value = value or v
+        val EmptyMap = (sourceArray[i].toInt() and 0xFF) shl shift
+        value = value or EmptyMap
       }
 
       return value

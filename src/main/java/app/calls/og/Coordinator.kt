@@ -33,7 +33,6 @@ import core.WorkProcessor
 import core.WorkToken
 import core.toResult
 import credentials.CredentialStore
-import domain.AlarmTarget
 import domain.SignInResult
 import domain.StoredValue
 import engine.CallbackTransport
@@ -63,6 +62,8 @@ import installations.InstallationEntry
 import instances.ClientConfig
 import instances.ClientImpl
 import io.privetra.common.model.rescue.Alarm
+import app.model2.LocationInput
+import model.AlarmModel
 import layout.Coordinates
 import location.EngineCallback
 import locationclient.LocationClient
@@ -514,9 +515,13 @@ class Coordinator() : ClientCall<Any?, Any?>, CallConverter<Any?, Any?>, HttpCal
         return task
     }
 
-    suspend fun raiseAlarm(source: Alarm.AlarmSource, target: AlarmTarget, optional: Optional<*>): Any? {
+    suspend fun sendAlarm(source: Alarm.AlarmSource, location: LocationInput, optional: Optional<*>): Result<AlarmModel> {
         val deviceId = (secondary as IdProvider).current()
-        return toResult((primary as ApiService).raiseAlarm(source, target, deviceId, optional))
+        return toResult((primary as ApiService).raiseAlarm(source, location, deviceId, optional))
+    }
+
+    suspend fun fetchSettings(): Result<List<AlarmModel>> {
+        return toResult((primary as ApiService).fetchAlarms())
     }
 
     fun dispatchChanges(event: EventPayload, isInBounds: Boolean): Boolean {
@@ -543,7 +548,7 @@ class Coordinator() : ClientCall<Any?, Any?>, CallConverter<Any?, Any?>, HttpCal
         return finalHit || dispatchHit
     }
 
-    suspend fun fetchStatus(): Any? {
+    suspend fun fetchStatus(): Result<Any?> {
         return toResult((primary as ApiService).fetchStatus())
     }
 

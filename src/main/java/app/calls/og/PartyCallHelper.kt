@@ -43,7 +43,7 @@ import app.devices.BleDeviceType
 import app.flow.DataFlow
 import app.flow4.FlowUtils
 import app.flow.ReadOnlyFlow
-import app.flow4.FlowRef
+import kotlinx.coroutines.flow.StateFlow
 import app.groups.GroupMapper
 import app.groups.db.DeleteGroupCallable
 import app.config.GroupConfigProvider
@@ -1262,7 +1262,7 @@ class PartyCallHelper : EventLogger, BodyConverter {
         val callable = GroupQueryCallable(dao, query, 0)
         val source = RoomCalls.createFlow(dao.db, tables, callable)
 
-        return FlowUtils.transform(FlowRef(source, 4, this), primary as DispatcherContext)
+        return FlowUtils.transform(StateFlow(source, 4, this), primary as DispatcherContext)
     }
 
     companion object {

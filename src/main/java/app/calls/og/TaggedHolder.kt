@@ -60,7 +60,7 @@ class TaggedHolder(
         second = TaggedLogger("QRCodeGenerator"),
     )
 
-    constructor(context: Context, dispatcher: Xe.C_2) : this(context, 25, dispatcher)
+    constructor(context: Context, dispatcher: kotlinx.coroutines.CoroutineDispatcher) : this(context, 25, dispatcher)
 
     constructor(json: kotlinx.serialization.json.Json) : this(
         type = 12,
@@ -520,10 +520,10 @@ class TaggedHolder(
     fun observeState(): af.n0_2<Boolean> {
         val devices = (second as OgDeviceManager).devices
         val mapped = A4.l_2(af.n0_2(devices), 9, this)
-        return af.t0_2.z(
+        return kotlinx.coroutines.flow.FlowKt.stateIn(
             mapped,
-            first as cf.e_2,
-            af.w0_2.a,
+            first as kotlinx.coroutines.CoroutineScope,
+            kotlinx.coroutines.flow.SharingStarted.a,
             !devices.value.isEmpty()
         )
     }

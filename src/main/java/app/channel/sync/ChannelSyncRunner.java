@@ -1,6 +1,5 @@
 package app.channel.sync;
 
-import h2.M_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +15,7 @@ public final class ChannelSyncRunner {
         // unspecified.
         for (Map.Entry<Object, ViewModelHolder> entry : sessions.entrySet()) {
             var viewModel = entry.getValue().model;
-            Xe.M_2.p(M_2.j(viewModel), null, null, new AwaitAndNotifyTask(viewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AwaitAndNotifyTask(viewModel, null), 3, null);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.cloud.groupdetails;
 import format.DataClassFormat;
 import group.model.OGGroup;
 import hashing.HashSupport;
-import lambdas.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ActiveCall implements GroupDetailsState {
     public ActiveCall(OGGroup group, List members, String liveCallStatusText, boolean isLocationSharingAllowed, boolean isLocationSharingEnabled) {
         // Only members is checked here. group must still be non-null for hashCode, while
         // liveCallStatusText may be null and then hashes as 0.
-        Checks.checkParameterNotNull(members, "members");
+        Intrinsics.checkNotNullParameter(members, "members");
         this.group = group;
         this.members = members;
         this.liveCallStatusText = liveCallStatusText;
@@ -47,13 +47,13 @@ public final class ActiveCall implements GroupDetailsState {
             return false;
         }
         ActiveCall activeCall = (ActiveCall) obj;
-        if (!Checks.areEqual(this.group, activeCall.group)) {
+        if (!Intrinsics.areEqual(this.group, activeCall.group)) {
             return false;
         }
-        if (!Checks.areEqual(this.members, activeCall.members)) {
+        if (!Intrinsics.areEqual(this.members, activeCall.members)) {
             return false;
         }
-        if (!Checks.areEqual(this.liveCallStatusText, activeCall.liveCallStatusText)) {
+        if (!Intrinsics.areEqual(this.liveCallStatusText, activeCall.liveCallStatusText)) {
             return false;
         }
         if (this.isLocationSharingAllowed != activeCall.isLocationSharingAllowed) {

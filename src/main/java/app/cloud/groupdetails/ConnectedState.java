@@ -1,7 +1,7 @@
 package app.cloud.groupdetails;
 
 import group.model.OGGroup;
-import lambdas.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connected state whose kind is HasGroupKind. Equality and hashing use only group.
@@ -25,7 +25,7 @@ public final class ConnectedState implements GroupDetailsState {
             return false;
         }
         ConnectedState connectedState = (ConnectedState) obj;
-        return Checks.areEqual(this.group, connectedState.group);
+        return Intrinsics.areEqual(this.group, connectedState.group);
     }
 
     /**

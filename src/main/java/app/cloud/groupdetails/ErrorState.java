@@ -1,7 +1,7 @@
 package app.cloud.groupdetails;
 
 import layoutanim.LogFormatter;
-import lambdas.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state holding the error message. Its kind is IdleKind, the same as loading and
@@ -26,7 +26,7 @@ public final class ErrorState implements GroupDetailsState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        return Checks.areEqual(this.errorMessage, errorState.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, errorState.errorMessage);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.cloud.groupdetails;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.callbacks.n0_2;
 
@@ -42,7 +42,7 @@ public final class GroupDetailsActions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        G0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object currentValue;
         Optional optional;
         List list;
@@ -63,7 +63,7 @@ public final class GroupDetailsActions extends Lambda implements Function1 {
                 GroupDetailsState state = (GroupDetailsState) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
                 CloudGroupDetailsViewModel activateViewModel = this.viewModel;
-                G0_2 activateFlow = activateViewModel.state;
+                MutableStateFlow activateFlow = activateViewModel.state;
                 GroupDetails group;
                 // The replacement is built from the state argument, not from currentValue. Copy
                 // mask 14 (0b1110) keeps the last three fields and replaces only the group.
@@ -74,15 +74,15 @@ public final class GroupDetailsActions extends Lambda implements Function1 {
                 PartyMode callAction = group.getCallAction();
                 JoinPartyMode joinPartyMode = callAction instanceof JoinPartyMode ? (JoinPartyMode) callAction : null;
                 // Permissions come only from a JoinPartyMode action. Any other action passes
-                // te.u_2.a.
-                list = joinPartyMode != null ? joinPartyMode.permissions : te.u_2.a;
+                // kotlin.collections.EmptyList.INSTANCE.
+                list = joinPartyMode != null ? joinPartyMode.permissions : kotlin.collections.EmptyList.INSTANCE;
                 n0_2 callbackLambda = new n0_2(activateViewModel, 3, list);
                 CloudGroupDetailsViewModel.emitReady(activateViewModel.state, callbackLambda);
                 return Unit.INSTANCE;
             case 2:
                 GroupDetailsState state2 = (GroupDetailsState) obj;
                 Intrinsics.checkNotNullParameter(state2, "state");
-                G0_2 selectionFlow = this.viewModel.state;
+                MutableStateFlow selectionFlow = this.viewModel.state;
                 Optional emptySelection;
                 do {
                     currentValue = selectionFlow.getValue();
@@ -119,7 +119,7 @@ public final class GroupDetailsActions extends Lambda implements Function1 {
             case 4:
                 GroupDetailsState state4 = (GroupDetailsState) obj;
                 Intrinsics.checkNotNullParameter(state4, "state");
-                G0_2 permissionsFlow = this.viewModel.state;
+                MutableStateFlow permissionsFlow = this.viewModel.state;
                 Optional emptyPermissions;
                 // Counterpart of case 3: resets askForCallPermissions to empty and keeps the other
                 // fields.
@@ -141,7 +141,7 @@ public final class GroupDetailsActions extends Lambda implements Function1 {
                 CloudGroupDetailsViewModel.emitReady(contactViewModel.state, callbackLambda2);
                 if (state5.group instanceof PairGroupDetails) {
                     contactViewModel.refreshing.set(true);
-                    contactViewModel.locationJob = Xe.M_2.p(h2.M_2.j(contactViewModel), contactViewModel.eventHandler, null, new ReportGroupLoad(contactViewModel, state5, newChecked, null), 2);
+                    contactViewModel.locationJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(contactViewModel), contactViewModel.eventHandler, null, new ReportGroupLoad(contactViewModel, state5, newChecked, null), 2, null);
                 }
                 return Unit.INSTANCE;
         }

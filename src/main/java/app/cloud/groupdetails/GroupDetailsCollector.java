@@ -3,27 +3,26 @@ package app.cloud.groupdetails;
 import analytics.events.AnalyticsEventListener;
 import app.call.events.OGGroupDetailsEvent;
 import app.crashlytics.ServiceAdapter;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
 import continuation.Resumable;
-import drawing.CoroutineErrors;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.filter.GroupDetails;
 import group.model.OGGroup;
 import results.ErrorResult;
-import results.ResultWrapper;
-import results.UnitValue;
+import kotlin.Result;
+import kotlin.Unit;
 import results.ValueTriple;
 import suspending.SuspendBlock;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.List;
 
 /**
  * Turns each combined value into a GroupDetailsState and writes it to the view model's state. It
- * writes an ErrorState when ResultWrapper.exceptionOf reports a failure.
+ * writes an ErrorState when Result.exceptionOf reports a failure.
  */
-public final class GroupDetailsCollector extends SuspendBlock implements TwoArgFunction {
+public final class GroupDetailsCollector extends SuspendBlock implements Function2 {
     public Object value;
     public final OGGroupDetailsViewModel this$0;
 
@@ -40,13 +39,13 @@ public final class GroupDetailsCollector extends SuspendBlock implements TwoArgF
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) { return ((GroupDetailsCollector) create((ValueTriple) obj, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE); }
+    public final Object invoke(Object obj, Object completion) { return ((GroupDetailsCollector) create((ValueTriple) obj, (Resumable) completion)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker.suspended(); CoroutineErrors.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED(); kotlin.ResultKt.throwOnFailure(obj);
         ValueTriple triple = (ValueTriple) this.value;
-        Object payload = ((ResultWrapper) triple.first).value;
+        Object payload = ((Result) triple.first).value;
         // second is the allowed flag and third the enabled flag, as packed by
         // LocationSharingCombiner.
         boolean booleanValue = (Boolean) triple.second;
@@ -79,7 +78,7 @@ public final class GroupDetailsCollector extends SuspendBlock implements TwoArgF
             } else {
                 groupDetailsState = (groupDetails.isOGAdded && !groupDetails.isOGConnected) ? new SearchingState(ogGroup) : new NotConnectedState(ogGroup);
             }
-            MutableFormState m;
+            MutableStateFlow m;
             Object current;
             // The loop retries until compareAndSet succeeds. The new state never depends on
             // current, so any concurrent write is overwritten.
@@ -89,11 +88,11 @@ public final class GroupDetailsCollector extends SuspendBlock implements TwoArgF
             } while (!m.compareAndSet(current, groupDetailsState));
         }
         // This check runs for every payload, after the success branch has run.
-        Throwable error = ResultWrapper.exceptionOf(payload);
+        Throwable error = Result.exceptionOf(payload);
         if (error == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        MutableFormState m2 = this.this$0.state;
+        MutableStateFlow m2 = this.this$0.state;
         Object current2;
         String message;
         do {
@@ -105,6 +104,6 @@ public final class GroupDetailsCollector extends SuspendBlock implements TwoArgF
                 message = "";
             }
         } while (!m2.compareAndSet(current2, new ErrorState(message)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.cloud.groupdetails;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 
@@ -52,14 +52,14 @@ public final class GroupDetailsCollector2 implements FlowCollector {
                 boolean isLoading = Intrinsics.areEqual(loadState, LoadingEvent.instance);
                 CloudGroupDetailsViewModel viewModel = this.viewModel;
                 if (isLoading) {
-                    G0_2 stateFlow = viewModel.state;
+                    MutableStateFlow stateFlow = viewModel.state;
                     // The state is re-read on every pass, and the loop ends only once c accepts
                     // the value read together with the new state.
                     do {
                         value = stateFlow.getValue();
                     } while (!stateFlow.c(value, LoadingState.instance));
                 } else if (loadState instanceof ReadyState) {
-                    G0_2 stateFlow = viewModel.state;
+                    MutableStateFlow stateFlow = viewModel.state;
                     do {
                         value = stateFlow.getValue();
                         // The call action is read from the current state before the loaded group
@@ -69,9 +69,9 @@ public final class GroupDetailsCollector2 implements FlowCollector {
                         GroupDetails currentGroup = groupDetailsState != null ? groupDetailsState.group : null;
                         PartyMode callAction = currentGroup != null ? currentGroup.getCallAction() : null;
                         Object result = ((ReadyState) loadState).result;
-                        // The result is cast to GroupDetails only when se.n_2.a returns null for
+                        // The result is cast to GroupDetails only when kotlin.Result.a returns null for
                         // it. Any other result drops the screen to IdleState.
-                        if (se.n_2.a(result) == null) {
+                        if (kotlin.Result.a(result) == null) {
                             GroupDetails loadedGroup = (GroupDetails) result;
                             GroupDetails updatedGroup = callAction instanceof PartyModeActive
                                     ? CloudGroupDetailsViewModel.updateGroupState(viewModel, loadedGroup, PartyModeActive.instance)
@@ -104,7 +104,7 @@ public final class GroupDetailsCollector2 implements FlowCollector {
                             newState = new GroupDetailsState(updatedGroup, selectedMemberDetails, emergencyContactState, askForCallPermissions);
                             if (!viewModel.isSharingEnabled) {
                                 viewModel.observeJob.h(null);
-                                viewModel.observeJob = Xe.M_2.p(h2.M_2.j(viewModel), null, null, new ObserveGroupState(viewModel, null), 3);
+                                viewModel.observeJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ObserveGroupState(viewModel, null), 3, null);
                             }
                         } else {
                             newState = IdleState.instance;

@@ -1,21 +1,20 @@
 package app.cloud.groupdetails;
 
 import app.group.invite.GroupViewModelActions;
-import app.ui.callbacks.ComposeContext;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import common.UiState;
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import handlers.SelectAction;
-import lambdas.LambdaBase;
-import results.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import dynamite.loader.BitUtils;
 
 /**
  * Two-argument callback that forwards the captured states and callbacks to
  * BitUtils.groupDetailsScreen with the given composer.
  */
-public final class GroupDetailsContent extends LambdaBase implements TwoArgFunction {
+public final class GroupDetailsContent extends Lambda implements Function2 {
     public final int switchIndex;
     public final UiState callState;
     public final UiState callStateFlow;
@@ -29,7 +28,7 @@ public final class GroupDetailsContent extends LambdaBase implements TwoArgFunct
     public final GroupViewModelActions onClose;
     public final GroupViewModelActions onDismiss;
     public final SelectAction onSelect;
-    public final NoArgFunction onRetry;
+    public final Function0 onRetry;
     public final int flags;
     public final int changedFlags;
 
@@ -37,7 +36,7 @@ public final class GroupDetailsContent extends LambdaBase implements TwoArgFunct
      * flags and changedFlags are stored exactly as given. Any adjustment happens on each invoke,
      * not here.
      */
-    public GroupDetailsContent(UiState callState, UiState callStateFlow, GroupDetailsState screenState, GroupViewModelActions onCall, GroupViewModelActions onSearch, GroupViewModelActions onRemove, GroupViewModelActions onToggle, GroupViewModelActions onShare, GroupViewModelActions onOpen, GroupViewModelActions onClose, GroupViewModelActions onDismiss, SelectAction onSelect, NoArgFunction onRetry, int flags, int changedFlags, int switchIndex) {
+    public GroupDetailsContent(UiState callState, UiState callStateFlow, GroupDetailsState screenState, GroupViewModelActions onCall, GroupViewModelActions onSearch, GroupViewModelActions onRemove, GroupViewModelActions onToggle, GroupViewModelActions onShare, GroupViewModelActions onOpen, GroupViewModelActions onClose, GroupViewModelActions onDismiss, SelectAction onSelect, Function0 onRetry, int flags, int changedFlags, int switchIndex) {
         // The declared arity 2 matches invoke(composer, flags).
         super(2);
         this.switchIndex = switchIndex;
@@ -61,7 +60,7 @@ public final class GroupDetailsContent extends LambdaBase implements TwoArgFunct
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int index = switchIndex;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         // Every case, including default, makes the same call with the same arguments, so
         // switchIndex has no effect on the outcome.
         switch (index) {
@@ -69,8 +68,8 @@ public final class GroupDetailsContent extends LambdaBase implements TwoArgFunct
                 ((Number) flagsArg).intValue();
                 // The lowest bit of flags is always set before the value goes through updateFlags.
                 // changedFlags is passed through without that bit forced.
-                int changed = StateFactory.updateFlags(flags | 1);
-                int changedDefault = StateFactory.updateFlags(changedFlags);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int changedDefault = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags);
                 // groupDetailsScreen takes onCall through onDismiss, then onSelect and onRetry,
                 // then the composer and the two flag words. The order of the local copies does not
                 // matter.
@@ -84,14 +83,14 @@ public final class GroupDetailsContent extends LambdaBase implements TwoArgFunct
                 GroupViewModelActions onClose = this.onClose;
                 GroupViewModelActions onDismiss = this.onDismiss;
                 BitUtils.groupDetailsScreen(callState, callStateFlow, screenState, onCall, onSearch, onRemove, onToggle, onShare, onOpen, onClose, onDismiss, onSelect, onRetry, composer, changed, changedDefault);
-                // Always returns UnitValue.INSTANCE, so the callback result carries no
+                // Always returns Unit.INSTANCE, so the callback result carries no
                 // information.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Number) flagsArg).intValue();
-                int changed = StateFactory.updateFlags(flags | 1);
-                int changedDefault = StateFactory.updateFlags(changedFlags);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int changedDefault = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags);
                 SelectAction onSelect = this.onSelect;
                 GroupViewModelActions onCall = this.onCall;
                 GroupViewModelActions onSearch = this.onSearch;
@@ -102,12 +101,12 @@ public final class GroupDetailsContent extends LambdaBase implements TwoArgFunct
                 GroupViewModelActions onClose = this.onClose;
                 GroupViewModelActions onDismiss = this.onDismiss;
                 BitUtils.groupDetailsScreen(callState, callStateFlow, screenState, onCall, onSearch, onRemove, onToggle, onShare, onOpen, onClose, onDismiss, onSelect, onRetry, composer, changed, changedDefault);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Number) flagsArg).intValue();
-                int changed = StateFactory.updateFlags(flags | 1);
-                int changedDefault = StateFactory.updateFlags(changedFlags);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int changedDefault = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags);
                 SelectAction onSelect = this.onSelect;
                 GroupViewModelActions onCall = this.onCall;
                 GroupViewModelActions onSearch = this.onSearch;
@@ -118,12 +117,12 @@ public final class GroupDetailsContent extends LambdaBase implements TwoArgFunct
                 GroupViewModelActions onClose = this.onClose;
                 GroupViewModelActions onDismiss = this.onDismiss;
                 BitUtils.groupDetailsScreen(callState, callStateFlow, screenState, onCall, onSearch, onRemove, onToggle, onShare, onOpen, onClose, onDismiss, onSelect, onRetry, composer, changed, changedDefault);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Number) flagsArg).intValue();
-                int changed = StateFactory.updateFlags(flags | 1);
-                int changedDefault = StateFactory.updateFlags(changedFlags);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int changedDefault = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags);
                 SelectAction onSelect = this.onSelect;
                 GroupViewModelActions onCall = this.onCall;
                 GroupViewModelActions onSearch = this.onSearch;
@@ -134,7 +133,7 @@ public final class GroupDetailsContent extends LambdaBase implements TwoArgFunct
                 GroupViewModelActions onClose = this.onClose;
                 GroupViewModelActions onDismiss = this.onDismiss;
                 BitUtils.groupDetailsScreen(callState, callStateFlow, screenState, onCall, onSearch, onRemove, onToggle, onShare, onOpen, onClose, onDismiss, onSelect, onRetry, composer, changed, changedDefault);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

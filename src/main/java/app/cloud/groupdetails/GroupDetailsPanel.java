@@ -2,19 +2,18 @@ package app.cloud.groupdetails;
 
 import app.group.invite.GroupViewModelActions;
 import app.screens.actions.ViewModelCallback;
-import app.ui.callbacks.ComposeContext;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import app.ui.devices.DeviceScreenContent;
 import common.UiState;
-import functions.TwoArgFunction;
-import lambdas.LambdaBase;
-import results.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument callback. It forwards the two states, the store and thirteen callbacks to
  * DeviceScreenContent.DeviceCard, followed by the composer and two flag words.
  */
-public final class GroupDetailsPanel extends LambdaBase implements TwoArgFunction {
+public final class GroupDetailsPanel extends Lambda implements Function2 {
     public final UiState state;
     public final UiState stateFlow;
     public final PathBuilder store;
@@ -59,12 +58,12 @@ public final class GroupDetailsPanel extends LambdaBase implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         // The lowest bit of flags is always set on each invoke before updateFlags. changedFlags is
         // passed through without that bit forced.
-        int changed = StateFactory.updateFlags(flags | 1);
-        int changedDefault = StateFactory.updateFlags(changedFlags);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changedDefault = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags);
         ViewModelCallback onPermissionResult = this.onPermissionResult;
         GroupViewModelActions onClose = this.onClose;
         GroupViewModelActions onSelectMember = this.onSelectMember;
@@ -81,6 +80,6 @@ public final class GroupDetailsPanel extends LambdaBase implements TwoArgFunctio
         // DeviceCard takes its arguments in constructor order. The different order of the local
         // copies above does not affect the call.
         DeviceScreenContent.DeviceCard(state, stateFlow, store, onSelectMember, onCopy, onOpenSettings, onDelete, onInvite, onLeave, onJoinCall, onMute, onRemove, onSubmit, onRefresh, onPermissionResult, onClose, composer, changed, changedDefault);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

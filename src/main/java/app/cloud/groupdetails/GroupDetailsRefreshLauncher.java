@@ -34,14 +34,14 @@ public final class GroupDetailsRefreshLauncher extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xe.b_2.e();
-        q0.a_2.u(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         CloudGroupDetailsViewModel cloudGroupDetailsViewModel = this.viewModel;
         String groupId = cloudGroupDetailsViewModel.groupId;
         // The old collectJob is passed to h(null) before the field is replaced, so the field only
         // ever holds the newest CollectGroupFlow launch.
         cloudGroupDetailsViewModel.collectJob.h(null);
-        cloudGroupDetailsViewModel.collectJob = Xe.M_2.p(h2.M_2.j(cloudGroupDetailsViewModel), null, null, new CollectGroupFlow(cloudGroupDetailsViewModel, groupId, null), 3);
+        cloudGroupDetailsViewModel.collectJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(cloudGroupDetailsViewModel), null, null, new CollectGroupFlow(cloudGroupDetailsViewModel, groupId, null), 3, null);
         return Unit.INSTANCE;
     }
 }

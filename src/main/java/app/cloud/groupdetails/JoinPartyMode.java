@@ -1,6 +1,6 @@
 package app.cloud.groupdetails;
 
-import lambdas.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class JoinPartyMode implements PartyMode {
             return false;
         }
         JoinPartyMode joinPartyMode = (JoinPartyMode) obj;
-        if (!Checks.areEqual(this.permissions, joinPartyMode.permissions)) {
+        if (!Intrinsics.areEqual(this.permissions, joinPartyMode.permissions)) {
             return false;
         }
         return true;

@@ -1,15 +1,15 @@
 package app.cloud.groupdetails;
 
-import results.ResultWrapper;
-import suspending.ContinuationBase;
-import suspension.SuspendMarker;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class LoadStateContinuation extends ContinuationBase {
+public final class LoadStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GroupDataSource this$0;
 
-    public LoadStateContinuation(GroupDataSource groupDataSource, ContinuationBase completion) {
+    public LoadStateContinuation(GroupDataSource groupDataSource, ContinuationImpl completion) {
         this.this$0 = groupDataSource;
         super(completion);
     }
@@ -21,9 +21,9 @@ public final class LoadStateContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.fetchFlag(null, false, this);
         // A suspension marker passes through unchanged. Any other outcome is wrapped in
-        // ResultWrapper.
-        if (outcome != SuspendMarker.suspended()) {
-            return new ResultWrapper(outcome);
+        // Result.
+        if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return new Result(outcome);
         }
         return outcome;
     }

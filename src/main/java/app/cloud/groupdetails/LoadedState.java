@@ -1,7 +1,7 @@
 package app.cloud.groupdetails;
 
 import cloud.CloudGroup;
-import lambdas.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Optional;
 
@@ -16,7 +16,7 @@ public final class LoadedState extends PathBuilder {
     public final Optional askForCallPermissions;
 
     public LoadedState(CloudGroup group, Optional selectedMemberDetails, EmergencyContactState emergencyContactState, Optional askForCallPermissions) {
-        Checks.checkParameterNotNull(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         super();
         this.group = group;
         this.selectedMemberDetails = selectedMemberDetails;
@@ -44,10 +44,10 @@ public final class LoadedState extends PathBuilder {
         original.getClass();
         // The null checks run after merging, so a null argument passes when its bit is set and the
         // original value is used instead.
-        Checks.checkParameterNotNull(group, "group");
-        Checks.checkParameterNotNull(selectedMemberDetails, "selectedMemberDetails");
-        Checks.checkParameterNotNull(emergencyContactState, "emergencyContactState");
-        Checks.checkParameterNotNull(askForCallPermissions, "askForCallPermissions");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(selectedMemberDetails, "selectedMemberDetails");
+        Intrinsics.checkNotNullParameter(emergencyContactState, "emergencyContactState");
+        Intrinsics.checkNotNullParameter(askForCallPermissions, "askForCallPermissions");
         return new LoadedState(group, selectedMemberDetails, emergencyContactState, askForCallPermissions);
     }
 
@@ -61,16 +61,16 @@ public final class LoadedState extends PathBuilder {
         }
         LoadedState loadedState = (LoadedState) obj;
         CloudGroup otherGroup = loadedState.group;
-        if (!Checks.areEqual(this.group, otherGroup)) {
+        if (!Intrinsics.areEqual(this.group, otherGroup)) {
             return false;
         }
-        if (!Checks.areEqual(this.selectedMemberDetails, loadedState.selectedMemberDetails)) {
+        if (!Intrinsics.areEqual(this.selectedMemberDetails, loadedState.selectedMemberDetails)) {
             return false;
         }
-        if (!Checks.areEqual(this.emergencyContactState, loadedState.emergencyContactState)) {
+        if (!Intrinsics.areEqual(this.emergencyContactState, loadedState.emergencyContactState)) {
             return false;
         }
-        if (!Checks.areEqual(this.askForCallPermissions, loadedState.askForCallPermissions)) {
+        if (!Intrinsics.areEqual(this.askForCallPermissions, loadedState.askForCallPermissions)) {
             return false;
         }
         return true;

@@ -1,21 +1,20 @@
 package app.cloud.groupdetails;
 
 import continuation.Resumable;
-import drawing.CoroutineErrors;
-import functions.FourArgFunction;
-import results.ResultWrapper;
-import results.UnitValue;
+import kotlin.jvm.functions.Function4;
+import kotlin.Result;
+import kotlin.Unit;
 import results.ValueTriple;
 import suspending.Boxes;
 import suspending.SuspendBlock;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Packs a result, the allowed flag and the enabled flag into one ValueTriple in that order.
  * GroupDetailsCollector reads them back as first, second and third.
  */
-public final class LocationSharingCombiner extends SuspendBlock implements FourArgFunction {
-    public ResultWrapper result;
+public final class LocationSharingCombiner extends SuspendBlock implements Function4 {
+    public Result result;
     public boolean sharingAllowed;
     public boolean sharingEnabled;
 
@@ -25,26 +24,26 @@ public final class LocationSharingCombiner extends SuspendBlock implements FourA
 
     @Override
     public final Object call(Object resultArg, Object allowedArg, Object enabledArg, Object completionArg) {
-        Object value = ((ResultWrapper) resultArg).value;
+        Object value = ((Result) resultArg).value;
         // A null or non-Boolean flag argument fails here, on the cast or on unboxing.
         boolean allowed = (Boolean) allowedArg;
         boolean enabled = (Boolean) enabledArg;
         Resumable completion = (Resumable) completionArg;
         // A fresh instance per call keeps the stored fields of separate calls apart.
         LocationSharingCombiner combiner = new LocationSharingCombiner(4, completion);
-        combiner.result = new ResultWrapper(value);
+        combiner.result = new Result(value);
         combiner.sharingAllowed = allowed;
         combiner.sharingEnabled = enabled;
-        return combiner.invokeSuspend(UnitValue.INSTANCE);
+        return combiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker.suspended();
-        CoroutineErrors.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         Object value = this.result.value;
         boolean allowed = this.sharingAllowed;
         boolean enabled = this.sharingEnabled;
-        return new ValueTriple(new ResultWrapper(value), Boxes.boxBoolean(allowed), Boxes.boxBoolean(enabled));
+        return new ValueTriple(new Result(value), Boxes.boxBoolean(allowed), Boxes.boxBoolean(enabled));
     }
 }

@@ -1,7 +1,7 @@
 package app.cloud.groupdetails;
 
 import group.model.OGGroup;
-import lambdas.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not-connected state whose kind is IdleKind. Equality and hashing use only group.
@@ -25,7 +25,7 @@ public final class NotConnectedState implements GroupDetailsState {
             return false;
         }
         NotConnectedState notConnectedState = (NotConnectedState) obj;
-        return Checks.areEqual(this.group, notConnectedState.group);
+        return Intrinsics.areEqual(this.group, notConnectedState.group);
     }
 
     /**

@@ -1,21 +1,19 @@
 package app.cloud.groupdetails;
 
-import app.flow3.CoroutineBuildersKt;
-import app.flow3.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 import continuation.Resumable;
-import drawing.CoroutineErrors;
-import functions.TwoArgFunction;
-import results.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import suspending.SuspendBlock;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import viewmodel.ViewModelScope;
 
 /**
- * Restarts group collection on the view model's scope. The JobScope argument given to create is
+ * Restarts group collection on the view model's scope. The CoroutineScope argument given to create is
  * not used.
  */
-public final class RefreshGroupJob extends SuspendBlock implements TwoArgFunction {
+public final class RefreshGroupJob extends SuspendBlock implements Function2 {
     public final CloudGroupDetailsViewModel this$0;
 
     public RefreshGroupJob(CloudGroupDetailsViewModel cloudGroupDetailsViewModel, Resumable completion) {
@@ -30,13 +28,13 @@ public final class RefreshGroupJob extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((RefreshGroupJob) create((JobScope) obj, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RefreshGroupJob) create((CoroutineScope) obj, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker.suspended();
-        CoroutineErrors.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         CloudGroupDetailsViewModel cloudGroupDetailsViewModel = this.this$0;
         // groupId is read at refresh time, so the new collection follows whatever id the view
         // model holds now.
@@ -45,7 +43,7 @@ public final class RefreshGroupJob extends SuspendBlock implements TwoArgFunctio
         cloudGroupDetailsViewModel.collectJob.cancel(null);
         // Assigning collectJob drops the only reference held here to the old job, which is why
         // that job is cancelled first.
-        cloudGroupDetailsViewModel.collectJob = CoroutineBuildersKt.launch(ViewModelScope.get(cloudGroupDetailsViewModel), null, null, new CollectGroupFlow(cloudGroupDetailsViewModel, groupId, null), 3);
-        return UnitValue.INSTANCE;
+        cloudGroupDetailsViewModel.collectJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.get(cloudGroupDetailsViewModel), null, null, new CollectGroupFlow(cloudGroupDetailsViewModel, groupId, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

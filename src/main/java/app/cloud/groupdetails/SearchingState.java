@@ -1,7 +1,7 @@
 package app.cloud.groupdetails;
 
 import group.model.OGGroup;
-import lambdas.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chosen for an added but unconnected group, and its kind is SearchingKind. Equality and hashing
@@ -26,7 +26,7 @@ public final class SearchingState implements GroupDetailsState {
             return false;
         }
         SearchingState searchingState = (SearchingState) obj;
-        return Checks.areEqual(this.group, searchingState.group);
+        return Intrinsics.areEqual(this.group, searchingState.group);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.compose.theme;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class RecomposeCheckLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        if ((((Number) changed).intValue() & 0xb) == 2 && c.isSkipping()) {
+        if ((((Number) changed).intValue() & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         }
         return Unit.INSTANCE;

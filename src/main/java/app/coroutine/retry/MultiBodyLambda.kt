@@ -81,7 +81,7 @@ import resources.Painters
 import rtc.ConnectionState
 import rtc.IceState
 import rtc.RtcEngine
-import app.ui.callbacks.Composer
+import androidx.compose.runtime.Composer
 import runtime.Effects
 import runtime.MutableNumberState
 import runtime.MutableValueState
@@ -112,7 +112,7 @@ import ui.Alignments
 import ui.ComposedModifier
 import ui.EmptyModifier
 import ui.HorizontalAlignment
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierElement
 import ui.VerticalAlignment
 import units.TextUnits

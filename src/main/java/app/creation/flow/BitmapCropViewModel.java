@@ -7,15 +7,14 @@ import app.calls.og.DeviceRepository;
 import app.crashlytics.CrashlyticsTask;
 import app.navigation.RouteNavigator;
 import app.permissions3.ResolverHolder;
-import app.ui.callbacks.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import app.ui.callbacks.MutableLiveData;
-import app.ui.callbacks.NeverEqualPolicy;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import drawing.SizeUtils;
 import geometry.Defaults;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Base for crop screens. Subclasses supply the cropping, the initial size, the limits, the refresh
@@ -32,7 +31,7 @@ public abstract class BitmapCropViewModel extends ViewModel {
     public BitmapCropViewModel(RouteNavigator routeNavigator, ResolverHolder resolverHolder) {
         this.navigationManager = routeNavigator;
         this.bitmapUtils = resolverHolder;
-        this.selectedBitmap = StateFactory.createState(null, NeverEqualPolicy.INSTANCE);
+        this.selectedBitmap = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
     }
 
     /**

@@ -3,7 +3,7 @@ package app.creation.flow;
 import android.graphics.Bitmap;
 import app.calls.og.DeviceRepository;
 import app.crashlytics.CrashlyticsTask;
-import app.ui.callbacks.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import app.ui.callbacks.MutableLiveData;
 import geometry.Defaults;
 import kotlin.Unit;

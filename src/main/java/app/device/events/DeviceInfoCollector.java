@@ -8,7 +8,6 @@ import app.screens.main.StateCollectorSuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow4.FlowUtils;
 
 import app.scan.SyncResult;
 
@@ -28,7 +27,7 @@ import app.calls.state.DeviceStateHolder;
  * Coroutine body that takes a CoroutineScope and starts collecting the owner's device list in that
  * scope.
  */
-public final class DeviceInfoCollector extends SuspendLambda implements Function2 {
+public final class DeviceInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final DeviceStateHolder owner;
@@ -62,6 +61,6 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
         DeviceStateHolder owner = this.owner;
         // owner.controller must hold a BluetoothController. launchIn returns at once, so this body
         // never suspends.
-        return FlowUtils.launchIn(new SyncResult(((BluetoothController) owner.controller).getDevices(), 16, new StateCollectorSuspendLambda(2, owner, null)), coroutineScope);
+        return kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(((BluetoothController) owner.controller).getDevices(), 16, new StateCollectorSuspendLambda(2, owner, null)), coroutineScope);
     }
 }

@@ -2,7 +2,7 @@ package app.devmenu.model;
 
 import kotlinx.serialization.KSerializer;
 
-@if_.f_2
+@kotlinx.serialization.Serializable
 public abstract class DevOption {
     public static final DevOptionCompanion Companion = new DevOptionCompanion();
     /**
@@ -12,7 +12,7 @@ public abstract class DevOption {
     /**
      * Serializer for the sealed hierarchy, created through the supplier in PUBLICATION mode.
      */
-    public static final Object lazySerializer = app.bridge.B_2.h(se.i_2.PUBLICATION, DevOptionSerializerSupplier.devOption);
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, DevOptionSerializerSupplier.devOption);
 
     public abstract DevOptionKey getKey();
 }

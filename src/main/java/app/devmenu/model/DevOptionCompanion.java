@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class DevOptionCompanion {
     public final KSerializer serializer() {
         // Reads the serializer from DevOption's lazy holder instead of building one here.
-        return (KSerializer) ((se.h_2) DevOption.lazySerializer).getValue();
+        return (KSerializer) ((kotlin.Lazy) DevOption.lazySerializer).getValue();
     }
 }

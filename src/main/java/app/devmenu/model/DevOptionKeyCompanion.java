@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class DevOptionKeyCompanion {
     public final KSerializer serializer() {
         // Reads the enum serializer from DevOptionKey's lazy holder instead of building it.
-        return (KSerializer) ((se.h_2) DevOptionKey.serializersLazy).getValue();
+        return (KSerializer) ((kotlin.Lazy) DevOptionKey.serializersLazy).getValue();
     }
 }

@@ -1,13 +1,11 @@
 package app.devmenu.model;
 
 import kotlin.jvm.internal.Lambda;
-import Ge.y_2;
 
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import mf.T_2;
 
 /**
  * One class serves two serializers, chosen by kind: 0 builds the sealed DevOption serializer, any
@@ -29,9 +27,9 @@ public final class DevOptionSerializerSupplier extends Lambda implements kotlin.
             case 0:
                 // Subclasses and serializers pair by position: DropDown with DropDownSerializer,
                 // Toggle with ToggleSerializer.
-                return new if_.e_2("com.privetra.devmenu.model.DevOption", y_2.a(DevOption.class), new Ne.b_2[]{y_2.a(DropDown.class), y_2.a(Toggle.class)}, new KSerializer[]{DropDownSerializer.INSTANCE, ToggleSerializer.INSTANCE}, new Annotation[0]);
+                return new kotlinx.serialization.SealedClassSerializer("com.privetra.devmenu.model.DevOption", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DevOption.class), new kotlin.reflect.KClass[]{kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DropDown.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Toggle.class)}, new KSerializer[]{DropDownSerializer.INSTANCE, ToggleSerializer.INSTANCE}, new Annotation[0]);
             default:
-                return T_2.d("com.privetra.devmenu.model.DevOptionKey", DevOptionKey.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.privetra.devmenu.model.DevOptionKey", DevOptionKey.values());
         }
     }
 }

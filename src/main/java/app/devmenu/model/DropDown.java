@@ -4,17 +4,16 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import mf.T_2;
-import mf.g0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-@if_.f_2
+@kotlinx.serialization.Serializable
 public final class DropDown extends DevOption {
     public static final DropDownCompanion Companion = new DropDownCompanion();
     /**
-     * Slots line up with descriptor indices; slot 2 is null because the String uses g0_2.a
+     * Slots line up with descriptor indices; slot 2 is null because the String uses StringSerializer.INSTANCE
      * instead.
      */
-    public static final KSerializer[] $childSerializers = {DevOptionKey.Companion.serializer(), DevOptionKey.Companion.serializer(), null, new mf.d_2(g0_2.a, 0)};
+    public static final KSerializer[] $childSerializers = {DevOptionKey.Companion.serializer(), DevOptionKey.Companion.serializer(), null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
     public final List items;
     public final DevOptionKey key;
     public final String selected;
@@ -70,7 +69,7 @@ public final class DropDown extends DevOption {
     @Override
     public final int hashCode() {
         // Uses the same fields as equals; key and items must be non-null or this throws.
-        return this.items.hashCode() + M.M_2.b(this.key.hashCode() * 31, 31, this.selected);
+        return this.items.hashCode() + layoutanim.LogFormatter.combineHash(this.key.hashCode() * 31, 31, this.selected);
     }
 
     @Override
@@ -80,6 +79,8 @@ public final class DropDown extends DevOption {
         sb.append(", selected=");
         sb.append(this.selected);
         sb.append(", items=");
-        return fd.c_2.h(sb, this.items, ")");
+        sb.append(this.items);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -8,15 +8,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import if_.h_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import mf.T_2;
-import mf.g0_2;
-import mf.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import of.u_2;
-
-public final class DropDownSerializer implements z_2 {
+public final class DropDownSerializer implements GeneratedSerializer {
     public static final DropDownSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -36,14 +33,14 @@ public final class DropDownSerializer implements z_2 {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = DropDown.$childSerializers;
-        // Index 2 uses g0_2.a because DropDown's child serializer slot for the String is null.
-        return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], g0_2.a, kSerializerArr[3]};
+        // Index 2 uses StringSerializer.INSTANCE because DropDown's child serializer slot for the String is null.
+        return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], StringSerializer.INSTANCE, kSerializerArr[3]};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        lf.a_2 beginStructure = decoder.beginStructure(descriptor2);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         KSerializer[] kSerializerArr = DropDown.$childSerializers;
         DevOptionKey devOptionKey = null;
         List list = null;
@@ -54,32 +51,32 @@ public final class DropDownSerializer implements z_2 {
         int i = 0;
         boolean z = true;
         while (z) {
-            int decodeElementIndex = beginStructure.v(descriptor2);
-            // -1 ends the structure; any index outside 0 to 3 throws h_2.
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            // -1 ends the structure; any index outside 0 to 3 throws UnknownFieldException.
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
                     if (decodeElementIndex == 2) {
-                        str = beginStructure.t(descriptor2, 2);
+                        str = beginStructure.decodeStringElement(descriptor2, 2);
                         i |= 4;
                     } else if (decodeElementIndex != 3) {
-                        throw new h_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        list = (List) beginStructure.C(descriptor2, 3, kSerializerArr[3], list);
+                        list = (List) beginStructure.decodeSerializableElement(descriptor2, 3, kSerializerArr[3], list);
                         i |= 8;
                     }
                 } else {
-                    devOptionKey2 = (DevOptionKey) beginStructure.C(descriptor2, 1, kSerializerArr[1], devOptionKey2);
+                    devOptionKey2 = (DevOptionKey) beginStructure.decodeSerializableElement(descriptor2, 1, kSerializerArr[1], devOptionKey2);
                     i |= 2;
                 }
             } else {
                 // Element 0 is decoded, but its value is never passed to the constructor.
-                devOptionKey = (DevOptionKey) beginStructure.C(descriptor2, 0, kSerializerArr[0], devOptionKey);
+                devOptionKey = (DevOptionKey) beginStructure.decodeSerializableElement(descriptor2, 0, kSerializerArr[0], devOptionKey);
                 i |= 1;
             }
         }
-        beginStructure.a(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The stored key is the one read from the "dropDown" element.
         return new DropDown(i, devOptionKey2, str, list);
     }
@@ -93,19 +90,18 @@ public final class DropDownSerializer implements z_2 {
     public final void serialize(Encoder encoder, Object o) {
         DropDown dropDown = (DropDown) o;
         SerialDescriptor descriptor2 = getDescriptor();
-        lf.b_2 beginStructure = encoder.beginStructure(descriptor2);
-        u_2 output = (u_2) beginStructure;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The same key is written twice, under "key" with DevOption's serializer and under
         // "dropDown" with DropDown's.
-        output.w(descriptor2, 0, DevOption.$childSerializers[0], dropDown.getKey());
-        output.w(descriptor2, 1, DropDown.$childSerializers[1], dropDown.key);
-        output.x(descriptor2, 2, dropDown.selected);
-        output.w(descriptor2, 3, DropDown.$childSerializers[3], dropDown.items);
-        beginStructure.a(descriptor2);
+        beginStructure.encodeSerializableElement(descriptor2, 0, DevOption.$childSerializers[0], dropDown.getKey());
+        beginStructure.encodeSerializableElement(descriptor2, 1, DropDown.$childSerializers[1], dropDown.key);
+        beginStructure.encodeStringElement(descriptor2, 2, dropDown.selected);
+        beginStructure.encodeSerializableElement(descriptor2, 3, DropDown.$childSerializers[3], dropDown.items);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,13 +2,11 @@ package app.devmenu.model;
 
 import kotlinx.serialization.KSerializer;
 
-import mf.T_2;
-
-@if_.f_2
+@kotlinx.serialization.Serializable
 public final class Toggle extends DevOption {
     public static final ToggleCompanion Companion = new ToggleCompanion();
     /**
-     * Slots match descriptor indices; slot 2 is null because the boolean uses mf.g.a.
+     * Slots match descriptor indices; slot 2 is null because the boolean uses kotlinx.serialization.internal.BooleanSerializer.INSTANCE.
      */
     public static final KSerializer[] $childSerializers = {DevOptionKey.Companion.serializer(), DevOptionKey.Companion.serializer(), null};
     public final boolean enabled;

@@ -6,14 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import if_.h_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import mf.T_2;
-import mf.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import of.u_2;
-
-public final class ToggleSerializer implements z_2 {
+public final class ToggleSerializer implements GeneratedSerializer {
     public static final ToggleSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -31,14 +28,14 @@ public final class ToggleSerializer implements z_2 {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = Toggle.$childSerializers;
-        // Index 2 uses mf.g.a for the boolean, since Toggle's slot 2 is null.
-        return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], mf.g.a};
+        // Index 2 uses kotlinx.serialization.internal.BooleanSerializer.INSTANCE for the boolean, since Toggle's slot 2 is null.
+        return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        lf.a_2 beginStructure = decoder.beginStructure(descriptor2);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // enabled stays false until element 2 is read; the mask check rejects input without it.
         boolean z = false;
         KSerializer[] kSerializerArr = Toggle.$childSerializers;
@@ -48,27 +45,27 @@ public final class ToggleSerializer implements z_2 {
         DevOptionKey devOptionKey2 = null;
         boolean z2 = true;
         while (z2) {
-            int decodeElementIndex = beginStructure.v(descriptor2);
-            // -1 ends the structure; any index other than 0 to 2 throws h_2.
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            // -1 ends the structure; any index other than 0 to 2 throws UnknownFieldException.
             if (decodeElementIndex == -1) {
                 z2 = false;
             } else if (decodeElementIndex != 0) {
                 if (decodeElementIndex == 1) {
-                    devOptionKey2 = (DevOptionKey) beginStructure.C(descriptor2, 1, kSerializerArr[1], devOptionKey2);
+                    devOptionKey2 = (DevOptionKey) beginStructure.decodeSerializableElement(descriptor2, 1, kSerializerArr[1], devOptionKey2);
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
-                    throw new h_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    z = beginStructure.q(descriptor2, 2);
+                    z = beginStructure.decodeBooleanElement(descriptor2, 2);
                     i |= 4;
                 }
             } else {
                 // Element 0 is decoded, but its value is never passed to the constructor.
-                devOptionKey = (DevOptionKey) beginStructure.C(descriptor2, 0, kSerializerArr[0], devOptionKey);
+                devOptionKey = (DevOptionKey) beginStructure.decodeSerializableElement(descriptor2, 0, kSerializerArr[0], devOptionKey);
                 i |= 1;
             }
         }
-        beginStructure.a(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The stored key is the one read from the "toggleKey" element.
         return new Toggle(i, devOptionKey2, z);
     }
@@ -82,19 +79,17 @@ public final class ToggleSerializer implements z_2 {
     public final void serialize(Encoder encoder, Object o) {
         Toggle toggle = (Toggle) o;
         SerialDescriptor descriptor2 = getDescriptor();
-        lf.b_2 beginStructure = encoder.beginStructure(descriptor2);
-        u_2 output = (u_2) beginStructure;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The key is written twice, under "key" and under "toggleKey"; deserialize keeps only the
         // second.
-        output.w(descriptor2, 0, DevOption.$childSerializers[0], toggle.getKey());
-        output.w(descriptor2, 1, Toggle.$childSerializers[1], toggle.key);
-        output.t(descriptor2, 2);
-        output.h(toggle.enabled);
-        beginStructure.a(descriptor2);
+        beginStructure.encodeSerializableElement(descriptor2, 0, DevOption.$childSerializers[0], toggle.getKey());
+        beginStructure.encodeSerializableElement(descriptor2, 1, Toggle.$childSerializers[1], toggle.key);
+        beginStructure.encodeBooleanElement(descriptor2, 2, toggle.enabled);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,7 +2,6 @@ package app.editprofile.upload;
 
 import app.viewmodel.ViewModelScope;
 
-import app.flow3.CoroutineBuildersKt;
 
 import app.navigation.EditProfileRoute;
 
@@ -12,7 +11,7 @@ import app.navigation.NavTargetFrame;
 
 import app.text.TextChecks;
 
-import app.ui.callbacks.ObservableState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -41,12 +40,12 @@ public final class EditProfileActions extends Lambda implements Function0 {
       switch(this.kind) {
          case 0: {
             EditProfileViewModel viewModel = this.viewModel;
-            ObservableState saveEnabled = viewModel.isSaveButtonEnabled;
+            State saveEnabled = viewModel.isSaveButtonEnabled;
             // The save flag is cleared before launching, so a repeat tap while a save is running
             // starts no second save.
             if ((Boolean)saveEnabled.getValue()) {
                saveEnabled.setValue(Boolean.FALSE);
-               CoroutineBuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), null, null, new SaveProfileBlock(viewModel, null), 3);
+               kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(viewModel), null, null, new SaveProfileBlock(viewModel, null), 3, null);
             }
             return Unit.INSTANCE;
          }

@@ -4,9 +4,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui.callbacks.UiComposer;
+import androidx.compose.runtime.Composer;
 
-import app.ui.callbacks.StateFactory;
 
 import app.ui.devices.DeviceScreenContent;
 
@@ -33,17 +32,17 @@ public final class EditProfileContentSlot extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
       int kind = this.kind;
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       ((Number)changedFlags).intValue();
       switch(kind) {
          case 0: {
             // The flags stored at construction are used, with bit 0 always set.
-            int flags = StateFactory.updateChangedFlags(this.changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             DeviceScreenContent.ScreenScaffold(this.interactions, this.state, uiComposer, flags);
             return Unit.INSTANCE;
          }
          default: {
-            int flags = StateFactory.updateChangedFlags(this.changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             DeviceScreenContent.InputField(this.interactions, this.state, uiComposer, flags);
             return Unit.INSTANCE;
          }

@@ -28,11 +28,11 @@ import app.creation.flow.BitmapCropViewModel;
 
 import app.di.BaseHolder;
 
-import app.ui.callbacks.ObservableState;
+import androidx.compose.runtime.State;
 
-import app.ui.callbacks.UiRestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ui.callbacks.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import com.privetra.main.MainActivity;
 
@@ -83,7 +83,7 @@ public final class EditProfileImageCropContent extends BaseHolder {
       }
    }
 
-   public void composableContent(int changed, UiComposer composer) {
+   public void composableContent(int changed, Composer composer) {
       // Example: with changed = 0 and this unchanged, the flags become 2, and 2 & 11 == 2, so the
       // body may be skipped. With changed = 4 the result is 0, so the body always runs.
       composer.startRestartGroup(1171304379);
@@ -92,7 +92,7 @@ public final class EditProfileImageCropContent extends BaseHolder {
          composer.skipToGroupEnd();
       } else {
          BitmapCropViewModel cropViewModel = this.viewModel;
-         Bitmap value = (Bitmap)((ObservableState) cropViewModel.cropState.bitmap).getValue();
+         Bitmap value = (Bitmap)((State) cropViewModel.cropState.bitmap).getValue();
          // With no bitmap loaded, nothing is drawn, but the group is still closed below.
          if (value != null) {
             UiModifier modifier = DeviceScreenContent.withPaddingSides(ModifierBase.EMPTY);
@@ -104,10 +104,10 @@ public final class EditProfileImageCropContent extends BaseHolder {
 
       // The restart group is ended on both the skip and the draw path to stay paired with the
       // start.
-      UiRestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // A null scope means no restart block is kept, so none is set.
       if (scope != null) {
-         scope.updateBlock = new ComposableScreenLambda(this, changed, 10);
+         scope.updateScope(new ComposableScreenLambda(this, changed, 10));
       }
    }
 }

@@ -6,23 +6,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layoutanim.LogFormatter;
 
-import app.ui.callbacks.ObservableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the edit-profile screen mode and eight observable state holders.
  */
 public final class EditProfileState {
    public final EditProfileMode mode;
-   public final ObservableState nickname;
-   public final ObservableState profilePhotoUrl;
-   public final ObservableState profileBitmap;
-   public final ObservableState initialsBitmap;
-   public final ObservableState errorMessage;
-   public final ObservableState isSaveButtonEnabled;
-   public final ObservableState showPhotoOptions;
-   public final ObservableState progressCircleVisible;
+   public final State nickname;
+   public final State profilePhotoUrl;
+   public final State profileBitmap;
+   public final State initialsBitmap;
+   public final State errorMessage;
+   public final State isSaveButtonEnabled;
+   public final State showPhotoOptions;
+   public final State progressCircleVisible;
 
-   public EditProfileState(EditProfileMode mode, ObservableState nickname, ObservableState profilePhotoUrl, ObservableState profileBitmap, ObservableState initialsBitmap, ObservableState errorMessage, ObservableState isSaveButtonEnabled, ObservableState showPhotoOptions, ObservableState progressCircleVisible) {
+   public EditProfileState(EditProfileMode mode, State nickname, State profilePhotoUrl, State profileBitmap, State initialsBitmap, State errorMessage, State isSaveButtonEnabled, State showPhotoOptions, State progressCircleVisible) {
       // Only mode is null-checked. A null state holder would make equals and hashCode throw.
       Intrinsics.checkNotNullParameter(mode, "mode");
       super();

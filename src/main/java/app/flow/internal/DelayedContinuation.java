@@ -34,7 +34,7 @@ public final class DelayedContinuation extends ContinuationImpl {
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
-        // Only a completed value is wrapped in se.n_2; the suspension marker is returned as is.
-        return new se.n_2(outcome);
+        // Only a completed value is wrapped in kotlin.Result; the suspension marker is returned as is.
+        return new kotlin.Result(outcome);
     }
 }

@@ -25,7 +25,7 @@ public final class FlowTransformContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object endPartyCall = this.helper.endPartyCall(this);
         // The suspension marker must reach the caller unwrapped; only a completed value is wrapped
-        // in se.n_2.
-        return endPartyCall == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? endPartyCall : new se.n_2(endPartyCall);
+        // in kotlin.Result.
+        return endPartyCall == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? endPartyCall : new kotlin.Result(endPartyCall);
     }
 }

@@ -30,7 +30,7 @@ public final class ItemProcessContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object uploadWithTimestamp = this.uploader.uploadWithTimestamp(null, this);
         // The suspension marker passes through unchanged; only a completed value is wrapped in
-        // se.n_2.
-        return uploadWithTimestamp == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? uploadWithTimestamp : new se.n_2(uploadWithTimestamp);
+        // kotlin.Result.
+        return uploadWithTimestamp == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? uploadWithTimestamp : new kotlin.Result(uploadWithTimestamp);
     }
 }

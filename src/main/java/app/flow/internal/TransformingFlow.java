@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import app.flow4.n0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.calls.og.PartyCallHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class TransformingFlow implements Flow {
 
-    public final n0_2 source;
+    public final StateFlow source;
 
     public final PartyCallHelper transform;
 
     public final boolean distinct;
 
-    public TransformingFlow(n0_2 ref, PartyCallHelper transform, boolean distinct) {
+    public TransformingFlow(StateFlow ref, PartyCallHelper transform, boolean distinct) {
         this.source = ref;
         this.transform = transform;
         this.distinct = distinct;

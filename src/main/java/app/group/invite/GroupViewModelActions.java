@@ -13,9 +13,9 @@ import app.navigation.OGRegionSelectionRoute;
 import app.navigation.RouteNavigator;
 
 import app.kotlin.FunctionReferenceBase;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.group.CloudGroupViewState;
 import app.group.CreateGroupType;
@@ -27,8 +27,7 @@ import app.cloud.groupdetails.GroupDetailsActions;
 import app.cloud.groupdetails.GroupDetailsRefreshLauncher;
 import app.cloud.groupdetails.ViewState;
 
-import app.flow4.MutableStateFlow;
-import app.flow3.CoroutineBuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.lifecycle.ViewModelScope;
 
 import app.pairing2.PairingViewModel;
@@ -40,7 +39,7 @@ import app.model2.AudioCommsGroupType;
 import app.model2.PttGroupType;
 import app.model2.User;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import group.model.Region;
 
@@ -73,7 +72,7 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
         this.variant = variant;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
@@ -179,7 +178,7 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
                 CloudGroupDetailsViewModel cloudGroupDetailsViewModel6 = (CloudGroupDetailsViewModel) obj;
                 cloudGroupDetailsViewModel6.getClass();
                 // The refresh runs in the view model's scope, so it ends with that scope.
-                CoroutineBuildersKt.launch(ViewModelScope.getViewModelScope(cloudGroupDetailsViewModel6), null, null, new GroupDetailsRefreshLauncher(cloudGroupDetailsViewModel6, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(cloudGroupDetailsViewModel6), null, null, new GroupDetailsRefreshLauncher(cloudGroupDetailsViewModel6, null), 3, null);
                 return unit;
             case 16:
                 CloudGroupDetailsViewModel cloudGroupDetailsViewModel7 = (CloudGroupDetailsViewModel) obj;
@@ -229,12 +228,12 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
             case 23:
                 OGGroupDetailsViewModel ogGroupDetailsViewModel2 = (OGGroupDetailsViewModel) obj;
                 ogGroupDetailsViewModel2.getClass();
-                CoroutineBuildersKt.launch(ViewModelScope.getViewModelScope(ogGroupDetailsViewModel2), null, null, new GoLiveOgGroup(ogGroupDetailsViewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(ogGroupDetailsViewModel2), null, null, new GoLiveOgGroup(ogGroupDetailsViewModel2, null), 3, null);
                 return unit;
             case 24:
                 OGGroupDetailsViewModel ogGroupDetailsViewModel3 = (OGGroupDetailsViewModel) obj;
                 ogGroupDetailsViewModel3.getClass();
-                CoroutineBuildersKt.launch(ViewModelScope.getViewModelScope(ogGroupDetailsViewModel3), null, null, new EndOgCall(ogGroupDetailsViewModel3, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(ogGroupDetailsViewModel3), null, null, new EndOgCall(ogGroupDetailsViewModel3, null), 3, null);
                 return unit;
             case 25:
                 OGGroupDetailsViewModel ogGroupDetailsViewModel4 = (OGGroupDetailsViewModel) obj;
@@ -280,7 +279,7 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
                 // If no region is selected, nothing is launched.
                 if (regionItem != null) {
                     Region region = regionItem.region;
-                    CoroutineBuildersKt.launch(ViewModelScope.getViewModelScope(ogRegionSelectionViewModel), null, null, new SelectRegionAction(ogRegionSelectionViewModel, region, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(ogRegionSelectionViewModel), null, null, new SelectRegionAction(ogRegionSelectionViewModel, region, null), 3, null);
                 }
                 return unit;
         }

@@ -8,15 +8,15 @@ import app.device.ChannelMember;
 import app.groups.ui.GroupComposeUtils;
 import app.members.MemberItem;
 import app.theme.Palette;
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 import dynamite.loader.BitUtils;
 import imagesource.ImageSource;
 import imagesource.TextSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import n0.i_2;
-import n0.l_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 {
                     N.b_2 scope = (N.b_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o_2 composer = (o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // When the 0xe bits are zero, the scope's state is filled in from composer.f:
@@ -56,17 +56,17 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     // drawing only when the masked value is exactly 146 (2 + 16 + 128) and A()
                     // returns true. For example, changed = 0 with f and d both false gives 18, not
                     // 146, so the row is drawn.
-                    if ((((changed & 0x70) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.A()) {
-                        composer.M();
+                    if ((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // items must hold Strings here, and index must be in range or List.get
                         // throws.
                         String text = (String) items.get(index);
-                        composer.S(1198925588);
-                        l_2 modifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(i_2.a, Palette.colorWhite, S.g.c(36)), 10, 18), 62, 0.0F, 0.0F, 14);
+                        composer.startReplaceableGroup(1198925588);
+                        Modifier modifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, Palette.colorWhite, S.g.c(36)), 10, 18), 62, 0.0F, 0.0F, 14);
                         x_2 style = ((E3_2) composer.k(F3_2.b)).d;
                         D3_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65020);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -74,7 +74,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 {
                     N.b_2 scope = (N.b_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o_2 composer = (o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 0xe) == 0) {
@@ -82,13 +82,13 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x70) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.A()) {
-                        composer.M();
+                    if ((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ChannelMember member = (ChannelMember) items.get(index);
-                        composer.S(-319703259);
-                        GroupComposeUtils.MemberRow(androidx.compose.foundation.layout.a_2.l(i_2.a, 8, 0.0F, 2), member, composer, 70);
-                        composer.r(false);
+                        composer.startReplaceableGroup(-319703259);
+                        GroupComposeUtils.MemberRow(androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 2), member, composer, 70);
+                        composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -96,7 +96,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 {
                     N.b_2 scope = (N.b_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o_2 composer = (o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 0xe) == 0) {
@@ -104,17 +104,17 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x70) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.A()) {
-                        composer.M();
+                    if ((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         MemberItem item = (MemberItem) items.get(index);
-                        composer.S(1515533719);
+                        composer.startReplaceableGroup(1515533719);
                         String imageUrl = item.imageUrl;
                         String name;
                         // Uses the image URL when present, otherwise the abbreviated name, and
                         // ".." when the name is null too.
                         android.support.v4.media.session.b_2.f(null, imageUrl != null ? new ImageSource(imageUrl, true) : new TextSource((name = item.name) != null ? BitUtils.abbreviate(name) : "..", true), 36, 0, composer, 3456, 1);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -122,7 +122,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 {
                     N.b_2 scope = (N.b_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o_2 composer = (o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 0xe) == 0) {
@@ -130,17 +130,17 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x70) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.A()) {
-                        composer.M();
+                    if ((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Same drawing as kind 2, keyed differently. items must hold MemberItem
                         // values.
                         MemberItem item = (MemberItem) items.get(index);
-                        composer.S(1108691568);
+                        composer.startReplaceableGroup(1108691568);
                         String imageUrl = item.imageUrl;
                         String name;
                         android.support.v4.media.session.b_2.f(null, imageUrl != null ? new ImageSource(imageUrl, true) : new TextSource((name = item.name) != null ? BitUtils.abbreviate(name) : "..", true), 36, 0, composer, 3456, 1);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.group.ui;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import I.A0_2;
@@ -62,15 +62,13 @@ import app.web.WebComposableSingletons;
 import app.web.WebViewDefaults;
 import app.webmenu.MenuItemClick;
 
-import app.ui.callbacks.S0_2;
-import app.ui.callbacks.V_2;
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.d0_2;
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.k_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import com.privetra.screens.common.PrivetraWebViewModel;
 import com.privetra.screens.main.ScreenPaddingsViewModel;
@@ -135,14 +133,14 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
 
     /**
      * Kind 7: passes the group details state and every view model action into
-     * CloudGroupDetailsContent. state must be a ScreenPaddingsViewModel, argument a V_2 holding
+     * CloudGroupDetailsContent. state must be a ScreenPaddingsViewModel, argument a MutableState holding
      * GroupDetailsScreenState, and extra the CloudGroupDetailsViewModel. The no-argument methods
      * (descriptor ()V) are bound with ViewModelActionReference and a leading 0. The one-argument
      * methods taking a Map, a member or a String use ViewModelCallback and a leading 1.
      */
     private final Object paddingsContent(Object scopeArg, Object composerArg, Object flagsArg) {
         T_2 paddingValues = (T_2) scopeArg;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // When bits 1 to 3 (mask 0xe) are all clear, they are filled with 4 or 2 from
@@ -153,8 +151,8 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
         }
         // The skip path needs the masked value to be exactly 18 and composer.A() to be true. 18 &
         // 0x5b stays 18, while 20 (f returned true) masks to 16 and always takes the render path.
-        if ((intValue & 0x5b) == 18 && composer.A()) {
-            composer.M();
+        if ((intValue & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CloudGroupDetailsViewModel viewModel;
             // Java evaluates arguments left to right, so viewModel is assigned inside the first
@@ -162,7 +160,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             // makes the code fail to compile. Only intValue & 0xe (bits 1 to 3) of the flags is
             // passed on at the end of this call.
             DeviceScreenContent.CloudGroupDetailsContent(paddingValues, (T_2) ((ScreenPaddingsViewModel) state).paddings.getValue(),
-                    (GroupDetailsScreenState) ((V_2) argument).getValue(),
+                    (GroupDetailsScreenState) ((MutableState) argument).getValue(),
                     new ViewModelActionReference(0, viewModel = (CloudGroupDetailsViewModel) extra, CloudGroupDetailsViewModel.class,
                     "onBackClicked", "onBackClicked()V", 0, 12),
                     new ViewModelActionReference(0, viewModel, CloudGroupDetailsViewModel.class, "goToGroupInvite", "goToGroupInvite()V", 0, 13),
@@ -192,18 +190,18 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
 
     /**
      * Kind 8: one menu entry per string in the DropDown's options; an empty options list renders
-     * no entries. state is the DropDown, extra the DevMenuMapAdapter, and argument the V_2 handed
+     * no entries. state is the DropDown, extra the DevMenuMapAdapter, and argument the MutableState handed
      * to each ActionRunner.
      */
     private final Object memberMenuItems(Object scopeArg, Object composerArg, Object flagsArg) {
         x_2 scope = (x_2) scopeArg;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // 0x51 keeps bits 0, 4 and 6, and only a masked value of exactly 16 can reach the skip
         // path. So flags 16 may skip, while 17 always renders.
-        if ((intValue & 0x51) == 16 && composer.A()) {
-            composer.M();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DropDown dropDown = (DropDown) state;
             // The list is cast unchecked, so an element that is not a String throws
@@ -212,22 +210,22 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                 // Each pass opens with composer.S(1757371075) and closes with composer.r(false)
                 // before the entry is drawn. Keep both inside the loop so every option has its own
                 // pair.
-                composer.S(1757371075);
+                composer.startReplaceableGroup(1757371075);
                 DevMenuMapAdapter adapter = (DevMenuMapAdapter) extra;
-                boolean changed = composer.f(adapter) | composer.f(dropDown) | composer.f(option);
-                Object remembered = composer.I();
+                boolean changed = composer.changed(adapter) | composer.changed(dropDown) | composer.changed(option);
+                Object remembered = composer.rememberedValue();
                 // A new ActionRunner is built when composer.f flags adapter, dropDown or option,
-                // or when the slot holds k_2.a. Otherwise the stored one from composer.I() is
+                // or when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored one from composer.I() is
                 // reused. The single | means all three composer.f calls run on every pass, not
                 // just until the first true.
-                if (changed || remembered == k_2.a) {
-                    ActionRunner runner = new ActionRunner(adapter, dropDown, option, (V_2) argument, 4);
-                    composer.e0(runner);
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    ActionRunner runner = new ActionRunner(adapter, dropDown, option, (MutableState) argument, 4);
+                    composer.updateRememberedValue(runner);
                     remembered = runner;
                 }
                 Function0 onClick = (Function0) remembered;
-                composer.r(false);
-                s0_2.f(onClick, null, false, null, null, j0.f_2.b(composer, -503438061, new P2_2(option, 4)), composer, 196608);
+                composer.endReplaceableGroup();
+                s0_2.f(onClick, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -503438061, true, new P2_2(option, 4)), composer, 196608);
             }
         }
         return Unit.INSTANCE;
@@ -240,12 +238,12 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
      */
     private final Object groupScreen(Object scopeArg, Object composerArg, Object flagsArg) {
         x_2 scope = (x_2) scopeArg;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Screen");
         // Same flag handling as paddingsContent, applied to the scope instead of padding values.
-        if ((((intValue & 0xe) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.A()) {
-            composer.M();
+        if ((((intValue & 0xe) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] formatArgs = new Object[1];
             List devices = (List) state;
@@ -256,10 +254,10 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             int size = collection.size();
             formatArgs[0] = collection.size();
             String title = AppUiHelpers.pluralStringResource(2131755008, size, formatArgs, composer);
-            CsDevice firstDevice = (CsDevice) te.m_2.Q(devices);
+            CsDevice firstDevice = (CsDevice) kotlin.collections.CollectionsKt.firstOrNull(devices);
             DeviceType deviceType;
             int subtitleRes;
-            // The first subtitle is used only when te.m_2.Q returns a non-null device whose type
+            // The first subtitle is used only when kotlin.collections.CollectionsKt.firstOrNull returns a non-null device whose type
             // is a CsDeviceType. A null result, a null type or any other DeviceType gets
             // 2131887069.
             if (firstDevice != null && (deviceType = firstDevice.type) != null && deviceType instanceof CsDeviceType) {
@@ -268,7 +266,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                 subtitleRes = 2131887069;
             }
             String subtitle = AppUiHelpers.stringResource(subtitleRes, composer);
-            n0.i_2 companion = n0.i_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             AppUiHelpers.ScreenHeader(0, 0, composer, title, subtitle, androidx.compose.foundation.layout.a_2.n(companion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
             ListPreconditions.addSpacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 32));
             // DeviceListItems receives the same list the title counted, so the header count and
@@ -284,8 +282,8 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        n0.i_2 companion = n0.i_2.a;
-        n0.b_2 startAlignment = n0.a_2.n;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         Unit unit = Unit.INSTANCE;
         Object argumentValue = argument;
         Object extraValue = extra;
@@ -297,86 +295,86 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             case 0:
                 {
                     T_2 paddingValues = (T_2) scopeArg;
-                    o_2 composer = (o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
-                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.A()) {
-                        composer.M();
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        n0.i_2 modifierCompanion = n0.i_2.a;
-                        n0.l_2 rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.statusBarsPadding(modifierCompanion),
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.statusBarsPadding(modifierCompanion),
                                 ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
-                        composer.S(-483455358);
-                        M.d_2 top = M.k_2.b;
-                        I_2 measurePolicy = w.a(top, startAlignment, composer);
-                        composer.S(-1323940314);
-                        int keyHash = composer.P;
-                        h0_2 localMap = composer.n();
+                        composer.startReplaceableGroup(-483455358);
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                        MeasurePolicy measurePolicy = w.a(top, startAlignment, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        n_2 nodeFactory = I0.i_2.b;
-                        j0.a_2 content = X.i(rootModifier);
-                        composer.V();
+                        n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(rootModifier);
+                        composer.startReusableNode();
                         // composer.O chooses composer.m(nodeFactory) over composer.h0(). Every
                         // nested layout below repeats this same branch with the same nodeFactory.
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        I0.h_2 setMeasurePolicy = I0.i_2.f;
-                        p_2.J(setMeasurePolicy, composer, measurePolicy);
-                        I0.h_2 setLocals = I0.i_2.e;
-                        p_2.J(setLocals, composer, localMap);
-                        I0.h_2 setKeyHash = I0.i_2.i;
+                        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
+                        I0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        app.outlines.ComposeOutlines.set(setLocals, composer, localMap);
+                        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when composer.O is set, or when composer.I()
                         // differs from keyHash. An unchanged hash on later passes is not written
                         // again.
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, content, new y0_2(composer), composer, 2058660585);
+                        ComposeRuntime.applyContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         x_2 columnScope = x_2.a;
                         ScreenActions actions = (ScreenActions) stateValue;
                         ComponentsKt.SettingsButton((Function0) actions.onBack, composer, 6);
                         // The scroll modifier wraps columnScope.b(..., 1.0F, true). Everything up
                         // to the endGroups call below is drawn inside this inner column.
-                        n0.l_2 scrollModifier = GroupComposeUtils.withScrollState(columnScope.b(modifierCompanion, 1.0F, true), (A0_2) extraValue);
-                        composer.S(-483455358);
-                        I_2 scrollMeasurePolicy = w.a(top, n0.a_2.m, composer);
-                        composer.S(-1323940314);
-                        int scrollKeyHash = composer.P;
-                        h0_2 scrollLocalMap = composer.n();
-                        j0.a_2 scrollContent = X.i(scrollModifier);
-                        composer.V();
-                        if (composer.O) {
+                        androidx.compose.ui.Modifier scrollModifier = GroupComposeUtils.withScrollState(columnScope.b(modifierCompanion, 1.0F, true), (A0_2) extraValue);
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy scrollMeasurePolicy = w.a(top, androidx.compose.ui.Alignment.Companion.getStart(), composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int scrollKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl scrollContent = X.i(scrollModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        p_2.J(setMeasurePolicy, composer, scrollMeasurePolicy);
-                        p_2.J(setLocals, composer, scrollLocalMap);
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), scrollKeyHash)) {
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, scrollMeasurePolicy);
+                        app.outlines.ComposeOutlines.set(setLocals, composer, scrollLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, scrollContent, new y0_2(composer), composer, 2058660585);
+                        ComposeRuntime.applyContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         AppUiHelpers.ScreenTitle(AppUiHelpers.stringResource(2131886694, composer),
                                 androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13), composer, 0, 0);
                         String message = AppUiHelpers.stringResource(2131886693, composer);
-                        n0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         float smallSpacing;
                         // Both spacings are 8: the message gets 8 above it, and the description
                         // gets 40 above and 8 below.
                         float bottomSpacing = smallSpacing = 8;
-                        n0.l_2 messageModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
                         long textColor = Palette.colorRed;
-                        S0_2 typographyLocal = F3_2.b;
-                        Q0.x_2 messageStyle = ((E3_2) composer.k(typographyLocal)).i;
+                        StaticProvidableCompositionLocal typographyLocal = F3_2.b;
+                        Q0.x_2 messageStyle = ((E3_2) composer.consume(typographyLocal)).i;
                         D3_2.b(message, messageModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, messageStyle,
                                 composer, 48, 0, 65016);
                         String description = AppUiHelpers.stringResource(2131886675, composer);
-                        n0.l_2 descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                        androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                                 1.0F), 0.0F, 40, 0.0F, bottomSpacing, 5);
-                        Q0.x_2 descriptionStyle = ((E3_2) composer.k(typographyLocal)).i;
+                        Q0.x_2 descriptionStyle = ((E3_2) composer.consume(typographyLocal)).i;
                         D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, descriptionStyle,
                                 composer, 48, 0, 65016);
                         ScreenState screenState = (ScreenState) argumentValue;
@@ -386,41 +384,41 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         // submitEnabled is read from the state on every pass, so the button
                         // follows the ScreenState value.
                         boolean submitEnabled = (Boolean) screenState.submitEnabled.getValue();
-                        n0.l_2 buttonModifier = DeviceScreenContent.imePadding(DeviceScreenContent.navigationBarsPadding(modifierCompanion));
-                        composer.S(1732261710);
+                        androidx.compose.ui.Modifier buttonModifier = DeviceScreenContent.imePadding(DeviceScreenContent.navigationBarsPadding(modifierCompanion));
+                        composer.startReplaceableGroup(1732261710);
                         boolean actionsChanged = composer.f(actions);
-                        Object remembered = composer.I();
+                        Object remembered = composer.rememberedValue();
                         // DispatchLambda(actions, 5) is rebuilt only when actions is flagged or
-                        // the slot holds k_2.a; otherwise the stored callback is reused.
-                        if (actionsChanged || remembered == k_2.a) {
+                        // the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the stored callback is reused.
+                        if (actionsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new DispatchLambda(actions, 5);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onSubmit = (Function0) remembered;
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         ComponentsKt.PrimaryButton(buttonText, buttonModifier, submitEnabled, null, onSubmit, composer, 0, 8);
                         ComponentsKt.Divider(0, composer);
-                        composer.r(false);
-                        composer.r(true);
-                        composer.r(false);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
                     return unit;
                 }
             // Kind 1: the single entry inside the three-dots menu that kind 2 builds. state is the
-            // V_2 expanded flag, extra the PrivetraWebViewModel, and argument the url.
+            // MutableState expanded flag, extra the PrivetraWebViewModel, and argument the url.
             case 1:
                 {
                     x_2 scope = (x_2) scopeArg;
-                    o_2 composer = (o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$ThreeDotsDropDownMenu");
-                    if ((intValue & 0x51) == 16 && composer.A()) {
-                        composer.M();
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String url = (String) argumentValue;
                         PrivetraWebViewModel model = (PrivetraWebViewModel) extraValue;
-                        V_2 expanded = (V_2) stateValue;
+                        MutableState expanded = (MutableState) stateValue;
                         s0_2.f(new MenuItemClick(expanded, model, url, 1), null, false, null, null, WebComposableSingletons.menuItemText, composer, 196608);
                     }
                     return unit;
@@ -431,128 +429,128 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             case 2:
                 {
                     T_2 paddingValues = (T_2) scopeArg;
-                    o_2 composer = (o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
                     // This branch masks with 0x51 and does not fill bits 1 to 3 from
                     // paddingValues, so the padding values never enter the skip check here.
-                    if ((intValue & 0x51) == 16 && composer.A()) {
-                        composer.M();
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.S(-483455358);
-                        I_2 measurePolicy = w.a(M.k_2.b, startAlignment, composer);
-                        composer.S(-1323940314);
-                        int keyHash = composer.P;
-                        h0_2 localMap = composer.n();
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        n_2 nodeFactory = I0.i_2.b;
-                        j0.a_2 content = X.i(companion);
-                        composer.V();
-                        if (composer.O) {
+                        n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        I0.h_2 setMeasurePolicy = I0.i_2.f;
-                        p_2.J(setMeasurePolicy, composer, measurePolicy);
-                        I0.h_2 setLocals = I0.i_2.e;
-                        p_2.J(setLocals, composer, localMap);
-                        I0.h_2 setKeyHash = I0.i_2.i;
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
+                        I0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        app.outlines.ComposeOutlines.set(setLocals, composer, localMap);
+                        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, content, new y0_2(composer), composer, 2058660585);
-                        n0.l_2 insetModifier = DeviceScreenContent.systemBarsPadding(companion);
+                        ComposeRuntime.applyContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        androidx.compose.ui.Modifier insetModifier = DeviceScreenContent.systemBarsPadding(companion);
                         float padding = Paddings.paddingUnit;
-                        n0.l_2 toolbarModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.n(insetModifier,
+                        androidx.compose.ui.Modifier toolbarModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.n(insetModifier,
                                 padding, padding, padding, 0.0F, 8), 1.0F);
-                        composer.S(733328855);
-                        n0.d_2 topStart = n0.a_2.a;
-                        I_2 toolbarPolicy = q_2.c(topStart, false, composer);
-                        composer.S(-1323940314);
-                        int toolbarKeyHash = composer.P;
-                        h0_2 toolbarLocalMap = composer.n();
-                        j0.a_2 toolbarContent = X.i(toolbarModifier);
-                        composer.V();
-                        if (composer.O) {
+                        composer.startReplaceableGroup(733328855);
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                        MeasurePolicy toolbarPolicy = q_2.c(topStart, false, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int toolbarKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap toolbarLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl toolbarContent = X.i(toolbarModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        p_2.J(setMeasurePolicy, composer, toolbarPolicy);
-                        p_2.J(setLocals, composer, toolbarLocalMap);
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), toolbarKeyHash)) {
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, toolbarPolicy);
+                        app.outlines.ComposeOutlines.set(setLocals, composer, toolbarLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarKeyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(toolbarKeyHash, composer, toolbarKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, toolbarContent, new y0_2(composer), composer, 2058660585);
+                        ComposeRuntime.applyContent(0, toolbarContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        n0.l_2 backModifier = boxScope.a(companion, n0.a_2.d);
+                        androidx.compose.ui.Modifier backModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenterStart());
                         PrivetraWebViewModel model = (PrivetraWebViewModel) stateValue;
                         ComponentsKt.BackButton(6, 0, (Function0) model.interactions.onBack, composer, backModifier);
                         Q0.x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).i;
                         z_2 fontWeight = z_2.G;
                         Q0.x_2 titleStyle = Q0.x_2.a(bodyStyle, Palette.colorRed, 0L, fontWeight, null, 0L, null, 0, 0L, null, null, 16777210);
-                        n0.l_2 titleModifier = boxScope.a(companion, n0.a_2.e);
+                        androidx.compose.ui.Modifier titleModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenter());
                         D3_2.b((String) extraValue, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65532);
-                        composer.S(-1483962574);
-                        Object remembered = composer.I();
-                        W_2 empty = k_2.a;
+                        composer.startReplaceableGroup(-1483962574);
+                        Object remembered = composer.rememberedValue();
+                        SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The menu flag is created once, starting at false, and only when the slot
-                        // holds k_2.a. It is not keyed on url or model, so it keeps its value
+                        // holds androidx.compose.runtime.Composer.Companion.getEmpty(). It is not keyed on url or model, so it keeps its value
                         // across passes.
                         if (remembered == empty) {
-                            remembered = p_2.C(Boolean.FALSE, W_2.d);
-                            composer.e0(remembered);
+                            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(remembered);
                         }
-                        V_2 menuExpanded = (V_2) remembered;
-                        composer.r(false);
-                        n0.l_2 menuModifier = boxScope.a(companion, n0.a_2.f);
+                        MutableState menuExpanded = (MutableState) remembered;
+                        composer.endReplaceableGroup();
+                        androidx.compose.ui.Modifier menuModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenterEnd());
                         String url = (String) argumentValue;
                         // The nested kind 1 instance is built with (menuExpanded, model, url). By
                         // the four-value constructor that puts model in extra and url in argument,
                         // which is exactly where kind 1 reads them.
-                        UiHelpers.ThreeDotsDropDownMenu(menuModifier, 0L, null, menuExpanded, j0.f_2.b(composer, -1801543535, new GroupDetailsContent(menuExpanded, model, url, 1)), composer, 27648);
+                        UiHelpers.ThreeDotsDropDownMenu(menuModifier, 0L, null, menuExpanded, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1801543535, true, new GroupDetailsContent(menuExpanded, model, url, 1)), composer, 27648);
                         ComposeRuntime.endGroups(composer, false, true, false, false);
-                        composer.S(733328855);
-                        I_2 webPolicy = q_2.c(topStart, false, composer);
-                        composer.S(-1323940314);
-                        int webKeyHash = composer.P;
-                        h0_2 webLocalMap = composer.n();
-                        j0.a_2 webContent = X.i(companion);
-                        composer.V();
-                        if (composer.O) {
+                        composer.startReplaceableGroup(733328855);
+                        MeasurePolicy webPolicy = q_2.c(topStart, false, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int webKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap webLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl webContent = X.i(companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        p_2.J(setMeasurePolicy, composer, webPolicy);
-                        p_2.J(setLocals, composer, webLocalMap);
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), webKeyHash)) {
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, webPolicy);
+                        app.outlines.ComposeOutlines.set(setLocals, composer, webLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), webKeyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(webKeyHash, composer, webKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, webContent, new y0_2(composer), composer, 2058660585);
+                        ComposeRuntime.applyContent(0, webContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         WebViewDefaults defaults = WebViewDefaults.DEFAULT;
-                        composer.S(-1483941043);
-                        boolean urlChanged = composer.f(url);
-                        Object rememberedFactory = composer.I();
+                        composer.startReplaceableGroup(-1483941043);
+                        boolean urlChanged = composer.changed(url);
+                        Object rememberedFactory = composer.rememberedValue();
                         // The factory captures url, so it is rebuilt when url is flagged or the
                         // slot is empty. Reusing it after a url change would keep the old url
                         // captured.
                         if (urlChanged || rememberedFactory == empty) {
                             rememberedFactory = new WebViewFactory(url, 3);
-                            composer.e0(rememberedFactory);
+                            composer.updateRememberedValue(rememberedFactory);
                         }
                         Function1 webViewFactory = (Function1) rememberedFactory;
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         g1.k_2.d(null, webViewFactory, composer, 0);
                         q_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(companion,
                                 padding), 1.0F), Palette.dividerColor, null, 0.0F, 6), composer, 0);
-                        composer.r(false);
-                        composer.r(true);
+                        composer.endReplaceableGroup();
+                        composer.endNode();
                         ComposeRuntime.endGroups(composer, false, false, false, true);
-                        composer.r(false);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
                     return unit;
                 }
@@ -561,70 +559,70 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             case 3:
                 {
                     T_2 paddingValues = (T_2) scopeArg;
-                    o_2 composer = (o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
-                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.A()) {
-                        composer.M();
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        n0.i_2 modifierCompanion = n0.i_2.a;
-                        n0.l_2 rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.systemBarsPadding(modifierCompanion),
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.systemBarsPadding(modifierCompanion),
                                 ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
-                        composer.S(-483455358);
-                        M.d_2 top = M.k_2.b;
-                        I_2 measurePolicy = w.a(top, startAlignment, composer);
-                        composer.S(-1323940314);
-                        int keyHash = composer.P;
-                        h0_2 localMap = composer.n();
+                        composer.startReplaceableGroup(-483455358);
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                        MeasurePolicy measurePolicy = w.a(top, startAlignment, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        n_2 nodeFactory = I0.i_2.b;
-                        j0.a_2 content = X.i(rootModifier);
-                        composer.V();
-                        if (composer.O) {
+                        n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(rootModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        I0.h_2 setMeasurePolicy = I0.i_2.f;
-                        p_2.J(setMeasurePolicy, composer, measurePolicy);
-                        I0.h_2 setLocals = I0.i_2.e;
-                        p_2.J(setLocals, composer, localMap);
-                        I0.h_2 setKeyHash = I0.i_2.i;
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
+                        I0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        app.outlines.ComposeOutlines.set(setLocals, composer, localMap);
+                        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, content, new y0_2(composer), composer, 2058660585);
+                        ComposeRuntime.applyContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         x_2 columnScope = x_2.a;
                         SetPasswordScreenInteractions interactions = (SetPasswordScreenInteractions) stateValue;
                         ComponentsKt.SettingsButton((Function0) interactions.onBack, composer, 6);
-                        n0.l_2 scrollModifier = GroupComposeUtils.withScrollState(columnScope.b(modifierCompanion, 1.0F, true), (A0_2) extraValue);
-                        composer.S(-483455358);
-                        I_2 scrollMeasurePolicy = w.a(top, n0.a_2.m, composer);
-                        composer.S(-1323940314);
-                        int scrollKeyHash = composer.P;
-                        h0_2 scrollLocalMap = composer.n();
-                        j0.a_2 scrollContent = X.i(scrollModifier);
-                        composer.V();
-                        if (composer.O) {
+                        androidx.compose.ui.Modifier scrollModifier = GroupComposeUtils.withScrollState(columnScope.b(modifierCompanion, 1.0F, true), (A0_2) extraValue);
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy scrollMeasurePolicy = w.a(top, androidx.compose.ui.Alignment.Companion.getStart(), composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int scrollKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl scrollContent = X.i(scrollModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        p_2.J(setMeasurePolicy, composer, scrollMeasurePolicy);
-                        p_2.J(setLocals, composer, scrollLocalMap);
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), scrollKeyHash)) {
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, scrollMeasurePolicy);
+                        app.outlines.ComposeOutlines.set(setLocals, composer, scrollLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, scrollContent, new y0_2(composer), composer, 2058660585);
+                        ComposeRuntime.applyContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         AppUiHelpers.ScreenHeader(0, 0, composer, AppUiHelpers.stringResource(2131887348, composer), AppUiHelpers.stringResource(2131887345, composer),
                                 androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
                         String description = AppUiHelpers.stringResource(2131887194, composer);
-                        n0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         float smallSpacing;
                         // Both spacings are 8. bottomSpacing also sizes the spacer after the
                         // password fields.
                         float bottomSpacing = smallSpacing = 8;
-                        n0.l_2 descriptionModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
+                        androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
                         long textColor = Palette.colorRed;
                         Q0.x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).i;
                         D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
@@ -632,18 +630,18 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         SetPasswordState passwordState = (SetPasswordState) argumentValue;
                         String password = (String) passwordState.password.getValue();
                         String passwordError = (String) passwordState.passwordError.getValue();
-                        composer.S(1065142839);
-                        boolean interactionsChanged = composer.f(interactions);
-                        Object remembered = composer.I();
-                        W_2 empty = k_2.a;
+                        composer.startReplaceableGroup(1065142839);
+                        boolean interactionsChanged = composer.changed(interactions);
+                        Object remembered = composer.rememberedValue();
+                        SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // SwitchLambda(interactions, 16) is rebuilt only when interactions is
-                        // flagged or the slot holds k_2.a.
+                        // flagged or the slot holds androidx.compose.runtime.Composer.Companion.getEmpty().
                         if (interactionsChanged || remembered == empty) {
                             remembered = new SwitchLambda(interactions, 16);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 onKeyboardAction = (Function1) remembered;
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         T.W_2 keyboardActions = new T.W_2(null, onKeyboardAction, 31);
                         boolean passwordVisible = (Boolean) passwordState.passwordVisible.getValue();
                         DeviceScreenContent.PasswordFields(null, password, passwordError, (Function1) interactions.onPasswordChange, (Function0) interactions.onToggleVisibility, keyboardActions, passwordVisible, false, true, composer,
@@ -659,16 +657,16 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         ComposeRuntime.endGroups(composer, false, true, false, false);
                         String saveText = AppUiHelpers.stringResource(2131887400, composer);
                         boolean saveEnabled = (Boolean) passwordState.saveEnabled.getValue();
-                        n0.l_2 buttonModifier = DeviceScreenContent.imePadding(DeviceScreenContent.navigationBarsPadding(modifierCompanion));
-                        composer.S(-657584812);
-                        boolean saveInteractionsChanged = composer.f(interactions);
-                        Object rememberedSave = composer.I();
+                        androidx.compose.ui.Modifier buttonModifier = DeviceScreenContent.imePadding(DeviceScreenContent.navigationBarsPadding(modifierCompanion));
+                        composer.startReplaceableGroup(-657584812);
+                        boolean saveInteractionsChanged = composer.changed(interactions);
+                        Object rememberedSave = composer.rememberedValue();
                         if (saveInteractionsChanged || rememberedSave == empty) {
                             rememberedSave = new DispatchLambda(interactions, 9);
-                            composer.e0(rememberedSave);
+                            composer.updateRememberedValue(rememberedSave);
                         }
                         Function0 onSave = (Function0) rememberedSave;
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         ComponentsKt.PrimaryButton(saveText, buttonModifier, saveEnabled, null, onSave, composer, 0, 8);
                         ComponentsKt.Divider(0, composer);
                         ScreenHelpers.StatusRow(AppUiHelpers.stringResource(2131887347, composer), AppUiHelpers.stringResource(2131887346, composer), (Boolean) passwordState.verifyEmailEnabled.getValue(),
@@ -688,91 +686,91 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             case 4:
                 {
                     T_2 paddingValues = (T_2) scopeArg;
-                    o_2 composer = (o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
-                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.A()) {
-                        composer.M();
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        n0.i_2 modifierCompanion = n0.i_2.a;
-                        n0.l_2 rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.systemBarsPadding(modifierCompanion),
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.systemBarsPadding(modifierCompanion),
                                 ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
-                        composer.S(-483455358);
-                        M.d_2 top = M.k_2.b;
-                        I_2 measurePolicy = w.a(top, startAlignment, composer);
-                        composer.S(-1323940314);
-                        int keyHash = composer.P;
-                        h0_2 localMap = composer.n();
+                        composer.startReplaceableGroup(-483455358);
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                        MeasurePolicy measurePolicy = w.a(top, startAlignment, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        n_2 nodeFactory = I0.i_2.b;
-                        j0.a_2 content = X.i(rootModifier);
-                        composer.V();
-                        if (composer.O) {
+                        n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(rootModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        I0.h_2 setMeasurePolicy = I0.i_2.f;
-                        p_2.J(setMeasurePolicy, composer, measurePolicy);
-                        I0.h_2 setLocals = I0.i_2.e;
-                        p_2.J(setLocals, composer, localMap);
-                        I0.h_2 setKeyHash = I0.i_2.i;
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
+                        I0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        app.outlines.ComposeOutlines.set(setLocals, composer, localMap);
+                        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, content, new y0_2(composer), composer, 2058660585);
+                        ComposeRuntime.applyContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         x_2 columnScope = x_2.a;
                         SetNewPasswordScreenInteractions interactions = (SetNewPasswordScreenInteractions) stateValue;
                         ComponentsKt.SettingsButton((Function0) interactions.onBack, composer, 6);
                         // Here withScrollState wraps the companion first and columnScope.b is
                         // applied on top of it, the reverse of cases 0, 3 and 6. Modifier order
                         // changes the result, so keep it as is when editing.
-                        n0.l_2 scrollModifier = columnScope.b(GroupComposeUtils.withScrollState(modifierCompanion, (A0_2) extraValue), 1.0F, true);
-                        composer.S(-483455358);
-                        n0.b_2 centerHorizontally = n0.a_2.m;
-                        I_2 scrollMeasurePolicy = w.a(top, centerHorizontally, composer);
-                        composer.S(-1323940314);
-                        int scrollKeyHash = composer.P;
-                        h0_2 scrollLocalMap = composer.n();
-                        j0.a_2 scrollContent = X.i(scrollModifier);
-                        composer.V();
-                        if (composer.O) {
+                        androidx.compose.ui.Modifier scrollModifier = columnScope.b(GroupComposeUtils.withScrollState(modifierCompanion, (A0_2) extraValue), 1.0F, true);
+                        composer.startReplaceableGroup(-483455358);
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getStart();
+                        MeasurePolicy scrollMeasurePolicy = w.a(top, centerHorizontally, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int scrollKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl scrollContent = X.i(scrollModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        p_2.J(setMeasurePolicy, composer, scrollMeasurePolicy);
-                        p_2.J(setLocals, composer, scrollLocalMap);
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), scrollKeyHash)) {
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, scrollMeasurePolicy);
+                        app.outlines.ComposeOutlines.set(setLocals, composer, scrollLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, scrollContent, new y0_2(composer), composer, 2058660585);
+                        ComposeRuntime.applyContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         AppUiHelpers.ScreenHeader(0, 0, composer, AppUiHelpers.stringResource(2131887355, composer), AppUiHelpers.stringResource(2131887350, composer),
                                 androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
                         String description = AppUiHelpers.stringResource(2131887194, composer);
-                        n0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         // A single 8 serves as both the description's bottom padding and the
                         // height of the spacer after the password fields.
                         float smallSpacing = 8;
-                        n0.l_2 descriptionModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
+                        androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
                         long textColor = Palette.colorRed;
                         Q0.x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).i;
                         D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65016);
-                        n0.l_2 fieldsModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fieldsModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         SetNewPasswordState passwordState = (SetNewPasswordState) argumentValue;
                         String password = (String) passwordState.password.getValue();
                         String passwordError = (String) passwordState.passwordError.getValue();
-                        composer.S(-614122660);
-                        boolean interactionsChanged = composer.f(interactions);
-                        Object remembered = composer.I();
-                        W_2 empty = k_2.a;
+                        composer.startReplaceableGroup(-614122660);
+                        boolean interactionsChanged = composer.changed(interactions);
+                        Object remembered = composer.rememberedValue();
+                        SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (interactionsChanged || remembered == empty) {
                             remembered = new SwitchLambda(interactions, 19);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 onKeyboardAction = (Function1) remembered;
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         T.W_2 keyboardActions = new T.W_2(null, onKeyboardAction, 31);
                         boolean passwordVisible = (Boolean) passwordState.passwordVisible.getValue();
                         // Unlike kind 3, a full-width fieldsModifier is passed instead of null,
@@ -788,40 +786,40 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         ComposeRuntime.endGroups(composer, false, true, false, false);
                         String saveText = AppUiHelpers.stringResource(2131887349, composer);
                         boolean saveEnabled = (Boolean) passwordState.saveEnabled.getValue();
-                        composer.S(-1664655047);
-                        boolean saveInteractionsChanged = composer.f(interactions);
-                        Object rememberedSave = composer.I();
+                        composer.startReplaceableGroup(-1664655047);
+                        boolean saveInteractionsChanged = composer.changed(interactions);
+                        Object rememberedSave = composer.rememberedValue();
                         if (saveInteractionsChanged || rememberedSave == empty) {
                             rememberedSave = new DispatchLambda(interactions, 12);
-                            composer.e0(rememberedSave);
+                            composer.updateRememberedValue(rememberedSave);
                         }
                         Function0 onSave = (Function0) rememberedSave;
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         // The save button gets no modifier here. The insets and the top padding of
                         // 16 go on the column that follows it instead.
                         ComponentsKt.PrimaryButton(saveText, null, saveEnabled, null, onSave, composer, 0, 10);
-                        n0.l_2 bottomModifier = androidx.compose.foundation.layout.a_2.n(DeviceScreenContent.navigationBarsPadding(DeviceScreenContent.imePadding(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                        androidx.compose.ui.Modifier bottomModifier = androidx.compose.foundation.layout.a_2.n(DeviceScreenContent.navigationBarsPadding(DeviceScreenContent.imePadding(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                                 1.0F))), 0.0F, 16, 0.0F, 0.0F, 13);
-                        composer.S(-483455358);
-                        I_2 bottomMeasurePolicy = w.a(top, centerHorizontally, composer);
-                        composer.S(-1323940314);
-                        int bottomKeyHash = composer.P;
-                        h0_2 bottomLocalMap = composer.n();
-                        j0.a_2 bottomContent = X.i(bottomModifier);
-                        composer.V();
-                        if (composer.O) {
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy bottomMeasurePolicy = w.a(top, centerHorizontally, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int bottomKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl bottomContent = X.i(bottomModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        p_2.J(setMeasurePolicy, composer, bottomMeasurePolicy);
-                        p_2.J(setLocals, composer, bottomLocalMap);
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), bottomKeyHash)) {
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, bottomMeasurePolicy);
+                        app.outlines.ComposeOutlines.set(setLocals, composer, bottomLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomKeyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, bottomContent, new y0_2(composer), composer, 2058660585);
+                        ComposeRuntime.applyContent(0, bottomContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         // ProvidedContent(interactions, 2) runs with b1_2.a given the value true.
-                        p_2.a(b1_2.a.a(Boolean.TRUE), j0.f_2.b(composer, -1372843837, new ProvidedContent(interactions, 2)), composer, 48);
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(b1_2.a.a(Boolean.TRUE), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1372843837, true, new ProvidedContent(interactions, 2)), composer, 48);
                         ComposeRuntime.endGroups(composer, false, true, false, false);
                         ComposeRuntime.endGroups(composer, false, true, false, false);
                     }
@@ -832,31 +830,31 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             case 5:
                 {
                     x_2 scope = (x_2) scopeArg;
-                    o_2 composer = (o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
-                    if ((intValue & 0x51) == 16 && composer.A()) {
-                        composer.M();
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiState uiState = (UiState) stateValue;
                         // showSheet takes precedence: when it is true the comms panel is not shown
                         // even if the panel state is a ShowCommsPanel.
                         if (uiState.showSheet) {
-                            composer.S(-1241556921);
+                            composer.startReplaceableGroup(-1241556921);
                             GroupComposeUtils.SheetContent(uiState, (MuteToggler) extraValue, composer, 8);
-                            composer.r(false);
+                            composer.endReplaceableGroup();
                         } else {
                             ChannelPanelState channelState = (ChannelPanelState) argumentValue;
                             if (channelState instanceof ShowCommsPanel) {
-                                composer.S(-1241293886);
+                                composer.startReplaceableGroup(-1241293886);
                                 UiHelpers.CommsPanel(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), channelState, composer, 70);
-                                composer.r(false);
+                                composer.endReplaceableGroup();
                             } else {
                                 // Any other panel state draws nothing, but it still runs its own
                                 // keyed composer.S and composer.r(false) pair, like the other two
                                 // outcomes.
-                                composer.S(-1241092603);
-                                composer.r(false);
+                                composer.startReplaceableGroup(-1241092603);
+                                composer.endReplaceableGroup();
                             }
                         }
                     }
@@ -867,80 +865,80 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             case 6:
                 {
                     T_2 paddingValues = (T_2) scopeArg;
-                    o_2 composer = (o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
-                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.A()) {
-                        composer.M();
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        n0.l_2 rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.imePadding(DeviceScreenContent.systemBarsPadding(companion)),
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.imePadding(DeviceScreenContent.systemBarsPadding(companion)),
                                 ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
-                        composer.S(-483455358);
-                        M.d_2 top = M.k_2.b;
-                        I_2 measurePolicy = w.a(top, startAlignment, composer);
-                        composer.S(-1323940314);
-                        int keyHash = composer.P;
-                        h0_2 localMap = composer.n();
+                        composer.startReplaceableGroup(-483455358);
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                        MeasurePolicy measurePolicy = w.a(top, startAlignment, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        n_2 nodeFactory = I0.i_2.b;
-                        j0.a_2 content = X.i(rootModifier);
-                        composer.V();
-                        if (composer.O) {
+                        n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(rootModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        I0.h_2 setMeasurePolicy = I0.i_2.f;
-                        p_2.J(setMeasurePolicy, composer, measurePolicy);
-                        I0.h_2 setLocals = I0.i_2.e;
-                        p_2.J(setLocals, composer, localMap);
-                        I0.h_2 setKeyHash = I0.i_2.i;
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
+                        I0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        app.outlines.ComposeOutlines.set(setLocals, composer, localMap);
+                        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, content, new y0_2(composer), composer, 2058660585);
-                        n0.l_2 scrollModifier = GroupComposeUtils.withScrollState(x_2.a.b(companion, 1.0F, true), (A0_2) extraValue);
-                        composer.S(-483455358);
-                        I_2 scrollMeasurePolicy = w.a(top, startAlignment, composer);
-                        composer.S(-1323940314);
-                        int scrollKeyHash = composer.P;
-                        h0_2 scrollLocalMap = composer.n();
-                        j0.a_2 scrollContent = X.i(scrollModifier);
-                        composer.V();
-                        if (composer.O) {
+                        ComposeRuntime.applyContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        androidx.compose.ui.Modifier scrollModifier = GroupComposeUtils.withScrollState(x_2.a.b(companion, 1.0F, true), (A0_2) extraValue);
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy scrollMeasurePolicy = w.a(top, startAlignment, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int scrollKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl scrollContent = X.i(scrollModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        p_2.J(setMeasurePolicy, composer, scrollMeasurePolicy);
-                        p_2.J(setLocals, composer, scrollLocalMap);
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), scrollKeyHash)) {
+                        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, scrollMeasurePolicy);
+                        app.outlines.ComposeOutlines.set(setLocals, composer, scrollLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, scrollContent, new y0_2(composer), composer, 2058660585);
+                        ComposeRuntime.applyContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         EditProfileState profileState = (EditProfileState) stateValue;
                         // Ordinal 0 shows the create header, 1 the edit header, and any other
                         // ordinal shows no header. The same split picks the buttons further down.
                         int ordinal = profileState.mode.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                composer.S(1241647987);
-                                composer.r(false);
+                                composer.startReplaceableGroup(1241647987);
+                                composer.endReplaceableGroup();
                             } else {
-                                composer.S(-1899610716);
+                                composer.startReplaceableGroup(-1899610716);
                                 DeviceScreenContent.EditProfileHeader(0, composer);
-                                composer.r(false);
+                                composer.endReplaceableGroup();
                             }
                         } else {
-                            composer.S(-1899613758);
+                            composer.startReplaceableGroup(-1899613758);
                             DeviceScreenContent.CreateProfileHeader(0, composer);
-                            composer.r(false);
+                            composer.endReplaceableGroup();
                         }
                         float photoSize = 160;
-                        d0_2 photo = profileState.photo;
+                        MutableState photo = profileState.photo;
                         Bitmap photoValue = (Bitmap) photo.getValue();
                         Bitmap avatarValue = (Bitmap) profileState.avatar.getValue();
-                        d0_2 name = profileState.name;
+                        MutableState name = profileState.name;
                         String nameValue = (String) name.getValue();
                         EditProfileScreenInteractions interactions = (EditProfileScreenInteractions) argumentValue;
                         Lambda onPhotoClicked = interactions.onPhotoClicked;
@@ -949,7 +947,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         ScreenHelpers.ProfilePhoto(photoSize, photoValue, avatarValue, nameValue, (Function0) onPhotoClicked, null, false, photoLoading, true,
                                 nameText == null || nameText.length() == 0, composer, 102236742, 32);
                         String description = AppUiHelpers.stringResource(2131886671, composer);
-                        n0.l_2 descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion,
+                        androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion,
                                 1.0F), 0.0F, 40, 0.0F, 8, 5);
                         long textColor = Palette.colorRed;
                         Q0.x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).i;
@@ -960,21 +958,21 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         // Only ordinal 0 passes interactions.onSkip, through CreateProfileButtons.
                         // Ordinal 1 gets save only, and any other ordinal gets no buttons.
                         int modeOrdinal = profileState.mode.ordinal();
-                        d0_2 saving = profileState.saving;
+                        MutableState saving = profileState.saving;
                         Lambda onSave = interactions.onSave;
                         if (modeOrdinal != 0) {
                             if (modeOrdinal != 1) {
-                                composer.S(82636882);
-                                composer.r(false);
+                                composer.startReplaceableGroup(82636882);
+                                composer.endReplaceableGroup();
                             } else {
-                                composer.S(82403886);
+                                composer.startReplaceableGroup(82403886);
                                 DeviceScreenContent.EditProfileButtons((Boolean) saving.getValue(), (Function0) onSave, composer, 0);
-                                composer.r(false);
+                                composer.endReplaceableGroup();
                             }
                         } else {
-                            composer.S(82041868);
+                            composer.startReplaceableGroup(82041868);
                             DeviceScreenContent.CreateProfileButtons((Boolean) saving.getValue(), (Function0) onSave, (Function0) interactions.onSkip, composer, 0);
-                            composer.r(false);
+                            composer.endReplaceableGroup();
                         }
                         ComposeRuntime.endGroups(composer, false, true, false, false);
                         if ((Boolean) profileState.showPhotoOptions.getValue()) {
@@ -1011,11 +1009,11 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             default:
                 {
                     N.b_2 itemScope = (N.b_2) scopeArg;
-                    o_2 composer = (o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x51) == 16 && composer.A()) {
-                        composer.M();
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ListPreconditions.addSpacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 16));
                         UiScreensKt.ItemsSection(((ItemsState) stateValue).items, (DevMenuActions) extraValue, (DeviceSelectHandler) argumentValue, composer, 8);

@@ -3,7 +3,7 @@ package app.group.ui2;
 import measure.MeasurePolicy;
 import measure.Materializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.layout.ComposeUiNode;
@@ -14,25 +14,24 @@ import app.ui.layout.NodeFactory;
 import layoutanim.BoxMeasurePolicies;
 import layoutanim.BoxScope;
 
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.CompositionLocalMap;
-import app.ui.callbacks.SkippableUpdater;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 
 import app.ui.devices.DeviceScreenContent;
 
 import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import helpers.ComposerUtils;
 
 import kotlin.Unit;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Takes the box scope, the composer and the changed flags. Always returns Unit.INSTANCE, whether
@@ -66,32 +65,32 @@ public final class BoxContentLambda extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             // Read before the node is started. It is compared with the remembered value at 78, so
             // SetCompositionLocalMap runs only on insertion or when this hash differs.
-            int hash = composer.compositeKeyHash;
-            CompositionLocalMap compLocalMap = composer.currentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap compLocalMap = composer.getCurrentCompositionLocalMap();
 
             LayoutNode.constructor.getClass();
             NodeFactory nodeFactory = ComposeUiNode.Constructor;
-            ComposableLambda materialized = Materializer.materializerOf(mod2);
+            ComposableLambdaImpl materialized = Materializer.materializerOf(mod2);
             composer.startReusableNode();
             // A node is created only on the first insertion. Later recompositions reuse the
             // existing node and only the setters below touch it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             // The setters target the node just created or reused, so they must come after
             // createNode/useNode.
-            StateFactory.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+            app.outlines.ComposeOutlines.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
 
-            StateFactory.set(ComposeUiNode.SetResolvedCompositionLocals, composer, compLocalMap);
+            app.outlines.ComposeOutlines.set(ComposeUiNode.SetResolvedCompositionLocals, composer, compLocalMap);
 
             ComposeUiNodeSetter setCompositionLocalMap = ComposeUiNode.SetCompositionLocalMap;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerUtils.updateNodeIfChanged(hash, composer, hash, setCompositionLocalMap);
             }
 
-            SkippableUpdater skippable = new SkippableUpdater(composer);
+            SkippableUpdater skippable = app.outlines.ComposeOutlines.skippableUpdater(composer);
 
             ComposerUtils.applyMaterializer(0, materialized, skippable, composer, 2058660585);
 

@@ -1,15 +1,15 @@
 package app.group.ui2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds the one shared ComposableLambda that wraps BoxContentLambda.INSTANCE.
+ * Holds the one shared ComposableLambdaImpl that wraps BoxContentLambda.INSTANCE.
  */
 public abstract class ContentSingletons {
-    public static final ComposableLambda contentLambda;
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
         BoxContentLambda box = BoxContentLambda.INSTANCE;
-        contentLambda = new ComposableLambda(box, false, 138075539);
+        contentLambda = new ComposableLambdaImpl(138075539, false, box);
     }
 }

@@ -2,7 +2,7 @@ package app.group.ui2;
 
 import results.ResultCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bridge.ImagePickerContract;
 
@@ -20,7 +20,7 @@ import navgraph.NavController;
 
 import extensions.NavigationComposeKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import activity.ActivityResultLauncher;
 
@@ -63,6 +63,6 @@ public final class EditGroupNavGraph extends BaseHolder {
         // The route pattern must match the "EditGroup/" + groupId string that GroupActionLambda
         // case 22 navigates to. Otherwise that navigation finds no destination.
         NavigationComposeKt.composable$default(pathBuilder, "EditGroup/{groupId}", null, null,
-              new ComposableLambda(composableFn, true, 859928905), 126);
+              new ComposableLambdaImpl(859928905, true, composableFn), 126);
     }
 }

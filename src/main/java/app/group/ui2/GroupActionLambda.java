@@ -5,10 +5,10 @@ import app.navigation.EditGroupRoute;
 import app.navigation.RouteNavigator;
 import app.navigation.JoinGroupRoute;
 
-import jvm.FunctionReferenceImpl;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.privetra.permissions.dialog.MultiplePermissionPromptViewModel;
 import com.privetra.screens.main.group.edit.EditGroupViewModel;
@@ -47,12 +47,11 @@ import app.permissions3.PermissionChecker;
 
 import kotlin.Unit;
 
-import extensions.EmptyPayload;
+import kotlin.collections.EmptyList;
 
 import compat.ContextCompat;
 
-import app.flow3.CoroutineBuildersKt;
-import app.flow3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -83,7 +82,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
             // groupVal. Bit 16 is clear, so showChooseImageDialog becomes true.
             case 0: {
                 EditGroupViewModel vm = (EditGroupViewModel) this.receiver;
-                MutableFormState formState = vm.state;
+                MutableStateFlow formState = vm.state;
 
                 Object currentValue = formState.getValue();
                 GroupState groupVal = null;
@@ -109,7 +108,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
             // Same mask as case 0, but showChooseImageDialog becomes false.
             case 1: {
                 EditGroupViewModel vm = (EditGroupViewModel) this.receiver;
-                MutableFormState formState = vm.state;
+                MutableStateFlow formState = vm.state;
 
                 Object currentValue = formState.getValue();
                 GroupState groupVal = null;
@@ -133,7 +132,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
             // the same with false.
             case 2: {
                 ProfileViewModel vm = (ProfileViewModel) this.receiver;
-                MutableFormState formState = vm.formState;
+                MutableStateFlow formState = vm.formState;
 
                 Object currentValue = formState.getValue();
                 ProfileFormState profileVal = null;
@@ -159,7 +158,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
 
             case 4: {
                 ProfileViewModel vm = (ProfileViewModel) this.receiver;
-                MutableFormState formState = vm.formState;
+                MutableStateFlow formState = vm.formState;
 
                 Object currentValue = formState.getValue();
                 ProfileFormState profileVal = null;
@@ -190,7 +189,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                       vm.permissionUtils.context,
                       "android.permission.CAMERA") == 0;
 
-                MutableFormState formState = vm.uiState;
+                MutableStateFlow formState = vm.uiState;
                 // If the camera permission is granted, the trailing flag is set true. If not, the
                 // state gets PermissionChecker.cameraPermissions and the flag stays false.
                 if (saved) {
@@ -225,10 +224,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                 if (!snapshot.isLoading & snapshot.invitationCode.length() == 6) {
                     CoroutineScope scope =
                           ViewModelScope.getViewModelScope(vm);
-                    CoroutineBuildersKt.launch(
-                          scope, null, null,
-                          new JoinGroupContinuation(vm, null),
-                          3);
+                    kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new JoinGroupContinuation(vm, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -240,7 +236,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
 
             case 9: {
                 JoinGroupViewModel vm = (JoinGroupViewModel) this.receiver;
-                MutableFormState formState = vm.uiState;
+                MutableStateFlow formState = vm.uiState;
                 Object expected;
                 do {
                     expected = formState.getValue();
@@ -254,7 +250,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
 
             case 10: {
                 JoinGroupViewModel vm = (JoinGroupViewModel) this.receiver;
-                MutableFormState formState = vm.uiState;
+                MutableStateFlow formState = vm.uiState;
                 Object expected;
                 do {
                     expected = formState.getValue();
@@ -263,7 +259,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                       JoinViewState.copy(
                             (JoinViewState) expected,
                             null, false, false, false, false,
-                            EmptyPayload.INSTANCE, false, 191)));
+                            EmptyList.INSTANCE, false, 191)));
 
                 if (ContextCompat.checkSelfPermission(
                       vm.permissionUtils.context,
@@ -316,7 +312,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
             case 14: {
                 MultiplePermissionPromptViewModel vm =
                       (MultiplePermissionPromptViewModel) this.receiver;
-                MutableFormState formState = vm.uiState;
+                MutableStateFlow formState = vm.uiState;
                 Object expected;
                 // The state is written before dismiss, so dismissal happens after the update has
                 // landed.
@@ -336,7 +332,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
             case 15: {
                 MultiplePermissionPromptViewModel vm =
                       (MultiplePermissionPromptViewModel) this.receiver;
-                MutableFormState formState = vm.uiState;
+                MutableStateFlow formState = vm.uiState;
                 // Builds a brand new state and discards expected. checkPermissions runs again on
                 // every retry.
                 Object expected;
@@ -353,7 +349,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
 
             case 16: {
                 GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
-                MutableFormState formState = vm.uiState;
+                MutableStateFlow formState = vm.uiState;
                 Object savedState = formState.getValue();
                 Settings groupState = null;
                 if (savedState instanceof Settings) {
@@ -370,11 +366,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                     expected = formState.getValue();
                 } while (!formState.compareAndSet(expected, GroupLoading.INSTANCE));
 
-                CoroutineBuildersKt.launch(
-                      ViewModelScope.getViewModelScope(vm),
-                      null, null,
-                      new DeleteGroupAction(isPair, vm, null),
-                      3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(vm), null, null, new DeleteGroupAction(isPair, vm, null), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -406,7 +398,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
 
             case 21: {
                 GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
-                MutableFormState formState = vm.uiState;
+                MutableStateFlow formState = vm.uiState;
                 Object savedState = formState.getValue();
                 Settings groupState = null;
                 if (savedState instanceof Settings) {
@@ -460,17 +452,13 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                 GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
                 // Loading is shown before the refresh coroutine starts, so the coroutine's own
                 // result replaces it.
-                MutableFormState formState = vm.uiState;
+                MutableStateFlow formState = vm.uiState;
                 Object expected;
                 do {
                     expected = formState.getValue();
                 } while (!formState.compareAndSet(expected, GroupLoading.INSTANCE));
 
-                CoroutineBuildersKt.launch(
-                      ViewModelScope.getViewModelScope(vm),
-                      null, null,
-                      new RefreshGroupAction(vm, null),
-                      3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(vm), null, null, new RefreshGroupAction(vm, null), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -483,7 +471,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
 
             case 27: {
                 OGGroupSettingsViewModel vm = (OGGroupSettingsViewModel) this.receiver;
-                MutableFormState formState;
+                MutableStateFlow formState;
                 Object expected;
                 do {
                     // vm.uiState is re-read on each attempt. Case 28 is identical.
@@ -496,7 +484,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
 
             case 28: {
                 OGGroupSettingsViewModel vm = (OGGroupSettingsViewModel) this.receiver;
-                MutableFormState formState;
+                MutableStateFlow formState;
                 Object expected;
                 do {
                     formState = vm.uiState;
@@ -510,7 +498,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                 OGGroupSettingsViewModel vm = (OGGroupSettingsViewModel) this.receiver;
                 // Resets to InitialState before launching the load, so the load always starts from
                 // that state.
-                MutableFormState formState = vm.uiState;
+                MutableStateFlow formState = vm.uiState;
                 Object expected;
                 do {
                     expected = formState.getValue();
@@ -519,10 +507,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
 
                 CoroutineScope scope =
                       ViewModelScope.getViewModelScope(vm);
-                CoroutineBuildersKt.launch(
-                      scope, null, null,
-                      new LoadGroupSettings(vm, null),
-                      3);
+                kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new LoadGroupSettings(vm, null), 3, null);
                 return Unit.INSTANCE;
             }
         }

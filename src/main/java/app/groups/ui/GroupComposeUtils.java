@@ -1,12 +1,11 @@
 package app.groups.ui;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import I.A0_2;
 import I.v0_2;
 
-import I0.i_2;
 import I0.j_2;
 import I0.n_2;
 
@@ -83,16 +82,14 @@ import avatar.SelectionStyle;
 import avatars.InitialsAvatar;
 import avatars.UrlAvatar;
 
-import app.ui.callbacks.R0_2;
-import app.ui.callbacks.S0_2;
-import app.ui.callbacks.V_2;
-import app.ui.callbacks.d0_2;
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.k_2;
-import app.ui.callbacks.l0_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import buttons.ButtonModel;
 
@@ -157,7 +154,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import n0.l_2;
+import androidx.compose.ui.Modifier;
 
 import o.v;
 
@@ -189,7 +186,6 @@ import sharelocation.UnavailableState;
 
 import app.compose.graphics.D_2;
 
-import te.A_2;
 
 import theme.AppColors;
 import theme.AppFonts;
@@ -208,72 +204,72 @@ import app.groups.ui.h_2;
  * reads the same as 2.
  */
 public abstract class GroupComposeUtils {
-    public static final void shareLocationRow(l_2 modifier, boolean sharing, kotlin.jvm.functions.Function1 onSharingChanged,
-            kotlin.jvm.functions.Function0 onInfoClicked, o_2 composer, int changed) {
-        composer.T(1712645648);
+    public static final void shareLocationRow(Modifier modifier, boolean sharing, kotlin.jvm.functions.Function1 onSharingChanged,
+            kotlin.jvm.functions.Function0 onInfoClicked, Composer composer, int changed) {
+        composer.startRestartGroup(1712645648);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.g(sharing) ? 32 : 16;
+            dirty |= composer.changed(sharing) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.h(onSharingChanged) ? 256 : 128;
+            dirty |= composer.changedInstance(onSharingChanged) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.h(onInfoClicked) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onInfoClicked) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, which is 2 in each of the four slots. Any slot reading 4,
         // bit 0 being set, or composer.A() returning false runs the body.
-        if ((dirty & 0x16db) == 1170 && composer.A()) {
-            composer.M();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l_2 background = androidx.compose.foundation.a_2.b(q0.e_2.c(modifier, S.g.c(16)), AppColors.surface,
+            Modifier background = androidx.compose.foundation.a_2.b(q0.e_2.c(modifier, S.g.c(16)), AppColors.surface,
                     D_2.a);
             float padding = 8;
-            l_2 rowModifier = androidx.compose.foundation.layout.c_2.d(
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.a_2.l(background, padding, 0.0F, 2), 48);
-            composer.S(1570761062);
+            composer.startReplaceableGroup(1570761062);
             // The semantics lambda captures sharing. It is rebuilt when sharing's slot holds 4
             // (bits 4 to 6 equal to 32) and reused otherwise.
             int sharingChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = composer.I();
-            if (sharingChanged != 0 || remembered == k_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (sharingChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new R.a_2(2, sharing);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
-            composer.r(false);
-            l_2 semanticsModifier = O0.k_2.a(rowModifier, true, semantics);
-            n0.c_2 centerVertically = n0.a_2.k;
-            composer.S(693286680);
-            I_2 measurePolicy = Y_2.a(M.k_2.a, centerVertically, composer);
-            composer.S(-1323940314);
-            int compositeKey = composer.P;
-            h0_2 localMap = composer.n();
+            composer.endReplaceableGroup();
+            Modifier semanticsModifier = O0.k_2.a(rowModifier, true, semantics);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = i_2.b;
-            j0.a_2 content = X.i(semanticsModifier);
-            composer.V();
-            if (composer.O) {
+            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(semanticsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p_2.J(i_2.f, composer, measurePolicy);
-            p_2.J(i_2.e, composer, localMap);
-            I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
-                r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             // dirty & 0x3f0 keeps slots 1 and 2 (sharing and onSharingChanged) where they are;
             // toggle has the same two in slots 1 and 2 and gets null in slot 0.
             AppComponents.toggle(null, sharing, onSharingChanged, 0L, 0L, 0L, 0L, composer, dirty & 0x3f0);
-            n0.i_2 base = n0.i_2.a;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, padding));
             x_2 style = x_2.a(((E3_2) composer.k(F3_2.b)).k, 0L, Jf.d_2.B(16), null, null, 0L, null, 0, 0L, null,
                     null, 16777213);
@@ -284,65 +280,65 @@ public abstract class GroupComposeUtils {
             AppComponents.circleIcon(androidx.compose.foundation.a_2.e(base, false, null, null, onInfoClicked, 7),
                     r_2.f0(2131231338, composer), S2.f_2.P(2131886679, composer), primary,
                     t0.r_2.b(AppColors.outline, 0.5F), 28, composer, 196672, 0);
-            r2.a_2.y(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new J6.d_2(modifier, sharing, onSharingChanged, onInfoClicked, changed);
+            scope.updateScope(new J6.d_2(modifier, sharing, onSharingChanged, onInfoClicked, changed));
         }
     }
 
-    public static final void dialogHeader(int changed, kotlin.jvm.functions.Function0 onClose, o_2 composer, String title) {
+    public static final void dialogHeader(int changed, kotlin.jvm.functions.Function0 onClose, Composer composer, String title) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-        composer.T(1286245708);
+        composer.startRestartGroup(1286245708);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyWithClose = (changed & 0x70) == 0 ? dirty | (composer.h(onClose) ? 32 : 16) : dirty;
+        int dirtyWithClose = (changed & 0x70) == 0 ? dirty | (composer.changedInstance(onClose) ? 32 : 16) : dirty;
         // 0x5b checks bit 0 and the first two slots, and 18 is 2 + 16.
-        if ((dirtyWithClose & 0x5b) == 18 && composer.A()) {
-            composer.M();
+        if ((dirtyWithClose & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            n0.i_2 base = n0.i_2.a;
-            l_2 boxModifier = androidx.compose.foundation.layout.a_2.n(
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7);
-            composer.S(733328855);
-            I_2 measurePolicy = q_2.c(n0.a_2.a, false, composer);
-            composer.S(-1323940314);
-            int compositeKey = composer.P;
-            h0_2 localMap = composer.n();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = i_2.b;
-            j0.a_2 content = X.i(boxModifier);
-            composer.V();
-            if (composer.O) {
+            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p_2.J(i_2.f, composer, measurePolicy);
-            p_2.J(i_2.e, composer, localMap);
-            I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
-                r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             V0.r_2 font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
             z_2 weight = z_2.d;
             long textColor = AppColors.textPrimary;
-            D3_2.b(title, boxScope.a(base, n0.a_2.e), textColor, fontSize, null, weight, font, 0L, null, null, 0L, 0,
+            D3_2.b(title, boxScope.a(base, androidx.compose.ui.Alignment.Companion.getCenter()), textColor, fontSize, null, weight, font, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirtyWithClose & 0xe | 0x30c00, 0, 130960);
             AppComponents.closeButton(6 | dirtyWithClose & 0x70, 2, onClose, composer, null);
-            r2.a_2.y(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u_2(changed, onClose, title);
+            scope.updateScope(new u_2(changed, onClose, title));
         }
     }
 
@@ -350,8 +346,8 @@ public abstract class GroupComposeUtils {
      * No skip check is made. OffsetDateTime.now() is read on every call, so the label is always
      * recomputed. contact.lastSeen must not be null.
      */
-    public static final void ogContactRow(l_2 modifier, OgContact contact, o_2 composer, int changed) {
-        composer.T(-980782963);
+    public static final void ogContactRow(Modifier modifier, OgContact contact, Composer composer, int changed) {
+        composer.startRestartGroup(-980782963);
         OffsetDateTime now = OffsetDateTime.now();
         String avatarUrl = contact.avatarUrl;
         // Initials are used only when avatarUrl is null; an empty URL still goes to UrlAvatar.
@@ -371,27 +367,27 @@ public abstract class GroupComposeUtils {
         if (lastSeen.isAfter(now.minusMinutes(1L))) {
             status = r2.a_2.m(composer, 627041911, 2131886858, composer, false);
         } else if (lastSeen.isAfter(now.minusMinutes(60L))) {
-            composer.S(627185999);
+            composer.startReplaceableGroup(627185999);
             Object[] args = new Object[1];
             int minutes = (int) ChronoUnit.MINUTES.between(lastSeen, now);
             args[0] = minutes;
             status = S2.f_2.F(2131755012, minutes, args, composer);
-            composer.r(false);
+            composer.endReplaceableGroup();
         } else if (lastSeen.isAfter(now.minusHours(24L))) {
-            composer.S(627519993);
+            composer.startReplaceableGroup(627519993);
             Object[] args = new Object[1];
             int hours = (int) ChronoUnit.HOURS.between(lastSeen, now);
             args[0] = hours;
             status = S2.f_2.F(2131755011, hours, args, composer);
-            composer.r(false);
+            composer.endReplaceableGroup();
         } else {
             status = r2.a_2.m(composer, 712988051, 2131886880, composer, false);
         }
         x9.e_2.f(modifier, avatar, false, contact.name, null, badges, status, recent, null, composer,
                 changed & 0xe | 0x6000180, 16);
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u_2(modifier, contact, changed, 7);
+            scope.updateScope(new u_2(modifier, contact, changed, 7));
         }
     }
 
@@ -450,18 +446,18 @@ public abstract class GroupComposeUtils {
      * 4 items give the range 1..3, and a pinned item at index 0 makes the result [0, 1, 2, 3].
      */
     public static final List collectItemIndices(O.u_2 itemProvider, O.z_2 pinnedItems, D0.h_2 beyondBoundsInfo) {
-        // With no entries and no pinned items, the shared te.u_2.a is returned, so callers cannot
+        // With no entries and no pinned items, the shared kotlin.collections.EmptyList.INSTANCE is returned, so callers cannot
         // rely on receiving a new list.
         if (!beyondBoundsInfo.a.m() && pinnedItems.a.isEmpty()) {
-            return te.u_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayList list = new ArrayList<>();
         d0.f_2 intervals = beyondBoundsInfo.a;
         boolean hasIntervals = intervals.m();
         int pinnedIndex = 0;
-        Me.b_2 range;
+        kotlin.ranges.IntProgression range;
         if (hasIntervals) {
-            Object emptyRange = Me.d_2.d;
+            Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
             if (intervals.l()) {
                 throw new NoSuchElementException("MutableVector is empty.");
             }
@@ -499,9 +495,9 @@ public abstract class GroupComposeUtils {
             // Caps the end at the last valid index. With 0 items lastIndex is -1, the range is
             // empty and the range loop adds nothing.
             int lastIndex = Math.min(maxIndex, itemProvider.b() - 1);
-            range = new Me.d_2(minIndex, lastIndex, 1);
+            range = new kotlin.ranges.IntRange(minIndex, lastIndex);
         } else {
-            range = Me.d_2.d;
+            range = kotlin.ranges.IntRange.Companion.getEMPTY();
         }
         int pinnedCount = pinnedItems.a.size();
         for (; pinnedIndex < pinnedCount; pinnedIndex++) {
@@ -539,7 +535,7 @@ public abstract class GroupComposeUtils {
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.a_2.o(radix, "radix ",
-                    " was not in valid range ").append(new Me.d_2(2, 36, 1)).toString());
+                    " was not in valid range ").append(new kotlin.ranges.IntRange(2, 36)).toString());
         }
     }
 
@@ -699,17 +695,17 @@ public abstract class GroupComposeUtils {
      */
     public static final LinkedHashMap deviceProperties(DeviceInfo2 device) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "<this>");
-        se.k_2 namePair = new se.k_2("name", device.name);
+        kotlin.Pair namePair = new kotlin.Pair("name", device.name);
         BatteryState battery = device.battery;
         String batteryLevel;
         if (battery instanceof KnownBattery) {
             Iterable levels = (Iterable) ((KnownBattery) battery).levels;
-            ArrayList list = new ArrayList<>(te.o_2.A(levels, 10));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(levels, 10));
             for (BatteryLevel level : (Iterable<BatteryLevel>) levels) {
                 list.add(Integer.valueOf(level.value));
             }
             // The battery levels are passed to te.m_2.W with "," as the separator.
-            batteryLevel = te.m_2.W(list, ",", null, null, null, 62);
+            batteryLevel = kotlin.collections.CollectionsKt.joinToString$default(list, ",", null, null, 0, null, null, 62, null);
         } else {
             if (!(battery instanceof UnknownBattery)) {
                 throw new D9.b_2();
@@ -717,10 +713,10 @@ public abstract class GroupComposeUtils {
             // UnknownBattery is reported as the four-letter string "null", not as a null value.
             batteryLevel = "null";
         }
-        se.k_2 batteryPair = new se.k_2("battery_level", batteryLevel);
+        kotlin.Pair batteryPair = new kotlin.Pair("battery_level", batteryLevel);
         String firmware = String.valueOf(device.firmwareVersion);
-        se.k_2 firmwarePair = new se.k_2("fw_version", firmware);
-        se.k_2 macPair = new se.k_2("mac", device.mac);
+        kotlin.Pair firmwarePair = new kotlin.Pair("fw_version", firmware);
+        kotlin.Pair macPair = new kotlin.Pair("mac", device.mac);
         Product product = device.product;
         boolean named = product instanceof NamedProduct;
         int audioFlag = 1;
@@ -738,21 +734,21 @@ public abstract class GroupComposeUtils {
             }
             productName = String.valueOf(product.code());
         }
-        se.k_2 productPair = new se.k_2("product", productName);
+        kotlin.Pair productPair = new kotlin.Pair("product", productName);
         // The type is AUDIO if isAudio() is true or the product is one of the four audio subtypes.
         // Otherwise it is CS, OG or OTHER by type, tested in that order.
         String type = !product.isAudio() && (!(product instanceof AudioProduct) && !(product instanceof AudioAccessory)
                 && !(product instanceof AudioHeadset) && !(product instanceof NumberedAudioProduct) ? 0 : audioFlag) == 0
                 ? product instanceof CsProduct ? "CS" : product instanceof OgProduct ? "OG" : "OTHER" : "AUDIO";
-        se.k_2[] pairs = new se.k_2[6];
+        kotlin.Pair[] pairs = new kotlin.Pair[6];
         pairs[0] = namePair;
         pairs[1] = batteryPair;
         pairs[2] = firmwarePair;
         pairs[3] = macPair;
-        se.k_2 typePair = new se.k_2("type", type);
+        kotlin.Pair typePair = new kotlin.Pair("type", type);
         pairs[4] = productPair;
         pairs[5] = typePair;
-        LinkedHashMap map = A_2.n(pairs);
+        LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(pairs);
         OgProduct ogProduct;
         if (product instanceof OgProduct) {
             ogProduct = (OgProduct) product;
@@ -774,7 +770,7 @@ public abstract class GroupComposeUtils {
      * Builds the group map with the keys id, name, type, members_live and members_total.
      */
     public static final Map groupProperties(Group group) {
-        se.k_2 idPair = new se.k_2("id", group.id);
+        kotlin.Pair idPair = new kotlin.Pair("id", group.id);
         String name = group.name;
         int length = name.length();
         List members = group.members;
@@ -802,7 +798,7 @@ public abstract class GroupComposeUtils {
                 name = "";
             }
         }
-        se.k_2 namePair = new se.k_2("name", name);
+        kotlin.Pair namePair = new kotlin.Pair("name", name);
         PttType ptt = PttType.INSTANCE;
         CommunicationType communicationType = group.communicationType;
         String typeName;
@@ -815,7 +811,7 @@ public abstract class GroupComposeUtils {
             }
             typeName = "Party";
         }
-        se.k_2 typePair = new se.k_2("type", typeName);
+        kotlin.Pair typePair = new kotlin.Pair("type", typeName);
         Iterable iterable = (Iterable) members;
         boolean isCollection = iterable instanceof Collection;
         int live = 0;
@@ -828,15 +824,15 @@ public abstract class GroupComposeUtils {
                 }
             }
         }
-        se.k_2[] pairs = new se.k_2[5];
+        kotlin.Pair[] pairs = new kotlin.Pair[5];
         pairs[0] = idPair;
         pairs[1] = namePair;
         pairs[2] = typePair;
         Integer liveCount = live;
-        pairs[3] = new se.k_2("members_live", liveCount);
+        pairs[3] = new kotlin.Pair("members_live", liveCount);
         Integer totalCount = members.size();
-        pairs[4] = new se.k_2("members_total", totalCount);
-        return A_2.m(pairs);
+        pairs[4] = new kotlin.Pair("members_total", totalCount);
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     /**
@@ -966,9 +962,9 @@ public abstract class GroupComposeUtils {
      * manualRow. dirtyAll >> 9 & 0xe moves onInfoClicked to slot 0 for disclaimerRow.
      */
     public static final void shareLocationOptions(e7.d_2 onCurrentLocationClicked, e7.d_2 onManualClicked,
-            e7.d_2 onInfoClicked, o_2 composer, int changed) {
+            e7.d_2 onInfoClicked, Composer composer, int changed) {
         M.x_2 columnScope = M.x_2.a;
-        composer.T(-593069585);
+        composer.startRestartGroup(-593069585);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composer.f(columnScope) ? 4 : 2) | changed;
@@ -982,11 +978,11 @@ public abstract class GroupComposeUtils {
             dirty |= composer.h(onManualClicked) ? 256 : 128;
         }
         int dirtyAll = (changed & 0x1c00) == 0 ? dirty | (composer.h(onInfoClicked) ? 2048 : 1024) : dirty;
-        if ((dirtyAll & 0x16db) == 1170 && composer.A()) {
-            composer.M();
+        if ((dirtyAll & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            n0.i_2 base = n0.i_2.a;
-            l_2 titleModifier = columnScope.a(base, n0.a_2.m);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            Modifier titleModifier = columnScope.a(base, androidx.compose.ui.Alignment.Companion.getStart());
             String title = S2.f_2.P(2131886136, composer);
             V0.r_2 font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
@@ -1002,10 +998,10 @@ public abstract class GroupComposeUtils {
             disclaimerRow(onInfoClicked, M_2.n(base, spacing, composer, 2131886594, composer), composer,
                     dirtyAll >> 9 & 0xe);
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k0.g((Object) onCurrentLocationClicked, (Object) onManualClicked, (Object) onInfoClicked,
-                    changed, 2);
+            scope.updateScope(new k0.g((Object) onCurrentLocationClicked, (Object) onManualClicked, (Object) onInfoClicked,
+                    changed, 2));
         }
     }
 
@@ -1043,12 +1039,12 @@ public abstract class GroupComposeUtils {
     }
 
     public static final void appDialog(kotlin.jvm.functions.Function0 onDismissRequest, T_2 contentPadding, boolean visible,
-            long containerColor, j0.a_2 content, o_2 composer, int changed, int defaults) {
+            long containerColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        composer.T(-695339544);
+        composer.startRestartGroup(-695339544);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.h(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1070,11 +1066,11 @@ public abstract class GroupComposeUtils {
         if (visibleDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.g(visible) ? 256 : 128;
+            dirty |= composer.changed(visible) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             int colorFlag;
-            if ((defaults & 8) == 0 && composer.e(containerColor)) {
+            if ((defaults & 8) == 0 && composer.changed(containerColor)) {
                 colorFlag = 2048;
             } else {
                 colorFlag = 1024;
@@ -1082,17 +1078,17 @@ public abstract class GroupComposeUtils {
             dirty |= colorFlag;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.h(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, which is 2 in each of slots 0 to 4.
-        if ((0xb6db & dirty) == 9362 && composer.A()) {
-            composer.M();
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.O();
+            composer.startDefaults();
             // When bit 0 of changed is set and composer.z() is false, the defaults are not
             // recomputed. The color slot is cleared because an omitted color was never compared.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.M();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -1110,7 +1106,7 @@ public abstract class GroupComposeUtils {
                     dirty &= ~0x1c00;
                 }
             }
-            composer.s();
+            composer.endDefaults();
             // When visible is false nothing is emitted, but the restart scope below is still set
             // on this path.
             if (visible) {
@@ -1122,10 +1118,10 @@ public abstract class GroupComposeUtils {
                         dirty & 0x7e | shifted & 0x380 | shifted & 0x1c00);
             }
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new N7.A_2(onDismissRequest, resolvedPadding, visible, containerColor, content, changed,
-                    defaults);
+            scope.updateScope(new N7.A_2(onDismissRequest, resolvedPadding, visible, containerColor, content, changed,
+                    defaults));
         }
     }
 
@@ -1151,40 +1147,40 @@ public abstract class GroupComposeUtils {
                 Math.min(Math.round((rect.d + offsetY) * scaleY), height));
     }
 
-    public static final void chipColumn(List chips, B7.f_2 onChipSelected, o_2 composer, int changed) {
-        composer.T(-332502);
-        l_2 modifier = Z_2.b(n0.i_2.a);
+    public static final void chipColumn(List chips, B7.f_2 onChipSelected, Composer composer, int changed) {
+        composer.startRestartGroup(-332502);
+        Modifier modifier = Z_2.b(androidx.compose.ui.Modifier.Companion);
         M.h_2 arrangement = M.k_2.g(4);
-        composer.S(-483455358);
-        I_2 measurePolicy = w.a(arrangement, n0.a_2.m, composer);
-        composer.S(-1323940314);
-        int compositeKey = composer.P;
-        h0_2 localMap = composer.n();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = w.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKey = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         j_2.l.getClass();
-        n_2 factory = i_2.b;
-        j0.a_2 content = X.i(modifier);
-        composer.V();
-        if (composer.O) {
+        n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(modifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(factory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        p_2.J(i_2.f, composer, measurePolicy);
-        p_2.J(i_2.e, composer, localMap);
-        I0.h_2 setCompositeKey = i_2.i;
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
-            r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
         }
-        r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
-        composer.S(-1453916781);
+        app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+        composer.startReplaceableGroup(-1453916781);
         for (ChipItem chip : (List<ChipItem>) chips) {
             ChipViews.chip(null, chip, onChipSelected, composer, changed & 0x380);
         }
-        r2.a_2.y(composer, false, false, true, false);
-        composer.r(false);
-        l0_2 scope = composer.t();
+        app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new E7.g(chips, onChipSelected, changed, 20);
+            scope.updateScope(new E7.g(chips, onChipSelected, changed, 20));
         }
     }
 
@@ -1199,22 +1195,22 @@ public abstract class GroupComposeUtils {
      * NoCall shows the share-location prompt only when showPermissions is set, and InCall shows
      * the call panel. Any other CallState renders nothing, but still opens and closes a group.
      */
-    public static final void groupCallPanel(GroupUiState uiState, GroupInteractions groupInteractions, o_2 composer,
+    public static final void groupCallPanel(GroupUiState uiState, GroupInteractions groupInteractions, Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupInteractions, "groupInteractions");
-        composer.T(129799224);
+        composer.startRestartGroup(129799224);
         NoCall noCall = NoCall.INSTANCE;
         CallState callState = uiState.callState;
         if (kotlin.jvm.internal.Intrinsics.areEqual(callState, noCall)) {
-            composer.S(-553630808);
+            composer.startReplaceableGroup(-553630808);
             if (uiState.showPermissions) {
                 shareLocationPrompt(new P6.i_2(0, groupInteractions, GroupInteractions.class,
                         "onContinuePermissionsClicked", "onContinuePermissionsClicked()V", 0, 16), composer, 0);
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
         } else if (callState instanceof InCall) {
-            composer.S(-553397223);
+            composer.startReplaceableGroup(-553397223);
             InCall inCall = (InCall) callState;
             P6.i_2 onLeaveCall = new P6.i_2(0, groupInteractions, GroupInteractions.class, "onLeaveCallClicked",
                     "onLeaveCallClicked()V", 0, 17);
@@ -1228,14 +1224,14 @@ public abstract class GroupComposeUtils {
                     "onTriggerAutoMuteAnimationConsumed", "onTriggerAutoMuteAnimationConsumed()V", 0, 20);
             Af.d_2.V(inCall, uiState.callOptions, onLeaveCall, onDeafen, onDeafenAgain, firstAction, secondAction,
                     onAnimationConsumed, composer, 64);
-            composer.r(false);
+            composer.endReplaceableGroup();
         } else {
-            composer.S(-552778153);
-            composer.r(false);
+            composer.startReplaceableGroup(-552778153);
+            composer.endReplaceableGroup();
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new E7.g(uiState, groupInteractions, changed, 27);
+            scope.updateScope(new E7.g(uiState, groupInteractions, changed, 27));
         }
     }
 
@@ -1254,22 +1250,22 @@ public abstract class GroupComposeUtils {
      */
     public static final void communicationTypeSelector(boolean pttEnabled, CommunicationType selectedType,
             B7.f_2 onTypeSelected, Optional showConfirmSwitchDialog, B7.f_2 onConfirmSwitch, e7.d_2 onDismissSwitch,
-            o_2 composer, int changed) {
+            Composer composer, int changed) {
         M.x_2 columnScope = M.x_2.a;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedType, "selectedType");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showConfirmSwitchDialog, "showConfirmSwitchDialog");
-        composer.T(270414127);
-        n0.i_2 base = n0.i_2.a;
-        l_2 titleModifier = columnScope.a(base, n0.a_2.m);
+        composer.startRestartGroup(270414127);
+        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+        Modifier titleModifier = columnScope.a(base, androidx.compose.ui.Alignment.Companion.getStart());
         D3_2.b(S2.f_2.P(2131886294, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, ((E3_2) composer.k(F3_2.b)).d, composer, 0, 0, 65532);
-        composer.S(-1240492636);
+        composer.startReplaceableGroup(-1240492636);
         if (pttEnabled) {
             communicationTypeOption(androidx.compose.foundation.layout.a_2.n(base, 0.0F, 16, 0.0F, 0.0F, 13),
                     PttType.INSTANCE, selectedType instanceof PttType, onTypeSelected, composer,
                     changed & 0x1c00 | 0x46, 0);
         }
-        composer.r(false);
+        composer.endReplaceableGroup();
         communicationTypeOption(androidx.compose.foundation.layout.a_2.n(base, 0.0F, 8, 0.0F, 0.0F, 13),
                 PartyType.INSTANCE, selectedType instanceof PartyType, onTypeSelected, composer,
                 changed & 0x1c00 | 0x46, 0);
@@ -1281,10 +1277,10 @@ public abstract class GroupComposeUtils {
             SwitchTypeDialog.show(pendingType, onConfirmSwitch, onDismissSwitch, composer,
                     shifted & 0x380 | (shifted & 0x70 | 8));
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D7.f_2(pttEnabled, selectedType, onTypeSelected, showConfirmSwitchDialog, onConfirmSwitch,
-                    onDismissSwitch, changed);
+            scope.updateScope(new D7.f_2(pttEnabled, selectedType, onTypeSelected, showConfirmSwitchDialog, onConfirmSwitch,
+                    onDismissSwitch, changed));
         }
     }
 
@@ -1293,13 +1289,13 @@ public abstract class GroupComposeUtils {
      * is remembered and rebuilt only when bandType changes, and an ordinal other than 0, 1 or 2
      * throws D9.b_2. Both groups opened here are closed before returning.
      */
-    public static final String bandLabel(BandType bandType, o_2 composer) {
+    public static final String bandLabel(BandType bandType, Composer composer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bandType, "<this>");
-        composer.S(-477328785);
-        composer.S(-722129857);
+        composer.startReplaceableGroup(-477328785);
+        composer.startReplaceableGroup(-722129857);
         boolean typeChanged = composer.f(bandType);
-        Object remembered = composer.I();
-        if (typeChanged || remembered == k_2.a) {
+        Object remembered = composer.rememberedValue();
+        if (typeChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             int ordinal = bandType.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1308,40 +1304,40 @@ public abstract class GroupComposeUtils {
                     }
                     Integer nameRes = 2131887148;
                     Integer hintRes = 2131887149;
-                    remembered = new se.k_2(nameRes, hintRes);
+                    remembered = new kotlin.Pair(nameRes, hintRes);
                 } else {
                     Integer nameRes = 2131887144;
                     Integer hintRes = 2131887145;
-                    remembered = new se.k_2(nameRes, hintRes);
+                    remembered = new kotlin.Pair(nameRes, hintRes);
                 }
             } else {
                 Integer nameRes = 2131887109;
                 Integer hintRes = 2131887110;
-                remembered = new se.k_2(nameRes, hintRes);
+                remembered = new kotlin.Pair(nameRes, hintRes);
             }
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        se.k_2 resources = (se.k_2) remembered;
-        composer.r(false);
+        kotlin.Pair resources = (kotlin.Pair) remembered;
+        composer.endReplaceableGroup();
         int nameId = ((Number) resources.a).intValue();
         int hintId = ((Number) resources.b).intValue();
         String label = S2.f_2.P(nameId, composer) + " (" + S2.f_2.P(hintId, composer) + ")";
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "toString(...)");
-        composer.r(false);
+        composer.endReplaceableGroup();
         return label;
     }
 
-    public static final void titleWithDescription(String title, String description, o_2 composer, int changed) {
-        composer.T(1096514305);
+    public static final void titleWithDescription(String title, String description, Composer composer, int changed) {
+        composer.startRestartGroup(1096514305);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyAll = (changed & 0x70) == 0 ? dirty | (composer.f(description) ? 32 : 16) : dirty;
-        if ((dirtyAll & 0x5b) == 18 && composer.A()) {
-            composer.M();
+        int dirtyAll = (changed & 0x70) == 0 ? dirty | (composer.changed(description) ? 32 : 16) : dirty;
+        if ((dirtyAll & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long titleSize = Jf.d_2.B(18);
             z_2 titleWeight = z_2.d;
@@ -1350,7 +1346,7 @@ public abstract class GroupComposeUtils {
             D3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new x_2(white, titleSize, titleWeight, titleFont, null, 0L, 0, 0L, 16777176), composer,
                     dirtyAll & 0xe, 0, 65534);
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 12));
+            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 12));
             b1.i_2 textAlign = new b1.i_2(3);
             long descriptionSize = Jf.d_2.B(14);
             z_2 descriptionWeight = z_2.c;
@@ -1359,9 +1355,9 @@ public abstract class GroupComposeUtils {
                     new x_2(white, descriptionSize, descriptionWeight, descriptionFont, null, 0L, 0, 0L, 16777176),
                     composer, dirtyAll >> 3 & 0xe, 0, 65022);
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new E6.f_2(title, changed, 2, description);
+            scope.updateScope(new E6.f_2(title, changed, 2, description));
         }
     }
 
@@ -1527,74 +1523,74 @@ public abstract class GroupComposeUtils {
     }
 
     public static final void createOgContent(CreationContent state, B7.f_2 onChipSelected, P6.i_2 onConfirm,
-            P6.i_2 onCancel, o_2 composer, int changed) {
-        composer.T(-2137169999);
-        n0.i_2 base = n0.i_2.a;
-        l_2 insetModifier = na.b_2.h0(androidx.compose.foundation.layout.c_2.b(base, 1.0F));
+            P6.i_2 onCancel, Composer composer, int changed) {
+        composer.startRestartGroup(-2137169999);
+        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+        Modifier insetModifier = na.b_2.h0(androidx.compose.foundation.layout.c_2.b(base, 1.0F));
         float spacing = Dimens.screenPadding;
-        l_2 columnModifier = androidx.compose.foundation.layout.a_2.j(insetModifier, spacing);
-        composer.S(-483455358);
-        I_2 columnPolicy = w.a(M.k_2.b, n0.a_2.m, composer);
-        composer.S(-1323940314);
-        int columnKey = composer.P;
-        h0_2 columnLocals = composer.n();
+        Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(insetModifier, spacing);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         j_2.l.getClass();
-        n_2 factory = i_2.b;
-        j0.a_2 columnContent = X.i(columnModifier);
-        composer.V();
-        if (composer.O) {
+        n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(factory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        I0.h_2 setMeasurePolicy = i_2.f;
-        p_2.J(setMeasurePolicy, composer, columnPolicy);
-        I0.h_2 setLocalMap = i_2.e;
-        p_2.J(setLocalMap, composer, columnLocals);
-        I0.h_2 setCompositeKey = i_2.i;
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKey)) {
-            r2.a_2.u(columnKey, composer, columnKey, setCompositeKey);
+        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
+        I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        app.outlines.ComposeOutlines.set(setLocalMap, composer, columnLocals);
+        I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            app.outlines.ComposeOutlines.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
         }
-        r2.a_2.v(0, columnContent, new y0_2(composer), composer, 2058660585);
+        app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         M.x_2 columnScope = M.x_2.a;
         S2.f_2.a(state.isNew ? 2131886120 : 2131886116, composer, 0);
         S2.f_2.d(0, composer, S2.f_2.P(2131886579, composer), null);
         selectedGroupHeader(androidx.compose.foundation.layout.a_2.n(
                 androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), state, composer,
                 64);
-        l_2 boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(
+        Modifier boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(
                 columnScope.b(base, 1.0F, true), 1.0F), 0.0F, spacing, 1);
-        n0.d_2 center = n0.a_2.e;
-        composer.S(733328855);
-        I_2 boxPolicy = q_2.c(center, false, composer);
-        composer.S(-1323940314);
-        int boxKey = composer.P;
-        h0_2 boxLocals = composer.n();
-        j0.a_2 boxContent = X.i(boxModifier);
-        composer.V();
-        if (composer.O) {
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = q_2.c(center, false, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int boxKey = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = X.i(boxModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(factory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        p_2.J(setMeasurePolicy, composer, boxPolicy);
-        p_2.J(setLocalMap, composer, boxLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), boxKey)) {
-            r2.a_2.u(boxKey, composer, boxKey, setCompositeKey);
+        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, boxPolicy);
+        app.outlines.ComposeOutlines.set(setLocalMap, composer, boxLocals);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+            app.outlines.ComposeOutlines.updateKeyHash(boxKey, composer, boxKey, setCompositeKey);
         }
-        r2.a_2.v(0, boxContent, new y0_2(composer), composer, 2058660585);
+        app.outlines.ComposeOutlines.startContent(0, boxContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         chipGrid(verticalScroll(base, rememberScroll(composer)), state.chipColumns, onChipSelected, composer,
                 changed << 3 & 0x380 | 0x40);
-        r2.a_2.y(composer, false, true, false, false);
+        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         String confirmText = S2.f_2.P(2131886296, composer);
         AppComponents.primaryButton(0, composer,
                 new ButtonModel(confirmText, onConfirm, state.confirmEnabled, state.confirmLoading), null);
         AppComponents.textButton(null, S2.f_2.P(2131886239, composer), false, 0L, null, 0.0F, onCancel, composer,
                 changed << 9 & 0x380000, 61);
-        l0_2 scope = M_2.e(composer, false, true, false, false);
+        ScopeUpdateScope scope = M_2.e(composer, false, true, false, false);
         if (scope != null) {
-            scope.d = new B7.u_2((Object) state, (Object) onChipSelected, (Object) onConfirm, (Object) onCancel,
-                    changed, 3);
+            scope.updateScope(new B7.u_2((Object) state, (Object) onChipSelected, (Object) onConfirm, (Object) onCancel,
+                    changed, 3));
         }
     }
 
@@ -1683,26 +1679,26 @@ public abstract class GroupComposeUtils {
      * from k2.b_2.a and throws IllegalStateException without one. CreationContent shows the form,
      * CreationLoading the loading screen, and any other state nothing.
      */
-    public static final void createOgScreen(int changed, o_2 composer) {
-        composer.T(-1239011232);
-        if (changed == 0 && composer.A()) {
-            composer.M();
+    public static final void createOgScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-1239011232);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(1890788296);
-            h2.Z_2 owner = k2.b_2.a(composer);
+            composer.startReplaceableGroup(1890788296);
+            androidx.lifecycle.ViewModelStoreOwner owner = k2.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             Kd.f_2 factory = r_2.K(owner, composer);
-            composer.S(1729797275);
-            j2.b_2 extras = owner instanceof h2.i_2 ? ((h2.i_2) owner).d() : j2.a_2.b;
-            h2.T_2 viewModel = cg.b_2.Y(CreateOGCroupViewModel.class, owner, null, factory, extras, composer);
-            composer.r(false);
-            composer.r(false);
+            composer.startReplaceableGroup(1729797275);
+            j2.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).d() : j2.a_2.b;
+            androidx.lifecycle.ViewModel viewModel = cg.b_2.Y(CreateOGCroupViewModel.class, owner, null, factory, extras, composer);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             CreateOGCroupViewModel model = (CreateOGCroupViewModel) viewModel;
             CreationState value = (CreationState) Af.d_2.d0(model.uiState, composer).getValue();
             if (value instanceof CreationContent) {
-                composer.S(-2062484717);
+                composer.startReplaceableGroup(-2062484717);
                 createOgContent((CreationContent) value,
                         new B7.f_2(1, model, CreateOGCroupViewModel.class, "onChipSelected",
                         "onChipSelected(Lcom/privetra/og/creation/Chip;)V", 0, 5),
@@ -1710,19 +1706,19 @@ public abstract class GroupComposeUtils {
                         12),
                         new P6.i_2(0, model, CreateOGCroupViewModel.class, "onCancelClicked", "onCancelClicked()V", 0,
                         13), composer, 8);
-                composer.r(false);
+                composer.endReplaceableGroup();
             } else if (value instanceof CreationLoading) {
-                composer.S(-2062157667);
+                composer.startReplaceableGroup(-2062157667);
                 AppComponents.loadingScreen(0, composer);
-                composer.r(false);
+                composer.endReplaceableGroup();
             } else {
-                composer.S(-2062114236);
-                composer.r(false);
+                composer.startReplaceableGroup(-2062114236);
+                composer.endReplaceableGroup();
             }
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new B7.g(changed, 10);
+            scope.updateScope(new B7.g(changed, 10));
         }
     }
 
@@ -1851,14 +1847,14 @@ public abstract class GroupComposeUtils {
         return calendar.getTimeInMillis();
     }
 
-    public static final void textField(l_2 modifier, String value, String error, kotlin.jvm.functions.Function1 onUpdate, String placeholder,
+    public static final void textField(Modifier modifier, String value, String error, kotlin.jvm.functions.Function1 onUpdate, String placeholder,
             G_2 visualTransformation, T.X keyboardOptions, W_2 keyboardActions, boolean requestFocus,
             Integer trailingIcon, kotlin.jvm.functions.Function2 trailingContent, boolean singleLine, boolean labelVisible, boolean readOnly,
-            x_2 textStyle, long placeholderColor, long textColor, long errorColor, o_2 composer, int changed,
+            x_2 textStyle, long placeholderColor, long textColor, long errorColor, Composer composer, int changed,
             int changed1, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
-        composer.T(-419955031);
+        composer.startRestartGroup(-419955031);
         // defaults bits: 1 modifier, 4 error, 0x10 placeholder, 0x20 visualTransformation, 0x40
         // keyboardOptions, 0x80 keyboardActions, 0x100 requestFocus, 0x400 trailingContent, 0x1000
         // labelVisible and 0x2000 readOnly. An omitted parameter's slot is set to 6 without
@@ -1868,28 +1864,28 @@ public abstract class GroupComposeUtils {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         int errorDefault = defaults & 4;
         if (errorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.f(error) ? 256 : 128;
+            dirty |= composer.changed(error) ? 256 : 128;
         }
         int unchangedFlag = 1024;
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.h(onUpdate) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onUpdate) ? 2048 : 1024;
         }
         int placeholderDefault = defaults & 0x10;
         if (placeholderDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.f(placeholder) ? 16384 : 8192;
+            dirty |= composer.changed(placeholder) ? 16384 : 8192;
         }
         int transformationDefault = defaults & 0x20;
         if (transformationDefault != 0) {
@@ -1913,7 +1909,7 @@ public abstract class GroupComposeUtils {
         if (focusDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composer.g(requestFocus) ? 67108864 : 33554432;
+            dirty |= composer.changed(requestFocus) ? 67108864 : 33554432;
         }
         // Slot 9 (trailingIcon) is fixed at 6 (0x30000000 is 6 << 27), because the branch that
         // applies defaults replaces trailingIcon with null whatever the caller passed.
@@ -1923,7 +1919,7 @@ public abstract class GroupComposeUtils {
         if (trailingDefault != 0) {
             dirtySecond = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirtySecond = changed1 | (composer.h(trailingContent) ? 4 : 2);
+            dirtySecond = changed1 | (composer.changedInstance(trailingContent) ? 4 : 2);
         } else {
             dirtySecond = changed1;
         }
@@ -1935,20 +1931,20 @@ public abstract class GroupComposeUtils {
         if (labelDefault != 0) {
             dirtyLabel = dirtySecond | 0x1b0;
         } else {
-            dirtyLabel = (changed1 & 0x380) == 0 ? withSingleLine | (composer.g(labelVisible) ? 256 : 128)
+            dirtyLabel = (changed1 & 0x380) == 0 ? withSingleLine | (composer.changed(labelVisible) ? 256 : 128)
                     : withSingleLine;
         }
         int readOnlyDefault = defaults & 0x2000;
         if (readOnlyDefault != 0) {
             dirtyLabel |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirtyLabel |= composer.g(readOnly) ? 2048 : unchangedFlag;
+            dirtyLabel |= composer.changed(readOnly) ? 2048 : unchangedFlag;
         }
         // textStyle's slot gets 2 (0x2000) unless changed1 already fills it. The three colors in
         // slots 5 to 7 get 6, since 0xdb0000 is 0x30000 + 0x180000 + 0xc00000. All four are
         // overwritten from the theme when defaults are applied.
         int dirtySecondAll = ((changed1 & 0xe000) == 0 ? dirtyLabel | 0x2000 : dirtyLabel) | 0xdb0000;
-        l_2 resolvedModifier;
+        Modifier resolvedModifier;
         String resolvedError;
         String resolvedPlaceholder;
         G_2 resolvedTransformation;
@@ -1960,8 +1956,8 @@ public abstract class GroupComposeUtils {
         // 306783378 (0x12492492) is 2 in each of the ten slots of the first word. 4793490
         // (0x492492) is 2 in slots 0 to 7 of the second. The body is skipped only when both match
         // and composer.A() is true.
-        if ((dirtyFirst & 0x5b6db6db) == 306783378 && (0x16db6db & dirtySecondAll) == 4793490 && composer.A()) {
-            composer.M();
+        if ((dirtyFirst & 0x5b6db6db) == 306783378 && (0x16db6db & dirtySecondAll) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedError = error;
             resolvedPlaceholder = placeholder;
@@ -1972,13 +1968,13 @@ public abstract class GroupComposeUtils {
             resolvedTrailingContent = trailingContent;
             resolvedTextStyle = textStyle;
         } else {
-            composer.O();
-            n0.i_2 base = n0.i_2.a;
+            composer.startDefaults();
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             int dirtyResolved;
             // When bit 0 of changed is set and composer.z() is false, no default is applied and
             // every argument is used as passed.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.M();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Both branches clear textStyle's slot, because the value used is not compared
                 // against the caller's argument.
                 dirtyResolved = dirtySecondAll & ~0xe000;
@@ -2013,80 +2009,80 @@ public abstract class GroupComposeUtils {
                 resolvedTrailingIcon = null;
                 singleLine = true;
             }
-            composer.s();
-            composer.S(-1990360684);
-            Object rememberedSource = composer.I();
-            b0.W_2 empty = k_2.a;
+            composer.endDefaults();
+            composer.startReplaceableGroup(-1990360684);
+            Object rememberedSource = composer.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The interaction source, the focused holder and the focus requester are each created
             // once and kept across calls. None of them is keyed on a parameter.
             if (rememberedSource == empty) {
                 rememberedSource = new L.l_2();
-                composer.e0(rememberedSource);
+                composer.updateRememberedValue(rememberedSource);
             }
             L.l_2 interactionSource = (L.l_2) rememberedSource;
             Object rememberedFocused = M_2.f(composer, false, -1990358769);
             if (rememberedFocused == empty) {
-                rememberedFocused = p_2.C(Boolean.FALSE, b0.W_2.d);
-                composer.e0(rememberedFocused);
+                rememberedFocused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedFocused);
             }
-            V_2 focused = (V_2) rememberedFocused;
+            MutableState focused = (MutableState) rememberedFocused;
             Object rememberedRequester = M_2.f(composer, false, -1990356854);
             if (rememberedRequester == empty) {
                 rememberedRequester = new r0.j_2();
-                composer.e0(rememberedRequester);
+                composer.updateRememberedValue(rememberedRequester);
             }
             r0.j_2 focusRequester = (r0.j_2) rememberedRequester;
-            composer.r(false);
-            composer.S(-1990355717);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1990355717);
             // The focus effect is set up only while requestFocus is true. Its lambda is remembered
             // without a key and always targets the remembered focusRequester.
             if (requestFocus) {
-                composer.S(-1990354514);
-                Object rememberedEffect = composer.I();
+                composer.startReplaceableGroup(-1990354514);
+                Object rememberedEffect = composer.rememberedValue();
                 if (rememberedEffect == empty) {
                     rememberedEffect = new L7.d_2(focusRequester, 1);
-                    composer.e0(rememberedEffect);
+                    composer.updateRememberedValue(rememberedEffect);
                 }
                 kotlin.jvm.functions.Function0 focusEffect = (kotlin.jvm.functions.Function0) rememberedEffect;
-                composer.r(false);
+                composer.endReplaceableGroup();
                 b0.F_2.f(focusEffect, composer);
             }
-            composer.r(false);
-            composer.S(-483455358);
-            I_2 measurePolicy = w.a(M.k_2.b, n0.a_2.m, composer);
-            composer.S(-1323940314);
-            int compositeKey = composer.P;
-            h0_2 localMap = composer.n();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = i_2.b;
-            j0.a_2 content = X.i(resolvedModifier);
-            composer.V();
-            if (composer.O) {
+            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(resolvedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p_2.J(i_2.f, composer, measurePolicy);
-            p_2.J(i_2.e, composer, localMap);
-            I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
-                r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
-            l_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
-            composer.S(-6293336);
-            Object rememberedFocusChange = composer.I();
+            app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            composer.startReplaceableGroup(-6293336);
+            Object rememberedFocusChange = composer.rememberedValue();
             if (rememberedFocusChange == empty) {
                 // The focus-change callback receives the same focused holder that the decoration
                 // box reads below, so both see the same focus state.
                 rememberedFocusChange = new K0(focused, 6);
-                composer.e0(rememberedFocusChange);
+                composer.updateRememberedValue(rememberedFocusChange);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) rememberedFocusChange;
-            composer.r(false);
-            l_2 focusModifier = androidx.compose.ui.focus.a_2.a(
+            composer.endReplaceableGroup();
+            Modifier focusModifier = androidx.compose.ui.focus.a_2.a(
                     androidx.compose.ui.focus.a_2.b(fieldModifier, onFocusChanged), focusRequester);
-            j0.a_2 decorationBox = j0.f_2.b(composer, -102043095,
+            androidx.compose.runtime.internal.ComposableLambdaImpl decorationBox = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -102043095, true,
                     new g0_2(textColor, placeholderColor, errorColor, resolvedTrailingIcon, resolvedPlaceholder,
                     resolvedError, value, labelVisible, singleLine, resolvedTransformation, interactionSource,
                     resolvedTrailingContent, focused, resolvedTextStyle));
@@ -2101,7 +2097,7 @@ public abstract class GroupComposeUtils {
                     dirtyFirst >> 3 & 0xe | shifted & 0x70 | dirtyResolved << 3 & 0xe000 | dirtyFirst & 0x380000
                     | dirtyFirst & 0x1c00000 | dirtyResolved << 21 & 0xe000000,
                     dirtyFirst >> 12 & 0x70 | 0x30c00, 22024);
-            composer.S(-6226097);
+            composer.startReplaceableGroup(-6226097);
             // The error line is emitted only for an error that is both non-null and non-empty.
             if (resolvedError != null && resolvedError.length() != 0) {
                 // shifted & 0xe carries the error's slot (first-word slot 2) into the text slot.
@@ -2111,56 +2107,56 @@ public abstract class GroupComposeUtils {
                         ((E3_2) composer.k(F3_2.b)).l, composer, shifted & 0xe | dirtyResolved >> 15 & 0x380, 0,
                         65530);
             }
-            r2.a_2.y(composer, false, false, true, false);
-            composer.r(false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
+            composer.endReplaceableGroup();
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a8.h0_2(resolvedModifier, value, resolvedError, onUpdate, resolvedPlaceholder,
+            scope.updateScope(new a8.h0_2(resolvedModifier, value, resolvedError, onUpdate, resolvedPlaceholder,
                     resolvedTransformation, resolvedKeyboardOptions, resolvedKeyboardActions, requestFocus,
                     resolvedTrailingIcon, resolvedTrailingContent, singleLine, labelVisible, readOnly,
-                    resolvedTextStyle, placeholderColor, textColor, errorColor, changed, changed1, defaults);
+                    resolvedTextStyle, placeholderColor, textColor, errorColor, changed, changed1, defaults));
         }
     }
 
-    public static final void disclaimerRow(e7.d_2 onClick, String title, o_2 composer, int changed) {
+    public static final void disclaimerRow(e7.d_2 onClick, String title, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-        composer.T(-1891299550);
+        composer.startRestartGroup(-1891299550);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composer.h(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyAll = (changed & 0x70) == 0 ? dirty | (composer.f(title) ? 32 : 16) : dirty;
-        if ((dirtyAll & 0x5b) == 18 && composer.A()) {
-            composer.M();
+        int dirtyAll = (changed & 0x70) == 0 ? dirty | (composer.changed(title) ? 32 : 16) : dirty;
+        if ((dirtyAll & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            n0.c_2 centerVertically = n0.a_2.k;
-            n0.i_2 base = n0.i_2.a;
-            l_2 rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
                     false, null, null, onClick, 7);
-            composer.S(693286680);
-            I_2 measurePolicy = Y_2.a(M.k_2.a, centerVertically, composer);
-            composer.S(-1323940314);
-            int compositeKey = composer.P;
-            h0_2 localMap = composer.n();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = i_2.b;
-            j0.a_2 content = X.i(rowModifier);
-            composer.V();
-            if (composer.O) {
+            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p_2.J(i_2.f, composer, measurePolicy);
-            p_2.J(i_2.e, composer, localMap);
-            I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
-                r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             AppComponents.iconBadge(null, 0.0F, r_2.f0(2131231360, composer), S2.f_2.P(2131886589, composer),
                     AppColors.primary, AppColors.iconTint, composer, 512, 3);
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, 24));
@@ -2169,11 +2165,11 @@ public abstract class GroupComposeUtils {
             z_2 weight = z_2.d;
             D3_2.b(title, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirtyAll >> 3 & 0xe | 0x30c00, 0, 130962);
-            r2.a_2.y(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u_2(onClick, title, changed);
+            scope.updateScope(new u_2(onClick, title, changed));
         }
     }
 
@@ -2198,30 +2194,30 @@ public abstract class GroupComposeUtils {
      * The initial scroll position is 0. The init lambda is keyed on composer.d(0), which never
      * changes, so it is built once.
      */
-    public static final A0_2 rememberScroll(o_2 composer) {
-        composer.S(-1464256199);
+    public static final A0_2 rememberScroll(Composer composer) {
+        composer.startReplaceableGroup(-1464256199);
         Object[] inputs = new Object[0];
         H1_2 saver = A0_2.i;
-        composer.S(-699453458);
-        boolean initialChanged = composer.d(0);
-        Object remembered = composer.I();
-        if (initialChanged || remembered == k_2.a) {
+        composer.startReplaceableGroup(-699453458);
+        boolean initialChanged = composer.changed(0);
+        Object remembered = composer.rememberedValue();
+        if (initialChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new v0_2(0);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;
-        composer.r(false);
+        composer.endReplaceableGroup();
         A0_2 scrollState = (A0_2) S2.f_2.J(inputs, saver, init, composer, 4);
-        composer.r(false);
+        composer.endReplaceableGroup();
         return scrollState;
     }
 
     public static final void dialogContent(kotlin.jvm.functions.Function0 onDismissRequest, T_2 contentPadding, long containerColor,
-            j0.a_2 content, o_2 composer, int changed) {
-        composer.T(1663372264);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(1663372264);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.h(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2229,21 +2225,21 @@ public abstract class GroupComposeUtils {
             dirty |= composer.f(contentPadding) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.e(containerColor) ? 256 : 128;
+            dirty |= composer.changed(containerColor) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composer.A()) {
-            composer.M();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Jf.l_2.d(onDismissRequest, new h1.n_2(), j0.f_2.b(composer, 9199473,
+            Jf.l_2.d(onDismissRequest, new h1.n_2(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 9199473, true,
                     new b8.d_2(onDismissRequest, containerColor, contentPadding, content)), composer,
                     dirty & 0xe | 0x1b0, 0);
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new C_2(onDismissRequest, contentPadding, containerColor, content, changed, 1);
+            scope.updateScope(new C_2(onDismissRequest, contentPadding, containerColor, content, changed, 1));
         }
     }
 
@@ -2252,38 +2248,38 @@ public abstract class GroupComposeUtils {
         view.setTag(2131362546, value);
     }
 
-    public static final void locatedRow(e7.d_2 onClick, o_2 composer, int changed) {
-        composer.T(202003506);
+    public static final void locatedRow(e7.d_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(202003506);
         // 0xb checks bit 0 and slot 0's 2 and 8 bits, and 2 means unchanged.
         if ((((changed & 0xe) == 0 ? (composer.h(onClick) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composer.A()) {
-            composer.M();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            n0.c_2 centerVertically = n0.a_2.k;
-            n0.i_2 base = n0.i_2.a;
-            l_2 rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
                     false, null, null, onClick, 7);
-            composer.S(693286680);
-            I_2 measurePolicy = Y_2.a(M.k_2.a, centerVertically, composer);
-            composer.S(-1323940314);
-            int compositeKey = composer.P;
-            h0_2 localMap = composer.n();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = i_2.b;
-            j0.a_2 content = X.i(rowModifier);
-            composer.V();
-            if (composer.O) {
+            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p_2.J(i_2.f, composer, measurePolicy);
-            p_2.J(i_2.e, composer, localMap);
-            I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
-                r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             AppComponents.iconBadge(null, 0.0F, r_2.f0(2131231351, composer), S2.f_2.P(2131886666, composer),
                     AppColors.primary, null, composer, 512, 35);
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, 24));
@@ -2293,11 +2289,11 @@ public abstract class GroupComposeUtils {
             z_2 weight = z_2.d;
             D3_2.b(label, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 130962);
-            r2.a_2.y(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new F4.e_2(onClick, changed, 21);
+            scope.updateScope(new F4.e_2(onClick, changed, 21));
         }
     }
 
@@ -2327,78 +2323,78 @@ public abstract class GroupComposeUtils {
         }
     }
 
-    public static final void groupMapOverlay(l_2 modifier, boolean showPermissionButton, p6.d_2 onPermissionClick,
-            p6.d_2 onFabClick, GroupUiState uiState, S_2 scaffoldState, boolean visible, o_2 composer, int changed) {
+    public static final void groupMapOverlay(Modifier modifier, boolean showPermissionButton, p6.d_2 onPermissionClick,
+            p6.d_2 onFabClick, GroupUiState uiState, S_2 scaffoldState, boolean visible, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaffoldState, "scaffoldState");
-        composer.T(-1364415907);
-        n0.i_2 base = n0.i_2.a;
+        composer.startRestartGroup(-1364415907);
+        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
         // Alpha animates to 1 or 0 over 200 ms whenever visible changes.
-        R0_2 alpha = H.h_2.b(visible ? 1.0F : 0.0F, H.e_2.l(200, 0, H.A_2.c, 2), "", composer, 3072, 20);
-        l_2 alphaModifier = androidx.compose.foundation.layout.c_2.c(
+        State alpha = H.h_2.b(visible ? 1.0F : 0.0F, H.e_2.l(200, 0, H.A_2.c, 2), "", composer, 3072, 20);
+        Modifier alphaModifier = androidx.compose.foundation.layout.c_2.c(
                 q0.a_2.b(base, ((Number) alpha.getValue()).floatValue()), 1.0F);
         float padding = 16;
-        l_2 boxModifier = androidx.compose.foundation.layout.a_2.h(alphaModifier, 0.0F, padding, 1);
-        composer.S(733328855);
-        I_2 measurePolicy = q_2.c(n0.a_2.a, false, composer);
-        composer.S(-1323940314);
-        int compositeKey = composer.P;
-        h0_2 localMap = composer.n();
+        Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(alphaModifier, 0.0F, padding, 1);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKey = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         j_2.l.getClass();
-        n_2 factory = i_2.b;
-        j0.a_2 content = X.i(boxModifier);
-        composer.V();
-        if (composer.O) {
+        n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(boxModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(factory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        p_2.J(i_2.f, composer, measurePolicy);
-        p_2.J(i_2.e, composer, localMap);
-        I0.h_2 setCompositeKey = i_2.i;
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
-            r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
         }
-        r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
+        app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        composer.S(-104331298);
+        composer.startReplaceableGroup(-104331298);
         // The live indicator and the button stay composed during the fade-out and are dropped only
         // once alpha is exactly 0.
         if (((Number) alpha.getValue()).floatValue() > 0.0F) {
             LiveIndicator.show(0, 0, composer,
-                    androidx.compose.foundation.layout.a_2.n(boxScope.a(base, n0.a_2.g), 20, 0.0F, 0.0F, 0.0F, 14));
+                    androidx.compose.foundation.layout.a_2.n(boxScope.a(base, androidx.compose.ui.Alignment.Companion.getBottomStart()), 20, 0.0F, 0.0F, 0.0F, 14));
         }
-        composer.r(false);
-        composer.S(-104322973);
-        n0.d_2 topEnd = n0.a_2.h;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-104322973);
+        androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getBottomCenter();
         if (showPermissionButton) {
             permissionButton(androidx.compose.foundation.layout.a_2.n(boxScope.a(base, topEnd), 36, 0.0F, 0.0F, 20, 6),
                     onPermissionClick, composer, changed >> 3 & 0x70);
         }
-        composer.r(false);
-        composer.S(-104311552);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-104311552);
         // The hint appears only while hintHidden is false and the scaffold state is anything other
         // than Collapsed.
         if (!uiState.hintHidden && scaffoldState.a.a.g.getValue() != W.V_2.Collapsed) {
             cg.b_2.i(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.n(
                     boxScope.a(base, topEnd), padding, 0.0F, 0.0F, 0.0F, 14), 0.0F, padding, 1), composer, 0);
         }
-        composer.r(false);
-        composer.S(-104300656);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-104300656);
         if (((Number) alpha.getValue()).floatValue() > 0.0F) {
             long transparent = t0.r_2.h;
             // changed >> 9 & 0xe moves onFabClick from slot 3 to slot 0.
             W0_2.a(onFabClick,
                     boxScope.a(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.n(base,
-                    0.0F, 0.0F, 8, 20, 3), 56), n0.a_2.i), null, null, transparent, 0L, null, X6.b_2.a, composer,
+                    0.0F, 0.0F, 8, 20, 3), 56), androidx.compose.ui.Alignment.Companion.getBottomEnd()), null, null, transparent, 0L, null, X6.b_2.a, composer,
                     changed >> 9 & 0xe | 0xc06000, 108);
         }
-        r2.a_2.y(composer, false, false, true, false);
-        composer.r(false);
-        l0_2 scope = composer.t();
+        app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new J5.r_2(base, showPermissionButton, onPermissionClick, onFabClick, uiState, scaffoldState,
-                    visible, changed);
+            scope.updateScope(new J5.r_2(base, showPermissionButton, onPermissionClick, onFabClick, uiState, scaffoldState,
+                    visible, changed));
         }
     }
 
@@ -2416,40 +2412,40 @@ public abstract class GroupComposeUtils {
         }
     }
 
-    public static final void chipGrid(l_2 modifier, ChipColumns columns, B7.f_2 onChipSelected, o_2 composer,
+    public static final void chipGrid(Modifier modifier, ChipColumns columns, B7.f_2 onChipSelected, Composer composer,
             int changed) {
-        composer.T(-1305668247);
+        composer.startRestartGroup(-1305668247);
         M.h_2 arrangement = M.k_2.g(4);
-        composer.S(693286680);
-        I_2 measurePolicy = Y_2.a(arrangement, n0.a_2.j, composer);
-        composer.S(-1323940314);
-        int compositeKey = composer.P;
-        h0_2 localMap = composer.n();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = Y_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKey = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         j_2.l.getClass();
-        n_2 factory = i_2.b;
-        j0.a_2 content = X.i(modifier);
-        composer.V();
-        if (composer.O) {
+        n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(modifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(factory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        p_2.J(i_2.f, composer, measurePolicy);
-        p_2.J(i_2.e, composer, localMap);
-        I0.h_2 setCompositeKey = i_2.i;
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
-            r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
         }
-        r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
+        app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         List firstColumn = columns.firstColumn;
         int childChanged = changed & 0x380 | 0x46;
         chipColumn(firstColumn, onChipSelected, composer, childChanged);
         chipColumn(columns.secondColumn, onChipSelected, composer, childChanged);
         chipColumn(columns.thirdColumn, onChipSelected, composer, childChanged);
         chipColumn(columns.fourthColumn, onChipSelected, composer, childChanged);
-        l0_2 scope = M_2.e(composer, false, true, false, false);
+        ScopeUpdateScope scope = M_2.e(composer, false, true, false, false);
         if (scope != null) {
-            scope.d = new B7.s(modifier, columns, onChipSelected, changed, 10);
+            scope.updateScope(new B7.s(modifier, columns, onChipSelected, changed, 10));
         }
     }
 
@@ -2469,8 +2465,8 @@ public abstract class GroupComposeUtils {
      * With no selected group, the name and description render as empty strings, and the 112-wide
      * icon box stays empty.
      */
-    public static final void selectedGroupHeader(l_2 modifier, CreationContent state, o_2 composer, int changed) {
-        composer.T(-1737871107);
+    public static final void selectedGroupHeader(Modifier modifier, CreationContent state, Composer composer, int changed) {
+        composer.startRestartGroup(-1737871107);
         OgGroup group = state.selectedGroup;
         String description = null;
         String name;
@@ -2482,107 +2478,107 @@ public abstract class GroupComposeUtils {
         if (name == null) {
             name = "";
         }
-        composer.S(-821195924);
-        boolean nameChanged = composer.f(name);
-        Object remembered = composer.I();
-        if (nameChanged || remembered == k_2.a) {
+        composer.startReplaceableGroup(-821195924);
+        boolean nameChanged = composer.changed(name);
+        Object remembered = composer.rememberedValue();
+        if (nameChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new A4.m_2(name, 11);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
-        composer.r(false);
-        l_2 semanticsModifier = O0.k_2.a(modifier, true, semantics);
-        composer.S(693286680);
-        I_2 rowPolicy = Y_2.a(M.k_2.a, n0.a_2.j, composer);
-        composer.S(-1323940314);
-        int rowKey = composer.P;
-        h0_2 rowLocals = composer.n();
+        composer.endReplaceableGroup();
+        Modifier semanticsModifier = O0.k_2.a(modifier, true, semantics);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        int rowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         j_2.l.getClass();
-        n_2 factory = i_2.b;
-        j0.a_2 rowContent = X.i(semanticsModifier);
-        composer.V();
-        if (composer.O) {
+        n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = X.i(semanticsModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(factory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        I0.h_2 setMeasurePolicy = i_2.f;
-        p_2.J(setMeasurePolicy, composer, rowPolicy);
-        I0.h_2 setLocalMap = i_2.e;
-        p_2.J(setLocalMap, composer, rowLocals);
-        I0.h_2 setCompositeKey = i_2.i;
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), rowKey)) {
-            r2.a_2.u(rowKey, composer, rowKey, setCompositeKey);
+        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, rowPolicy);
+        I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        app.outlines.ComposeOutlines.set(setLocalMap, composer, rowLocals);
+        I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            app.outlines.ComposeOutlines.updateKeyHash(rowKey, composer, rowKey, setCompositeKey);
         }
-        r2.a_2.v(0, rowContent, new y0_2(composer), composer, 2058660585);
-        n0.i_2 base = n0.i_2.a;
-        l_2 iconBoxModifier = q0.e_2.c(androidx.compose.foundation.layout.c_2.k(base, 112), S.g.c(16));
-        composer.S(733328855);
-        I_2 boxPolicy = q_2.c(n0.a_2.a, false, composer);
-        composer.S(-1323940314);
-        int boxKey = composer.P;
-        h0_2 boxLocals = composer.n();
-        j0.a_2 boxContent = X.i(iconBoxModifier);
-        composer.V();
-        if (composer.O) {
+        app.outlines.ComposeOutlines.startContent(0, rowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+        Modifier iconBoxModifier = q0.e_2.c(androidx.compose.foundation.layout.c_2.k(base, 112), S.g.c(16));
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int boxKey = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = X.i(iconBoxModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(factory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        p_2.J(setMeasurePolicy, composer, boxPolicy);
-        p_2.J(setLocalMap, composer, boxLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), boxKey)) {
-            r2.a_2.u(boxKey, composer, boxKey, setCompositeKey);
+        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, boxPolicy);
+        app.outlines.ComposeOutlines.set(setLocalMap, composer, boxLocals);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+            app.outlines.ComposeOutlines.updateKeyHash(boxKey, composer, boxKey, setCompositeKey);
         }
-        r2.a_2.v(0, boxContent, new y0_2(composer), composer, 2058660585);
-        composer.S(-1239673078);
+        app.outlines.ComposeOutlines.startContent(0, boxContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+        composer.startReplaceableGroup(-1239673078);
         OgGroup selectedGroup = state.selectedGroup;
         if (selectedGroup != null) {
             groupIcon(androidx.compose.foundation.layout.c_2.b(base, 1.0F), selectedGroup, composer, 70);
         }
-        r2.a_2.y(composer, false, false, true, false);
-        composer.r(false);
-        l_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(
+        app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
+        composer.endReplaceableGroup();
+        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(
                 androidx.compose.foundation.layout.c_2.c(base, 1.0F), 10, 0.0F, 0.0F, 0.0F, 14);
-        n0.c_2 centerVertically = n0.a_2.k;
-        l_2 columnModifier = paddedModifier.g(new VerticalAlignElement(centerVertically));
-        composer.S(-483455358);
-        I_2 columnPolicy = w.a(M.k_2.b, n0.a_2.m, composer);
-        composer.S(-1323940314);
-        int columnKey = composer.P;
-        h0_2 columnLocals = composer.n();
-        j0.a_2 columnContent = X.i(columnModifier);
-        composer.V();
-        if (composer.O) {
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        Modifier columnModifier = paddedModifier.g(new VerticalAlignElement(centerVertically));
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(factory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        p_2.J(setMeasurePolicy, composer, columnPolicy);
-        p_2.J(setLocalMap, composer, columnLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKey)) {
-            r2.a_2.u(columnKey, composer, columnKey, setCompositeKey);
+        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
+        app.outlines.ComposeOutlines.set(setLocalMap, composer, columnLocals);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            app.outlines.ComposeOutlines.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
         }
-        columnContent.invoke(new y0_2(composer), composer, Integer.valueOf(0));
-        composer.S(2058660585);
+        columnContent.invoke(app.outlines.ComposeOutlines.skippableUpdater(composer), composer, Integer.valueOf(0));
+        composer.startReplaceableGroup(2058660585);
         b1.i_2 textAlign = new b1.i_2(5);
-        S0_2 typography = F3_2.b;
+        StaticProvidableCompositionLocal typography = F3_2.b;
         D3_2.b(name, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                ((E3_2) composer.k(typography)).c, composer, 0, 0, 65022);
-        l_2 descriptionModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 8, 0.0F, 0.0F, 13);
+                ((E3_2) composer.consume(typography)).c, composer, 0, 0, 65022);
+        Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 8, 0.0F, 0.0F, 13);
         if (selectedGroup != null) {
             description = selectedGroup.description;
         }
         String descriptionText = description == null ? "" : description;
         V0.r_2 font = AppFonts.secondary;
         long color = AppColors.textSecondary;
-        x_2 style = ((E3_2) composer.k(typography)).j;
+        x_2 style = ((E3_2) composer.consume(typography)).j;
         D3_2.b(descriptionText, descriptionModifier, color, 0L, null, null, font, 0L, null, new b1.i_2(5), 0L, 0,
                 false, 0, 0, null, style, composer, 48, 0, 64952);
-        r2.a_2.y(composer, false, true, false, false);
-        l0_2 scope = M_2.e(composer, false, true, false, false);
+        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+        ScopeUpdateScope scope = M_2.e(composer, false, true, false, false);
         if (scope != null) {
-            scope.d = new E7.g(modifier, state, changed, 21);
+            scope.updateScope(new E7.g(modifier, state, changed, 21));
         }
     }
 
@@ -2601,40 +2597,40 @@ public abstract class GroupComposeUtils {
         return enabled;
     }
 
-    public static final void cropGroupImage(CropGroupImageViewModel cropGroupImageViewModel, o_2 composer,
+    public static final void cropGroupImage(CropGroupImageViewModel cropGroupImageViewModel, Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropGroupImageViewModel, "cropGroupImageViewModel");
-        composer.T(-159949956);
+        composer.startRestartGroup(-159949956);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(cropGroupImageViewModel) ? 4 : 2) | changed;
+            dirty = (composer.changed(cropGroupImageViewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && composer.A()) {
-            composer.M();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // bitmapState must hold a Bitmap when this runs, because its value is cast directly.
-            l_2 modifier = na.b_2.i0(n0.i_2.a);
-            Object value = ((d0_2) cropGroupImageViewModel.imageSource.bitmapState).getValue();
+            Modifier modifier = na.b_2.i0(androidx.compose.ui.Modifier.Companion);
+            Object value = ((MutableState) cropGroupImageViewModel.imageSource.bitmapState).getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             Bitmap bitmap = (Bitmap) value;
             t0.e_2 image = new t0.e_2(bitmap);
-            composer.S(397491659);
+            composer.startReplaceableGroup(397491659);
             // The crop callback is rebuilt when the view model's slot holds 4.
             int viewModelChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object remembered = composer.I();
-            if (viewModelChanged != 0 || remembered == k_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (viewModelChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new E6.m_2(cropGroupImageViewModel, 17);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function2 onCrop = (kotlin.jvm.functions.Function2) remembered;
-            composer.r(false);
+            composer.endReplaceableGroup();
             Af.d_2.R(modifier, cropGroupImageViewModel.cropState, image, onCrop, composer, 512);
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new F4.e_2(cropGroupImageViewModel, changed, 15);
+            scope.updateScope(new F4.e_2(cropGroupImageViewModel, changed, 15));
         }
     }
 
@@ -2648,17 +2644,17 @@ public abstract class GroupComposeUtils {
     }
 
     /**
-     * defaults bit 1 replaces modifier with n0.i_2.a. Title, description and icon each accept only
+     * defaults bit 1 replaces modifier with androidx.compose.ui.Modifier.Companion. Title, description and icon each accept only
      * PttType and PartyType; anything else throws D9.b_2.
      */
-    public static final void communicationTypeOption(l_2 modifier, CommunicationType communicationType,
-            boolean selected, kotlin.jvm.functions.Function1 onSelected, o_2 composer, int changed, int defaults) {
+    public static final void communicationTypeOption(Modifier modifier, CommunicationType communicationType,
+            boolean selected, kotlin.jvm.functions.Function1 onSelected, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communicationType, "communicationType");
-        composer.T(989149468);
+        composer.startRestartGroup(989149468);
         if ((defaults & 1) != 0) {
-            modifier = n0.i_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
-        composer.S(-1079371544);
+        composer.startReplaceableGroup(-1079371544);
         PttType ptt = PttType.INSTANCE;
         boolean isPtt = communicationType.equals(ptt);
         PartyType party = PartyType.INSTANCE;
@@ -2672,8 +2668,8 @@ public abstract class GroupComposeUtils {
             titleRes = 2131887192;
         }
         String title = S2.f_2.P(titleRes, composer);
-        composer.r(false);
-        composer.S(671145540);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(671145540);
         int descriptionRes;
         if (communicationType.equals(ptt)) {
             descriptionRes = 2131887259;
@@ -2684,8 +2680,8 @@ public abstract class GroupComposeUtils {
             descriptionRes = 2131887193;
         }
         String description = S2.f_2.P(descriptionRes, composer);
-        composer.r(false);
-        composer.S(-530567135);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-530567135);
         int iconRes;
         if (communicationType.equals(ptt)) {
             iconRes = 2131231281;
@@ -2696,12 +2692,12 @@ public abstract class GroupComposeUtils {
             iconRes = 2131231280;
         }
         w0.c_2 icon = r_2.f0(iconRes, composer);
-        composer.r(false);
+        composer.endReplaceableGroup();
         selectableCard(modifier, title, description, icon, selected, new V7.a_2(onSelected, 26, communicationType),
                 composer, changed & 0xe | 0x1000 | changed << 6 & 0xe000, 0);
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k7.a_2(modifier, communicationType, selected, onSelected, changed, defaults, 0);
+            scope.updateScope(new k7.a_2(modifier, communicationType, selected, onSelected, changed, defaults, 0));
         }
     }
 
@@ -2742,145 +2738,145 @@ public abstract class GroupComposeUtils {
         } while (cursor.c(offset == -1L ? 0L : offset + (cursor.B - cursor.f)) != -1);
     }
 
-    public static final void selectableCard(l_2 modifier, String title, String description, w0.c_2 icon,
-            boolean selected, kotlin.jvm.functions.Function0 onClicked, o_2 composer, int changed, int defaults) {
+    public static final void selectableCard(Modifier modifier, String title, String description, w0.c_2 icon,
+            boolean selected, kotlin.jvm.functions.Function0 onClicked, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClicked, "onClicked");
-        composer.T(-14632042);
-        n0.i_2 base = n0.i_2.a;
-        l_2 resolvedModifier;
+        composer.startRestartGroup(-14632042);
+        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+        Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
             resolvedModifier = base;
         } else {
             resolvedModifier = modifier;
         }
-        l_2 clipped = q0.e_2.c(androidx.compose.foundation.layout.c_2.c(resolvedModifier, 1.0F), S.g.c(16));
-        l_2 backgroundModifier = selected
+        Modifier clipped = q0.e_2.c(androidx.compose.foundation.layout.c_2.c(resolvedModifier, 1.0F), S.g.c(16));
+        Modifier backgroundModifier = selected
                 ? androidx.compose.foundation.a_2.a(clipped, AppColors.cardBackground, null, 0.0F, 6)
                 : androidx.compose.foundation.a_2.b(clipped, AppColors.primary, D_2.a);
-        composer.S(-519151199);
+        composer.startReplaceableGroup(-519151199);
         // The value is 1 when onClicked's slot (bits 16 to 18) says changed, and composer.f is
         // asked only when the slot gives no answer. Slot 0: 0x30000 ^ 0 is 196608, which is over
         // 131072, so composer.f decides. Slot 4: 0x40000 & 0x30000 is 0, so composer.f decides.
         // Slot 2: 0x20000 & 0x30000 is 131072, so the value is 1. Slot 6: 0x60000 ^ 0x30000 is
         // 0x50000, over 131072, so composer.f decides.
-        int clickChanged = (0x70000 & changed ^ 0x30000) > 131072 && composer.f(onClicked)
+        int clickChanged = (0x70000 & changed ^ 0x30000) > 131072 && composer.changed(onClicked)
                 || (changed & 0x30000) == 131072 ? 1 : 0;
-        Object remembered = composer.I();
-        b0.W_2 empty = k_2.a;
+        Object remembered = composer.rememberedValue();
+        androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (clickChanged != 0 || remembered == empty) {
             remembered = new H6.e_2(7, onClicked);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-        composer.r(false);
-        l_2 clickableModifier = androidx.compose.foundation.a_2.e(backgroundModifier, false, null, null, onClick, 7);
-        composer.S(-519148975);
+        composer.endReplaceableGroup();
+        Modifier clickableModifier = androidx.compose.foundation.a_2.e(backgroundModifier, false, null, null, onClick, 7);
+        composer.startReplaceableGroup(-519148975);
         // The same test is applied to title (slot 1) and description (slot 2). The semantics
         // lambda is rebuilt when either reads as changed.
-        int titleChanged = (changed & 0x70 ^ 0x30) > 32 && composer.f(title) || (changed & 0x30) == 32 ? 1 : 0;
-        int textChanged = ((changed & 0x380 ^ 0x180) > 256 && composer.f(description) || (changed & 0x180) == 256 ? 1
+        int titleChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changed(title) || (changed & 0x30) == 32 ? 1 : 0;
+        int textChanged = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(description) || (changed & 0x180) == 256 ? 1
                 : 0) | titleChanged;
-        Object rememberedSemantics = composer.I();
+        Object rememberedSemantics = composer.rememberedValue();
         if (textChanged != 0 || rememberedSemantics == empty) {
             rememberedSemantics = new A8.f_2(title, description, 2);
-            composer.e0(rememberedSemantics);
+            composer.updateRememberedValue(rememberedSemantics);
         }
         kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
-        composer.r(false);
-        l_2 semanticsModifier = O0.k_2.a(clickableModifier, true, semantics);
+        composer.endReplaceableGroup();
+        Modifier semanticsModifier = O0.k_2.a(clickableModifier, true, semantics);
         float padding = 24;
-        l_2 rowModifier = androidx.compose.foundation.layout.a_2.j(semanticsModifier, padding);
-        n0.c_2 centerVertically = n0.a_2.k;
-        composer.S(693286680);
-        I_2 rowPolicy = Y_2.a(M.k_2.a, centerVertically, composer);
-        composer.S(-1323940314);
-        int rowKey = composer.P;
-        h0_2 rowLocals = composer.n();
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(semanticsModifier, padding);
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int rowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         j_2.l.getClass();
-        n_2 factory = i_2.b;
-        j0.a_2 rowContent = X.i(rowModifier);
-        composer.V();
-        if (composer.O) {
+        n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = X.i(rowModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(factory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        I0.h_2 setMeasurePolicy = i_2.f;
-        p_2.J(setMeasurePolicy, composer, rowPolicy);
-        I0.h_2 setLocalMap = i_2.e;
-        p_2.J(setLocalMap, composer, rowLocals);
-        I0.h_2 setCompositeKey = i_2.i;
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), rowKey)) {
-            r2.a_2.u(rowKey, composer, rowKey, setCompositeKey);
+        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, rowPolicy);
+        I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        app.outlines.ComposeOutlines.set(setLocalMap, composer, rowLocals);
+        I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            app.outlines.ComposeOutlines.updateKeyHash(rowKey, composer, rowKey, setCompositeKey);
         }
-        r2.a_2.v(0, rowContent, new y0_2(composer), composer, 2058660585);
+        app.outlines.ComposeOutlines.startContent(0, rowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         AppComponents.circleIcon(androidx.compose.foundation.a_2.a(base,
                 selected ? AppColors.cardSelected : AppColors.cardBackground, null, 0.0F, 6), icon, null,
                 selected ? AppColors.textPrimary : AppColors.primary, 0L, 0.0F, composer, 448, 48);
-        l_2 columnModifier = androidx.compose.foundation.layout.a_2.n(base, padding, 0.0F, 0.0F, 0.0F, 14);
-        composer.S(-483455358);
-        I_2 columnPolicy = w.a(M.k_2.b, n0.a_2.m, composer);
-        composer.S(-1323940314);
-        int columnKey = composer.P;
-        h0_2 columnLocals = composer.n();
-        j0.a_2 columnContent = X.i(columnModifier);
-        composer.V();
-        if (composer.O) {
+        Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(base, padding, 0.0F, 0.0F, 0.0F, 14);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(factory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        p_2.J(setMeasurePolicy, composer, columnPolicy);
-        p_2.J(setLocalMap, composer, columnLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKey)) {
-            r2.a_2.u(columnKey, composer, columnKey, setCompositeKey);
+        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
+        app.outlines.ComposeOutlines.set(setLocalMap, composer, columnLocals);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            app.outlines.ComposeOutlines.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
         }
-        r2.a_2.v(0, columnContent, new y0_2(composer), composer, 2058660585);
-        n0.b_2 end = n0.a_2.o;
+        app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+        androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
         // The check mark is always laid out; alpha 0 hides it when unselected, so it keeps its
         // space.
         AppComponents.checkMark(0, 0, composer, q0.a_2.b(new HorizontalAlignElement(end), selected ? 1.0F : 0.0F));
-        l_2 titleRowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
-        M.e_2 spaceBetween = M.k_2.e;
-        composer.S(693286680);
-        I_2 titleRowPolicy = Y_2.a(spaceBetween, n0.a_2.j, composer);
-        composer.S(-1323940314);
-        int titleRowKey = composer.P;
-        h0_2 titleRowLocals = composer.n();
-        j0.a_2 titleRowContent = X.i(titleRowModifier);
-        composer.V();
-        if (composer.O) {
+        Modifier titleRowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy titleRowPolicy = Y_2.a(spaceBetween, androidx.compose.ui.Alignment.Companion.getTop(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        int titleRowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.internal.ComposableLambdaImpl titleRowContent = X.i(titleRowModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.m(factory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        p_2.J(setMeasurePolicy, composer, titleRowPolicy);
-        p_2.J(setLocalMap, composer, titleRowLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), titleRowKey)) {
-            r2.a_2.u(titleRowKey, composer, titleRowKey, setCompositeKey);
+        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, titleRowPolicy);
+        app.outlines.ComposeOutlines.set(setLocalMap, composer, titleRowLocals);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
+            app.outlines.ComposeOutlines.updateKeyHash(titleRowKey, composer, titleRowKey, setCompositeKey);
         }
-        r2.a_2.v(0, titleRowContent, new y0_2(composer), composer, 2058660585);
-        S0_2 typography = F3_2.b;
-        x_2 titleStyle = ((E3_2) composer.k(typography)).d;
+        app.outlines.ComposeOutlines.startContent(0, titleRowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+        StaticProvidableCompositionLocal typography = F3_2.b;
+        x_2 titleStyle = ((E3_2) composer.consume(typography)).d;
         D3_2.b(title, null, selected ? AppColors.selectedText : AppColors.textPrimary, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed >> 3 & 0xe, 0, 65530);
-        r2.a_2.y(composer, false, true, false, false);
-        l_2 descriptionModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 2, 0.0F, 0.0F, 13);
-        x_2 bodyStyle = ((E3_2) composer.k(typography)).l;
+        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+        Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 2, 0.0F, 0.0F, 13);
+        x_2 bodyStyle = ((E3_2) composer.consume(typography)).l;
         D3_2.b(description, descriptionModifier, selected ? AppColors.selectedText : AppColors.textPrimary, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, changed >> 6 & 0xe | 0x30, 0,
                 65528);
-        r2.a_2.y(composer, false, true, false, false);
-        l0_2 scope = M_2.e(composer, false, true, false, false);
+        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+        ScopeUpdateScope scope = M_2.e(composer, false, true, false, false);
         if (scope != null) {
-            scope.d = new k7.b_2(resolvedModifier, title, description, icon, selected, onClicked, changed, defaults);
+            scope.updateScope(new k7.b_2(resolvedModifier, title, description, icon, selected, onClicked, changed, defaults));
         }
     }
 
-    public static l_2 verticalScroll(l_2 modifier, A0_2 scrollState) {
+    public static Modifier verticalScroll(Modifier modifier, A0_2 scrollState) {
         return Af.d_2.f0(modifier, new I.y0_2(false, scrollState, true, null));
     }
 
@@ -2888,15 +2884,15 @@ public abstract class GroupComposeUtils {
      * When defaults bit 1 is set, title is replaced by a string resource only on the branch that
      * applies defaults, and its slot is then cleared.
      */
-    public static final void manualRow(String title, kotlin.jvm.functions.Function0 onClick, o_2 composer, int changed, int defaults) {
-        composer.T(994071146);
+    public static final void manualRow(String title, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(994071146);
         String resolvedTitle;
         int dirty;
         if ((changed & 0xe) == 0) {
             int titleFlag;
             if ((defaults & 1) == 0) {
                 resolvedTitle = title;
-                if (composer.f(title)) {
+                if (composer.changed(title)) {
                     titleFlag = 4;
                 } else {
                     titleFlag = 2;
@@ -2911,14 +2907,14 @@ public abstract class GroupComposeUtils {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composer.A()) {
-            composer.M();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.O();
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.M();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= ~0xe;
                 }
@@ -2926,32 +2922,32 @@ public abstract class GroupComposeUtils {
                 resolvedTitle = S2.f_2.P(2131886865, composer);
                 dirty &= ~0xe;
             }
-            composer.s();
-            n0.c_2 centerVertically = n0.a_2.k;
-            n0.i_2 base = n0.i_2.a;
-            l_2 rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
+            composer.endDefaults();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
                     false, null, null, onClick, 7);
-            composer.S(693286680);
-            I_2 measurePolicy = Y_2.a(M.k_2.a, centerVertically, composer);
-            composer.S(-1323940314);
-            int compositeKey = composer.P;
-            h0_2 localMap = composer.n();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = i_2.b;
-            j0.a_2 content = X.i(rowModifier);
-            composer.V();
-            if (composer.O) {
+            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p_2.J(i_2.f, composer, measurePolicy);
-            p_2.J(i_2.e, composer, localMap);
-            I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
-                r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             AppComponents.iconBadge(null, 0.0F, r_2.f0(2131231310, composer), S2.f_2.P(2131886865, composer),
                     AppColors.primary, AppColors.iconTint, composer, 512, 3);
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, 24));
@@ -2960,89 +2956,89 @@ public abstract class GroupComposeUtils {
             z_2 weight = z_2.d;
             D3_2.b(resolvedTitle, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0, 130962);
-            r2.a_2.y(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new G0.W_2(resolvedTitle, onClick, changed, defaults);
+            scope.updateScope(new G0.W_2(resolvedTitle, onClick, changed, defaults));
         }
     }
 
-    public static final void userList(l_2 modifier, List users, o_2 composer, int changed) {
-        composer.T(-172935793);
+    public static final void userList(Modifier modifier, List users, Composer composer, int changed) {
+        composer.startRestartGroup(-172935793);
         Jf.d_2.d(modifier, null, androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 0.0F, 100, 7), false, null,
                 null, null, false, new E5.h_2(14, users), composer, changed & 0xe | 0x180, 250);
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new K7.f_2(modifier, users, changed, 1);
+            scope.updateScope(new K7.f_2(modifier, users, changed, 1));
         }
     }
 
-    public static final void shareLocationPrompt(P6.i_2 onContinue, o_2 composer, int changed) {
-        composer.T(1640316435);
+    public static final void shareLocationPrompt(P6.i_2 onContinue, Composer composer, int changed) {
+        composer.startRestartGroup(1640316435);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composer.h(onContinue) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && composer.A()) {
-            composer.M();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            n0.i_2 base = n0.i_2.a;
-            l_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), AppColors.cardBackground, null, 0.0F, 6),
                     24);
-            n0.b_2 centerHorizontally = n0.a_2.n;
-            composer.S(-483455358);
-            I_2 measurePolicy = w.a(M.k_2.b, centerHorizontally, composer);
-            composer.S(-1323940314);
-            int compositeKey = composer.P;
-            h0_2 localMap = composer.n();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = i_2.b;
-            j0.a_2 content = X.i(cardModifier);
-            composer.V();
-            if (composer.O) {
+            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(cardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p_2.J(i_2.f, composer, measurePolicy);
-            p_2.J(i_2.e, composer, localMap);
-            I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKey)) {
-                r2.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            r2.a_2.v(0, content, new y0_2(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             titleWithDescription(S2.f_2.P(2131887225, composer), S2.f_2.P(2131887226, composer), composer, 0);
             AppComponents.actionButton(M_2.n(base, 12, composer, 2131886312, composer), null, false, null, onContinue,
                     composer, dirty << 12 & 0xe000, 14);
-            r2.a_2.y(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new F4.e_2(onContinue, changed, 14);
+            scope.updateScope(new F4.e_2(onContinue, changed, 14));
         }
     }
 
-    public static final void shareLocationScreen(l_2 modifier, ShareLocationState state, OgGroup group,
+    public static final void shareLocationScreen(Modifier modifier, ShareLocationState state, OgGroup group,
             kotlin.jvm.functions.Function0 onEnableClicked, kotlin.jvm.functions.Function0 onPermissionClicked, kotlin.jvm.functions.Function0 onAddClicked, kotlin.jvm.functions.Function0 onChannelClicked,
-            kotlin.jvm.functions.Function1 onSharingChanged, kotlin.jvm.functions.Function0 onShareLocationInfoClicked, o_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 onSharingChanged, kotlin.jvm.functions.Function0 onShareLocationInfoClicked, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onShareLocationInfoClicked, "onShareLocationInfoClicked");
-        composer.T(-2102373961);
+        composer.startRestartGroup(-2102373961);
         // This function's parameters begin at slot 1 (modifier at 0x70), and slot 0 is never
         // filled.
         int modifierDefault = defaults & 1;
         int dirty;
-        l_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 0x30;
             resolvedModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             resolvedModifier = modifier;
-            dirty = (composer.f(modifier) ? 32 : 16) | changed;
+            dirty = (composer.changed(modifier) ? 32 : 16) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
@@ -3054,33 +3050,33 @@ public abstract class GroupComposeUtils {
             dirty |= composer.f(group) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.h(onEnableClicked) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onEnableClicked) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composer.h(onPermissionClicked) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onPermissionClicked) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= composer.h(onAddClicked) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onAddClicked) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.h(onChannelClicked) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onChannelClicked) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
-            dirty |= composer.h(onSharingChanged) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onSharingChanged) ? 67108864 : 33554432;
         }
         if ((0x70000000 & changed) == 0) {
-            dirty |= composer.h(onShareLocationInfoClicked) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onShareLocationInfoClicked) ? 536870912 : 268435456;
         }
         // The mask ends in 0xd1, so slot 0 is left out. 306783376 is 2 in each of slots 1 to 9,
         // and bit 0 must be clear.
-        if ((0x5b6db6d1 & dirty) == 306783376 && composer.A()) {
-            composer.M();
+        if ((0x5b6db6d1 & dirty) == 306783376 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            n0.i_2 base = n0.i_2.a;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
-            composer.S(710710940);
+            composer.startReplaceableGroup(710710940);
             boolean sharing = state instanceof SharingState;
             // Sharing with at least one user renders the list layout and returns early. That path
             // closes the group opened by S(710710940) with r(false) and sets the restart scope
@@ -3088,9 +3084,9 @@ public abstract class GroupComposeUtils {
             if (sharing) {
                 List users = ((SharingState) state).users;
                 if (!((Collection) users).isEmpty()) {
-                    l_2 fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
                     float spacing = Dimens.screenPadding;
-                    l_2 titleModifier = androidx.compose.foundation.layout.a_2.l(
+                    Modifier titleModifier = androidx.compose.foundation.layout.a_2.l(
                             androidx.compose.foundation.layout.a_2.n(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13), spacing,
                             0.0F, 2);
                     x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).l;
@@ -3098,53 +3094,53 @@ public abstract class GroupComposeUtils {
                     b1.i_2 textAlign = new b1.i_2(5);
                     D3_2.b(group.description, titleModifier, secondaryColor, 0L, null, null, null, 0L, null, textAlign,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65016);
-                    composer.S(710724605);
+                    composer.startReplaceableGroup(710724605);
                     if (state.canShare()) {
                         shareLocationRow(androidx.compose.foundation.layout.a_2.n(
                                 androidx.compose.foundation.layout.a_2.l(base, spacing, 0.0F, 2), 0.0F, 8, 0.0F, 0.0F,
                                 13), state.isSharing(), onSharingChanged, onShareLocationInfoClicked, composer,
                                 dirty >> 18 & 0x1f80);
                     }
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     userList(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(base,
                             1.0F), 0.0F, 24, 0.0F, 0.0F, 13), users, composer, 70);
-                    composer.r(false);
-                    l0_2 scope = composer.t();
+                    composer.endReplaceableGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new c7.k_2(resolvedModifier, state, group, onEnableClicked, onPermissionClicked,
+                        scope.updateScope(new c7.k_2(resolvedModifier, state, group, onEnableClicked, onPermissionClicked,
                                 onAddClicked, onChannelClicked, onSharingChanged, onShareLocationInfoClicked, changed,
-                                defaults, 0);
+                                defaults, 0));
                     }
                     return;
                 }
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             float horizontalPadding = 48;
-            l_2 columnModifier = androidx.compose.foundation.layout.a_2.j(resolvedModifier, horizontalPadding);
-            n0.b_2 centerHorizontally = n0.a_2.n;
-            composer.S(-483455358);
-            I_2 columnPolicy = w.a(M.k_2.b, centerHorizontally, composer);
-            composer.S(-1323940314);
-            int columnKey = composer.P;
-            h0_2 columnLocals = composer.n();
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(resolvedModifier, horizontalPadding);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = i_2.b;
-            j0.a_2 columnContent = X.i(columnModifier);
-            composer.V();
-            if (composer.O) {
+            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            I0.h_2 setMeasurePolicy = i_2.f;
-            p_2.J(setMeasurePolicy, composer, columnPolicy);
-            I0.h_2 setLocalMap = i_2.e;
-            p_2.J(setLocalMap, composer, columnLocals);
-            I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKey)) {
-                r2.a_2.u(columnKey, composer, columnKey, setCompositeKey);
+            I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
+            I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, columnLocals);
+            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                app.outlines.ComposeOutlines.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
-            r2.a_2.v(0, columnContent, new y0_2(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             // Sharing, Idle, Pending, Disabled and Unavailable keep the first image, and
             // Permission gets the second. Any other ShareLocationState type throws D9.b_2, as the
             // alpha lookup below does too.
@@ -3169,33 +3165,33 @@ public abstract class GroupComposeUtils {
                 }
                 imageAlpha = 0.5F;
             }
-            l_2 imageSemantics = O0.k_2.a(base, false, c7.j_2.c);
+            Modifier imageSemantics = O0.k_2.a(base, false, c7.j_2.c);
             float spacing = Dimens.screenPadding;
-            l_2 imageClip = q0.e_2.c(androidx.compose.foundation.layout.c_2.k(
+            Modifier imageClip = q0.e_2.c(androidx.compose.foundation.layout.c_2.k(
                     androidx.compose.foundation.layout.a_2.n(imageSemantics, 0.0F, 0.0F, 0.0F, spacing, 7), 200),
                     S.g.a);
             long primary = AppColors.primary;
             M3.f_2 rectangle = D_2.a;
-            l_2 imageModifier = androidx.compose.foundation.a_2.b(imageClip, primary, rectangle);
+            Modifier imageModifier = androidx.compose.foundation.a_2.b(imageClip, primary, rectangle);
             x9.e_2.i(r_2.f0(imageRes, composer), null, imageModifier, null, null, imageAlpha, null, composer, 56, 88);
-            l_2 buttonModifier = androidx.compose.foundation.layout.a_2.l(
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), horizontalPadding, 0.0F, 2);
-            composer.S(-88921437);
+            composer.startReplaceableGroup(-88921437);
             boolean disabled = state instanceof DisabledState;
             if (disabled) {
                 f.a_2.v(buttonModifier, S2.f_2.P(2131886127, composer), null, false, false, null, onEnableClicked,
                         composer, dirty << 6 & 0x380000 | 6, 60);
             }
-            composer.r(false);
-            composer.S(-88913137);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-88913137);
             if (state instanceof UnavailableState) {
                 f.a_2.I(buttonModifier, S2.f_2.P(2131887329, composer), null, false, false, null, c7.a_2.d, composer,
                         1575942, 52);
             }
-            composer.r(false);
-            composer.S(-88904066);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-88904066);
             if (state instanceof PermissionState) {
-                l_2 hintModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, spacing, 7);
+                Modifier hintModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, spacing, 7);
                 String hint = S2.f_2.P(2131886299, composer);
                 x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).l;
                 D3_2.b(hint, hintModifier, AppColors.textSecondary, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
@@ -3203,8 +3199,8 @@ public abstract class GroupComposeUtils {
                 f.a_2.v(buttonModifier, S2.f_2.P(2131886115, composer), 2131231243, false, false, null,
                         onPermissionClicked, composer, dirty << 3 & 0x380000 | 0x186, 56);
             }
-            composer.r(false);
-            composer.S(-88883479);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-88883479);
             // A SharingState reaching this point has an empty user list, because a non-empty list
             // returned above. The check still separates it from the other states.
             if (sharing && ((SharingState) state).users.isEmpty()) {
@@ -3215,7 +3211,7 @@ public abstract class GroupComposeUtils {
                 f.a_2.v(buttonModifier, null, 2131231270, false, false, colors, onAddClicked, composer,
                         0x1b6 | 0x380000 & dirty, 24);
                 if (state.canShare()) {
-                    l_2 rowModifier = androidx.compose.foundation.layout.a_2.n(
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(
                             androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
                     boolean isSharing = state.isSharing();
                     int shifted = dirty >> 18;
@@ -3223,79 +3219,79 @@ public abstract class GroupComposeUtils {
                             shifted & 0x1c00 | (shifted & 0x380 | 6));
                 }
             }
-            composer.r(false);
-            l_2 titleModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, spacing, 0.0F, 0.0F, 13);
-            S0_2 typography = F3_2.b;
-            x_2 titleStyle = ((E3_2) composer.k(typography)).j;
+            composer.endReplaceableGroup();
+            Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, spacing, 0.0F, 0.0F, 13);
+            StaticProvidableCompositionLocal typography = F3_2.b;
+            x_2 titleStyle = ((E3_2) composer.consume(typography)).j;
             D3_2.b(group.description, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65532);
-            l_2 nameModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 2, 0.0F, 0.0F, 13);
-            x_2 bodyStyle = ((E3_2) composer.k(typography)).l;
+            Modifier nameModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 2, 0.0F, 0.0F, 13);
+            x_2 bodyStyle = ((E3_2) composer.consume(typography)).l;
             long secondaryColor = AppColors.textSecondary;
             D3_2.b(group.name, nameModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 48, 0, 65528);
-            composer.S(-88845518);
+            composer.startReplaceableGroup(-88845518);
             // The channel tag is shown only for the Disabled and Sharing states.
             if (disabled || sharing) {
-                composer.S(-88843854);
-                Object remembered = composer.I();
-                b0.W_2 empty = k_2.a;
+                composer.startReplaceableGroup(-88843854);
+                Object remembered = composer.rememberedValue();
+                androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The tag colors are remembered without a key, so AppColors is read once at this
                 // position and never refreshed.
                 if (remembered == empty) {
                     long surface = AppColors.surface;
                     long surfaceVariant = AppColors.surfaceVariant;
                     remembered = new TagColors(surface, surfaceVariant, primary, primary, primary, primary);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 TagColors tagColors = (TagColors) remembered;
-                composer.r(false);
+                composer.endReplaceableGroup();
                 String channelDescription = S2.f_2.P(2131887357, composer);
                 float tagPadding = 8;
-                l_2 tagBackground = androidx.compose.foundation.a_2.b(q0.e_2.c(
+                Modifier tagBackground = androidx.compose.foundation.a_2.b(q0.e_2.c(
                         androidx.compose.foundation.layout.a_2.n(base, 0.0F, tagPadding, 0.0F, 0.0F, 13), S.g.a()),
                         tagColors.background, rectangle);
-                composer.S(-88831664);
-                boolean descriptionChanged = composer.f(channelDescription);
-                Object rememberedSemantics = composer.I();
+                composer.startReplaceableGroup(-88831664);
+                boolean descriptionChanged = composer.changed(channelDescription);
+                Object rememberedSemantics = composer.rememberedValue();
                 if (descriptionChanged || rememberedSemantics == empty) {
                     rememberedSemantics = new A4.m_2(channelDescription, 16);
-                    composer.e0(rememberedSemantics);
+                    composer.updateRememberedValue(rememberedSemantics);
                 }
                 kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
-                composer.r(false);
-                l_2 tagSemantics = O0.k_2.a(tagBackground, true, semantics);
-                composer.S(-88826428);
+                composer.endReplaceableGroup();
+                Modifier tagSemantics = O0.k_2.a(tagBackground, true, semantics);
+                composer.startReplaceableGroup(-88826428);
                 int channelClickChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
-                Object rememberedClick = composer.I();
+                Object rememberedClick = composer.rememberedValue();
                 if (channelClickChanged != 0 || rememberedClick == empty) {
                     rememberedClick = new E6.l_2(onChannelClicked, 5);
-                    composer.e0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
                 kotlin.jvm.functions.Function0 onTagClick = (kotlin.jvm.functions.Function0) rememberedClick;
-                composer.r(false);
-                l_2 tagModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(
+                composer.endReplaceableGroup();
+                Modifier tagModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(
                         tagSemantics, false, null, null, onTagClick, 7), tagPadding, 4);
-                n0.c_2 centerVertically = n0.a_2.k;
-                composer.S(693286680);
-                I_2 tagPolicy = Y_2.a(M.k_2.a, centerVertically, composer);
-                composer.S(-1323940314);
-                int tagKey = composer.P;
-                h0_2 tagLocals = composer.n();
-                j0.a_2 tagContent = X.i(tagModifier);
-                composer.V();
-                if (composer.O) {
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy tagPolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int tagKey = composer.getCompoundKeyHash();
+                CompositionLocalMap tagLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.internal.ComposableLambdaImpl tagContent = X.i(tagModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.m(factory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                p_2.J(setMeasurePolicy, composer, tagPolicy);
-                p_2.J(setLocalMap, composer, tagLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), tagKey)) {
-                    r2.a_2.u(tagKey, composer, tagKey, setCompositeKey);
+                app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, tagPolicy);
+                app.outlines.ComposeOutlines.set(setLocalMap, composer, tagLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tagKey)) {
+                    app.outlines.ComposeOutlines.updateKeyHash(tagKey, composer, tagKey, setCompositeKey);
                 }
-                r2.a_2.v(0, tagContent, new y0_2(composer), composer, 2058660585);
-                l_2 iconModifier = androidx.compose.foundation.layout.c_2.k(base, 22);
+                app.outlines.ComposeOutlines.startContent(0, tagContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(base, 22);
                 w0.c_2 channelIcon = r_2.f0(2131231389, composer);
                 int sdkInt = Build.VERSION.SDK_INT;
                 long contentColor = tagColors.content;
@@ -3311,10 +3307,10 @@ public abstract class GroupComposeUtils {
                 }
                 x9.e_2.i(channelIcon, null, iconModifier, null, null, 0.0F, new t0.k_2(contentColor, 5, filter),
                         composer, 440, 56);
-                l_2 labelModifier = androidx.compose.foundation.layout.a_2.n(base, tagPadding, 0.0F, 0.0F, 0.0F, 14);
+                Modifier labelModifier = androidx.compose.foundation.layout.a_2.n(base, tagPadding, 0.0F, 0.0F, 0.0F, 14);
                 Band band = group.channel.band;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(band, "<this>");
-                composer.S(1228598263);
+                composer.startReplaceableGroup(1228598263);
                 BandType bandType;
                 // Each band subtype maps to exactly one BandType, and any other Band type throws
                 // D9.b_2.
@@ -3329,29 +3325,29 @@ public abstract class GroupComposeUtils {
                     bandType = BandType.UHF_CB;
                 }
                 String label = bandLabel(bandType, composer);
-                composer.r(false);
-                x_2 labelStyle = ((E3_2) composer.k(typography)).g;
+                composer.endReplaceableGroup();
+                x_2 labelStyle = ((E3_2) composer.consume(typography)).g;
                 D3_2.b(label, labelModifier, tagColors.content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, labelStyle, composer, 48, 0, 65528);
-                r2.a_2.y(composer, false, true, false, false);
+                app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
             }
-            r2.a_2.y(composer, false, false, true, false);
-            composer.r(false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
+            composer.endReplaceableGroup();
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c7.k_2(resolvedModifier, state, group, onEnableClicked, onPermissionClicked, onAddClicked,
-                    onChannelClicked, onSharingChanged, onShareLocationInfoClicked, changed, defaults, 1);
+            scope.updateScope(new c7.k_2(resolvedModifier, state, group, onEnableClicked, onPermissionClicked, onAddClicked,
+                    onChannelClicked, onSharingChanged, onShareLocationInfoClicked, changed, defaults, 1));
         }
     }
 
-    public static final void groupListItem(l_2 modifier, GroupListItem item, l8.d_2 onClick, o_2 composer,
+    public static final void groupListItem(Modifier modifier, GroupListItem item, l8.d_2 onClick, Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-        composer.T(-564000506);
+        composer.startRestartGroup(-564000506);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -3360,68 +3356,68 @@ public abstract class GroupComposeUtils {
         }
         // 146 is 2 + 16 + 128, all three slots unchanged.
         if ((((changed & 0x380) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) & 0x2db) == 146
-                && composer.A()) {
-            composer.M();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float cornerRadius = 16;
-            l_2 clipped = q0.e_2.c(modifier, S.g.c(cornerRadius));
+            Modifier clipped = q0.e_2.c(modifier, S.g.c(cornerRadius));
             SelectionStyle style = SelectionStyle.STANDARD;
             boolean selected = item.selected;
-            l_2 bordered = AppComponents.selectedBorder(clipped, selected, style);
+            Modifier bordered = AppComponents.selectedBorder(clipped, selected, style);
             int durationInit = Qe.a_2.d;
             // Clicks on the row are debounced over one second.
-            long debounce = android.support.v4.media.session.b_2.R(1, Qe.c_2.SECONDS);
-            l_2 rowModifier = androidx.compose.foundation.layout.a_2.j(
+            long debounce = android.support.v4.media.session.b_2.R(1, kotlin.time.DurationUnit.SECONDS);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(
                     Af.d_2.f0(bordered, new DebouncedClickElement(debounce, onClick)), 12);
-            n0.c_2 centerVertically = n0.a_2.k;
-            composer.S(693286680);
-            M.f_2 startArrangement = M.k_2.a;
-            I_2 rowPolicy = Y_2.a(startArrangement, centerVertically, composer);
-            composer.S(-1323940314);
-            int rowKey = composer.P;
-            h0_2 rowLocals = composer.n();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            M.f_2 startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = Y_2.a(startArrangement, centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = i_2.b;
-            j0.a_2 rowContent = X.i(rowModifier);
-            composer.V();
-            if (composer.O) {
+            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = X.i(rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            I0.h_2 setMeasurePolicy = i_2.f;
-            p_2.J(setMeasurePolicy, composer, rowPolicy);
-            I0.h_2 setLocalMap = i_2.e;
-            p_2.J(setLocalMap, composer, rowLocals);
-            I0.h_2 setCompositeKey = i_2.i;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), rowKey)) {
-                r2.a_2.u(rowKey, composer, rowKey, setCompositeKey);
+            I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, rowPolicy);
+            I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, rowLocals);
+            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                app.outlines.ComposeOutlines.updateKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            r2.a_2.v(0, rowContent, new y0_2(composer), composer, 2058660585);
-            n0.i_2 base = n0.i_2.a;
-            l_2 iconModifier = androidx.compose.foundation.layout.c_2.k(base, 72);
+            app.outlines.ComposeOutlines.startContent(0, rowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(base, 72);
             OgGroup group = item.group;
             groupIcon(iconModifier, group, composer, 70);
-            l_2 columnModifier = Z_2.b(androidx.compose.foundation.layout.a_2.n(base, cornerRadius, 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = Z_2.b(androidx.compose.foundation.layout.a_2.n(base, cornerRadius, 0.0F, 0.0F, 0.0F,
                     14));
-            composer.S(-483455358);
-            I_2 columnPolicy = w.a(M.k_2.b, n0.a_2.m, composer);
-            composer.S(-1323940314);
-            int columnKey = composer.P;
-            h0_2 columnLocals = composer.n();
-            j0.a_2 columnContent = X.i(columnModifier);
-            composer.V();
-            if (composer.O) {
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p_2.J(setMeasurePolicy, composer, columnPolicy);
-            p_2.J(setLocalMap, composer, columnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKey)) {
-                r2.a_2.u(columnKey, composer, columnKey, setCompositeKey);
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, columnLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                app.outlines.ComposeOutlines.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
-            r2.a_2.v(0, columnContent, new y0_2(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             V0.r_2 font = AppFonts.secondary;
             long fontSize = Jf.d_2.B(18);
             long lineHeight = Jf.d_2.B(26);
@@ -3430,29 +3426,29 @@ public abstract class GroupComposeUtils {
             D3_2.b(group.name, null, nameColor, fontSize, null, weight, font, 0L, null, null, lineHeight, 0, false, 0,
                     0, null, null, composer, 199680, 6, 129938);
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, 2));
-            l_2 subtitleRowModifier = O0.k_2.a(androidx.compose.foundation.layout.c_2.c(base, 1.0F), true,
+            Modifier subtitleRowModifier = O0.k_2.a(androidx.compose.foundation.layout.c_2.c(base, 1.0F), true,
                     new v1_2(item, 18));
-            composer.S(693286680);
-            I_2 subtitlePolicy = Y_2.a(startArrangement, centerVertically, composer);
-            composer.S(-1323940314);
-            int subtitleKey = composer.P;
-            h0_2 subtitleLocals = composer.n();
-            j0.a_2 subtitleContent = X.i(subtitleRowModifier);
-            composer.V();
-            if (composer.O) {
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy subtitlePolicy = Y_2.a(startArrangement, centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int subtitleKey = composer.getCompoundKeyHash();
+            CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.internal.ComposableLambdaImpl subtitleContent = X.i(subtitleRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p_2.J(setMeasurePolicy, composer, subtitlePolicy);
-            p_2.J(setLocalMap, composer, subtitleLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), subtitleKey)) {
-                r2.a_2.u(subtitleKey, composer, subtitleKey, setCompositeKey);
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, subtitlePolicy);
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, subtitleLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), subtitleKey)) {
+                app.outlines.ComposeOutlines.updateKeyHash(subtitleKey, composer, subtitleKey, setCompositeKey);
             }
-            r2.a_2.v(0, subtitleContent, new y0_2(composer), composer, 2058660585);
-            l_2 smallIconModifier = androidx.compose.foundation.layout.c_2.k(base, 20);
+            app.outlines.ComposeOutlines.startContent(0, subtitleContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            Modifier smallIconModifier = androidx.compose.foundation.layout.c_2.k(base, 20);
             Z0_2.a(r_2.f0(2131231279, composer), null, smallIconModifier, AppColors.textSecondary, composer, 440, 0);
-            composer.S(-1715808289);
+            composer.startReplaceableGroup(-1715808289);
             String subtitle = item.subtitle;
             if (subtitle != null) {
                 x9.e_2.g(Z_2.b(androidx.compose.foundation.layout.a_2.n(base, 8, 0.0F, 0.0F, 0.0F, 14)), subtitle,
@@ -3460,51 +3456,51 @@ public abstract class GroupComposeUtils {
             }
             // These three calls close the subtitle row, the text column and the outer row, in that
             // order.
-            r2.a_2.y(composer, false, false, true, false);
-            r2.a_2.y(composer, false, false, true, false);
-            r2.a_2.y(composer, false, false, true, false);
-            composer.r(false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
+            composer.endReplaceableGroup();
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new B7.s(modifier, item, onClick, changed, 25);
+            scope.updateScope(new B7.s(modifier, item, onClick, changed, 25));
         }
     }
 
-    public static final void groupIcon(l_2 modifier, OgGroup group, o_2 composer, int changed) {
+    public static final void groupIcon(Modifier modifier, OgGroup group, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
-        composer.T(-1268576588);
-        l_2 clipped = q0.e_2.c(O0.k_2.a(modifier, false, M5.a_2.a), S.g.c(16));
+        composer.startRestartGroup(-1268576588);
+        Modifier clipped = q0.e_2.c(O0.k_2.a(modifier, false, M5.a_2.a), S.g.c(16));
         M3.f_2 rectangle = D_2.a;
-        l_2 iconModifier = androidx.compose.foundation.layout.a_2.j(
+        Modifier iconModifier = androidx.compose.foundation.layout.a_2.j(
                 androidx.compose.foundation.a_2.b(clipped, group.color, rectangle), 8);
         Z0_2.a(r_2.f0(group.iconRes, composer), null, iconModifier, AppColors.primary, composer, 56, 0);
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new E7.g(modifier, group, changed, 12);
+            scope.updateScope(new E7.g(modifier, group, changed, 12));
         }
     }
 
-    public static final void permissionButton(l_2 modifier, p6.d_2 onClick, o_2 composer, int changed) {
-        composer.T(-1269199954);
+    public static final void permissionButton(Modifier modifier, p6.d_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1269199954);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composer.A()) {
-            composer.M();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppComponents.outlinedButton(modifier, S2.f_2.P(2131887298, composer), onClick, composer,
                     dirty << 6 & 0x1c00 | (dirty & 0xe | 0x180));
         }
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new E7.g(modifier, onClick, changed, 28);
+            scope.updateScope(new E7.g(modifier, onClick, changed, 28));
         }
     }
 

@@ -24,7 +24,7 @@ public final class CallContinuation extends ContinuationImpl {
         // that is resuming.
         this.label |= Integer.MIN_VALUE;
         Object objFetchWith = this.task.fetchWith(null, null, this);
-        // The suspended marker is returned unchanged, and any other result is wrapped in se.n_2.
-        return objFetchWith == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objFetchWith : new se.n_2(objFetchWith);
+        // The suspended marker is returned unchanged, and any other result is wrapped in kotlin.Result.
+        return objFetchWith == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objFetchWith : new kotlin.Result(objFetchWith);
     }
 }

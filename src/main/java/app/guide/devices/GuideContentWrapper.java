@@ -1,7 +1,7 @@
 package app.guide.devices;
 
 import app.calls.og.AppUiHelpers;
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ public final class GuideContentWrapper extends Lambda implements Function2 {
 
     public final Object content;
 
-    public final Ge.j_2 onAction;
+    public final kotlin.jvm.internal.FunctionReferenceImpl onAction;
 
     public final String title;
 
@@ -36,9 +36,9 @@ public final class GuideContentWrapper extends Lambda implements Function2 {
     public GuideContentWrapper(Function0 function0, Function0 function02, String str, int i, int i2, String str2, int i3, Integer num, int i4, int i5) {
         super(2);
         this.content = function0;
-        // The second action is cast to Ge.j_2 here, so any other Function0 type throws
+        // The second action is cast to kotlin.jvm.internal.FunctionReferenceImpl here, so any other Function0 type throws
         // ClassCastException at construction.
-        this.onAction = (Ge.j_2) function02;
+        this.onAction = (kotlin.jvm.internal.FunctionReferenceImpl) function02;
         this.title = str;
         this.titleResId = i;
         this.descriptionResId = i2;
@@ -51,11 +51,11 @@ public final class GuideContentWrapper extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // flags always gets bit 1 set before it is passed on. For example, 0 becomes 1 and 4
         // becomes 5.
-        AppUiHelpers.DeviceBatteryCard((Function0) this.content, (Function0) this.onAction, this.title, this.titleResId, this.descriptionResId, this.description, this.iconResId, this.trailing, composer, b0.p_2.L(this.flags | 1), this.extraFlags);
+        AppUiHelpers.DeviceBatteryCard((Function0) this.content, (Function0) this.onAction, this.title, this.titleResId, this.descriptionResId, this.description, this.iconResId, this.trailing, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

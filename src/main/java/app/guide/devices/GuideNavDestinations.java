@@ -10,7 +10,7 @@ import app.screens.actions.ActionLambda;
 import app.screens.actions.ScanEffectLambda;
 import app.screens.actions.ViewModelActionLambda;
 import app.screens.navigation.AppNavGraph;
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 import com.privetra.screens.guide.cs.PrivetraCSGuideViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -43,7 +43,7 @@ public final class GuideNavDestinations extends Lambda implements Function4 {
             case 0:
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
-                o_2 composer = (o_2) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
@@ -93,7 +93,7 @@ public final class GuideNavDestinations extends Lambda implements Function4 {
             case 1:
                 AnimatedContentScope scope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
-                o_2 composer2 = (o_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry2, "backStackEntry");
@@ -121,7 +121,7 @@ public final class GuideNavDestinations extends Lambda implements Function4 {
             case 2:
                 AnimatedContentScope scope3 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj2;
-                o_2 composer3 = (o_2) obj3;
+                Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry3, "backStackEntry");
@@ -143,7 +143,7 @@ public final class GuideNavDestinations extends Lambda implements Function4 {
             default:
                 AnimatedContentScope scope4 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry4 = (NavBackStackEntry) obj2;
-                o_2 composer4 = (o_2) obj3;
+                Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry4, "backStackEntry");

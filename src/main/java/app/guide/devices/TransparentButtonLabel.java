@@ -3,7 +3,7 @@ package app.guide.devices;
 import app.calls.og.AppUiHelpers;
 import app.theme.Palette;
 import app.theme.TextStyles;
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,14 +24,14 @@ public final class TransparentButtonLabel extends Lambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         M.Z_2 buttonScope = (M.Z_2) obj;
-        o_2 composer = (o_2) obj2;
+        Composer composer = (Composer) obj2;
         // The mask 81 keeps bits 1, 16 and 64, and skipping needs exactly bit 16 among them. So 16
         // or 18 qualify, while 17 or 80 do not.
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TransparentButton");
         // Skip when the composer reports nothing to recompose.
-        if ((intValue & 81) == 16 && composer.A()) {
-            composer.M();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             W.D3_2.b(AppUiHelpers.getString2(this.labelResId, composer), null, Palette.colorBlack, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.typography.textStyle, composer, 0, 0, 65530);
         }

@@ -1,6 +1,6 @@
 package app.guide.flow;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.HashSet;
 
@@ -9,10 +9,10 @@ public final class BooleanStateHolder {
     /**
      * Starts as false.
      */
-    public final G0_2 state = af.t0_2.c(Boolean.FALSE);
+    public final MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public final void setValue(boolean value) {
-        G0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         do {
             stateFlow = this.state;

@@ -2,17 +2,16 @@ package app.guide.flow;
 
 import kotlin.jvm.functions.Function2;
 import W.MapStore;
-import Xe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import drawing.CoroutineErrors;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class LaunchMapCoroutine extends SuspendLambda implements Function2 {
-    public final cf.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MapStore store;
 
-    public LaunchMapCoroutine(cf.e_2 coroutineScope, MapStore mapStore, Continuation continuation) {
+    public LaunchMapCoroutine(kotlinx.coroutines.CoroutineScope coroutineScope, MapStore mapStore, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.store = mapStore;
@@ -35,10 +34,10 @@ public final class LaunchMapCoroutine extends SuspendLambda implements Function2
      * this block says nothing about that job.
      */
     public final Object invokeSuspend(Object result) {
-        xe.b_2.e();
-        CoroutineErrors.throwOnFailure(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         // Start the hidden-state work in the captured scope.
-        Xe.M_2.p(this.scope, null, null, new HiddenStateContinuation(this.store, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new HiddenStateContinuation(this.store, null), 3, null);
         return Unit.INSTANCE;
     }
 }

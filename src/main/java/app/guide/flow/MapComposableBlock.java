@@ -9,10 +9,10 @@ public final class MapComposableBlock extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        b0.o_2 composer = (b0.o_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // Nothing changed and the composer may skip: skip the group.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.A()) {
-            composer.M();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

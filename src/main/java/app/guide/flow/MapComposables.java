@@ -1,11 +1,11 @@
 package app.guide.flow;
 
 public abstract class MapComposables {
-    public static final j0.a_2 optionsComposable;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl optionsComposable;
 
     static {
         MapComposableBlock mapComposableBlock = MapComposableBlock.instance;
         // Built once when the class loads and shared by every caller.
-        optionsComposable = new j0.a_2(mapComposableBlock, false, 1772436429);
+        optionsComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1772436429, false, mapComposableBlock);
     }
 }

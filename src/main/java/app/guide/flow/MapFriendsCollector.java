@@ -1,6 +1,6 @@
 package app.guide.flow;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.camerapermission.MemberDetails;
 import com.privetra.screens.maps.MapViewModel;
@@ -38,11 +38,11 @@ public final class MapFriendsCollector extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xe.b_2.e();
-        q0.a_2.u(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         List friends = (List) this.friends;
         MapViewModel viewModel = this.viewModel;
-        G0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         MapViewState state;
         MemberDetails newMember;

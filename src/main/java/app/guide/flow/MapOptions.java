@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import datautil.DataClassHelpers;
 import java.util.List;
 import layoutanim.LogFormatter;
-import se.k_2;
+import kotlin.Pair;
 
 /**
  * The constructor null-checks markerOptions, selectedMarkerOption and styleOptions. It does not
@@ -14,12 +14,12 @@ public final class MapOptions {
     public final List markerOptions;
     public final boolean optionsExpanded;
     public final MarkerOption selectedMarkerOption;
-    public final k_2 selectedStyleOption;
+    public final Pair selectedStyleOption;
     public final String shouldZoomToCloudGroupBounds;
     public final String shouldZoomToOGGroupBounds;
     public final List styleOptions;
 
-    public MapOptions(boolean optionsExpanded, List markerOptions, MarkerOption selectedMarkerOption, List styleOptions, k_2 selectedStyleOption, String shouldZoomToCloudGroupBounds, String shouldZoomToOGGroupBounds) {
+    public MapOptions(boolean optionsExpanded, List markerOptions, MarkerOption selectedMarkerOption, List styleOptions, Pair selectedStyleOption, String shouldZoomToCloudGroupBounds, String shouldZoomToOGGroupBounds) {
         Intrinsics.checkNotNullParameter(markerOptions, "markerOptions");
         Intrinsics.checkNotNullParameter(selectedMarkerOption, "selectedMarkerOption");
         Intrinsics.checkNotNullParameter(styleOptions, "styleOptions");
@@ -37,11 +37,11 @@ public final class MapOptions {
      * optionsExpanded, 2 markerOptions, 4 selectedMarkerOption, 16 selectedStyleOption, 32 cloud
      * bounds, 64 OG bounds. For example, mask 126 keeps everything except optionsExpanded.
      */
-    public static MapOptions copy$default(MapOptions mapOptions, boolean optionsExpanded, List markerOptions, MarkerOption selectedMarkerOption, k_2 selectedStyleOption, String shouldZoomToCloudGroupBounds, String shouldZoomToOGGroupBounds, int mask) {
+    public static MapOptions copy$default(MapOptions mapOptions, boolean optionsExpanded, List markerOptions, MarkerOption selectedMarkerOption, Pair selectedStyleOption, String shouldZoomToCloudGroupBounds, String shouldZoomToOGGroupBounds, int mask) {
         boolean newOptionsExpanded;
         List newMarkerOptions;
         MarkerOption newSelectedMarkerOption;
-        k_2 newSelectedStyleOption;
+        Pair newSelectedStyleOption;
         List newStyleOptions;
         String newCloudGroupBounds;
         String newOGGroupBounds;

@@ -1,6 +1,6 @@
 package app.guide.flow;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.core2.GroupDetailsState;
 import com.privetra.screens.maps.MapOptionsViewModel;
@@ -39,14 +39,14 @@ public final class MapOptionsCollector extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xe.b_2.e();
-        q0.a_2.u(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         List options = (List) this.options;
         MapOptionsViewModel viewModel = this.viewModel;
         // Read once before any update. Both group checks use this snapshot, not the state they
         // have just changed.
         List markerOptions = ((MapOptions) viewModel.mapOptionsState.getValue()).markerOptions;
-        G0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         do {
             stateFlow = viewModel.mapOptionsState;
@@ -59,7 +59,7 @@ public final class MapOptionsCollector extends kotlin.coroutines.jvm.internal.Su
             }
         }
         // A null result skips the cloud group step.
-        MyCloudGroup cloudGroup = (MyCloudGroup) te.m_2.Q(list);
+        MyCloudGroup cloudGroup = (MyCloudGroup) kotlin.collections.CollectionsKt.firstOrNull(list);
         MapStateHolder mapFriendsFilter = viewModel.mapFriendsFilter;
         if (cloudGroup != null && markerOptions.contains(MarkerOptionType.CLOUD_GROUP)) {
             Object value1;
@@ -74,7 +74,7 @@ public final class MapOptionsCollector extends kotlin.coroutines.jvm.internal.Su
                 list2.add(item2);
             }
         }
-        MyOGGroup ogGroup = (MyOGGroup) te.m_2.Q(list2);
+        MyOGGroup ogGroup = (MyOGGroup) kotlin.collections.CollectionsKt.firstOrNull(list2);
         // Runs after the cloud group step and can replace the selection that step made.
         if (ogGroup != null && markerOptions.contains(OgGroupMarkerType.INSTANCE)) {
             Object value1;

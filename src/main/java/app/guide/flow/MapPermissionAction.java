@@ -1,6 +1,6 @@
 package app.guide.flow;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ public final class MapPermissionAction extends kotlin.jvm.internal.Lambda implem
         switch (this.kind) {
             case 0:
                 {
-                    G0_2 permissionState = ((MapPermissionViewModel) obj).permissionState;
+                    MutableStateFlow permissionState = ((MapPermissionViewModel) obj).permissionState;
                     Object value;
                     // Mask 2 keeps the permission list and sets showTurnOnLocationServices to
                     // true.

@@ -4,7 +4,7 @@ import app.core2.Placeholder;
 import app.navigation2.MapScreen;
 import app.navigation2.NavigationHost;
 
-public final class MapScreenComposable extends kotlin.jvm.internal.Lambda implements Fe.g {
+public final class MapScreenComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     /**
      * Single shared instance; the 4 matches the four parameters of f.
      */
@@ -17,8 +17,8 @@ public final class MapScreenComposable extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object f(Object scopeObject, Object entryObject, Object composerObject, Object changed) {
         G.l_2 scope = (G.l_2) scopeObject;
-        o2.h_2 it = (o2.h_2) entryObject;
-        b0.o_2 composer = (b0.o_2) composerObject;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         fd.c_2.k((Number) changed, scope, "$this$composable", it, "it");
         // The navigation host is shown first, then the placeholder, both on the same composer.
         NavigationHost.ShowNavigationHost(MapScreen.Instance, it, null, composer, 64, 4);

@@ -1,11 +1,11 @@
 package app.guide.flow;
 
 public abstract class MapScreenComposables {
-    public static final j0.a_2 screenComposable;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl screenComposable;
 
     static {
         MapScreenComposable mapScreenComposable = MapScreenComposable.instance;
         // Built once when the class loads and shared by every caller.
-        screenComposable = new j0.a_2(mapScreenComposable, false, 1928894316);
+        screenComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1928894316, false, mapScreenComposable);
     }
 }

@@ -1,13 +1,12 @@
 package app.guide.flow;
 
-import app.flow4.G0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MapStateHolder {
-    public final G0_2 state;
+    public final MutableStateFlow state;
 
     public MapStateHolder() {
-        this.state = t0_2.c(ImageCache.INITIAL);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ImageCache.INITIAL);
     }
 
     /**
@@ -15,7 +14,7 @@ public final class MapStateHolder {
      * expected value for the swap.
      */
     public final void updateState(MapState mapState) {
-        G0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // Retry the compare-and-set until the new state is stored.
         do {

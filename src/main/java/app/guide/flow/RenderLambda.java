@@ -23,8 +23,8 @@ public final class RenderLambda extends Lambda implements Function2 {
      */
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        int updatedFlags = b0.p_2.L(this.changedBits | 1);
-        PickerComposables.showIconWithLabel(this.mapId, this.layerId, (b0.o_2) composer, updatedFlags);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        PickerComposables.showIconWithLabel(this.mapId, this.layerId, (androidx.compose.runtime.Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import app.alarm2.ViewModelCallback;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import drawing.CoroutineErrors;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ToggleCoroutine extends SuspendLambda implements Function2 {
@@ -29,8 +28,8 @@ public final class ToggleCoroutine extends SuspendLambda implements Function2 {
     }
 
     public final Object invokeSuspend(Object result) {
-        xe.b_2.e();
-        CoroutineErrors.throwOnFailure(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         this.onToggle.invoke();
         return Unit.INSTANCE;
     }

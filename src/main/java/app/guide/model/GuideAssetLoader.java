@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Pe.Charsets;
+import kotlin.text.Charsets;
 
-import Xe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -15,7 +15,6 @@ import app.calls.og.AppUiHelpers;
 import app.guide3.GuideType;
 import app.view.ViewUtils;
 
-import drawing.CoroutineErrors;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -30,7 +29,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -66,7 +65,7 @@ public final class GuideAssetLoader extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // A failure handed in on resume is rethrown before any work starts.
-      CoroutineErrors.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.coroutineScope;
 
       Object outcome;
@@ -108,9 +107,9 @@ public final class GuideAssetLoader extends SuspendLambda implements Function2 {
          // The reader is also closed after a successful read, which closes the underlying stream
          // as well.
          ViewUtils.closeAndAddSuppressed(reader, null);
-         outcome = (List)((kotlinx.serialization.json.Json)this.parser.json).a(json, new mf.d_2(GuideElementModel.Companion.serializer(), 0));
+         outcome = (List)((kotlinx.serialization.json.Json)this.parser.json).a(json, new kotlinx.serialization.internal.ArrayListSerializer(GuideElementModel.Companion.serializer()));
       } catch (Throwable error) {
-         outcome = CoroutineErrors.createFailure(error);
+         outcome = kotlin.ResultKt.createFailure(error);
       }
 
       return new Result(outcome);

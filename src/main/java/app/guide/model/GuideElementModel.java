@@ -10,13 +10,12 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import mf.StringSerializer;
-import mf.T_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Guide element read from JSON. All seven keys must be present; only arrowUp may hold null.
  */
-@if_.Serializable
+@kotlinx.serialization.Serializable
 public final class GuideElementModel {
    public final Boolean _arrowUp;
    public final String _button;
@@ -30,7 +29,7 @@ public final class GuideElementModel {
     * Only index 2 (textVariables) needs its own serializer. The nulls keep each position aligned
     * with its descriptor index.
     */
-   public static final KSerializer[] typeSerializers = new KSerializer[]{null, null, new mf.d_2(StringSerializer.INSTANCE, 0), null, null, null, null};
+   public static final KSerializer[] typeSerializers = new KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
 
    /**
     * seenFields has bit i set for each element i that was decoded. 127 is binary 1111111, one bit

@@ -10,13 +10,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import lf.CompositeDecoder;
-import lf.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import mf.BooleanSerializer;
-import mf.GeneratedSerializer;
-import mf.StringSerializer;
-import mf.T_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import of.u_2;
 
@@ -50,7 +49,7 @@ public final class GuideElementModelSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Entries follow descriptor order; arrow_up, the last, is the only element that is decoded
       // as nullable.
-      return new KSerializer[]{stringSerializer, stringSerializer, listSerializer, stringSerializer, stringSerializer, stringSerializer, Jf.d_2.y(BooleanSerializer.INSTANCE)};
+      return new KSerializer[]{stringSerializer, stringSerializer, listSerializer, stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
    }
 
    @Override
@@ -108,7 +107,7 @@ public final class GuideElementModelSerializer implements GeneratedSerializer {
             break;
          default:
             // Any index outside 0..6 fails the whole decode.
-            throw new if_.UnknownFieldException(index);
+            throw new kotlinx.serialization.UnknownFieldException(index);
          }
       }
 
@@ -144,6 +143,6 @@ public final class GuideElementModelSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return T_2.b;
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

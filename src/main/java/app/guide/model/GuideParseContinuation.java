@@ -4,7 +4,7 @@ import preferences.GuideParser;
 
 import kotlin.Result;
 
-import coroutine.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -2,7 +2,7 @@ package app.guide.sync;
 
 import app.filter.SwitchingCollector;
 
-public final class FlowCollectContinuation extends ye.d_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int label;
     public final SwitchingCollector collector;

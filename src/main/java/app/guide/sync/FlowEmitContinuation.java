@@ -2,7 +2,7 @@ package app.guide.sync;
 
 import app.location.GroupFilterCollector;
 
-public final class FlowEmitContinuation extends ye.d_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int label;
     public final GroupFilterCollector collector;

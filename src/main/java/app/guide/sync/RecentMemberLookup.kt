@@ -33,11 +33,11 @@ class RecentMemberLookup(
                             members
                                 .find { model ->
                                     model.userId == currentUserId &&
-                                        model.endedAt == null &&
+                                        model.canceledAt == null &&
                                         ChronoUnit.HOURS.between(
-                                            model.createdAt,
+                                            model.startTime,
                                             clock
-                                                .currentTime) < 24
+                                                .currentTime()) < 24
                                 })
                     }
             }

@@ -1,13 +1,13 @@
 package app.guide.sync;
 
-public final class StateContinuation extends ye.d_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RecentMemberLookup owner;
     public String key;
     public Object result;
     public int label;
     public final RecentMemberLookup source;
 
-    public StateContinuation(RecentMemberLookup recentMemberLookup, ye.d_2 continuation) {
+    public StateContinuation(RecentMemberLookup recentMemberLookup, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = recentMemberLookup;
     }
@@ -18,10 +18,10 @@ public final class StateContinuation extends ye.d_2 {
         // Sets the top bit while keeping the low bits of label.
         this.label |= Integer.MIN_VALUE;
         Object recentMemberLookup = this.source.lookupRecentMember(this);
-        // The object from xe.b_2.e() is passed back as is. Any other result is wrapped in se.n_2.
-        if (recentMemberLookup == xe.b_2.e()) {
+        // The object from kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is passed back as is. Any other result is wrapped in kotlin.Result.
+        if (recentMemberLookup == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return recentMemberLookup;
         }
-        return new se.n_2(recentMemberLookup);
+        return new kotlin.Result(recentMemberLookup);
     }
 }

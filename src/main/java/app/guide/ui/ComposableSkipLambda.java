@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -17,11 +17,11 @@ public final class ComposableSkipLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      o_2 currentComposer = (o_2)composer;
+      Composer currentComposer = (Composer)composer;
       // Masking with 11 (binary 1011) keeps bits 0, 1 and 3. M is called only when those bits
       // equal 2 and A() is true; otherwise nothing happens.
-      if ((((Number)changedFlags).intValue() & 11) == 2 && currentComposer.A()) {
-         currentComposer.M();
+      if ((((Number)changedFlags).intValue() & 11) == 2 && currentComposer.getSkipping()) {
+         currentComposer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.guide.ui;
 
 public abstract class GuideComposables {
-   public static final j0.a_2 composableLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda;
 
    static {
       ComposableSkipLambda skipLambda = ComposableSkipLambda.INSTANCE;
       // Built once when the class loads and shared by all users. Its lambda draws nothing.
-      composableLambda = new j0.a_2(skipLambda, false, -1518539877);
+      composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1518539877, false, skipLambda);
    }
 }

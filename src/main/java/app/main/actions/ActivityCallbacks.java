@@ -1,6 +1,6 @@
 package app.main.actions;
 
-import functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,19 +9,19 @@ import android.net.Uri;
 
 import app.bridge.BackPressListener;
 
-import app.ui.callbacks.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.ui.state.DisposeCallback;
 
 import com.privetra.main.MainActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks the callback. invoke casts its argument to the type that kind expects, so an argument
  * of another type throws.
  */
-public final class ActivityCallbacks extends Lambda implements ValueMapper {
+public final class ActivityCallbacks extends Lambda implements Function1 {
     public final int kind;
     public final MainActivity activity;
 

@@ -1,29 +1,28 @@
 package app.main.actions;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flow3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
 
 import com.privetra.main.MainActivity;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import drawing.CoroutineErrors;
 
-import base.Unit;
+import kotlin.Unit;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ye.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that hands the activity's current intent to handleDeeplink when it runs.
  */
-public final class IntentHandler extends SuspendLambdaBase implements BinaryFunction {
+public final class IntentHandler extends SuspendLambda implements Function2 {
     public final MainActivity activity;
 
     public IntentHandler(MainActivity mainActivity, Continuation continuation) {
@@ -47,9 +46,9 @@ public final class IntentHandler extends SuspendLambdaBase implements BinaryFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspend.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure result is rethrown before the intent is touched.
-        CoroutineErrors.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = activity;
         // getIntent is read when the block runs, so the intent handled is the one current at that
         // moment, not one captured when the block was created.

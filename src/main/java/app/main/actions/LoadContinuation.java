@@ -2,14 +2,14 @@ package app.main.actions;
 
 import com.privetra.main.MainActivityViewModel;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import base.ResultWrapper;
+import kotlin.Result;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes loadDeviceAndGroupAsync with itself as the continuation and returns a ResultWrapper.
+ * Resumes loadDeviceAndGroupAsync with itself as the continuation and returns a Result.
  */
 public final class LoadContinuation extends ContinuationImpl {
     public final MainActivityViewModel model;
@@ -28,10 +28,10 @@ public final class LoadContinuation extends ContinuationImpl {
         this.labelState |= Integer.MIN_VALUE;
         Object loadDeviceAndGroupAsync = model.loadDeviceAndGroupAsync(null, this);
         // The suspension marker must go back to the caller unwrapped. Any other value is wrapped
-        // in ResultWrapper.
-        if (loadDeviceAndGroupAsync == CoroutineSuspend.getCOROUTINE_SUSPENDED()) {
+        // in Result.
+        if (loadDeviceAndGroupAsync == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return loadDeviceAndGroupAsync;
         }
-        return new ResultWrapper(loadDeviceAndGroupAsync);
+        return new Result(loadDeviceAndGroupAsync);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import o2.v;
+import androidx.navigation.NavHostController;
 
 /**
  * Coroutine body run once for each NavCommandHolder emitted, applying the holder's command to the
@@ -47,7 +47,7 @@ public final class NavigateOnStartCollector extends SuspendLambda implements Fun
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         final Function1 command = ((NavCommandHolder) this.value).command;
-        final v navController = activity.navController;
+        final NavHostController navController = activity.navController;
         // navController must be assigned before the first command arrives; otherwise this throws
         // UninitializedPropertyAccessException naming the property, and the command is never
         // called.

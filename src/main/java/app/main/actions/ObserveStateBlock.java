@@ -1,8 +1,8 @@
 package app.main.actions;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.flow3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.auth2.AuthManager;
 
@@ -10,27 +10,25 @@ import app.calls.og.DeviceRepository;
 
 import app.flow3.FlowTransform;
 
-import app.flow4.FlowUtils;
 
 import com.privetra.main.MainActivityViewModel;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import drawing.CoroutineErrors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
-import ye.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block started with a CoroutineScope. It collects a FlowTransform over the auth manager's
  * state flow in that scope.
  */
-public final class ObserveStateBlock extends SuspendLambdaBase implements BinaryFunction {
+public final class ObserveStateBlock extends SuspendLambda implements Function2 {
     public final MainActivityViewModel model;
     public Object receivedValue;
 
@@ -59,16 +57,16 @@ public final class ObserveStateBlock extends SuspendLambdaBase implements Binary
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspend.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure result is rethrown before any collection starts.
-        CoroutineErrors.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope)receivedValue;
         DeviceRepository deviceRepository = model.preferences;
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         // Throws ClassCastException if authManager is not an AuthManager.
         FlowTransform transform = new FlowTransform(((AuthManager)deviceRepository.authManager).stateFlow, 22, deviceRepository);
         // Collection is tied to the given scope, so cancelling that scope ends it.
-        FlowUtils.collectIn(transform, coroutineScope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(transform, coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.main.actions;
 
-import app.flow4.s0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import alarm.FlowSource;
 import app.scan.SyncResult;
 import com.privetra.main.MainActivity;
@@ -47,7 +47,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         final CoroutineScope $this$launch = (CoroutineScope) this.value;
 
-        final s0_2 aggregateResultFlow;
+        final MutableSharedFlow aggregateResultFlow;
         aggregateResultFlow = activity.getMainViewModel().events;
 
         final FlowSource source = new FlowSource(aggregateResultFlow, 8);

@@ -1,8 +1,8 @@
 package app.main.actions;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Drives collect on the EventCollector.

@@ -1,18 +1,18 @@
 package app.main.actions;
 
-import functions.FiveArgFunction;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.flow3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core2.NavHostKt;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.callbacks.CallbackLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.privetra.main.MainActivity;
 
@@ -26,7 +26,7 @@ import navigation.NavController;
 /**
  * Scaffold body that hosts the NavHost. The first three arguments are only null-checked.
  */
-public final class ScaffoldContent extends Lambda implements FiveArgFunction {
+public final class ScaffoldContent extends Lambda implements Function5 {
     public final NavController navController;
     public final MainActivity activity;
 

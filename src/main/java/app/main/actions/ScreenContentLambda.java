@@ -1,23 +1,22 @@
 package app.main.actions;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
 import app.systembar.SystemBarController;
 
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 
 import drawing.ByteUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument composable body that forwards the captured system-bar settings and the composer to
  * applySystemBarsStyle.
  */
-public final class ScreenContentLambda extends Lambda implements BinaryFunction {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final long seed;
     public final SystemBarController state;
     public final boolean enabled;
@@ -38,7 +37,7 @@ public final class ScreenContentLambda extends Lambda implements BinaryFunction 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is always set in the flags handed on.
-        int updateChangedFlags = StateFactory.updateChangedFlags(flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ByteUtils.applySystemBarsStyle(seed,state,enabled,visible, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.main.actions;
 
-import app.flow4.s0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.scan.SyncResult;
 import com.privetra.main.MainActivity;
 import kotlin.ResultKt;
@@ -46,17 +46,17 @@ public final class StartupCollector extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         final CoroutineScope $this$launch = (CoroutineScope) this.value;
 
-        final s0_2 navigationCommands = activity.getMainViewModel().navigationCommands;
+        final MutableSharedFlow navigationCommands = activity.getMainViewModel().navigationCommands;
 
         // Completion is null because this instance only serves as a template; create builds a
         // fresh copy for every emitted command.
         final NavigateOnStartCollector collector = new NavigateOnStartCollector(activity, null);
         final SyncResult onEachFlow = new SyncResult(navigationCommands, 15, collector);
 
-        final ef.e_2 dispatcher = Xe.W_2.a;
+        final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // flowOn moves only the upstream collection to the given context. launchIn ties collection
         // to the launching scope, so cancelling that scope stops navigation handling.
-        FlowKt.launchIn(FlowKt.flowOn(onEachFlow, cf.n_2.a.f), $this$launch);
+        FlowKt.launchIn(FlowKt.flowOn(onEachFlow, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.f), $this$launch);
 
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.main.actions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.AnimationScope;
 
@@ -13,7 +13,7 @@ import app.ui.state.AnimationSpecs;
  * One class for four transition lambdas. index picks which one, and all shared instances have
  * arity 1.
  */
-public final class TransitionSpec extends Lambda implements ValueMapper {
+public final class TransitionSpec extends Lambda implements Function1 {
     public static final TransitionSpec SLIDE_IN_RIGHT = new TransitionSpec(1, 0);
     public static final TransitionSpec SLIDE_IN_LEFT = new TransitionSpec(1, 1);
     public static final TransitionSpec SLIDE_OUT_LEFT = new TransitionSpec(1, 2);

@@ -1,12 +1,12 @@
 package app.main.actions;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.FunctionReferenceBase;
 
 import app.flow3.CoroutineBuildersKt;
 
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.navigation.MainRoute;
 import app.navigation.Route;
@@ -23,9 +23,9 @@ import lifecycle.ViewModelScope;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.pairing.tutorial.Tutorial;
 import tutorial.TutorialState;
@@ -40,7 +40,7 @@ import app.home.HomeDestination;
  * One function-reference class for several view-model actions. actionId picks the body, and
  * receiver must be the view model that body casts to, or the cast throws.
  */
-public final class ViewModelActions extends FunctionReferenceBase implements ZeroArgFunction {
+public final class ViewModelActions extends FunctionReferenceBase implements Function0 {
     public final int actionId;
 
     public ViewModelActions(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -56,7 +56,7 @@ public final class ViewModelActions extends FunctionReferenceBase implements Zer
                 return Unit.INSTANCE;
             case 1: {
                 PairingTutorialViewModel pairingTutorialViewModel = (PairingTutorialViewModel) receiver;
-                MutableFormState mutableFormState = pairingTutorialViewModel.state;
+                MutableStateFlow mutableFormState = pairingTutorialViewModel.state;
                 TutorialState tutorialState = (TutorialState) mutableFormState.getValue();
                 TutorialStep currentStep = tutorialState.step;
                 Tutorial tutorial = tutorialState.tutorial;
@@ -91,7 +91,7 @@ public final class ViewModelActions extends FunctionReferenceBase implements Zer
                 return Unit.INSTANCE;
             }
             case 2: {
-                MutableFormState mutableFormState2 = ((PairingTutorialViewModel) receiver).state;
+                MutableStateFlow mutableFormState2 = ((PairingTutorialViewModel) receiver).state;
                 Object state2;
                 // Retries until the flag is set to true on the latest state.
                 while (!mutableFormState2.compareAndSet(state2 = mutableFormState2.getValue(), TutorialState.copy$default((TutorialState) state2, null, true, 3))) {}
@@ -99,7 +99,7 @@ public final class ViewModelActions extends FunctionReferenceBase implements Zer
             }
             case 3: {
                 PairingTutorialViewModel pairingTutorialViewModel2 = (PairingTutorialViewModel) receiver;
-                MutableFormState mutableFormState3 = pairingTutorialViewModel2.state;
+                MutableStateFlow mutableFormState3 = pairingTutorialViewModel2.state;
                 TutorialState tutorialState2 = (TutorialState) mutableFormState3.getValue();
                 int indexOf2 = tutorialState2.tutorial.steps.indexOf(tutorialState2.step);
                 // At index 0, or -1 when the step is not in the list, back leaves the screen.
@@ -116,7 +116,7 @@ public final class ViewModelActions extends FunctionReferenceBase implements Zer
             }
             case 4: {
                 PairingTutorialViewModel pairingTutorialViewModel3 = (PairingTutorialViewModel) receiver;
-                MutableFormState mutableFormState4 = pairingTutorialViewModel3.state;
+                MutableStateFlow mutableFormState4 = pairingTutorialViewModel3.state;
                 Object state4;
                 // Clears the flag before navigating to the main route.
                 while (!mutableFormState4.compareAndSet(state4 = mutableFormState4.getValue(), TutorialState.copy$default((TutorialState) state4, null, false, 3))) {}
@@ -125,7 +125,7 @@ public final class ViewModelActions extends FunctionReferenceBase implements Zer
                 return Unit.INSTANCE;
             }
             case 5: {
-                MutableFormState mutableFormState5 = ((PairingTutorialViewModel) receiver).state;
+                MutableStateFlow mutableFormState5 = ((PairingTutorialViewModel) receiver).state;
                 Object state5;
                 while (!mutableFormState5.compareAndSet(state5 = mutableFormState5.getValue(), TutorialState.copy$default((TutorialState) state5, null, false, 3))) {}
                 return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class ViewModelActions extends FunctionReferenceBase implements Zer
                     // Other ordinals do nothing.
                     int i = requestItem.kind.ordinal();
                     List list3 = requestItem.permissions;
-                    MutableFormState formState = addPrivetraDevicePermissionViewModel.result;
+                    MutableStateFlow formState = addPrivetraDevicePermissionViewModel.result;
                     if (i == 0) {
                         if (!addPrivetraDevicePermissionViewModel.permissionChecker.allGranted(list3)) {
                             formState.updateState(null, list3);

@@ -36,7 +36,7 @@ import app.ownership.currentWindowRecomposer
 import app.pairing.EmptyStateRoute
 import app.profile.RemoveDeviceDialogCallbacks
 import app.ptt.ConfigurePttTimeContent
-import app.runtime.ComposerHandle
+import androidx.compose.runtime.Composer
 import app.runtime.collectState
 import app.screens.navigation.AppNavGraph
 import app.selection.DragController
@@ -83,7 +83,7 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
             }
             1 -> {
                 val entry = p2 as NavBackStackEntry
-                val composer = p3 as ComposerHandle
+                val composer = p3 as Composer
                 // Only the reset code must come from the route arguments. The email falls back to
                 // the value read from the graph payload. If either is still missing,
                 // IllegalArgumentException is thrown before the screen is shown.
@@ -110,13 +110,13 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                 val navGraph = r as AppNavGraph
                 ShowAction(
                     { navGraph.onNavigateBack() },
-                    p3 as ComposerHandle,
+                    p3 as Composer,
                     0,
                 )
             }
             3 -> {
                 val entry = p2 as NavBackStackEntry
-                val composer = p3 as ComposerHandle
+                val composer = p3 as Composer
                 // Content runs first. Then only the ProfileImage id selects a route, and every
                 // other value, including none, sets the route state to null.
                 val navId = entry.arguments?.getString("navId")
@@ -143,14 +143,14 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                     (r as EditProfileImageCropContent).viewModel,
                     username,
                     photoUrl,
-                    p3 as ComposerHandle,
+                    p3 as Composer,
                     8,
                 )
             }
 
             5 -> CropGroupImageScreen(
                 (r as AppNavGraph).payload as CropGroupImageViewModel,
-                p3 as ComposerHandle,
+                p3 as Composer,
                 0,
             )
 
@@ -234,12 +234,12 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
 
             8 -> ConfigurePttTimeContent(
                 (r as AppNavGraph).payload as ConfigurePttTimeViewModel,
-                p3 as ComposerHandle,
+                p3 as Composer,
                 8,
             )
 
             9 -> {
-                val composer = p3 as ComposerHandle
+                val composer = p3 as Composer
                 // The two groups opened here are closed by the two endGroup calls below, innermost
                 // first, and must stay balanced around the view-model lookup. A missing owner
                 // throws IllegalStateException.
@@ -275,7 +275,7 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
 
             10 -> {
                 val entry = p2 as NavBackStackEntry
-                val composer = p3 as ComposerHandle
+                val composer = p3 as Composer
                 // This uses the same balanced group pair and owner check as branch 9, here for
                 // SettingsHeaderViewModel.
                 composer.startGroup(1890788296)
@@ -333,7 +333,7 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
             }
 
             11 -> {
-                val composer = p3 as ComposerHandle
+                val composer = p3 as Composer
                 val navGraph = r as AppNavGraph
                 // The payload of r must be a SplashViewModel. Its state is collected through the
                 // composer, so the current value is read on each invocation.
@@ -351,7 +351,7 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
             }
 
             else -> {
-                val composer = p3 as ComposerHandle
+                val composer = p3 as Composer
                 // This uses the same balanced group pair and owner check as branch 9, here for
                 // NoPrivetraNoProblemViewModel.
                 composer.startGroup(1890788296)

@@ -8,8 +8,8 @@ import app.network.graph.Operation;
 import app.network.graph.ResponseData;
 import app.store.StatefulFlag;
 
-import coroutine.CoroutineSuspend;
-import ye.SuspendLambdaBase;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import drawing.CoroutineErrors;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * For a response carrying data, replaces holder.element with the set of field values read from
  * that data. A response without data leaves the previous set in place.
  */
-public final class CacheUpdateLambda extends SuspendLambdaBase implements Function2 {
+public final class CacheUpdateLambda extends SuspendLambda implements Function2 {
     public final Ref.ObjectRef holder;
     public final WatchFlowFactory factory;
     public final ConnectionCoordinator request;
@@ -56,8 +56,8 @@ public final class CacheUpdateLambda extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspend.getCoroutineSuspended();
-        CoroutineErrors.throwOnFailure(result);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         ChainRequest response = (ChainRequest) this.value;
         ResponseData responseData = response.data;
         if (responseData != null) {

@@ -1,16 +1,16 @@
 package app.network.watch;
 
-import app.flow4.InviteFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.scan.SyncResult;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DelayedFlow implements InviteFlow {
+public final class DelayedFlow implements Flow {
     public final long delayMillis;
     public final SyncResult upstream;
 
@@ -26,6 +26,6 @@ public final class DelayedFlow implements InviteFlow {
         Object collect = this.upstream.collect(new DelayedCollector(flowCollector, this.delayMillis), continuation);
         // The suspended marker is passed back unchanged so the caller suspends too. Any other
         // completion is reported as Unit.
-        return collect == CoroutineSuspend.getCoroutineSuspended() ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

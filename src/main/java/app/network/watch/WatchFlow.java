@@ -1,12 +1,12 @@
 package app.network.watch;
 
 import app.connection.ConnectionCoordinator;
-import app.flow4.InviteFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.network.chain.ChainNext;
 import app.network.graph.CustomScalarAdapters;
 import app.scan.SyncResult;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Each collection feeds a fresh ScopedCollector. chain is the same ObjectRef the factory also
  * hands to the SyncResult, so all of them see one holder.
  */
-public final class WatchFlow implements InviteFlow {
+public final class WatchFlow implements Flow {
     public final ConnectionCoordinator cachedData;
     public final Ref.ObjectRef chain;
     public final ChainNext fetcher;
@@ -40,6 +40,6 @@ public final class WatchFlow implements InviteFlow {
         Object collect = this.request.collect(new ScopedCollector(flowCollector, this.fetcher, this.cachedData, this.chain, this.options, this.result), continuation);
         // The suspended marker passes through so the caller suspends. Otherwise collection
         // completed and Unit is returned.
-        return collect == CoroutineSuspend.getCoroutineSuspended() ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.data.LocationTasks;
 import app.flow4.CachedFlow;
 import app.flow4.CombinedFlow;
 import app.flow4.ConnectionPhase;
-import app.flow4.InviteFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.network.chain.ChainFactory;
 import app.network.chain.ChainNext;
 import app.network.graph.ContextElement;
@@ -31,7 +31,7 @@ public final class WatchFlowFactory implements ChainFactory {
     }
 
     @Override
-    public final InviteFlow createFlow(ConnectionCoordinator request, ChainNext chainNext) {
+    public final Flow createFlow(ConnectionCoordinator request, ChainNext chainNext) {
         Intrinsics.checkNotNullParameter(request, "request");
         EmptyStateContent requestContextKey = CacheEntry.KEY;
         RequestContext requestContext = (RequestContext) request.context;

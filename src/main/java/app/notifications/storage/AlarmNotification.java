@@ -2,13 +2,11 @@ package app.notifications.storage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import M.M_2;
 
 import kotlinx.serialization.KSerializer;
 
-import mf.T_2;
 
-@if_.f_2
+@kotlinx.serialization.Serializable
 public final class AlarmNotification
 {
     public final int notificationId;
@@ -55,7 +53,7 @@ public final class AlarmNotification
         int result = 0;
         int notificationIdHash = Integer.hashCode(notificationId);
         result = result * 31 + notificationIdHash;
-        result = M_2.b(result * 31, 31, alarmKey);
+        result = layoutanim.LogFormatter.combineHash(result * 31, 31, alarmKey);
         // A null type throws a NullPointerException here.
         int typeHash = type.hashCode();
         result = result + typeHash;

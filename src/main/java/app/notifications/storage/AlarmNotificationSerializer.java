@@ -8,18 +8,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mf.D_2;
-import mf.T_2;
-import mf.g0_2;
-import mf.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import of.u_2;
 
 /**
  * Field indices 0, 1 and 2 follow the order registered in the static block; deserialize and
  * serialize depend on that order.
  */
-public final class AlarmNotificationSerializer implements z_2
+public final class AlarmNotificationSerializer implements GeneratedSerializer
 {
     public static final AlarmNotificationSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -28,13 +26,13 @@ public final class AlarmNotificationSerializer implements z_2
     public final KSerializer[] childSerializers() {
         // Slots 0 and 1 here are filled, while AlarmNotification.childSerializers holds null in
         // those slots.
-        return new KSerializer[]{D_2.a, g0_2.a, AlarmNotification.childSerializers[2]};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, AlarmNotification.childSerializers[2]};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        lf.a_2 structuredDecoder = decoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = AlarmNotification.childSerializers;
         NotificationAlarmType type = null;
         boolean decoding = true;
@@ -43,27 +41,27 @@ public final class AlarmNotificationSerializer implements z_2
         int bits = 0;
         // Each decoded field sets its bit so missing fields can be detected.
         while (decoding) {
-            int index = structuredDecoder.v(serialDescriptor);
+            int index = structuredDecoder.decodeElementIndex(serialDescriptor);
             // -1 ends the element loop.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                notificationId = structuredDecoder.l(serialDescriptor, 0);
+                notificationId = structuredDecoder.decodeIntElement(serialDescriptor, 0);
                 bits = bits | 0b1;
             } else if (index == 1) {
-                alarmKey = structuredDecoder.t(serialDescriptor, 1);
+                alarmKey = structuredDecoder.decodeStringElement(serialDescriptor, 1);
                 bits = bits | 0b10;
             } else if (index == 2) {
                 // The previously decoded type is passed in, so a repeated index replaces the
                 // earlier value.
-                type = (NotificationAlarmType) structuredDecoder.C(serialDescriptor, 2, childSerializers[2], type);
+                type = (NotificationAlarmType) structuredDecoder.decodeSerializableElement(serialDescriptor, 2, childSerializers[2], type);
                 bits = bits | 0b100;
             } else {
                 // An index outside 0 to 2 aborts decoding.
-                throw new if_.h_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        structuredDecoder.a(serialDescriptor);
+        structuredDecoder.endStructure(serialDescriptor);
         // The constructor checks bits, and a missing field fails there rather than here.
         return new AlarmNotification(bits, notificationId, alarmKey, type);
     }
@@ -78,18 +76,17 @@ public final class AlarmNotificationSerializer implements z_2
         AlarmNotification typedValue = (AlarmNotification) value;
         Intrinsics.checkNotNullParameter(typedValue, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        lf.b_2 output = encoder.c(serialDescriptor);
-        u_2 classOutput = (u_2) output;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // All three fields are always written, in index order.
-        classOutput.v(0, typedValue.notificationId, serialDescriptor);
-        classOutput.x(serialDescriptor, 1, typedValue.alarmKey);
-        classOutput.w(serialDescriptor, 2, AlarmNotification.childSerializers[2], typedValue.type);
-        output.a(serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, typedValue.notificationId);
+        output.encodeStringElement(serialDescriptor, 1, typedValue.alarmKey);
+        output.encodeSerializableElement(serialDescriptor, 2, AlarmNotification.childSerializers[2], typedValue.type);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -97,9 +94,9 @@ public final class AlarmNotificationSerializer implements z_2
         INSTANCE = serializer;
         // The 3 is the element count and must match the three registrations below.
         PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.privetra.messaging.storage.NotificationsStorage.AlarmNotification", serializer, 3);
-        classDescriptor.m("notificationId", false);
-        classDescriptor.m("alarmKey", false);
-        classDescriptor.m("type", false);
+        classDescriptor.addElement("notificationId", false);
+        classDescriptor.addElement("alarmKey", false);
+        classDescriptor.addElement("type", false);
         descriptor = classDescriptor;
     }
 }

@@ -2,7 +2,6 @@ package app.notifications.storage;
 
 import kotlin.jvm.internal.Lambda;
 
-import mf.T_2;
 
 public final class AlarmTypeSerializerProvider extends Lambda implements kotlin.jvm.functions.Function0
 {
@@ -13,7 +12,7 @@ public final class AlarmTypeSerializerProvider extends Lambda implements kotlin.
         // Builds the enum serializer from this serial name and every NotificationAlarmType
         // constant.
         String name = "com.privetra.messaging.storage.NotificationsStorage.AlarmNotification.NotificationAlarmType";
-        return T_2.d(name, NotificationAlarmType.values());
+        return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(name, NotificationAlarmType.values());
     }
 
     public AlarmTypeSerializerProvider(int arity) {

@@ -98,7 +98,7 @@ public final class ComposeListLambda extends Lambda implements kotlin.jvm.functi
                 // and the second stays null.
                 ComposeListLambda itemKey = new ComposeListLambda(8, items);
                 ListItemRenderer itemType = new ListItemRenderer(0, items);
-                lazyRow.N0(itemCount, null, itemKey, new j0.a_2(itemType, true, -632812321));
+                lazyRow.N0(itemCount, null, itemKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemType));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -123,7 +123,7 @@ public final class ComposeListLambda extends Lambda implements kotlin.jvm.functi
                 List items = this.items;
                 LocationListItemLambda header = new LocationListItemLambda(2, items);
                 // Two fixed entries come before the list items.
-                g.M0(lazyColumn, null, new j0.a_2(header, true, -689663621), 3);
+                g.M0(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-689663621, true, header), 3);
                 g.M0(lazyColumn, null, SheetPresetHolder.instance, 3);
                 int itemCount = items.size();
                 // Kinds 12 and 13 answer per-index lookups for the column's second and third
@@ -131,7 +131,7 @@ public final class ComposeListLambda extends Lambda implements kotlin.jvm.functi
                 ComposeListLambda itemKey = new ComposeListLambda(12, items);
                 ComposeListLambda itemType = new ComposeListLambda(13, items);
                 ListItemRenderer itemRenderer = new ListItemRenderer(1, items);
-                lazyColumn.N0(itemCount, itemKey, itemType, new j0.a_2(itemRenderer, true, -632812321));
+                lazyColumn.N0(itemCount, itemKey, itemType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRenderer));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -184,7 +184,7 @@ public final class ComposeListLambda extends Lambda implements kotlin.jvm.functi
                 // The default row uses kind 22 for its per-index lookups.
                 ComposeListLambda itemKey = new ComposeListLambda(22, items);
                 ListItemRenderer itemType = new ListItemRenderer(3, items);
-                lazyRow.N0(itemCount, null, itemKey, new j0.a_2(itemType, true, -632812321));
+                lazyRow.N0(itemCount, null, itemKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemType));
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package app.notifications.storage;
 
 import kotlinx.serialization.KSerializer;
 
-import se.h_2;
+import kotlin.Lazy;
 
 public final class NotificationAlarmTypeCompanion
 {
@@ -11,7 +11,7 @@ public final class NotificationAlarmTypeCompanion
      * call.
      */
     public final KSerializer serializer() {
-        h_2 serializerDelegate = (h_2) NotificationAlarmType.serializerDelegate;
+        Lazy serializerDelegate = (Lazy) NotificationAlarmType.serializerDelegate;
         return (KSerializer) serializerDelegate.getValue();
     }
 }

@@ -17,7 +17,7 @@ public final class NotificationIdMatcher extends Lambda implements kotlin.jvm.fu
      * fails the cast.
      */
     @Override
-    public final Object e(Object alarm) {
+    public final Object invoke(Object alarm) {
         AlarmNotification typedAlarm = (AlarmNotification) alarm;
         Intrinsics.checkNotNullParameter(typedAlarm, "it");
         boolean matches = false;

@@ -1,7 +1,6 @@
 package app.notifications.storage;
 
-import app.flow4.G0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.serialization.json.Json;
 
@@ -9,9 +8,10 @@ import android.content.SharedPreferences;
 
 import app.log.TaggedLogger;
 
-import mf.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import te.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class NotificationsStorage
     public final SharedPreferences preferences;
     public final Json converter;
     public final TaggedLogger logger;
-    public final G0_2 notificationsState;
+    public final MutableStateFlow notificationsState;
 
     public NotificationsStorage(SharedPreferences preferences, Json converter) {
         this.preferences = preferences;
@@ -30,7 +30,7 @@ public final class NotificationsStorage
         // Loading runs before notificationsState exists, so the state starts from the stored list
         // or from an empty list.
         List loaded = loadNotifications();
-        notificationsState = t0_2.c(loaded);
+        notificationsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loaded);
     }
 
     // Returns an empty list when nothing is stored or the stored JSON cannot be parsed.
@@ -38,31 +38,31 @@ public final class NotificationsStorage
         try {
             String jsonString = preferences.getString("notifications_key", null);
             if (jsonString == null) {
-                return EmptyList.a;
+                return EmptyList.INSTANCE;
             }
             Json jsonConverter = converter;
-            d_2 deserializer = new d_2(AlarmNotification.Companion.serializer(), 0);
+            ArrayListSerializer deserializer = new kotlinx.serialization.internal.ArrayListSerializer(AlarmNotification.Companion.serializer());
             // Any failure in the converter is caught below.
-            List decoded = (List) jsonConverter.a(jsonString, Jf.d_2.y(deserializer));
+            List decoded = (List) jsonConverter.decodeFromString(BuiltinSerializersKt.getNullable(deserializer), jsonString);
             if (decoded == null) {
-                return EmptyList.a;
+                return EmptyList.INSTANCE;
             }
             return decoded;
         } catch (Throwable throwable) {
             logger.errorWithCause("Failed to parse notifications", throwable);
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
     }
 
-    public final void saveNotifications(ArrayList notifications) {
+    public final void saveNotifications(List notifications) {
         Json jsonConverter = converter;
-        d_2 serializer = new d_2(AlarmNotification.Companion.serializer(), 0);
-        String encoded = jsonConverter.b(serializer, notifications);
+        ArrayListSerializer serializer = new kotlinx.serialization.internal.ArrayListSerializer(AlarmNotification.Companion.serializer());
+        String encoded = jsonConverter.encodeToString(serializer, notifications);
         // apply() updates the in-memory preferences right away and writes to disk asynchronously.
         preferences.edit().putString("notifications_key", encoded).apply();
-        G0_2 stateFlow = notificationsState;
+        MutableStateFlow stateFlow = notificationsState;
         // The state changes only after encoding succeeds. An encoding exception leaves both the
         // preferences and the state unchanged.
-        stateFlow.h(null, notifications);
+        stateFlow.setValue(notifications);
     }
 }

@@ -1,10 +1,10 @@
 package app.og.data;
 
-import C2.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import y2.a_2;
+import androidx.room.migration.Migration;
 
-public final class OGDatabaseMigration extends a_2 {
+public final class OGDatabaseMigration extends Migration {
     public final int version;
 
     public OGDatabaseMigration(int version) {
@@ -14,7 +14,7 @@ public final class OGDatabaseMigration extends a_2 {
     }
 
     @Override
-    public final void a(c_2 db) {
+    public final void a(SupportSQLiteDatabase db) {
         switch (version) {
             case 0:
                 // IF NOT EXISTS lets this run again on a database that already has the table.

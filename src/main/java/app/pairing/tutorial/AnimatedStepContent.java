@@ -1,6 +1,6 @@
 package app.pairing.tutorial;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import I0.n_2;
@@ -9,10 +9,9 @@ import M.w;
 
 import app.theme.Paddings;
 
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -36,40 +35,40 @@ public final class AnimatedStepContent extends Lambda implements Function4 {
         // The animated target state is the title's resource id; the body stays textRes for every
         // state.
         final int title = ((Number) targetState).intValue();
-        final o_2 composer = (o_2) $composer;
+        final Composer composer = (Composer) $composer;
         ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
-        composer.S(-483455358);
-        final n0.i_2 placeholderModifier = n0.i_2.a;
-        final I_2 boxMeasurePolicy = w.a(M.k_2.b, n0.a_2.m, composer);
-        composer.S(-1323940314);
-        final int compositeKeyHash = composer.P;
-        final h0_2 compositionLocalMap = composer.n();
+        composer.startReplaceableGroup(-483455358);
+        final androidx.compose.ui.Modifier.Companion placeholderModifier = androidx.compose.ui.Modifier.Companion;
+        final MeasurePolicy boxMeasurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        final int compositeKeyHash = composer.getCompoundKeyHash();
+        final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         I0.j_2.l.getClass();
-        final n_2 updateLambda = I0.i_2.b;
-        final j0.a_2 materializedModifier = X.i(placeholderModifier);
-        composer.V();
+        final n_2 updateLambda = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        final androidx.compose.runtime.internal.ComposableLambdaImpl materializedModifier = X.i(placeholderModifier);
+        composer.startReusableNode();
         // While inserting, a new node is created through updateLambda; otherwise the existing node
         // is reused.
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.m(updateLambda);
         }
         else {
-            composer.h0();
+            composer.useNode();
         }
-        p_2.J(I0.i_2.f, composer, boxMeasurePolicy);
-        p_2.J(I0.i_2.e, composer, compositionLocalMap);
-        final I0.h_2 setBlock3 = I0.i_2.i;
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+        final I0.h_2 setBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written when inserting or when the stored value differs from
         // the current one.
-        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
-            r2.a_2.u(compositeKeyHash, composer, compositeKeyHash, setBlock3);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setBlock3);
         }
-        r2.a_2.v(0, materializedModifier, new y0_2(composer), composer, 2058660585);
+        app.outlines.ComposeOutlines.startContent(0, materializedModifier, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         // Only the second padding value, paddingSmall, is non-zero; the other sides stay 0.
         S2.f_2.c(0, 0, composer, S2.f_2.P(title, composer), S2.f_2.P(this.textRes, composer), androidx.compose.foundation.layout.a_2.n(placeholderModifier, 0.0f, Paddings.paddingSmall, 0.0f, 0.0f, 13));
         // Closes the groups opened above; it must stay paired with them.
-        r2.a_2.y(composer, false, true, false, false);
+        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.pairing.tutorial;
 
 import app.ui.components.ComponentsKt;
 
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -24,14 +24,14 @@ public final class AnimatedTutorialImage extends Lambda implements Function4 {
     public final Object invoke(final Object $this$AnimatedContent, final Object it, final Object $composer, final Object $changed) {
         final G.l_2 animatedContentScope = (G.l_2) $this$AnimatedContent;
         final int step = ((Number) it).intValue();
-        final o_2 composer = (o_2) $composer;
+        final Composer composer = (Composer) $composer;
         ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         final w0.c_2 painter = K2.r_2.f0(step, composer);
-        final n0.i_2 placeholderModifier = n0.i_2.a;
+        final androidx.compose.ui.Modifier.Companion placeholderModifier = androidx.compose.ui.Modifier.Companion;
         // The same value is used for width and height, so the image area is 320 by 320.
         final float size = 320;
-        final n0.l_2 scaledModifier = q0.e_2.c(androidx.compose.foundation.layout.c_2.a(placeholderModifier, size, size), S.g.a);
+        final androidx.compose.ui.Modifier scaledModifier = q0.e_2.c(androidx.compose.foundation.layout.c_2.a(placeholderModifier, size, size), S.g.a);
         final ConditionalModifierLambda conditionalFn = ConditionalModifierLambda.instance;
         // The white background is added only when addImageBackground is true; otherwise the scaled
         // modifier is used as is.

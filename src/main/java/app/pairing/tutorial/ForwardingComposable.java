@@ -6,8 +6,7 @@ import privetra.permission.screen.PermissionScreenInteractions;
 import privetra.permission.screen.PermissionScreenState;
 import app.core2.UiScreensKt;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,19 +37,19 @@ public final class ForwardingComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object composer, final Object $changed) {
         final int arity = this.$arity;
-        final o_2 composerImpl = (o_2) composer;
+        final Composer composerImpl = (Composer) composer;
         ((Number) $changed).intValue();
         switch (arity) {
         case 0: {
             // 0x1 is ORed into the captured flags before they are passed on. The incoming $changed
             // is read and ignored.
-            final int updatedFlag = p_2.L(this.$changed | 0x1);
+            final int updatedFlag = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1);
             final ViewModelActions actions = (ViewModelActions) this.$kind;
             EmptyStateContent.EmptyStateContent((EmptyStateContent) this.$viewModelState, actions, composerImpl, updatedFlag);
             return Unit.INSTANCE;
         }
         default: {
-            final int updatedFlag = p_2.L(this.$changed | 0x1);
+            final int updatedFlag = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1);
             UiScreensKt.PermissionScreen((PermissionScreenInteractions) this.$viewModelState, (PermissionScreenState) this.$kind, composerImpl, updatedFlag);
             return Unit.INSTANCE;
         }

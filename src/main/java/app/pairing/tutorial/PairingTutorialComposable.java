@@ -2,15 +2,14 @@ package app.pairing.tutorial;
 
 import app.main.actions.ViewModelActions;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.privetra.screens.pairing.tutorial.PairingTutorialViewModel;
 
 import drawing.TutorialStepScreenKt;
 
-import h2.T_2;
-import h2.Z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -33,33 +32,33 @@ public final class PairingTutorialComposable extends Lambda implements Function4
     @Override
     public final Object invoke(final Object $this$composable, final Object backStackEntry, final Object $composer, final Object $changed) {
         final G.l_2 contentScope = (G.l_2) $this$composable;
-        final o2.h_2 entry = (o2.h_2) backStackEntry;
-        final o_2 composer = (o_2) $composer;
+        final androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) backStackEntry;
+        final Composer composer = (Composer) $composer;
         fd.c_2.k((Number) $changed, contentScope, "$this$composable", entry, "it");
         // Each S(...) call here is paired with a later r(false), the inner ones first. Adding or
         // removing one without its partner unbalances the composer.
-        composer.S(1890788296);
-        final Z_2 localViewModelStoreOwner = k2.b_2.a(composer);
+        composer.startReplaceableGroup(1890788296);
+        final ViewModelStoreOwner localViewModelStoreOwner = k2.b_2.a(composer);
         // Fails fast when no ViewModelStoreOwner is in scope, before any view model lookup.
         if (localViewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         final Kd.f_2 viewModelFactory = K2.r_2.K(localViewModelStoreOwner, composer);
-        composer.S(1729797275);
+        composer.startReplaceableGroup(1729797275);
         j2.b_2 creationExtras;
         // Owners that provide default creation extras supply them here; all others fall back to
         // j2.a_2.b.
-        if (localViewModelStoreOwner instanceof h2.i_2) {
-            creationExtras = ((h2.i_2) localViewModelStoreOwner).d();
+        if (localViewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            creationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) localViewModelStoreOwner).d();
         } else {
             creationExtras = j2.a_2.b;
         }
-        final T_2 appViewModel = cg.b_2.Y(PairingTutorialViewModel.class, localViewModelStoreOwner, null, viewModelFactory, creationExtras, composer);
-        composer.r(false);
-        composer.r(false);
+        final ViewModel appViewModel = cg.b_2.Y(PairingTutorialViewModel.class, localViewModelStoreOwner, null, viewModelFactory, creationExtras, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         final PairingTutorialViewModel viewModel = (PairingTutorialViewModel) appViewModel;
-        final TutorialUiState uiState = (TutorialUiState) p_2.q(viewModel.uiState, composer).getValue();
-        composer.S(1993282633);
+        final TutorialUiState uiState = (TutorialUiState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1).getValue();
+        composer.startReplaceableGroup(1993282633);
         final TutorialStep step = uiState.step;
         // Each action binds a view model method by name and JVM signature. Renaming a method means
         // updating these strings. The last argument, 1 to 5, tells the actions apart.
@@ -68,7 +67,7 @@ public final class PairingTutorialComposable extends Lambda implements Function4
         final int n = step.buttonText;
         // The 0 is the card index passed to TutorialStepScreen.
         TutorialStepScreenKt.TutorialStepScreen(step.image, step.title, step.message, n, 0, step.addImageBackground, viewModelActions, viewModelActions2, composer, 0);
-        composer.r(false);
+        composer.endReplaceableGroup();
         // Back presses go to onBackClicked.
         x9.e_2.a(false, new ViewModelActions(0, viewModel, PairingTutorialViewModel.class, "onBackClicked", "onBackClicked()V", 0, 3), composer, 0, 1);
         final ViewModelActions viewModelActions3 = new ViewModelActions(0, viewModel, PairingTutorialViewModel.class, "onConfirmCancelClicked", "onConfirmCancelClicked()V", 0, 4);

@@ -4,11 +4,11 @@ public abstract class PairingTutorialContentHolder {
     /**
      * Created once, so every use shares the same composable wrapper.
      */
-    static public final j0.a_2 tutorialContent;
+    static public final androidx.compose.runtime.internal.ComposableLambdaImpl tutorialContent;
 
     static {
         final PairingTutorialComposable composable = PairingTutorialComposable.instance;
         // The int key stays fixed for this content.
-        tutorialContent = new j0.a_2(composable, false, -391182011);
+        tutorialContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-391182011, false, composable);
     }
 }

@@ -1,6 +1,6 @@
 package app.pairing.tutorial;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import I0.n_2;
@@ -12,10 +12,9 @@ import M.x_2;
 import app.theme.Paddings;
 import app.ui.components.ComponentsKt;
 
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,60 +58,60 @@ public final class TutorialStepContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(final Object scaffoldPadding, final Object composer, final Object $changed) {
         final T_2 it = (T_2) scaffoldPadding;
-        final o_2 composer2 = (o_2) composer;
+        final Composer composer2 = (Composer) composer;
         // Bits 0xe of changed describe the padding argument. When they are zero, the check below
         // sets them: 4 if the padding differs from last time, 2 if it is the same.
         final int changed = ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
         // skip when the padding is unchanged and the composer allows skipping
-        if ((((changed & 0xe) == 0 ? changed | (composer2.f(it) ? 4 : 2) : changed) & 0x5b) == 18 && composer2.A()) {
+        if ((((changed & 0xe) == 0 ? changed | (composer2.f(it) ? 4 : 2) : changed) & 0x5b) == 18 && composer2.getSkipping()) {
             // Skipping reuses the previous output; nothing below runs.
-            composer2.M();
+            composer2.skipToGroupEnd();
         }
         else {
-            final n0.b_2 contentAlignment = n0.a_2.n;
-            final n0.i_2 placeholderModifier = n0.i_2.a;
+            final androidx.compose.ui.Alignment.Horizontal contentAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            final androidx.compose.ui.Modifier.Companion placeholderModifier = androidx.compose.ui.Modifier.Companion;
             // The scaffold padding is combined with paddingUnit before the 1.0 fraction is
             // applied, so content never sits under the scaffold bars.
-            final n0.l_2 fillModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(placeholderModifier,
+            final androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(placeholderModifier,
                     ComponentsKt.contentPadding(it, Paddings.paddingUnit, composer2)), 1.0f);
-            composer2.S(-483455358);
-            final I_2 boxMeasurePolicy = w.a(M.k_2.b, contentAlignment, composer2);
-            composer2.S(-1323940314);
-            final int compositeKeyHash = composer2.P;
-            final h0_2 initialCompositionLocalMap = composer2.n();
+            composer2.startReplaceableGroup(-483455358);
+            final MeasurePolicy boxMeasurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), contentAlignment, composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            final int compositeKeyHash = composer2.getCompoundKeyHash();
+            final CompositionLocalMap initialCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             I0.j_2.l.getClass();
-            final n_2 updateLambda = I0.i_2.b;
-            final j0.a_2 materializedModifier = X.i(fillModifier);
-            composer2.V();
+            final n_2 updateLambda = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            final androidx.compose.runtime.internal.ComposableLambdaImpl materializedModifier = X.i(fillModifier);
+            composer2.startReusableNode();
             // While inserting, a new node is created through updateLambda; otherwise the existing
             // node is reused.
-            if (composer2.O) {
+            if (composer2.getInserting()) {
                 composer2.m(updateLambda);
             }
             else {
-                composer2.h0();
+                composer2.useNode();
             }
-            p_2.J(I0.i_2.f, composer2, boxMeasurePolicy);
-            p_2.J(I0.i_2.e, composer2, initialCompositionLocalMap);
-            final I0.h_2 setBlock3 = I0.i_2.i;
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxMeasurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, initialCompositionLocalMap);
+            final I0.h_2 setBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when inserting or when it changed.
-            if (composer2.O || !Intrinsics.areEqual(composer2.I(), compositeKeyHash)) {
-                r2.a_2.u(compositeKeyHash, composer2, compositeKeyHash, setBlock3);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHash, composer2, compositeKeyHash, setBlock3);
             }
-            r2.a_2.v(0, materializedModifier, new y0_2(composer2), composer2, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, materializedModifier, app.outlines.ComposeOutlines.skippableUpdater(composer2), composer2, 2058660585);
             final x_2 boxScope = x_2.a;
             // This spacer has weight 1 with fill set, like the other two, so leftover height is
             // split three ways.
             f.a_2.H(composer2, boxScope.b(placeholderModifier, 1.0f, true));
             // The image resource is the animated target, so changing imageRes animates the swap;
             // "image" is the animation label.
-            v9.a_2.d(this.imageRes, null, null, null, "image", null, j0.f_2.b(composer2, -1881250353, new AnimatedTutorialImage(this.addImageBackground)), composer2, 1597440, 46);
+            v9.a_2.d(this.imageRes, null, null, null, "image", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1881250353, true, new AnimatedTutorialImage(this.addImageBackground)), composer2, 1597440, 46);
             f.a_2.H(composer2, boxScope.b(placeholderModifier, 1.0f, true));
             final int titleRes = this.titleRes;
             // The title resource is the animated target, and its resolved string is the label. The
             // body passed in stays fixed for every title.
-            v9.a_2.d(titleRes, null, null, null, S2.f_2.P(titleRes, composer2), null, j0.f_2.b(composer2, -41441992, new AnimatedStepContent(this.bodyRes)), composer2, 1572864, 46);
+            v9.a_2.d(titleRes, null, null, null, S2.f_2.P(titleRes, composer2), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -41441992, true, new AnimatedStepContent(this.bodyRes)), composer2, 1572864, 46);
             f.a_2.H(composer2, boxScope.b(placeholderModifier, 1.0f, true));
             // The primary button fills the width, has 32 of top padding, and calls onNextClick.
             f.a_2.u(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(placeholderModifier, 1.0f), 0.0f,
@@ -121,7 +120,7 @@ public final class TutorialStepContent extends Lambda implements Function3 {
             f.a_2.K(android.gov.nist.javax.sdp.fields.a_2.r(placeholderModifier, 16, composer2, placeholderModifier, 1.0f), S2.f_2.P(this.secondaryTextRes, composer2), null, false, false,
                     null, (Function0) this.onSecondaryClick, composer2, 6);
             // Closes the groups opened above.
-            r2.a_2.y(composer2, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer2, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

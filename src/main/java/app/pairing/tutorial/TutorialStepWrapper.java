@@ -1,7 +1,6 @@
 package app.pairing.tutorial;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import drawing.TutorialStepScreenKt;
 
@@ -48,10 +47,10 @@ public final class TutorialStepWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composer, final Object $forced) {
-        final o_2 composerImpl = (o_2) composer;
+        final Composer composerImpl = (Composer) composer;
         ((Number) $forced).intValue();
         // 0x1 is ORed into the captured flags before the call.
-        final int updatedFlag = p_2.L(this.changedFlags | 0x1);
+        final int updatedFlag = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         TutorialStepScreenKt.TutorialStepScreen(this.image, this.title, this.message, this.buttonText, this.cardIndex, this.addImageBackground, (Function0) this.onNextClick, (Function0) this.onCancelClick, composerImpl, updatedFlag);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.theme.Palette;
 
 /**
  * The receiver is only null-checked and then ignored; every call builds the same result from
- * n0.i_2.a and Palette.titleTextStyle.
+ * androidx.compose.ui.Modifier.Companion and Palette.titleTextStyle.
  */
 public final class ConditionalModifierLambda extends Lambda implements Function1 {
 
@@ -19,10 +19,10 @@ public final class ConditionalModifierLambda extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        n0.l_2 conditional = (n0.l_2) obj;
+        androidx.compose.ui.Modifier conditional = (androidx.compose.ui.Modifier) obj;
         Intrinsics.checkNotNullParameter(conditional, "$this$conditional");
         return androidx.compose.foundation.a_2.a(
-                n0.i_2.a,
+                androidx.compose.ui.Modifier.Companion,
                 Palette.titleTextStyle,
                 S.g.a,
                 0.0F, 4);

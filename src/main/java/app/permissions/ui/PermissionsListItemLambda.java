@@ -44,7 +44,7 @@ public final class PermissionsListItemLambda extends Lambda implements Function4
             case 0: {
                 N.b_2 scope = (N.b_2) arg;
                 int index = ((Number) indexArg).intValue();
-                b0.o_2 composer = (b0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
 
                 // Bits 1–3 are filled only when the caller left them all clear, with 4 if
@@ -54,23 +54,23 @@ public final class PermissionsListItemLambda extends Lambda implements Function4
                 }
                 // The same applies to bits 4–6 for the index, with 32 or 16.
                 if ((flags & 112) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
 
                 // For example, flags 2|16 = 18 gives 18 & 731 = 18, which is not 146, so the row
                 // is drawn. Drawing is skipped only when the masked value is exactly 146 and
                 // composer.A() is true.
-                if ((flags & 731) == 146 && composer.A()) {
-                    composer.M();
+                if ((flags & 731) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     List<PermissionState> list = (List<PermissionState>) items;
                     // The index must be below list.size(), or List.get throws
                     // IndexOutOfBoundsException.
                     PermissionState state = list.get(index);
 
-                    composer.S(2120387987);
+                    composer.startReplaceableGroup(2120387987);
                     ViewUtils.showOptionsGroup(null, state, (Function1) content, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -78,23 +78,23 @@ public final class PermissionsListItemLambda extends Lambda implements Function4
             case 1: {
                 N.b_2 scope = (N.b_2) arg;
                 int index = ((Number) indexArg).intValue();
-                b0.o_2 composer = (b0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
 
                 if ((flags & 14) == 0) {
                     flags |= composer.f(scope) ? 4 : 2;
                 }
                 if ((flags & 112) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
 
-                if ((flags & 731) == 146 && composer.A()) {
-                    composer.M();
+                if ((flags & 731) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     List<CloudGroupItem> list = (List<CloudGroupItem>) items;
                     CloudGroupItem item = list.get(index);
 
-                    composer.S(159391199);
+                    composer.startReplaceableGroup(159391199);
                     CloudGroupItem m = item;
 
                     String url = m.image;
@@ -124,39 +124,39 @@ public final class PermissionsListItemLambda extends Lambda implements Function4
                             229760,
                             0x81);
 
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
                 G.l_2 scope = (G.l_2) arg;
-                o2.h_2 entry = (o2.h_2) indexArg;
-                b0.o_2 composer = (b0.o_2) composerArg;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) indexArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
 
                 // Content must provide a List, or this cast throws.
                 List backStack =
-                        (List) ((app.ui.callbacks.R0_2) content).getValue();
+                        (List) ((androidx.compose.runtime.State) content).getValue();
 
-                o2.h_2 target = null;
+                androidx.navigation.NavBackStackEntry target = null;
                 // The iterator starts past the last element, so the search runs from the end and
                 // takes the last entry equal to entry.
                 ListIterator it = backStack.listIterator(backStack.size());
                 while (it.hasPrevious()) {
-                    o2.h_2 candidate = (o2.h_2) it.previous();
+                    androidx.navigation.NavBackStackEntry candidate = (androidx.navigation.NavBackStackEntry) it.previous();
                     if (Intrinsics.areEqual(entry, candidate)) {
                         target = candidate;
                         break;
                     }
                 }
 
-                o2.h_2 entryToProvide = target;
+                androidx.navigation.NavBackStackEntry entryToProvide = target;
                 // If entry is not in the back stack, nothing is drawn for it.
                 if (entryToProvide != null) {
-                    j0.a_2 screenContent =
-                            j0.f_2.b(
-                                    composer, -1425390790,
+                    androidx.compose.runtime.internal.ComposableLambdaImpl screenContent =
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
+                                    composer, -1425390790, true,
                                     new ScreenLambda(entryToProvide, 24, scope));
 
                     k0.h_2 holder = (k0.h_2) items;

@@ -4,7 +4,7 @@ package app.permissions.ui;
  * Content built once around the shared PermissionsScreenLambda instance.
  */
 public abstract class PermissionsScreenComposables {
-    public static final j0.a_2
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl
             screenContent =
-                    new j0.a_2(PermissionsScreenLambda.instance, false, 7816898);
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(7816898, false, PermissionsScreenLambda.instance);
 }

@@ -33,12 +33,12 @@ public final class PermissionsScreenLambda extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         G.l_2 scope = (G.l_2) obj;
-        o2.h_2 entry = (o2.h_2) obj2;
-        b0.o_2 composer = (b0.o_2) obj3;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         // The fourth argument must be a Number, or the cast here throws ClassCastException. Scope
         // and entry are checked under the names "$this$composable" and "it".
         ParamChecks.checkParams((Number) obj4, scope, "$this$composable", entry, "it");
-        composer.S(1890788296);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner viewModelStoreOwner = k2.b_2.a(composer);
         // Without an owner there is nowhere to keep the view model, so this throws rather than
         // going on with null.
@@ -46,7 +46,7 @@ public final class PermissionsScreenLambda extends Lambda implements Function4 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         Kd.f_2 default_factory = ViewUtils.createViewModelFactory(viewModelStoreOwner, composer);
-        composer.S(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Owners without default extras get CreationExtras.Empty, so the value passed on below is
         // never null.
         CreationExtras defaultViewModelCreationExtras =
@@ -62,14 +62,14 @@ public final class PermissionsScreenLambda extends Lambda implements Function4 {
                         default_factory,
                         defaultViewModelCreationExtras,
                         composer);
-        composer.r(false);
-        composer.r(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
         PermissionsListViewModel viewModel = (PermissionsListViewModel) createdViewModel;
         ViewState viewState =
                 (ViewState)
-                        b0.p_2.q(
-                                        viewModel.state, composer)
+                        androidx.compose.runtime.SnapshotStateKt.collectAsState(
+                                        viewModel.state, null, composer, 0, 1)
                                 .getValue();
 
         PermissionsListViewModel viewModel3 = viewModel;

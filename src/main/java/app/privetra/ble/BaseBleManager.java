@@ -3,23 +3,23 @@ package app.privetra.ble;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
-import app.coroutines.BaseContinuation;
-import app.internal.Checks;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for BLE managers. Subclasses supply device initialisation and the auto-connect switch; tag
  * is stored as given.
  */
-public abstract class BaseBleManager extends no.nordicsemi.android.ble.e_2 {
+public abstract class BaseBleManager extends no.nordicsemi.android.ble.BleManager {
     public final String tag;
 
     public BaseBleManager(Context context, String tag) {
         super(context);
-        Checks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.tag = tag;
     }
 
-    public abstract Object initializeDevice(BluetoothDevice device, BaseContinuation continuation);
+    public abstract Object initializeDevice(BluetoothDevice device, ContinuationImpl continuation);
 
     public abstract void setAutoConnect(boolean enabled);
 

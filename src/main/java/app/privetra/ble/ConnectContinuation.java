@@ -1,19 +1,19 @@
 package app.privetra.ble;
 
-import app.coroutines.BaseContinuation;
-import app.result.ResultWrapper;
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Suspension state for initializeDevice.
  */
-public final class ConnectContinuation extends BaseContinuation {
+public final class ConnectContinuation extends ContinuationImpl {
     public final SensorBleManager owner;
 
     public Object result;
     public int state;
 
-    public ConnectContinuation(final SensorBleManager owner, final BaseContinuation completion) {
+    public ConnectContinuation(final SensorBleManager owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -25,11 +25,11 @@ public final class ConnectContinuation extends BaseContinuation {
         state |= Integer.MIN_VALUE;
         Object outcome = this.owner.initializeDevice(null, this);
         // The suspended marker passes through unchanged; any other outcome is wrapped in
-        // ResultWrapper.
-        if (outcome == CoroutineSuspend.suspendedMarker()) {
+        // Result.
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         } else {
-            return new ResultWrapper(outcome);
+            return new Result(outcome);
         }
     }
 }

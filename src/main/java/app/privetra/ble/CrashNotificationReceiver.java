@@ -5,12 +5,12 @@ import android.bluetooth.BluetoothDevice;
 import app.ble.device.Alarm;
 import app.ble.device.CrashAlertType;
 import app.enums.EntryList;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.iteration.EntryIterator;
 import app.log.TaggedLogger;
 import app.scan.HexUtils;
 import bluetooth.device2.BluetoothDeviceData;
-import ble.protocol.BleDataPacket;
+import no.nordicsemi.android.ble.data.Data;
 
 /**
  * Turns one notification into an Alarm when its hex payload matches a CrashAlertType code.
@@ -25,9 +25,9 @@ public final class CrashNotificationReceiver extends BluetoothDeviceData {
     }
 
     @Override
-    public final void onDataReceived(BluetoothDevice device, BleDataPacket data) {
-        Checks.requireParameter(device, "device");
-        Checks.requireParameter(data, "data");
+    public final void onDataReceived(BluetoothDevice device, Data data) {
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         // A packet without a value becomes an empty string, so the lookup never sees null.
         String hexValue = data.value != null ? HexUtils.toHexString(data.value, false) : null;
@@ -52,7 +52,7 @@ public final class CrashNotificationReceiver extends BluetoothDeviceData {
         String address = device.getAddress();
         // The address is checked before the type test, so it is required even when no alert type
         // matches.
-        Checks.requireValue(address, "getAddress(...)");
+        Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
         if (type == null) {
             return;
         }

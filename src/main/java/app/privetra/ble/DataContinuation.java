@@ -1,13 +1,13 @@
 package app.privetra.ble;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.payload.DataPayload;
 
 /**
  * Suspension state for getOrCreateClient. owner2 is fixed at construction, while the other fields
  * carry progress between resumptions.
  */
-public final class DataContinuation extends BaseContinuation {
+public final class DataContinuation extends ContinuationImpl {
     public final CsClientManager owner2;
     public CsClientManager owner;
     public String key;
@@ -15,7 +15,7 @@ public final class DataContinuation extends BaseContinuation {
     public int label;
     public Object result;
 
-    public DataContinuation(final CsClientManager owner, final BaseContinuation completion) {
+    public DataContinuation(final CsClientManager owner, final ContinuationImpl completion) {
         super(completion);
         this.owner2 = owner;
     }

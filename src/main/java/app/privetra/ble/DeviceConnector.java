@@ -7,8 +7,7 @@ import app.bluetooth.device.DeviceDecoder;
 import app.context.ContextPlus;
 import app.flow3.AwaitCall;
 import app.flow3.ContextElement;
-import app.flow3.CoroutineLauncher;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.scope.ConnectionSource;
 import preferences.Preferences;
 
@@ -29,7 +28,7 @@ public final class DeviceConnector {
             final Preferences session) {
 
         super();
-        Checks.requireParameter(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
 
         this.manager = manager;
         this.owner = manager2;
@@ -37,22 +36,21 @@ public final class DeviceConnector {
         // A new job joined with the given context gives all of this connector's coroutines one
         // shared parent.
         this.scope = AwaitCall.createScope(
-                ContextPlus.combine(CoroutineLauncher.newJob(), coroutineContext));
+                ContextPlus.combine(kotlinx.coroutines.JobKt.Job(null), coroutineContext));
         // Connections are refreshed before the init coroutine is launched.
         manager.refreshConnections(false);
-        CoroutineLauncher.launch(this.scope, null, null,
-                new InitCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new InitCoroutine(this, null), 3, null);
     }
 
     public final void onDeviceFound(final BluetoothDevice device) {
-        Checks.requireParameter(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         this.manager.refreshConnections(false);
         // The refresh above runs for every device found, but only devices passing one of the two
         // sensor checks start a coroutine.
         if (DeviceDecoder.isPrimarySensorDevice(device) ||
                 DeviceDecoder.isSecondarySensorDevice(device)) {
             DeviceFoundCoroutine foundCoroutine = new DeviceFoundCoroutine(this, device, null);
-            CoroutineLauncher.launch(this.scope, null, null, foundCoroutine, 3);
+            kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, foundCoroutine, 3, null);
         }
     }
 }

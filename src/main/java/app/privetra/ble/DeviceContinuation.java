@@ -2,21 +2,21 @@ package app.privetra.ble;
 
 import android.bluetooth.BluetoothDevice;
 
-import app.coroutines.BaseContinuation;
-import app.result.ResultWrapper;
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Suspension state for connect. device and label carry progress between resumptions.
  */
-public final class DeviceContinuation extends BaseContinuation {
+public final class DeviceContinuation extends ContinuationImpl {
     public final CsClientManager owner;
 
     public Object result;
     public BluetoothDevice device;
     public int label;
 
-    public DeviceContinuation(final CsClientManager owner, final BaseContinuation completion) {
+    public DeviceContinuation(final CsClientManager owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -28,11 +28,11 @@ public final class DeviceContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.connect(null, this);
         // The suspended marker passes through unchanged; any other outcome is wrapped in
-        // ResultWrapper.
-        if (outcome == CoroutineSuspend.suspendedMarker()) {
+        // Result.
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         } else {
-            return new ResultWrapper(outcome);
+            return new Result(outcome);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.hashcode.HashUtils;
 import app.hashing.HashMixer;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.FirmwareVariation;
 
 /**
@@ -66,34 +66,34 @@ public final class DeviceInfo2 {
             return false;
         } else {
             DeviceInfo2 info = (DeviceInfo2) other;
-            if (!Checks.areEqual(this.name, info.name)) {
+            if (!Intrinsics.areEqual(this.name, info.name)) {
                 return false;
-            } else if (!Checks.areEqual(this.address, info.address)) {
+            } else if (!Intrinsics.areEqual(this.address, info.address)) {
                 return false;
-            } else if (!Checks.areEqual(this.rssi, info.rssi)) {
+            } else if (!Intrinsics.areEqual(this.rssi, info.rssi)) {
                 return false;
             } else if (this.bonded != info.bonded) {
                 return false;
-            } else if (!Checks.areEqual(this.alias, info.alias)) {
+            } else if (!Intrinsics.areEqual(this.alias, info.alias)) {
                 return false;
             } else if (this.scanRecord != info.scanRecord) {
                 return false;
-            } else if (!Checks.areEqual(this.device, info.device)) {
+            } else if (!Intrinsics.areEqual(this.device, info.device)) {
                 return false;
-            } else if (!Checks.areEqual(this.batteryCharacteristic, info.batteryCharacteristic)) {
+            } else if (!Intrinsics.areEqual(this.batteryCharacteristic, info.batteryCharacteristic)) {
                 return false;
-            } else if (!Checks.areEqual(this.accelCharacteristic, info.accelCharacteristic)) {
+            } else if (!Intrinsics.areEqual(this.accelCharacteristic, info.accelCharacteristic)) {
                 return false;
-            } else if (!Checks.areEqual(this.audioCharacteristic, info.audioCharacteristic)) {
+            } else if (!Intrinsics.areEqual(this.audioCharacteristic, info.audioCharacteristic)) {
                 return false;
-            } else if (!Checks.areEqual(this.controlCharacteristic, info.controlCharacteristic)) {
+            } else if (!Intrinsics.areEqual(this.controlCharacteristic, info.controlCharacteristic)) {
                 return false;
-            } else if (!Checks.areEqual(this.stateCharacteristic, info.stateCharacteristic)) {
+            } else if (!Intrinsics.areEqual(this.stateCharacteristic, info.stateCharacteristic)) {
                 return false;
-            } else if (!Checks.areEqual(this.configCharacteristic, info.configCharacteristic)) {
+            } else if (!Intrinsics.areEqual(this.configCharacteristic, info.configCharacteristic)) {
                 return false;
             } else {
-                return Checks.areEqual(this.dataCharacteristic, info.dataCharacteristic);
+                return Intrinsics.areEqual(this.dataCharacteristic, info.dataCharacteristic);
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.privetra.ble;
 
-import app.functions.ValueProvider;
-import app.internal.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.model2.SensorProfile;
-import app.result.UnitValue;
+import kotlin.Unit;
 
 /**
  * kind 0 logs the first threshold and duration; any other kind logs the second pair. rule must not
  * be null when invoked.
  */
-public final class LogDurationAction extends BaseLambda implements ValueProvider {
+public final class LogDurationAction extends Lambda implements Function0 {
     public final SensorBleManager owner;
     public final SensorProfile rule;
     public final int kind;
@@ -30,12 +30,12 @@ public final class LogDurationAction extends BaseLambda implements ValueProvider
                 String message = "successfully set first duration " +
                         this.rule.firstThreshold + " threshold: " + this.rule.firstDuration;
                 this.owner.logger.debug(message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         SensorBleManager owner = this.owner;
         SensorProfile rule = this.rule;
         String message = "successfully set second duration " + rule.secondThreshold + " threshold: " + rule.secondDuration;
         owner.logger.debug(message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

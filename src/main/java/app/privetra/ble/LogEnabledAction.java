@@ -1,14 +1,14 @@
 package app.privetra.ble;
 
-import app.functions.ValueProvider;
-import app.internal.BaseLambda;
-import app.result.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * kind 0 logs the accelerometer result with the device address; any other kind logs the stop-audio
  * result with the manager tag.
  */
-public final class LogEnabledAction extends BaseLambda implements ValueProvider {
+public final class LogEnabledAction extends Lambda implements Function0 {
     public final SensorBleManager owner;
     public final int kind;
 
@@ -26,10 +26,10 @@ public final class LogEnabledAction extends BaseLambda implements ValueProvider 
                 // A missing deviceState logs "null" instead of failing.
                 String message = "successfully enabled accelerometer on " + (state != null ? state.address : null);
                 this.owner.logger.debug(message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         SensorBleManager owner = this.owner;
         owner.logger.debug("successfully sent stop audio command to " + owner.tag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.privetra.ble;
 
 import android.bluetooth.BluetoothDevice;
 
-import app.internal.Checks;
-import app.receive.DataReceiveCallback;
-import ble.protocol.BleDataPacket;
+import kotlin.jvm.internal.Intrinsics;
+import no.nordicsemi.android.ble.callback.DataReceivedCallback;
+import no.nordicsemi.android.ble.data.Data;
 
 /**
  * Ignores all data; kind only tells FIRST apart from SECOND. Both parameters are still checked for
  * null.
  */
-public final class NoOpReceiver implements DataReceiveCallback {
+public final class NoOpReceiver implements DataReceivedCallback {
     public static final NoOpReceiver FIRST = new NoOpReceiver(0);
     public static final NoOpReceiver SECOND = new NoOpReceiver(1);
 
@@ -21,8 +21,8 @@ public final class NoOpReceiver implements DataReceiveCallback {
         this.kind = kind;
     }
 
-    public void onDataReceived(BluetoothDevice device, BleDataPacket data) {
-        Checks.requireParameter(device, "<anonymous parameter 0>");
-        Checks.requireParameter(data, "<anonymous parameter 1>");
+    public void onDataReceived(BluetoothDevice device, Data data) {
+        Intrinsics.checkNotNullParameter(device, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(data, "<anonymous parameter 1>");
     }
 }

@@ -6,18 +6,16 @@ import app.ble.device.NotificationReceiver;
 import bluetooth.device.DeviceReceiver;
 import app.channels.CoroutineScopeReceiver;
 import app.channels.ElementSink;
-import app.internal.Checks;
-import app.receive.DataReceiveCallback;
+import kotlin.jvm.internal.Intrinsics;
+import no.nordicsemi.android.ble.callback.DataReceivedCallback;
 import bluetooth.device2.BluetoothDeviceData;
-import ble.protocol.BleDataPacket;
-
-import java.lang.reflect.InvocationTargetException;
+import no.nordicsemi.android.ble.data.Data;
 
 /**
  * A single callback covers four receiver kinds chosen by index: 2 NotificationReceiver, 1
  * DeviceReceiver, 0 CrashNotificationReceiver, any other value the base BluetoothDeviceData.
  */
-public final class ReceiverFactory implements DataReceiveCallback {
+public final class ReceiverFactory implements DataReceivedCallback {
     public final int index;
     public final CoroutineScopeReceiver callback;
 
@@ -28,48 +26,40 @@ public final class ReceiverFactory implements DataReceiveCallback {
     }
 
     @Override
-    public final void onDataReceived(BluetoothDevice device, BleDataPacket data)
-            throws IllegalAccessException, InstantiationException, NoSuchMethodException,
-            InvocationTargetException {
+    public final void onDataReceived(BluetoothDevice device, Data data) {
         Object receiver;
         switch (index) {
             case 2:
-                Checks.requireParameter(device, "device");
-                Checks.requireParameter(data, "data");
-                // A new receiver is built by reflection for every packet. Each class therefore
-                // needs a no-argument constructor; reflective failures surface as the declared
-                // exceptions.
-                receiver = NotificationReceiver.class.getDeclaredConstructor().
-                        newInstance();
+                Intrinsics.checkNotNullParameter(device, "device");
+                Intrinsics.checkNotNullParameter(data, "data");
+                // A new receiver is built for every packet.
+                receiver = new NotificationReceiver();
                 ((BluetoothDeviceData) receiver).onDataReceived(device, data);
-                Checks.requireValue(receiver, "apply(...)");
+                Intrinsics.checkNotNullExpressionValue(receiver, "apply(...)");
                 ((ElementSink) this.callback).offer(receiver);
                 break;
             case 1:
-                Checks.requireParameter(device, "device");
-                Checks.requireParameter(data, "data");
-                receiver = DeviceReceiver.class.getDeclaredConstructor().
-                        newInstance();
+                Intrinsics.checkNotNullParameter(device, "device");
+                Intrinsics.checkNotNullParameter(data, "data");
+                receiver = new DeviceReceiver();
                 ((BluetoothDeviceData) receiver).onDataReceived(device, data);
-                Checks.requireValue(receiver, "apply(...)");
+                Intrinsics.checkNotNullExpressionValue(receiver, "apply(...)");
                 ((ElementSink) this.callback).offer(receiver);
                 break;
             case 0:
-                Checks.requireParameter(device, "device");
-                Checks.requireParameter(data, "data");
-                receiver = CrashNotificationReceiver.class.getDeclaredConstructor().
-                        newInstance();
+                Intrinsics.checkNotNullParameter(device, "device");
+                Intrinsics.checkNotNullParameter(data, "data");
+                receiver = new CrashNotificationReceiver();
                 ((BluetoothDeviceData) receiver).onDataReceived(device, data);
-                Checks.requireValue(receiver, "apply(...)");
+                Intrinsics.checkNotNullExpressionValue(receiver, "apply(...)");
                 ((ElementSink) this.callback).offer(receiver);
                 break;
             default:
-                Checks.requireParameter(device, "device");
-                Checks.requireParameter(data, "data");
-                receiver = BluetoothDeviceData.class.getDeclaredConstructor().
-                        newInstance();
+                Intrinsics.checkNotNullParameter(device, "device");
+                Intrinsics.checkNotNullParameter(data, "data");
+                receiver = new BluetoothDeviceData();
                 ((BluetoothDeviceData) receiver).onDataReceived(device, data);
-                Checks.requireValue(receiver, "apply(...)");
+                Intrinsics.checkNotNullExpressionValue(receiver, "apply(...)");
                 ((ElementSink) this.callback).offer(receiver);
         }
     }

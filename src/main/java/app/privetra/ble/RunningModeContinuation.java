@@ -1,18 +1,18 @@
 package app.privetra.ble;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for setRunningMode. result, label and flag carry progress between resumptions.
  */
-public final class RunningModeContinuation extends BaseContinuation {
+public final class RunningModeContinuation extends ContinuationImpl {
 
     public Object result;
     public final CsClientManager owner;
     public int label;
     public boolean flag;
 
-    public RunningModeContinuation(final CsClientManager owner, final BaseContinuation completion) {
+    public RunningModeContinuation(final CsClientManager owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

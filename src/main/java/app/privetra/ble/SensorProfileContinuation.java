@@ -1,13 +1,13 @@
 package app.privetra.ble;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model2.SensorProfile;
 
 /**
  * Suspension state for applySensorProfile. result, label and profile carry progress between
  * resumptions.
  */
-public final class SensorProfileContinuation extends BaseContinuation {
+public final class SensorProfileContinuation extends ContinuationImpl {
 
     public Object result;
     public final CsClientManager owner;
@@ -15,7 +15,7 @@ public final class SensorProfileContinuation extends BaseContinuation {
 
     public SensorProfile profile;
 
-    public SensorProfileContinuation(final CsClientManager owner, final BaseContinuation completion) {
+    public SensorProfileContinuation(final CsClientManager owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

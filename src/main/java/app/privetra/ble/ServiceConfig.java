@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.companion.CompanionAssociator;
 import app.device2.DeviceOptionsReader;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceConfig {
 
@@ -16,7 +16,7 @@ public final class ServiceConfig {
             Context context,
             DeviceOptionsReader deviceOptionsReader) {
         // Only context is checked; dataSource and settings are stored as given, null included.
-        Checks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.dataSource = dataSource;
         this.context = context;
         this.settings = deviceOptionsReader;

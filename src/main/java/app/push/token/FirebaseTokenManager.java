@@ -1,35 +1,32 @@
 package app.push.token;
 
-import Xe.C_2;
-import Xe.J_2;
-import Xe.L0_2;
-import Xe.M_2;
-import app.flow4.G0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.log.TaggedLogger;
 import app.startup.ApplicationInitializer;
-import cf.e_2;
+import kotlinx.coroutines.CoroutineScope;
 import com.privetra.PrivetraApplication;
 import com.google.firebase.messaging.FirebaseMessaging;
-import ef.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class FirebaseTokenManager implements ApplicationInitializer {
     public final FirebaseMessaging messaging;
-    public final C_2 apiClient;
-    public final G0_2 tokenState;
-    public final G0_2 tokenFlow;
-    public L0_2 refreshJob;
-    public final e_2 scope;
+    public final CoroutineDispatcher apiClient;
+    public final MutableStateFlow tokenState;
+    public final MutableStateFlow tokenFlow;
+    public Job refreshJob;
+    public final CoroutineScope scope;
     public final TaggedLogger logger;
 
-    public FirebaseTokenManager(final FirebaseMessaging messaging, final C_2 apiClient, final d_2 scopeContext) {
+    public FirebaseTokenManager(final FirebaseMessaging messaging, final CoroutineDispatcher apiClient, final CoroutineDispatcher scopeContext) {
         this.messaging = messaging;
         this.apiClient = apiClient;
         // tokenState and tokenFlow are the same object and hold null until a token is written.
-        final G0_2 state = t0_2.c(null);
+        final MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.tokenState = state;
         this.tokenFlow = state;
-        this.scope = J_2.a(scopeContext.Z(M_2.c()));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scopeContext.Z(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.logger = new TaggedLogger("FirebaseTokenSource");
     }
 
@@ -42,7 +39,7 @@ public final class FirebaseTokenManager implements ApplicationInitializer {
     public final void requestToken(final long n) {
         final FcmTokenFetcher fcmTokenFetcher = new FcmTokenFetcher(n, this, null);
         // refreshJob is overwritten on each call. Earlier jobs are not cancelled here.
-        final L0_2 launch = M_2.p(this.scope, null, null, fcmTokenFetcher, 3);
+        final Job launch = kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, fcmTokenFetcher, 3, null);
         this.refreshJob = launch;
     }
 }

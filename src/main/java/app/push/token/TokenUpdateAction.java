@@ -1,7 +1,6 @@
 package app.push.token;
 
-import Xe.I_2;
-import drawing.CoroutineErrors;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -26,7 +25,7 @@ public final class TokenUpdateAction extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A fresh copy is built for each invocation, so runs never share state.
-        TokenUpdateAction action = (TokenUpdateAction) this.create((I_2) scope, (Continuation) continuation);
+        TokenUpdateAction action = (TokenUpdateAction) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The outcome of invokeSuspend is dropped, and Unit is returned regardless.
         action.invokeSuspend(unit);
@@ -37,7 +36,7 @@ public final class TokenUpdateAction extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows when resumed with a failure. The body has no suspension points after this.
-        CoroutineErrors.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Writes the token into tokenState, which FirebaseTokenManager also exposes as tokenFlow.
         this.owner.tokenState.h(null, this.token);
         return Unit.INSTANCE;

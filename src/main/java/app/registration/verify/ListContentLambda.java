@@ -2,12 +2,11 @@ package app.registration.verify;
 
 import android.support.v4.media.session.ComposeHelpers;
 import app.groups.ui.GroupComposeUtils;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import stdlib.Unit;
-import ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -42,13 +41,13 @@ public final class ListContentLambda extends Lambda implements Function2 {
             case 0:
                 // The lowest bit is set on a copy, so the stored flags stay the same from one
                 // invocation to the next.
-                int updateChangedFlags = StateFactory.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Modifier modifier = this.modifier;
                 List list = this.items;
                 ComposeHelpers.ListSection(modifier, list, composer, updateChangedFlags);
                 break;
             default:
-                int updateChangedFlags2 = StateFactory.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GroupComposeUtils.ChipsList(this.modifier, this.items, composer, updateChangedFlags2);
                 break;
         }

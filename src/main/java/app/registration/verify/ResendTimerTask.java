@@ -1,8 +1,8 @@
 package app.registration.verify;
 
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.privetra.screens.registration.verifyEmail.VerifyEmailViewModel;
-import jvm.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -28,7 +28,7 @@ public final class ResendTimerTask extends TimerTask {
         // Only the exact value 60 ends the countdown. The timer is cancelled after the state
         // write, and only when model.resendTimer is set.
         if (counter.value == 60) {
-            MutableFormState stateFlow = model.stateFlow;
+            MutableStateFlow stateFlow = model.stateFlow;
             while (true) {
                 Object value = stateFlow.getValue();
                 ViewState state = (ViewState) value;
@@ -42,7 +42,7 @@ public final class ResendTimerTask extends TimerTask {
                 }
             }
         } else {
-            MutableFormState stateFlow = model.stateFlow;
+            MutableStateFlow stateFlow = model.stateFlow;
             while (true) {
                 Object value = stateFlow.getValue();
                 ViewState state = (ViewState) value;

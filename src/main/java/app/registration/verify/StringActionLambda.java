@@ -1,9 +1,9 @@
 package app.registration.verify;
 
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class StringActionLambda extends Lambda implements Function1 {
     public static final StringActionLambda instance = new StringActionLambda(1);
@@ -15,7 +15,7 @@ public final class StringActionLambda extends Lambda implements Function1 {
     /**
      * The text is ignored. A null argument is rejected, and a non-String fails the cast.
      */
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.registration.verify;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * These are no-op zero-argument callbacks. Every index, including any outside 0 to 6, returns Unit

@@ -2,12 +2,12 @@ package app.registration.verify;
 
 import android.support.v4.media.session.ComposeHelpers;
 import app.compose.ComposableScope;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import checks.ParameterChecks;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import nav.NavBackStackEntry;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class VerifyEmailScreenContent extends Lambda implements Function4 {
     public static final VerifyEmailScreenContent instance = new VerifyEmailScreenContent(4);

@@ -1,7 +1,7 @@
 package app.registration.verify;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import layoutanim.LogFormatter;
 

@@ -1,15 +1,14 @@
 package app.registration.verify;
 
-import app.flow3.CoroutineBuildersKt;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.navigation.RouteNavigator;
 import app.navigation.SignInOptionsDestination;
 import com.privetra.screens.registration.verifyEmail.VerifyEmailViewModel;
 import kotlin.jvm.functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lifecycle.ViewModelScope;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.Optional;
 
@@ -34,7 +33,7 @@ public final class VerifyEmailViewModelAction extends Lambda implements Function
             case 1: {
                 // Disable resending, then send a new verification e-mail.
                 VerifyEmailViewModel model = this.viewModel;
-                MutableFormState stateFlow = model.stateFlow;
+                MutableStateFlow stateFlow = model.stateFlow;
                 // Each loop retries when the state changed between read and write. The job is
                 // launched only after the write succeeds, so one invocation starts it exactly
                 // once.
@@ -44,14 +43,14 @@ public final class VerifyEmailViewModelAction extends Lambda implements Function
                     // Mask 223 replaces only resendState. ResendState mask 5 keeps visibility and
                     // seconds and sets enabled to false.
                     if (stateFlow.compareAndSet(value, ViewState.copy(state, false, false, null, ResendState.copy(state.resendState, false, false, 0L, 5), null, null, 223))) {
-                        CoroutineBuildersKt.launch(ViewModelScope.viewModelScope(model), null, null, new SendVerificationEmailJob(model, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.viewModelScope(model), null, null, new SendVerificationEmailJob(model, null), 3, null);
                         return Unit.INSTANCE;
                     }
                 }
             }
             case 2: {
                 VerifyEmailViewModel model = this.viewModel;
-                MutableFormState stateFlow = model.stateFlow;
+                MutableStateFlow stateFlow = model.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
                     // Mask 254 sets isResendSuccessDialogVisible to false and keeps every other
@@ -63,7 +62,7 @@ public final class VerifyEmailViewModelAction extends Lambda implements Function
             }
             case 3: {
                 VerifyEmailViewModel model = this.viewModel;
-                MutableFormState stateFlow = model.stateFlow;
+                MutableStateFlow stateFlow = model.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
                     if (stateFlow.compareAndSet(value, ViewState.copy((ViewState) value, false, false, null, null, null, null, 254))) {
@@ -74,7 +73,7 @@ public final class VerifyEmailViewModelAction extends Lambda implements Function
             case 4: {
                 // Disable the submit button while the entered code is checked.
                 VerifyEmailViewModel model = this.viewModel;
-                MutableFormState stateFlow = model.stateFlow;
+                MutableStateFlow stateFlow = model.stateFlow;
                 // The code is read once before the loop. The job checks this value even if a retry
                 // sees a newer code.
                 String code = ((ViewState) stateFlow.getValue()).verificationCode;
@@ -86,7 +85,7 @@ public final class VerifyEmailViewModelAction extends Lambda implements Function
                     // Mask 191 replaces only submitButtonState, keeping its visibility and setting
                     // enabled to false.
                     if (stateFlow.compareAndSet(value, ViewState.copy(state, false, false, null, null, new SubmitButtonState(isVisible, false), null, 191))) {
-                        CoroutineBuildersKt.launch(ViewModelScope.viewModelScope(model), null, null, new CheckEmailVerificationJob(model, code, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.viewModelScope(model), null, null, new CheckEmailVerificationJob(model, code, null), 3, null);
                         return Unit.INSTANCE;
                     }
                 }
@@ -96,7 +95,7 @@ public final class VerifyEmailViewModelAction extends Lambda implements Function
                 // This runs first, so the clearing of codeVerificationError below is always the
                 // last write.
                 model.validateCode();
-                MutableFormState stateFlow = model.stateFlow;
+                MutableStateFlow stateFlow = model.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
                     ViewState state = (ViewState) value;

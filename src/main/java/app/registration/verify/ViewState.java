@@ -1,7 +1,7 @@
 package app.registration.verify;
 
 import hashing.HashUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layoutanim.LogFormatter;
 
 import java.util.Optional;

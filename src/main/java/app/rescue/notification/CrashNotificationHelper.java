@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.privetra.main.MainActivity;
 
-import io.privetra.common.model.rescue.Alarm$AlarmSource;
+import io.privetra.common.model.rescue.Alarm;
 
 import app.permissions3.PermissionChecker;
 
@@ -37,7 +37,7 @@ public final class CrashNotificationHelper implements NotificationFactory {
      * dismiss it.
      */
     @Override
-    public Notification buildNotification(Alarm$AlarmSource source) {
+    public Notification buildNotification(Alarm.AlarmSource source) {
         Intrinsics.checkNotNullParameter(source, "source");
         int initMarker = MainActivity.initMarker;
         // Request code 0 with FLAG_UPDATE_CURRENT means every notification from here shares one

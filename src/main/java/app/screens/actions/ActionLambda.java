@@ -29,9 +29,9 @@ import T.z0_2;
 import V.T_2;
 import V.g0_2;
 
-import Xe.E0_2;
+import kotlinx.coroutines.Job;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -40,7 +40,7 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import app.ui.callbacks.E_2;
-import app.ui.callbacks.V_2;
+import androidx.compose.runtime.MutableState;
 import app.ui.callbacks.a0_2;
 
 import com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel;
@@ -70,7 +70,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
     public ActionLambda(kotlin.jvm.functions.Function1 mapper, Bitmap bitmap) {
         super(0);
         kind = 26;
-        target = (Ge.j_2) mapper;
+        target = (kotlin.jvm.internal.FunctionReferenceImpl) mapper;
         arg = bitmap;
     }
 
@@ -78,7 +78,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
      * Always kind 16. Note that arg holds the state and target holds the action, the reverse of
      * the parameter order.
      */
-    public ActionLambda(V_2 state, kotlin.jvm.functions.Function0 action) {
+    public ActionLambda(MutableState state, kotlin.jvm.functions.Function0 action) {
         super(0);
         kind = 16;
         arg = state;
@@ -87,7 +87,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
 
     /**
      * Caller must pair kind with the types that case expects. Any kind outside 0..28 falls to the
-     * default branch, which needs a g0_2 target and a V_2 arg.
+     * default branch, which needs a g0_2 target and a MutableState arg.
      */
     public ActionLambda(Object first, int i, Object second) {
         super(0);
@@ -117,7 +117,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             case 0:
                 {
                     ((kotlin.jvm.functions.Function0) target).invoke();
-                    ((V_2) arg).setValue(Boolean.FALSE);
+                    ((MutableState) arg).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -131,7 +131,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     E_2 local = O_2.a;
                     // The value read for O_2.a from arg replaces whatever the target's a held.
                     Object current = I0.f_2.p((J_2) arg, local);
-                    ((Ge.x_2) target).a = current;
+                    ((kotlin.jvm.internal.Ref.ObjectRef) target).a = current;
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -149,7 +149,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                                     if (node instanceof j0_2) {
                                         j0_2 callback = (j0_2) node;
                                         boolean flag = callback.G();
-                                        Ge.x_2 result = (Ge.x_2) arg;
+                                        kotlin.jvm.internal.Ref.ObjectRef result = (kotlin.jvm.internal.Ref.ObjectRef) arg;
                                         // A node whose G() is true starts a fresh O0.j_2 with c
                                         // set. Later nodes keep writing into that same instance
                                         // until another G() replaces it.
@@ -243,7 +243,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 {
                     SelectDeviceToPairViewModel model = (SelectDeviceToPairViewModel) target;
                     pairing.selection.AvailableDevice device = (pairing.selection.AvailableDevice) arg;
-                    G0_2 flow;
+                    MutableStateFlow flow;
                     Object value;
                     // Compare-and-set retry: the copy is rebuilt from the latest value on every
                     // attempt, so a concurrent update to uiState is not overwritten.
@@ -387,7 +387,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     String address = (String) arg;
                     // Order matters: any pending job is cancelled before the device is updated and
                     // before navigating to MainRoute.
-                    E0_2 job = model.job;
+                    Job job = model.job;
                     if (job != null) {
                         job.h(null);
                     }
@@ -407,7 +407,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             case 16:
                 {
                     Boolean flag = Boolean.FALSE;
-                    ((V_2) arg).setValue(flag);
+                    ((MutableState) arg).setValue(flag);
                     ((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.Lambda) target).invoke();
                     return Unit.INSTANCE;
                 }
@@ -429,7 +429,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 {
                     P.m_2 value = (P.m_2) ((b0.A_2) target).getValue();
                     P.A_2 source;
-                    dg.e_2 mapper = new dg.e_2((Me.d_2) ((O.x_2) (source = (P.A_2) arg).d.f).getValue(), value);
+                    dg.e_2 mapper = new dg.e_2((kotlin.ranges.IntRange) ((O.x_2) (source = (P.A_2) arg).d.f).getValue(), value);
                     return new P.n_2(source, value, mapper);
                 }
             case 19:
@@ -464,7 +464,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 }
             case 21:
                 {
-                    ((kotlin.jvm.functions.Function1) ((V_2) arg).getValue()).e((chipactions.ChipAction) target);
+                    ((kotlin.jvm.functions.Function1) ((MutableState) arg).getValue()).e((chipactions.ChipAction) target);
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -482,7 +482,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             case 23:
                 {
                     W0.w newValue = (W0.w) target;
-                    V_2 state = (V_2) arg;
+                    MutableState state = (MutableState) arg;
                     long currentRange = ((W0.w) state.getValue()).b;
                     // State is replaced when the range differs, or when the range matches but the
                     // composition differs. An identical pair leaves it untouched.
@@ -512,7 +512,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 return Unit.INSTANCE;
             case 26:
                 {
-                    ((kotlin.jvm.functions.Function1) (Ge.j_2) target).e((Bitmap) arg);
+                    ((kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) target).e((Bitmap) arg);
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -524,7 +524,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             case 28:
                 {
                     // Packed size: the high 32 bits are the width.
-                    long size = ((d1.k_2) ((V_2) arg).getValue()).a;
+                    long size = ((d1.k_2) ((MutableState) arg).getValue()).a;
                     T_2 box = (T_2) target;
                     V.p_2 range = box.f();
                     long position;
@@ -561,7 +561,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 }
             default:
                 {
-                    long size = ((d1.k_2) ((V_2) arg).getValue()).a;
+                    long size = ((d1.k_2) ((MutableState) arg).getValue()).a;
                     g0_2 manager = (g0_2) target;
                     s0.c_2 start = manager.g();
                     long position;

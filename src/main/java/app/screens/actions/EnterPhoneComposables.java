@@ -4,5 +4,5 @@ public abstract class EnterPhoneComposables {
    /**
     * Built once from the shared lambda instance, so every use refers to the same object.
     */
-   public static final j0.a_2 enterPhoneComposable = new j0.a_2(EnterPhoneScreenLambda.INSTANCE, false, -942571818);
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl enterPhoneComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-942571818, false, EnterPhoneScreenLambda.INSTANCE);
 }

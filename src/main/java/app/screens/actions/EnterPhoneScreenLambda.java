@@ -19,8 +19,8 @@ public final class EnterPhoneScreenLambda extends Lambda implements Function4 {
    @Override
    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
       G.l_2 composableScope = (G.l_2)scope;
-      o2.h_2 backStackEntry = (o2.h_2)entry;
-      b0.o_2 currentComposer = (b0.o_2)composer;
+      androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry)entry;
+      androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer)composer;
       // The scope and entry are passed with the names $this$composable and it before the screen is
       // drawn.
       ComposeChecks.checkArguments((Number)changed, composableScope, "$this$composable", backStackEntry, "it");

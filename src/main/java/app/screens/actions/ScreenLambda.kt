@@ -1,7 +1,7 @@
 package app.screens.actions
 
 import D0.D_2
-import G0.I_2
+import androidx.compose.ui.layout.MeasurePolicy
 import G0.J_2
 import G0.X
 import I.A0_2
@@ -35,12 +35,12 @@ import app.ui.dialog.DialogContentLambda
 import app.ui.icons.IconAction
 import app.ui.state.DialogState
 import app.ui.callbacks.F_2
-import app.ui.callbacks.R0_2
-import app.ui.callbacks.S0_2
-import app.ui.callbacks.V_2
-import app.ui.callbacks.W_2
-import app.ui.callbacks.d0_2
-import app.ui.callbacks.y0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.StaticProvidableCompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
 import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel
 import kotlin.Unit
 
@@ -65,24 +65,24 @@ class ScreenLambda(
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = obj as b0.o_2
+                val composer = obj as androidx.compose.runtime.Composer
                 val intValue = (obj2 as Number).toInt()
                 // Every composer branch starts with this test, and only M() runs when it passes.
                 // 11 is binary 1011, so bits 0, 1 and 3 are tested. A flag of 2 or 6 (6 and 11 is
                 // 2) can pass. A flag of 3 never does.
-                if ((intValue and 11) == 2 && composer.A()) {
-                    composer.M()
+                if ((intValue and 11) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if ((captured as EnterPhoneState).isDeleteAllowed) {
                     val icon = K2.r_2.f0(2131231260, composer)
                     val label = S2.f_2.P(2131886297, composer)
-                    composer.S(-249053837)
-                    var remembered = composer.I()
-                    // A new ImageCache is built only when I() returns the sentinel b0.k_2.a.
+                    composer.startReplaceableGroup(-249053837)
+                    var remembered = composer.rememberedValue()
+                    // A new ImageCache is built only when I() returns the sentinel androidx.compose.runtime.Composer.Empty.
                     // Otherwise the stored callback is reused, so CaptionText gets the same
                     // onClick on later passes.
-                    if (remembered === b0.k_2.a) {
-                        remembered = ImageCache(extra as V_2, 1)
-                        composer.e0(remembered)
+                    if (remembered === androidx.compose.runtime.Composer.Empty) {
+                        remembered = ImageCache(extra as MutableState, 1)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as kotlin.jvm.functions.Function0<Unit>
                     composer.r(false)
@@ -91,17 +91,17 @@ class ScreenLambda(
                 return Unit.a
             }
             1 -> {
-                val composer2 = obj as b0.o_2
+                val composer2 = obj as androidx.compose.runtime.Composer
                 val intValue2 = (obj2 as Number).toInt()
-                if ((intValue2 and 11) == 2 && composer2.A()) {
-                    composer2.M()
+                if ((intValue2 and 11) == 2 && composer2.skipping) {
+                    composer2.skipToGroupEnd()
                 } else {
                     val value = (captured as G0.w).f.value as Boolean
                     val booleanValue: Boolean = value
                     // U and u are called on both branches so they stay paired. When the value is
                     // false, o(changed) is called instead of invoking extra.
                     composer2.U(value)
-                    val changed = composer2.g(booleanValue)
+                    val changed = composer2.changed(booleanValue)
                     if (booleanValue) {
                         (extra as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(composer2, 0)
                     } else {
@@ -117,7 +117,7 @@ class ScreenLambda(
                 // targetX is passed before xValue, which reverses the order the two values arrive
                 // in.
                 val animateBlock = w0_2(extra as A0_2, targetX, xValue, null)
-                M_2.p(captured as cf.e_2, null, null, animateBlock, 3)
+                kotlinx.coroutines.BuildersKt.launch$default(captured as kotlinx.coroutines.CoroutineScope, null, null, animateBlock, 3)
                 // This branch returns true instead of Unit.a.
                 return true
             }
@@ -128,13 +128,13 @@ class ScreenLambda(
                 // after both calls.
                 E0.d_2.a(captured as E0.c_2, onDrawBehind)
                 onDrawBehind.a()
-                (extra as Ge.w).a = packedValue
+                (extra as kotlin.jvm.internal.Ref.LongRef).a = packedValue
                 return Unit.a
             }
             4 -> {
                 val progressValue = (obj as Number).toFloat()
                 (obj2 as Number).toFloat()
-                val floatRef = captured as Ge.u_2
+                val floatRef = captured as kotlin.jvm.internal.Ref.FloatRef
                 val previousValue = floatRef.a
                 // The step is applied to the difference from the stored value, not to the raw
                 // progress. For example, with 10 stored and progress 14, extra.a gets 4. If it
@@ -143,12 +143,12 @@ class ScreenLambda(
                 return Unit.a
             }
             5 -> {
-                val composer3 = obj as b0.o_2
+                val composer3 = obj as androidx.compose.runtime.Composer
                 val intValue3 = (obj2 as Number).toInt()
-                if ((intValue3 and 11) == 2 && composer3.A()) {
-                    composer3.M()
+                if ((intValue3 and 11) == 2 && composer3.skipping) {
+                    composer3.skipToGroupEnd()
                 } else {
-                    (captured as j0.a_2).invoke(extra as M.v, composer3, 0)
+                    (captured as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(extra as M.v, composer3, 0)
                 }
                 return Unit.a
             }
@@ -160,16 +160,16 @@ class ScreenLambda(
                 // Case 5 expects captured to be the content and extra to be the scope, so this
                 // wrapper's arguments follow that order. Changing case 5's casts breaks this call.
                 // The content receives the M.v scope built from this measure pass's constraints.
-                val content = ScreenLambda(extra as j0.a_2, 5, layoutScope)
-                val measurables = measureScope.m0(unit, j0.a_2(content, true, -1945019079))
+                val content = ScreenLambda(extra as androidx.compose.runtime.internal.ComposableLambdaImpl, 5, layoutScope)
+                val measurables = measureScope.m0(unit, androidx.compose.runtime.internal.ComposableLambdaImpl(-1945019079, true, content))
                 // The list passed to captured.e comes from m0 with Unit as its slot key.
-                return (captured as I_2).e(measureScope, measurables, packedValue2)
+                return (captured as MeasurePolicy).e(measureScope, measurables, packedValue2)
             }
             7 -> {
-                val composer4 = obj as b0.o_2
+                val composer4 = obj as androidx.compose.runtime.Composer
                 val intValue4 = (obj2 as Number).toInt()
-                if ((intValue4 and 11) == 2 && composer4.A()) {
-                    composer4.M()
+                if ((intValue4 and 11) == 2 && composer4.skipping) {
+                    composer4.skipToGroupEnd()
                 } else {
                     val listState = captured as O.t_2
                     val itemProvider = listState.b.invoke() as O.u_2
@@ -188,7 +188,7 @@ class ScreenLambda(
                     }
                     val z = oldIdx != -1
                     composer4.U(z)
-                    val changed2 = composer4.g(z)
+                    val changed2 = composer4.changed(z)
                     if (z) {
                         // The item is emitted only for a valid index. The index passed is the one
                         // just looked up, not a stale stored one.
@@ -210,25 +210,25 @@ class ScreenLambda(
                 return (extra as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(itemWrapper, constraints) as J_2
             }
             9 -> {
-                val composer5 = obj as b0.o_2
+                val composer5 = obj as androidx.compose.runtime.Composer
                 val intValue5 = (obj2 as Number).toInt()
-                if ((intValue5 and 11) == 2 && composer5.A()) {
-                    composer5.M()
+                if ((intValue5 and 11) == 2 && composer5.skipping) {
+                    composer5.skipToGroupEnd()
                 } else {
                     val saveableStateHolder = android.support.v4.media.session.b_2.M(composer5)
                     val stateHolder = captured as O.J_2
                     // The holder is filled before extra is invoked, so the content sees the new
                     // value.
                     stateHolder.b.value = saveableStateHolder
-                    (extra as j0.a_2).invoke(stateHolder, composer5, 8)
+                    (extra as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(stateHolder, composer5, 8)
                 }
                 return Unit.a
             }
             10 -> {
-                val composer6 = obj as b0.o_2
+                val composer6 = obj as androidx.compose.runtime.Composer
                 val intValue6 = (obj2 as Number).toInt()
-                if ((intValue6 and 11) == 2 && composer6.A()) {
-                    composer6.M()
+                if ((intValue6 and 11) == 2 && composer6.skipping) {
+                    composer6.skipToGroupEnd()
                 } else {
                     x9.e_2.a((captured as A1_2).d(), K_2(extra as MainScreenBottomSheetOverlayViewModel, 5), composer6, 0, 0)
                 }
@@ -237,13 +237,13 @@ class ScreenLambda(
             11 -> {
                 val tap = (obj2 as s0.c_2).a
                 val dragX = s0.c_2.d(tap)
-                val scale: R0_2 = extra as V_2
+                val scale: State = extra as MutableState
                 // Scale the drag delta back to image coordinates
                 val tapX = dragX / (scale.value as Number).toFloat()
                 val tapY = s0.c_2.e(tap) / (scale.value as Number).toFloat()
                 val cropScreenState = captured as CropScreenState
                 val cropViewModel = cropScreenState.viewModel as BitmapCropViewModel
-                val current = ((cropViewModel.cropState.offset as d0_2).value as s0.c_2).a
+                val current = ((cropViewModel.cropState.offset as MutableState).value as s0.c_2).a
                 val plus = q0.k_2.b(s0.c_2.d(current) + tapX, s0.c_2.e(current) + tapY)
                 // Only the truncated coordinates go to validateSize, but the stored offset keeps
                 // the fractions. For example, (115.7, 60.2) is checked as (115, 60) and stored as
@@ -253,17 +253,17 @@ class ScreenLambda(
                 // If validateSize rejects the move, the offset keeps its old value. The drag is
                 // dropped rather than clamped.
                 if ((cropScreenState.viewModel as BitmapCropViewModel).validateSize(x, y)) {
-                    (cropViewModel.cropState.offset as d0_2).value = s0.c_2(plus)
+                    (cropViewModel.cropState.offset as MutableState).value = s0.c_2(plus)
                 }
                 return Unit.a
             }
             12 -> {
-                val composer7 = obj as b0.o_2
+                val composer7 = obj as androidx.compose.runtime.Composer
                 val intValue7 = (obj2 as Number).toInt()
-                if ((intValue7 and 11) == 2 && composer7.A()) {
-                    composer7.M()
+                if ((intValue7 and 11) == 2 && composer7.skipping) {
+                    composer7.skipToGroupEnd()
                 } else {
-                    (captured as j0.a_2).invoke(composer7, 0)
+                    (captured as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(composer7, 0)
                     val viewState = extra as T_2
                     if (viewState.g() && viewState.e()) {
                         val selection = viewState.f()
@@ -276,38 +276,38 @@ class ScreenLambda(
                                 // Two handles are drawn per pass, true first. The boolean chooses
                                 // range.a or range.b for the direction and V.v mode 0 or 1 for the
                                 // position.
-                                val list = kotlin.collections.CollectionsKt.listOf(*arrayOf(true, false))
+                                val list = kotlin.collections.listOf(*arrayOf(true, false))
                                 val size = list.size
                                 for (i in 0 until size) {
                                     val boxed = list[i] as Boolean
                                     val z2: Boolean = boxed
-                                    composer7.S(1157296644)
-                                    val changed3 = composer7.f(boxed)
-                                    var observer = composer7.I()
-                                    val empty: W_2 = b0.k_2.a
+                                    composer7.startReplaceableGroup(1157296644)
+                                    val changed3 = composer7.changed(boxed)
+                                    var observer = composer7.rememberedValue()
+                                    val empty: SnapshotMutationPolicy = androidx.compose.runtime.Composer.Empty
                                     // The cached observer is rebuilt when the boolean key differs
                                     // or nothing is stored yet. So each handle keeps its own
                                     // observer across passes.
                                     if (changed3 || observer === empty) {
                                         observer = Q_2(z2, viewState)
-                                        composer7.e0(observer)
+                                        composer7.updateRememberedValue(observer)
                                     }
                                     composer7.r(false)
                                     val handleObserver = observer as g0_2
-                                    composer7.S(1157296644)
-                                    val changed4 = composer7.f(boxed)
-                                    var function02 = composer7.I()
+                                    composer7.startReplaceableGroup(1157296644)
+                                    val changed4 = composer7.changed(boxed)
+                                    var function02 = composer7.rememberedValue()
                                     // The same key rule applies, so the true handle and the false
                                     // handle never share a position provider.
                                     if (changed4 || function02 === empty) {
                                         function02 = if (z2) V.v(viewState, 0) else V.v(viewState, 1)
-                                        composer7.e0(function02)
+                                        composer7.updateRememberedValue(function02)
                                     }
                                     composer7.r(false)
                                     val positionProvider = function02 as kotlin.jvm.functions.Function0<Any?>
                                     val direction = if (z2) range.a.a else range.b.a
                                     val swipeTarget = y_2(positionProvider)
-                                    val modifier = D_2.a(n0.i_2.a, handleObserver, V.u_2(handleObserver, null))
+                                    val modifier = D_2.a(androidx.compose.ui.Modifier, handleObserver, V.u_2(handleObserver, null))
                                     V.V_2.d(swipeTarget, z2, direction, range.c, modifier, composer7, 0)
                                 }
                             }
@@ -317,44 +317,44 @@ class ScreenLambda(
                 return Unit.a
             }
             13 -> {
-                val composer8 = obj as b0.o_2
+                val composer8 = obj as androidx.compose.runtime.Composer
                 val intValue8 = (obj2 as Number).toInt()
-                if ((intValue8 and 11) == 2 && composer8.A()) {
-                    composer8.M()
+                if ((intValue8 and 11) == 2 && composer8.skipping) {
+                    composer8.skipToGroupEnd()
                 } else {
-                    val companion = n0.i_2.a
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(companion,
                             1.0f), 16f), Palette.elevatedContainerLow, t0.D_2.a)
-                    composer8.S(-483455358)
-                    val columnPolicy: I_2 = M.w.a(M.k_2.b, n0.a_2.m, composer8)
-                    composer8.S(-1323940314)
-                    val compoundKey = composer8.P
-                    val localMap = composer8.n()
-                    val nodeFactory = I0.i_2.b
+                    composer8.startReplaceableGroup(-483455358)
+                    val columnPolicy: MeasurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer8)
+                    composer8.startReplaceableGroup(-1323940314)
+                    val compoundKey = composer8.compoundKeyHash
+                    val localMap = composer8.currentCompositionLocalMap
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     val materialized = X.i(modifier)
-                    composer8.V()
+                    composer8.startReusableNode()
                     // This node sequence is the same in every layout block here. O picks
                     // m(nodeFactory) or h0(). Then J sets the measure policy and local map. u runs
                     // only when O is true or I() differs from the key. Keep the steps in this
                     // order.
-                    if (composer8.O) {
-                        composer8.m(nodeFactory)
+                    if (composer8.inserting) {
+                        composer8.createNode(nodeFactory)
                     } else {
-                        composer8.h0()
+                        composer8.useNode()
                     }
-                    b0.p_2.J(I0.i_2.f, composer8, columnPolicy)
-                    b0.p_2.J(I0.i_2.e, composer8, localMap)
-                    val setCompositeKeyHash = I0.i_2.i
-                    if (composer8.O || composer8.I() != compoundKey) {
-                        r2.a_2.u(compoundKey, composer8, compoundKey, setCompositeKeyHash)
+                    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer8, columnPolicy)
+                    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer8, localMap)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer8.inserting || composer8.rememberedValue() != compoundKey) {
+                        app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer8, compoundKey, setCompositeKeyHash)
                     }
-                    r2.a_2.v(0, materialized, y0_2(composer8), composer8, 2058660585)
+                    app.outlines.ComposeOutlines.startContent(0, materialized, SkippableUpdater(composer8), composer8, 2058660585)
                     V.V_2.c(ya.b_2.s0(androidx.compose.foundation.layout.a_2.j(M.x_2.a.b(companion, 1.0f, true), 4f),
-                            ya.b_2.k0(composer8)), j0.f_2.b(composer8, -2012379645, DialogContentLambda(extra as DialogState, 13)), composer8, 48)
+                            ya.b_2.k0(composer8)), androidx.compose.runtime.internal.composableLambda(composer8, -2012379645, DialogContentLambda(extra as DialogState, 13)), composer8, 48)
                     ComponentsKt.TextButton(null, S2.f_2.P(2131887151, composer8), false, 0L, null, 0.0f, captured as ClickAction, composer8, 0, 61)
                     // This closes what the opening S, V and v calls began. Removing one without
                     // the other leaves them out of step.
-                    r2.a_2.y(composer8, false, true, false, false)
+                    app.outlines.ComposeOutlines.endGroups(composer8, false, true, false, false)
                 }
                 return Unit.a
             }
@@ -366,57 +366,57 @@ class ScreenLambda(
                 // extra for later reads.
                 overlayState.j.k(regionHeight)
                 overlayState.k.k(touch)
-                (extra as Ge.u_2).a = regionHeight
+                (extra as kotlin.jvm.internal.Ref.FloatRef).a = regionHeight
                 return Unit.a
             }
             15 -> {
-                val composer9 = obj as b0.o_2
+                val composer9 = obj as androidx.compose.runtime.Composer
                 val intValue9 = (obj2 as Number).toInt()
-                if ((intValue9 and 11) == 2 && composer9.A()) {
-                    composer9.M()
+                if ((intValue9 and 11) == 2 && composer9.skipping) {
+                    composer9.skipToGroupEnd()
                 } else {
                     val scope: J2_2 = (extra as S_2).b
-                    (captured as Fe.f_2<Any?, Any?, Any?, Any?>).invoke(scope, composer9, 0)
+                    (captured as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer9, 0)
                 }
                 return Unit.a
             }
             16 -> {
-                val composer10 = obj as b0.o_2
+                val composer10 = obj as androidx.compose.runtime.Composer
                 val intValue10 = (obj2 as Number).toInt()
-                if ((intValue10 and 11) == 2 && composer10.A()) {
-                    composer10.M()
+                if ((intValue10 and 11) == 2 && composer10.skipping) {
+                    composer10.skipToGroupEnd()
                 } else {
-                    D3_2.a((captured as E3_2).i, j0.f_2.b(composer10, 181426554, W.B_2(extra as j0.a_2, 3)), composer10, 48)
+                    D3_2.a((captured as E3_2).i, androidx.compose.runtime.internal.composableLambda(composer10, 181426554, W.B_2(extra as androidx.compose.runtime.internal.ComposableLambdaImpl, 3)), composer10, 48)
                 }
                 return Unit.a
             }
             17 -> {
-                val composer11 = obj as b0.o_2
+                val composer11 = obj as androidx.compose.runtime.Composer
                 val intValue11 = (obj2 as Number).toInt()
-                if ((intValue11 and 11) == 2 && composer11.A()) {
-                    composer11.M()
+                if ((intValue11 and 11) == 2 && composer11.skipping) {
+                    composer11.skipToGroupEnd()
                 } else {
                     val scope: J2_2 = (extra as a2_2).b
-                    (captured as Fe.f_2<Any?, Any?, Any?, Any?>).invoke(scope, composer11, 0)
+                    (captured as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer11, 0)
                 }
                 return Unit.a
             }
             18 -> {
-                val composer12 = obj as b0.o_2
+                val composer12 = obj as androidx.compose.runtime.Composer
                 val intValue12 = (obj2 as Number).toInt()
-                if ((intValue12 and 11) == 2 && composer12.A()) {
-                    composer12.M()
+                if ((intValue12 and 11) == 2 && composer12.skipping) {
+                    composer12.skipToGroupEnd()
                 } else {
                     val colors = extra as H2_2
-                    (captured as Fe.f_2<Any?, Any?, Any?, Any?>).invoke(colors, composer12, 0)
+                    (captured as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(colors, composer12, 0)
                 }
                 return Unit.a
             }
             19 -> {
-                val composer13 = obj as b0.o_2
+                val composer13 = obj as androidx.compose.runtime.Composer
                 val intValue13 = (obj2 as Number).toInt()
-                if ((intValue13 and 11) == 2 && composer13.A()) {
-                    composer13.M()
+                if ((intValue13 and 11) == 2 && composer13.skipping) {
+                    composer13.skipToGroupEnd()
                 } else {
                     // 0.5f is applied to colorRed through t0.r_2.b before the text is drawn.
                     val color = t0.r_2.b(Palette.colorRed, 0.5f)
@@ -426,10 +426,10 @@ class ScreenLambda(
                 return Unit.a
             }
             20 -> {
-                val composer14 = obj as b0.o_2
+                val composer14 = obj as androidx.compose.runtime.Composer
                 val intValue14 = (obj2 as Number).toInt()
-                if ((intValue14 and 11) == 2 && composer14.A()) {
-                    composer14.M()
+                if ((intValue14 and 11) == 2 && composer14.skipping) {
+                    composer14.skipToGroupEnd()
                 } else {
                     // The string is formatted with no arguments.
                     val formatArgs = arrayOf<Any?>()
@@ -438,95 +438,95 @@ class ScreenLambda(
                 return Unit.a
             }
             21 -> {
-                val composer15 = obj as b0.o_2
+                val composer15 = obj as androidx.compose.runtime.Composer
                 val intValue15 = (obj2 as Number).toInt()
-                if ((intValue15 and 11) == 2 && composer15.A()) {
-                    composer15.M()
+                if ((intValue15 and 11) == 2 && composer15.skipping) {
+                    composer15.skipToGroupEnd()
                 } else {
-                    val companion = n0.i_2.a
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val background = androidx.compose.foundation.a_2.b(q0.e_2.c(companion, S.g.c(16)),
-                            (composer15.k(W.b0_2.a) as Z_2).g(), t0.D_2.a)
-                    composer15.S(-483455358)
-                    val verticalArrangement = M.k_2.b
-                    val horizontalAlignment = n0.a_2.m
-                    val columnPolicy: I_2 = M.w.a(verticalArrangement, horizontalAlignment, composer15)
-                    composer15.S(-1323940314)
-                    val compoundKey = composer15.P
-                    val localMap = composer15.n()
-                    val nodeFactory = I0.i_2.b
+                            (composer15.consume(W.b0_2.a) as Z_2).g(), t0.D_2.a)
+                    composer15.startReplaceableGroup(-483455358)
+                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
+                    val horizontalAlignment = androidx.compose.ui.Alignment.Start
+                    val columnPolicy: MeasurePolicy = M.w.a(verticalArrangement, horizontalAlignment, composer15)
+                    composer15.startReplaceableGroup(-1323940314)
+                    val compoundKey = composer15.compoundKeyHash
+                    val localMap = composer15.currentCompositionLocalMap
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     val materialized = X.i(background)
-                    composer15.V()
-                    if (composer15.O) {
-                        composer15.m(nodeFactory)
+                    composer15.startReusableNode()
+                    if (composer15.inserting) {
+                        composer15.createNode(nodeFactory)
                     } else {
-                        composer15.h0()
+                        composer15.useNode()
                     }
-                    val setMeasurePolicy = I0.i_2.f
-                    b0.p_2.J(setMeasurePolicy, composer15, columnPolicy)
-                    val setLocalMap = I0.i_2.e
-                    b0.p_2.J(setLocalMap, composer15, localMap)
-                    val setCompositeKeyHash = I0.i_2.i
-                    if (composer15.O || composer15.I() != compoundKey) {
-                        r2.a_2.u(compoundKey, composer15, compoundKey, setCompositeKeyHash)
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.outlines.ComposeOutlines.set(setMeasurePolicy, composer15, columnPolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.outlines.ComposeOutlines.set(setLocalMap, composer15, localMap)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer15.inserting || composer15.rememberedValue() != compoundKey) {
+                        app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer15, compoundKey, setCompositeKeyHash)
                     }
                     // This opens the outer column. The text column and the button row are nested
                     // inside it.
-                    r2.a_2.v(0, materialized, y0_2(composer15), composer15, 2058660585)
+                    app.outlines.ComposeOutlines.startContent(0, materialized, SkippableUpdater(composer15), composer15, 2058660585)
                     val imageModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
                     x9.e_2.i(K2.r_2.f0(2131231447, composer15), null, imageModifier, null, null, 0.0f, null, composer15, 440, 120)
                     val fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
                     val margin = Paddings.margin
                     val textColumnModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, margin)
-                    composer15.S(-483455358)
-                    val columnPolicy2: I_2 = M.w.a(verticalArrangement, horizontalAlignment, composer15)
-                    composer15.S(-1323940314)
-                    val compoundKey2 = composer15.P
-                    val localMap2 = composer15.n()
+                    composer15.startReplaceableGroup(-483455358)
+                    val columnPolicy2: MeasurePolicy = M.w.a(verticalArrangement, horizontalAlignment, composer15)
+                    composer15.startReplaceableGroup(-1323940314)
+                    val compoundKey2 = composer15.compoundKeyHash
+                    val localMap2 = composer15.currentCompositionLocalMap
                     val materialized2 = X.i(textColumnModifier)
-                    composer15.V()
-                    if (composer15.O) {
-                        composer15.m(nodeFactory)
+                    composer15.startReusableNode()
+                    if (composer15.inserting) {
+                        composer15.createNode(nodeFactory)
                     } else {
-                        composer15.h0()
+                        composer15.useNode()
                     }
-                    b0.p_2.J(setMeasurePolicy, composer15, columnPolicy2)
-                    b0.p_2.J(setLocalMap, composer15, localMap2)
-                    if (composer15.O || composer15.I() != compoundKey2) {
-                        r2.a_2.u(compoundKey2, composer15, compoundKey2, setCompositeKeyHash)
+                    app.outlines.ComposeOutlines.set(setMeasurePolicy, composer15, columnPolicy2)
+                    app.outlines.ComposeOutlines.set(setLocalMap, composer15, localMap2)
+                    if (composer15.inserting || composer15.rememberedValue() != compoundKey2) {
+                        app.outlines.ComposeOutlines.updateKeyHash(compoundKey2, composer15, compoundKey2, setCompositeKeyHash)
                     }
-                    r2.a_2.v(0, materialized2, y0_2(composer15), composer15, 2058660585)
+                    app.outlines.ComposeOutlines.startContent(0, materialized2, SkippableUpdater(composer15), composer15, 2058660585)
                     val titleModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
                     val title = S2.f_2.P(2131887142, composer15)
-                    val localTypography: S0_2 = F3_2.b
-                    val titleStyle = (composer15.k(localTypography) as E3_2).c
+                    val localTypography: StaticProvidableCompositionLocal = F3_2.b
+                    val titleStyle = (composer15.consume(localTypography) as E3_2).c
                     D3_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, b1.i_2(5), 0L, 0, false, 0, 0, null, titleStyle,
                             composer15, 48, 0, 65020)
                     val subtitleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion,
                             1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
                     val subtitle = S2.f_2.P(2131887141, composer15)
-                    val subtitleStyle = (composer15.k(localTypography) as E3_2).i
+                    val subtitleStyle = (composer15.consume(localTypography) as E3_2).i
                     D3_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, b1.i_2(5), 0L, 0, false, 0, 0, null, subtitleStyle,
                             composer15, 48, 0, 65020)
                     val buttonRowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion,
                             1.0f), 0.0f, margin, 0.0f, 0.0f, 13)
-                    composer15.S(693286680)
-                    val rowPolicy: I_2 = Y_2.a(M.k_2.a, n0.a_2.j, composer15)
-                    composer15.S(-1323940314)
-                    val compoundKey3 = composer15.P
-                    val localMap3 = composer15.n()
+                    composer15.startReplaceableGroup(693286680)
+                    val rowPolicy: MeasurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer15)
+                    composer15.startReplaceableGroup(-1323940314)
+                    val compoundKey3 = composer15.compoundKeyHash
+                    val localMap3 = composer15.currentCompositionLocalMap
                     val materialized3 = X.i(buttonRowModifier)
-                    composer15.V()
-                    if (composer15.O) {
-                        composer15.m(nodeFactory)
+                    composer15.startReusableNode()
+                    if (composer15.inserting) {
+                        composer15.createNode(nodeFactory)
                     } else {
-                        composer15.h0()
+                        composer15.useNode()
                     }
-                    b0.p_2.J(setMeasurePolicy, composer15, rowPolicy)
-                    b0.p_2.J(setLocalMap, composer15, localMap3)
-                    if (composer15.O || composer15.I() != compoundKey3) {
-                        r2.a_2.u(compoundKey3, composer15, compoundKey3, setCompositeKeyHash)
+                    app.outlines.ComposeOutlines.set(setMeasurePolicy, composer15, rowPolicy)
+                    app.outlines.ComposeOutlines.set(setLocalMap, composer15, localMap3)
+                    if (composer15.inserting || composer15.rememberedValue() != compoundKey3) {
+                        app.outlines.ComposeOutlines.updateKeyHash(compoundKey3, composer15, compoundKey3, setCompositeKeyHash)
                     }
-                    r2.a_2.v(0, materialized3, y0_2(composer15), composer15, 2058660585)
+                    app.outlines.ComposeOutlines.startContent(0, materialized3, SkippableUpdater(composer15), composer15, 2058660585)
                     // Both buttons take M.Z_2.b on companion. Only the TextButton also gets a
                     // fixed height.
                     ComponentsKt.TextButton(androidx.compose.foundation.layout.c_2.d(M.Z_2.b(companion), Paddings.buttonHeight),
@@ -536,42 +536,42 @@ class ScreenLambda(
                     // There are three closing calls, one each for the button row, the text column
                     // and the outer column, innermost first. Adding or removing a nested layout
                     // needs a matching change here.
-                    r2.a_2.y(composer15, false, true, false, false)
-                    r2.a_2.y(composer15, false, true, false, false)
-                    r2.a_2.y(composer15, false, true, false, false)
+                    app.outlines.ComposeOutlines.endGroups(composer15, false, true, false, false)
+                    app.outlines.ComposeOutlines.endGroups(composer15, false, true, false, false)
+                    app.outlines.ComposeOutlines.endGroups(composer15, false, true, false, false)
                 }
                 return Unit.a
             }
             22 -> {
-                val composer16 = obj as b0.o_2
+                val composer16 = obj as androidx.compose.runtime.Composer
                 val intValue16 = (obj2 as Number).toInt()
-                if ((intValue16 and 11) == 2 && composer16.A()) {
-                    composer16.M()
+                if ((intValue16 and 11) == 2 && composer16.skipping) {
+                    composer16.skipToGroupEnd()
                 } else {
                     val popupLayout = captured as h1.r_2
-                    val modifier = q0.a_2.b(X.j(O0.k_2.a(n0.i_2.a, false, h1.b_2.e), h1.g(popupLayout, 1)),
+                    val modifier = q0.a_2.b(X.j(O0.k_2.a(androidx.compose.ui.Modifier, false, h1.b_2.e), h1.g(popupLayout, 1)),
                             if (popupLayout.canCalculatePosition) 1.0f else 0.0f)
-                    val content = j0.f_2.b(composer16, 606497925, W.w(extra as V_2, 3))
-                    composer16.S(1406149896)
+                    val content = androidx.compose.runtime.internal.composableLambda(composer16, 606497925, W.w(extra as MutableState, 3))
+                    composer16.startReplaceableGroup(1406149896)
                     val popupPolicy = h1.d_2.c
-                    composer16.S(-1323940314)
-                    val compoundKey = composer16.P
-                    val localMap = composer16.n()
-                    val nodeFactory = I0.i_2.b
+                    composer16.startReplaceableGroup(-1323940314)
+                    val compoundKey = composer16.compoundKeyHash
+                    val localMap = composer16.currentCompositionLocalMap
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     val materialized = X.i(modifier)
-                    composer16.V()
-                    if (composer16.O) {
-                        composer16.m(nodeFactory)
+                    composer16.startReusableNode()
+                    if (composer16.inserting) {
+                        composer16.createNode(nodeFactory)
                     } else {
-                        composer16.h0()
+                        composer16.useNode()
                     }
-                    b0.p_2.J(I0.i_2.f, composer16, popupPolicy)
-                    b0.p_2.J(I0.i_2.e, composer16, localMap)
-                    val setCompositeKeyHash = I0.i_2.i
-                    if (composer16.O || composer16.I() != compoundKey) {
-                        r2.a_2.u(compoundKey, composer16, compoundKey, setCompositeKeyHash)
+                    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer16, popupPolicy)
+                    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer16, localMap)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer16.inserting || composer16.rememberedValue() != compoundKey) {
+                        app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer16, compoundKey, setCompositeKeyHash)
                     }
-                    r2.a_2.v(0, materialized, y0_2(composer16), composer16, 2058660585)
+                    app.outlines.ComposeOutlines.startContent(0, materialized, SkippableUpdater(composer16), composer16, 2058660585)
                     // content runs inside the node opened above. The four r calls that follow
                     // close it in this exact order.
                     content.invoke(composer16, 6)
@@ -583,23 +583,23 @@ class ScreenLambda(
                 return Unit.a
             }
             23 -> {
-                val composer17 = obj as b0.o_2
+                val composer17 = obj as androidx.compose.runtime.Composer
                 val intValue17 = (obj2 as Number).toInt()
-                if ((intValue17 and 11) == 2 && composer17.A()) {
-                    composer17.M()
+                if ((intValue17 and 11) == 2 && composer17.skipping) {
+                    composer17.skipToGroupEnd()
                 } else {
                     val content = (captured as p2.m_2).H
-                    content.invoke(extra as o2.h_2, composer17, 8)
+                    content.invoke(extra as androidx.navigation.NavBackStackEntry, composer17, 8)
                 }
                 return Unit.a
             }
             24 -> {
-                val composer18 = obj as b0.o_2
+                val composer18 = obj as androidx.compose.runtime.Composer
                 val intValue18 = (obj2 as Number).toInt()
-                if ((intValue18 and 11) == 2 && composer18.A()) {
-                    composer18.M()
+                if ((intValue18 and 11) == 2 && composer18.skipping) {
+                    composer18.skipToGroupEnd()
                 } else {
-                    val entry = captured as o2.h_2
+                    val entry = captured as androidx.navigation.NavBackStackEntry
                     val destination = entry.b
                     val composeDestination = destination as p2.h_2
                     // Flag 72 is passed with the entry and extra. The destination must be a
@@ -609,56 +609,56 @@ class ScreenLambda(
                 return Unit.a
             }
             else -> {
-                val composer19 = obj as b0.o_2
+                val composer19 = obj as androidx.compose.runtime.Composer
                 val intValue19 = (obj2 as Number).toInt()
-                if ((intValue19 and 11) == 2 && composer19.A()) {
-                    composer19.M()
+                if ((intValue19 and 11) == 2 && composer19.skipping) {
+                    composer19.skipToGroupEnd()
                 } else {
-                    val companion = n0.i_2.a
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val modifier = androidx.compose.foundation.layout.c_2.d(companion, Paddings.imageHeight)
-                    composer19.S(733328855)
-                    val boxMeasurePolicy: I_2 = M.q_2.c(n0.a_2.a, false, composer19)
-                    composer19.S(-1323940314)
-                    val compoundKey = composer19.P
-                    val localMap = composer19.n()
-                    val nodeFactory = I0.i_2.b
+                    composer19.startReplaceableGroup(733328855)
+                    val boxMeasurePolicy: MeasurePolicy = M.q_2.c(androidx.compose.ui.Alignment.TopStart, false, composer19)
+                    composer19.startReplaceableGroup(-1323940314)
+                    val compoundKey = composer19.compoundKeyHash
+                    val localMap = composer19.currentCompositionLocalMap
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     val materialized = X.i(modifier)
-                    composer19.V()
-                    if (composer19.O) {
-                        composer19.m(nodeFactory)
+                    composer19.startReusableNode()
+                    if (composer19.inserting) {
+                        composer19.createNode(nodeFactory)
                     } else {
-                        composer19.h0()
+                        composer19.useNode()
                     }
-                    val setMeasurePolicy = I0.i_2.f
-                    b0.p_2.J(setMeasurePolicy, composer19, boxMeasurePolicy)
-                    val setLocalMap = I0.i_2.e
-                    b0.p_2.J(setLocalMap, composer19, localMap)
-                    val setCompositeKeyHash = I0.i_2.i
-                    if (composer19.O || composer19.I() != compoundKey) {
-                        r2.a_2.u(compoundKey, composer19, compoundKey, setCompositeKeyHash)
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    app.outlines.ComposeOutlines.set(setMeasurePolicy, composer19, boxMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    app.outlines.ComposeOutlines.set(setLocalMap, composer19, localMap)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer19.inserting || composer19.rememberedValue() != compoundKey) {
+                        app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer19, compoundKey, setCompositeKeyHash)
                     }
-                    r2.a_2.v(0, materialized, y0_2(composer19), composer19, 2058660585)
+                    app.outlines.ComposeOutlines.startContent(0, materialized, SkippableUpdater(composer19), composer19, 2058660585)
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.b(companion, 1.0f)
-                    val verticalAlignment = n0.a_2.k
-                    val horizontalArrangement = M.k_2.e
-                    composer19.S(693286680)
-                    val rowMeasurePolicy: I_2 = Y_2.a(horizontalArrangement, verticalAlignment, composer19)
-                    composer19.S(-1323940314)
-                    val compoundKey2 = composer19.P
-                    val localMap2 = composer19.n()
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+                    val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+                    composer19.startReplaceableGroup(693286680)
+                    val rowMeasurePolicy: MeasurePolicy = Y_2.a(horizontalArrangement, verticalAlignment, composer19)
+                    composer19.startReplaceableGroup(-1323940314)
+                    val compoundKey2 = composer19.compoundKeyHash
+                    val localMap2 = composer19.currentCompositionLocalMap
                     val materialized2 = X.i(fillMaxSize)
-                    composer19.V()
-                    if (composer19.O) {
-                        composer19.m(nodeFactory)
+                    composer19.startReusableNode()
+                    if (composer19.inserting) {
+                        composer19.createNode(nodeFactory)
                     } else {
-                        composer19.h0()
+                        composer19.useNode()
                     }
-                    b0.p_2.J(setMeasurePolicy, composer19, rowMeasurePolicy)
-                    b0.p_2.J(setLocalMap, composer19, localMap2)
-                    if (composer19.O || composer19.I() != compoundKey2) {
-                        r2.a_2.u(compoundKey2, composer19, compoundKey2, setCompositeKeyHash)
+                    app.outlines.ComposeOutlines.set(setMeasurePolicy, composer19, rowMeasurePolicy)
+                    app.outlines.ComposeOutlines.set(setLocalMap, composer19, localMap2)
+                    if (composer19.inserting || composer19.rememberedValue() != compoundKey2) {
+                        app.outlines.ComposeOutlines.updateKeyHash(compoundKey2, composer19, compoundKey2, setCompositeKeyHash)
                     }
-                    r2.a_2.v(0, materialized2, y0_2(composer19), composer19, 2058660585)
+                    app.outlines.ComposeOutlines.startContent(0, materialized2, SkippableUpdater(composer19), composer19, 2058660585)
                     val title = S2.f_2.P(2131886817, composer19)
                     val stoneColor = Palette.colorStone
                     val stoneLightColor = Palette.colorStoneLight
@@ -668,8 +668,8 @@ class ScreenLambda(
                     val unspecifiedColor = t0.r_2.b
                     ComponentsKt.LabeledIcon(endPadding, null, Palette.titleTextStyle, unspecifiedColor, extra as IconAction, composer19, 24624)
                     // There are two closing calls, for the row and then the outer box.
-                    r2.a_2.y(composer19, false, true, false, false)
-                    r2.a_2.y(composer19, false, true, false, false)
+                    app.outlines.ComposeOutlines.endGroups(composer19, false, true, false, false)
+                    app.outlines.ComposeOutlines.endGroups(composer19, false, true, false, false)
                 }
                 return Unit.a
             }

@@ -1,6 +1,6 @@
 package app.screens.actions;
 
-import app.ui.callbacks.V_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ import kotlin.Unit;
  */
 public final class StateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final V_2 state;
+    public final MutableState state;
 
-    public StateLambda(V_2 state, int i) {
+    public StateLambda(MutableState state, int i) {
         super(0);
         this.kind = i;
         this.state = state;
@@ -24,7 +24,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
     @Override
     public final Object invoke() {
         int i = this.kind;
-        V_2 state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 state.setValue(Boolean.FALSE);
@@ -144,12 +144,12 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
                 }
             default:
                 // The state's list is not modified; a new list is returned. Each element must be
-                // an o2.h_2 or the cast fails.
+                // an androidx.navigation.NavBackStackEntry or the cast fails.
                 Iterable iterable = (Iterable) ((List) state.getValue());
                 ArrayList arrayList = new ArrayList();
                 // keeps only the entries whose name is "composable"
                 for (Object obj : iterable) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((o2.h_2) obj).b.a, "composable")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) obj).b.a, "composable")) {
                         arrayList.add(obj);
                     }
                 }

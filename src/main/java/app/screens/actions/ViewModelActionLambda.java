@@ -35,7 +35,7 @@ import app.model2.PhoneNumberStatus;
 import app.model2.PhoneNumber;
 import app.model2.DeviceType;
 
-import app.flow4.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.lifecycle.ViewModelScope;
 
@@ -148,7 +148,7 @@ public final class ViewModelActionLambda
                 if (phone != null && phone.status == PhoneNumberStatus.Verified) {
                     viewModel.navigationManager.popBackStack();
                 } else {
-                    MutableValueFlow stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     // A submit starts only while isButtonEnabled is true. The state is swapped
                     // before the job launches, so the job sees the new state.
                     if (((EnterPhoneState) stateFlow.getValue()).isButtonEnabled) {
@@ -171,7 +171,7 @@ public final class ViewModelActionLambda
                 return Unit.INSTANCE;
             case 3: {
                 OptInViewModel viewModel = (OptInViewModel) receiver;
-                MutableValueFlow stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 while (true) {
                     Object obj = stateFlow.getValue();
                     // This toggles firstOptIn against the value read in this attempt, so a lost
@@ -185,7 +185,7 @@ public final class ViewModelActionLambda
             }
             case 4: {
                 OptInViewModel viewModel = (OptInViewModel) receiver;
-                MutableValueFlow stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 while (true) {
                     Object obj = stateFlow.getValue();
                     // This does the same for secondOptIn.
@@ -198,7 +198,7 @@ public final class ViewModelActionLambda
             }
             case 5: {
                 OptInViewModel viewModel = (OptInViewModel) receiver;
-                MutableValueFlow stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 // Read once before the loop. Retries rebuild from the latest state but reuse this
                 // captured value for both the decision and the toggle.
                 Boolean locationOptIn = ((ViewState) stateFlow.getValue()).locationOptIn;
@@ -224,7 +224,7 @@ public final class ViewModelActionLambda
             }
             case 6: {
                 OptInViewModel viewModel = (OptInViewModel) receiver;
-                MutableValueFlow stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 while (true) {
                     Object obj = stateFlow.getValue();
                     // The state is updated first, then the save job launches and reads it.
@@ -241,7 +241,7 @@ public final class ViewModelActionLambda
                 return Unit.INSTANCE;
             case 8: {
                 OptInViewModel viewModel = (OptInViewModel) receiver;
-                MutableValueFlow stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 while (true) {
                     Object obj = stateFlow.getValue();
                     // The pending permission request is always cleared, whether or not the
@@ -275,7 +275,7 @@ public final class ViewModelActionLambda
                 return Unit.INSTANCE;
             case 11: {
                 PairOGAudioDeviceViewModel viewModel = (PairOGAudioDeviceViewModel) receiver;
-                MutableValueFlow stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 // Read once. The branch chosen here holds even if the state changes while it runs,
                 // and an unlisted PairingState type does nothing.
                 PairingState state = (PairingState) stateFlow.getValue();
@@ -358,7 +358,7 @@ public final class ViewModelActionLambda
             }
             case 13: {
                 PairOGAudioDeviceViewModel viewModel = (PairOGAudioDeviceViewModel) receiver;
-                MutableValueFlow stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 Object state = stateFlow.getValue();
                 // Any state other than ChooseDeviceType is left as it is.
                 ChooseDeviceType chooseDeviceType = state instanceof ChooseDeviceType ? (ChooseDeviceType) state : null;
@@ -422,7 +422,7 @@ public final class ViewModelActionLambda
                 return Unit.INSTANCE;
             case 19: {
                 VerifyPhoneViewModel viewModel = (VerifyPhoneViewModel) receiver;
-                MutableValueFlow stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 // Verification starts only while canSubmit is true. The state is swapped before
                 // VerifyCodeAction launches.
                 if (((VerifyPhoneState) stateFlow.getValue()).canSubmit) {
@@ -595,7 +595,7 @@ public final class ViewModelActionLambda
             }
             case 27: {
                 FirmwareUpgradeViewModel viewModel = (FirmwareUpgradeViewModel) receiver;
-                MutableValueFlow stateFlow = viewModel.updateState;
+                MutableStateFlow stateFlow = viewModel.updateState;
                 OnboardingUpdateArguments arguments;
                 // The state resets to Ready whatever it held before, keeping the fromOnboarding
                 // flag. The arguments are read inside the loop but come from the same field each
@@ -631,7 +631,7 @@ public final class ViewModelActionLambda
                 DevOptionsSource devOptionsSource = settingsViewModel.devOptionsSource;
                 // The toggle starts from the view model's enabled flow and not from the store's
                 // own flow.
-                boolean currentState = ((Boolean) ((MutableValueFlow) settingsViewModel.devOptionsState.enabled).getValue()).booleanValue();
+                boolean currentState = ((Boolean) ((MutableStateFlow) settingsViewModel.devOptionsState.enabled).getValue()).booleanValue();
                 boolean desired = !currentState;
                 // Throws ClassCastException if devOptionsSource is not a DevOptionsStore.
                 DevOptionsStore store = (DevOptionsStore) devOptionsSource;
@@ -641,7 +641,7 @@ public final class ViewModelActionLambda
                 // The store's flow is set to the same value just saved to preferences. The
                 // compareAndSet retry makes sure a concurrent write does not keep the old value.
                 while (true) {
-                    MutableValueFlow stateFlow = store.enabledFlow;
+                    MutableStateFlow stateFlow = store.enabledFlow;
                     Object obj = stateFlow.getValue();
                     if (stateFlow.compareAndSet(obj, Boolean.valueOf(desired))) {
                         break;

@@ -14,9 +14,8 @@ import app.input.edit.EditingContext;
 import app.input.edit.ComposingHolder;
 
 import app.flow3.ErrorReporter;
-import app.flow3.CoroutineBuildersKt;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.KeyEventHolder;
 import app.ui.UiHelpers;
@@ -45,7 +44,6 @@ import app.metadata.LicenseEntry;
 
 import app.view.ViewUtils;
 
-import app.core2.PickerComposables;
 
 import app.verify.VerifyPhoneState;
 
@@ -103,11 +101,10 @@ import app.filter.ValidState;
 import app.cloud.groupdetails.GroupDetailsActions;
 
 import app.collections.CollectionUtil;
-import app.collections.EmptyPayload;
+import kotlin.collections.EmptyList;
 import app.collections.ListUtil;
 import app.collections.MapUtil;
 
-import app.ptt.PttTimeState;
 
 import app.errors.UnreachableBranchError;
 
@@ -339,7 +336,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 // handled, so it is not consumed.
                 if (commitCommand != null) {
                     if (enabled) {
-                        connectionPhase.dispatch(PickerComposables.wrapSingleton(commitCommand));
+                        connectionPhase.dispatch(kotlin.collections.CollectionsKt.listOf(commitCommand));
                         composing.pending = null;
                     } else {
                         dispatched = false;
@@ -544,15 +541,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
             case 11: {
                 // The value is stored as given, with no clamping in this path.
                 int seconds = ((Number) p).intValue();
-                ConfigurePttTimeViewModel configurePttTimeViewModel = (ConfigurePttTimeViewModel) this.receiver;
-                MutableStateFlow stateFlow;
-                Object value;
-                PttTimeState uiStateCopy;
-                do {
-                    stateFlow = configurePttTimeViewModel.state;
-                    value = stateFlow.getValue();
-                    uiStateCopy = PttTimeState.copy$default((PttTimeState) value, seconds);
-                } while (!stateFlow.compareAndSet(value, uiStateCopy));
+                ((ConfigurePttTimeViewModel) this.receiver).updateRecordingTime(seconds);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -608,13 +597,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 // A bitmap that arrives while the state reports loading is dropped and does not
                 // start a second creation.
                 if (!((CloudGroupViewState) createCloudGroupViewModel2.state.getValue()).isLoading) {
-                    CoroutineBuildersKt.launch(
-                            ViewModelScope.getViewModelScope(createCloudGroupViewModel2),
-                            null,
-                            null,
-                            new CreateGroupCoroutine(createCloudGroupViewModel2, bitmap, null),
-                            3
-                    );
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(createCloudGroupViewModel2), null, null, new CreateGroupCoroutine(createCloudGroupViewModel2, bitmap, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -649,14 +632,14 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 CloudGroupDetailsViewModel.emitReady(detailsState, responseWrapper);
                 cloudGroupDetailsViewModel2.permissionProvider.getClass();
 
-                Collection groupPermissions = (Collection) PickerComposables.wrapSingleton("android.permission.RECORD_AUDIO");
+                Collection groupPermissions = (Collection) kotlin.collections.CollectionsKt.listOf("android.permission.RECORD_AUDIO");
                 Object notificationPermissions;
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, only
                 // RECORD_AUDIO is required.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    notificationPermissions = PickerComposables.wrapSingleton("android.permission.POST_NOTIFICATIONS");
+                    notificationPermissions = kotlin.collections.CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS");
                 } else {
-                    notificationPermissions = EmptyPayload.INSTANCE;
+                    notificationPermissions = EmptyList.INSTANCE;
                 }
                 ArrayList requiredPermissions = ListUtil.plus((Iterable) notificationPermissions, groupPermissions);
                 if (cloudGroupDetailsViewModel2.permissionUtils.isGranted(requiredPermissions)) {
@@ -739,13 +722,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 Bitmap avatarBitmap = (Bitmap) p;
                 EditGroupViewModel editGroupViewModel2 = (EditGroupViewModel) this.receiver;
                 editGroupViewModel2.getClass();
-                CoroutineBuildersKt.launch(
-                        ViewModelScope.getViewModelScope(editGroupViewModel2),
-                        null,
-                        null,
-                        new UpdateGroupAvatarCoroutine(editGroupViewModel2, avatarBitmap, null),
-                        3
-                );
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(editGroupViewModel2), null, null, new UpdateGroupAvatarCoroutine(editGroupViewModel2, avatarBitmap, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -1016,13 +993,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                     GroupUiState currentState3 = (GroupUiState) value;
                 } while (!stateFlow6.compareAndSet(value, GroupUiStateIdle.INSTANCE));
 
-                CoroutineBuildersKt.launch(
-                        ViewModelScope.getViewModelScope(groupSettingsViewModel2),
-                        null,
-                        null,
-                        new GroupActionHandler(groupSettingsViewModel2, communicationType, null),
-                        3
-                );
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(groupSettingsViewModel2), null, null, new GroupActionHandler(groupSettingsViewModel2, communicationType, null), 3, null);
                 return Unit.INSTANCE;
             }
         }

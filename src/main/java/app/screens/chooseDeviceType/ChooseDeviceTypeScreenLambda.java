@@ -2,17 +2,17 @@ package app.screens.chooseDeviceType;
 
 import app.compose.ComposableScope;
 import app.core2.UiScreensKt;
-import app.functions.SuspendFunction4;
+import kotlin.jvm.functions.Function4;
 import app.navigation.BackStackEntry;
 import app.navigation.ComposableChecks;
 import app.navigation2.AddDevice;
 import app.navigation2.NavigationHost;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChooseDeviceTypeScreenLambda extends Lambda implements SuspendFunction4 {
+public final class ChooseDeviceTypeScreenLambda extends Lambda implements Function4 {
 
     public ChooseDeviceTypeScreenLambda(int arity) {
         super(arity);

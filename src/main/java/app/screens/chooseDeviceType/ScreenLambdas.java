@@ -1,13 +1,13 @@
 package app.screens.chooseDeviceType;
 
-import app.compose.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ScreenLambdas {
-    public static final ComposableLambda ScreenLambda;
+    public static final ComposableLambdaImpl ScreenLambda;
 
     static {
         ChooseDeviceTypeScreenLambda chooseDeviceTypeScreenLambda = ChooseDeviceTypeScreenLambda.INSTANCE;
         // Created once at class load, so every navigation graph build reuses the same wrapper.
-        ScreenLambda = new ComposableLambda(chooseDeviceTypeScreenLambda, false, -1489122042);
+        ScreenLambda = new ComposableLambdaImpl(-1489122042, false, chooseDeviceTypeScreenLambda);
     }
 }

@@ -1,8 +1,7 @@
 package app.screens.chooseDeviceType;
 
 import app.core2.UiScreensKt;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,10 +27,10 @@ public final class ScreenPreviewLambda extends Lambda implements Function2 {
             case 0:
                 // Both branches forward the captured changed flags with the lowest bit set, not
                 // the flags passed to invoke.
-                UiScreensKt.ChooseDeviceTypeScreen(StateFactory.updateChangedFlags(this.changed | 1), composer);
+                UiScreensKt.ChooseDeviceTypeScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return Unit.INSTANCE;
             default:
-                UiScreensKt.DeviceTypeHint(StateFactory.updateChangedFlags(this.changed | 1), composer);
+                UiScreensKt.DeviceTypeHint(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return Unit.INSTANCE;
         }
     }

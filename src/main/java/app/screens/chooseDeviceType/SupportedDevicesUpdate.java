@@ -1,6 +1,6 @@
 package app.screens.chooseDeviceType;
 
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.privetra.screens.pairing.chooseDeviceType.ChooseDeviceTypeViewModel;
 
@@ -9,10 +9,9 @@ import java.util.List;
 
 import app.model2.DeviceType;
 
-import coroutine.CoroutineSuspend;
-import ye.SuspendLambdaBase;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import drawing.CoroutineErrors;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend body that rebuilds the supported device list in deviceTypeState from a boolean flag.
  */
-public final class SupportedDevicesUpdate extends SuspendLambdaBase implements Function2 {
+public final class SupportedDevicesUpdate extends SuspendLambda implements Function2 {
     public boolean enabled;
     public final ChooseDeviceTypeViewModel model;
 
@@ -53,10 +52,10 @@ public final class SupportedDevicesUpdate extends SuspendLambdaBase implements F
     @Override
     public final Object invokeSuspend(Object result) {
         int showPrivetraOg;
-        CoroutineSuspend.getCoroutineSuspended();
-        CoroutineErrors.throwOnFailure(result);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         boolean enabled = this.enabled;
-        MutableFormState mutableFormState = this.model.deviceTypeState;
+        MutableStateFlow mutableFormState = this.model.deviceTypeState;
         Object value;
         ChooseDeviceTypeState chooseDeviceTypeState;
         List list;

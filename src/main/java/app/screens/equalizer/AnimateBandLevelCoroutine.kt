@@ -1,13 +1,13 @@
 package app.screens.equalizer
 
-import app.ui.callbacks.V_2
+import androidx.compose.runtime.MutableState
 import I.A0_2
 import J.W_2
 
 private suspend fun animateBandLevel(
-    animationFlow: V_2<Int>,
+    animationFlow: MutableState<Int>,
     band: A0_2,
-    userLock: V_2<Boolean>,
+    userLock: MutableState<Boolean>,
     parentLevel: GroupDetailsState,
 ) {
     val initialLevel = band.a.j()

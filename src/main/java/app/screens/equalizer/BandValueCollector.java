@@ -5,7 +5,7 @@ import app.equalizer.manager.EqualizerManager;
 import app.equalizer.manager.EqualizerPreset;
 import app.logging.Logger;
 
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.privetra.screens.equalizer.EqualizerViewModel;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Receives one band's level from the UI. It may update view-model state, and it always sends that
  * band's gain to the manager.
  */
-public final class BandValueCollector implements af.i_2 {
+public final class BandValueCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final EqualizerViewModel viewModel;
     public final int bandIndex;
     public final EqualizerBand band;
@@ -36,14 +36,14 @@ public final class BandValueCollector implements af.i_2 {
         String message = "[" + index + "] VM update from UI: " + floatValue;
         Logger logger = model.logger;
         logger.log(message);
-        boolean booleanValue = (Boolean) ((d0_2) model.getUiState().isActive).getValue();
+        boolean booleanValue = (Boolean) ((MutableState) model.getUiState().isActive).getValue();
         EqualizerBand band = this.band;
         // Local state is skipped only when the equalizer is active and the new value is within
         // 0.005 of the current level. For example, 3.001 against 3.0 is skipped. When inactive,
         // every value is applied.
         if (!booleanValue || !(Math.abs(((Number) band.level.getValue()).floatValue() - floatValue) < 0.005F)) {
             logger.log(band.level.getValue() + " != " + floatValue);
-            List presets = (List) ((d0_2) model.getUiState().presets).getValue();
+            List presets = (List) ((MutableState) model.getUiState().presets).getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presets, "<this>");
             EqualizerPreset preset = q0.e_2.h(presets);
             int presetId;
@@ -53,13 +53,13 @@ public final class BandValueCollector implements af.i_2 {
                 // With no preset found, -1 is stored as the selected id.
                 presetId = -1;
             }
-            int intValue = ((Number) ((d0_2) model.getUiState().selectedPresetId).getValue()).intValue();
+            int intValue = ((Number) ((MutableState) model.getUiState().selectedPresetId).getValue()).intValue();
             int i = 0;
             // Compared before the selection is overwritten just below.
             int presetAlreadySelected = intValue == presetId ? 1 : 0;
             EqualizerState state = model.getUiState();
-            Integer boxedPresetId = ye.b_2.d(presetId);
-            ((d0_2) state.selectedPresetId).setValue(boxedPresetId);
+            Integer boxedPresetId = kotlin.coroutines.jvm.internal.Boxing.boxInt(presetId);
+            ((MutableState) state.selectedPresetId).setValue(boxedPresetId);
             band.setLevel(floatValue);
             float[] gains = model.bandGains;
             gains[index] = floatValue;

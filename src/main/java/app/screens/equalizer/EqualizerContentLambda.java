@@ -34,7 +34,7 @@ public final class EqualizerContentLambda extends kotlin.jvm.internal.Lambda imp
     /**
      * Kind 5, for ActionButton.
      */
-    public EqualizerContentLambda(kotlin.jvm.functions.Function0 onClick, n0.l_2 modifier, boolean flag, Fe.f_2 content, int changed) {
+    public EqualizerContentLambda(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean flag, kotlin.jvm.functions.Function3 content, int changed) {
         super(2);
         this.kind = 5;
         this.first = onClick;
@@ -59,10 +59,10 @@ public final class EqualizerContentLambda extends kotlin.jvm.internal.Lambda imp
     }
 
     /**
-     * Same as above, but with `flag` before a se.e_2 third value. That value must be what the
+     * Same as above, but with `flag` before a kotlin.Function third value. That value must be what the
      * chosen kind's case casts `third` to.
      */
-    public EqualizerContentLambda(Object secondValue, Object firstValue, boolean flag, se.e_2 thirdValue, int changed, int kind) {
+    public EqualizerContentLambda(Object secondValue, Object firstValue, boolean flag, kotlin.Function thirdValue, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.second = secondValue;
@@ -89,7 +89,7 @@ public final class EqualizerContentLambda extends kotlin.jvm.internal.Lambda imp
      * Kind 6, for ToggleRow. onChange is cast to kotlin.jvm.internal.Lambda here, so a value of another type fails at
      * construction.
      */
-    public EqualizerContentLambda(n0.l_2 modifier, boolean flag, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public EqualizerContentLambda(androidx.compose.ui.Modifier modifier, boolean flag, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onClick, int changed) {
         super(2);
         this.kind = 6;
         this.second = modifier;
@@ -102,78 +102,78 @@ public final class EqualizerContentLambda extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object value1, Object value2) {
         // Each case casts fields back from Object and must match the constructor used for that
-        // kind. Every case sets bit 0 of `changed` and passes it through b0.p_2.L first.
+        // kind. Every case sets bit 0 of `changed` and passes it through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags first.
         switch (this.kind) {
             case 0: {
-                b0.o_2 composer = (b0.o_2) value1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 U_2 textValue = (U_2) this.first;
                 EqualizerPreset preset = (EqualizerPreset) this.third;
-                EqualizerScreens.PresetChip((n0.l_2) this.second, textValue, preset, this.flag, composer, flags);
+                EqualizerScreens.PresetChip((androidx.compose.ui.Modifier) this.second, textValue, preset, this.flag, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                b0.o_2 composer = (b0.o_2) value1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
-                j0.a_2 content = (j0.a_2) this.third;
-                CommonComposables.AnimatedBox((n0.l_2) this.second, (n0.d_2) this.first, this.flag, content, composer, flags);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
+                CommonComposables.AnimatedBox((androidx.compose.ui.Modifier) this.second, (androidx.compose.ui.Alignment) this.first, this.flag, content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                b0.o_2 composer = (b0.o_2) value1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DeviceInfo deviceInfo = (DeviceInfo) this.third;
                 CardComposables.DeviceEqualizerCard((CardState) this.second, (EqualizerState) this.first, deviceInfo, this.flag, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                b0.o_2 composer = (b0.o_2) value1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ImageSource image = (ImageSource) this.first;
                 ImageStyle style = (ImageStyle) this.third;
                 MediaComposables.ImageHeader((String) this.second, this.flag, image, style, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                b0.o_2 composer = (b0.o_2) value1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
-                ButtonComposables.TextButtonRow((n0.l_2) this.second, (String) this.first, this.flag, (kotlin.jvm.functions.Function0) this.third, composer, flags);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ButtonComposables.TextButtonRow((androidx.compose.ui.Modifier) this.second, (String) this.first, this.flag, (kotlin.jvm.functions.Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                b0.o_2 composer = (b0.o_2) value1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
-                ButtonComposables.ActionButton((kotlin.jvm.functions.Function0) this.first, (n0.l_2) this.second, this.flag, (Fe.f_2) this.third, composer, flags);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ButtonComposables.ActionButton((kotlin.jvm.functions.Function0) this.first, (androidx.compose.ui.Modifier) this.second, this.flag, (kotlin.jvm.functions.Function3) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                b0.o_2 composer = (b0.o_2) value1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 kotlin.jvm.internal.Lambda onChange = (kotlin.jvm.internal.Lambda) this.first;
-                RowComposables.ToggleRow((n0.l_2) this.second, this.flag, (kotlin.jvm.functions.Function1) onChange, (kotlin.jvm.functions.Function0) this.third, composer, flags);
+                RowComposables.ToggleRow((androidx.compose.ui.Modifier) this.second, this.flag, (kotlin.jvm.functions.Function1) onChange, (kotlin.jvm.functions.Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
-                b0.o_2 composer = (b0.o_2) value1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
-                j0.a_2 content = (j0.a_2) this.third;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
                 BannerComposables.Banner((BannerModel) this.second, (kotlin.jvm.functions.Function0) this.first, this.flag, content, composer, flags);
                 return Unit.INSTANCE;
             }
             // Any kind not handled above, for example 8, calls TitledRow with `second` then
             // `first` as its two strings.
             default: {
-                b0.o_2 composer = (b0.o_2) value1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int flags = b0.p_2.L(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean flag = this.flag;
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.third;
                 CommonComposables.TitledRow((String) this.second, (String) this.first, flag, onClick, composer, flags);

@@ -17,7 +17,7 @@ import app.equalizer.presets.PresetRepository;
 import app.equalizer.pro.ProEqualizerManager;
 import app.equalizer.ui.EqualizerScreens;
 
-import Xe.W_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.flow4.E0_2;
 
@@ -27,8 +27,8 @@ import com.privetra.screens.equalizer.EqualizerViewModel;
 import com.google.android.gms.internal.measurement.H1_2;
 
 import h2.M_2;
-import h2.T_2;
-import h2.Z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
@@ -38,14 +38,14 @@ import kotlin.Unit;
  * Route content for the equalizer screen. The back stack entry must carry a "device_address"
  * argument.
  */
-public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda implements Fe.g {
+public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public static final EqualizerRouteLambda INSTANCE = new EqualizerRouteLambda(4);
 
     @Override
     public final Object f(Object value1, Object value2, Object value3, Object value4) {
         G.l_2 contentScope = (G.l_2) value1;
-        o2.h_2 backStackEntry = (o2.h_2) value2;
-        b0.o_2 composer = (b0.o_2) value3;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) value2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value3;
         ((Number) value4).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -56,21 +56,21 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
             if (string != null) {
                 // Each composer.S here is matched by one of the two composer.r(false) calls below.
                 // Keep them balanced if the lookup changes.
-                composer.S(1890788296);
-                Z_2 owner = k2.b_2.a(composer);
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = k2.b_2.a(composer);
                 // The view model can only be resolved with a store owner, so composing this route
                 // without one fails at once.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 Kd.f_2 factory = K2.r_2.K(owner, composer);
-                composer.S(1729797275);
-                // Owners that are h2.i_2 supply their own extras. Others fall back to j2.a_2.b.
-                j2.b_2 extras = owner instanceof h2.i_2 ? ((h2.i_2) owner).d() : j2.a_2.b;
-                T_2 viewModel = cg.b_2.Y(EqualizerViewModel.class, owner, null, factory, extras, composer);
+                composer.startReplaceableGroup(1729797275);
+                // Owners that are androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own extras. Others fall back to j2.a_2.b.
+                j2.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).d() : j2.a_2.b;
+                ViewModel viewModel = cg.b_2.Y(EqualizerViewModel.class, owner, null, factory, extras, composer);
                 int i = 0;
-                composer.r(false);
-                composer.r(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 EqualizerViewModel model = (EqualizerViewModel) viewModel;
                 DeviceInfo deviceInfo = model.bluetoothConnectionManager.findDevice(string);
                 DeviceType type = deviceInfo.type;
@@ -90,7 +90,7 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
                     H1_2 storage = managerFactory.storage;
                     EqualizerManager manager;
                     // Classic, Lite and Pro each get their own manager, and only Pro gets the
-                    // W_2.b dispatcher. Any other OwnDeviceType throws with its name.
+                    // Dispatchers.getDefault() dispatcher. Any other OwnDeviceType throws with its name.
                     if (equals) {
                         manager = new ClassicEqualizerManager(managerFactory.classicSource, controller, storage);
                     } else if (ownType.equals(LiteModel.INSTANCE)) {
@@ -100,7 +100,7 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
                             String message = ("equalizer not implemented for " + ownType.getName()).toString();
                             throw new IllegalStateException(message);
                         }
-                        ef.d_2 dispatcher = W_2.b;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         ProDeviceClient client = managerFactory.proClient;
                         PresetRepository presets = managerFactory.presetRepository;
                         manager = new ProEqualizerManager(client, controller, dispatcher, presets, storage);
@@ -111,33 +111,28 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
                     OwnDeviceType deviceType = (OwnDeviceType) type;
                     model.uiState = new EqualizerState(deviceType);
                     model.getEqualizerManager().initialize();
-                    // Every job below is started the same way, with M_2.j(model) and a trailing 3.
-                    Xe.M_2.p(M_2.j(model), null, null, new DeviceObserverLambda(model, deviceInfo, null), 3);
+                    // Every job below is started the same way, with androidx.lifecycle.ViewModelKt.getViewModelScope(model) and a trailing 3.
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new DeviceObserverLambda(model, deviceInfo, null), 3, null);
 
                     // Starts one BandUpdateLambda per band with its zero-based index. The i < 0
                     // branch is reached only if the counter overflows past Integer.MAX_VALUE.
                     for (Object obj : (List) model.getUiState().bands) {
                         int next = i + 1;
                         if (i < 0) {
-                            te.n_2.z();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Xe.M_2.p(M_2.j(model), null, null,
-                                new BandUpdateLambda((EqualizerBand) obj, model, i, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new BandUpdateLambda((EqualizerBand) obj, model, i, null), 3, null);
                         i = next;
                     }
 
-                    Xe.M_2.p(M_2.j(model), null, null,
-                            new EnabledSyncLambda(model, null), 3);
-                    Xe.M_2.p(M_2.j(model), null, null,
-                            new PresetsSyncLambda(model, null), 3);
-                    Xe.M_2.p(M_2.j(model), null, null,
-                            new SelectedPresetSyncLambda(model, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new EnabledSyncLambda(model, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new PresetsSyncLambda(model, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new SelectedPresetSyncLambda(model, null), 3, null);
                     // One ManagerStateLambda per state the manager reports, for example three jobs
                     // for three states.
                     for (E0_2 stateFlow : (Iterable<E0_2>) model.getEqualizerManager().getStates()) {
-                        Xe.M_2.p(M_2.j(model), null, null,
-                                new ManagerStateLambda(stateFlow, model, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new ManagerStateLambda(stateFlow, model, null), 3, null);
                     }
 
                     EqualizerScreens.EqualizerScreen(model.getUiState(), model.navigationHandler, composer, 8);

@@ -20,9 +20,9 @@ public final class SliderValueLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        b0.o_2 composer = (b0.o_2) value1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
         ((Number) value2).intValue();
-        int flags = b0.p_2.L(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         EqualizerScreens.BandValueLabel(this.value, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,7 @@ import app.group.invite.GroupViewModelActions;
 import app.group.row.GroupRows;
 import app.ui.state.ButtonStyle;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import java.io.Serializable;
 
@@ -64,7 +63,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
      */
     public ComposeWrapperLambda(boolean icon, ViewModelCallback primaryState, ViewModelCallback secondaryState,
             UiState uiState, MuteToggler toggler, boolean enabled, boolean showBanner, LabelStyle labelStyle,
-            j0.a_2 content, int changedFlags) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags) {
         super(2);
         this.kind = 0;
         this.icon = icon;
@@ -83,19 +82,19 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The changedArg given to invoke is ignored. The stored changedFlags, with bit 0
-                // set, go through p_2.L instead.
-                int flags = p_2.L(this.changedFlags | 1);
-                j0.a_2 content = (j0.a_2) this.action;
+                // set, go through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags instead.
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.action;
                 android.support.v4.media.session.b_2.i(this.icon, (ViewModelCallback) this.primaryState,
                         (ViewModelCallback) this.secondaryState, (UiState) this.checked, (MuteToggler) this.callbacks,
                         this.enabled, this.showBanner, (LabelStyle) this.state, content, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                o_2 composer = (o_2) composerArg;
-                int flags = p_2.L(this.changedFlags | 1);
+                Composer composer = (Composer) composerArg;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ButtonStyle buttonStyle = (ButtonStyle) this.state;
                 Boolean checkedValue = (Boolean) this.checked;
                 GroupViewModelActions actions = (GroupViewModelActions) this.callbacks;

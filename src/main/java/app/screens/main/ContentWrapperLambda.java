@@ -4,8 +4,7 @@ import app.alarm2.ViewModelCallback;
 import app.calls.og.Coordinator;
 import app.channels.label.LabelStyle;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,12 +27,12 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
     public final boolean isExpanded;
     public final boolean isCompact;
     public final LabelStyle state;
-    public final j0.a_2 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl modifier;
     public final int changedFlags;
 
     public ContentWrapperLambda(boolean isOpen, ViewModelCallback primaryState, ViewModelCallback secondaryState,
             Coordinator coordinator, UiState uiState, MuteToggler toggler, boolean isExpanded, boolean isCompact,
-            LabelStyle labelStyle, j0.a_2 content, int changedFlags) {
+            LabelStyle labelStyle, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags) {
         super(2);
         this.isOpen = isOpen;
         this.primaryState = primaryState;
@@ -50,10 +49,10 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Flags come from the stored changedFlags with bit 0 set, not from changedArg.
-        int flags = p_2.L(this.changedFlags | 1);
-        j0.a_2 content = this.modifier;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = this.modifier;
         android.support.v4.media.session.b_2.j(this.isOpen, this.primaryState, this.secondaryState, this.callbacks,
                 this.action, this.toggler, this.isExpanded, this.isCompact, this.state, content, composer, flags);
         return Unit.INSTANCE;

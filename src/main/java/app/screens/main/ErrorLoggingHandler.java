@@ -1,18 +1,17 @@
 package app.screens.main;
 
-import Xe.D_2;
-import Xe.E_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import com.privetra.screens.main.ScreenPaddingsViewModel;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ErrorLoggingHandler extends AbstractCoroutineContextElement implements E_2 {
+public final class ErrorLoggingHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ScreenPaddingsViewModel viewModel;
 
     public ErrorLoggingHandler(ScreenPaddingsViewModel viewModel) {
-        super(D_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.viewModel = viewModel;
     }
 

@@ -1,13 +1,12 @@
 package app.screens.main;
 
-import G0.I_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
 import I0.n_2;
 
 import M.M_2;
 import M.T_2;
-import M.k_2;
 import M.q_2;
 import M.w;
 import M.x_2;
@@ -25,12 +24,11 @@ import app.ui.components.Components;
 import app.ui.paddings.ScreenPaddings;
 import layoutanim.LogFormatter;
 
-import app.ui.callbacks.V_2;
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +48,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object state;
     public final boolean enabled;
-    public final j0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
@@ -59,7 +57,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
      * Kind 0: state is the UiState, primary the host state, secondary the scope and tertiary the
      * MuteToggler.
      */
-    public LayoutContentLambda(UiState uiState, boolean enabled, j0.a_2 content, S_2 hostState, cf.e_2 scope,
+    public LayoutContentLambda(UiState uiState, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, S_2 hostState, kotlinx.coroutines.CoroutineScope scope,
             MuteToggler toggler) {
         super(3);
         this.kind = 0;
@@ -75,8 +73,8 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
      * Kind 1: state is the dialog flag, primary the confirm callback, secondary the bottom bar
      * click and tertiary the bottom bar content.
      */
-    public LayoutContentLambda(V_2 dialogVisible, Function0 onConfirm, boolean enabled, Function0 onBottomClick,
-            Function3 bottomContent, j0.a_2 content) {
+    public LayoutContentLambda(MutableState dialogVisible, Function0 onConfirm, boolean enabled, Function0 onBottomClick,
+            Function3 bottomContent, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         super(3);
         this.kind = 1;
         this.state = dialogVisible;
@@ -92,7 +90,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 T_2 paddingValues = (T_2) paddingArg;
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
                 // The bits under 0xe describe the padding argument. When the caller left them
@@ -102,68 +100,68 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                 }
                 // The body is passed over through composer.M() only when mask 0x5b gives 18 and
                 // composer.A() is true.
-                if ((changed & 0x5b) == 18 && composer.A()) {
-                    composer.M();
+                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Outer box
-                    composer.S(733328855);
-                    n0.i_2 modifier = n0.i_2.a;
-                    n0.d_2 alignment = n0.a_2.a;
-                    I_2 measurePolicy = q_2.c(alignment, false, composer);
-                    composer.S(-1323940314);
-                    int keyHash = composer.P;
-                    h0_2 localMap = composer.n();
-                    n_2 constructor = I0.i_2.b;
-                    j0.a_2 materialized = X.i(modifier);
-                    composer.V();
-                    if (composer.O) {
+                    composer.startReplaceableGroup(733328855);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+                    MeasurePolicy measurePolicy = q_2.c(alignment, false, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    n_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl materialized = X.i(modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    I0.h_2 setMeasurePolicy = I0.i_2.f;
-                    p_2.J(setMeasurePolicy, composer, measurePolicy);
-                    I0.h_2 setLocalMap = I0.i_2.e;
-                    p_2.J(setLocalMap, composer, localMap);
-                    I0.h_2 setKeyHash = I0.i_2.i;
+                    I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
+                    I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
+                    I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on the composer.O path or when the value read
                     // back differs from it.
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                        r2.a_2.u(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    r2.a_2.v(0, materialized, new y0_2(composer), composer, 2058660585);
+                    app.outlines.ComposeOutlines.startContent(0, materialized, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                     // Inner box, drawn above or below depending on the flag
                     float zIndex = this.enabled ? 0.0F : 1.0F;
                     // When enabled is false the inner box gets z-index 1; when enabled is true it
                     // gets 0.
                     ZIndexElement element = new ZIndexElement(zIndex);
-                    composer.S(733328855);
-                    I_2 innerPolicy = q_2.c(alignment, false, composer);
-                    composer.S(-1323940314);
-                    int innerKeyHash = composer.P;
-                    h0_2 innerLocalMap = composer.n();
-                    j0.a_2 innerMaterialized = X.i(element);
-                    composer.V();
-                    if (composer.O) {
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy innerPolicy = q_2.c(alignment, false, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    int innerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl innerMaterialized = X.i(element);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    p_2.J(setMeasurePolicy, composer, innerPolicy);
-                    p_2.J(setLocalMap, composer, innerLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), innerKeyHash)) {
-                        r2.a_2.u(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                    app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, innerPolicy);
+                    app.outlines.ComposeOutlines.set(setLocalMap, composer, innerLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                        app.outlines.ComposeOutlines.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
-                    r2.a_2.v(0, innerMaterialized, new y0_2(composer), composer, 2058660585);
+                    app.outlines.ComposeOutlines.startContent(0, innerMaterialized, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                     // Only the padding bits under 0xe are passed on, with 0x200 added, for the
                     // content call.
                     Integer flags = changed & 0xe | 0x200;
-                    cf.e_2 scope = (cf.e_2) this.secondary;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.secondary;
                     this.content.b(paddingValues, (S_2) this.primary, scope, composer, flags);
                     // Two identical closing calls follow the two boxes opened above. Adding or
                     // removing a box must keep their count in step.
-                    r2.a_2.y(composer, false, true, false, false);
-                    r2.a_2.y(composer, false, true, false, false);
+                    app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+                    app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                     MuteToggler toggler = (MuteToggler) this.tertiary;
                     // Emitted after both boxes close, so the dialog sits outside them. Its
                     // callbacks are new ViewModelActionLambda objects on every run, kind 0 first
@@ -175,128 +173,128 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
             }
             default: {
                 T_2 paddingValues = (T_2) paddingArg;
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
                 // Same change-bit handling as kind 0, folded into one expression.
                 if ((((changed & 0xe) == 0 ? changed | (composer.f(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18
-                        && composer.A()) {
-                    composer.M();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Outer column
-                    n0.b_2 horizontal = n0.a_2.n;
-                    n0.i_2 modifier = n0.i_2.a;
-                    n0.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier,
+                    androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier,
                             Components.combinePadding(paddingValues, ScreenPaddings.content, composer));
-                    composer.S(-483455358);
-                    M.d_2 arrangement = k_2.b;
-                    I_2 measurePolicy = w.a(arrangement, horizontal, composer);
-                    composer.S(-1323940314);
-                    int keyHash = composer.P;
-                    h0_2 localMap = composer.n();
-                    n_2 constructor = I0.i_2.b;
-                    j0.a_2 materialized = X.i(paddedModifier);
-                    composer.V();
-                    if (composer.O) {
+                    composer.startReplaceableGroup(-483455358);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    MeasurePolicy measurePolicy = w.a(arrangement, horizontal, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    n_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl materialized = X.i(paddedModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    I0.h_2 setMeasurePolicy = I0.i_2.f;
-                    p_2.J(setMeasurePolicy, composer, measurePolicy);
-                    I0.h_2 setLocalMap = I0.i_2.e;
-                    p_2.J(setLocalMap, composer, localMap);
-                    I0.h_2 setKeyHash = I0.i_2.i;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                        r2.a_2.u(keyHash, composer, keyHash, setKeyHash);
+                    I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
+                    I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
+                    I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    r2.a_2.v(0, materialized, new y0_2(composer), composer, 2058660585);
+                    app.outlines.ComposeOutlines.startContent(0, materialized, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                     // Weighted inner column holding the content
                     x_2 columnScope = x_2.a;
-                    n0.l_2 weightedModifier = columnScope.b(modifier, 1.0F, true);
-                    composer.S(-483455358);
-                    I_2 innerPolicy = w.a(arrangement, n0.a_2.m, composer);
-                    composer.S(-1323940314);
-                    int innerKeyHash = composer.P;
-                    h0_2 innerLocalMap = composer.n();
-                    j0.a_2 innerMaterialized = X.i(weightedModifier);
-                    composer.V();
-                    if (composer.O) {
+                    androidx.compose.ui.Modifier weightedModifier = columnScope.b(modifier, 1.0F, true);
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy innerPolicy = w.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    int innerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl innerMaterialized = X.i(weightedModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    p_2.J(setMeasurePolicy, composer, innerPolicy);
-                    p_2.J(setLocalMap, composer, innerLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), innerKeyHash)) {
-                        r2.a_2.u(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                    app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, innerPolicy);
+                    app.outlines.ComposeOutlines.set(setLocalMap, composer, innerLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                        app.outlines.ComposeOutlines.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
-                    r2.a_2.v(0, innerMaterialized, new y0_2(composer), composer, 2058660585);
+                    app.outlines.ComposeOutlines.startContent(0, innerMaterialized, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                     // Content of the weighted column receives fixed flags 6, not the caller's
                     // change bits.
                     Integer flags = 6;
                     this.content.invoke(columnScope, composer, flags);
-                    r2.a_2.y(composer, false, true, false, false);
-                    n0.l_2 bottomModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
+                    app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+                    androidx.compose.ui.Modifier bottomModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
                     Components.BottomBar((Function0) this.secondary, bottomModifier, false, (Function3) this.tertiary,
                             composer, 48);
-                    composer.S(-216648793);
-                    W_2 empty = b0.k_2.a;
+                    composer.startReplaceableGroup(-216648793);
+                    SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     boolean showAction = this.enabled;
-                    V_2 dialogVisible = (V_2) this.state;
+                    MutableState dialogVisible = (MutableState) this.state;
                     // The action button appears only when enabled is true. Its click lambda is
-                    // built once, when the slot holds b0.k_2.a, and reused afterwards.
+                    // built once, when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), and reused afterwards.
                     if (showAction) {
                         String label = StringResources.stringResource(2131887447, composer);
-                        composer.S(-216643401);
-                        Object remembered = composer.I();
+                        composer.startReplaceableGroup(-216643401);
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new StateLambda(dialogVisible, 22);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         Components.ActionButton(null, label, false, 0L, null, 0.0F, onClick, composer, 1572864, 61);
                     }
-                    r2.a_2.y(composer, false, false, true, false);
-                    composer.r(false);
-                    composer.S(-215469870);
+                    app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-215469870);
                     // The dialog is emitted only while dialogVisible is true, so visible below is
                     // always true.
                     if ((Boolean) dialogVisible.getValue()) {
                         boolean visible = (Boolean) dialogVisible.getValue();
-                        composer.S(-215465125);
+                        composer.startReplaceableGroup(-215465125);
                         Function0 onConfirm = (Function0) this.primary;
                         // The confirm wrapper is rebuilt whenever onConfirm changes. The dismiss
                         // wrapper is built once and kept.
-                        boolean confirmChanged = composer.f(onConfirm);
-                        Object remembered = composer.I();
+                        boolean confirmChanged = composer.changed(onConfirm);
+                        Object remembered = composer.rememberedValue();
                         if (confirmChanged || remembered == empty) {
                             remembered = new CallbackRunnerLambda(10, onConfirm);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 confirmAction = (Function0) remembered;
                         Object rememberedDismiss = M_2.f(composer, false, -215461927);
                         if (rememberedDismiss == empty) {
                             rememberedDismiss = new StateLambda(dialogVisible, 23);
-                            composer.e0(rememberedDismiss);
+                            composer.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 dismissAction = (Function0) rememberedDismiss;
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         android.support.v4.media.session.b_2.d(visible, confirmAction, dismissAction, composer, 384);
                     }
-                    composer.r(false);
-                    composer.S(-215459097);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-215459097);
                     // The back handler lambda captures showAction, so it is rebuilt when that flag
                     // changes.
-                    boolean actionChanged = composer.g(showAction);
-                    Object rememberedBack = composer.I();
+                    boolean actionChanged = composer.changed(showAction);
+                    Object rememberedBack = composer.rememberedValue();
                     if (actionChanged || rememberedBack == empty) {
                         rememberedBack = new LogFormatter(showAction, dialogVisible, 4);
-                        composer.e0(rememberedBack);
+                        composer.updateRememberedValue(rememberedBack);
                     }
                     Function0 onBack = (Function0) rememberedBack;
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     BackHandlers.BackHandler(false, onBack, composer, 0, 1);
                 }
                 return Unit.INSTANCE;

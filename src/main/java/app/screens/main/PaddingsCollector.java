@@ -5,7 +5,7 @@ import app.devicelist.DeviceListFlow;
 import app.flow.ScanFlowBuilder;
 import app.settings.CommunicationStateFlow;
 
-import app.flow4.n0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.privetra.screens.main.ScreenPaddingsViewModel;
 
@@ -57,7 +57,7 @@ public final class PaddingsCollector extends SuspendLambda implements Function2 
         ScreenPaddingsViewModel viewModel = this.viewModel;
         CommunicationStateFlow communicationStates = viewModel.settingsRepository.communicationStates();
         BleHelper bleHelper = viewModel.paddingPreferences.bleHelper;
-        n0_2 pairedDevices = new n0_2(bleHelper.pairedDevices);
+        StateFlow pairedDevices = kotlinx.coroutines.flow.FlowKt.asStateFlow(bleHelper.pairedDevices);
         DeviceListFlow deviceList = new DeviceListFlow(pairedDevices, 0);
         // Created with a null continuation. Each emission goes through its invoke, which makes a
         // new instance with the real continuation.

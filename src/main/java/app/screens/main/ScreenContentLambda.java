@@ -5,7 +5,7 @@ import W.S_2;
 import app.alarm2.ViewModelCallback;
 import app.groups.ui.GroupComposeUtils;
 
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,11 +38,11 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only the change bits under mask 0xb are tested. When they equal 2 and composer.A() is
         // true, composer.M() runs instead of the scaffold.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.A()) {
-            composer.M();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             GroupComposeUtils.GroupScreenScaffold(null, this.isCompact, this.primaryState, this.secondaryState,
                     this.uiState, this.hostState, this.showBanner, composer, 0x8000);

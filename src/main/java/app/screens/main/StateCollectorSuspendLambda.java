@@ -11,7 +11,7 @@ import app.logging.Logger;
 import app.og.OgDeviceObserver;
 import app.ui.paddings.ScreenPaddings;
 
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.privetra.screens.main.ScreenPaddingsViewModel;
 
@@ -127,7 +127,7 @@ public final class StateCollectorSuspendLambda extends SuspendLambda implements 
                 ResultKt.throwOnFailure(result);
                 CommunicationState communicationState = (CommunicationState) this.collected;
                 List devices = (List) this.list;
-                d0_2 paddingsState = ((ScreenPaddingsViewModel) this.owner).paddingsState;
+                MutableState paddingsState = ((ScreenPaddingsViewModel) this.owner).paddingsState;
                 U_2 padding;
                 // Idle with at least one device gives withDevices and idle with none gives idle. A
                 // party state gives inCall, and any other state throws

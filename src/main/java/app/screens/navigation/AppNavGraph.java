@@ -13,10 +13,10 @@ import splash.SplashOptions;
 import com.privetra.main.MainActivity;
 import com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel;
 
-import j0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import o2.t_2;
-import o2.v;
+import androidx.navigation.NavHostController;
 
 import te.A_2;
 
@@ -56,7 +56,7 @@ public final class AppNavGraph extends BaseHolder
     }
 
     @Override
-    public final void buildGraph(t_2 builder, v navController)
+    public final void buildGraph(t_2 builder, NavHostController navController)
     {
         // Every branch repeats the same two null checks, so a null builder or navController fails
         // before any route is registered.
@@ -70,11 +70,8 @@ public final class AppNavGraph extends BaseHolder
             // below.
             final NavRouteComposable setNewPasswordRoute = new NavRouteComposable(this, 1);
 
-            a_2 setNewPasswordContent = new a_2(
-                    setNewPasswordRoute,
-                    true,
-                    6385001
-            );
+            ComposableLambdaImpl setNewPasswordContent = new ComposableLambdaImpl(6385001,
+                    true, setNewPasswordRoute);
             // Placeholder names in a route must match the keys its destination reads. Here code is
             // a path segment and email follows after "?&".
             A_2.g(
@@ -101,14 +98,11 @@ public final class AppNavGraph extends BaseHolder
             A_2.g(builder,
                     "SuccessfullyRegistered/{name}",
                     null, null,
-                    new a_2(
-                            new NavRouteComposable(
+                    new ComposableLambdaImpl(-410569283,
+                            true, new NavRouteComposable(
                                     this,
                                     2
-                            ),
-                            true,
-                            -410569283
-                    ),
+                            )),
                     126);
             return;
         }
@@ -122,52 +116,40 @@ public final class AppNavGraph extends BaseHolder
             A_2.g(builder,
                     "PrivetraCSGuideLowBattery/?device_address={device_address}&device_name={device_name}&image_url={image_url}&battery={battery}&is_simulation_mode_supported={is_simulation_mode_supported}",
                     null, null,
-                    new a_2(
-                            new GuideNavDestinations(
+                    new ComposableLambdaImpl(859836721,
+                            true, new GuideNavDestinations(
                                     this,
                                     0
-                            ),
-                            true,
-                            859836721
-                    ),
+                            )),
                     126);
             // The same arguments as the low-battery route minus battery and simulation support,
             // and in a different order.
             A_2.g(builder,
                     "PrivetraCSGuideSuggestSimulation/?device_address={device_address}&image_url={image_url}&device_name={device_name}",
                     null, null,
-                    new a_2(
-                            new GuideNavDestinations(
+                    new ComposableLambdaImpl(1496346778,
+                            true, new GuideNavDestinations(
                                     this,
                                     1
-                            ),
-                            true,
-                            1496346778
-                    ),
+                            )),
                     126);
             A_2.g(builder,
                     "PrivetraCSGuideSimulationReady/?device_address={device_address}",
                     null, null,
-                    new a_2(
-                            new GuideNavDestinations(
+                    new ComposableLambdaImpl(1203960953,
+                            true, new GuideNavDestinations(
                                     this,
                                     2
-                            ),
-                            true,
-                            1203960953
-                    ),
+                            )),
                     126);
             A_2.g(builder,
                     "PrivetraCSGuideAdded/?image_url={image_url}&device_name={device_name}",
                     null, null,
-                    new a_2(
-                            new GuideNavDestinations(
+                    new ComposableLambdaImpl(911575128,
+                            true, new GuideNavDestinations(
                                     this,
                                     3
-                            ),
-                            true,
-                            911575128
-                    ),
+                            )),
                     126);
             return;
         }
@@ -195,11 +177,8 @@ public final class AppNavGraph extends BaseHolder
             // Only the crop route captures this graph. It is the one group route built per call.
             final NavRouteComposable cropRoute = new NavRouteComposable(this, 5);
 
-            a_2 cropContent = new a_2(
-                    cropRoute,
-                    true,
-                    -203764277
-            );
+            ComposableLambdaImpl cropContent = new ComposableLambdaImpl(-203764277,
+                    true, cropRoute);
             A_2.g(
                     builder,
                     "GroupImageCrop",
@@ -219,11 +198,8 @@ public final class AppNavGraph extends BaseHolder
             // this exact string.
             final NavRouteComposable pttRoute = new NavRouteComposable(this, 8);
 
-            a_2 pttContent = new a_2(
-                    pttRoute,
-                    true,
-                    -1911594186
-            );
+            ComposableLambdaImpl pttContent = new ComposableLambdaImpl(-1911594186,
+                    true, pttRoute);
             A_2.g(
                     builder,
                     "ConfigurePttTIme",
@@ -246,105 +222,81 @@ public final class AppNavGraph extends BaseHolder
             A_2.g(builder,
                     "PrivetraCSScanning",
                     null, null,
-                    new a_2(
-                            new PairScreenContent(
+                    new ComposableLambdaImpl(684613566,
+                            true, new PairScreenContent(
                                     connectAction,
                                     0
-                            ),
-                            true,
-                            684613566
-                    ),
+                            )),
                     126);
             A_2.g(builder,
                     "PrivetraCSConnecting",
                     null, null,
-                    new a_2(
-                            new PairScreenContent(
+                    new ComposableLambdaImpl(1892525287,
+                            true, new PairScreenContent(
                                     connectAction,
                                     1
-                            ),
-                            true,
-                            1892525287
-                    ),
+                            )),
                     126);
             // The not-found, update-finished and connect-failed screens get both the shared action
             // and this graph, and differ by selector 0, 1 and 2.
             A_2.g(builder,
                     "NoPrivetraCSFound",
                     null, null,
-                    new a_2(
-                            new DeviceScreenLambda(
+                    new ComposableLambdaImpl(-2117306106,
+                            true, new DeviceScreenLambda(
                                     connectAction,
                                     this,
                                     0
-                            ),
-                            true,
-                            -2117306106
-                    ),
+                            )),
                     126);
             A_2.g(builder,
                     "DeviceFoundPrivetraCS",
                     null, null,
-                    new a_2(
-                            new PairScreenContent(
+                    new ComposableLambdaImpl(-1832170203,
+                            true, new PairScreenContent(
                                     connectAction,
                                     2
-                            ),
-                            true,
-                            -1832170203
-                    ),
+                            )),
                     126);
             // The companion and multiple-found screens take only this graph, not the connect
             // action.
             A_2.g(builder,
                     "SetupCompanion/{device_address}",
                     null, null,
-                    new a_2(
-                            new PairingScreenLambda(
+                    new ComposableLambdaImpl(-1547034300,
+                            true, new PairingScreenLambda(
                                     this,
                                     0
-                            ),
-                            true,
-                            -1547034300
-                    ),
+                            )),
                     126);
             A_2.g(builder,
                     "PrivetraCSUpdateFinishedInPairing/?device_address={device_address}",
                     null, null,
-                    new a_2(
-                            new DeviceScreenLambda(
+                    new ComposableLambdaImpl(-1261898397,
+                            true, new DeviceScreenLambda(
                                     connectAction,
                                     this,
                                     1
-                            ),
-                            true,
-                            -1261898397
-                    ),
+                            )),
                     126);
             A_2.g(builder,
                     "MultiplePrivetraCSFound",
                     null, null,
-                    new a_2(
-                            new PairingScreenLambda(
+                    new ComposableLambdaImpl(-976762494,
+                            true, new PairingScreenLambda(
                                     this,
                                     1
-                            ),
-                            true,
-                            -976762494
-                    ),
+                            )),
                     126);
             A_2.g(builder,
                     "PrivetraCSConnectingFailed",
                     null, null,
-                    new a_2(
-                            new DeviceScreenLambda(
+                    new ComposableLambdaImpl(-691626591,
+                            true, new DeviceScreenLambda(
                                     connectAction,
                                     this,
                                     2
-                            ),
-                            true,
-                            -691626591
-                    ),
+                            )),
                     126);
             return;
         }
@@ -355,7 +307,7 @@ public final class AppNavGraph extends BaseHolder
             Intrinsics.checkNotNullParameter(navController, "navController");
             SplashOptions splashOptions = SplashOptions.INSTANCE;
             NavRouteComposable splashRoute = new NavRouteComposable(this, 11);
-            a_2 splashContent = new a_2(splashRoute, true, -1451892893);
+            ComposableLambdaImpl splashContent = new ComposableLambdaImpl(-1451892893, true, splashRoute);
             // This is the only registration here that passes a fourth argument, and it passes 110
             // where every other call passes 126.
             A_2.g(

@@ -4,9 +4,9 @@ import android.os.BaseBundle;
 
 import G.l_2;
 
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
-import o2.h_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.util.AppUtilsKt;
 
@@ -34,8 +34,8 @@ public final class ChangePasswordRoute extends Lambda
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg)
     {
         l_2 scope = (l_2)scopeArg;
-        h_2 backStackEntry = (h_2)entryArg;
-        o_2 composer = (o_2)composerArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry)entryArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");

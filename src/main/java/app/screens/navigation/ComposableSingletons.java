@@ -1,6 +1,6 @@
 package app.screens.navigation;
 
-import j0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableSingletons
 {
@@ -9,11 +9,11 @@ public abstract class ComposableSingletons
      * Built once when the class loads. AppNavGraph registers this same object for
      * "ChangeSetNewPassword/{password}" every time branch 0 runs.
      */
-    public static final a_2 changeSetNewPasswordContent;
+    public static final ComposableLambdaImpl changeSetNewPasswordContent;
 
 
     static 
     {
-        changeSetNewPasswordContent = new a_2(ChangePasswordRoute.INSTANCE, false, 1668459424);
+        changeSetNewPasswordContent = new ComposableLambdaImpl(1668459424, false, ChangePasswordRoute.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.screens.navigation;
 
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel;
 
@@ -34,7 +34,7 @@ public final class SetNewPasswordActions extends Lambda implements Function0 {
 
         case 1:
         {
-            d0_2 passwordVisible = viewModel.isPasswordVisible;
+            MutableState passwordVisible = viewModel.isPasswordVisible;
             // isPasswordVisible must hold a non-null Boolean, or the cast and unboxing throw
             // before the value flips.
             passwordVisible.setValue(!(Boolean) passwordVisible.getValue());

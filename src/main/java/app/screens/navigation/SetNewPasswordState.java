@@ -1,7 +1,7 @@
 package app.screens.navigation;
 
-import app.ui.callbacks.V_2;
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,28 +13,28 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetNewPasswordState
 {
 
-    public final d0_2 isSuccessDialogVisible;
-    public final d0_2 isFailDialogVisible;
-    public final d0_2 failDialogMessage;
-    public final d0_2 password;
-    public final d0_2 errorMessage;
-    public final d0_2 isButtonEnabled;
-    public final d0_2 isPasswordVisible;
+    public final MutableState isSuccessDialogVisible;
+    public final MutableState isFailDialogVisible;
+    public final MutableState failDialogMessage;
+    public final MutableState password;
+    public final MutableState errorMessage;
+    public final MutableState isButtonEnabled;
+    public final MutableState isPasswordVisible;
     /**
      * Each rule has a color field and a char field. They are declared, compared, hashed and
      * printed in the same rule order.
      */
-    public final V_2 uppercaseRuleColor;
-    public final V_2 numberRuleColor;
-    public final V_2 specialCharRuleColor;
-    public final V_2 minLengthRuleColor;
-    public final V_2 uppercaseRuleChar;
-    public final V_2 numberRuleChar;
-    public final V_2 specialCharRuleChar;
-    public final V_2 minLengthRuleChar;
+    public final MutableState uppercaseRuleColor;
+    public final MutableState numberRuleColor;
+    public final MutableState specialCharRuleColor;
+    public final MutableState minLengthRuleColor;
+    public final MutableState uppercaseRuleChar;
+    public final MutableState numberRuleChar;
+    public final MutableState specialCharRuleChar;
+    public final MutableState minLengthRuleChar;
 
-    public SetNewPasswordState(d0_2 isSuccessDialogVisible, d0_2 isFailDialogVisible, d0_2 failDialogMessage, d0_2 password, d0_2 errorMessage, d0_2 isButtonEnabled, d0_2 isPasswordVisible, V_2 uppercaseRuleColor, V_2 numberRuleColor, V_2 specialCharRuleColor, 
-            V_2 minLengthRuleColor, V_2 uppercaseRuleChar, V_2 numberRuleChar, V_2 specialCharRuleChar, V_2 minLengthRuleChar)
+    public SetNewPasswordState(MutableState isSuccessDialogVisible, MutableState isFailDialogVisible, MutableState failDialogMessage, MutableState password, MutableState errorMessage, MutableState isButtonEnabled, MutableState isPasswordVisible, MutableState uppercaseRuleColor, MutableState numberRuleColor, MutableState specialCharRuleColor, 
+            MutableState minLengthRuleColor, MutableState uppercaseRuleChar, MutableState numberRuleChar, MutableState specialCharRuleChar, MutableState minLengthRuleChar)
     {
         // Only the eight rule fields are null-checked. The seven fields before them are stored
         // unchecked, yet equals and hashCode call methods on them, so callers must not pass null

@@ -1,8 +1,7 @@
 package app.sensor.filter;
 
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.d0_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import D0.d_2;
 import D0.r_2;
@@ -10,13 +9,13 @@ import D0.t_2;
 
 import s0.c_2;
 
-import te.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 public abstract class DataPointProcessor
 {
-    public static final d0_2 isEnabled;
+    public static final MutableState isEnabled;
 
     /**
      * When isEnabled holds, packed values are stored as given. Otherwise each value is rebuilt as
@@ -198,7 +197,7 @@ public abstract class DataPointProcessor
     }
 
     static {
-        d0_2 liveData = p_2.C(false, W_2.d);
+        MutableState liveData = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         isEnabled = liveData;
     }
 }

@@ -1,7 +1,6 @@
 package app.settings.compose;
 
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import composables.ListPreconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +30,7 @@ public final class ActionContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Flags derive from extraFlags with the lowest bit set, never from the incoming argument.
-        int updateChangedFlags = StateFactory.updateChangedFlags(this.extraFlags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
         Function0 onAction = this.action;
         ListPreconditions.ActionItem(index, flags, onAction, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.settings.compose;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -1,8 +1,7 @@
 package app.settings.compose;
 
 import com.privetra.screens.settings.SettingsViewModel;
-import coroutine.CoroutineSuspend;
-import drawing.CoroutineErrors;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
@@ -42,8 +41,8 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspend.getCoroutineSuspended();
-        CoroutineErrors.throwOnFailure(result);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         CommunicationState state = (CommunicationState) value;
         // Any other state, including null, gives false, because instanceof on null is false.
         boolean z = state instanceof PartyCommunicationState;

@@ -4,12 +4,11 @@ import app.ble.BlePrerequisites;
 import app.ble.PrerequisiteStatus;
 import app.ui.callbacks.MutableLiveData;
 import com.privetra.screens.settings.SettingsViewModel;
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import device.BluetoothDevice2;
 import device.DeviceAndConnectionStatus;
 import device.DeviceInfo2;
 import device.DeviceType;
-import drawing.CoroutineErrors;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
@@ -51,8 +50,8 @@ public final class DeviceListCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspend.getCoroutineSuspended();
-        CoroutineErrors.throwOnFailure(result);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         Pair pair = (Pair) this.value;
         SettingsViewModel vm = this.viewModel;
         MutableLiveData mutableLiveData = vm.uiState;

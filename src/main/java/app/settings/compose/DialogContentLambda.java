@@ -1,8 +1,7 @@
 package app.settings.compose;
 
 import app.groups.ui.GroupComposeUtils;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import composables.ListPreconditions;
 import composition.ComposableLambda;
 import kotlin.Unit;
@@ -65,7 +64,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
             case 0:
                 // The caller's changed value is ignored. Flags come from extraFlags with the
                 // lowest bit forced on.
-                int changedFlags = StateFactory.updateChangedFlags(this.extraFlags | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
                 String str = (String) this.content;
                 boolean z = this.changed;
                 ListPreconditions.showDialogContent(this.flags, (String) this.title, str, z, (String) this.style, this.timestamp, composer, changedFlags);
@@ -79,7 +78,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                 int i = this.flags;
                 // Here flags, not extraFlags, gets the low bit forced. extraFlags is passed on
                 // unchanged as the last argument.
-                int updateChangedFlags2 = StateFactory.updateChangedFlags(i | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 int i2 = this.extraFlags;
                 GroupComposeUtils.DismissibleDialog(function0, layoutContent, z2, j2, composableLambda, composer, updateChangedFlags2, i2);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.settings.compose;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import app.calls.og.AppUiHelpers;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import app.util2.AppUtils;
 import composables.ListPreconditions;
 import kotlin.Unit;

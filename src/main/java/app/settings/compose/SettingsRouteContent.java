@@ -15,9 +15,8 @@ import app.navigation2.DeviceRoute;
 import app.navigation2.NavigationHost;
 import app.navigation2.Settings;
 import app.screens.actions.ViewModelActionLambda;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.callbacks.MutableLiveData;
-import app.ui.callbacks.StateFactory;
 import app.ui.components2.ComposeHelpers;
 import app.view.ViewUtils;
 import collections.ListLookup;
@@ -106,7 +105,7 @@ public final class SettingsRouteContent extends Lambda implements Function4 {
                 DrainState listItems = settingsViewModel.listItems;
                 // The Boolean from listItems.uiStateFlow becomes isFrsMigrationUser. Collecting it
                 // as state recomposes this destination when it changes.
-                boolean isFrsMigrationUser = ((Boolean) StateFactory.collectAsState((StateFlow) listItems.uiStateFlow, composer).getValue()).booleanValue();
+                boolean isFrsMigrationUser = ((Boolean) androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow) listItems.uiStateFlow, null, composer, 0, 1).getValue()).booleanValue();
                 HeaderState headerUiState = settingsHeaderViewModel.headerState;
                 ListPreconditions.showSettings(settingsViewModel.deviceActions, listItems, settingsHeaderViewModel.actions, headerUiState, isFrsMigrationUser, composer, 0);
                 return Unit.INSTANCE;

@@ -1,8 +1,7 @@
 package app.settings.compose;
 
 import com.privetra.screens.settings.SettingsViewModel;
-import coroutine.CoroutineSuspend;
-import drawing.CoroutineErrors;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import group.model.GroupInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,9 +40,9 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspend.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if resumed with a failure result, before the value is read.
-        CoroutineErrors.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         GroupInfo group = (GroupInfo) this.value;
         this.viewModel.frsStatus.setValue(group);
         return Unit.INSTANCE;

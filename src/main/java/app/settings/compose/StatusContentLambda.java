@@ -4,8 +4,7 @@ import app.calls.og.AppUiHelpers;
 import app.compose.graphics.ColorValue;
 import app.sos.ui.SosComposeUtils;
 import app.theme.Palette;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import app.ui.components.ComponentsKt;
 import app.view.ViewUtils;
 import kotlin.Unit;
@@ -46,12 +45,12 @@ public final class StatusContentLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // In variants 1 and 2, resId is used only as the flags source, with the low bit
                 // set, and index is the value passed.
-                AppUiHelpers.ResourceText(index, composer2, StateFactory.updateChangedFlags(resId | 1));
+                AppUiHelpers.ResourceText(index, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(resId | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SosComposeUtils.pulseIndicator(index, composer3, StateFactory.updateChangedFlags(resId | 1));
+                SosComposeUtils.pulseIndicator(index, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(resId | 1));
                 return Unit.INSTANCE;
         }
     }

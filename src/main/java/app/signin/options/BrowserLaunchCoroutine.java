@@ -1,9 +1,9 @@
 package app.signin.options;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.flow3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -21,17 +21,16 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ye.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import drawing.CoroutineErrors;
 
 import customtabs.LanguageHeaders;
 import customtabs.ActivityOptionsHelper;
@@ -41,7 +40,7 @@ import customtabs.ShareIdentityHelper;
  * Opens url in a browser, preferring a Custom Tab over a plain VIEW intent. It calls onLaunched
  * only after startActivity has returned.
  */
-public final class BrowserLaunchCoroutine extends SuspendLambdaBase implements Function2 {
+public final class BrowserLaunchCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final String url;
     public final Lambda onLaunched;
@@ -70,9 +69,9 @@ public final class BrowserLaunchCoroutine extends SuspendLambdaBase implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspend.getState();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume before any activity is launched.
-        CoroutineErrors.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PackageManager packageManager = this.context.getPackageManager();
         String url = this.url;
         // Flags 0 lists every activity that can VIEW the url. An empty list skips the loop and

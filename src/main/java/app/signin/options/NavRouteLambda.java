@@ -4,13 +4,13 @@ import animation.ComposableScope;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 
 import navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import checks.ComposableChecks;
 

@@ -5,7 +5,7 @@ import measure.ContentScale;
 import measure.ContentScaleDefaults;
 import measure.Layouts;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import nodes.SetterKey;
@@ -22,7 +22,7 @@ import layout.ScreenScope;
 
 import composables.ComposableLambda;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.ComposerBlock;
@@ -65,10 +65,10 @@ import modifiers.ModifierCompanion;
 import modifiers.Alignment;
 import modifiers.HorizontalAlignment;
 
-import collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -115,7 +115,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                 int flags = ((Number) opt3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "it");
                 // Skip recomposition when the receiver is unchanged and the composer allows skipping.
-                if ((((flags & 14) == 0 ? flags | (composer.changed(columnScope) ? 4 : 2) : flags) & 91) == 18 && composer.skipping()) {
+                if ((((flags & 14) == 0 ? flags | (composer.changed(columnScope) ? 4 : 2) : flags) & 91) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion empty = ModifierCompanion.INSTANCE;
@@ -127,8 +127,8 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false, composer);
 
                     composer.startReplaceableGroup(-1323940314);
-                    int i5 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int i5 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodeDefaults.constructor;
 
@@ -136,7 +136,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     composer.startNode();
                     // A node is created on first composition and the existing node is reused on
                     // recomposition.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -150,7 +150,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
 
                     // The key hash is applied only when inserting or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                         ComposeHelpers.reconcile(i5, composer, i5, setKeyHash);
                     }
                     ComposeHelpers.invokeContent(0, composableLambda, new ComposerBlock(composer), composer, 2058660585);
@@ -173,12 +173,12 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer);
 
                     composer.startReplaceableGroup(-1323940314);
-                    int i6 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                    int i6 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
 
                     ComposableLambda composableLambda2 = Layouts.materializerOf(contentModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -187,7 +187,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
                     Updater.set(setLocalMap, composer, localMap2);
 
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
                         ComposeHelpers.reconcile(i6, composer, i6, setKeyHash);
                     }
                     ComposeHelpers.invokeContent(0, composableLambda2, new ComposerBlock(composer), composer, 2058660585);
@@ -224,7 +224,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     // The footer is plain text followed by a clickable part that calls
                     // onTosAndPPClicked.
                     ClickableTexts.ClickableText(null, 3, 0L, 0L, TextStyle.copy(((Typography) composer.consume(typographyLocal)).footerStyle, 0L, TextUnits.sp(16), null, null, 0L, null, 0, 0L, null, null, 16777213),
-                            ListsKt.listOf(new ContentItem[]{new TextOnlyContent(AppUiHelpers.getString(2131886838, composer)),
+                            CollectionsKt.listOf(new ContentItem[]{new TextOnlyContent(AppUiHelpers.getString(2131886838, composer)),
                                     new TextWithClickContent(AppUiHelpers.getString(2131887379, composer), (Function0) interactions.onTosAndPPClicked)}),
                             composer, 0, 13);
                     ComposeHelpers.endGroups(composer, false, true, false, false);
@@ -237,7 +237,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                 Composer composer = (Composer) opt2;
                 int i77 = ((Number) opt3).intValue();
                 Intrinsics.checkNotNullParameter(screenScope, "$this$Screen");
-                if ((((i77 & 14) == 0 ? i77 | (composer.changed(screenScope) ? 4 : 2) : i77) & 91) == 18 && composer.skipping()) {
+                if ((((i77 & 14) == 0 ? i77 | (composer.changed(screenScope) ? 4 : 2) : i77) & 91) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion empty2 = ModifierCompanion.INSTANCE;

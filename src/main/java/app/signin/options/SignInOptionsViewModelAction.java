@@ -5,7 +5,7 @@ import app.navigation.RouteNavigator;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.privetra.screens.registration.signInOptions.SignInOptionsViewModel;
 
@@ -38,7 +38,7 @@ public final class SignInOptionsViewModelAction extends Lambda implements Functi
             case 1: {
                 SignInOptionsViewModel viewModel = this.viewModel;
                 viewModel.logger.info("Social sign-in with ".concat("Google"));
-                MutableFormState mutableFormState;
+                MutableStateFlow mutableFormState;
                 Object current;
                 // Retries until compareAndSet succeeds against the value just read. The new value
                 // ignores current, so the state always ends up holding the provider URL.
@@ -55,7 +55,7 @@ public final class SignInOptionsViewModelAction extends Lambda implements Functi
             case 2: {
                 SignInOptionsViewModel viewModel = this.viewModel;
                 viewModel.logger.event("Social sign-in with Facebook");
-                MutableFormState mutableFormState2;
+                MutableStateFlow mutableFormState2;
                 Object current;
                 do {
                     mutableFormState2 = viewModel.stateFlow;
@@ -73,7 +73,7 @@ public final class SignInOptionsViewModelAction extends Lambda implements Functi
             case 4: {
                 SignInOptionsViewModel viewModel = this.viewModel;
                 viewModel.logger.event("Social sign-in with Apple");
-                MutableFormState mutableFormState3;
+                MutableStateFlow mutableFormState3;
                 Object current;
                 do {
                     mutableFormState3 = viewModel.stateFlow;
@@ -90,7 +90,7 @@ public final class SignInOptionsViewModelAction extends Lambda implements Functi
                 return Unit.INSTANCE;
             default: {
                 // Always stores Optional.empty(). The provider cases store a present URL instead.
-                MutableFormState mutableFormState4 = this.viewModel.stateFlow;
+                MutableStateFlow mutableFormState4 = this.viewModel.stateFlow;
                 Object current;
                 do {
                     current = mutableFormState4.getValue();

@@ -43,23 +43,22 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.util.Pair;
 
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.l0_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import com.privetra.screens.main.rescue.sos.SosButtonViewModel;
 
-import h2.T_2;
-import h2.Z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Optional;
 
-import n0.i_2;
-import n0.l_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import drawing.m_2;
 
@@ -78,79 +77,79 @@ public abstract class SosComposeUtils {
     public static boolean loggingEnabled;
     public static Method reflectedMethod;
 
-    public static final void pulseIndicator(final int size, o_2 $composer, final int $changed) {
-        $composer.T(2064498970);
+    public static final void pulseIndicator(final int size, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(2064498970);
         int $dirty = $changed;
         // Bits 1-3 of $changed carry size's state; when they are 0 the composer is asked whether
         // size changed, which records 4 (changed) or 2 (same).
         if (($changed & 14) == 0) {
-            $dirty |= $composer.d(size) ? 4 : 2;
+            $dirty |= $composer.changed(size) ? 4 : 2;
         }
         // Mask 11 keeps bit 0 and the outer bits of size's slot, so the else branch is taken only
         // when exactly the pattern 2 (unchanged) remains.
-        if (($dirty & 11) != 2 || !$composer.A()) {
+        if (($dirty & 11) != 2 || !$composer.getSkipping()) {
             // The pulse value runs between 0.5 and 1.0. For size 96 the circle spans 48 to 96, and
             // the value passed with the colour, 1 minus the pulse, falls from 0.5 to 0.
             I_2 pulse = e_2.c(e_2.j("pulse", $composer, 0), 0.5f, 1.0f, e_2.i(e_2.l(2000, 0, null, 6), 1, 4), "pulse_scale", $composer, 29112, 0);
-            q_2.a(androidx.compose.foundation.a_2.b(q0.e_2.c(androidx.compose.foundation.layout.c_2.k(i_2.a, ((Number) pulse.d.getValue()).floatValue() * size), g.a), r_2.b(Palette.colorBlue, 1 - ((Number) pulse.d.getValue()).floatValue()), D_2.a), $composer, 0);
+            q_2.a(androidx.compose.foundation.a_2.b(q0.e_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.Modifier.Companion, ((Number) pulse.d.getValue()).floatValue() * size), g.a), r_2.b(Palette.colorBlue, 1 - ((Number) pulse.d.getValue()).floatValue()), D_2.a), $composer, 0);
         } else {
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
-        l0_2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new B_2(size, $changed, 2);
+            endRestartGroup.updateScope(new B_2(size, $changed, 2));
         }
     }
 
-    public static final void sosContent(l_2 modifier, final boolean showInboundAlarmPulse, final boolean showPermissionIndicator, final int size, final ViewModelCallback onClick, o_2 $composer, final int $changed) {
-        o_2 $composer2;
-        o_2 $composer3 = $composer;
-        $composer3.T(97003811);
+    public static final void sosContent(Modifier modifier, final boolean showInboundAlarmPulse, final boolean showPermissionIndicator, final int size, final ViewModelCallback onClick, Composer $composer, final int $changed) {
+        Composer $composer2;
+        Composer $composer3 = $composer;
+        $composer3.startRestartGroup(97003811);
         int $dirty = $changed;
         int $dirty2 = $dirty;
         if (($changed & 14) == 0) {
-            $dirty2 |= $composer3.f(modifier) ? 4 : 2;
+            $dirty2 |= $composer3.changed(modifier) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty2 |= $composer3.g(showInboundAlarmPulse) ? 32 : 16;
+            $dirty2 |= $composer3.changed(showInboundAlarmPulse) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty2 |= $composer3.g(showPermissionIndicator) ? 256 : 128;
+            $dirty2 |= $composer3.changed(showPermissionIndicator) ? 256 : 128;
         }
         if (($changed & 7168) == 0) {
-            $dirty2 |= $composer3.d(size) ? 2048 : 1024;
+            $dirty2 |= $composer3.changed(size) ? 2048 : 1024;
         }
         if (($changed & 57344) == 0) {
-            $dirty2 |= $composer3.h(onClick) ? 16384 : 8192;
+            $dirty2 |= $composer3.changedInstance(onClick) ? 16384 : 8192;
         }
         // 46811 keeps bit 0 and the outer two bits of each of the five 3-bit parameter slots, and
         // 9362 is 2 in every slot, so the body is skipped only when all five arguments are
         // reported unchanged.
-        if (($dirty2 & 46811) != 9362 || !$composer3.A()) {
-            l_2 m = androidx.compose.foundation.layout.c_2.k(modifier, size);
-            n0.d_2 contentAlignment = n0.a_2.e;
-            $composer3.S(733328855);
-            G0.I_2 measurePolicy = q_2.c(contentAlignment, false, $composer3);
-            $composer3.S(-1323940314);
-            int compoundKeyHash = $composer3.P;
-            h0_2 currentCompositionLocalMap = $composer3.n();
+        if (($dirty2 & 46811) != 9362 || !$composer3.getSkipping()) {
+            Modifier m = androidx.compose.foundation.layout.c_2.k(modifier, size);
+            androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+            $composer3.startReplaceableGroup(733328855);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = q_2.c(contentAlignment, false, $composer3);
+            $composer3.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = $composer3.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 materialize = I0.i_2.b;
-            j0.a_2 modifierMaterialized = X.i(m);
-            $composer3.V();
-            if ($composer3.O) {
+            n_2 materialize = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl modifierMaterialized = X.i(m);
+            $composer3.startReusableNode();
+            if ($composer3.getInserting()) {
                 $composer3.m(materialize);
             } else {
-                $composer3.h0();
+                $composer3.useNode();
             }
-            p_2.J(I0.i_2.f, $composer3, measurePolicy);
-            p_2.J(I0.i_2.e, $composer3, currentCompositionLocalMap);
-            h_2 setCompositeKeyHash = I0.i_2.i;
-            if ($composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.I(), Integer.valueOf(compoundKeyHash))) {
-                r2.a_2.u(compoundKeyHash, $composer3, compoundKeyHash, setCompositeKeyHash);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3, currentCompositionLocalMap);
+            h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, $composer3, compoundKeyHash, setCompositeKeyHash);
             }
-            r2.a_2.v(0, modifierMaterialized, new y0_2($composer3), $composer3, 2058660585);
-            $composer3.S(877025662);
+            app.outlines.ComposeOutlines.startContent(0, modifierMaterialized, app.outlines.ComposeOutlines.skippableUpdater($composer3), $composer3, 2058660585);
+            $composer3.startReplaceableGroup(877025662);
             // The pulse is emitted before the button and the warning icon after it, which fixes
             // which one draws over which.
             if (showInboundAlarmPulse) {
@@ -158,39 +157,39 @@ public abstract class SosComposeUtils {
                 // pulseIndicator.
                 pulseIndicator(size, $composer3, ($dirty2 >> 9) & 14);
             }
-            $composer3.r(false);
+            $composer3.endReplaceableGroup();
             // Shifting by 9 and masking 112 moves onClick's slot (bits 13-15) into bits 4-6, the
             // slot of sosActionButton's second parameter.
             sosActionButton(null, onClick, $composer3, ($dirty2 >> 9) & 112);
-            $composer3.S(877029525);
+            $composer3.startReplaceableGroup(877029525);
             if (showPermissionIndicator) {
                 // For size 96 the offsets are 46 and 48: half the size minus 2, then half the
                 // size. Integer division rounds down for odd sizes.
-                warningIcon(androidx.compose.foundation.layout.a_2.n(i_2.a, (size / 2) - 2, 0.0f, 0.0f, size / 2, 6), $composer3, 0);
+                warningIcon(androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, (size / 2) - 2, 0.0f, 0.0f, size / 2, 6), $composer3, 0);
             }
-            r2.a_2.y($composer3, false, false, true, false);
-            $composer3.r(false);
+            app.outlines.ComposeOutlines.endGroups($composer3, false, false, true, false);
+            $composer3.endReplaceableGroup();
             $composer2 = $composer3;
         } else {
             $composer2 = $composer3;
-            $composer2.M();
+            $composer2.skipToGroupEnd();
         }
-        l0_2 endRestartGroup = $composer2.t();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new GuideContentLambda(modifier, showInboundAlarmPulse, showPermissionIndicator, size, onClick, $changed);
+            endRestartGroup.updateScope(new GuideContentLambda(modifier, showInboundAlarmPulse, showPermissionIndicator, size, onClick, $changed));
         }
     }
 
-    public static final void sosScreen(AlarmDialogState state, ScreenActionAdapter onConfirm, ScreenActionAdapter onCancel, ScreenActionAdapter onDismiss, ViewModelCallback onWarnParticipants, ViewModelCallback onAlarmAction, ViewModelCallback onEndSession, o_2 $composer, final int $changed) {
+    public static final void sosScreen(AlarmDialogState state, ScreenActionAdapter onConfirm, ScreenActionAdapter onCancel, ScreenActionAdapter onDismiss, ViewModelCallback onWarnParticipants, ViewModelCallback onAlarmAction, ViewModelCallback onEndSession, Composer $composer, final int $changed) {
         ViewModelCallback viewModelCallback;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-        o_2 $composer2 = $composer;
-        $composer2.T(1430712551);
+        Composer $composer2 = $composer;
+        $composer2.startRestartGroup(1430712551);
         String str = f_2.P(2131886576, $composer2);
         String str2 = f_2.P(2131886574, $composer2);
         String str3 = f_2.P(2131886240, $composer2);
         boolean isCountingDown = state.phase instanceof CountDown;
-        j0.a_2 content = j0.f_2.b($composer2, -981838900, new Q_2(state, onAlarmAction, onEndSession, 6));
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -981838900, true, new Q_2(state, onAlarmAction, onEndSession, 6));
         int $changed2 = $changed;
         // Shifting left by 15 and masking 33030144 moves the onConfirm and onCancel slots (bits
         // 4-9) to bits 19-24, the 7th and 8th slots where they are passed.
@@ -206,33 +205,33 @@ public abstract class SosComposeUtils {
         } else {
             viewModelCallback = onWarnParticipants;
         }
-        l0_2 endRestartGroup = $composer2.t();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new D7.d_2(state, onConfirm, onCancel, onDismiss, viewModelCallback, onAlarmAction, onEndSession, $changed2, 2);
+            endRestartGroup.updateScope(new D7.d_2(state, onConfirm, onCancel, onDismiss, viewModelCallback, onAlarmAction, onEndSession, $changed2, 2));
         }
     }
 
-    public static final void warningIcon(l_2 modifier, o_2 $composer, final int $changed) {
-        l_2 modifier2;
-        o_2 $composer2 = $composer;
-        $composer2.T(534697336);
+    public static final void warningIcon(Modifier modifier, Composer $composer, final int $changed) {
+        Modifier modifier2;
+        Composer $composer2 = $composer;
+        $composer2.startRestartGroup(534697336);
         int $dirty = $changed;
         int $dirty2 = $dirty;
         if (($changed & 14) == 0) {
-            $dirty2 |= $composer2.f(modifier) ? 4 : 2;
+            $dirty2 |= $composer2.changed(modifier) ? 4 : 2;
         }
-        if (($dirty2 & 11) != 2 || !$composer2.A()) {
+        if (($dirty2 & 11) != 2 || !$composer2.getSkipping()) {
             modifier2 = modifier;
             // (\$dirty2 << 6) & 896 moves modifier's slot from bits 1-3 to bits 7-9, matching its
             // third position in this call.
             Z0_2.a(K2.r_2.f0(2131231424, $composer2), f_2.P(2131887222, $composer2), modifier2, 0L, $composer2, (($dirty2 << 6) & 896) | 8, 8);
         } else {
             modifier2 = modifier;
-            $composer2.M();
+            $composer2.skipToGroupEnd();
         }
-        l0_2 endRestartGroup = $composer2.t();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new M.n_2(modifier2, $changed, 7);
+            endRestartGroup.updateScope(new M.n_2(modifier2, $changed, 7));
         }
     }
 
@@ -247,30 +246,30 @@ public abstract class SosComposeUtils {
         return (widthBits << 32) | (4294967295L & Float.floatToRawIntBits(height));
     }
 
-    public static final void sosButton(int size, int $changed, o_2 $composer, l_2 modifier) {
-        o_2 $composer2 = $composer;
-        $composer2.T(1762199511);
+    public static final void sosButton(int size, int $changed, Composer $composer, Modifier modifier) {
+        Composer $composer2 = $composer;
+        $composer2.startRestartGroup(1762199511);
         int $dirty = $changed;
         // The | 48 fills size's slot unconditionally, so the 91/18 skip test depends only on
         // modifier's slot and bit 0.
-        int $dirty2 = (($changed & 14) == 0 ? $composer2.f(modifier) ? 4 : 2 : 0) | $dirty | 48;
-        if (($dirty2 & 91) != 18 || !$composer2.A()) {
-            $composer2.S(1890788296);
-            Z_2 localViewModelStoreOwner$iv = k2.b_2.a($composer2);
+        int $dirty2 = (($changed & 14) == 0 ? $composer2.changed(modifier) ? 4 : 2 : 0) | $dirty | 48;
+        if (($dirty2 & 91) != 18 || !$composer2.getSkipping()) {
+            $composer2.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner localViewModelStoreOwner$iv = k2.b_2.a($composer2);
             // Without a ViewModelStoreOwner in the composition no view model can be obtained, so
             // this fails immediately.
             if (localViewModelStoreOwner$iv == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             Kd.f_2 defaultFactory = K2.r_2.K(localViewModelStoreOwner$iv, $composer2);
-            $composer2.S(1729797275);
-            j2.b_2 defaultExtras$iv = localViewModelStoreOwner$iv instanceof h2.i_2 ? ((h2.i_2) localViewModelStoreOwner$iv).d() : j2.a_2.b;
-            T_2 viewModel = cg.b_2.Y(SosButtonViewModel.class, localViewModelStoreOwner$iv, null, defaultFactory, defaultExtras$iv, $composer2);
-            $composer2.r(false);
-            $composer2.r(false);
+            $composer2.startReplaceableGroup(1729797275);
+            j2.b_2 defaultExtras$iv = localViewModelStoreOwner$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) localViewModelStoreOwner$iv).d() : j2.a_2.b;
+            ViewModel viewModel = cg.b_2.Y(SosButtonViewModel.class, localViewModelStoreOwner$iv, null, defaultFactory, defaultExtras$iv, $composer2);
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
             SosButtonViewModel viewModel2 = (SosButtonViewModel) viewModel;
             ViewModelCallback onClick = new ViewModelCallback(0, viewModel2, SosButtonViewModel.class, "onSosButtonClicked", "onSosButtonClicked()V", 0, 3);
-            SosViewState value = (SosViewState) p_2.q(viewModel2.viewState, $composer2).getValue();
+            SosViewState value = (SosViewState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel2.viewState, null, $composer2, 0, 1).getValue();
             boolean showInboundAlarmPulse = value.showInboundAlarmPulse;
             boolean showPermissionIndicator = value.showPermissionsIndicator;
             // Modifier's slot passes through as slot 1, and size's slot (always 48) moves from
@@ -282,61 +281,61 @@ public abstract class SosComposeUtils {
             // used, not the caller's.
             size = 96;
         } else {
-            $composer2.M();
+            $composer2.skipToGroupEnd();
         }
-        l0_2 endRestartGroup = $composer2.t();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new J_2(modifier, size, $changed, 2);
+            endRestartGroup.updateScope(new J_2(modifier, size, $changed, 2));
         }
     }
 
-    public static final void sosActionButton(l_2 modifier, ViewModelCallback onClick, o_2 $composer, int $changed) {
-        l_2 modifier2;
-        o_2 $composer2 = $composer;
-        $composer2.T(-166677405);
+    public static final void sosActionButton(Modifier modifier, ViewModelCallback onClick, Composer $composer, int $changed) {
+        Modifier modifier2;
+        Composer $composer2 = $composer;
+        $composer2.startRestartGroup(-166677405);
         int $dirty = $changed | 6;
         if (($changed & 112) == 0) {
-            $dirty |= $composer2.h(onClick) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onClick) ? 32 : 16;
         }
         // The | 6 fills modifier's slot, so only onClick's slot and bit 0 decide the skip.
-        if (($dirty & 91) != 18 || !$composer2.A()) {
-            i_2 modifier3 = i_2.a;
-            l_2 modifier4 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(q0.e_2.c(androidx.compose.foundation.layout.c_2.k(modifier3, 56), g.a), false, null, null, onClick, 7), Palette.colorBlue, D_2.a);
-            $composer2.S(733328855);
-            G0.I_2 measurePolicy = q_2.c(n0.a_2.a, false, $composer2);
-            $composer2.S(-1323940314);
-            int compoundKeyHash = $composer2.P;
-            h0_2 currentCompositionLocalMap = $composer2.n();
+        if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
+            Companion modifier3 = androidx.compose.ui.Modifier.Companion;
+            Modifier modifier4 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(q0.e_2.c(androidx.compose.foundation.layout.c_2.k(modifier3, 56), g.a), false, null, null, onClick, 7), Palette.colorBlue, D_2.a);
+            $composer2.startReplaceableGroup(733328855);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer2);
+            $composer2.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 materialize = I0.i_2.b;
-            j0.a_2 modifierMaterialized = X.i(modifier4);
-            $composer2.V();
-            if ($composer2.O) {
+            n_2 materialize = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl modifierMaterialized = X.i(modifier4);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.m(materialize);
             } else {
-                $composer2.h0();
+                $composer2.useNode();
             }
-            p_2.J(I0.i_2.f, $composer2, measurePolicy);
-            p_2.J(I0.i_2.e, $composer2, currentCompositionLocalMap);
-            h_2 setCompositeKeyHash = I0.i_2.i;
-            if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.I(), Integer.valueOf(compoundKeyHash))) {
-                r2.a_2.u(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, currentCompositionLocalMap);
+            h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
             }
-            r2.a_2.v(0, modifierMaterialized, new y0_2($composer2), $composer2, 2058660585);
-            l_2 modifier5 = androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.a_2.n(modifier3, 0.0f, 4, 0.0f, 0.0f, 13), n0.a_2.e);
+            app.outlines.ComposeOutlines.startContent(0, modifierMaterialized, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
+            Modifier modifier5 = androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.a_2.n(modifier3, 0.0f, 4, 0.0f, 0.0f, 13), androidx.compose.ui.Alignment.Companion.getCenter());
             String text = f_2.P(2131887396, $composer2);
             E3_2 value = (E3_2) $composer2.k(F3_2.b);
             x_2 k = value.k;
             D3_2.b(text, modifier5, Palette.colorWhite, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, k, $composer2, 0, 0, 65016);
-            r2.a_2.y($composer2, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups($composer2, false, true, false, false);
             modifier2 = modifier3;
         } else {
             modifier2 = modifier;
-            $composer2.M();
+            $composer2.skipToGroupEnd();
         }
-        l0_2 endRestartGroup = $composer2.t();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new u_2(modifier2, onClick, $changed, 23);
+            endRestartGroup.updateScope(new u_2(modifier2, onClick, $changed, 23));
         }
     }
 

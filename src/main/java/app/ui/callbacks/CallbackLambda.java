@@ -39,12 +39,10 @@ import app.filter.GroupDetails;
 import app.filter.GroupDetailsMember;
 import app.filter.ManyGroupDetails;
 import app.filter.ValidState;
-import app.flow3.CoroutineBuildersKt;
-import app.flow3.DeferredResult;
-import app.flow4.FlowRef;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow4.FlowSource;
-import app.flow4.FlowUtils;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flowops.CombineLambda;
 import app.flowops.CombinedFlow;
 import app.flowops.TransformedFlow;
@@ -94,7 +92,7 @@ import app.shapes.PathDrawer;
 import app.ui.modifier.DensityHolder;
 import app.ui.modifier.ElementModifier;
 import app.ui.state.DisposeCallback;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.ComposeUtils;
 import device.DeviceInfo2;
 import drawing.DensityDelegate;
@@ -187,7 +185,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                             cause = null;
                         }
                         controller.closeCause = cause;
-                        final MutableFormState state = controller.state;
+                        final MutableStateFlow state = controller.state;
                         final ControllerState shutDown = ControllerState.ShutDown;
                         state.updateState(null, shutDown);
                     }
@@ -204,7 +202,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 case 2: {
                     final LoadedState loadedState = (LoadedState) value;
                     Intrinsics.checkNotNullParameter(loadedState, "state");
-                    final MutableFormState state = ((CloudGroupDetailsViewModel) capturedA).state;
+                    final MutableStateFlow state = ((CloudGroupDetailsViewModel) capturedA).state;
                     Object expected;
                     Optional<MemberDetails> optional;
                     do {
@@ -251,13 +249,13 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     final CloudGroupDetailsViewModel viewModel = (CloudGroupDetailsViewModel) capturedA;
                     // Loading runs in the view model's scope, so it is cancelled together with
                     // that scope.
-                    CoroutineBuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, null, new LoadGroupDetails(viewModel, loadedState, (List) capturedB, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new LoadGroupDetails(viewModel, loadedState, (List) capturedB, null), 3, null);
                     return Unit.INSTANCE;
                 }
                 case 4: {
                     final LoadedState loadedState = (LoadedState) value;
                     Intrinsics.checkNotNullParameter(loadedState, "currentState");
-                    final MutableFormState state = ((CloudGroupDetailsViewModel) capturedA).state;
+                    final MutableStateFlow state = ((CloudGroupDetailsViewModel) capturedA).state;
                     Object expected;
                     EmergencyContactState emergencyContactState;
                     Boolean requested;
@@ -464,7 +462,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     else {
                         // The deferred is read only on the null-error path, where it has finished
                         // normally.
-                        final Object completed = ((DeferredResult) capturedB).getCompleted();
+                        final Object completed = ((Deferred) capturedB).getCompleted();
                         completer.done = true;
                         final ResultFuture future = completer.future;
                         if (future != null && future.future.complete(completed)) {
@@ -485,16 +483,16 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     final StatefulFlag sources = mapViewModel.dataSources;
                     final MapStateHolder mapState = (MapStateHolder) sources.mapState;
                     final ActionHolder callSources = (ActionHolder) sources.callState;
-                    final MutableFormState callState = ((PartyCallManagerImpl) callSources.partyCallManager).callState;
-                    final FlowRef callFlow = new FlowRef(callState);
-                    final MutableFormState groups = ((GroupsRepository) callSources.groupsRepository).groups;
-                    final FlowRef groupsFlow = new FlowRef(groups);
+                    final MutableStateFlow callState = ((PartyCallManagerImpl) callSources.partyCallManager).callState;
+                    final StateFlow callFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(callState);
+                    final MutableStateFlow groups = ((GroupsRepository) callSources.groupsRepository).groups;
+                    final StateFlow groupsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(groups);
                     final CombineLambda combineLambda = new CombineLambda(3, null, 3);
                     final CombinedFlow combinedFlow = new CombinedFlow(callFlow, groupsFlow, combineLambda);
                     final CallStateFlow preferencesFlow = ((PaddingPreferences) sources.preferences).getCallStateFlow();
                     final ActionModeDelegate groupSource = (ActionModeDelegate) sources.groupSource;
-                    final MutableFormState sourceGroups = ((GroupsRepository) groupSource.groupsRepository).groups;
-                    final FlowRef sourceGroupsFlow = new FlowRef(sourceGroups);
+                    final MutableStateFlow sourceGroups = ((GroupsRepository) groupSource.groupsRepository).groups;
+                    final StateFlow sourceGroupsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(sourceGroups);
                     final CallStateFlow groupStateFlow = new CallStateFlow(sourceGroupsFlow, 3);
                     final TransformedFlow groupTransform = new TransformedFlow(groupStateFlow, 27, groupSource);
                     final DeviceSelectionLoader loader = new DeviceSelectionLoader(sources, null);
@@ -504,7 +502,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     final FlowSource[] flows = {mapState.flow, combinedFlow, preferencesFlow, groupTransform};
                     final TransformedFlow mergedFlow = new TransformedFlow(flows, 18, loader);
                     final MapFriendsCollector collector = new MapFriendsCollector(mapViewModel, null);
-                    mapViewModel.pendingJob = FlowUtils.launchIn(new TransformedFlow(mergedFlow, 15, collector), ViewModelScopes.scopeOf(mapViewModel));
+                    mapViewModel.pendingJob = kotlinx.coroutines.flow.FlowKt.launchIn(new TransformedFlow(mergedFlow, 15, collector), ViewModelScopes.scopeOf(mapViewModel));
                     final LocationProvider locationProvider = (LocationProvider) mapViewModel.locationProvider;
                     // The provider is marked active before the location requests are refreshed, so
                     // the refresh sees the new state.
@@ -519,14 +517,14 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     // otherwise it is null. Unlike the group-details updates, each retry re-reads
                     // the current value before copying it.
                     if (!mapPermissionViewModel.permissionsRequested) {
-                        MutableFormState permissionState;
+                        MutableStateFlow permissionState;
                         Object current;
                         do {
                             permissionState = mapPermissionViewModel.permissionState;
                         } while (!permissionState.compareAndSet(current = permissionState.getValue(),
                                 PermissionsState.copy$default((PermissionsState) current, false,
                                 !mapPermissionViewModel.permissionUtils.hasPermissions()
-                                ? CollectionUtils.listOf(new String[] { "android.permission.ACCESS_COARSE_LOCATION",
+                                ? CollectionsKt.listOf(new String[] { "android.permission.ACCESS_COARSE_LOCATION",
                                 "android.permission.ACCESS_FINE_LOCATION" }) : null, 1)));
                         mapPermissionViewModel.permissionsRequested = true;
                     }
@@ -878,7 +876,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     // Any selector without its own case lands here. It registers the map view's
                     // update handler on the owner's lifecycle and returns a dispose callback built
                     // from the same view and owner.
-                    Intrinsics.checkNotNullParameter((ComposeScope) value, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((Composer) value, "$this$DisposableEffect");
                     final MapLocationView mapLocationView = (MapLocationView) capturedA;
                     final ComponentOwner componentOwner = (ComponentOwner) capturedB;
                     Intrinsics.checkNotNullParameter(componentOwner, "lifecycleOwner");

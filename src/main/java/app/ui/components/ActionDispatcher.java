@@ -3,12 +3,11 @@ package app.ui.components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import rows.ListPreconditions;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class covers six call shapes chosen by variant. Values 0 to 4 forward to the
@@ -79,7 +78,7 @@ public final class ActionDispatcher extends Lambda
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = StateFactory.updateChangedFlags(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean selected = this.selected;
                 int defaults = this.defaults;
                 ListPreconditions.ActionItem(this.modifier, this.title, (Integer) this.detail, this.enabled, selected, (android.support.v4.media.session.b_2) this.content, this.onClick, composer, flags, defaults);
@@ -88,7 +87,7 @@ public final class ActionDispatcher extends Lambda
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = StateFactory.updateChangedFlags(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean selected = this.selected;
                 int defaults = this.defaults;
                 ListPreconditions.ActionItemCompact(this.modifier, this.title, (Integer) this.detail, this.enabled, selected, (android.support.v4.media.session.b_2) this.content, this.onClick, composer, flags, defaults);
@@ -97,7 +96,7 @@ public final class ActionDispatcher extends Lambda
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = StateFactory.updateChangedFlags(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean selected = this.selected;
                 int defaults = this.defaults;
                 ListPreconditions.ActionItemLarge(this.modifier, this.title, (Integer) this.detail, this.enabled, selected, (android.support.v4.media.session.b_2) this.content, this.onClick, composer, flags, defaults);
@@ -106,7 +105,7 @@ public final class ActionDispatcher extends Lambda
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = StateFactory.updateChangedFlags(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean selected = this.selected;
                 int defaults = this.defaults;
                 ListPreconditions.ActionItemOutlined(this.modifier, this.title, (Integer) this.detail, this.enabled, selected, (android.support.v4.media.session.b_2) this.content, this.onClick, composer, flags, defaults);
@@ -115,7 +114,7 @@ public final class ActionDispatcher extends Lambda
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = StateFactory.updateChangedFlags(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean selected = this.selected;
                 int defaults = this.defaults;
                 ListPreconditions.ActionItemFilled(this.modifier, this.title, (Integer) this.detail, this.enabled, selected, (android.support.v4.media.session.b_2) this.content, this.onClick, composer, flags, defaults);
@@ -124,7 +123,7 @@ public final class ActionDispatcher extends Lambda
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = StateFactory.updateChangedFlags(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean enabled = this.enabled;
                 int defaults = this.defaults;
                 // The String and Function3 casts hold only for instances made by the second

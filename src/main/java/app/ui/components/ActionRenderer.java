@@ -4,10 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import rows.ListPreconditions;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 calls ChoiceItem, variant 1 calls ChoiceItemCompact, and any other value calls
@@ -45,7 +44,7 @@ public final class ActionRenderer extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // Each branch ignores changedArg and passes the captured changed with bit 1 set.
                 // Only the target function differs between branches.
-                int i = StateFactory.updateChangedFlags(this.changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 onClick = this.onClick;
                 boolean enabled = this.enabled;
                 boolean selected = this.selected;
@@ -55,7 +54,7 @@ public final class ActionRenderer extends Lambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int i = StateFactory.updateChangedFlags(this.changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean enabled = this.enabled;
                 boolean selected = this.selected;
                 ListPreconditions.ChoiceItemCompact(this.modifier, this.title, this.detail, enabled, selected, this.content, this.onClick, composer, i);
@@ -64,7 +63,7 @@ public final class ActionRenderer extends Lambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int i = StateFactory.updateChangedFlags(this.changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean enabled = this.enabled;
                 boolean selected = this.selected;
                 ListPreconditions.ChoiceItemLarge(this.modifier, this.title, this.detail, enabled, selected, this.content, this.onClick, composer, i);

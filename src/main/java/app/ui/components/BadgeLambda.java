@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class BadgeLambda extends Lambda implements Function2 {
     public final Integer count;
-    public final app.ui.callbacks.V_2 visible;
+    public final androidx.compose.runtime.MutableState visible;
     public final long activeColor;
     public final long inactiveColor;
 
-    public BadgeLambda(Integer count, app.ui.callbacks.V_2 visible, long activeColor, long inactiveColor) {
+    public BadgeLambda(Integer count, androidx.compose.runtime.MutableState visible, long activeColor, long inactiveColor) {
         super(2);
         this.count = count;
         this.visible = visible;
@@ -21,11 +21,11 @@ public final class BadgeLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        b0.o_2 composer = (b0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // Masking with 11 keeps bits 0, 1 and 3. Only a result of 2 lets composer.M() run in place
         // of drawing.
-        if ((((Number) p2).intValue() & 11) == 2 && composer.A()) {
-            composer.M();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // visible must yield a Boolean or the cast throws. true picks activeColor, false picks
             // inactiveColor.

@@ -2,8 +2,7 @@ package app.ui.components;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +39,7 @@ public final class BoxLambda extends Lambda implements Function2 {
         ((Number) changed1).intValue();
         // The flags argument is used only for its Number cast. The first stored flags get the low
         // bit set; the second pass through unchanged.
-        int i = StateFactory.updateChangedFlags($$changed | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         int i2 = this.$$changed1;
 
         ComponentsKt.IconWithLabel($modifier, $painter, $style, $title, $subtitle, $width, composer1, i, i2);

@@ -13,14 +13,14 @@ public final class ButtonLambda extends Lambda implements Function2 {
     public final String label;
     public final Function3 color;
     public final int flags;
-    public final n0.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int extraFlags;
     public final float textStyle;
     public final float spacing;
     public final float indentation;
     public final long lineSpacing;
 
-    public ButtonLambda(n0.l_2 modifier, float elevation, float spacing, float indentation, long lineSpacing, String label, Q0.x_2 shape, Function3 color, int flags, int extraFlags) {
+    public ButtonLambda(androidx.compose.ui.Modifier modifier, float elevation, float spacing, float indentation, long lineSpacing, String label, Q0.x_2 shape, Function3 color, int flags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         // The field named textStyle holds the elevation argument and is passed second to
@@ -38,11 +38,11 @@ public final class ButtonLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        b0.o_2 composer = (b0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // The second argument must still be a Number or its cast throws. Its value is not used;
-        // flags with bit 0 set goes through b0.p_2.L instead.
-        ComponentsKt.PaddedBox(this.modifier, this.textStyle, this.spacing, this.indentation, this.lineSpacing, this.label, this.shape, this.color, composer, b0.p_2.L(this.flags | 1), this.extraFlags);
+        // flags with bit 0 set goes through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags instead.
+        ComponentsKt.PaddedBox(this.modifier, this.textStyle, this.spacing, this.indentation, this.lineSpacing, this.label, this.shape, this.color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

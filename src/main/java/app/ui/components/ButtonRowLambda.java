@@ -3,9 +3,8 @@ package app.ui.components;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.groups.ui.GroupComposeUtils;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
-import app.ui.composable.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +25,7 @@ public final class ButtonRowLambda extends Lambda implements Function2 {
 
     /**
      * The constructor does not match field types to the variant. For 0, pass Modifier, Painter and
-     * String; otherwise pass Function0, LayoutScope and ComposableLambda. Any other mix makes
+     * String; otherwise pass Function0, LayoutScope and ComposableLambdaImpl. Any other mix makes
      * invoke throw ClassCastException.
      */
     public ButtonRowLambda(Object modifier, Object onClick, long width, Object shape, int changed, int variant) {
@@ -45,7 +44,7 @@ public final class ButtonRowLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer1 = (Composer) composer;
                 ((Number) changed).intValue();
-                int i = StateFactory.updateChangedFlags($$changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                 Object onClick = $onClick;
                 // Here $onClick holds the Painter, whatever its name suggests.
                 ComponentsKt.IconLabelRow((Modifier) $modifier, (Painter) onClick, $width, (String) $shape, composer1, i);
@@ -53,8 +52,8 @@ public final class ButtonRowLambda extends Lambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composer;
                 ((Number) changed).intValue();
-                int i3 = StateFactory.updateChangedFlags($$changed | 1);
-                GroupComposeUtils.ShowDialog((Function0) $modifier, (LayoutScope) $onClick, $width, (ComposableLambda) $shape, composer2, i3);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+                GroupComposeUtils.ShowDialog((Function0) $modifier, (LayoutScope) $onClick, $width, (ComposableLambdaImpl) $shape, composer2, i3);
                 return Unit.INSTANCE;
         }
     }

@@ -26,15 +26,15 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 M.u_2 scope = (M.u_2) p1;
-                b0.o_2 composer = (b0.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 // A null scope throws here, even though the text call never receives the scope.
                 Intrinsics.checkNotNullParameter(scope, "$this$null");
                 // Masking with 81 keeps bits 0, 4 and 6. Only a result of 16, meaning bit 4 alone,
                 // lets composer.M() end the call without drawing.
                 if ((intValue & 81) == 16) {
-                    if (composer.A()) {
-                        composer.M();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -43,12 +43,12 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
             }
             default: {
                 M.u_2 scope = (M.u_2) p1;
-                b0.o_2 composer = (b0.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$null");
                 if ((intValue & 81) == 16) {
-                    if (composer.A()) {
-                        composer.M();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import layoutanim.ButtonScope;
 import layoutanim.ColumnScope;
 import kotlin.Unit;

@@ -1,8 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.ui.Modifier;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +36,7 @@ public final class CheckboxLambda extends Lambda implements Function2 {
         ((Number) changed1).intValue();
         // The flags argument is unboxed only to check its type. The stored flags get the low bit
         // set, e.g. 2 becomes 3.
-        int i = StateFactory.updateChangedFlags(this.$$changed | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 onSwipe = this.$onSwipe;
         ComponentsKt.ScaledButton($modifier, $title, $swipeIndex, this.$enabled, $onClick, onSwipe, composer, i);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ChipLambda extends Lambda implements Function2 {
     public final String label;
-    public final n0.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Object icon;
     public final long colorA;
@@ -15,7 +15,7 @@ public final class ChipLambda extends Lambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ChipLambda(n0.l_2 modifier, String label, boolean enabled, kotlin.jvm.functions.Function0 icon, long colorA, long colorB, long colorC, int flags, int extraFlags) {
+    public ChipLambda(androidx.compose.ui.Modifier modifier, String label, boolean enabled, kotlin.jvm.functions.Function0 icon, long colorA, long colorB, long colorC, int flags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.label = label;
@@ -32,10 +32,10 @@ public final class ChipLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        b0.o_2 composer = (b0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        // Bit 0 of flags is forced on before b0.p_2.L; extraFlags passes through unchanged.
-        ComponentsKt.SelectableRow(this.modifier, this.label, this.enabled, (kotlin.jvm.functions.Function0) this.icon, this.colorA, this.colorB, this.colorC, composer, b0.p_2.L(this.flags | 1), this.extraFlags);
+        // Bit 0 of flags is forced on before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags; extraFlags passes through unchanged.
+        ComponentsKt.SelectableRow(this.modifier, this.label, this.enabled, (kotlin.jvm.functions.Function0) this.icon, this.colorA, this.colorB, this.colorC, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one HighlightCard call with the stored arguments against the composer passed to invoke.
@@ -40,7 +39,7 @@ public final class ClickableLambda extends Lambda implements Function2 {
         ((Number) changed1).intValue();
         // Unboxing the flags argument only checks that it is a Number. The stored flags go on with
         // the low bit set, e.g. 0 becomes 1.
-        int i = StateFactory.updateChangedFlags(this.$$changed | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function3 shape = this.$shape;
         boolean contentColor = this.$contentColor;
         ComponentsKt.HighlightCard($modifier, $title, $content, shape, contentColor, this.$elevation, this.$onClick, composer, i);

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
 public final class ColorTextLambda extends Lambda implements Function2 {
     public final String text;
     public final String label;
-    public final n0.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final int extraFlags;
     public final int kind;
 
-    public ColorTextLambda(String text, String label, n0.l_2 modifier, int flags, int extraFlags) {
+    public ColorTextLambda(String text, String label, androidx.compose.ui.Modifier modifier, int flags, int extraFlags) {
         super(2);
         this.kind = 0;
         this.text = text;
@@ -32,18 +32,18 @@ public final class ColorTextLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                b0.o_2 composer = (b0.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 // Both branches pass the adjusted flags first and extraFlags second, then
                 // composer, text, label and modifier.
-                int updateChangedFlags = b0.p_2.L(this.flags | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppUiHelpers.TitleWithMessage(updateChangedFlags, this.extraFlags, composer, this.text, this.label, this.modifier);
                 return Unit.INSTANCE;
             }
             default: {
-                b0.o_2 composer = (b0.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                int updateChangedFlags = b0.p_2.L(this.flags | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BitUtils.iconWithText(updateChangedFlags, this.extraFlags, composer, this.text, this.label, this.modifier);
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class ColorTextLambda extends Lambda implements Function2 {
      * Only the argument order separates this constructor from the first, so swapping it switches
      * which component is drawn.
      */
-    public ColorTextLambda(n0.l_2 modifier, String text, String label, int flags, int extraFlags) {
+    public ColorTextLambda(androidx.compose.ui.Modifier modifier, String text, String label, int flags, int extraFlags) {
         super(2);
         this.kind = 1;
         this.modifier = modifier;

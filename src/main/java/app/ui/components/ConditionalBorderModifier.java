@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 import geometry.Dp;
 import app.compose.graphics.ColorKt;
 import app.compose.graphics.ColorValue;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import app.model.ShapeAdapter;
 import app.theme.Dimens;
@@ -15,7 +15,7 @@ import app.theme.Dimens;
  * Mapper for a conditional border block. The receiver is only null-checked, and the result is
  * built from ModifierCompanion.instance.
  */
-public final class ConditionalBorderModifier extends Lambda implements ValueMapper {
+public final class ConditionalBorderModifier extends Lambda implements Function1 {
     public final int variant;
     public final ColorValue color;
 

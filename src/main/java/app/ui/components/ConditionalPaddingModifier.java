@@ -1,11 +1,11 @@
 package app.ui.components;
 
-import functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 import geometry.Dp;
 import graphics.Brush;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import app.theme.Dimens;
 
@@ -13,7 +13,7 @@ import app.theme.Dimens;
  * Mapper for a conditional modifier block. The receiver is only null-checked, and the result is
  * built from ModifierCompanion.instance.
  */
-public final class ConditionalPaddingModifier extends Lambda implements ValueMapper {
+public final class ConditionalPaddingModifier extends Lambda implements Function1 {
     public final int variant;
     public final Brush brush;
 

@@ -2,8 +2,7 @@ package app.ui.components;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +62,7 @@ public final class ConditionalSurfaceLambda extends Lambda implements Function2 
                 // The second argument is unboxed only to check that it is a Number; its value is
                 // ignored. The stored first flags get the low bit set, e.g. 4 becomes 5, while the
                 // second flags pass through unchanged.
-                int i = StateFactory.updateChangedFlags($$changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                 int i2 = this.$$changed1;
 
                 // This cast is safe only for the first constructor. The second constructor fixes
@@ -73,7 +72,7 @@ public final class ConditionalSurfaceLambda extends Lambda implements Function2 
             default:
                 Composer composer1 = (Composer) changed;
                 ((Number) changed1).intValue();
-                int i1 = StateFactory.updateChangedFlags($$changed | 1);
+                int i1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                 int i3 = this.$$changed1;
 
                 ComponentsKt.ActionTile($modifier, (Function0) $background, $style, $title, $subtitle, $width, $height, composer1, i1, i3);

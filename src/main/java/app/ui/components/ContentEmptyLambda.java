@@ -1,11 +1,11 @@
 package app.ui.components;
 
 import kotlin.Unit;
-import functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layoutanim.LayoutScope;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless singleton three-argument composable that emits nothing. Whether or not it skips, the

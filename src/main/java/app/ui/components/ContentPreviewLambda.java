@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import material.IconKt;
 import modifier.ModifierCompanion;
 import app.calls.og.AppUiHelpers;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import app.theme.Palette;
 import app.view.ViewUtils;
 

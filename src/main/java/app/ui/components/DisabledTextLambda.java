@@ -24,13 +24,13 @@ public final class DisabledTextLambda extends Lambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         float alpha;
         M.Z_2 BoxScope = (M.Z_2) p1;
-        b0.o_2 composer = (b0.o_2) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int intValue = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(BoxScope, "$this$null");
         // Same early exit as ButtonTextLambda: the bits kept by 81 must equal 16.
         if ((intValue & 81) == 16) {
-            if (composer.A()) {
-                composer.M();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import app.ui.callbacks.Composer;
-import app.ui.composable.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import layoutanim.ButtonScope;
 import layoutanim.DropdownScope;
 import kotlin.Unit;
@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Guards a ComposableLambda body with a ButtonScope receiver for variant 0 and a DropdownScope
+ * Guards a ComposableLambdaImpl body with a ButtonScope receiver for variant 0 and a DropdownScope
  * receiver otherwise. The delegate runs only when the skip test fails.
  */
 public final class DropdownMenuLambda extends Lambda implements Function3 {
-    public final ComposableLambda $variant$delegate;
+    public final ComposableLambdaImpl $variant$delegate;
     public final int $variant;
 
-    public DropdownMenuLambda(ComposableLambda delegate, int variant) {
+    public DropdownMenuLambda(ComposableLambdaImpl delegate, int variant) {
         super(3);
         this.$variant = variant;
         this.$variant$delegate = delegate;

@@ -5,10 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.context.ComposeHelpersKt;
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import rows.ListPreconditions;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two call shapes. Variant 0 calls StaticItem with an Integer detail and b_2 content. Variant 1
@@ -60,7 +59,7 @@ public final class FieldRenderer extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // The incoming changedArg is ignored, and the captured changed is passed with bit
                 // 1 set.
-                int i = StateFactory.updateChangedFlags(this.changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean enabled = this.enabled;
                 boolean selected = this.selected;
                 ListPreconditions.StaticItem(this.modifier, this.title, (Integer) this.detail, enabled, selected, (android.support.v4.media.session.b_2) this.content, composer, i);
@@ -69,7 +68,7 @@ public final class FieldRenderer extends Lambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int i = StateFactory.updateChangedFlags(this.changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The String and Function0 casts hold only for instances made by the second
                 // constructor.
                 String detailText = (String) this.detail;

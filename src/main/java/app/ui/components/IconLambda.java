@@ -1,8 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.ui.Modifier;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import app.ui.dialog.ButtonState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,22 +37,22 @@ public final class IconLambda extends Lambda implements Function2 {
                 ((Number) changed1).intValue();
                 // The flags argument is only checked to be a Number. The stored flags, with the
                 // low bit set, go first in the call.
-                ComponentsKt.ChipRow(StateFactory.updateChangedFlags(this.$$changed | 1), composer, this.$painter, this.$modifier);
+                ComponentsKt.ChipRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$painter, this.$modifier);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) changed;
                 ((Number) changed1).intValue();
-                ComponentsKt.ChipColumn(StateFactory.updateChangedFlags(this.$$changed | 1), composer2, this.$painter, this.$modifier);
+                ComponentsKt.ChipColumn(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer2, this.$painter, this.$modifier);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) changed;
                 ((Number) changed1).intValue();
-                ComponentsKt.LabeledIconItem(StateFactory.updateChangedFlags(this.$$changed | 1), composer3, this.$painter, this.$modifier);
+                ComponentsKt.LabeledIconItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer3, this.$painter, this.$modifier);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) changed;
                 ((Number) changed1).intValue();
-                ComponentsKt.LabeledButton(StateFactory.updateChangedFlags(this.$$changed | 1), composer4, this.$painter, this.$modifier);
+                ComponentsKt.LabeledButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer4, this.$painter, this.$modifier);
                 return Unit.INSTANCE;
         }
     }

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 public final class IconLambda2 extends Lambda implements Function2 {
     public final String text;
     public final boolean enabled;
-    public final n0.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long colorA;
     public final long colorB;
     public final float alpha;
     public final Object icon;
     public final int flags;
 
-    public IconLambda2(String text, boolean enabled, n0.l_2 modifier, long colorA, long colorB, float alpha, kotlin.jvm.functions.Function0 icon, int flags) {
+    public IconLambda2(String text, boolean enabled, androidx.compose.ui.Modifier modifier, long colorA, long colorB, float alpha, kotlin.jvm.functions.Function0 icon, int flags) {
         super(2);
         this.text = text;
         this.enabled = enabled;
@@ -32,10 +32,10 @@ public final class IconLambda2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        b0.o_2 composer = (b0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // The Object-typed icon is cast back to kotlin.jvm.functions.Function0, the only type the constructor accepts.
-        ComponentsKt.StyledText(this.text, this.enabled, this.modifier, this.colorA, this.colorB, this.alpha, (kotlin.jvm.functions.Function0) this.icon, composer, b0.p_2.L(this.flags | 1));
+        ComponentsKt.StyledText(this.text, this.enabled, this.modifier, this.colorA, this.colorB, this.alpha, (kotlin.jvm.functions.Function0) this.icon, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,8 @@ import kotlin.Unit;
 import app.bluetooth.device.DeviceDecoder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import text.TextStyle;
 
 /**
@@ -44,7 +43,7 @@ public final class ListItemLayout extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changedArg is ignored. The captured changed word with bit 1 set is used
         // instead, and defaults is passed through as the last argument.
-        int i = StateFactory.updateChangedFlags(this.changed | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TextStyle textStyle = this.textStyle;
         List list = nestedActions;
         long callback = nestedMeasureCallback;

@@ -44,20 +44,20 @@ public final class MixedLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        b0.o_2 composer = (b0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         switch (this.kind) {
             case 0:
                 // ActionButton takes enabled, checked, alpha in that order; BaseDialog takes
                 // enabled, alpha, checked.
-                ComposeHelpers.ActionButton((n0.l_2) this.modifierOrState, (String) this.textOrState, (Integer) this.iconOrPadding, (android.support.v4.media.session.b_2) this.colorsOrContent, this.enabled, this.checked, this.alpha, this.action, composer, b0.p_2.L(this.flags | 1));
+                ComposeHelpers.ActionButton((androidx.compose.ui.Modifier) this.modifierOrState, (String) this.textOrState, (Integer) this.iconOrPadding, (android.support.v4.media.session.b_2) this.colorsOrContent, this.enabled, this.checked, this.alpha, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ButtonState buttonState = (ButtonState) this.modifierOrState;
                 ButtonState otherButtonState = (ButtonState) this.textOrState;
                 boolean enabled = this.enabled;
                 float alpha = this.alpha;
-                DeviceDecoder.BaseDialog(this.action, buttonState, otherButtonState, (M.T_2) this.iconOrPadding, enabled, alpha, this.checked, (Function3) this.colorsOrContent, composer, b0.p_2.L(this.flags | 1));
+                DeviceDecoder.BaseDialog(this.action, buttonState, otherButtonState, (M.T_2) this.iconOrPadding, enabled, alpha, this.checked, (Function3) this.colorsOrContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -66,7 +66,7 @@ public final class MixedLambda extends Lambda implements Function2 {
      * kind 0: the fields hold a modifier, the text, an Integer icon and the colors for
      * ComposeHelpers.ActionButton.
      */
-    public MixedLambda(n0.l_2 modifier, String text, Integer icon, android.support.v4.media.session.b_2 colors, boolean enabled, boolean checked, float alpha, kotlin.jvm.functions.Function0 action, int flags) {
+    public MixedLambda(androidx.compose.ui.Modifier modifier, String text, Integer icon, android.support.v4.media.session.b_2 colors, boolean enabled, boolean checked, float alpha, kotlin.jvm.functions.Function0 action, int flags) {
         super(2);
         this.kind = 0;
         this.modifierOrState = modifier;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class NamedTextLambda extends Lambda implements Function2 {
-    public final n0.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final String description;
     public final long width;
@@ -14,7 +14,7 @@ public final class NamedTextLambda extends Lambda implements Function2 {
     public final int heightB;
     public final int flags;
 
-    public NamedTextLambda(n0.l_2 modifier, String text, String description, long width, int heightA, int heightB, int flags) {
+    public NamedTextLambda(androidx.compose.ui.Modifier modifier, String text, String description, long width, int heightA, int heightB, int flags) {
         super(2);
         this.modifier = modifier;
         this.text = text;
@@ -27,11 +27,11 @@ public final class NamedTextLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        b0.o_2 composer = (b0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        // heightB gets bit 0 and goes through b0.p_2.L, and flags is passed last as the second
+        // heightB gets bit 0 and goes through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, and flags is passed last as the second
         // word. width is a long and heightA an int, in TitleAndCaption's order.
-        int updateChangedFlags = b0.p_2.L(this.heightB | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.heightB | 1);
         AppUiHelpers.TitleAndCaption(this.modifier, this.text, this.description, this.width, this.heightA, composer, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OutlinedLambda extends Lambda implements Function2 {
     public final String label;
-    public final n0.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long color;
     public final Function3 onClick;
@@ -20,7 +20,7 @@ public final class OutlinedLambda extends Lambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public OutlinedLambda(n0.l_2 modifier, String label, boolean enabled, long color, Function3 onClick, float elevation, kotlin.jvm.functions.Function0 shape, int flags, int extraFlags) {
+    public OutlinedLambda(androidx.compose.ui.Modifier modifier, String label, boolean enabled, long color, Function3 onClick, float elevation, kotlin.jvm.functions.Function0 shape, int flags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.label = label;
@@ -35,10 +35,10 @@ public final class OutlinedLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        b0.o_2 composer = (b0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        // flags gets bit 0 set and goes through b0.p_2.L; extraFlags is passed last, unchanged.
-        ComponentsKt.TextAction(this.modifier, this.label, this.enabled, this.color, this.onClick, this.elevation, this.shape, composer, b0.p_2.L(this.flags | 1), this.extraFlags);
+        // flags gets bit 0 set and goes through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags; extraFlags is passed last, unchanged.
+        ComponentsKt.TextAction(this.modifier, this.label, this.enabled, this.color, this.onClick, this.elevation, this.shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

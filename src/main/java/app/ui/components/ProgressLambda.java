@@ -2,8 +2,7 @@ package app.ui.components;
 
 import androidx.compose.ui.Modifier;
 import app.revoke.RevokeCode;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import app.view.ViewUtils;
 import app.ui.components2.ComposeHelpers;
 import app.sos.ui.SosComposeUtils;
@@ -41,24 +40,24 @@ public final class ProgressLambda extends Lambda implements Function2 {
                 ((Number) changed1).intValue();
                 // Only variant 0 sets the low bit on the first flags. The other variants set it on
                 // the second flags and pass the first unchanged.
-                ComponentsKt.Spacer(StateFactory.updateChangedFlags(this.$$changed | 1), this.$$changed1, composer, (Modifier) this.$viewModel);
+                ComponentsKt.Spacer(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1, composer, (Modifier) this.$viewModel);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) changed;
                 ((Number) changed1).intValue();
-                ComposeHelpers.SettingsIconRow(this.$$changed, StateFactory.updateChangedFlags(this.$$changed1 | 1), composer2, (Modifier) this.$viewModel);
+                ComposeHelpers.SettingsIconRow(this.$$changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1), composer2, (Modifier) this.$viewModel);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) changed;
                 ((Number) changed1).intValue();
-                SosComposeUtils.sosButton(this.$$changed, StateFactory.updateChangedFlags(this.$$changed1 | 1), composer3, (Modifier) this.$viewModel);
+                SosComposeUtils.sosButton(this.$$changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1), composer3, (Modifier) this.$viewModel);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) changed;
                 ((Number) changed1).intValue();
                 // The argument order differs here: the updated flags come last, after the
                 // composer.
-                ViewUtils.showRevokeCodeScreen((RevokeCode) this.$viewModel, this.$$changed, composer4, StateFactory.updateChangedFlags(this.$$changed1 | 1));
+                ViewUtils.showRevokeCodeScreen((RevokeCode) this.$viewModel, this.$$changed, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,8 +7,8 @@ public abstract class ShadowDefaults {
     public static final long shadowColorMedium = app.compose.graphics.D_2.b(88234649);
     public static final long shadowColorLarge = app.compose.graphics.D_2.b(138566297);
 
-    public static n0.l_2 coloredShadow(n0.l_2 modifier, long color, float alpha, float blurRadius, float spread) {
-        n0.i_2 companion = n0.i_2.a;
+    public static androidx.compose.ui.Modifier coloredShadow(androidx.compose.ui.Modifier modifier, long color, float alpha, float blurRadius, float spread) {
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Intrinsics.checkNotNullParameter(modifier, "$this$coloredShadow");
         // ColoredShadowDrawer gets offsets of 0 and takes spread before blurRadius, a different
         // order from this method's parameters.
@@ -16,8 +16,8 @@ public abstract class ShadowDefaults {
     }
 
     // Three stacked shadow layers with growing blur and offset
-    public static n0.l_2 defaultShadow(n0.l_2 modifier, float alpha) {
-        n0.i_2 companion = n0.i_2.a;
+    public static androidx.compose.ui.Modifier defaultShadow(androidx.compose.ui.Modifier modifier, float alpha) {
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Intrinsics.checkNotNullParameter(modifier, "$this$defaultShadow");
         // The layers are built on the companion and then attached to modifier with g. Blur 2, 5
         // and 16 pairs with spread 1, 3 and 7.

@@ -1,8 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.ui.Modifier;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import app.ui.callbacks.ValueMapper;
 import app.ui.shadow.ShadowComponents;
 import kotlin.Unit;
@@ -48,7 +47,7 @@ public final class ShadowLambda extends Lambda implements Function2 {
         int i = $$changed;
         // The flags are computed once before the switch because both branches forward the same
         // value. The stored flags get the low bit set first, e.g. 4 becomes 5.
-        int i2 = StateFactory.updateChangedFlags(i | 1);
+        int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
         switch ($variant) {
             case 0:
                 ComponentsKt.ToggleSwitch($viewModel, $selected, $navController, $elevation1, $cornerRadius, $elevation2, $elevation3, composer, i2);

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SimpleLambda extends Lambda implements Function2 {
     public final String text;
-    public final n0.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final int kind;
 
-    public SimpleLambda(String text, n0.l_2 modifier, int flags) {
+    public SimpleLambda(String text, androidx.compose.ui.Modifier modifier, int flags) {
         super(2);
         this.kind = 0;
         this.text = text;
@@ -29,19 +29,19 @@ public final class SimpleLambda extends Lambda implements Function2 {
         // Both casts run before the switch, so either kind throws the same way on wrong argument
         // types.
         int kind = this.kind;
-        b0.o_2 composer = (b0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         switch (kind) {
             case 0:
-                AppUiHelpers.CaptionText(b0.p_2.L(this.flags | 1), composer, this.text, this.modifier);
+                AppUiHelpers.CaptionText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.text, this.modifier);
                 return Unit.INSTANCE;
             default:
-                CaptionHelper.caption(b0.p_2.L(this.flags | 1), composer, this.text, this.modifier);
+                CaptionHelper.caption(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.text, this.modifier);
                 return Unit.INSTANCE;
         }
     }
 
-    public SimpleLambda(n0.l_2 modifier, String text, int flags) {
+    public SimpleLambda(androidx.compose.ui.Modifier modifier, String text, int flags) {
         super(2);
         this.kind = 1;
         this.modifier = modifier;

@@ -1,9 +1,8 @@
 package app.ui.components;
 
 import androidx.compose.ui.Modifier;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
-import app.ui.composable.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,10 +39,10 @@ public final class SliderLambda extends Lambda implements Function2 {
     }
 
     /**
-     * This constructor sets variant 0 and takes a ComposableLambda. The variant 0 branch relies on
+     * This constructor sets variant 0 and takes a ComposableLambdaImpl. The variant 0 branch relies on
      * that type when it casts $$changed.
      */
-    public SliderLambda(Modifier modifier, float title, boolean isDefault, long dirty, Function0 content, ComposableLambda composable, int changedFlags) {
+    public SliderLambda(Modifier modifier, float title, boolean isDefault, long dirty, Function0 content, ComposableLambdaImpl composable, int changedFlags) {
         super(2);
         this.$variant = 0;
         this.$modifier = modifier;
@@ -61,8 +60,8 @@ public final class SliderLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) changed;
                 ((Number) changedFlags).intValue();
-                int i = StateFactory.updateChangedFlags(this.$$changedFlags | 1);
-                ComposableLambda composable = (ComposableLambda) this.$$changed;
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changedFlags | 1);
+                ComposableLambdaImpl composable = (ComposableLambdaImpl) this.$$changed;
                 // The two targets take $title in different positions: second for GradientCard,
                 // fifth for ContentCard.
                 ComponentsKt.GradientCard($modifier, $title, this.$$default, $$dirty, $content, composable, composer, i);
@@ -70,7 +69,7 @@ public final class SliderLambda extends Lambda implements Function2 {
             default:
                 Composer composer2 = (Composer) changed;
                 ((Number) changedFlags).intValue();
-                int i2 = StateFactory.updateChangedFlags(this.$$changedFlags | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changedFlags | 1);
                 Function3 content = this.$$changed;
                 ComponentsKt.ContentCard($modifier, this.$$default, $$dirty, $content, $title, content, composer2, i2);
                 return Unit.INSTANCE;

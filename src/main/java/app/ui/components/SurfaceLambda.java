@@ -11,12 +11,12 @@ public final class SurfaceLambda extends Lambda implements Function2 {
      * This field holds the brush argument, a t0.n_2, and goes third to GradientText.
      */
     public final t0.n_2 textStyle;
-    public final n0.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public SurfaceLambda(String text, long color, t0.n_2 brush, n0.l_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
+    public SurfaceLambda(String text, long color, t0.n_2 brush, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
         super(2);
         this.text = text;
         this.color = color;
@@ -29,10 +29,10 @@ public final class SurfaceLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        b0.o_2 composer = (b0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        // flags has bit 0 set before b0.p_2.L; there is no second flag word.
-        ComponentsKt.GradientText(this.text, this.color, this.textStyle, this.modifier, this.enabled, this.onClick, composer, b0.p_2.L(this.flags | 1));
+        // flags has bit 0 set before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags; there is no second flag word.
+        ComponentsKt.GradientText(this.text, this.color, this.textStyle, this.modifier, this.enabled, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

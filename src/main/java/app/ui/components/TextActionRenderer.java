@@ -5,8 +5,7 @@ import app.ui.devices.DeviceScreenContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 calls ComponentsKt.TextAction, variant 1 calls PrimaryAction, and any other value
@@ -46,16 +45,16 @@ public final class TextActionRenderer extends Lambda implements Function2 {
         // Every branch ignores changedArg and passes the captured changed with bit 1 set.
         switch (variant) {
             case 0:
-                ComponentsKt.TextAction(StateFactory.updateChangedFlags(this.changed | 1), this.onClick, composer, this.text);
+                ComponentsKt.TextAction(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.onClick, composer, this.text);
                 return Unit.INSTANCE;
             case 1: {
-                int i = StateFactory.updateChangedFlags(this.changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String text = this.text;
                 DeviceScreenContent.PrimaryAction(i, this.onClick, composer, text);
                 return Unit.INSTANCE;
             }
             default: {
-                int i = StateFactory.updateChangedFlags(this.changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String text = this.text;
                 DeviceScreenContent.SecondaryAction(i, this.onClick, composer, text);
                 return Unit.INSTANCE;

@@ -2,14 +2,13 @@ package app.ui.components;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 import input.InputActions;
 import input.InputOptions;
 import kotlin.jvm.internal.Lambda;
 import listitem.ListItemLayout_;
-import modifier.Modifier;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import text.TextStyle;
 import textfield.TextFieldStyle;
 
@@ -21,7 +20,7 @@ public final class TextFieldContentLayout extends Lambda implements Function2 {
     public final Modifier modifier;
     public final String value;
     public final String label;
-    public final ValueMapper onValueChange;
+    public final Function1 onValueChange;
     public final String placeholder;
     public final TextFieldStyle textStyle;
     public final InputOptions inputOptions;
@@ -40,7 +39,7 @@ public final class TextFieldContentLayout extends Lambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public TextFieldContentLayout(Modifier modifier, String value, String label, ValueMapper onValueChange, String placeholder, TextFieldStyle textStyle, InputOptions inputOptions, InputActions inputActions, boolean enabled, Integer maxLines, Function2 trailingContent, boolean readOnly, boolean singleLine, boolean isError, TextStyle visualTransformation, long focusedColor, long unfocusedColor, long disabledColor, int changed, int changed1, int defaults) {
+    public TextFieldContentLayout(Modifier modifier, String value, String label, Function1 onValueChange, String placeholder, TextFieldStyle textStyle, InputOptions inputOptions, InputActions inputActions, boolean enabled, Integer maxLines, Function2 trailingContent, boolean readOnly, boolean singleLine, boolean isError, TextStyle visualTransformation, long focusedColor, long unfocusedColor, long disabledColor, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.value = value;
         this.label = label;
@@ -69,7 +68,7 @@ public final class TextFieldContentLayout extends Lambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         // The incoming changed argument is ignored in favour of the recorded words. Only the first
         // word gets bit 1 forced on; changed1 and defaults pass through unchanged.
-        ListItemLayout_.TextFieldContent(this.modifier, this.value, this.label, this.onValueChange, this.placeholder, this.textStyle, this.inputOptions, this.inputActions, this.enabled, this.maxLines, this.trailingContent, this.readOnly, this.singleLine, this.isError, this.visualTransformation, this.focusedColor, this.unfocusedColor, this.disabledColor, (Composer) composerArg, StateFactory.updateChangedFlags(this.changed | 1), StateFactory.updateChangedFlags(this.changed1), this.defaults);
+        ListItemLayout_.TextFieldContent(this.modifier, this.value, this.label, this.onValueChange, this.placeholder, this.textStyle, this.inputOptions, this.inputActions, this.enabled, this.maxLines, this.trailingContent, this.readOnly, this.singleLine, this.isError, this.visualTransformation, this.focusedColor, this.unfocusedColor, this.disabledColor, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

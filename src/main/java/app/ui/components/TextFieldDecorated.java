@@ -1,13 +1,13 @@
 package app.ui.components;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.compose.graphics.ColorValue;
 import interaction.InteractionSource;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layoutanim.Padding;
 import app.ui3.ButtonKt;
@@ -17,7 +17,7 @@ import app.ui3.SurfaceKt;
 import app.ui3.SurfaceStyle;
 import material.TextFieldColorSet;
 import material.TextFieldDefaults;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ProvidableCompositionLocal;
 import runtime.TextFieldColors;
 import app.screens.actions.ScreenLambda;
@@ -129,25 +129,25 @@ public final class TextFieldDecorated extends Lambda implements Function3 {
                     focusedIndicator, unfocused, disabledIndicator, disabledUnfocused, iconColor, disabledIconColor, iconColor,
                     trailingIconColor, disabledTrailingIconColor, errorColor, transparent, focusedLabelColor, labelColor,
                     disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor);
-            composer.end(false);
+            composer.endReplaceableGroup();
             // Stays null when label is null, and the box then gets no label slot.
-            ComposableLambda labelContent = null;
+            ComposableLambdaImpl labelContent = null;
             Integer maxLines = this.maxLines;
-            ComposableLambda leadingContent;
+            ComposableLambdaImpl leadingContent;
             // The badge content is only built when maxLines is non-null. It captures the field's
             // own focused and unfocused colours, not the derived set.
             if (maxLines != null) {
                 long unfocusedValue = this.unfocusedColor;
                 TextFieldColors colors = this.colors;
                 long focusedValue = this.focusedColor;
-                leadingContent = ComposableLambdaKt.composableLambda(composer, 4356843, new BadgeLambda(maxLines, colors, focusedValue, unfocusedValue));
+                leadingContent = ComposableLambdaKt.composableLambda(composer, 4356843, true, new BadgeLambda(maxLines, colors, focusedValue, unfocusedValue));
             } else {
                 leadingContent = null;
             }
             String label = this.label;
             if (label != null) {
                 TextStyle transformation = this.visualTransformation;
-                labelContent = ComposableLambdaKt.composableLambda(composer, -1672714652, new ScreenLambda(label, 19, transformation));
+                labelContent = ComposableLambdaKt.composableLambda(composer, -1672714652, true, new ScreenLambda(label, 19, transformation));
             }
             String placeholder = this.placeholder;
             // A null or empty placeholder both count as having no placeholder.

@@ -4,8 +4,7 @@ import androidx.compose.ui.Modifier;
 import app.compose.graphics.ColorValue;
 import app.compose.graphics.FontStyle;
 import app.text.TextStyle;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +45,7 @@ public final class TextFieldLambda extends Lambda implements Function2 {
         ((Number) changed1).intValue();
         // Only the first flags get the low bit set; the second flags are forwarded unchanged. The
         // flags argument to invoke is unboxed to check its type and otherwise unused.
-        int i = StateFactory.updateChangedFlags(this.$$changed | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int defaultFlags = this.$$changed1;
         ColorValue shape = $shape;
         // Arguments follow the constructor's parameter order, not the order of the field

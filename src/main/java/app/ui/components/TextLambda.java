@@ -25,10 +25,10 @@ public final class TextLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        b0.o_2 composer = (b0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        // flags gets bit 0 set before b0.p_2.L; extraFlags is passed as is.
-        ComponentsKt.SideLabel(this.text, this.enabled, this.color, composer, b0.p_2.L(this.flags | 1), this.extraFlags);
+        // flags gets bit 0 set before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags; extraFlags is passed as is.
+        ComponentsKt.SideLabel(this.text, this.enabled, this.color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layoutanim.LogFormatter;
 
 /**

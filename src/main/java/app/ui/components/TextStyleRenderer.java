@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function2;
 import graphics.Brush;
 import app.compose.graphics.ColorValue;
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier;
-import app.ui.callbacks.Composer;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls DeviceScreenContent.StyledText again with the same captured arguments.
@@ -54,7 +53,7 @@ public final class TextStyleRenderer extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changedArg is ignored. The captured changed is used with bit 1 set, and
         // defaults is passed through.
-        int i = StateFactory.updateChangedFlags(this.changed | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Object click = this.onClick;
         ColorValue colorValue = this.tint;
         int i2 = defaults;

@@ -3,7 +3,7 @@ package app.ui.components;
 import app.font.FontWeight;
 import app.text.TextStyle;
 import app.theme.FontFamilies;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui3.TextKt;
 import app.ui3.Typography;
 import app.ui3.TypographyLocals;

@@ -2,13 +2,13 @@ package app.ui.compose;
 
 import android.app.Activity;
 import app.update2.AppUpdateResult;
-import ye.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters checkForUpdate on host with a null first argument and returns its result directly,
- * without any xe.b_2.e() check or wrapping.
+ * without any kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() check or wrapping.
  */
-public final class ActivityContinuation extends d_2 {
+public final class ActivityContinuation extends ContinuationImpl {
     public AppUpdateChecker owner;
     public Activity activity;
     public AppUpdateResult permissions;

@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.main.actions.ActivityStateLambda;
 import app.ui.devices.DeviceScreenContent;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeSwitchLambda extends Lambda implements Function2 {
     // selects which composable this shared lambda renders
@@ -22,20 +21,20 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
 
     /**
      * switchCount 0 renders ReconnectPrompt; any other value renders EmptyStateView. Both set bit
-     * 0 of $switching before p_2.L, so 2 becomes 3.
+     * 0 of $switching before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, so 2 becomes 3.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.switchCount;
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                int changedFlags = p_2.L(this.$switching | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$switching | 1);
                 DeviceScreenContent.ReconnectPrompt(this.$autoConnect, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                int changedFlags2 = p_2.L(this.$switching | 1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$switching | 1);
                 DeviceScreenContent.EmptyStateView(this.$autoConnect, composer, changedFlags2);
                 return kotlin.Unit.INSTANCE;
         }

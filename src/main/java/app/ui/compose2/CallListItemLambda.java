@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import dynamite.loader.BitUtils;
  * A four-argument lazy list item body that draws one GroupDetailsMember row. Its arguments are the
  * scope, the index, the composer and the flags.
  */
-public final class CallListItemLambda extends Lambda implements Fe.g {
+public final class CallListItemLambda extends Lambda implements kotlin.jvm.functions.Function4 {
 
     public final int kind;
     public final List<GroupDetailsMember> items;
@@ -37,7 +37,7 @@ public final class CallListItemLambda extends Lambda implements Fe.g {
             case 0: {
                 N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
                 int intValue = ((Number) object2).intValue();
-                o_2 composer = (o_2) object3;
+                Composer composer = (Composer) object3;
                 int intValue2 = ((Number) object4).intValue();
                 int i2 = intValue2;
                 // When the caller has not filled bits 0xE, this adds 4 or 2 depending on
@@ -47,22 +47,22 @@ public final class CallListItemLambda extends Lambda implements Fe.g {
                     i2 |= (composer.f(lazyItemScope) ? 4 : 2);
                 }
                 if ((intValue2 & 0x70) == 0) {
-                    i2 |= (composer.d(intValue) ? 32 : 16);
+                    i2 |= (composer.changed(intValue) ? 32 : 16);
                 }
                 // Example: incoming flags 0, f true and d false give 4|16 = 20. Then 20 & 0x2DB =
                 // 16, which is not 146, so the row is drawn.
-                if ((i2 & 0x2DB) == 146 && composer.A()) {
-                    composer.M();
+                if ((i2 & 0x2DB) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The index must be within items, or get throws IndexOutOfBoundsException.
                     GroupDetailsMember groupDetailsMember = (GroupDetailsMember) items.get(intValue);
                     // Each kind opens its group with its own constant. The matching
                     // composer.r(false) must follow MemberRow on every path that calls S.
-                    composer.S(44249120);
+                    composer.startReplaceableGroup(44249120);
                     // MemberRow always receives 8 as its last argument, whatever the computed
                     // flags.
                     BitUtils.MemberRow(groupDetailsMember, callbacks, composer, 8);
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -70,23 +70,23 @@ public final class CallListItemLambda extends Lambda implements Fe.g {
             case 1: {
                 N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
                 int intValue = ((Number) object2).intValue();
-                o_2 composer = (o_2) object3;
+                Composer composer = (Composer) object3;
                 int intValue2 = ((Number) object4).intValue();
                 int i2 = intValue2;
                 if ((intValue2 & 0xE) == 0) {
                     i2 |= (composer.f(lazyItemScope) ? 4 : 2);
                 }
                 if ((intValue2 & 0x70) == 0) {
-                    i2 |= (composer.d(intValue) ? 32 : 16);
+                    i2 |= (composer.changed(intValue) ? 32 : 16);
                 }
-                if ((i2 & 0x2DB) == 146 && composer.A()) {
-                    composer.M();
+                if ((i2 & 0x2DB) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     GroupDetailsMember groupDetailsMember = (GroupDetailsMember) items.get(intValue);
-                    composer.S(1799018849);
+                    composer.startReplaceableGroup(1799018849);
 
                     BitUtils.MemberRow(groupDetailsMember, callbacks, composer, 8);
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -94,24 +94,24 @@ public final class CallListItemLambda extends Lambda implements Fe.g {
             default: {
                 N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
                 int intValue = ((Number) object2).intValue();
-                o_2 composer = (o_2) object3;
+                Composer composer = (Composer) object3;
                 int intValue2 = ((Number) object4).intValue();
                 int i2 = intValue2;
                 if ((intValue2 & 0xE) == 0) {
                     i2 |= (composer.f(lazyItemScope) ? 4 : 2);
                 }
                 if ((intValue2 & 0x70) == 0) {
-                    i2 |= (composer.d(intValue) ? 32 : 16);
+                    i2 |= (composer.changed(intValue) ? 32 : 16);
                 }
-                if ((i2 & 0x2DB) == 146 && composer.A()) {
-                    composer.M();
+                if ((i2 & 0x2DB) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     GroupDetailsMember groupDetailsMember = (GroupDetailsMember) items.get(intValue);
-                    composer.S(158932709);
+                    composer.startReplaceableGroup(158932709);
 
 
                     BitUtils.MemberRow(groupDetailsMember, callbacks, composer, 8);
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Fe.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -34,13 +34,13 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
         switch (index) {
             case 0: {
                 M.x_2 $this$SingleButtonBottomSheetModal = (M.x_2) object;
-                o_2 composer = (o_2) object2;
+                Composer composer = (Composer) object2;
                 int i = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter($this$SingleButtonBottomSheetModal, "$this$SingleButtonBottomSheetModal");
                 // When the flags masked by 0x51 equal 16 and composer.A() is true, composer.M() is
                 // called instead of emitting content. Every branch below uses the same test.
-                if ((i & 0x51) == 16 && composer.A()) {
-                    composer.M();
+                if ((i & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Emits the text of a fixed string resource, resolved through the composer.
                     S2.f_2.d(0, composer, S2.f_2.P(2131886680, composer), null);
@@ -50,67 +50,67 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
             }
             case 1: {
                 N.LazyItemScope $this$item = (N.LazyItemScope) object;
-                o_2 composer = (o_2) object2;
+                Composer composer = (Composer) object2;
                 int i = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((i & 0x51) == 16 && composer.A()) {
-                    composer.M();
+                if ((i & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Indexes 1 and 5 use a size of 24. Indexes 2, 3, 4 and any higher index use
                     // 16.
-                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 24));
+                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 24));
                 }
                 return Unit.INSTANCE;
 
             }
             case 2: {
                 N.LazyItemScope $this$item = (N.LazyItemScope) object;
-                o_2 composer = (o_2) object2;
+                Composer composer = (Composer) object2;
                 int i = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((i & 0x51) == 16 && composer.A()) {
-                    composer.M();
+                if ((i & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 16));
+                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
 
             }
             case 3: {
                 N.LazyItemScope $this$item = (N.LazyItemScope) object;
-                o_2 composer = (o_2) object2;
+                Composer composer = (Composer) object2;
                 int i = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((i & 0x51) == 16 && composer.A()) {
-                    composer.M();
+                if ((i & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 16));
+                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
 
             }
             case 4: {
                 N.LazyItemScope $this$item = (N.LazyItemScope) object;
-                o_2 composer = (o_2) object2;
+                Composer composer = (Composer) object2;
                 int i = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((i & 0x51) == 16 && composer.A()) {
-                    composer.M();
+                if ((i & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 16));
+                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
 
             }
             case 5: {
                 N.LazyItemScope $this$item = (N.LazyItemScope) object;
-                o_2 composer = (o_2) object2;
+                Composer composer = (Composer) object2;
                 int i = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((i & 0x51) == 16 && composer.A()) {
-                    composer.M();
+                if ((i & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 24));
+                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 24));
                 }
                 return Unit.INSTANCE;
 
@@ -118,13 +118,13 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
             // Index 6 and any index above it land here.
             default: {
                 N.LazyItemScope $this$item = (N.LazyItemScope) object;
-                o_2 composer = (o_2) object2;
+                Composer composer = (Composer) object2;
                 int i = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((i & 0x51) == 16 && composer.A()) {
-                    composer.M();
+                if ((i & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(n0.i_2.a, 16));
+                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
 

@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.helpers.ScreenHelpers;
 
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
-import app.ui.callbacks.p_2;
 
 import kotlin.Unit;
 
@@ -21,7 +20,7 @@ import app.ui.devices.DeviceScreenContent;
  * action and flags.
  */
 public final class ComposeRetryLambda extends Lambda implements Function2 {
-    public final Ge.j_2 content;
+    public final kotlin.jvm.internal.FunctionReferenceImpl content;
     public final int flags;
 
     public final int kind;
@@ -36,12 +35,12 @@ public final class ComposeRetryLambda extends Lambda implements Function2 {
 
         switch (this.kind) {
             case 0:
-                this.content = (Ge.j_2) function0;
+                this.content = (kotlin.jvm.internal.FunctionReferenceImpl) function0;
                 this.flags = switchingField;
                 break;
             case 1:
             default:
-                this.content = (Ge.j_2) function0;
+                this.content = (kotlin.jvm.internal.FunctionReferenceImpl) function0;
                 this.flags = switchingField;
         }
     }
@@ -53,18 +52,18 @@ public final class ComposeRetryLambda extends Lambda implements Function2 {
         // ScreenHelpers.DismissableMessage.
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2)object;
+                Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 // The second argument is read and discarded. The flags are always ORed with 1
-                // before p_2.L.
-                int n = p_2.L(this.flags |  1);
+                // before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
+                int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags |  1);
                 DeviceScreenContent.ActionPrompt((Function0)this.content, composer, n);
                 return Unit.INSTANCE;
 
             default:
-                o_2 composer2 = (o_2)object;
+                Composer composer2 = (Composer)object;
                 ((Number)object2).intValue();
-                int n2 = p_2.L(this.flags | 1);
+                int n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScreenHelpers.DismissableMessage((Function0)this.content, composer2, n2);
                 return Unit.INSTANCE;
         }

@@ -1,13 +1,12 @@
 package app.ui.compose2;
 
 import kotlin.jvm.internal.Lambda;
-import Ge.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.cloud.groupdetails.GroupDetailsState;
 
@@ -27,9 +26,9 @@ import app.bluetooth.device.DeviceDecoder;
 
 import M.T_2;
 
-import n0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import se.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -44,8 +43,8 @@ public final class FormSectionLambda extends Lambda implements Function2 {
     public final Object stateB;
     public final Object stateC;
     public final Object stateD;
-    public final j_2 dataA;
-    public final j_2 dataB;
+    public final FunctionReferenceImpl dataA;
+    public final FunctionReferenceImpl dataB;
     public final Function slotA;
     public final Function slotB;
     public final Function0 callback;
@@ -56,7 +55,7 @@ public final class FormSectionLambda extends Lambda implements Function2 {
      * ClassCastException, when invoke runs.
      */
     public FormSectionLambda(Object receiver, Object stateA, Object stateB, Object stateC, Object stateD,
-                             j_2 dataA, j_2 dataB, Function slotA, Function slotB, Function0 callback,
+                             FunctionReferenceImpl dataA, FunctionReferenceImpl dataB, Function slotA, Function slotB, Function0 callback,
                              int flags, int variant) {
         super(2);
         this.variant = variant;
@@ -79,19 +78,19 @@ public final class FormSectionLambda extends Lambda implements Function2 {
             case 0: {
                 // Only the stored flags are used, with bit 0 set (0 is passed on as 1). The second
                 // invoke argument is ignored in both branches.
-                int defaultsChanged = p_2.updateChangedFlags(this.flags | 1);
+                int defaultsChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DeviceDecoder.ScreenLayout((Modifier) this.receiver, (T_2) this.stateA, (T_2) this.stateB,
                         (GroupDetailsState) this.stateC, (OGGroup) this.stateD, (GroupViewModelActions) this.dataA,
                         (GroupViewModelActions) this.dataB, (Function0) this.slotA, (Function0) this.slotB,
-                        this.callback, ((o_2) composer), defaultsChanged);
+                        this.callback, ((Composer) composer), defaultsChanged);
                 return Unit.INSTANCE;
             }
             default: {
-                int defaultsChanged = p_2.updateChangedFlags(this.flags | 1);
+                int defaultsChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScreenHelpers.JoinGroupContent((JoinViewState) this.receiver, (ViewModelCallback) this.stateA,
                         (GroupActionLambda) this.stateB, (GroupActionLambda) this.stateC, (GroupActionLambda) this.stateD,
                         (GroupActionLambda) this.dataA, (GroupActionLambda) this.dataB, (ViewModelCallback) this.slotA,
-                        (ViewModelCallback) this.slotB, (GroupActionLambda) this.callback, ((o_2) composer), defaultsChanged);
+                        (ViewModelCallback) this.slotB, (GroupActionLambda) this.callback, ((Composer) composer), defaultsChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import Fe.Function3;
+import kotlin.jvm.functions.Function3;
 
 import dynamite.loader.BitUtils;
 
@@ -37,13 +37,13 @@ public final class LocationListItemLambda extends Lambda implements Function3 {
         switch (kind) {
             case 0: {
                 N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
-                o_2 composer = (o_2) object2;
+                Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // When the flags masked by 0x51 equal 16 and composer.A() is true, composer.M() is
                 // called instead of emitting a header. All kinds share this test.
-                if ((intValue & 0x51) == 16 && composer.A()) {
-                    composer.M();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Kinds 0 and 3 are identical; both use the same string resource.
                     BitUtils.TitleWithMessage(0, 1, composer, S2.f_2.P(2131886842, composer), String.valueOf(items.size()), null);
@@ -53,11 +53,11 @@ public final class LocationListItemLambda extends Lambda implements Function3 {
 
             case 1: {
                 N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
-                o_2 composer = (o_2) object2;
+                Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 0x51) == 16 && composer.A()) {
-                    composer.M();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BitUtils.TitleWithMessage(0, 1, composer, S2.f_2.P(2131887093, composer), String.valueOf(items.size()), null);
                 }
@@ -66,15 +66,15 @@ public final class LocationListItemLambda extends Lambda implements Function3 {
 
             case 2: {
                 N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
-                o_2 composer = (o_2) object2;
+                Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 0x51) == 16 && composer.A()) {
-                    composer.M();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only kind 2 adds horizontal padding of Paddings.paddingUnit. It also passes
                     // 48 and 0 instead of 0 and 1.
-                    n0.l_2 modifier = androidx.compose.foundation.layout.a_2.l(n0.i_2.a, Paddings.paddingUnit, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, Paddings.paddingUnit, 0.0f, 2);
                     // Kind 2 uses a fixed English title instead of a string resource, so it is not
                     // translated.
                     BitUtils.TitleWithMessage(48, 0, composer, "Last Location Activity", String.valueOf(items.size()), modifier);
@@ -84,11 +84,11 @@ public final class LocationListItemLambda extends Lambda implements Function3 {
 
             case 3: {
                 N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
-                o_2 composer = (o_2) object2;
+                Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 0x51) == 16 && composer.A()) {
-                    composer.M();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BitUtils.TitleWithMessage(0, 1, composer, S2.f_2.P(2131886842, composer), String.valueOf(items.size()), null);
                 }
@@ -98,11 +98,11 @@ public final class LocationListItemLambda extends Lambda implements Function3 {
             // Kind 4 and any unknown kind use a third string resource.
             default: {
                 N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
-                o_2 composer = (o_2) object2;
+                Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 0x51) == 16 && composer.A()) {
-                    composer.M();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BitUtils.TitleWithMessage(0, 1, composer, S2.f_2.P(2131886290, composer), String.valueOf(items.size()), null);
                 }

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.cloud.groupdetails.GroupDetailsState;
 
@@ -14,7 +13,7 @@ import group.model.OGGroup;
 
 import app.groups.ui.GroupComposeUtils;
 
-import n0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -85,17 +84,17 @@ public final class ModalContentLambda extends Lambda implements Function2 {
             case 0: {
                 // Bit 0 is forced on before the flags are passed on, so stored flags 6 become 7
                 // and 7 stays 7.
-                int defaultsChanged = p_2.updateChangedFlags(this.flags | 1);
+                int defaultsChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GroupComposeUtils.GroupInfoContent(this.modifier, this.state, this.scope, (Function0) this.firstCallback,
                         (Function0) this.secondCallback, (Function0) this.thirdCallback, (Function0) this.fourthCallback,
-                        (kotlin.jvm.functions.Function1) this.contentLambda, this.onDismiss, ((o_2) composer), defaultsChanged, this.changedBits);
+                        (kotlin.jvm.functions.Function1) this.contentLambda, this.onDismiss, ((Composer) composer), defaultsChanged, this.changedBits);
                 return Unit.INSTANCE;
             }
             default: {
-                int defaultsChanged = p_2.updateChangedFlags(this.flags | 1);
+                int defaultsChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GroupComposeUtils.GroupInfoContent(this.modifier, this.state, this.scope, (Function0) this.firstCallback,
                         (Function0) this.secondCallback, (Function0) this.thirdCallback, (Function0) this.fourthCallback,
-                        (kotlin.jvm.functions.Function1) this.contentLambda, this.onDismiss, ((o_2) composer), defaultsChanged, this.changedBits);
+                        (kotlin.jvm.functions.Function1) this.contentLambda, this.onDismiss, ((Composer) composer), defaultsChanged, this.changedBits);
                 return Unit.INSTANCE;
             }
         }

@@ -5,13 +5,13 @@ package app.ui.compose2;
  * that follow.
  */
 public abstract class SheetButtonTextStyles {
-    public static final j0.a_2 LAMBDA_0;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl LAMBDA_0;
 
     static {
         ComposeItemLambda index0 = ComposeItemLambda.INDEX_0;
         // Each wrapper pairs one lambda with false and its own int constant. The constants differ
         // across all seven wrappers.
-        LAMBDA_0 = new j0.a_2(index0,
-                false, 1299521880);
+        LAMBDA_0 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1299521880,
+                false, index0);
     }
 }

@@ -7,12 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 import T.W_2;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.devices.DeviceScreenContent;
 
-import n0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -53,9 +52,9 @@ public final class ActionRowLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 of flags is set before forwarding, so 8 becomes 9. changedBits is passed through
         // unchanged, and the second invoke argument is ignored.
-        int settingsSection = p_2.updateChangedFlags(this.flags | 1);
+        int settingsSection = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DeviceScreenContent.PasswordField(this.modifier, this.title, this.message, this.content, this.onDismiss,
-                this.shape, this.visible, this.enabled, this.loading, ((o_2) composer), settingsSection, this.changedBits);
+                this.shape, this.visible, this.enabled, this.loading, ((Composer) composer), settingsSection, this.changedBits);
         return Unit.INSTANCE;
     }
 }

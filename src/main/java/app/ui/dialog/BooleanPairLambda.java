@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.devices.DeviceScreenContent;
 
@@ -30,8 +29,8 @@ public final class BooleanPairLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // CheckboxRow takes a single flags value, so only flags with bit 0 set is passed (2
         // becomes 3). There is no second changed value.
-        int checkboxRow = p_2.updateChangedFlags(this.flags | 1);
-        DeviceScreenContent.CheckboxRow(this.checked, this.enabled, this.onClick, ((o_2) composer), checkboxRow);
+        int checkboxRow = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        DeviceScreenContent.CheckboxRow(this.checked, this.enabled, this.onClick, ((Composer) composer), checkboxRow);
         return Unit.INSTANCE;
     }
 }

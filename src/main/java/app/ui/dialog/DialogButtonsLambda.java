@@ -3,7 +3,7 @@ package app.ui.dialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Fe.Function3;
+import kotlin.jvm.functions.Function3;
 
 import G0.MeasurePolicy;
 import G0.X;
@@ -11,17 +11,15 @@ import G0.X;
 import I0.h_2;
 import I0.n_2;
 
-import M.k_2;
 import M.u_2;
 import M.w;
 import M.x_2;
 
-import app.ui.callbacks.h0_2;
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
-import app.ui.callbacks.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
-import n0.i_2;
+import androidx.compose.ui.Modifier.Companion;
 
 import common.ComposeHash;
 
@@ -52,14 +50,14 @@ public final class DialogButtonsLambda extends Lambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 x_2 scope = (x_2) receiver;
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DualButtonBottomSheetModal");
                 // 0x51 keeps bits 0, 4 and 6. The test holds only when bit 4 alone is set among
                 // them, e.g. changed 0x10 or 0x30, but not 0x11 or 0x50. Otherwise the text is
                 // emitted.
-                if ((changed & 0x51) == 16 && composer.A()) {
-                    composer.M();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HeaderText.ShowText(null, this.title, 0L, composer, 0, 5);
                     String subtitle = this.subtitle;
@@ -67,7 +65,7 @@ public final class DialogButtonsLambda extends Lambda implements Function3 {
                     if (subtitle != null) {
                         // Uses spacing value 16 here, where the default variant uses 2 in the same
                         // position.
-                        AppUtils.ShowText(androidx.compose.foundation.layout.a_2.n(i_2.a, 0.0F, 16, 0.0F, 0.0F, 13), subtitle, 0L,
+                        AppUtils.ShowText(androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13), subtitle, 0L,
                                 composer, 6, 4);
                     }
                 }
@@ -75,36 +73,36 @@ public final class DialogButtonsLambda extends Lambda implements Function3 {
             }
             default: {
                 u_2 scope = (u_2) receiver;
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$NovaSingleButtonDialog");
-                if ((changed & 0x51) == 16 && composer.A()) {
-                    composer.M();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Inlined column layout holding the title and the subtitle
-                    composer.S(-483455358);
-                    i_2 modifier = i_2.a;
-                    MeasurePolicy measurePolicy = w.a(k_2.b, n0.a_2.m, composer);
-                    composer.S(-1323940314);
-                    int compositeKeyHash = composer.P;
-                    h0_2 localMap = composer.n();
-                    n_2 nodeConstructor = I0.i_2.b;
-                    j0.a_2 materializer = X.i(modifier);
-                    composer.V();
-                    if (composer.O) {
+                    composer.startReplaceableGroup(-483455358);
+                    Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    MeasurePolicy measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    n_2 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.m(nodeConstructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    p_2.J(I0.i_2.f, composer, measurePolicy);
-                    p_2.J(I0.i_2.e, composer, localMap);
-                    h_2 setCompositeKeyHash = I0.i_2.i;
+                    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from compositeKeyHash.
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeHash.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeHash.startContent(0, materializer, new y0_2(composer), composer, 2058660585);
+                    ComposeHash.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                     HeaderText.ShowText(null, this.title, 0L, composer, 0, 5);
                     // Unlike variant 0, subtitle is passed on here without a null check.
                     AppUtils.ShowText(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 2, 0.0F, 0.0F, 13), this.subtitle, 0L,

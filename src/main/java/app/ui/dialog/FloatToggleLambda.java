@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -32,8 +31,8 @@ public final class FloatToggleLambda extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int selectable = p_2.updateChangedFlags(this.flags | 1);
-        android.support.v4.media.session.b_2.l(this.elevation, this.selected, this.onClick, ((o_2) composer), selectable, this.changedBits);
+        int selectable = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        android.support.v4.media.session.b_2.l(this.elevation, this.selected, this.onClick, ((Composer) composer), selectable, this.changedBits);
         return Unit.INSTANCE;
     }
 }

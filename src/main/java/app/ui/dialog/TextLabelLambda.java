@@ -4,14 +4,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui.callbacks.o_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.util2.AppUtils;
 
 import text.HeaderText;
 
-import n0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -45,13 +44,13 @@ public final class TextLabelLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.variant) {
             case 0: {
-                int defaultsChanged = p_2.updateChangedFlags(this.flags | 1);
-                AppUtils.ShowText(this.modifier, this.label, this.duration, ((o_2) composer), defaultsChanged, this.changedBits);
+                int defaultsChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                AppUtils.ShowText(this.modifier, this.label, this.duration, ((Composer) composer), defaultsChanged, this.changedBits);
                 return Unit.INSTANCE;
             }
             default: {
-                int defaultsChanged = p_2.updateChangedFlags(this.flags | 1);
-                HeaderText.ShowText(this.modifier, this.label, this.duration, ((o_2) composer), defaultsChanged, this.changedBits);
+                int defaultsChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                HeaderText.ShowText(this.modifier, this.label, this.duration, ((Composer) composer), defaultsChanged, this.changedBits);
                 return Unit.INSTANCE;
             }
         }

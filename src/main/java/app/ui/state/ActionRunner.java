@@ -115,26 +115,26 @@ public final class ActionRunner extends kotlin.jvm.internal.Lambda implements ko
                 return kotlin.Unit.INSTANCE;
             case 2:
                 PartyCallManagerImpl owner = (PartyCallManagerImpl) obj4;
-                Xe.u0_2 job = owner.sessionJob;
+                kotlinx.coroutines.Job job = owner.sessionJob;
                 // h(null) is called on any earlier sessionJob before the retry decision. On the
                 // leave path sessionJob is not replaced.
                 if (job != null) {
                     job.h(null);
                 }
-                Ge.v value = (Ge.v) obj2;
+                kotlin.jvm.internal.Ref.IntRef value = (kotlin.jvm.internal.Ref.IntRef) obj2;
                 int numberRetries = value.a;
                 TaggedLogger TaggedLogger2 = owner.logger;
                 // Counts 0 through 58 start another attempt. At 59 or more the timeout scheduler
                 // is cancelled and the call is left.
                 if (numberRetries < 59) {
                     TaggedLogger2.debug("retry connecting trial number: " + numberRetries);
-                    cf.e_2 ExecutionScope = owner.connectionSource;
-                    Xe.L0_2 job2 = null;
+                    kotlinx.coroutines.CoroutineScope ExecutionScope = owner.connectionSource;
+                    kotlinx.coroutines.Job job2 = null;
                     // Without connectionSource, sessionJob becomes null and no attempt is started.
                     if (ExecutionScope != null) {
                         String clientId = (String) obj3;
                         Optional accessToken = (Optional) obj;
-                        job2 = Xe.M_2.p(ExecutionScope, null, null, new ApplyResponseCoroutine(owner, clientId, accessToken, null), 3);
+                        job2 = kotlinx.coroutines.BuildersKt.launch$default(ExecutionScope, null, null, new ApplyResponseCoroutine(owner, clientId, accessToken, null), 3, null);
                     }
                     owner.sessionJob = job2;
                 } else {
@@ -151,22 +151,22 @@ public final class ActionRunner extends kotlin.jvm.internal.Lambda implements ko
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ((ButtonDropDownManager) obj4).invoke((DropDown) obj2, (String) obj3);
-                ((app.ui.callbacks.V_2) obj).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) obj).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                return (n8.I_2) q0.a_2.s((n8.J_2) obj4, u8.b_2.c, (n8.p_2) obj2, Oa.b_2.i((Oa.b_2) obj3), (u8.c_2) ((Oa.b_2) obj3).c, (u8.a_2) obj);
+                return (n8.I_2) q0.a_2.s((n8.J_2) obj4, u8.b_2.c, (com.apollographql.apollo3.api.CustomScalarAdapters) obj2, Oa.b_2.i((Oa.b_2) obj3), (u8.c_2) ((Oa.b_2) obj3).c, (u8.a_2) obj);
             default:
                 // Reads the stored records for all incoming keys in one query, then inserts or
                 // merges each incoming record in list order.
                 Iterable list = (Iterable) obj2;
-                ArrayList keys = new ArrayList(te.o_2.A(list, 10));
+                ArrayList keys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     keys.add(((u8.h_2) iterator.next()).a);
                 }
                 x8.a_2 CacheQuery = (x8.a_2) obj4;
                 ArrayList queriedRecords = CacheQuery.Q(keys);
-                int capacity = te.A_2.k(te.o_2.A(queriedRecords, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queriedRecords, 10));
                 // Capacity never goes below 16.
                 if (capacity < 16) {
                     capacity = 16;
@@ -194,7 +194,7 @@ public final class ActionRunner extends kotlin.jvm.internal.Lambda implements ko
                             record = clientRecord;
                         } else {
                             Map<String, Object> map2 = clientRecord.b;
-                            LinkedHashMap linkedHashMap7 = new LinkedHashMap(te.A_2.k(map2.size()));
+                            LinkedHashMap linkedHashMap7 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(map2.size()));
                             Iterator<Map.Entry<String, Object>> iterator4 = map2.entrySet().iterator();
                             while (iterator4.hasNext()) {
                                 linkedHashMap7.put(iterator4.next().getKey(), l);
@@ -211,7 +211,7 @@ public final class ActionRunner extends kotlin.jvm.internal.Lambda implements ko
                         RecordStore.D(1943613296, new A8.e_2(RecordStore, 2));
                         changed = clientRecord.a();
                     } else {
-                        se.k_2 pair = queriedRecord.c(clientRecord, l);
+                        kotlin.Pair pair = queriedRecord.c(clientRecord, l);
                         u8.h_2 mergedCacheRecord = (u8.h_2) pair.a;
                         Set changedKeys = (Set) pair.b;
                         // A merged record with an empty b map is not written, but its changed keys
@@ -228,7 +228,7 @@ public final class ActionRunner extends kotlin.jvm.internal.Lambda implements ko
                     }
                     te.s.D((Iterable) changed, fields);
                 }
-                ((Ge.x_2) obj3).a = te.m_2.r0(fields);
+                ((kotlin.jvm.internal.Ref.ObjectRef) obj3).a = kotlin.collections.CollectionsKt.toSet(fields);
                 return kotlin.Unit.INSTANCE;
         }
     }

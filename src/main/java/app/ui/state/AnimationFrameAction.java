@@ -1,7 +1,7 @@
 package app.ui.state;
 
 public final class AnimationFrameAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final Ge.x_2 ref;
+    public final kotlin.jvm.internal.Ref.ObjectRef ref;
     public final Object startValue;
     public final H.i_2 animation;
     public final H.r_2 startVelocity;
@@ -9,7 +9,7 @@ public final class AnimationFrameAction extends kotlin.jvm.internal.Lambda imple
     public final float speed;
     public final kotlin.jvm.functions.Function1 onFrame;
 
-    public AnimationFrameAction(Ge.x_2 ref, Object startValue, H.i_2 animation, H.r_2 startVelocity, H.m_2 job, float speed, kotlin.jvm.functions.Function1 onFrame) {
+    public AnimationFrameAction(kotlin.jvm.internal.Ref.ObjectRef ref, Object startValue, H.i_2 animation, H.r_2 startVelocity, H.m_2 job, float speed, kotlin.jvm.functions.Function1 onFrame) {
         super(1);
         this.ref = ref;
         this.startValue = startValue;

@@ -37,7 +37,7 @@ public final class CacheSnapshotter implements H.x_2 {
                             int index = (groupIndex << 3) + i;
                             int key = keys[index];
                             SizeKeyPair entry = (SizeKeyPair) values[index];
-                            linkedHashMap.put(key, new se.k_2(interpolator.a.e(entry.size), entry.key));
+                            linkedHashMap.put(key, new kotlin.Pair(interpolator.a.e(entry.size), entry.key));
                         }
                         group >>= 8;
                     }

@@ -1,7 +1,7 @@
 package app.ui.state;
 
-public final class ContinuationState extends ye.d_2 {
-    public Ge.x_2 ref;
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
     public Object result;
     public H.m_2 owner;
     public int label;

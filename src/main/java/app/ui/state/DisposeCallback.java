@@ -69,7 +69,7 @@ public final class DisposeCallback implements app.ui.callbacks.C_2 {
             case 6:
                 final PrivetraCSGuideViewModel privetraCSGuideViewModel = (PrivetraCSGuideViewModel) ((AppNavGraph) obj2).payload;
                 final String str = (String) obj;
-                Xe.E0_2 guideJob = privetraCSGuideViewModel.guideJob;
+                kotlinx.coroutines.Job guideJob = privetraCSGuideViewModel.guideJob;
                 if (guideJob != null) {
                     guideJob.h(null);
                 }
@@ -92,7 +92,7 @@ public final class DisposeCallback implements app.ui.callbacks.C_2 {
                 ((O.J_2) obj2).c.add(obj);
                 return;
             case 9:
-                app.ui.callbacks.V_2 state = (app.ui.callbacks.V_2) obj2;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) obj2;
                 L.n_2 interaction = (L.n_2) state.getValue();
                 // A recorded interaction is released to the listener, if there is one. The state
                 // is cleared either way.
@@ -107,12 +107,12 @@ public final class DisposeCallback implements app.ui.callbacks.C_2 {
                 }
                 return;
             case 10:
-                ((o2.h_2) obj2).D.J((p2.k_2) obj);
+                ((androidx.navigation.NavBackStackEntry) obj2).D.J((p2.k_2) obj);
                 return;
             case 11:
-                Iterator it = ((List) ((app.ui.callbacks.R0_2) obj2).getValue()).iterator();
+                Iterator it = ((List) ((androidx.compose.runtime.State) obj2).getValue()).iterator();
                 while (it.hasNext()) {
-                    ((p2.i_2) obj).b().b((o2.h_2) it.next());
+                    ((p2.i_2) obj).b().b((androidx.navigation.NavBackStackEntry) it.next());
                 }
                 return;
             case 12:
@@ -123,7 +123,7 @@ public final class DisposeCallback implements app.ui.callbacks.C_2 {
                 // getClass() throws NullPointerException for a null imageCache before h() is
                 // reached.
                 imageCache.getClass();
-                ((h2.s) obj).h().J(imageCache.observer);
+                ((androidx.lifecycle.LifecycleOwner) obj).h().J(imageCache.observer);
                 return;
         }
     }

@@ -1,18 +1,18 @@
 package app.ui.state;
 
 public final class ExpandableState {
-    public final b0.d0_2 current;
-    public final b0.d0_2 target;
-    public final b0.d0_2 isExpanded;
+    public final androidx.compose.runtime.MutableState current;
+    public final androidx.compose.runtime.MutableState target;
+    public final androidx.compose.runtime.MutableState isExpanded;
 
     /**
      * current and target both start at the given value, and isExpanded starts false.
      */
     public ExpandableState(Object value) {
         Boolean valueOf = Boolean.FALSE;
-        app.ui.callbacks.W_2 inastead = app.ui.callbacks.W_2.d;
-        this.isExpanded = b0.p_2.C(valueOf, inastead);
-        this.current = b0.p_2.C(value, inastead);
-        this.target = b0.p_2.C(value, inastead);
+        androidx.compose.runtime.SnapshotMutationPolicy inastead = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        this.isExpanded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, inastead);
+        this.current = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, inastead);
+        this.target = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, inastead);
     }
 }

@@ -4,11 +4,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class LockedJobHost {
     public final AtomicReference pending;
-    public final gf.d_2 lock;
+    public final kotlinx.coroutines.sync.Mutex lock;
 
     public LockedJobHost() {
         this.pending = new AtomicReference(null);
-        this.lock = gf.e_2.a();
+        this.lock = kotlinx.coroutines.sync.MutexKt.Mutex$default(false, 1, null);
     }
 
     /**
@@ -16,6 +16,6 @@ public final class LockedJobHost {
      */
     public static Object runLocked(LockedJobHost host, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
         host.getClass();
-        return Xe.J_2.c(new H.U_2(1, host, block, null), continuation);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new H.U_2(1, host, block, null), continuation);
     }
 }

@@ -5,9 +5,9 @@ package app.ui.state;
  */
 public final class RetryJob {
     public final int count;
-    public final Xe.u0_2 job;
+    public final kotlinx.coroutines.Job job;
 
-    public RetryJob(int count, Xe.u0_2 job) {
+    public RetryJob(int count, kotlinx.coroutines.Job job) {
         this.count = count;
         this.job = job;
     }

@@ -8,41 +8,41 @@ import app.pairing.ComposableScreenLambda;
  */
 public final class StateEffectHolder {
     public final d0.f_2 observers;
-    public final b0.d0_2 isCollecting;
+    public final androidx.compose.runtime.MutableState isCollecting;
     public long lastTime;
-    public final b0.d0_2 isActive;
+    public final androidx.compose.runtime.MutableState isActive;
 
     public StateEffectHolder() {
         this.observers = new d0.f_2(new H.I_2[16]);
         Boolean valueOf = Boolean.FALSE;
-        app.ui.callbacks.W_2 inastead = app.ui.callbacks.W_2.d;
-        this.isCollecting = b0.p_2.C(valueOf, inastead);
+        androidx.compose.runtime.SnapshotMutationPolicy inastead = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        this.isCollecting = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, inastead);
         // Starts at Long.MIN_VALUE, below any real time value.
         this.lastTime = Long.MIN_VALUE;
-        this.isActive = b0.p_2.C(Boolean.TRUE, inastead);
+        this.isActive = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, inastead);
     }
 
-    public final void observeChanges(int i, b0.o_2 composer) {
-        composer.T(-318043801);
-        composer.S(-492369756);
-        Object next = composer.I();
-        // On the first pass the slot holds b0.k_2.a, so a new state is created and stored. Later
+    public final void observeChanges(int i, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(-318043801);
+        composer.startReplaceableGroup(-492369756);
+        Object next = composer.rememberedValue();
+        // On the first pass the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), so a new state is created and stored. Later
         // passes reuse the stored one.
-        if (next == b0.k_2.a) {
-            next = b0.p_2.C(null, app.ui.callbacks.W_2.d);
-            composer.e0(next);
+        if (next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            next = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(next);
         }
-        composer.r(false);
-        app.ui.callbacks.V_2 valueHolder = (app.ui.callbacks.V_2) next;
+        composer.endReplaceableGroup();
+        androidx.compose.runtime.MutableState valueHolder = (androidx.compose.runtime.MutableState) next;
         // No effect is started while both flags are false.
         if ((Boolean) this.isActive.getValue() || (Boolean) this.isCollecting.getValue()) {
             app.ui.callbacks.F_2.c(new H.K_2(valueHolder, this, null), composer, this);
         }
-        b0.l0_2 RecomposeScope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope RecomposeScope = composer.endRestartGroup();
         // The scope can be null. When it is present, it gets a ComposableScreenLambda built from
         // this holder and i.
         if (RecomposeScope != null) {
-            RecomposeScope.d = new ComposableScreenLambda(this, i, 1);
+            RecomposeScope.updateScope(new ComposableScreenLambda(this, i, 1));
         }
     }
 }

@@ -15,8 +15,7 @@ import app.log.TaggedLogger;
 
 import party.call.PartyCallManagerImpl;
 
-import Xe.M_2;
-import Xe.l0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import app.flow.internal.RequestHolder;
 
@@ -25,7 +24,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import te.m_2;
 
 import java.util.List;
 import java.util.Set;
@@ -87,22 +85,22 @@ public final class PartyCallNotificationActionHandler extends BroadcastReceiver 
         if (extras != null) {
             Set keys = extras.keySet();
             if (keys != null) {
-                list = m_2.n0(keys);
+                list = kotlin.collections.CollectionsKt.toList(keys);
             }
         }
         logger.debug("onReceive " + list);
-        l0_2 coroutineDispatchers = l0_2.a;
+        GlobalScope coroutineDispatchers = GlobalScope.INSTANCE;
         // Only one action runs per intent: mute wins over unmute, unmute over leave, and an intent
         // with none of these extras is only logged.
         if (intent.hasExtra("KEY_ACTION_MUTE")) {
             logger.debug("mute");
-            M_2.p(coroutineDispatchers, null, null, new CallMuteAction(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(coroutineDispatchers, null, null, new CallMuteAction(this, null), 3, null);
         } else if (intent.hasExtra("KEY_ACTION_UNMUTE")) {
             logger.debug("unmute");
-            M_2.p(coroutineDispatchers, null, null, new CallUnmuteAction(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(coroutineDispatchers, null, null, new CallUnmuteAction(this, null), 3, null);
         } else if (intent.hasExtra("KEY_ACTION_LEAVE")) {
             logger.debug("leave");
-            M_2.p(coroutineDispatchers, null, null, new CallLeaveAction(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(coroutineDispatchers, null, null, new CallLeaveAction(this, null), 3, null);
 
 
         }

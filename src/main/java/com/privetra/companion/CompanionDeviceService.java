@@ -11,8 +11,8 @@ import app.companion.CompanionService;
 
 import app.privetra.ble.DeviceConnector;
 
-import se.m_2;
-import se.n_2;
+import kotlin.Result.Failure;
+import kotlin.Result;
 
 /**
  * Resolves addresses or associations to a BluetoothDevice and hands appearing devices to
@@ -35,8 +35,8 @@ public final class CompanionDeviceService extends CompanionService {
         StateHolder deviceProvider = this.deviceProvider;
         if (deviceProvider != null) {
             Object devices = deviceProvider.getRemoteDevice2(address);
-            // Any result that is not an m_2 is treated as a BluetoothDevice.
-            if (!(devices instanceof m_2)) {
+            // Any result that is not an Failure is treated as a BluetoothDevice.
+            if (!(devices instanceof Failure)) {
                 BluetoothDevice device = (BluetoothDevice) devices;
                 DeviceConnector deviceHandler = this.deviceHandler;
                 // deviceHandler is checked only on a successful lookup, so a failed lookup with a
@@ -44,13 +44,13 @@ public final class CompanionDeviceService extends CompanionService {
                 if (deviceHandler != null) {
                     deviceHandler.onDeviceFound(device);
                 } else {
-                    kotlin.jvm.internal.Intrinsics.k("deviceHandler");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deviceHandler");
                     throw null;
                 }
             }
             // When the lookup carries an error, it is logged with the address and the event is
             // dropped.
-            Throwable error = n_2.a(devices);
+            Throwable error = Result.a(devices);
             if (error != null) {
                 TaggedLogger taggedLogger = logger;
                 taggedLogger.errorWithCause("Failed to parse BluetoothDevice by address " + address, error);
@@ -58,7 +58,7 @@ public final class CompanionDeviceService extends CompanionService {
             }
             return;
         }
-        kotlin.jvm.internal.Intrinsics.k("deviceProvider");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deviceProvider");
         throw null;
     }
 
@@ -71,17 +71,17 @@ public final class CompanionDeviceService extends CompanionService {
         StateHolder deviceProvider = this.deviceProvider;
         if (deviceProvider != null) {
             Object devices = deviceProvider.getRemoteDevice2(address);
-            if (!(devices instanceof m_2)) {
+            if (!(devices instanceof Failure)) {
                 BluetoothDevice device = (BluetoothDevice) devices;
                 DeviceConnector deviceHandler = this.deviceHandler;
                 if (deviceHandler != null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
                 } else {
-                    kotlin.jvm.internal.Intrinsics.k("deviceHandler");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deviceHandler");
                     throw null;
                 }
             }
-            Throwable error = n_2.a(devices);
+            Throwable error = Result.a(devices);
             if (error != null) {
                 TaggedLogger taggedLogger = logger;
                 taggedLogger.errorWithCause("Failed to parse BluetoothDevice by address " + address, error);
@@ -89,7 +89,7 @@ public final class CompanionDeviceService extends CompanionService {
             }
             return;
         }
-        kotlin.jvm.internal.Intrinsics.k("deviceProvider");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deviceProvider");
         throw null;
     }
 
@@ -102,17 +102,17 @@ public final class CompanionDeviceService extends CompanionService {
         StateHolder deviceProvider = this.deviceProvider;
         if (deviceProvider != null) {
             Object devices = deviceProvider.resolveDevice(associationInfo);
-            if (!(devices instanceof m_2)) {
+            if (!(devices instanceof Failure)) {
                 BluetoothDevice device = (BluetoothDevice) devices;
                 DeviceConnector deviceHandler = this.deviceHandler;
                 if (deviceHandler != null) {
                     deviceHandler.onDeviceFound(device);
                 } else {
-                    kotlin.jvm.internal.Intrinsics.k("deviceHandler");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deviceHandler");
                     throw null;
                 }
             }
-            Throwable error = n_2.a(devices);
+            Throwable error = Result.a(devices);
             if (error != null) {
                 TaggedLogger taggedLogger = logger;
                 taggedLogger.errorWithCause("Failed to parse BluetoothDevice by AssociationInfo", error);
@@ -120,7 +120,7 @@ public final class CompanionDeviceService extends CompanionService {
             }
             return;
         }
-        kotlin.jvm.internal.Intrinsics.k("deviceProvider");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deviceProvider");
         throw null;
     }
 
@@ -133,17 +133,17 @@ public final class CompanionDeviceService extends CompanionService {
         StateHolder deviceProvider = this.deviceProvider;
         if (deviceProvider != null) {
             Object devices = deviceProvider.resolveDevice(associationInfo);
-            if (!(devices instanceof m_2)) {
+            if (!(devices instanceof Failure)) {
                 BluetoothDevice device = (BluetoothDevice) devices;
                 DeviceConnector deviceHandler = this.deviceHandler;
                 if (deviceHandler != null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
                 } else {
-                    kotlin.jvm.internal.Intrinsics.k("deviceHandler");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deviceHandler");
                     throw null;
                 }
             }
-            Throwable error = n_2.a(devices);
+            Throwable error = Result.a(devices);
             if (error != null) {
                 TaggedLogger taggedLogger = logger;
                 taggedLogger.errorWithCause("Failed to parse BluetoothDevice by AssociationInfo", error);
@@ -151,7 +151,7 @@ public final class CompanionDeviceService extends CompanionService {
             }
             return;
         }
-        kotlin.jvm.internal.Intrinsics.k("deviceProvider");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deviceProvider");
         throw null;
     }
 

@@ -18,7 +18,6 @@ import F5.z0_2;
 
 import F7.k_2;
 
-import Ge.y_2;
 
 import J0.Q_2;
 
@@ -40,7 +39,7 @@ import app.group.h_2;
 
 import app.ui.components.u_2;
 
-import app.flow4.G0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -52,11 +51,11 @@ import android.os.Bundle;
 import androidx.core.content.FileProvider;
 
 import app.ui.callbacks.F_2;
-import app.ui.callbacks.R0_2;
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.d0_2;
-import app.ui.callbacks.l0_2;
-import app.ui.callbacks.o_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import app.ui.callbacks.p_2;
 
 import app.bridge.A_2;
@@ -78,7 +77,7 @@ import app.group.ui2.c_2;
 import h2.M_2;
 import h2.V_2;
 
-import io.privetra.common.model.rescue.Alarm$AlarmSource;
+import io.privetra.common.model.rescue.Alarm;
 
 import java.io.File;
 import java.io.Serializable;
@@ -94,7 +93,7 @@ import app.home.x_2;
 
 import o.j_2;
 
-import o2.q_2;
+import androidx.navigation.NavDestination;
 
 import org.maplibre.android.MapLibre;
 
@@ -128,7 +127,7 @@ public final class MainActivity extends j_2 implements b_2 {
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public d_2 appState;
-    public o2.v navController;
+    public androidx.navigation.NavHostController navController;
     public b1_2 navigationManager;
     public l8.f_2 permissionUtils;
     public l_2 bleStateRepo;
@@ -165,9 +164,9 @@ public final class MainActivity extends j_2 implements b_2 {
     public final t8.e_2 eventHolder;
     public U0_2 profileImageCropMode;
     public g screen25;
-    public final d0_2 isSplashOrSignIn;
-    public final d0_2 systemBarColor;
-    public final d0_2 resultDeclined;
+    public final MutableState isSplashOrSignIn;
+    public final MutableState systemBarColor;
+    public final MutableState resultDeclined;
     public g screen18;
     public g screen11;
     public final V4.f_2 logger;
@@ -213,29 +212,29 @@ public final class MainActivity extends j_2 implements b_2 {
     public MainActivity() {
         k(new u.g(this, 2));
         w splashFactory = new w(this, 11);
-        this.splashViewModel = new B1.d_2(y_2.a(SplashViewModel.class), new w(this, 22), splashFactory, new x5.y_2(this, 0));
+        this.splashViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SplashViewModel.class), new w(this, 22), splashFactory, new x5.y_2(this, 0));
         x5.y_2 homeFactory = new x5.y_2(this, 1);
-        this.homeViewModel = new B1.d_2(y_2.a(HomeViewModel.class), new x5.y_2(this, 2), homeFactory, new x5.y_2(this, 3));
+        this.homeViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), new x5.y_2(this, 2), homeFactory, new x5.y_2(this, 3));
         x5.y_2 mainFactory = new x5.y_2(this, 4);
-        this.mainActivityViewModel = new B1.d_2(y_2.a(MainActivityViewModel.class), new x5.y_2(this, 5), mainFactory, new x5.y_2(this, 6));
+        this.mainActivityViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new x5.y_2(this, 5), mainFactory, new x5.y_2(this, 6));
         w rescueFactory = new w(this, 1);
-        this.mainRescueViewModel = new B1.d_2(y_2.a(MainRescueViewModel.class), new w(this, 2), rescueFactory, new w(this, 3));
+        this.mainRescueViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainRescueViewModel.class), new w(this, 2), rescueFactory, new w(this, 3));
         w pttFactory = new w(this, 4);
-        this.configurePttTimeViewModel = new B1.d_2(y_2.a(ConfigurePttTimeViewModel.class), new w(this, 5), pttFactory, new w(this, 6));
+        this.configurePttTimeViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigurePttTimeViewModel.class), new w(this, 5), pttFactory, new w(this, 6));
         w cropProfileFactory = new w(this, 7);
-        this.cropProfileImageViewModel = new B1.d_2(y_2.a(CropProfileImageViewModel.class), new w(this, 8), cropProfileFactory, new w(this, 9));
+        this.cropProfileImageViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropProfileImageViewModel.class), new w(this, 8), cropProfileFactory, new w(this, 9));
         w deviceFactory = new w(this, 10);
-        this.deviceCommunicationViewModel = new B1.d_2(y_2.a(DeviceCommunicationViewModel.class), new w(this, 12), deviceFactory, new w(this, 13));
+        this.deviceCommunicationViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceCommunicationViewModel.class), new w(this, 12), deviceFactory, new w(this, 13));
         w searchFactory = new w(this, 14);
-        this.searchAndConnectPrivetraCSViewModel = new B1.d_2(y_2.a(SearchAndConnectPrivetraCSViewModel.class), new w(this, 15), searchFactory, new w(this, 16));
+        this.searchAndConnectPrivetraCSViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchAndConnectPrivetraCSViewModel.class), new w(this, 15), searchFactory, new w(this, 16));
         w guideFactory = new w(this, 17);
-        this.privetraCSGuideViewModel = new B1.d_2(y_2.a(PrivetraCSGuideViewModel.class), new w(this, 18), guideFactory, new w(this, 19));
+        this.privetraCSGuideViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivetraCSGuideViewModel.class), new w(this, 18), guideFactory, new w(this, 19));
         w cropGroupFactory = new w(this, 20);
-        this.cropGroupImageViewModel = new B1.d_2(y_2.a(CropGroupImageViewModel.class), new w(this, 21), cropGroupFactory, new w(this, 23));
+        this.cropGroupImageViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropGroupImageViewModel.class), new w(this, 21), cropGroupFactory, new w(this, 23));
         w groupPartyFactory = new w(this, 24);
-        this.groupPartyCommunicationViewModel = new B1.d_2(y_2.a(GroupPartyCommunicationViewModel.class), new w(this, 25), groupPartyFactory, new w(this, 26));
+        this.groupPartyCommunicationViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GroupPartyCommunicationViewModel.class), new w(this, 25), groupPartyFactory, new w(this, 26));
         w paddingsFactory = new w(this, 27);
-        this.screenPaddingsViewModel = new B1.d_2(y_2.a(ScreenPaddingsViewModel.class), new w(this, 28), paddingsFactory, new w(this, 29));
+        this.screenPaddingsViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenPaddingsViewModel.class), new w(this, 28), paddingsFactory, new w(this, 29));
         this.fixedScreen11 = new M3.f_2(11);
         this.fixedContent28 = new J3.i_2(28);
         this.fixedContent29 = new s(29);
@@ -245,15 +244,15 @@ public final class MainActivity extends j_2 implements b_2 {
         this.eventHolder = new t8.e_2();
         this.profileImageCropMode = z0_2.b;
         Boolean bool = Boolean.TRUE;
-        W_2 policy = W_2.d;
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         // isSplashOrSignIn starts TRUE, so themedContent keeps the splash/sign-in state until
         // systemBars has read a route.
-        this.isSplashOrSignIn = p_2.C(bool, policy);
+        this.isSplashOrSignIn = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, policy);
         long initialColor = r_2.h;
         // The bar color starts as r_2.h, the value systemBars uses for every route except splash
         // and sign-in.
-        this.systemBarColor = p_2.C(new r_2(initialColor), policy);
-        this.resultDeclined = p_2.C(Boolean.FALSE, policy);
+        this.systemBarColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new r_2(initialColor), policy);
+        this.resultDeclined = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
         this.logger = new V4.f_2("MainActivity");
         x5.n_2 cameraCallback = new x5.n_2(this, 6);
         // All image launchers are registered while the activity is being constructed, before
@@ -271,23 +270,23 @@ public final class MainActivity extends j_2 implements b_2 {
         o(new B_2(1), new l0.g(extraPickCallback));
     }
 
-    public static final void themedContent(MainActivity activity, d_2 appState, o2.v navController, o_2 composer, int changed) {
+    public static final void themedContent(MainActivity activity, d_2 appState, androidx.navigation.NavHostController navController, Composer composer, int changed) {
         activity.getClass();
-        composer.T(-1412598199);
-        e8.e_2.a((Boolean) activity.isSplashOrSignIn.getValue(), j0.f_2.b(composer, 150884798, new Q_2(appState, activity, navController, 9)), composer, 48);
+        composer.startRestartGroup(-1412598199);
+        e8.e_2.a((Boolean) activity.isSplashOrSignIn.getValue(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 150884798, true, new Q_2(appState, activity, navController, 9)), composer, 48);
         // The restart lambda is attached only when the composer returns a scope. It re-invokes
         // this function with the same arguments.
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k0.g(activity, appState, navController, changed, 15);
+            scope.updateScope(new k0.g(activity, appState, navController, changed, 15));
         }
     }
 
-    public static final void joinGroupErrorDialog(MainActivity activity, o_2 composer, int changed) {
+    public static final void joinGroupErrorDialog(MainActivity activity, Composer composer, int changed) {
         activity.getClass();
-        composer.T(1779768083);
+        composer.startRestartGroup(1779768083);
         B1.d_2 homeLazy = activity.homeViewModel;
-        n7.y_2 joinState = (n7.y_2) ((d0_2) ((HomeViewModel) homeLazy.getValue()).l.e).getValue();
+        n7.y_2 joinState = (n7.y_2) ((MutableState) ((HomeViewModel) homeLazy.getValue()).l.e).getValue();
 
         // The error dialog appears only for the n7.w state. Dismissing it calls
         // onDismissJoinGroupFromDeepLinkError on the HomeViewModel.
@@ -298,35 +297,35 @@ public final class MainActivity extends j_2 implements b_2 {
             kotlin.jvm.internal.Intrinsics.areEqual(joinState, x_2.a);
         }
 
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new F4.e_2(activity, changed, 25);
+            scope.updateScope(new F4.e_2(activity, changed, 25));
         }
     }
 
-    public static final void navigationEffects(MainActivity activity, o2.v navController, o_2 composer, int changed) {
+    public static final void navigationEffects(MainActivity activity, androidx.navigation.NavHostController navController, Composer composer, int changed) {
         activity.getClass();
-        composer.T(-349040604);
+        composer.startRestartGroup(-349040604);
         F_2.c(new m_2(activity, null), composer, navController);
         F_2.a(navController, new x5.n_2(activity, 0), composer);
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u_2(activity, navController, changed, 29);
+            scope.updateScope(new u_2(activity, navController, changed, 29));
         }
     }
 
-    public static final void systemBars(MainActivity activity, o2.v navController, Q8.a_2 paddings, o_2 composer, int changed) {
+    public static final void systemBars(MainActivity activity, androidx.navigation.NavHostController navController, Q8.a_2 paddings, Composer composer, int changed) {
         activity.getClass();
-        composer.T(1258820011);
+        composer.startRestartGroup(1258820011);
 
-        composer.S(-120375203);
+        composer.startReplaceableGroup(-120375203);
         af.m0_2 backStackFlow = navController.D;
         String route = null;
-        R0_2 backStackState = p_2.p(backStackFlow, null, null, composer, 2);
-        composer.r(false);
-        o2.h_2 entry = (o2.h_2) backStackState.getValue();
+        State backStackState = p_2.p(backStackFlow, null, null, composer, 2);
+        composer.endReplaceableGroup();
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) backStackState.getValue();
         if (entry != null) {
-            q_2 destination = entry.b;
+            NavDestination destination = entry.b;
             if (destination != null) {
                 route = destination.B;
             }
@@ -338,14 +337,14 @@ public final class MainActivity extends j_2 implements b_2 {
             // Routes are compared as templates with placeholders left in, such as
             // "CloudGroupDetails/{groupId}", not with argument values filled in.
             Boolean splashOrSignIn = route.equals("splash") ? true : route.equals("SignInOptions");
-            d0_2 splashState = activity.isSplashOrSignIn;
+            MutableState splashState = activity.isSplashOrSignIn;
             splashState.setValue(splashOrSignIn);
 
             // Splash and SignInOptions get r_2.b. Every other route gets r_2.h, the color the
             // state starts with.
             long color = (route.equals("splash") ? true : route.equals("SignInOptions")) ? r_2.b : r_2.h;
             r_2 barColor = new r_2(color);
-            d0_2 colorState = activity.systemBarColor;
+            MutableState colorState = activity.systemBarColor;
             colorState.setValue(barColor);
 
             // notMainRoute is false only for the two group detail routes, MyDevice and Main.
@@ -355,9 +354,9 @@ public final class MainActivity extends j_2 implements b_2 {
             q0.e_2.a(((r_2) colorState.getValue()).a, paddings, notMainRoute, (Boolean) splashState.getValue(), composer, changed & 0x70);
         }
 
-        l0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k0.g(activity, navController, paddings, changed, 16);
+            scope.updateScope(new k0.g(activity, navController, paddings, changed, 16));
         }
     }
 
@@ -371,7 +370,7 @@ public final class MainActivity extends j_2 implements b_2 {
         if (data != null) {
             // A null deepLinksHandler throws here, before the URI is parsed.
             if (activity.deepLinksHandler == null) {
-                kotlin.jvm.internal.Intrinsics.k("deepLinksHandler");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deepLinksHandler");
                 throw null;
             }
             String path = data.getPath();
@@ -380,28 +379,28 @@ public final class MainActivity extends j_2 implements b_2 {
             // Paths are tested in order and the first match wins. In every branch a missing or
             // empty last segment yields the unsupported link.
             if (path != null) {
-                if (Pe.r_2.o0(path, "/web/group/join", false)) {
+                if (kotlin.text.StringsKt.startsWith(path, "/web/group/join", false)) {
                     String invite = data.getLastPathSegment();
                     if (invite != null && invite.length() != 0) {
                         deepLink = new x5.d_2(invite);
                     } else {
                         deepLink = unsupported;
                     }
-                } else if (Pe.r_2.o0(path, "/web/auth/verify", false)) {
+                } else if (kotlin.text.StringsKt.startsWith(path, "/web/auth/verify", false)) {
                     String activation = data.getLastPathSegment();
                     if (activation != null && activation.length() != 0) {
                         deepLink = new x5.c_2(activation);
                     } else {
                         deepLink = unsupported;
                     }
-                } else if (Pe.r_2.o0(path, "/web/auth/forgot", false)) {
+                } else if (kotlin.text.StringsKt.startsWith(path, "/web/auth/forgot", false)) {
                     String resetPassword = data.getLastPathSegment();
                     if (resetPassword != null && resetPassword.length() != 0) {
                         deepLink = new x5.f_2(resetPassword);
                     } else {
                         deepLink = unsupported;
                     }
-                } else if (Pe.r_2.o0(path, "/web/auth/sso", false)) {
+                } else if (kotlin.text.StringsKt.startsWith(path, "/web/auth/sso", false)) {
                     v6.c_2 ssoParser = new v6.c_2(data, 4);
                     String ssoSegment = data.getLastPathSegment();
                     if (ssoSegment != null && ssoSegment.length() != 0) {
@@ -418,7 +417,7 @@ public final class MainActivity extends j_2 implements b_2 {
 
             if (deepLink instanceof x5.c_2) {
                 x5.c_2 verify = (x5.c_2) deepLink;
-                Xe.M_2.p(M_2.h(activity), null, null, new z_2(activity, verify.a, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new z_2(activity, verify.a, null), 3, null);
 
             } else if (deepLink instanceof x5.d_2) {
                 HomeViewModel home = (HomeViewModel) activity.homeViewModel.getValue();
@@ -429,9 +428,9 @@ public final class MainActivity extends j_2 implements b_2 {
                 // The join starts only when home.j.d() is non-null. Otherwise the invite code is
                 // dropped with no message.
                 if (home.j.d() != null) {
-                    l2.a_2 scope = M_2.j(home);
+                    l2.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(home);
                     C_2 joinGroup = new C_2(home, inviteCode, null);
-                    Xe.M_2.p(scope, home.n, null, joinGroup, 2);
+                    kotlinx.coroutines.BuildersKt.launch$default(scope, home.n, null, joinGroup, 2, null);
                 }
 
             } else if (deepLink.equals(unsupported)) {
@@ -440,7 +439,7 @@ public final class MainActivity extends j_2 implements b_2 {
             } else if (deepLink instanceof x5.f_2) {
                 k_2 companion = activity.continueResetPasswordCompanion;
                 if (companion == null) {
-                    kotlin.jvm.internal.Intrinsics.k("continueResetPasswordCompanion");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("continueResetPasswordCompanion");
                     throw null;
                 }
 
@@ -466,7 +465,7 @@ public final class MainActivity extends j_2 implements b_2 {
                 // h(null) is called on the previous job before r is replaced, so r always refers
                 // to the job for the latest SSO link.
                 mainViewModel.r.h(null);
-                mainViewModel.r = Xe.M_2.p(M_2.j(mainViewModel), null, null, new x5.C_2(mainViewModel, ssoUri, null), 3);
+                mainViewModel.r = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, null, new x5.C_2(mainViewModel, ssoUri, null), 3, null);
             }
         }
 
@@ -496,9 +495,9 @@ public final class MainActivity extends j_2 implements b_2 {
                 serializable = null;
             }
 
-            Alarm$AlarmSource alarmSource;
-            if (serializable instanceof Alarm$AlarmSource) {
-                alarmSource = (Alarm$AlarmSource) serializable;
+            Alarm.AlarmSource alarmSource;
+            if (serializable instanceof Alarm.AlarmSource) {
+                alarmSource = (Alarm.AlarmSource) serializable;
             } else {
                 alarmSource = null;
             }
@@ -603,7 +602,7 @@ public final class MainActivity extends j_2 implements b_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNull(databaseList);
 
         // Removes the local database whenever it exists.
-        if (te.l_2.J(databaseList, name)) {
+        if (kotlin.collections.ArraysKt.contains(databaseList, name)) {
             logger.b("deleting database privetra-database");
             deleteDatabase(name);
         } else {
@@ -620,7 +619,7 @@ public final class MainActivity extends j_2 implements b_2 {
 
         l6.a_2 storage = this.permissionStorage;
         if (storage == null) {
-            kotlin.jvm.internal.Intrinsics.k("permissionStorage");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionStorage");
             throw null;
         }
         // The permission storage, device manager and review manager get a reference to this
@@ -629,7 +628,7 @@ public final class MainActivity extends j_2 implements b_2 {
 
         d4.h_2 deviceManager = this.companionDeviceManager;
         if (deviceManager == null) {
-            kotlin.jvm.internal.Intrinsics.k("companionDeviceManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("companionDeviceManager");
             throw null;
         }
         deviceManager.c = this;
@@ -638,19 +637,19 @@ public final class MainActivity extends j_2 implements b_2 {
 
         f_2 reviewManager = this.inAppReviewManager;
         if (reviewManager == null) {
-            kotlin.jvm.internal.Intrinsics.k("inAppReviewManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("inAppReviewManager");
             throw null;
         }
         reviewManager.c = this;
 
-        Xe.M_2.p(M_2.h(this), null, null, new x5.p_2(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new x5.p_2(this, null), 3, null);
 
         // The screens are built after injection because several of them read injected fields.
         // getNavigationManager, for example, throws if navigationManager is null.
         screen25 = new g(this, 25);
         HomeViewModel home = (HomeViewModel) this.homeViewModel.getValue();
         DeviceCommunicationViewModel deviceCommunication = (DeviceCommunicationViewModel) this.deviceCommunicationViewModel.getValue();
-        d0_2 screenPaddings = ((ScreenPaddingsViewModel) this.screenPaddingsViewModel.getValue()).f;
+        MutableState screenPaddings = ((ScreenPaddingsViewModel) this.screenPaddingsViewModel.getValue()).f;
         homeScreen = new n_2(this, home, deviceCommunication, screenPaddings);
         screen18 = new g(this, 18);
         SplashViewModel splash = (SplashViewModel) this.splashViewModel.getValue();
@@ -678,7 +677,7 @@ public final class MainActivity extends j_2 implements b_2 {
 
         k_2 companion = this.continueResetPasswordCompanion;
         if (companion == null) {
-            kotlin.jvm.internal.Intrinsics.k("continueResetPasswordCompanion");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("continueResetPasswordCompanion");
             throw null;
         }
         resetPasswordScreen = new G7.g(this, companion, 0);
@@ -709,7 +708,7 @@ public final class MainActivity extends j_2 implements b_2 {
 
         l8.f_2 utils = this.permissionUtils;
         if (utils == null) {
-            kotlin.jvm.internal.Intrinsics.k("permissionUtils");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
             throw null;
         }
         CropGroupImageViewModel cropGroupForPicker = (CropGroupImageViewModel) cropGroupLazy.getValue();
@@ -717,7 +716,7 @@ public final class MainActivity extends j_2 implements b_2 {
 
         l8.f_2 utilsForSource = this.permissionUtils;
         if (utilsForSource == null) {
-            kotlin.jvm.internal.Intrinsics.k("permissionUtils");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
             throw null;
         }
         CropGroupImageViewModel cropGroupForSource = (CropGroupImageViewModel) cropGroupLazy.getValue();
@@ -731,7 +730,7 @@ public final class MainActivity extends j_2 implements b_2 {
         MapLibre.getInstance(this);
 
         E6.m_2 content = new E6.m_2(this, 27);
-        p.e_2.a(this, new j0.a_2(content, true, 513749040));
+        p.e_2.a(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(513749040, true, content));
     }
 
     @Override
@@ -751,7 +750,7 @@ public final class MainActivity extends j_2 implements b_2 {
                 deviceManager.d = null;
                 // The device manager's job f is stopped with x(null) and then dropped along with
                 // the launcher.
-                Xe.l_2 job = deviceManager.f;
+                kotlinx.coroutines.CancellableContinuation job = deviceManager.f;
                 if (job != null) {
                     job.x(null);
                 }
@@ -761,15 +760,15 @@ public final class MainActivity extends j_2 implements b_2 {
                 if (reviewManager != null) {
                     reviewManager.c = null;
                 } else {
-                    kotlin.jvm.internal.Intrinsics.k("inAppReviewManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("inAppReviewManager");
                     throw null;
                 }
             } else {
-                kotlin.jvm.internal.Intrinsics.k("companionDeviceManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("companionDeviceManager");
                 throw null;
             }
         } else {
-            kotlin.jvm.internal.Intrinsics.k("permissionStorage");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionStorage");
 
             throw null;
         }
@@ -781,7 +780,7 @@ public final class MainActivity extends j_2 implements b_2 {
         X4.a_2 foregroundSource = this.appForegroundStateSource;
 
         if (foregroundSource != null) {
-            G0_2 foregroundState = foregroundSource.a;
+            MutableStateFlow foregroundState = foregroundSource.a;
             foregroundState.getClass();
             // The foreground flag is set to false before location.g is cleared and d() is called.
             // onResume mirrors this with true.
@@ -795,10 +794,10 @@ public final class MainActivity extends j_2 implements b_2 {
                 location.d();
                 return;
             }
-            kotlin.jvm.internal.Intrinsics.k("locationProvider");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
             throw null;
         }
-        kotlin.jvm.internal.Intrinsics.k("appForegroundStateSource");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appForegroundStateSource");
 
         throw null;
     }
@@ -809,7 +808,7 @@ public final class MainActivity extends j_2 implements b_2 {
         X4.a_2 foregroundSource = this.appForegroundStateSource;
 
         if (foregroundSource != null) {
-            G0_2 foregroundState = foregroundSource.a;
+            MutableStateFlow foregroundState = foregroundSource.a;
             foregroundState.getClass();
             foregroundState.h(null, Boolean.TRUE);
 
@@ -822,12 +821,12 @@ public final class MainActivity extends j_2 implements b_2 {
                     // Every tracked BLE state flow is overwritten with bleStates.c(key), and the
                     // adapter state is read again, so observers see values taken at resume time.
                     for (Map.Entry entry : (Set<Map.Entry>) bleStates.d.entrySet()) {
-                        ((af.l0_2) entry.getValue()).setValue(bleStates.c((Rd.d_2) entry.getKey()));
+                        ((kotlinx.coroutines.flow.MutableStateFlow) entry.getValue()).setValue(bleStates.c((Rd.d_2) entry.getKey()));
                     }
 
                     K4.m_2 adapterState = bleStates.a();
 
-                    G0_2 adapterStateFlow = bleStates.e;
+                    MutableStateFlow adapterStateFlow = bleStates.e;
                     adapterStateFlow.getClass();
                     adapterStateFlow.h(null, adapterState);
 
@@ -838,22 +837,22 @@ public final class MainActivity extends j_2 implements b_2 {
                         location.g = true;
                         location.d();
                     } else {
-                        kotlin.jvm.internal.Intrinsics.k("locationProvider");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
 
                         throw null;
                     }
                 } else {
-                    kotlin.jvm.internal.Intrinsics.k("bleStateRepo");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bleStateRepo");
 
                     throw null;
                 }
             } else {
-                kotlin.jvm.internal.Intrinsics.k("bluetoothConnectionManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bluetoothConnectionManager");
 
                 throw null;
             }
         } else {
-            kotlin.jvm.internal.Intrinsics.k("appForegroundStateSource");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appForegroundStateSource");
 
             throw null;
         }
@@ -862,10 +861,10 @@ public final class MainActivity extends j_2 implements b_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        h2.p_2 lifecycleScope = M_2.h(this);
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
         o6.p_2 noStatus = null;
 
-        Xe.M_2.p(lifecycleScope, null, null, new x5.x_2(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(lifecycleScope, null, null, new x5.x_2(this, null), 3, null);
 
         MainActivityViewModel activityViewModel = (MainActivityViewModel) this.mainActivityViewModel.getValue();
         if (activityViewModel.g.d() != null) {
@@ -874,7 +873,7 @@ public final class MainActivity extends j_2 implements b_2 {
 
         MainRescueViewModel rescueViewModel = (MainRescueViewModel) this.mainRescueViewModel.getValue();
 
-        Xe.M_2.p(M_2.j(rescueViewModel), null, null, new T_2(rescueViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(rescueViewModel), null, null, new T_2(rescueViewModel, null), 3, null);
 
         rescueViewModel.m.getClass();
 
@@ -889,7 +888,7 @@ public final class MainActivity extends j_2 implements b_2 {
             try {
                 String string = sp.getString("background_alarm_creation_status", null);
                 optional = Optional.ofNullable(string != null
-                        ? (o6.p_2) statusStorage.b.a(string, Jf.d_2.y(o6.p_2.Companion.serializer())) : noStatus);
+                        ? (o6.p_2) statusStorage.b.a(string, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(o6.p_2.Companion.serializer())) : noStatus);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(optional);
             } catch (Throwable t2) {
                 statusStorage.c.d("Failed to parse status", t2);
@@ -913,7 +912,7 @@ public final class MainActivity extends j_2 implements b_2 {
         v connectionManager = this.subscriptionConnectionManager;
 
         if (connectionManager == null) {
-            kotlin.jvm.internal.Intrinsics.k("subscriptionConnectionManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subscriptionConnectionManager");
 
             throw null;
         }
@@ -952,7 +951,7 @@ public final class MainActivity extends j_2 implements b_2 {
             return navigation;
         }
 
-        kotlin.jvm.internal.Intrinsics.k("navigationManager");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
 
         throw null;
     }
@@ -966,7 +965,7 @@ public final class MainActivity extends j_2 implements b_2 {
             Ld.b_2 activityComponentManager = (Ld.b_2) componentManager().d;
             j_2 activity = activityComponentManager.b;
             j_2 owner = (j_2) activityComponentManager.d;
-            J8.b_2 holder = ((Ld.d_2) new a3.h_2(activity, new Kd.c_2(owner, 1)).g(y_2.a(Ld.d_2.class))).c;
+            J8.b_2 holder = ((Ld.d_2) new a3.h_2(activity, new Kd.c_2(owner, 1)).g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Ld.d_2.class))).c;
             this.savedStateHandleHolder = holder;
 
             // holder.b is filled from this.d() only when empty. destroyWithHilt clears it again.

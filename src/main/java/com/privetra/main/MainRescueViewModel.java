@@ -19,7 +19,7 @@ import location.OutboundAlarmLocationUpdater;
 import messaging.ConnectionCoordinator;
 import app.navigation.RouteNavigator;
 import network.NetworkChecker;
-import app.rescue.notification.ViewConfig;
+import app.rescue.notification.NotificationFactory;
 import permissions.PermissionUtils;
 import app.proto.AlarmRepository;
 import app.logging.ToggleState;
@@ -51,14 +51,14 @@ public final class MainRescueViewModel extends ViewModel {
    public final AppDataStore dataStore;
    public final UpgradeManager analytics;
    public final ConnectionCoordinator alarmStateFlow;
-   public final ViewConfig crashDetectedNotificationHelper;
+   public final NotificationFactory crashDetectedNotificationHelper;
    public final ToggleState appForegroundStateSource;
    public final AlarmCreationStatusStorage backgroundAlarmCreationStatusStorage;
    public final VersionAwarePolicy settingsStore;
    public final CompositeDelegate alarmScheduler;
    public final PermissionUtils permissionUtils;
 
-   public MainRescueViewModel(final OutboundAlarmLocationUpdater outboundAlarmBackgroundLocationUpdater, final RouteNavigator navigationManager, final AlarmRepository alarmRepository, final AlarmSoundPlayer alarmSoundPlayer, final RecentMemberLookup alarmStorage, final AppDataStore dataStore, final UpgradeManager analytics, final ConnectionCoordinator alarmStateFlow, final ViewConfig crashDetectedNotificationHelper, final ToggleState appForegroundStateSource, final AlarmCreationStatusStorage backgroundAlarmCreationStatusStorage, final VersionAwarePolicy settingsStore, final CompositeDelegate alarmScheduler, final PermissionUtils permissionUtils, final NetworkChecker connectivityChecker) {
+   public MainRescueViewModel(final OutboundAlarmLocationUpdater outboundAlarmBackgroundLocationUpdater, final RouteNavigator navigationManager, final AlarmRepository alarmRepository, final AlarmSoundPlayer alarmSoundPlayer, final RecentMemberLookup alarmStorage, final AppDataStore dataStore, final UpgradeManager analytics, final ConnectionCoordinator alarmStateFlow, final NotificationFactory crashDetectedNotificationHelper, final ToggleState appForegroundStateSource, final AlarmCreationStatusStorage backgroundAlarmCreationStatusStorage, final VersionAwarePolicy settingsStore, final CompositeDelegate alarmScheduler, final PermissionUtils permissionUtils, final NetworkChecker connectivityChecker) {
       super();
       Intrinsics.checkNotNullParameter(outboundAlarmBackgroundLocationUpdater, "outboundAlarmBackgroundLocationUpdater");
       Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");

@@ -31,7 +31,6 @@ import app.notifications.storage.ComposeListLambda;
 import notifications.NotificationType;
 import app.notifications.storage.NotificationsStorage;
 import app.push.token.FirebaseTokenManager;
-import app.core2.PickerComposables;
 
 import com.privetra.main.MainActivity;
 import com.privetra.rescue.location.worker.BackgroundLocationUpdateWorker;
@@ -137,7 +136,7 @@ public final class MessagingService extends FirebaseMessagingService implements 
                         alarmKeys = (List)((Json)parser.owner).decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), ActionHolder.requireMapEntry("alarmKeys", data));
                      } catch (Throwable e) {
                         parserLogger.error("Failed to parse AlarmCancelled", e);
-                        alarmKeys = PickerComposables.wrapSingleton(ActionHolder.requireMapEntry("alarmKeys", data));
+                        alarmKeys = kotlin.collections.CollectionsKt.listOf(ActionHolder.requireMapEntry("alarmKeys", data));
                      }
 
                      // A missing body or title throws, which is caught below and drops the whole

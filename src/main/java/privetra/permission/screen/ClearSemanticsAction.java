@@ -1,6 +1,6 @@
 package privetra.permission.screen;
 
-import Fe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

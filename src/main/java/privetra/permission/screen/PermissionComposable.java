@@ -6,7 +6,7 @@ import K2.ViewUtils;
 
 import S2.AppUiHelpers;
 
-import app.ui.callbacks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -55,75 +55,75 @@ public final class PermissionComposable extends Lambda implements Function2 {
   public final Object invoke(Object composerArg, Object changed) {
     switch (this.index) {
       case 0 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         // Icon branches open a replaceable group around the painter lookup and close it with
         // end(false) before returning. A missing end leaves the group stack unbalanced.
         composer.startReplaceableGroup(-1163167301);
         Painter painter = ViewUtils.painterResource(2131231545, composer);
-        composer.end(false);
+        composer.endReplaceableGroup();
         return painter;
       }
       case 1 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         // Text branches go through groupedString, which takes a group key and a string resource
         // id. Each branch uses a different key.
         return TextResources.groupedString(composer, -440296072, 2131886687, composer, false);
       }
       case 2 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         return TextResources.groupedString(composer, 1912492759, 2131887211, composer, false);
       }
       case 3 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         composer.startReplaceableGroup(810337889);
         Painter painter = ViewUtils.painterResource(2131231545, composer);
-        composer.end(false);
+        composer.endReplaceableGroup();
         return painter;
       }
       case 4 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         return TextResources.groupedString(composer, -812450108, 2131887212, composer, false);
       }
       case 5 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         return TextResources.groupedString(composer, -1852741947, 2131887211, composer, false);
       }
       case 6 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         composer.startReplaceableGroup(-64961878);
         Painter painter = ViewUtils.painterResource(2131231545, composer);
-        composer.end(false);
+        composer.endReplaceableGroup();
         return painter;
       }
       case 7 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         return TextResources.groupedString(composer, -1420838963, 2131887219, composer, false);
       }
       case 8 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         return TextResources.groupedString(composer, -166056946, 2131886162, composer, false);
       }
       case 9 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         composer.startReplaceableGroup(460645579);
         Painter painter = ViewUtils.painterResource(2131231546, composer);
-        composer.end(false);
+        composer.endReplaceableGroup();
         return painter;
       }
       // The summary text uses a different string id from API level 29 on. Both ids are read inside
       // the same group.
       case 10 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         composer.startReplaceableGroup(1048448072);
         int resId;
@@ -134,31 +134,31 @@ public final class PermissionComposable extends Lambda implements Function2 {
         }
 
         String text = AppUiHelpers.getString2(resId, composer);
-        composer.end(false);
+        composer.endReplaceableGroup();
         return text;
       }
       case 11 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         return TextResources.groupedString(composer, 374381287, 2131887216, composer, false);
       }
       case 12 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         composer.startReplaceableGroup(-771566635);
         Painter painter = ViewUtils.painterResource(2131231548, composer);
-        composer.end(false);
+        composer.endReplaceableGroup();
         return painter;
       }
       case 13 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         return TextResources.groupedString(composer, 1963062482, 2131887224, composer, false);
       }
       // This branch handles index 14 and any other unmatched index. An out-of-range index
       // therefore shows this text and does not fail.
       default -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         return TextResources.groupedString(composer, -308405263, 2131887223, composer, false);
       }

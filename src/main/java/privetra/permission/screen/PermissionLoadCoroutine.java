@@ -13,35 +13,34 @@ import K4.DeviceStatus;
 
 import Rd.DeviceType;
 
-import Xe.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import Xe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
 
-import h2.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
 import app.permissions3.PermissionChecker;
 
-import o2.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.core2.PickerComposables;
 
-import drawing.CoroutineErrors;
 
 import kotlin.Unit;
 
-import te.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import te.EmptyList;
+import kotlin.collections.EmptyList;
 
 import ue.ListBuilder;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -49,7 +48,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Copies the navigation arguments into the view model, then builds the ordered list of permission
  * items still needed.
  */
-public final class PermissionLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final NavBackStackEntry savedState;
   public final AddPrivetraDevicePermissionViewModel viewModel;
 
@@ -77,7 +76,7 @@ public final class PermissionLoadCoroutine extends SuspendLambda implements Func
   public final Object invokeSuspend(Object result) {
     IntrinsicsKt.getCOROUTINE_SUSPENDED();
     // A failed result is thrown before any arguments are read.
-    CoroutineErrors.throwOnFailure(result);
+    kotlin.ResultKt.throwOnFailure(result);
     BaseBundle arguments = this.savedState.getArguments();
     String destinationId;
     if (arguments != null) {

@@ -10,7 +10,7 @@ import fd.HashUtils;
 
 import java.util.List;
 
-import te.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Describes one permission page: its id, the permission strings to check, and the lambdas for its

@@ -4,7 +4,7 @@ import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
 
 import E6.ResumeEffectResult;
 
-import Fe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

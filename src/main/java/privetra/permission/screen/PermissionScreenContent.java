@@ -28,15 +28,15 @@ import W.Typography;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import app.ui.callbacks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.ui.callbacks.F_2;
 
-import app.ui.callbacks.R0_2;
+import androidx.compose.runtime.State;
 
-import app.ui.callbacks.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 
-import app.ui.callbacks.h0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import b1.TextAlign;
 
@@ -58,17 +58,17 @@ import fd.HashUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import Fe.Function4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import h2.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import h2.ViewModel;
+import androidx.lifecycle.ViewModel;
 
-import h2.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.extras.CreationExtras;
 
@@ -78,9 +78,9 @@ import java.util.List;
 
 import app.compose2.LocalViewModelStoreOwner;
 
-import n0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import o2.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.core2.UiScreensKt;
 
@@ -117,7 +117,7 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
       case 0 -> {
         AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry)valueArg;
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         HashUtils.checkComposableArgs((Number)changedArg, scope, "$this$composable", entry, "it");
         composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
@@ -137,11 +137,11 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
 
           ViewModel created = ComposeHelpers.getViewModel(AddPrivetraDevicePermissionViewModel.class, owner, null, factory, extras, composer);
           // These two ends close the groups opened for the extras and the owner, in reverse order.
-          composer.end(false);
-          composer.end(false);
+          composer.endReplaceableGroup();
+          composer.endReplaceableGroup();
           AddPrivetraDevicePermissionViewModel model = (AddPrivetraDevicePermissionViewModel)created;
           F_2.c(new PermissionLoadCoroutine(entry, model, null), composer, model);
-          R0_2 requested = DeviceDecoder.rememberLifecycleState(model.requestedPermissions, composer);
+          State requested = DeviceDecoder.rememberLifecycleState(model.requestedPermissions, composer);
           composer.startReplaceableGroup(2115136895);
           // Permission request state is only created when the requested list is not empty. The
           // surrounding group is opened and closed on both paths.
@@ -152,7 +152,7 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
             F_2.c(new PermissionToggleCoroutine(permissionState, model, null), composer, value);
           }
 
-          composer.end(false);
+          composer.endReplaceableGroup();
           // PermissionResumeEffect index 0 refreshes the list after the user returns from app
           // settings.
           UiHelpers.bindViewModelContent(model, null, new PermissionResumeEffect(model, 0), composer, 8);
@@ -165,40 +165,40 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
       default -> {
         AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
         PermissionRequestItem item = (PermissionRequestItem)valueArg;
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(item, "permission");
-        n0.i_2 companion = n0.i_2.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
-        n0.b_2 alignment = n0.a_2.n;
+        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(M.k_2.b, alignment, composer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer);
         composer.startReplaceableGroup(-1323940314);
-        int keyHash = composer.compoundKeyHash;
-        h0_2 localMap = composer.n();
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         I0.j_2.l.getClass();
-        I0.n_2 constructor = I0.i_2.b;
-        j0.a_2 content = LayoutKt.modifierMaterializerOf(columnModifier);
+        I0.n_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(columnModifier);
         // A new layout node is created on first insertion. On later compositions the existing node
         // is reused.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(constructor);
         } else {
           composer.useNode();
         }
 
-        b0.p_2.J(I0.i_2.f, composer, measurePolicy);
-        b0.p_2.J(I0.i_2.e, composer, localMap);
-        I0.h_2 setKeyHash = I0.i_2.i;
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key hash is only written when inserting or when the remembered value
         // differs.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
           TextResources.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
 
-        TextResources.materializeContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
+        TextResources.materializeContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         Integer iconChanged = 0;
         // The icon lambda must be a branch that returns a Painter, and title and body must return
         // String. A mismatch throws ClassCastException here.

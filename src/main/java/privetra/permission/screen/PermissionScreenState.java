@@ -1,27 +1,27 @@
 package privetra.permission.screen;
 
-import app.ui.callbacks.W_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pairs the holder of the current permission item with the holder of the pre-permission dialog
  * flag. Equality defers to the holders.
  */
 public final class PermissionScreenState {
-  public final d0_2 permission;
-  public final d0_2 showLocationPrePermission;
+  public final MutableState permission;
+  public final MutableState showLocationPrePermission;
 
   // creates the default state holders; the results are not kept
   static {
     PermissionRequestItem initialItem = PermissionRequestItem.bluetoothItem;
-    W_2 policy = W_2.d;
+    SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     // Initial values are the bluetooth item and false, under the same policy.
-    b0.p_2.C(initialItem, policy);
-    b0.p_2.C(Boolean.FALSE, policy);
+    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialItem, policy);
+    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
   }
 
-  public PermissionScreenState(d0_2 permission, d0_2 showLocationPrePermission) {
+  public PermissionScreenState(MutableState permission, MutableState showLocationPrePermission) {
     super();
     this.permission = permission;
     this.showLocationPrePermission = showLocationPrePermission;

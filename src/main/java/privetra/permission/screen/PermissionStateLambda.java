@@ -1,14 +1,14 @@
 package privetra.permission.screen;
 
-import app.ui.callbacks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import n0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.core2.UiScreensKt;
 
@@ -19,12 +19,12 @@ import kotlin.Unit;
  * state and flags.
  */
 public final class PermissionStateLambda extends Lambda implements Function2 {
-  public final d0_2 state;
+  public final MutableState state;
   public final Modifier modifier;
   public final int changed;
   public final int index;
 
-  public PermissionStateLambda(Modifier modifier, d0_2 state, int changed, int index) {
+  public PermissionStateLambda(Modifier modifier, MutableState state, int changed, int index) {
     super(2);
     this.index = index;
     this.modifier = modifier;
@@ -36,19 +36,19 @@ public final class PermissionStateLambda extends Lambda implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     switch (this.index) {
       case 0 -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         // Bit 0 is set on the captured flags on every call. For example, changed 6 becomes 7.
-        int flags = b0.p_2.L(this.changed | 1);
-        d0_2 state = this.state;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        MutableState state = this.state;
         UiScreensKt.ObservedValueText(this.modifier, state, composer, flags);
         return Unit.INSTANCE;
       }
       default -> {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
-        int flags = b0.p_2.L(this.changed | 1);
-        d0_2 state = this.state;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        MutableState state = this.state;
         UiScreensKt.ObservedValueText(this.modifier, state, composer, flags);
         return Unit.INSTANCE;
       }

@@ -1,6 +1,6 @@
 package privetra.permission.screen;
 
-import Xe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
 
@@ -8,13 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 import P8.ToggleState;
 
-import drawing.CoroutineErrors;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -22,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs with the current permission request state. If a rationale should be shown, it opens app
  * settings instead of asking again.
  */
-public final class PermissionToggleCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ToggleState state;
   public final AddPrivetraDevicePermissionViewModel viewModel;
 
@@ -50,7 +49,7 @@ public final class PermissionToggleCoroutine extends SuspendLambda implements Fu
   @Override
   public final Object invokeSuspend(Object result) {
     IntrinsicsKt.getCOROUTINE_SUSPENDED();
-    CoroutineErrors.throwOnFailure(result);
+    kotlin.ResultKt.throwOnFailure(result);
     ToggleState toggle = this.state;
     if ((Boolean)toggle.shouldShowRationale.getValue()) {
       AddPrivetraDevicePermissionViewModel model = this.viewModel;

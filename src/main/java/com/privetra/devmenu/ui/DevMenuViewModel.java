@@ -2,7 +2,7 @@ package com.privetra.devmenu.ui;
 
 import app.flow4.UiStateFlow;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import app.flags.DevOptionsSource;
 import app.flags.DevOptionsStore;

@@ -14,15 +14,14 @@ import app.model2.DeviceType;
 
 import app.calls.og.TaggedHolder;
 
-import app.flow4.FlowRef;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow4.FlowSource;
-import app.flow4.FlowUtils;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.update.VersionUtils;
 
 import lifecycle.SavedStateHandle;
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lifecycle.ViewModelScope;
 
 import analytics.AnalyticsService;
@@ -40,7 +39,7 @@ import result.ResultWrapper;
 
 import app.cache2.EmptyStateContent;
 
-import collections.EmptyPayload;
+import kotlin.collections.EmptyList;
 
 import guide.GuideType;
 
@@ -51,7 +50,6 @@ import firmware.FirmwareUpdateStatus;
 
 import app.scan.SyncResult;
 
-import app.flow3.CoroutineBuildersKt;
 
 import app.log.TaggedLogger;
 
@@ -74,8 +72,8 @@ public final class DeviceGuideViewModel extends ViewModel {
     public final String updateUrl;
     public final String checksum;
     public final boolean onboarding;
-    public final MutableFormState uiState;
-    public final FlowRef uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
     public final FirmwareUpdateArguments guideArgs;
     public final GuideType deviceModel;
 
@@ -142,16 +140,16 @@ public final class DeviceGuideViewModel extends ViewModel {
         // An update is only offered when all update details were passed in
         DeviceGuideViewState initialViewState;
         if (str2 != null && str3 != null && str4 != null && newFirmwareVersion != null) {
-            initialViewState = new DeviceGuideViewState(guideType, EmptyPayload.INSTANCE, new UpdateAvailable(str2, newFirmwareVersion), booleanValue);
+            initialViewState = new DeviceGuideViewState(guideType, EmptyList.INSTANCE, new UpdateAvailable(str2, newFirmwareVersion), booleanValue);
         } else {
-            initialViewState = new DeviceGuideViewState(guideType, EmptyPayload.INSTANCE, FirmwareUnknown.INSTANCE, booleanValue);
+            initialViewState = new DeviceGuideViewState(guideType, EmptyList.INSTANCE, FirmwareUnknown.INSTANCE, booleanValue);
         }
         
         // uiState must exist before startFirmwareUpdate below reads and swaps it.
-        this.uiState = FlowUtils.createState(initialViewState);
-        this.uiStateFlow = new FlowRef(this.uiState);
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialViewState);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
 
-        CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new DeviceGuideParseCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new DeviceGuideParseCoroutine(this, null), 3, null);
 
         FlowSource stateFlow = this.otaManager.getState();
         FirmwareStateCollector collector = new FirmwareStateCollector(
@@ -159,7 +157,7 @@ public final class DeviceGuideViewModel extends ViewModel {
         );
         SyncResult firmwareEventFlow = new SyncResult(stateFlow, 15, collector);
         
-        FlowUtils.collectIn(firmwareEventFlow, ViewModelScope.scopeOf(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(firmwareEventFlow, ViewModelScope.scopeOf(this));
         // During onboarding, an update with all its details starts at once, without user action.
         boolean needFirmwareUpdate = this.onboarding && ((DeviceGuideViewState) this.uiState.getValue()).firmwareState instanceof UpdateAvailable;
         if (needFirmwareUpdate) {
@@ -228,7 +226,7 @@ public final class DeviceGuideViewModel extends ViewModel {
 
     public final void startFirmwareUpdate() {
         this.logger.debug("Update firmware");
-        MutableFormState mutableFormState = this.uiState;
+        MutableStateFlow mutableFormState = this.uiState;
         DeviceGuideViewState currentState;
         UpdateInProgress inProgress;
         // The loop retries until the copy is swapped in against the value it was built from, so a
@@ -242,7 +240,7 @@ public final class DeviceGuideViewModel extends ViewModel {
         } while (!mutableFormState.compareAndSet(currentState, DeviceGuideViewState.copy(currentState, null, inProgress, 11)));
         // STARTED goes out only after the state shows the update in progress.
         emitStatus(FirmwareUpdateStatus.STARTED);
-        CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new DeviceGuideSaveCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new DeviceGuideSaveCoroutine(this, null), 3, null);
     }
 
     public final void emitNavigation(String destination) {

@@ -2,7 +2,7 @@ package com.privetra.og.audio;
 
 import app.navigation.RouteNavigator;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.audio.pairing.AudioDeviceSyncLambda;
 import audiopairing.AudioDeviceUpdateAction;
@@ -18,24 +18,21 @@ import app.model2.DeviceType;
 
 import app.log.TaggedLogger;
 
-import app.flow3.Job;
-import app.flow3.CoroutineBuildersKt;
+import kotlinx.coroutines.Job;
 
 import ogmodels.AudioDevice;
 
 import app.location.PairingManager;
 import app.location.GroupListLoader;
 
-import app.flow4.MutableFormState;
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.toast.Toaster;
 
 import lifecycle.SavedStateHandle;
 import lifecycle.BaseViewModel;
 
-import app.core2.PickerComposables;
 
 import app.audio3.AudioDevicesProvider;
 
@@ -53,11 +50,11 @@ public final class PairOGAudioDeviceViewModel extends BaseViewModel {
     public final Toaster toastService;
     public final PairingManager pairOGAudioDevice;
     public final RouteNavigator navigationManager;
-    public final MutableFormState<PairingState> state;
-    public final FlowRef<PairingState> stateFlow;
+    public final MutableStateFlow<PairingState> state;
+    public final StateFlow<PairingState> stateFlow;
     public final TaggedLogger logger = new TaggedLogger("PairOGAudioDevice");
     public boolean connecting = false;
-    public Job connectJob = CoroutineBuildersKt.emptyJob();
+    public Job connectJob = kotlinx.coroutines.JobKt.Job(null);
 
     public PairOGAudioDeviceViewModel(AudioDevicesProvider audioDevicesProvider, RouteNavigator navigationManager, GroupListLoader groupListLoader, PairingManager pairingManager, SavedStateHandle savedStateHandle, Toaster toaster) {
         Intrinsics.checkNotNullParameter(audioDevicesProvider, "audioDevicesProvider");
@@ -84,9 +81,9 @@ public final class PairOGAudioDeviceViewModel extends BaseViewModel {
             deviceType = DeviceType.valueOf(str4);
         }
         this.deviceAddress = str;
-        MutableFormState<PairingState> createState = FlowUtils.createState(new LoadingState(false));
+        MutableStateFlow<PairingState> createState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LoadingState(false));
         this.state = createState;
-        this.stateFlow = new FlowRef<>(createState);
+        this.stateFlow = new StateFlow<>(createState);
         // If both the audio address and the type were passed, scanning is skipped: that single
         // device is offered and connecting starts at once. Otherwise the group list is watched for
         // the device address.
@@ -95,17 +92,17 @@ public final class PairOGAudioDeviceViewModel extends BaseViewModel {
                 str3 = "";
             }
             AudioDeviceItem audioDevice2 = new AudioDeviceItem(new AudioDevice(-54, str2, str3, deviceType), DeviceState.INITIAL);
-            MutableFormState<PairingState> mutableFormState = this.state;
+            MutableStateFlow<PairingState> mutableFormState = this.state;
             // This retries until the swap lands. The new value does not depend on the old one, so
             // the loop acts as an unconditional set.
             do {
-            } while (!mutableFormState.compareAndSet(mutableFormState.getValue(), new ChooseDeviceType(PickerComposables.wrapSingleton(audioDevice2), audioDevice2, false)));
+            } while (!mutableFormState.compareAndSet(mutableFormState.getValue(), new ChooseDeviceType(kotlin.collections.CollectionsKt.listOf(audioDevice2), audioDevice2, false)));
             // Must run after the state is set, because connectDevice does nothing unless the state
             // is ChooseDeviceType.
             connectDevice(audioDevice2);
             return;
         }
-        FlowUtils.launchIn(new SyncResult(new AudioDeviceSyncLambda(groupListLoader.watchAddress(str), 0), 15, new AudioDeviceUpdateAction(this, null)), ViewModelScope.viewModelScope(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(new AudioDeviceSyncLambda(groupListLoader.watchAddress(str), 0), 15, new AudioDeviceUpdateAction(this, null)), ViewModelScope.viewModelScope(this));
     }
 
     /**
@@ -113,7 +110,7 @@ public final class PairOGAudioDeviceViewModel extends BaseViewModel {
      * replaces any earlier connect job, so only one pairing coroutine runs at a time.
      */
     public final void connectDevice(AudioDeviceItem device) {
-        MutableFormState<PairingState> mutableFormState = this.state;
+        MutableStateFlow<PairingState> mutableFormState = this.state;
         PairingState value = mutableFormState.getValue();
         // The ChooseDeviceType is captured before the state becomes Pairing, so the coroutine
         // still receives it.
@@ -124,6 +121,6 @@ public final class PairOGAudioDeviceViewModel extends BaseViewModel {
         do {
         } while (!mutableFormState.compareAndSet(mutableFormState.getValue(), Pairing.INSTANCE));
         this.connectJob.cancel(null);
-        this.connectJob = CoroutineBuildersKt.launch(ViewModelScope.viewModelScope(this), null, null, new PairAudioDeviceCoroutine(this, device, chooseDeviceType, null), 3);
+        this.connectJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.viewModelScope(this), null, null, new PairAudioDeviceCoroutine(this, device, chooseDeviceType, null), 3, null);
     }
 }

@@ -8,9 +8,8 @@ import app.channels.label.ActiveChannelCollector;
 
 import app.log.TaggedLogger;
 
-import app.flow4.MutableFormState;
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import lifecycle.ViewModelScope;
 import lifecycle.BaseViewModel;
@@ -22,12 +21,12 @@ import app.call.session.PaddingPreferences;
  */
 public final class OGCommsPanelViewModel extends BaseViewModel {
     public final TaggedLogger logger = new TaggedLogger("OGCommsPanel");
-    public final MutableFormState<ChannelLabelState> state = FlowUtils.createState(ChannelLabelState.DEFAULT);
-    public final FlowRef<ChannelLabelState> stateFlow = new FlowRef<>(this.state);
+    public final MutableStateFlow<ChannelLabelState> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ChannelLabelState.DEFAULT);
+    public final StateFlow<ChannelLabelState> stateFlow = new StateFlow<>(this.state);
 
     public OGCommsPanelViewModel(ChannelLabelProvider fetchLabelsUseCase, PaddingPreferences settingsPreferences) {
         // Each call-state emission feeds the collector. Collection is tied to viewModelScope and
         // stops when the ViewModel is cleared.
-        FlowUtils.launchIn(new SyncResult(settingsPreferences.getCallStateFlow(), 15, new ActiveChannelCollector(this, fetchLabelsUseCase, null)), ViewModelScope.viewModelScope(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(settingsPreferences.getCallStateFlow(), 15, new ActiveChannelCollector(this, fetchLabelsUseCase, null)), ViewModelScope.viewModelScope(this));
     }
 }

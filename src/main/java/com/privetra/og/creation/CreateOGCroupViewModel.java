@@ -6,23 +6,22 @@ import app.chips.OptionsLoader;
 import app.channels.label.ChannelLabelProvider;
 import app.config.GroupConfigProvider;
 import app.crashlytics.ServiceAdapter;
-import app.flow3.CoroutineBuildersKt;
-import app.flow4.FlowRef;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow4.FlowUtils;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.log.TaggedLogger;
 import app.navigation.RouteNavigator;
 import app.update.ClockProvider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
 import lifecycle.SavedStateHandle;
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lifecycle.ViewModelScope;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,8 +35,8 @@ public final class CreateOGCroupViewModel extends ViewModel {
     public final RouteNavigator navigationManager;
     public final TaggedLogger logger;
     public final boolean isJoinMode;
-    public final MutableFormState mutableUiState;
-    public final FlowRef uiState;
+    public final MutableStateFlow mutableUiState;
+    public final StateFlow uiState;
 
     public CreateOGCroupViewModel(ServiceAdapter serviceAdapter, ClockProvider clockProvider, ChannelLabelProvider channelLabelProvider, GroupConfigProvider groupConfigProvider, RouteNavigator routeNavigator, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(clockProvider, "clock");
@@ -56,11 +55,11 @@ public final class CreateOGCroupViewModel extends ViewModel {
         this.isJoinMode = joinMode;
         // The first UI state is LoadingPresets, which already carries the join mode before any
         // options arrive.
-        MutableFormState mutableState = FlowUtils.createMutableState(new LoadingPresets(joinMode));
+        MutableStateFlow mutableState = FlowUtils.createMutableState(new LoadingPresets(joinMode));
         this.mutableUiState = mutableState;
-        this.uiState = new FlowRef(mutableState);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
         // Option loading starts at construction, in this view model's scope.
-        CoroutineBuildersKt.launch(ViewModelScope.of(this), null, null, new OptionsLoader(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.of(this), null, null, new OptionsLoader(this, null), 3, null);
     }
 
     // Marks the item equal to chip2 as selected; the list is returned unchanged if no item has its label
@@ -77,7 +76,7 @@ public final class CreateOGCroupViewModel extends ViewModel {
             } while (((Chip2) it.next()).label != chip2.label);
             // A fresh list of fresh items is built, so the caller's list and chips are never
             // mutated.
-            ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 Chip2 item = (Chip2) it2.next();

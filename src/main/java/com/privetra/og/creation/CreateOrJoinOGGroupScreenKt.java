@@ -6,11 +6,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.ui.dialog.ButtonState;
 import app.view.ViewUtils;
 import app.ui.components.ComponentsKt;
-import app.ui.callbacks.Composer;
+import androidx.compose.runtime.Composer;
 import compose.CompositionLocals;
-import app.ui.callbacks.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import compose.SkippableUpdater;
-import app.ui.callbacks.StateFactory;
 import composeutil.Updater;
 import drawing.ByteUtils;
 import extras.EmptyExtras;
@@ -21,13 +20,13 @@ import foundation.BoxKt;
 import foundation.ColumnScope;
 import dynamite.loader.BitUtils;
 import app.ui.devices.DeviceScreenContent;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import layout.ContentScale;
 import layout.MaterializerKt;
 import layout.MeasurePolicy;
 import lifecycle.ExtrasOwner;
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lifecycle.ViewModelStoreOwner;
 import node.ComposeUiNode;
 import node.NodeCompanion;
@@ -43,7 +42,7 @@ import shapes.DpKt;
 import app.theme.Palette;
 import app.theme.Paddings;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import viewmodels.ComposeViewModels;
 
@@ -70,18 +69,18 @@ public abstract class CreateOrJoinOGGroupScreenKt {
             ViewModel viewModel = ComposeViewModels.viewModel(CreateOrJoinOGGroupViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, composer);
             // These two end calls close the replaceable groups opened above and must stay paired
             // with them.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             CreateOrJoinOGGroupViewModel model = (CreateOrJoinOGGroupViewModel) viewModel;
             // Both references share one view model. The final argument picks the action: 0 creates
             // a group, 1 skips. The name strings do not affect routing.
             CreateOrJoinOGGroupContent(new CreateOrJoinActionReference(0, model, CreateOrJoinOGGroupViewModel.class, "onCreateGroup", "onCreateGroup()V", 0, 0),
                     new CreateOrJoinActionReference(0, model, CreateOrJoinOGGroupViewModel.class, "onSkip", "onSkip()V", 0, 1), composer, 0);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition the screen is called again with the same mask.
-            recomposeScope.block = new ScreenRecomposeLambda(i, 11);
+            recomposeScope.updateScope(new ScreenRecomposeLambda(i, 11));
         }
     }
 
@@ -108,26 +107,26 @@ public abstract class CreateOrJoinOGGroupScreenKt {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(BoxDefaults.top, Alignment.start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composer.compoundKeyHash;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
             NodeCompanion.INSTANCE.getClass();
             NodeFactory nodeFactory = ComposeUiNode.factory;
             ComposableLambda materializer = MaterializerKt.materializerOf(modifier);
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            StateFactory.set(ComposeUiNode.setMeasurePolicy, composer, measurePolicy);
-            StateFactory.set(ComposeUiNode.setCompositionLocalMap, composer, compositionLocals);
+            app.outlines.ComposeOutlines.set(ComposeUiNode.setMeasurePolicy, composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(ComposeUiNode.setCompositionLocalMap, composer, compositionLocals);
             SetterFunction setterFunction = ComposeUiNode.setCompositeKeyHash;
             // The key hash is written on insert, or when it differs from the remembered value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 Updater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setterFunction);
             }
-            Updater.applyMaterializer(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+            Updater.applyMaterializer(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             ColumnScope columnScope = ColumnScope.instance;
             ComponentsKt.TitleSubtitle(AppUiHelpers.stringResource(2131887318, composer), AppUiHelpers.stringResource(2131886684, composer), composer, 6);
             Modifier imageModifier = ClickableKt.withSemantics(ByteUtils.withBackground(columnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0f), 1.0f), 1.0f, true), DpKt.defaultShape), false, SemanticsBlock.instance);
@@ -141,11 +140,11 @@ public abstract class CreateOrJoinOGGroupScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Restarts with the original changed mask, not dirty, so the change bits are worked
             // out again.
-            recomposeScope.block = new ScreenContentLambda(onCreateGroup, onSkip, changed, 22);
+            recomposeScope.updateScope(new ScreenContentLambda(onCreateGroup, onSkip, changed, 22));
         }
     }
 }

@@ -2,9 +2,9 @@ package com.privetra.og.creation;
 
 import app.navigation.RouteNavigator;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds only the navigator. The screen's actions reach it through CreateOrJoinActionReference.

@@ -13,8 +13,7 @@ import app.calls.og.Coordinator;
 
 import app.device2.DeviceOptionsReader;
 
-import Xe.E0_2;
-import Xe.M_2;
+import kotlinx.coroutines.Job;
 
 import app.location.GroupListLoader;
 
@@ -24,9 +23,8 @@ import app.guide2.LoadingState;
 import app.guide2.ReconnectCoroutine;
 import app.guide2.SetupCompanionState;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 
@@ -35,18 +33,18 @@ import app.companion.CompanionAssociator;
 import app.log.TaggedLogger;
 
 import h2.J_2;
-import h2.T_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
 
-import coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Picks the first state from one of three: companion setup, firmware check, or connected.
  */
-public final class ConnectedOGViewModel extends T_2 {
+public final class ConnectedOGViewModel extends ViewModel {
 
     public final CrashlyticsTask bondRepository;
     public final CallSessionManager connectionManager;
@@ -57,9 +55,9 @@ public final class ConnectedOGViewModel extends T_2 {
     public final boolean checkFirmware;
     public final SerializableRoute pairedAudio;
     public final TaggedLogger logger;
-    public E0_2 checkJob;
-    public final G0_2 stateFlow;
-    public final n0_2 uiState;
+    public Job checkJob;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow uiState;
 
     public ConnectedOGViewModel(CrashlyticsTask bondRepository, CallSessionManager connectionManager, DeviceOptionsReader bleAvailability, RouteNavigator navigationManager, GroupListLoader deviceRepository, J_2 savedStateHandle, Coordinator serviceCommandBus) {
 
@@ -72,7 +70,7 @@ public final class ConnectedOGViewModel extends T_2 {
         this.navigationManager = navigationManager;
         this.deviceRepository = deviceRepository;
         this.logger = new TaggedLogger("ConnectedOGViewModel");
-        this.checkJob = M_2.b();
+        this.checkJob = kotlinx.coroutines.JobKt.Job(null);
 
         // This is a required argument, and construction fails with IllegalStateException when it
         // is absent.
@@ -94,8 +92,8 @@ public final class ConnectedOGViewModel extends T_2 {
         pairOGAudio = DeepLinkUtils.decodeState((String) savedStateHandle.b("pair_og_audio"));
         this.pairedAudio = pairOGAudio;
 
-        this.stateFlow = t0_2.c(LoadingState.instance);
-        this.uiState = new n0_2(this.stateFlow);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.instance);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
 
         // Companion setup is needed when supported and the device is not yet associated
         if (((Context) serviceCommandBus.context).getPackageManager().hasSystemFeature("android.software.companion_device_setup")) {
@@ -103,7 +101,7 @@ public final class ConnectedOGViewModel extends T_2 {
                 this.logger.d("Setup companion");
 
                 ConnectedOGViewModel viewModel = this;
-                G0_2 state = viewModel.stateFlow;
+                MutableStateFlow state = viewModel.stateFlow;
                 // This compare-and-set loop retries until the swap succeeds, so a concurrent
                 // update is not silently lost.
                 while (true) {
@@ -119,12 +117,12 @@ public final class ConnectedOGViewModel extends T_2 {
         // The firmware check runs only when it is both requested and enabled; otherwise the state
         // goes straight to Connected.
         if (checkFirmware && this.bleAvailability.isFeatureEnabled()) {
-            this.checkJob = M_2.p(h2.M_2.j(this), null, null, new ReconnectCoroutine(this, null), 3);
+            this.checkJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ReconnectCoroutine(this, null), 3, null);
         } else {
             this.logger.d("Connected");
 
             ConnectedOGViewModel viewModel = this;
-            G0_2 state = viewModel.stateFlow;
+            MutableStateFlow state = viewModel.stateFlow;
             while (true) {
                 Object value = state.getValue();
                 if (state.c(value, ConnectedState.instance)) break;
@@ -156,7 +154,7 @@ public final class ConnectedOGViewModel extends T_2 {
 
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // is reported as unit.
-        Object coroutineSingletons = b_2.e();
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object unit = Unit.INSTANCE;
         if (collect != coroutineSingletons) {
             collect = unit;

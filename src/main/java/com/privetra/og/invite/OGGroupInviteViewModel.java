@@ -8,25 +8,24 @@ import app.calls.og.TaggedHolder;
 import app.group.invite.InviteInitialState;
 import app.group.invite.LoadInviteCoroutine;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.toast.Toaster;
 
 import h2.J_2;
 import h2.M_2;
-import h2.T_2;
+import androidx.lifecycle.ViewModel;
 
-public final class OGGroupInviteViewModel extends T_2 {
+public final class OGGroupInviteViewModel extends ViewModel {
 
     public final Coordinator groupRepository;
     public final RouteNavigator navigationManager;
     public final TaggedHolder inviteRepository;
     public final Toaster toastService;
     public final String groupId;
-    public final G0_2 stateFlow;
-    public final n0_2 uiState;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow uiState;
     public final String inviteUrl;
 
     public OGGroupInviteViewModel(Coordinator groupRepository, RouteNavigator navigationManager, TaggedHolder inviteRepository, Toaster toastService, J_2 savedStateHandle) {
@@ -39,7 +38,7 @@ public final class OGGroupInviteViewModel extends T_2 {
         this.inviteRepository = inviteRepository;
         this.toastService = toastService;
 
-        this.stateFlow = t0_2.c(InviteInitialState.instance);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(InviteInitialState.instance);
 
         // groupId is a required argument, and a missing one throws during construction.
         groupId = (String) savedStateHandle.b("groupId");
@@ -51,11 +50,11 @@ public final class OGGroupInviteViewModel extends T_2 {
         // followed by "abc".
         this.inviteUrl = "https://live.vendor.example/web/group/join/".concat(groupId);
 
-        this.uiState = new n0_2(this.stateFlow);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
 
         // The load is launched only after stateFlow and uiState are assigned, so the coroutine
         // never sees them unset.
-        Xe.M_2.p(M_2.j(this), null, null, new LoadInviteCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadInviteCoroutine(this, null), 3, null);
 
     }
 }

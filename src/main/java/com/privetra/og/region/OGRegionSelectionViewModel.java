@@ -11,9 +11,8 @@ import app.crashlytics.ServiceAdapter;
 
 import app.log.TaggedLogger;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.res.Resources;
 
@@ -23,16 +22,16 @@ import regionselect.RegionSelectionState;
 
 import h2.J_2;
 import h2.M_2;
-import h2.T_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import te.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Offers three bands (FRS, PMR, UHF_CB), then starts InitRegionsCoroutine once the state exists.
  */
-public final class OGRegionSelectionViewModel extends T_2 {
+public final class OGRegionSelectionViewModel extends ViewModel {
 
     public final CrashlyticsTask regionRepository;
 
@@ -43,8 +42,8 @@ public final class OGRegionSelectionViewModel extends T_2 {
     public final SerializableRoute pairedAudio;
 
     public final TaggedLogger logger;
-    public final G0_2 regionsState;
-    public final n0_2 uiState;
+    public final MutableStateFlow regionsState;
+    public final StateFlow uiState;
 
     public OGRegionSelectionViewModel(CrashlyticsTask crashlyticsTask, RouteNavigator routeNavigator, Resources resources, ServiceAdapter serviceAdapter, J_2 savedStateHandle) {
         super();
@@ -87,14 +86,11 @@ public final class OGRegionSelectionViewModel extends T_2 {
         List regions = kotlin.collections.CollectionsKt.listOf(bandParamTypeArr);
 
         // The initial state holds the full list with its flag false before the coroutine has run.
-        this.regionsState = t0_2.c(new RegionSelectionState(regions, false));
-        this.uiState = new n0_2(this.regionsState);
+        this.regionsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new RegionSelectionState(regions, false));
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.regionsState);
 
         // This is launched last so regionsState and uiState are already assigned when the
         // coroutine reads them.
-        Xe.M_2.p(
-                M_2.j(this), null, null,
-                new InitRegionsCoroutine(this, null), 3
-        );
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new InitRegionsCoroutine(this, null), 3, null);
     }
 }

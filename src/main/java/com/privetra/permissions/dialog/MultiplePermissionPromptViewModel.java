@@ -4,13 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.proto.AlarmRepository;
 
-import app.flow4.MutableStateFlow;
-import app.flow4.ReadonlyStateFlow;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.os.Build;
 
-import h2.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -25,8 +24,6 @@ import app.permissions.PermissionViewState;
 
 import app.log.TaggedLogger;
 
-import te.A_2;
-import te.o_2;
 
 public final class MultiplePermissionPromptViewModel extends ViewModel {
     public final List<String> permissions;
@@ -37,7 +34,7 @@ public final class MultiplePermissionPromptViewModel extends ViewModel {
     public final boolean isBackgroundLocationRequired;
     public final String backgroundLocationPermission;
     public final MutableStateFlow _uiState;
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow uiState;
     public boolean pending;
 
     public MultiplePermissionPromptViewModel(List<String> list, PermissionChecker permissionChecker, PermissionsStore permissionsStore, AlarmRepository alarmRepository) {
@@ -61,15 +58,15 @@ public final class MultiplePermissionPromptViewModel extends ViewModel {
         Optional optionalEmpty3 = Optional.empty();
         Intrinsics.checkNotNullExpressionValue(optionalEmpty3, "empty(...)");
         // The prompt starts with every optional slot empty and the flag false.
-        MutableStateFlow mutableFormStateC = t0_2.c(new PermissionViewState(optionalEmpty, false, optionalEmpty2, optionalEmpty3));
+        MutableStateFlow mutableFormStateC = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PermissionViewState(optionalEmpty, false, optionalEmpty2, optionalEmpty3));
         this._uiState = mutableFormStateC;
-        this.uiState = new ReadonlyStateFlow(mutableFormStateC);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableFormStateC);
     }
 
     /** Maps every requested permission to whether it is currently granted. */
     public final LinkedHashMap checkPermissions() {
         Iterable iterable = (Iterable) this.permissions;
-        int capacity = A_2.k(o_2.A(iterable, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The capacity never drops below 16, even for an empty list.
         if (capacity < 16) {
             capacity = 16;

@@ -16,19 +16,17 @@ import app.calls.og.TaggedHolder;
 
 import permission.PermissionRequester;
 
-import Xe.Dispatchers;
-import Xe.Job;
-import Xe.M_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import app.proto.AlarmRepository;
 
-import app.flow4.MutableStateFlow;
-import app.flow4.ReadonlyStateFlow;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.cloud.groupdetails.GroupDataSource;
 
-import h2.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,8 +37,8 @@ import app.permissions3.PermissionChecker;
 
 import app.core2.PickerComposables;
 
-import se.m_2;
-import se.n_2;
+import kotlin.Result.Failure;
+import kotlin.Result;
 import se.u_2;
 
 import app.emergency.CallForHelp;
@@ -61,7 +59,7 @@ import app.flags.ReplaceOperator;
 
 import app.bottomsheet.OptionalStateHolder;
 
-import te.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class EmergencyCenterViewModel extends ViewModel {
     public final PermissionChecker permissionUtils;
@@ -80,7 +78,7 @@ public final class EmergencyCenterViewModel extends ViewModel {
     public final MutableStateFlow countdownState;
     public final LinkedHashMap sessionCache;
     public final MutableStateFlow _uiState;
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow uiState;
     public Job job;
 
     /**
@@ -105,9 +103,9 @@ public final class EmergencyCenterViewModel extends ViewModel {
         this.profileSource = groupDataSource2;
         this.dispatcher = alarmRepository;
         this.navigationManager = routeNavigator;
-        this.countdownState = t0_2.c(new u_2(0));
+        this.countdownState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new u_2(0));
         this.sessionCache = new LinkedHashMap();
-        this.job = M_2.b();
+        this.job = kotlinx.coroutines.JobKt.Job(null);
         // The first screen depends on the permissions: PermissionsMissing when any required
         // permission is absent, otherwise CallForHelp with false.
         if (!permissionChecker.areGranted(PermissionChecker.REQUIRED_PERMISSIONS)) {
@@ -122,19 +120,19 @@ public final class EmergencyCenterViewModel extends ViewModel {
         EmergencyHeroesNearby emergencyHeroesNearby = new EmergencyHeroesNearby(optionalEmpty3, false);
         Optional optionalEmpty4 = Optional.empty();
         // The contacts slot starts empty, and the last field starts null.
-        MutableStateFlow mutableFormStateC = t0_2.c(new ViewState(permissionsMissing, optionalEmpty2, emergencyHeroesNearby, optionalEmpty4, null));
+        MutableStateFlow mutableFormStateC = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ViewState(permissionsMissing, optionalEmpty2, emergencyHeroesNearby, optionalEmpty4, null));
         this._uiState = mutableFormStateC;
-        this.uiState = new ReadonlyStateFlow(mutableFormStateC);
-        M_2.p(h2.M_2.j(this), null, null, new CollectStateAction(this, null), 3);
-        M_2.p(h2.M_2.j(this), null, null, new CollectUpdatesAction(this, null), 3);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableFormStateC);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CollectStateAction(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CollectUpdatesAction(this, null), 3, null);
         // This is called directly during construction. It resets the contacts slot and launches
         // LoadCentersAction alongside the other collectors.
         doOnError();
-        M_2.p(h2.M_2.j(this), null, null, new WaitForStateAction(this, null), 3);
-        M_2.p(h2.M_2.j(this), null, null, new StartTrackingAction(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new WaitForStateAction(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StartTrackingAction(this, null), 3, null);
         // Both the mapped alarm state flow and the LatestAlarmCoroutine collector are tied to the
         // view model's scope.
-        t0_2.w(new SyncResult(t0_2.t(new FlowSource(new FlowSource(new FlowMapper(alarmStatsAdapter.client.state, 5), 4), 5), Dispatchers.b), 15, new LatestAlarmCoroutine(this, null)), h2.M_2.j(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowSource(new FlowSource(new FlowMapper(alarmStatsAdapter.client.state, 5), 4), 5), Dispatchers.b), 15, new LatestAlarmCoroutine(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     /** Atomically lowers the countdown value by one. */
@@ -151,8 +149,8 @@ public final class EmergencyCenterViewModel extends ViewModel {
         MutableStateFlow mutableFormState = this._uiState;
         do {
             value = mutableFormState.getValue();
-        } while (!mutableFormState.c(value, ViewState.copy$default((ViewState) value, null, null, null, new n_2(Optional.empty()), null, 23)));
-        M_2.p(h2.M_2.j(this), null, null, new LoadCentersAction(this, null), 3);
+        } while (!mutableFormState.c(value, ViewState.copy$default((ViewState) value, null, null, null, new Result(Optional.empty()), null, 23)));
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadCentersAction(this, null), 3, null);
     }
 
     /**
@@ -169,10 +167,10 @@ public final class EmergencyCenterViewModel extends ViewModel {
                 value = mutableFormState.getValue();
                 viewState = (ViewState) value;
                 // Mask 1 keeps the first field of EmergencyHeroesNearby and replaces the second.
-                emergencyHeroesNearbyCopy$default = EmergencyHeroesNearby.copy$default(viewState.emergencyHeroesNearby, false, new n_2(Optional.empty()), 1);
+                emergencyHeroesNearbyCopy$default = EmergencyHeroesNearby.copy$default(viewState.emergencyHeroesNearby, false, new Result(Optional.empty()), 1);
             } while (!mutableFormState.c(value, ViewState.copy$default(viewState, null, null, emergencyHeroesNearbyCopy$default, null, null, 27)));
         }
-        M_2.p(h2.M_2.j(this), null, null, new RunEventAction(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new RunEventAction(this, null), 3, null);
     }
 
     public final void applyToContacts(EmergencyContact emergencyContact) {
@@ -180,8 +178,8 @@ public final class EmergencyCenterViewModel extends ViewModel {
         ArrayList updatedContacts;
         MutableStateFlow mutableFormState = this._uiState;
         Object contacts = ((ViewState) mutableFormState.getValue()).emergencyContacts;
-        // A contacts value of type m_2 counts as no loaded list.
-        Optional optional = (Optional) (contacts instanceof m_2 ? null : contacts);
+        // A contacts value of type Failure counts as no loaded list.
+        Optional optional = (Optional) (contacts instanceof Failure ? null : contacts);
         List list;
         // Falls back to an empty list when no contacts are loaded.
         if (optional == null || (list = (List) optional.orElse(null)) == null) {
@@ -191,8 +189,8 @@ public final class EmergencyCenterViewModel extends ViewModel {
         // contacts update made in between is overwritten.
         do {
             value = mutableFormState.getValue();
-            updatedContacts = te.m_2.o0(list);
+            updatedContacts = kotlin.collections.CollectionsKt.toMutableList(list);
             updatedContacts.replaceAll(new ReplaceOperator(emergencyContact, 2));
-        } while (!mutableFormState.c(value, ViewState.copy$default((ViewState) value, null, null, null, new n_2(Optional.of(updatedContacts)), null, 23)));
+        } while (!mutableFormState.c(value, ViewState.copy$default((ViewState) value, null, null, null, new Result(Optional.of(updatedContacts)), null, 23)));
     }
 }

@@ -9,16 +9,14 @@ import app.calls.og.PartyCallHelper;
 
 import app.log.TaggedLogger;
 
-import app.ui.callbacks.NeverEqualPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.ui.callbacks.MutableLiveData;
-import app.ui.callbacks.StateFactory;
 
 import app.theme.Paddings;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import app.flow3.CoroutineBuildersKt;
 
 /**
  * Exposes screen paddings. They start at Paddings.DEFAULT and a collector launched at construction
@@ -35,16 +33,12 @@ public final class ScreenPaddingsViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.paddingPreferences = paddingPreferences;
         this.logger = new TaggedLogger("ScreenPaddingsViewModel");
-        this.paddingsState = StateFactory.mutableStateOf(Paddings.DEFAULT, NeverEqualPolicy.INSTANCE);
+        this.paddingsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Paddings.DEFAULT, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
         ErrorLoggingHandler errorLoggingHandler = new ErrorLoggingHandler(this);
         // paddingsStateFlow is the same object as paddingsState, not a separate state.
         this.paddingsStateFlow = this.paddingsState;
         // Runs in viewModelScope, so collection lasts until the view model is cleared. Failures go
         // to errorLoggingHandler.
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),
-                errorLoggingHandler,
-                null,
-                new PaddingsCollector(this, null),
-                2);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), errorLoggingHandler, null, new PaddingsCollector(this, null), 2, null);
     }
 }

@@ -4,11 +4,9 @@ import options.MapOptionsSettings;
 
 import errors.UnreachableBranchError;
 
-import app.flow3.CoroutineBuildersKt;
 
-import app.flow4.FlowUtils;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.guide.flow.MapOptions;
 import app.guide.flow.MapOptionsLoadCoroutine;
@@ -25,7 +23,7 @@ import app.ui.sheet.PreviewData;
 
 import keys.MapApiKeys;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lifecycle.ViewModelKt;
 
 import java.util.Arrays;
@@ -33,9 +31,9 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for managing map options in the application.
@@ -48,7 +46,7 @@ public final class MapOptionsViewModel extends ViewModel {
     public final RouteNavigator navigationManager;
 
     public final MutableStateFlow mapOptionsState;
-    public final ReadonlyStateFlow mapOptionsStateFlow;
+    public final StateFlow mapOptionsStateFlow;
 
     /**
      * Constructor for MapOptionsViewModel.
@@ -79,7 +77,7 @@ public final class MapOptionsViewModel extends ViewModel {
         Pair mapStyle = new Pair(defaultStyle, defaultStyleUrl);
 
         // Initialize mapOptionsState with a new MutableStateFlow
-        this.mapOptionsState = FlowUtils.MutableStateFlow(new MapOptions(
+        this.mapOptionsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new MapOptions(
             false,
             PreviewData.previewSections,
             (MarkerOption) CollectionsKt.last(PreviewData.previewSections),
@@ -88,11 +86,10 @@ public final class MapOptionsViewModel extends ViewModel {
             null,
             null
         ));
-        this.mapOptionsStateFlow = new ReadonlyStateFlow(mapOptionsState);
+        this.mapOptionsStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mapOptionsState);
 
         // Start a coroutine to load map options
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),
-            null, null, new MapOptionsLoadCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MapOptionsLoadCoroutine(this, null), 3, null);
     }
 
     /**

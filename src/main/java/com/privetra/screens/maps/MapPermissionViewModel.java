@@ -20,9 +20,8 @@ import app.log.TaggedLogger;
 
 import app.permissions3.PermissionChecker;
 
-import app.flow4.FlowUtils;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import requests.LocationRequestOptions;
 
@@ -37,9 +36,9 @@ import replay.CapturingLambda;
 
 import apicall.LocationSettingsRequestBuilder;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the device location settings once, at construction, and reports failure back through a
@@ -49,7 +48,7 @@ public final class MapPermissionViewModel extends ViewModel {
     public final TaggedLogger logger;
     public final AlarmRepository locationStore;
     public final MutableStateFlow permissionState;
-    public final ReadonlyStateFlow permissionStateFlow;
+    public final StateFlow permissionStateFlow;
     public final PermissionChecker permissionUtils;
     public boolean locationSettingsChecked;
 
@@ -69,8 +68,8 @@ public final class MapPermissionViewModel extends ViewModel {
         this.locationStore = locationStore;
         this.permissionUtils = permissionUtils;
         this.logger = new TaggedLogger("MapPermissionViewModel");
-        this.permissionState = FlowUtils.MutableStateFlow(new PermissionsState(null, false));
-        this.permissionStateFlow = new ReadonlyStateFlow(permissionState);
+        this.permissionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PermissionsState(null, false));
+        this.permissionStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(permissionState);
 
         MapPermissionAction callback = new MapPermissionAction(this, 0);
 

@@ -14,12 +14,10 @@ import app.crashlytics.ServiceAdapter;
 
 import app.data.FeatureFlag;
 
-import app.flow3.CoroutineBuildersKt;
-import app.flow3.Job;
+import kotlinx.coroutines.Job;
 
-import app.flow4.FlowUtils;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.guide.flow.BooleanStateHolder;
 import app.guide.flow.LocationCollectCoroutine;
@@ -33,7 +31,7 @@ import app.log.TaggedLogger;
 import app.ui.sheet.PreviewData;
 
 import lifecycle.SavedStateHandle;
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lifecycle.ViewModelKt;
 
 import java.util.Iterator;
@@ -43,7 +41,7 @@ import party.call.PartyCallManagerImpl;
 
 import replay.CapturingLambda;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import camera.CameraBounds;
 import camera.CameraPosition;
@@ -53,7 +51,7 @@ import flags.StatefulFlag;
 
 import location.LocationSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for managing the map state and interactions.
@@ -82,7 +80,7 @@ public final class MapViewModel extends ViewModel {
     public Job pendingJob;
 
     public final MutableStateFlow mapState;
-    public final ReadonlyStateFlow mapStateFlow;
+    public final StateFlow mapStateFlow;
 
     // Callbacks
     public final MapViewModelAction recenterCallback;
@@ -143,7 +141,7 @@ public final class MapViewModel extends ViewModel {
 
         this.logger = new TaggedLogger("MapViewModel");
         // Starts as a new job so pendingJob is non-null from construction.
-        this.pendingJob = CoroutineBuildersKt.newJob();
+        this.pendingJob = kotlinx.coroutines.JobKt.Job(null);
 
         // Default camera is PreviewData.london at zoom 13, shown until other code moves it.
         CameraPosition defaultCameraPosition = new CameraPosition(
@@ -151,13 +149,13 @@ public final class MapViewModel extends ViewModel {
             13.0
         );
 
-        this.mapState = FlowUtils.MutableStateFlow(new MapViewState(
+        this.mapState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new MapViewState(
             defaultCameraPosition,
             EmptyList.INSTANCE,
             null,
             false
         ));
-        this.mapStateFlow = new ReadonlyStateFlow(mapState);
+        this.mapStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mapState);
 
         // Both callbacks are created once and kept in fields, so onCleared removes the same
         // instances it registered.
@@ -168,13 +166,7 @@ public final class MapViewModel extends ViewModel {
         this.mapRecenterHelper.listeners.add(this.recenterCallback);
 
         // Start collecting location updates
-        CoroutineBuildersKt.launch(
-            ViewModelKt.getViewModelScope(this),
-            null,
-            null,
-            new LocationCollectCoroutine(this, null),
-            3
-        );
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LocationCollectCoroutine(this, null), 3, null);
 
         // Check if a specific member's ID is provided in the saved state handle
         String memberIdJson = (String) savedStateHandle.get("member_id");
@@ -187,13 +179,7 @@ public final class MapViewModel extends ViewModel {
         this.moveMapToMemberService.members.add(this.memberMoveCallback);
 
         // Load OG channel members
-        CoroutineBuildersKt.launch(
-            ViewModelKt.getViewModelScope(this),
-            null,
-            null,
-            new OgChannelMembersLoadCoroutine(this, null),
-            3
-        );
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OgChannelMembersLoadCoroutine(this, null), 3, null);
     }
 
     /**

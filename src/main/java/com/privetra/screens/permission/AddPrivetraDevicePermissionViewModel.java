@@ -9,20 +9,17 @@ import app.ble.EglDeviceContext;
 
 import app.model2.DeviceType;
 
-import Xe.E0_2;
-import Xe.M_2;
+import kotlinx.coroutines.Job;
 
 import app.proto.AlarmRepository;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.os.Build;
 
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.d0_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.ViewModel;
 
@@ -31,8 +28,8 @@ import java.util.List;
 import app.permissions3.PermissionChecker;
 
 import te.m_2;
-import te.n_2;
-import te.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import ue.b_2;
 
@@ -54,16 +51,16 @@ public final class AddPrivetraDevicePermissionViewModel extends ViewModel {
      * tracks the item currently shown.
      */
     public int index;
-    public E0_2 job;
-    public final d0_2 permission;
+    public Job job;
+    public final MutableState permission;
     public final PermissionScreenInteractions interactions;
     public final EglDeviceContext deviceContext;
     public final RouteNavigator navigationManager;
     public final PermissionChecker permissionUtils;
     public final AlarmRepository alarmRepository;
-    public final n0_2 flowRef;
-    public final G0_2 stateFlow;
-    public final d0_2 showLocationPrePermission;
+    public final StateFlow flowRef;
+    public final MutableStateFlow stateFlow;
+    public final MutableState showLocationPrePermission;
     public final PermissionScreenState screenState;
     public b_2 permissions;
     public boolean pending;
@@ -83,12 +80,12 @@ public final class AddPrivetraDevicePermissionViewModel extends ViewModel {
         this.alarmRepository = alarmRepository;
         // Replaced each time the Bluetooth step starts work; the previous job is cancelled first
         // so only one runs.
-        this.job = M_2.b();
-        W_2 instance = W_2.d;
-        this.permission = p_2.C(null, instance);
-        this.stateFlow = t0_2.c(u_2.a);
-        this.flowRef = new n0_2(this.stateFlow);
-        this.showLocationPrePermission = p_2.C(Boolean.FALSE, instance);
+        this.job = kotlinx.coroutines.JobKt.Job(null);
+        SnapshotMutationPolicy instance = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        this.permission = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, instance);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.flowRef = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
+        this.showLocationPrePermission = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, instance);
         this.screenState = new PermissionScreenState(this.permission, this.showLocationPrePermission);
         // The name and signature strings describe the bound methods and must be kept in step if
         // those methods are renamed.
@@ -124,11 +121,11 @@ public final class AddPrivetraDevicePermissionViewModel extends ViewModel {
         }
         List permissions = it.permissions;
         if (!this.permissionUtils.isGranted(permissions)) {
-            M_2.p(h2.M_2.j(this), null, null, new PermissionDismisser(this, null, allow), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PermissionDismisser(this, null, allow), 3, null);
         } else if (it.permissionId == PermissionType.BLUETOOTH) {
             // Cancel the earlier job before replacing it, so two enablers never run at once.
             this.job.h(null);
-            this.job = M_2.p(h2.M_2.j(this), null, null, new BluetoothLocationEnabler(this, null, allow), 3);
+            this.job = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new BluetoothLocationEnabler(this, null, allow), 3, null);
         } else {
             showNextPermission(allow);
         }
@@ -147,7 +144,7 @@ public final class AddPrivetraDevicePermissionViewModel extends ViewModel {
         // refresh coroutine instead of changing the shown permission.
         PermissionRequestItem permission2 = (PermissionRequestItem) m_2.R(++this.index, permissionQueue);
         if (permission2 == null) {
-            M_2.p(h2.M_2.j(this), null, null, new PermissionRefresher(this, null, allow), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PermissionRefresher(this, null, allow), 3, null);
         } else {
             this.permission.setValue(permission2);
         }

@@ -1,18 +1,16 @@
 package com.privetra.screens.settings;
 
 import app.flow4.E0_2;
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.res.Resources;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.d0_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import app.ble.BleOperation;
 import app.ble.BleStateRepository;
@@ -87,9 +85,9 @@ public final class SettingsViewModel extends ViewModel {
     public final Toaster toastService;
     public final PartyCallHelper settingsMenu;
     public final TaggedLogger logger;
-    public final d0_2 uiState;
-    public final d0_2 isLoading;
-    public final G0_2 frsStatus;
+    public final MutableState uiState;
+    public final MutableState isLoading;
+    public final MutableStateFlow frsStatus;
     public final SettingsNavigator deviceActions;
     public final DrainState listItems;
 
@@ -148,27 +146,27 @@ public final class SettingsViewModel extends ViewModel {
         // These must be assigned before the blocks below are started with this. viewModelScope
         // dispatches immediately on the main thread, so those blocks may run before the
         // constructor returns.
-        this.uiState = p_2.C(initialDeviceState, W_2.d);
-        this.isLoading = p_2.C(Boolean.FALSE, W_2.d);
-        this.frsStatus = t0_2.c(FrsStatus.FRS);
+        this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialDeviceState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.frsStatus = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(FrsStatus.FRS);
 
         // The one-off init block is given viewModelScope, so it ends when the view model is
         // cleared.
-        Xe.M_2.p(ViewModelKt.getViewModelScope(this), null, null, new SettingsInitBlock(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SettingsInitBlock(this, null), 3, null);
 
         // Sync results from the scan repository are collected in viewModelScope for the view
         // model's lifetime.
-        t0_2.w(
+        kotlinx.coroutines.flow.FlowKt.launchIn(
                 new SyncResult(scanRepository.getSyncResult(), 15, new SettingsStateCollector(this, null)),
                 ViewModelKt.getViewModelScope(this)
         );
 
         // The device list pairs the CONNECT prerequisite state with the connection manager's
         // devices. DeviceListCollector receives the paired values.
-        n0_2 bleStateFlow = BleStateRepository.stateFlowOf(bleStateRepo, BleOperation.CONNECT);
+        StateFlow bleStateFlow = BleStateRepository.stateFlowOf(bleStateRepo, BleOperation.CONNECT);
         E0_2 highFlow = bluetoothConnectionManager.getDevices();
 
-        t0_2.w(
+        kotlinx.coroutines.flow.FlowKt.launchIn(
                 new SyncResult(
                         new CombinedFlow(bleStateFlow, highFlow, new ScanSuspendFunction(3, null, 2)),
                         15,

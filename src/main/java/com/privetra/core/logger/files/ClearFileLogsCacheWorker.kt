@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.log.CrashReportingTree
-import app.logs.CacheCleaner
+import app.logs.LogsProvider
 
 /**
  * Clears the cached file logs.
@@ -14,7 +14,7 @@ class ClearFileLogsCacheWorker(
     appContext: Context,
     params: WorkerParameters,
     private val crashlyticsLogHandler: CrashReportingTree,
-    private val filesLogsProvider: CacheCleaner,
+    private val filesLogsProvider: LogsProvider,
 ) : CoroutineWorker(appContext, params) {
     /**
      * A failed cache clear is logged with its throwable and reported as Result.failure(), which

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.EmptyPayload;
+import kotlin.collections.EmptyList;
 import controls.DeviceControlsState;
 import app.device.guide.LoadControlsContinuation;
 import guide.GuideControlType;
@@ -69,7 +69,7 @@ public final class DeviceGuideOldControlsViewModel extends ViewModel {
                   throw new NoWhenBranchMatchedException();
             }
 
-            EmptyPayload pbData = EmptyPayload.INSTANCE;
+            EmptyList pbData = EmptyList.INSTANCE;
             // The state starts with an empty payload. LoadControlsContinuation runs afterwards in
             // viewModelScope and is cancelled when the ViewModel is cleared.
             this._uiState = StateFlowKt.MutableStateFlow(new DeviceControlsState(controlType, pbData));

@@ -3,7 +3,7 @@ package com.privetra.og.audio.other;
 import app.navigation.RouteNavigator;
 import app.navigation.MainRoute;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.audio.pairing2.PairedState;
 import app.audio.pairing2.ScannedState;
@@ -20,14 +20,12 @@ import ogmodels.AudioDevice;
 
 import app.log.TaggedLogger;
 
-import app.flow3.Job;
-import app.flow3.CoroutineBuildersKt;
+import kotlinx.coroutines.Job;
 
 import app.location.PairingManager;
 
-import app.flow4.MutableFormState;
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.pairing2.PairingViewModel;
 
@@ -44,10 +42,10 @@ public final class PairOGOtherAudioDeviceViewModel extends PairingViewModel {
     public final RouteNavigator navigationManager;
     public final PairingManager pairOGAudioDevice;
     public final TaggedLogger logger = new TaggedLogger("PairOGOtherAudioDevice");
-    public Job connectJob = CoroutineBuildersKt.emptyJob();
-    public Job disconnectJob = CoroutineBuildersKt.emptyJob();
-    public final MutableFormState<PairingUiState> state2 = FlowUtils.createState(GuideState.INSTANCE);
-    public final FlowRef<PairingUiState> stateFlow = new FlowRef<>(this.state2);
+    public Job connectJob = kotlinx.coroutines.JobKt.Job(null);
+    public Job disconnectJob = kotlinx.coroutines.JobKt.Job(null);
+    public final MutableStateFlow<PairingUiState> state2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(GuideState.INSTANCE);
+    public final StateFlow<PairingUiState> stateFlow = new StateFlow<>(this.state2);
 
     @Override
     public final RouteNavigator getNavigationManager() {
@@ -81,12 +79,12 @@ public final class PairOGOtherAudioDeviceViewModel extends PairingViewModel {
         super.clearError();
         PairingUiState value = this.state2.getValue();
         if (value instanceof GuideState) {
-            MutableFormState<PairingUiState> mutableFormState = this.state2;
+            MutableStateFlow<PairingUiState> mutableFormState = this.state2;
             do {
             } while (!mutableFormState.compareAndSet(mutableFormState.getValue(), ScanningState.INSTANCE));
             // Cancels any earlier scan job first, so two scans never run together.
             this.connectJob.cancel(null);
-            this.connectJob = CoroutineBuildersKt.launch(ViewModelScope.viewModelScope(this), null, null, new ScanAudioDevicesAction(this, null), 3);
+            this.connectJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.viewModelScope(this), null, null, new ScanAudioDevicesAction(this, null), 3, null);
             return;
         }
         if (value instanceof ScanningState) {
@@ -101,10 +99,10 @@ public final class PairOGOtherAudioDeviceViewModel extends PairingViewModel {
             // The pairing job is kept in disconnectJob. Any earlier one is cancelled before the
             // state changes.
             this.disconnectJob.cancel(null);
-            MutableFormState<PairingUiState> mutableFormState2 = this.state2;
+            MutableStateFlow<PairingUiState> mutableFormState2 = this.state2;
             do {
             } while (!mutableFormState2.compareAndSet(mutableFormState2.getValue(), PairingInProgressState.INSTANCE));
-            this.disconnectJob = CoroutineBuildersKt.launch(ViewModelScope.viewModelScope(this), null, null, new PairAudioDeviceAction(this, audioDevice, null), 3);
+            this.disconnectJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.viewModelScope(this), null, null, new PairAudioDeviceAction(this, audioDevice, null), 3, null);
             return;
         }
         if (value instanceof PairingInProgressState) {

@@ -1,8 +1,8 @@
 package com.privetra.og.connection.lito;
 
-import drawing.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Codes are fixed per constant, so reordering the constants does not change getCode().

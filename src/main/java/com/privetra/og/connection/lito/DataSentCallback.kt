@@ -3,14 +3,14 @@ package com.privetra.og.connection.lito
 import android.bluetooth.BluetoothDevice
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
-import rf.d_2
-import sf.a_2
+import no.nordicsemi.android.ble.callback.DataSentCallback
+import no.nordicsemi.android.ble.data.Data
 
 class DataSentCallback(
     private val continuation: CancellableContinuation<Unit>
-) : d_2 {
+) : DataSentCallback {
 
-    override fun onDataSent(device: BluetoothDevice, data: a_2) {
+    override fun onDataSent(device: BluetoothDevice, data: Data) {
         // Skips resuming twice, which would throw, and resuming after cancellation.
         if (continuation.isActive) {
             continuation.resume(Unit)

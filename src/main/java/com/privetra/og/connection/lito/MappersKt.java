@@ -1,6 +1,6 @@
 package com.privetra.og.connection.lito;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ble.pairing.OgChannelPreset;
 
@@ -42,7 +42,6 @@ import java.util.regex.Matcher;
 
 import checks.Preconditions;
 
-import collections.CollectionUtils;
 
 import app.config.Ascii85Codec;
 import app.util2.AppUtils;
@@ -172,13 +171,13 @@ public final class MappersKt {
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
 
         // Ascii85-decode the uid part that follows the name
-        int[] codecTable = Ascii85Codec.TABLE;
+        int[] codecTable = Ascii85Codec.powersOf85;
         // Capacity is length * 4 / 5, truncated. For example, 20 chars give 16 bytes and 22 chars
         // give 17.
         ByteBuffer buffer = ByteBuffer.allocate(BigDecimal.valueOf(substring.length()).multiply(BigDecimal.valueOf(4L))
                 .divide(BigDecimal.valueOf(5L)).intValue());
         // Characters matching IGNORED_CHARS are removed before decoding.
-        Matcher matcher = Ascii85Codec.IGNORED_CHARS.matcher(substring);
+        Matcher matcher = Ascii85Codec.whitespace.matcher(substring);
         String uid = "";
         String stripped = matcher.replaceAll("");
         Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
@@ -210,7 +209,7 @@ public final class MappersKt {
             }
             // Every five chars decode to four bytes.
             if (count == 5) {
-                buffer.put(Ascii85Codec.decodeBlock(block));
+                buffer.put(Ascii85Codec.decodeChunk(block));
                 Arrays.fill(block, (byte) 0);
                 count = 0;
             }
@@ -219,7 +218,7 @@ public final class MappersKt {
         // For example, 3 leftover chars give 2 bytes.
         if (count > 0) {
             Arrays.fill(block, count, 5, (byte) 117);
-            byte[] decodedBlock = Ascii85Codec.decodeBlock(block);
+            byte[] decodedBlock = Ascii85Codec.decodeChunk(block);
             int remaining = 4 - (5 - count);
             for (int k = 0; k < remaining; k++) {
                 buffer.put(decodedBlock[k]);
@@ -323,7 +322,7 @@ public final class MappersKt {
             for (int k = 0; k < padding; k++) {
                 list.add(" ");
             }
-            take = take.concat(CollectionUtils.joinToString(list, "", null, null, null, 62));
+            take = take.concat(kotlin.collections.CollectionsKt.joinToString$default(list, "", null, null, 0, null, null, 62, null));
         }
         sb2.append(take);
 
@@ -443,7 +442,7 @@ public final class MappersKt {
         }
 
         // Ascii85-encode the uid bytes
-        int[] codecTable = Ascii85Codec.TABLE;
+        int[] codecTable = Ascii85Codec.powersOf85;
         // Four bytes become five chars. A full group of four zero bytes is shortened to 'z'.
         StringBuilder encoded = new StringBuilder(uidBytes.length * 5 / 4);
         byte[] block = new byte[4];
@@ -457,7 +456,7 @@ public final class MappersKt {
                 if (value == 0) {
                     encoded.append('z');
                 } else {
-                    encoded.append(Ascii85Codec.encodeBlock(value));
+                    encoded.append(Ascii85Codec.encodeChunk(value));
                 }
                 Arrays.fill(block, (byte) 0);
                 filled = 0;
@@ -469,7 +468,7 @@ public final class MappersKt {
         // give 3 chars, matching the decoder's tail rule.
         if (filled > 0) {
             Arrays.fill(block, filled, 4, (byte) 0);
-            char[] chars = Ascii85Codec.encodeBlock(ByteBuffer.wrap(block).getInt());
+            char[] chars = Ascii85Codec.encodeChunk(ByteBuffer.wrap(block).getInt());
             int outputLength = 5 - (4 - filled);
             for (int k = 0; k < outputLength; k++) {
                 encoded.append(chars[k]);

@@ -3,11 +3,11 @@ package com.privetra.og.connection.lito
 import android.bluetooth.BluetoothDevice
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
-import rf.e_2
+import no.nordicsemi.android.ble.callback.FailCallback
 
 class RequestFailedCallback(
     private val continuation: CancellableContinuation<Unit>
-) : e_2 {
+) : FailCallback {
 
     /**
      * Fails the pending write with failType in the message; the isActive check avoids a second

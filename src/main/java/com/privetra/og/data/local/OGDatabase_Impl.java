@@ -11,7 +11,7 @@ import app.og.data.OGRegionDao_Impl;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -5,13 +5,11 @@ import app.di.ServiceModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Ld.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import Od.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import Xe.J_2;
-import Xe.Job;
-import Xe.M_2;
+import kotlinx.coroutines.Job;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -22,7 +20,7 @@ import android.os.IBinder;
 import android.service.notification.StatusBarNotification;
 
 import cf.ContextScope;
-import cf.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import com.privetra.main.MainActivity;
 
@@ -50,8 +48,8 @@ import app.coroutine2.CrashStateUpdateContinuation;
 import app.coroutine2.SubscribeAlarmsContinuation;
 import coroutine.ServiceEntryPoint;
 
-import s1.NotificationManagerCompat;
-import s1.p_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat.Builder;
 import s1.y_2;
 
 public final class CrashDetectionForegroundService extends Service implements GeneratedComponentManager {
@@ -75,12 +73,12 @@ public final class CrashDetectionForegroundService extends Service implements Ge
         super();
         TaggedLogger taggedLogger = new TaggedLogger("CrashDetectionForegroundService");
         this.logger = taggedLogger;
-        this.serviceScope = J_2.a(MainDispatcherLoader.a.Z(new CrashServiceExceptionHandler(this)));
-        this.notificationJob = M_2.b();
-        this.monitorJob = M_2.b();
+        this.serviceScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.a.Z(new CrashServiceExceptionHandler(this)));
+        this.notificationJob = kotlinx.coroutines.JobKt.Job(null);
+        this.monitorJob = kotlinx.coroutines.JobKt.Job(null);
     }
 
-    @Override // Od.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Lazily creates the component manager once, guarded by the lock.
         if (this.componentManager == null) {
@@ -173,9 +171,9 @@ public final class CrashDetectionForegroundService extends Service implements Ge
         // Every start command launches fresh collectors. Each job field is passed to h before it
         // is replaced, so the fields only hold the latest launch.
         this.notificationJob.h(null);
-        this.notificationJob = M_2.p(this.serviceScope, null, null, new CrashStateUpdateContinuation(this, null), 3);
+        this.notificationJob = kotlinx.coroutines.BuildersKt.launch$default(this.serviceScope, null, null, new CrashStateUpdateContinuation(this, null), 3, null);
         this.monitorJob.h(null);
-        this.monitorJob = M_2.p(this.serviceScope, null, null, new SubscribeAlarmsContinuation(this, null), 3);
+        this.monitorJob = kotlinx.coroutines.BuildersKt.launch$default(this.serviceScope, null, null, new SubscribeAlarmsContinuation(this, null), 3, null);
         // The start mode comes from the base Service implementation.
         return super.onStartCommand(intent, i, i7);
     }
@@ -185,9 +183,9 @@ public final class CrashDetectionForegroundService extends Service implements Ge
         Intent launchIntent = CoroutineErrors.createLaunchIntent(this);
         // On API 26 and higher, a notification is only shown if a channel with this id has been
         // created.
-        p_2 builder = new p_2(this, "rescue_system_channel_id");
-        builder.e = p_2.c(str);
-        builder.f = p_2.c(str2);
+        Builder builder = new Builder(this, "rescue_system_channel_id");
+        builder.e = Builder.c(str);
+        builder.f = Builder.c(str2);
         builder.v_2.icon = 2131231224;
         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Newer Android versions require a
         // mutability flag.

@@ -12,7 +12,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import auth.AuthException
-import app.rescue.notification.ViewConfig
+import app.rescue.notification.NotificationFactory
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.privetra.common.model.rescue.Alarm.AlarmSource
@@ -27,7 +27,7 @@ import notifications.NotificationPoster
 class BackgroundCreateAlarmWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted params: WorkerParameters,
-    val crashDetectedNotificationHelper: ViewConfig,
+    val crashDetectedNotificationHelper: NotificationFactory,
     val createAlarmWithRetryUseCase: CreateAlarmWithRetryUseCase,
     val createAlarmInBackgroundService: AlarmRepository
 ) :

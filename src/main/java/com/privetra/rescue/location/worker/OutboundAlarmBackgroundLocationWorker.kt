@@ -32,7 +32,7 @@ class OutboundAlarmBackgroundLocationWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         logger.debug("Doing work")
         // A failed lookup returns failure without cancelling work or clearing the notification.
-        return fetchCurrentOutboundAlarmUseCase.lookupRecentMember().fold(
+        return fetchCurrentOutboundAlarmUseCase().fold(
             onSuccess = { outboundAlarm ->
                 if (outboundAlarm.isPresent) {
 

@@ -4,7 +4,7 @@ import app.navigation.RouteNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flow3.Job2;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
 
@@ -19,7 +19,7 @@ public final class PrivetraCSGuideViewModel extends ViewModel {
     public final ManagerHolder guideRepository;
     public final int stepCount = 5;
     public final long autoAdvanceDelayMs = 30000;
-    public Job2 guideJob;
+    public Job guideJob;
 
     public PrivetraCSGuideViewModel(RouteNavigator navigationManager, ManagerHolder guideRepository) {
         // guideRepository is stored without a null check.

@@ -5,11 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.bottomsheet.OptionalStateHolder;
 import app.bottomsheet.BottomSheetObserver;
 
-import app.flow4.MutableFormState;
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.flow3.CoroutineBuildersKt;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
@@ -21,8 +19,8 @@ import java.util.Optional;
  */
 public final class MainScreenBottomSheetOverlayViewModel extends ViewModel {
     public final OptionalStateHolder overlayService;
-    public final MutableFormState overlayState;
-    public final FlowRef readOnlyOverlayState;
+    public final MutableStateFlow overlayState;
+    public final StateFlow readOnlyOverlayState;
 
     public MainScreenBottomSheetOverlayViewModel(OptionalStateHolder mainScreenBottomSheetOverlayService) {
         Intrinsics.checkNotNullParameter(mainScreenBottomSheetOverlayService, "mainScreenBottomSheetOverlayService");
@@ -30,16 +28,12 @@ public final class MainScreenBottomSheetOverlayViewModel extends ViewModel {
         // Starts from Optional.empty() rather than null, so readers always receive an Optional.
         Optional empty = Optional.empty();
         Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
-        MutableFormState overlayState = FlowUtils.mutableStateFlow(empty);
+        MutableStateFlow overlayState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(empty);
         this.overlayState = overlayState;
         // Wraps the same overlayState, so both fields always carry one value.
-        this.readOnlyOverlayState = new FlowRef(overlayState);
+        this.readOnlyOverlayState = kotlinx.coroutines.flow.FlowKt.asStateFlow(overlayState);
         // The observer is launched at construction in viewModelScope and stops when the view model
         // is cleared.
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), 
-            null, 
-            null, 
-            new BottomSheetObserver(this, null), 
-            3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BottomSheetObserver(this, null), 3, null);
     }
 }

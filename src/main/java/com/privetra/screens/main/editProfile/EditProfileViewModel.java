@@ -21,9 +21,8 @@ import app.proto.AlarmRepository;
 
 import android.content.res.Resources;
 
-import app.ui.callbacks.NeverEqualPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.ui.callbacks.MutableLiveData;
-import app.ui.callbacks.StateFactory;
 
 import app.toast.Toaster;
 
@@ -99,18 +98,18 @@ public final class EditProfileViewModel extends ViewModel {
         String modeName = (String) savedStateHandle.get("screenMode");
         this.screenMode = ScreenMode.valueOf(modeName != null ? modeName : "EDIT");
 
-        NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
         // Text fields start as empty strings, the photo and both bitmaps as null, and every flag
         // as false.
-        this.errorMessage = StateFactory.mutableStateOf("", policy);
-        this.profilePhotoUrl = StateFactory.mutableStateOf(null, policy);
-        this.profileBitmap = StateFactory.mutableStateOf(null, policy);
-        this.initialsBitmap = StateFactory.mutableStateOf(null, policy);
-        this.nickname = StateFactory.mutableStateOf("", policy);
+        this.errorMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
+        this.profilePhotoUrl = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+        this.profileBitmap = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+        this.initialsBitmap = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+        this.nickname = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
         // Save starts disabled; validateDisplayName enables it only for an accepted name.
-        this.isSaveButtonEnabled = StateFactory.mutableStateOf(false, policy);
-        this.showPhotoOptions = StateFactory.mutableStateOf(false, policy);
-        this.progressCircleVisible = StateFactory.mutableStateOf(false, policy);
+        this.isSaveButtonEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, policy);
+        this.showPhotoOptions = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, policy);
+        this.progressCircleVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, policy);
 
         // Built only after every state it receives has been assigned.
         this.profileUiState = new EditProfileState(

@@ -13,8 +13,7 @@ import app.ble.PrerequisiteStatus;
 import calls.AppStateSource;
 import app.calls.og.Coordinator;
 
-import app.flow3.CoroutineBuildersKt;
-import app.flow3.Job2;
+import kotlinx.coroutines.Job;
 
 import app.log.TaggedLogger;
 
@@ -28,8 +27,7 @@ import lifecycle.ViewModelScope;
 import app.store.ItemsHolder;
 
 import state.SnapshotValue;
-import app.ui.callbacks.NeverEqualPolicy;
-import app.ui.callbacks.StateFactory;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.home.DeviceCommunicationHolder;
 import home.ObserveConnectionEvents;
@@ -40,10 +38,10 @@ import home.ObserveStatus;
 
 import network.NetworkChecker;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtil;
-import collections.EmptyPayload;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,7 +58,7 @@ public final class DeviceCommunicationViewModel extends BaseViewModel {
     public final BleStateRepository bleStateRepo;
     public final DeviceCommunicationHolder callbacks;
     public final AlarmRepository deviceObserver;
-    public final Job2 deviceJob;
+    public final Job deviceJob;
     public final Coordinator eventChannel;
     public final AppStateSource appStateSource;
     public boolean hasStarted;
@@ -69,8 +67,8 @@ public final class DeviceCommunicationViewModel extends BaseViewModel {
     public final NetworkChecker permissionChecker;
     public final TaggedLogger logger;
     public final SnapshotValue devicesState;
-    public final Job2 statusJob;
-    public final Job2 permissionJob;
+    public final Job statusJob;
+    public final Job permissionJob;
     public final SnapshotValue permissionFlags;
     public final ItemsHolder missingAudioPermissionsRepo;
     public final RouteNavigator navigationManager;
@@ -86,10 +84,10 @@ public final class DeviceCommunicationViewModel extends BaseViewModel {
 
 
         SnapshotValue permissionFlags;
-        NullChecks.checkParameter(bluetoothConnectionManager, "bluetoothConnectionManager");
-        NullChecks.checkParameter(bleStateRepo, "bleStateRepo");
-        NullChecks.checkParameter(missingAudioPermissionsRepo, "missingAudioPermissionsRepo");
-        NullChecks.checkParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(bluetoothConnectionManager, "bluetoothConnectionManager");
+        Intrinsics.checkNotNullParameter(bleStateRepo, "bleStateRepo");
+        Intrinsics.checkNotNullParameter(missingAudioPermissionsRepo, "missingAudioPermissionsRepo");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
 
         super();
         this.bluetoothConnectionManager = bluetoothConnectionManager;
@@ -101,17 +99,17 @@ public final class DeviceCommunicationViewModel extends BaseViewModel {
         this.appStateSource = appStateSource;
         // Every state below uses this policy, so each write counts as a change even when the new
         // value equals the old one.
-        NeverEqualPolicy neverEqualPolicy = NeverEqualPolicy.INSTANCE;
-        this.devicesState = StateFactory.createState(EmptyPayload.INSTANCE, neverEqualPolicy);
+        SnapshotMutationPolicy neverEqualPolicy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
+        this.devicesState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, neverEqualPolicy);
         PrerequisiteStatus noneStatus = PrerequisiteStatus.None;
-        this.connectionState = StateFactory.createState(noneStatus, neverEqualPolicy);
-        SnapshotValue permissionsState = StateFactory.createState(EmptyPayload.INSTANCE, neverEqualPolicy);
+        this.connectionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(noneStatus, neverEqualPolicy);
+        SnapshotValue permissionsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, neverEqualPolicy);
         this.permissionState = permissionsState;
-        permissionFlags = StateFactory.createState(EmptyPayload.INSTANCE, neverEqualPolicy);
+        permissionFlags = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, neverEqualPolicy);
         this.permissionFlags = permissionFlags;
         // The first snapshot takes the current values of permissionsState and permissionFlags and
         // an empty device list, so it is consistent before any observer runs.
-        this.uiState = StateFactory.createState(new DeviceAndConnectionStatus(noneStatus, new CopyOnWriteArrayList<>(), (List) permissionsState.getValue(), (List) permissionFlags.getValue()), neverEqualPolicy);
+        this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DeviceAndConnectionStatus(noneStatus, new CopyOnWriteArrayList<>(), (List) permissionsState.getValue(), (List) permissionFlags.getValue()), neverEqualPolicy);
         this.callbacks = new DeviceCommunicationHolder(this);
         Coordinator coordinator = new Coordinator();
         coordinator.primary = FlowUtils.createSharedFlow$default(0, 1, null, 5);
@@ -119,14 +117,14 @@ public final class DeviceCommunicationViewModel extends BaseViewModel {
         this.eventChannel = coordinator;
         // Observers start inside the constructor, so any field they read must already be assigned
         // before its launch.
-        CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new ObserveConnectionEvents(this, null), 3);
-        CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new ObserveScanState(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ObserveConnectionEvents(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ObserveScanState(this, null), 3, null);
         // Only these three jobs are kept; the two launches above are not stored, so onCleared does
         // not cancel them.
-        this.deviceJob = CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new ObserveDevices(this, null), 3);
-        this.statusJob = CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new ObserveStatus(this, null), 3);
+        this.deviceJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ObserveDevices(this, null), 3, null);
+        this.statusJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ObserveStatus(this, null), 3, null);
         this.logger = new TaggedLogger("DeviceCommunicationViewModel");
-        this.permissionJob = CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new ObservePermissions(this, null), 3);
+        this.permissionJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ObservePermissions(this, null), 3, null);
     }
 
     /**
@@ -153,7 +151,7 @@ public final class DeviceCommunicationViewModel extends BaseViewModel {
         Iterable iterable = (Iterable) list;
         // Presizes to the input size, or 10 when the input is not a Collection. An empty list
         // yields and publishes an empty result.
-        Collection destination = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             // Each element must be a DeviceInfo2, or the cast throws. Flags keep the same order as
             // the devices.

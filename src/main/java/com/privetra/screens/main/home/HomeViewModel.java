@@ -14,9 +14,9 @@ import app.log.TaggedLogger;
 
 import app.flow.internal.TransformingFlow;
 
-import app.flow4.FlowRef;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow4.FlowUtils;
-import app.flow4.InviteFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.cloud.groupdetails.GroupDataSource;
 
@@ -34,14 +34,13 @@ import home.ObserveDeviceStatusChanges;
 import home.ObserveGroupsUpdates;
 import home.ObserveUserState;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.BaseViewModel;
 import lifecycle.ViewModelScope;
 
 import coordination.ConnectionCoordinator;
 
-import app.flow3.CoroutineBuildersKt;
 
 public final class HomeViewModel extends BaseViewModel {
     public final ActionHolder settingsRepo;
@@ -80,9 +79,9 @@ public final class HomeViewModel extends BaseViewModel {
             AuthManager userRepository) {
 
 
-        NullChecks.checkParameter(connectionObserver, "connectionObserver");
-        NullChecks.checkParameter(navigationManager, "navigationManager");
-        NullChecks.checkParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(connectionObserver, "connectionObserver");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 
         super();
 
@@ -102,9 +101,9 @@ public final class HomeViewModel extends BaseViewModel {
         this.callbacks = new DrainState(this);
         // These observers start during construction and are not stored, so they run until the
         // view-model scope ends.
-        CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new ObserveUserState(this, null), 3);
-        CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new ObserveDeviceStatusChanges(this, null), 3);
-        FlowRef groupsFlow = new FlowRef(audioManager.api.groupsState);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ObserveUserState(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ObserveDeviceStatusChanges(this, null), 3, null);
+        StateFlow groupsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(audioManager.api.groupsState);
         TransformingFlow callStateFlow = sessionRepo.createStateFlow();
 
 
@@ -114,12 +113,12 @@ public final class HomeViewModel extends BaseViewModel {
         HomeGroupsMapper groupsMapper = new HomeGroupsMapper(this, null);
         // groupsFlow, call state and combined groups reach HomeGroupsMapper together; keep this
         // order in step with what the mapper expects.
-        InviteFlow[] flows = {groupsFlow, callStateFlow, groupsCombined};
+        Flow[] flows = {groupsFlow, callStateFlow, groupsCombined};
         SyncResult syncResult = new SyncResult(flows, groupsMapper);
         ObserveGroupsUpdates groupsObserver = new ObserveGroupsUpdates(this, null);
         // The combined pipeline is launched without keeping a job, so nothing here cancels it
         // apart from the scope.
-        FlowUtils.launchIn(new SyncResult(syncResult, 15, groupsObserver), ViewModelScope.scopeOf(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(syncResult, 15, groupsObserver), ViewModelScope.scopeOf(this));
 
         // uiState is assigned after every launch above, so code started earlier cannot rely on it
         // being set.

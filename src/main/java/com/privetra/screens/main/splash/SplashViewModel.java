@@ -6,13 +6,12 @@ import app.calls.og.ActionHolder;
 
 import app.channel.sync.ChannelSyncRunner;
 
-import app.flow4.FlowUtils;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.navigation.RouteNavigator;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import splash.SplashState;
 
@@ -37,7 +36,7 @@ public final class SplashViewModel extends ViewModel {
     /**
      * The read-only flow for the splash screen state.
      */
-    public final ReadonlyStateFlow splashStateFlow;
+    public final StateFlow splashStateFlow;
 
     /**
      * Constructor for SplashViewModel.
@@ -56,9 +55,9 @@ public final class SplashViewModel extends ViewModel {
         this.logoutService = logoutService;
         // Both SplashState flags start false; nothing in this class changes them, so any update
         // has to go through splashState.
-        this.splashState = FlowUtils.MutableStateFlow(new SplashState(false, false));
+        this.splashState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SplashState(false, false));
         // Read-only view of the same flow, so collectors of splashStateFlow see every update but
         // cannot write.
-        this.splashStateFlow = new ReadonlyStateFlow(splashState);
+        this.splashStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(splashState);
     }
 }

@@ -8,9 +8,8 @@ import app.calls.og.TaggedHolder;
 
 import app.device2.OffGridV2Reader;
 
-import app.flow4.FlowUtils;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.model2.DeviceType;
 
@@ -34,7 +33,7 @@ import app.screens.chooseDeviceType.SupportedDevicesUpdate;
 import errors.UnreachableBranchError;
 
 import lifecycle.SavedStateHandle;
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
@@ -46,10 +45,10 @@ import kotlin.Pair;
 import app.text.StringUtils;
 
 import collections.AbstractList;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for managing device type selection.
@@ -61,7 +60,7 @@ public final class ChooseDeviceTypeViewModel extends ViewModel {
     public final OffGridV2Reader deviceCapabilities;
     public final RouteNavigator navigationManager;
     public final MutableStateFlow deviceTypeState;
-    public final ReadonlyStateFlow deviceTypeStateFlow;
+    public final StateFlow deviceTypeStateFlow;
 
     public final DeviceTypesArguments selection;
     public final List<DeviceType> availableDeviceTypes;
@@ -147,20 +146,20 @@ public final class ChooseDeviceTypeViewModel extends ViewModel {
             defaultType = (DeviceType) CollectionsKt.first(allDeviceTypes);
         }
 
-        MutableStateFlow mutableState = FlowUtils.MutableStateFlow(
+        MutableStateFlow mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
                 new ChooseDeviceTypeState(defaultType, allDeviceTypes)
         );
         this.deviceTypeState = mutableState;
-        this.deviceTypeStateFlow = new ReadonlyStateFlow(mutableState);
+        this.deviceTypeStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
 
         TaggedHolder flow = this.screenSettings;
-        ReadonlyStateFlow flowRef = flow.observeState();
+        StateFlow flowRef = flow.observeState();
         ChooseDeviceTypeViewModel flowCollector = this;
         SupportedDevicesUpdate subscribe = new SupportedDevicesUpdate(flowCollector, null);
 
         // Collected in viewModelScope, so the subscription to the screen setting ends when the
         // ViewModel is cleared.
-        FlowUtils.launchIn(new SyncResult(flowRef, 15, subscribe), ViewModelKt.getViewModelScope(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(flowRef, 15, subscribe), ViewModelKt.getViewModelScope(this));
 
         // With a single candidate the choice is skipped and navigation happens from the
         // constructor. This must stay after deviceTypeState is assigned, because

@@ -13,17 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.DeviceType;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.core2.p_2;
 
-import te.m_2;
-import te.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.pairing.tutorial.Tutorial;
 import app.pairing.tutorial.TutorialStep;
@@ -31,8 +29,8 @@ import app.tutorial.TutorialState;
 
 public final class PairingTutorialViewModel extends ViewModel {
     public final RouteNavigator navigationManager;
-    public final n0_2 flowRef;
-    public final G0_2 stateFlow;
+    public final StateFlow flowRef;
+    public final MutableStateFlow stateFlow;
 
     public PairingTutorialViewModel(RouteNavigator navigationManager, SavedStateHandle savedStateHandle) {
         Tutorial tutorial;
@@ -84,14 +82,14 @@ public final class PairingTutorialViewModel extends ViewModel {
         }
         // Every tutorial above has at least one step, so this check only guards against a future
         // empty list.
-        TutorialStep firstStep = (TutorialStep) m_2.Q(tutorial.steps);
+        TutorialStep firstStep = (TutorialStep) kotlin.collections.CollectionsKt.firstOrNull(tutorial.steps);
         if (firstStep == null) {
             throw new IllegalStateException("tutorial has no steps");
         }
         // The state starts on the first step with the flag false and exists before any navigation
         // below.
-        this.stateFlow = t0_2.c(new TutorialState(tutorial, firstStep, false));
-        this.flowRef = new n0_2(this.stateFlow);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new TutorialState(tutorial, firstStep, false));
+        this.flowRef = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         // Non-Privetra devices go straight on to the scan screen.
         if (valueOf == DeviceType.NON_PRIVETRA) {
             // This runs inside the constructor, after the state flow is set up.

@@ -10,7 +10,7 @@ import app.creation.flow.BitmapCropViewModel;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.permissions3.ResolverHolder;
 
@@ -56,7 +56,7 @@ public final class CropProfileImageViewModel extends BitmapCropViewModel {
     @Override
     public final boolean validateSize(int size, int minimumDistance, int marginWorking) {
         boolean contains;
-        final Bitmap bitmapToCrop = (Bitmap)((d0_2) this.cropState.selectedBitmap).getValue();
+        final Bitmap bitmapToCrop = (Bitmap)((MutableState) this.cropState.selectedBitmap).getValue();
         if (bitmapToCrop != null) {
             // Rect.contains excludes the right and bottom edges. With width 200 and margin 10, x
             // passes from 10 to 189.

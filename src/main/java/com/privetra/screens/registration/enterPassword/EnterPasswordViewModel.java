@@ -11,9 +11,8 @@ import app.calls.og.ActionHolder;
 
 import android.content.res.Resources;
 
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.d0_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,10 +31,10 @@ public class EnterPasswordViewModel extends ViewModel {
     public final RouteNavigator navigationManager;
     public final ActionHolder actionHolder;
     public final Resources resources;
-    public final d0_2 errorMessage;
-    public final d0_2 password;
-    public final d0_2 isButtonEnabled;
-    public final d0_2 isPasswordVisible;
+    public final MutableState errorMessage;
+    public final MutableState password;
+    public final MutableState isButtonEnabled;
+    public final MutableState isPasswordVisible;
     public final EnterPasswordState state;
     public final EnterPasswordScreenInteractions interactions;
     public String userEmail;
@@ -62,10 +61,10 @@ public class EnterPasswordViewModel extends ViewModel {
         this.toastService = toastService;
         // Fields start empty or false, so the button stays disabled and the password hidden until
         // an interaction changes them.
-        this.errorMessage = p_2.C("", W_2.d);
-        this.password = p_2.C("", W_2.d);
-        this.isButtonEnabled = p_2.C(Boolean.FALSE, W_2.d);
-        this.isPasswordVisible = p_2.C(Boolean.FALSE, W_2.d);
+        this.errorMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.password = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isButtonEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isPasswordVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.state = new EnterPasswordState(this.password, this.errorMessage, this.isButtonEnabled, this.isPasswordVisible);
         // The integer picks which action each wrapper runs. The argument order below fixes which
         // callback of the interactions each one becomes.

@@ -19,7 +19,6 @@ import app.navigation.VerifyPhoneRoute;
 
 import layoutanim.LogFormatter;
 
-import Pe.r_2;
 
 import app.model2.PhoneNumber;
 import app.model2.PhoneNumberStatus;
@@ -28,13 +27,11 @@ import app.calls.og.ActionHolder;
 
 import app.log.TaggedLogger;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.d0_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import app.update.ClockProvider;
 
@@ -75,16 +72,16 @@ public final class EnterPhoneViewModel extends ViewModel {
     public final TaggedLogger logger = new TaggedLogger("EnterPhoneViewModel");
 
     /** StateFlow for entire screen UI state */
-    public final G0_2 uiStateFlow;
+    public final MutableStateFlow uiStateFlow;
 
     /** State for country code prefix */
-    public final d0_2 prefixState;
+    public final MutableState prefixState;
 
     /** Phone number passed in the saved state, cleared once a country code is submitted */
     public PhoneNumber registrationArgs;
     
     /** Public access to the UI state holder */
-    public final n0_2 uiState;
+    public final StateFlow uiState;
 
     /** Builds the full phone number string by combining prefix and phone number */
     public final String buildFullNumber() {
@@ -147,9 +144,9 @@ public final class EnterPhoneViewModel extends ViewModel {
 
         // The prefix starts null and the screen state starts empty; every later change goes
         // through prefixState and uiStateFlow.
-        this.prefixState = p_2.C(null, W_2.d);
-        this.uiStateFlow = t0_2.c(new EnterPhoneState(null, null, false, false));
-        this.uiState = new n0_2(uiStateFlow);
+        this.prefixState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.uiStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new EnterPhoneState(null, null, false, false));
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateFlow);
 
         registrationArgs = DeepLinkUtils.decodePhoneRoute(
           savedStateHandle
@@ -240,7 +237,7 @@ public final class EnterPhoneViewModel extends ViewModel {
       registrationArgs = null;
       this.prefixState.setValue(prefix);
 
-      G0_2 mutableflow = this.uiStateFlow;
+      MutableStateFlow mutableflow = this.uiStateFlow;
       Object expected;
       Object newValue;
       EnterPhoneState current;
@@ -281,7 +278,7 @@ public final class EnterPhoneViewModel extends ViewModel {
           Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
 
           // When p0 returns null, the country, and with it the label, is null.
-          Integer code_int = r_2.p0(digits);
+          Integer code_int = kotlin.text.StringsKt.toIntOrNull(digits);
 
           CountryInfo country;
           if (code_int != null) {
@@ -320,7 +317,7 @@ public final class EnterPhoneViewModel extends ViewModel {
      * Updates the UI state based on phone number validity.
      */
     public final void updateSubmitEnabled() {
-        G0_2 mutableflow = uiStateFlow;
+        MutableStateFlow mutableflow = uiStateFlow;
         Object expected;
         Object newValue;
         do {
@@ -384,7 +381,7 @@ public final class EnterPhoneViewModel extends ViewModel {
       String defaultPrefix = parsed_data != null ? parsed_data.country.code : null;
       this.prefixState.setValue(defaultPrefix);
 
-      G0_2 mutableflow = this.uiStateFlow;
+      MutableStateFlow mutableflow = this.uiStateFlow;
       Object expected;
       Object newValue;
 

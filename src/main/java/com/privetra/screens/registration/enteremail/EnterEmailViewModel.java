@@ -14,9 +14,8 @@ import app.navigation.RouteNavigator;
 
 import app.log.TaggedLogger;
 
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.d0_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import app.toast.Toaster;
 
@@ -50,13 +49,13 @@ public final class EnterEmailViewModel extends ViewModel {
     public final TaggedLogger logger = new TaggedLogger("EnterEmailViewModel");
 
     /** State for email text */
-    public final d0_2 emailState;
+    public final MutableState emailState;
 
     /** State for email confirmation text */
-    public final d0_2 confirmEmailState;
+    public final MutableState confirmEmailState;
 
     /** State for loading state */
-    public final d0_2 isLoadingState;
+    public final MutableState isLoadingState;
 
     /** Form state for the email screen */
     public final EmailFormState formState;
@@ -94,9 +93,9 @@ public final class EnterEmailViewModel extends ViewModel {
         this.repository = repository;
 
         // Both text fields start empty and loading starts false.
-        this.emailState = p_2.C("", W_2.d);
-        this.confirmEmailState = p_2.C("", W_2.d);
-        this.isLoadingState = p_2.C(Boolean.FALSE, W_2.d);
+        this.emailState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.confirmEmailState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isLoadingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
         // EmailFormState takes the confirmation before the email. Keep this order: both are the
         // same type, so a swap would still compile.

@@ -9,9 +9,8 @@ import app.navigation.RouteNavigator;
 
 import permission.PermissionRequester;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.model2.User;
 
@@ -48,10 +47,10 @@ public final class OptInViewModel extends ViewModel {
     public final boolean isEdit;
 
     /** Form state for the opt-in screen to manage all UI interactions */
-    public final G0_2 uiStateFlow;
+    public final MutableStateFlow uiStateFlow;
 
     /** State holder for the opt-in screen */
-    public final n0_2 uiState;
+    public final StateFlow uiState;
 
     /**
      * Initializes the OptInViewModel with required dependencies.
@@ -155,8 +154,8 @@ public final class OptInViewModel extends ViewModel {
             );
         }
 
-        this.uiStateFlow = t0_2.c(initial_state);
-        this.uiState = new n0_2(uiStateFlow);
+        this.uiStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial_state);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateFlow);
 
     }
 

@@ -6,9 +6,8 @@ import app.navigation.RouteNavigator;
 
 import app.auth4.AuthRepository;
 
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.d0_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import pairing.ui.ResetPasswordActions;
 import pairing.ui.ResetPasswordScreenInteractions;
@@ -33,16 +32,16 @@ public final class ResetPasswordViewModel extends ViewModel {
     public final AuthRepository repository;
 
     /** State for email text */
-    public final d0_2 emailState;
+    public final MutableState emailState;
 
     /** State for email validation state */
-    public final d0_2 isValidState;
+    public final MutableState isValidState;
 
     /** State for loading state */
-    public final d0_2 isLoadingState;
+    public final MutableState isLoadingState;
 
     /** State for sent state */
-    public final d0_2 isSentState;
+    public final MutableState isSentState;
 
     /** Overall form state */
     public final ResetPasswordState formState;
@@ -60,12 +59,12 @@ public final class ResetPasswordViewModel extends ViewModel {
 
         // All four states are created here and shared by formState and the actions, so both see
         // the same values.
-        this.emailState = p_2.C("", W_2.d);
+        this.emailState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // Validity starts true, unlike the code validity in EnterCodeViewModel, which starts
         // false.
-        this.isValidState = p_2.C(Boolean.TRUE, W_2.d);
-        this.isLoadingState = p_2.C(Boolean.FALSE, W_2.d);
-        this.isSentState = p_2.C(Boolean.FALSE, W_2.d);
+        this.isValidState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isLoadingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isSentState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
         // The order is email, valid, loading, sent. Three of these are Boolean states, so a swap
         // would still compile.

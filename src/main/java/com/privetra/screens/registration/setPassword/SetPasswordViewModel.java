@@ -19,9 +19,8 @@ import app.proto.AlarmRepository;
 
 import android.content.res.Resources;
 
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.d0_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.ViewModel;
 
@@ -38,12 +37,12 @@ public final class SetPasswordViewModel extends ViewModel {
     public final UpgradeManager formState;
     public final TaggedLogger logger;
     public final Coordinator passwordRules;
-    public final d0_2 passwordState;
+    public final MutableState passwordState;
     public final PartyCallHelper navigator;
     public final RouteNavigator navigationManager;
-    public final d0_2 confirmState;
-    public final d0_2 loading;
-    public final d0_2 errorShown;
+    public final MutableState confirmState;
+    public final MutableState loading;
+    public final MutableState errorShown;
     public final Resources resources;
     public final SetPasswordState uiState;
 
@@ -64,11 +63,11 @@ public final class SetPasswordViewModel extends ViewModel {
         PartyCallHelper navigator = new PartyCallHelper(navigationManager, navigatorAlarmRepo, resources);
         this.navigator = navigator;
         this.logger = new TaggedLogger("SetPasswordViewModel");
-        this.passwordState = p_2.C("", W_2.d);
-        this.confirmState = p_2.C("", W_2.d);
+        this.passwordState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.confirmState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         Boolean f = false;
-        this.loading = p_2.C(f, W_2.d);
-        this.errorShown = p_2.C(f, W_2.d);
+        this.loading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(f, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.errorShown = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(f, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
         // confirmState comes before passwordState here. Both have the same type, so a swap would
         // compile and silently exchange the two fields.
@@ -77,14 +76,14 @@ public final class SetPasswordViewModel extends ViewModel {
                 passwordState,
                 loading,
                 errorShown,
-                (d0_2) formState.sessionStore,
-                (d0_2) formState.state,
-                (d0_2) formState.progressQueue,
-                (d0_2) formState.settings,
-                (d0_2) formState.chain,
-                (d0_2) formState.uploading,
-                (d0_2) formState.counter,
-                (d0_2) formState.scheduler
+                (MutableState) formState.sessionStore,
+                (MutableState) formState.state,
+                (MutableState) formState.progressQueue,
+                (MutableState) formState.settings,
+                (MutableState) formState.chain,
+                (MutableState) formState.uploading,
+                (MutableState) formState.counter,
+                (MutableState) formState.scheduler
         );
         // Four actions share one class and differ only by 0 to 3; the fifth comes from
         // SwitchLambda with its own integer.

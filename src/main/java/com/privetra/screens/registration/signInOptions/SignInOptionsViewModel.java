@@ -17,9 +17,8 @@ import app.log.TaggedLogger;
 
 import app.proto.AlarmRepository;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.res.Resources;
 
@@ -35,11 +34,11 @@ public final class SignInOptionsViewModel extends ViewModel {
     public final SignInOptionsScreenInteractions actions;
     public final PartyCallHelper navigator;
     public final int illustration;
-    public final G0_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final TimeoutWatchdogHelper authRepository;
     public final RouteNavigator navigationManager;
     public final TaggedLogger logger;
-    public final n0_2 state;
+    public final StateFlow state;
 
     public SignInOptionsViewModel(
             RouteNavigator navigationManager,
@@ -54,8 +53,8 @@ public final class SignInOptionsViewModel extends ViewModel {
         this.authRepository = authRepository;
         navigator = new PartyCallHelper(navigationManager, navigatorAlarmRepo, resources);
         logger = new TaggedLogger("SignInOptionsViewModel");
-        stateFlow = t0_2.c(Optional.empty());
-        state = new n0_2(stateFlow);
+        stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Optional.empty());
+        state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
 
         // Random illustration
         Integer[] illustrations = {2131231550, 2131231551, 2131231552};

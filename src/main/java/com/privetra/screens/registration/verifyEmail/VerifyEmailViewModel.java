@@ -14,9 +14,8 @@ import app.registration.verify.ResendState;
 import app.registration.verify.ViewState;
 import app.registration.verify.SubmitButtonState;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -35,11 +34,11 @@ import java.util.TimerTask;
 public final class VerifyEmailViewModel extends ViewModel {
     public final VerifyEmailScreenInteractions actions;
     public final ApiGateway clock;
-    public final n0_2 state;
+    public final StateFlow state;
     public final LoginUseCase authRepository;
     public final RouteNavigator navigationManager;
     public final ApiGateway userRepository;
-    public final G0_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public Timer resendTimer;
     public final String email;
 
@@ -65,7 +64,7 @@ public final class VerifyEmailViewModel extends ViewModel {
         this.email = (String)emailArg;
 
         // Initial state
-        this.stateFlow = t0_2.c(new ViewState(
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ViewState(
                 false,
                 false,
                 email,
@@ -75,7 +74,7 @@ public final class VerifyEmailViewModel extends ViewModel {
                 new SubmitButtonState(false, false),
                 Optional.empty()
         ));
-        this.state = new n0_2(stateFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
 
         // Actions
         this.actions = new VerifyEmailScreenInteractions(

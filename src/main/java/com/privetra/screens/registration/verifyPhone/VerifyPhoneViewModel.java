@@ -11,18 +11,17 @@ import kotlin.jvm.internal.Ref;
 import app.verify.VerifyPhoneState;
 
 import Qe.a_2;
-import Qe.c_2;
+import kotlin.time.DurationUnit;
 
 import app.model2.PhoneNumber;
 
 import app.log.TaggedLogger;
 
-import Xe.E0_2;
-import Xe.L0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.support.v4.media.session.b_2;
 
@@ -37,7 +36,6 @@ import app.update.TimestampClock;
 
 import app.verify.ResendCooldownAction;
 
-import Xe.M_2;
 
 import java.time.Instant;
 
@@ -49,13 +47,13 @@ public final class VerifyPhoneViewModel extends ViewModel {
     public static final long resendDelay;
     public final ClockProvider clock;
     public final PermissionRepository preferences;
-    public final G0_2 uiState;
+    public final MutableStateFlow uiState;
     public final TaggedLogger logger;
     public final AuthManager userRepository;
     public final PhoneNumber args;
-    public L0_2 timerJob;
+    public Job timerJob;
     public final RouteNavigator navigationManager;
-    public final n0_2 state;
+    public final StateFlow state;
 
     public VerifyPhoneViewModel(
             ClockProvider clock,
@@ -84,7 +82,7 @@ public final class VerifyPhoneViewModel extends ViewModel {
         this.args = args;
 
         // resendDelay is set by the static initializer, which runs before any instance is created.
-        this.uiState = t0_2.c(new VerifyPhoneState(
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new VerifyPhoneState(
                 args.number,
                 null,
                 4,
@@ -93,7 +91,7 @@ public final class VerifyPhoneViewModel extends ViewModel {
                 false,
                 resendDelay
         ));
-        this.state = new n0_2(this.uiState);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
 
         // Start the timer
         this.startTimer();
@@ -116,7 +114,7 @@ public final class VerifyPhoneViewModel extends ViewModel {
         final Ref.LongRef timeLeft = new Ref.LongRef();
 
         int precision = a_2.d;
-        c_2 unit = c_2.SECONDS;
+        DurationUnit unit = DurationUnit.SECONDS;
         long resendDelay = VerifyPhoneViewModel.resendDelay;
         long delta = (now - sentAtLong);
         // Example: sentAt 1000 and now 1020 give D − 20, where D is the delay in seconds, so the
@@ -126,14 +124,14 @@ public final class VerifyPhoneViewModel extends ViewModel {
         String debugMsg = "startTimer " + now + " " + sentAtLong + " " + timeLeft.element;
         logger.debug(debugMsg);
 
-        E0_2 jobRef = timerJob;
+        Job jobRef = timerJob;
         if (jobRef != null) {
             jobRef.h(null);
         }
         // The upper bound rejects a sentAt in the future. For example, now 990 and sentAt 1000
         // give D + 10, which takes the same branch as an expired cooldown.
         if (timeLeft.element > 0 && timeLeft.element <= a_2.h(resendDelay,unit)) {
-            G0_2 uiState = this.uiState;
+            MutableStateFlow uiState = this.uiState;
             Object prev;
             Object next;
             VerifyPhoneState updated;
@@ -145,11 +143,11 @@ public final class VerifyPhoneViewModel extends ViewModel {
 
             // The job is kept in timerJob, so the next startTimer call finds it before starting
             // another.
-            this.timerJob = M_2.p(ViewModelKt.getViewModelScope(this), null, null, new ResendCooldownAction(timeLeft,this,null), 3);
+            this.timerJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResendCooldownAction(timeLeft,this,null), 3, null);
         } else {
             VerifyPhoneState updated;
             Object prev;
-            G0_2 uiState = this.uiState;
+            MutableStateFlow uiState = this.uiState;
             do {
                 prev = uiState.getValue();
                 VerifyPhoneState prevState = (VerifyPhoneState) prev;
@@ -161,6 +159,6 @@ public final class VerifyPhoneViewModel extends ViewModel {
 
     static {
         int precision = a_2.d;
-        resendDelay = b_2.R(60, c_2.SECONDS);
+        resendDelay = b_2.R(60, DurationUnit.SECONDS);
     }
 }

@@ -3,9 +3,8 @@ package com.privetra.screens.settings.accountDetails;
 import app.accountdetails.AccountDetailsState;
 import accountdetails.AccountDetailsStateCollector;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import alarm.FlowSource;
 
@@ -37,8 +36,8 @@ public final class AccountDetailsViewModel extends ViewModel {
     public final UpgradeManager accountSettings;
     public final AlarmStatsAdapter formMapper;
     public final TaggedLogger logger;
-    public final G0_2 stateFlow;
-    public final n0_2 uiState;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow uiState;
 
     /**
      * mapper is used only for its client's state flow and is not stored. formMapper is the mapper
@@ -80,15 +79,15 @@ public final class AccountDetailsViewModel extends ViewModel {
                 ""
         );
 
-        this.stateFlow = t0_2.c(initialState);
-        this.uiState = new n0_2(stateFlow);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialState);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
 
         FlowMapper userStateFlow = new FlowMapper(mapper.client.stateFlow, 5);
 
         // Collection is bound to viewModelScope and stops when the view model is cleared.
-        t0_2.w(
+        kotlinx.coroutines.flow.FlowKt.launchIn(
                 new SyncResult(
-                        t0_2.t(new FlowSource(new FlowSource(userStateFlow, 4), 5), Xe.W_2.b),
+                        kotlinx.coroutines.flow.FlowKt.flowOn(new FlowSource(new FlowSource(userStateFlow, 4), 5), kotlinx.coroutines.Dispatchers.getDefault()),
                         15,
                         new AccountDetailsStateCollector(this, null)
                 ),

@@ -2,7 +2,7 @@ package com.privetra.screens.settings.changePassword;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.callbacks.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel;
 
@@ -42,7 +42,7 @@ public final class ChangeSetNewPasswordViewModel extends SetNewPasswordViewModel
      */
     @Override
     public final void submit() {
-        d0_2 mutableLiveData;
+        MutableState mutableLiveData;
         mutableLiveData = this.submitEnabled;
         if (!((Boolean) mutableLiveData.getValue()).booleanValue()) {
             return;
@@ -51,7 +51,7 @@ public final class ChangeSetNewPasswordViewModel extends SetNewPasswordViewModel
         // The password is read once and handed to the block, so later edits do not affect this
         // submission.
         String str = (String) this.passwordState.getValue();
-        Xe.M_2.p(ViewModelKt.getViewModelScope(this), null, null, new SubmitPasswordBlock(this, str, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SubmitPasswordBlock(this, str, null), 3, null);
     }
 
     @Override

@@ -5,9 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.auth2.AuthManager;
 
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.d0_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import header.HeaderActions;
 import header.SettingsHeaderActionLambda;
@@ -35,11 +34,11 @@ public final class SettingsHeaderViewModel extends ViewModel {
     public final Toaster toastService;
     public final AuthManager userRepository;
     public final TaggedLogger logger;
-    public final d0_2 displayNameState;
-    public final d0_2 avatarState;
-    public final d0_2 isEditingState;
-    public final d0_2 isSavingState;
-    public final d0_2 errorState;
+    public final MutableState displayNameState;
+    public final MutableState avatarState;
+    public final MutableState isEditingState;
+    public final MutableState isSavingState;
+    public final MutableState errorState;
     public final SettingsHeaderState headerState;
     public final HeaderActions actions;
 
@@ -56,11 +55,11 @@ public final class SettingsHeaderViewModel extends ViewModel {
 
         // Name, avatar and error start null and editing and saving start false, so the header is
         // defined before the collector below runs.
-        this.displayNameState = p_2.C(null, W_2.d);
-        this.avatarState = p_2.C(null, W_2.d);
-        this.isEditingState = p_2.C(Boolean.FALSE, W_2.d);
-        this.isSavingState = p_2.C(Boolean.FALSE, W_2.d);
-        this.errorState = p_2.C(null, W_2.d);
+        this.displayNameState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.avatarState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isEditingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isSavingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.errorState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
         // SettingsHeaderState takes error before editing and saving, unlike the field order above.
         // Keep the arguments in step with its constructor.
@@ -75,6 +74,6 @@ public final class SettingsHeaderViewModel extends ViewModel {
 
         // Started last, after headerState and actions exist. It runs in viewModelScope, so it
         // stops when the view model is cleared.
-        Xe.M_2.p(ViewModelKt.getViewModelScope(this), null, null, new SettingsHeaderCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SettingsHeaderCollector(this, null), 3, null);
     }
 }

@@ -14,7 +14,7 @@ import app.proto.AlarmRepository;
 
 import android.content.res.Resources;
 
-import h2.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model for the legal settings screen: a navigator, a call helper and three legal action

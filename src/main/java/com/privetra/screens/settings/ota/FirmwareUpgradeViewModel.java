@@ -40,12 +40,10 @@ import upgrade.FirmwareUpgradeState;
 import upgrade.Idle;
 import app.device2.InProgress;
 
-import Xe.Job;
-import Xe.M_2;
+import kotlinx.coroutines.Job;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.privetra.R;
 
@@ -53,8 +51,8 @@ import com.google.android.gms.internal.measurement.H1_2;
 
 import ui.state.StateStore;
 
-import h2.SavedStateHandle;
-import h2.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.firmware2.FirmwareUpdateEvent;
 import updateevents.UpdateStatus;
@@ -93,8 +91,8 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
     public final OnboardingUpdateArguments arguments;
     public StateStore otaManager;
     public Job progressJob;
-    public final G0_2 mutableState;
-    public final n0_2 state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public FirmwareUpgradeViewModel(BluetoothConnectionManager bluetoothConnectionManager, RouteNavigator navigationManager, DeviceRepository deviceRepository, DeviceHandlerFactory deviceHandlerFactory, DeviceRemover deviceRemover, SavedStateHandle savedStateHandle, TaggedHolder eventSender) {
         Intrinsics.checkNotNullParameter(bluetoothConnectionManager, "bluetoothConnectionManager");
@@ -127,7 +125,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         String forcedUpdateArg = (String) savedStateHandle.b("is_forced_update");
         Boolean forcedUpdate;
         // The flag is false when the argument is absent or the conversion gives null.
-        boolean isForcedUpdate = (forcedUpdateArg == null || (forcedUpdate = Pe.k_2.b1(forcedUpdateArg)) == null) ? false : forcedUpdate.booleanValue();
+        boolean isForcedUpdate = (forcedUpdateArg == null || (forcedUpdate = kotlin.text.StringsKt.toBooleanStrictOrNull(forcedUpdateArg)) == null) ? false : forcedUpdate.booleanValue();
         String updateUrl = (String) savedStateHandle.b("update_url");
         if (updateUrl == null) {
             updateUrl = "";
@@ -138,12 +136,12 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         this.arguments = new OnboardingUpdateArguments(pairRoute, deviceOnboarding, deviceAddress, updateUrl, checksum, isForcedUpdate);
         // progressJob is non-null from the start, so startUpdateByDevice can pass h(null) to it
         // without a null check.
-        this.progressJob = M_2.b();
+        this.progressJob = kotlinx.coroutines.JobKt.Job(null);
         // arguments and the state flow must be assigned before the forced startUpdate below,
         // because the update reads arguments and writes mutableState.
-        G0_2 stateFlow = t0_2.c(new Idle(isForcedUpdate));
+        MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new Idle(isForcedUpdate));
         this.mutableState = stateFlow;
-        this.state = new n0_2(stateFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
         if (isForcedUpdate) {
             startUpdate();
         }
@@ -207,7 +205,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         String message = "Starting firmware update " + args.deviceAddress + " " + args.updateUrl + " " + args.isForcedUpdate;
         TaggedLogger taggedLogger = this.logger;
         taggedLogger.debug(message);
-        M_2.p(h2.M_2.j(this), null, null, new FirmwareUpdateStarter(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FirmwareUpdateStarter(this, null), 3, null);
     }
 
     /**
@@ -220,7 +218,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         DeviceInfo2 deviceInfo = this.bluetoothConnectionManager.findDeviceInfo(address);
         Unit unit = Unit.INSTANCE;
         OnboardingUpdateArguments args = this.arguments;
-        G0_2 stateFlow = this.mutableState;
+        MutableStateFlow stateFlow = this.mutableState;
         if (deviceInfo == null) {
             taggedLogger.error("Device not found in connected devices");
             // Atomically replace the current state with a failure.
@@ -245,9 +243,9 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
             return unit;
         }
         Object result = startUpdateByDevice(deviceInfo, bluetoothDevice2, continuation);
-        // The xe.b_2.e() marker from startUpdateByDevice is returned unchanged. Every other result
+        // The kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() marker from startUpdateByDevice is returned unchanged. Every other result
         // becomes Unit.
-        if (result == xe.b_2.e()) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return unit;
@@ -261,7 +259,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         // used for lookup failures.
         if (update == null) {
             taggedLogger.error("Failed to startUpdateByDevice, update is null");
-            G0_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object current;
             boolean isForcedUpdate;
             do {
@@ -297,14 +295,14 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         // progressJob only ever refers to the latest collector.
         Job job = this.progressJob;
         job.h(null);
-        this.progressJob = M_2.p(h2.M_2.j(this), null, null, new FirmwareStateCollector(this, null), 3);
+        this.progressJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FirmwareStateCollector(this, null), 3, null);
         // STARTED is tracked before the manager's startUpdate is called.
         trackStatus(UpdateStatus.STARTED);
         StateStore otaManager = this.otaManager;
         // Every branch above that did not throw has set otaManager.
         if (otaManager != null) {
             Object result = otaManager.startUpdate(deviceInfo.device, update.url, update.checksum, continuation);
-            if (result == xe.b_2.e()) {
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }

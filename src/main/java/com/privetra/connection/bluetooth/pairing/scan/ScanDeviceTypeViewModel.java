@@ -17,14 +17,12 @@ import app.log.TaggedLogger;
 
 import app.device2.DeviceOptionsReader;
 
-import app.flow3.CoroutineBuildersKt;
-import app.flow3.Job;
+import kotlinx.coroutines.Job;
 
 import app.proto.AlarmRepository;
 
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.pairing2.PairingViewModel;
 
@@ -44,8 +42,8 @@ public final class ScanDeviceTypeViewModel extends PairingViewModel {
     public final AlarmRepository bluetoothDeviceScanner;
     public final AlarmRepository otherDeviceScanner;
     public final DeviceTypeArguments pairingParams;
-    public final MutableFormState uiState;
-    public final FlowRef uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
     public Job scanJob;
 
     public ScanDeviceTypeViewModel(
@@ -62,7 +60,7 @@ public final class ScanDeviceTypeViewModel extends PairingViewModel {
         this.otherDeviceScanner = alarmRepository2;
         this.logger = new TaggedLogger("ScanDeviceTypeViewModel");
         // This placeholder job gives the first startScan something to cancel.
-        this.scanJob = CoroutineBuildersKt.createJob();
+        this.scanJob = kotlinx.coroutines.JobKt.Job(null);
         String deviceTypeString = (String)savedStateHandle.get("device_type");
         DeviceType deviceType;
         // device_type is required, and construction fails without it.
@@ -74,8 +72,8 @@ public final class ScanDeviceTypeViewModel extends PairingViewModel {
         
         // buildUiState reads pairingParams, so this must run after pairingParams is assigned.
         final ScanState initialUiState = buildUiState();
-        this.uiState = FlowUtils.createState(initialUiState);
-        this.uiStateFlow = new FlowRef(uiState);
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialUiState);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiState);
         
         // Only types whose first state is Scanning start a scan here. EnablePairing types start
         // none at construction.
@@ -113,7 +111,7 @@ public final class ScanDeviceTypeViewModel extends PairingViewModel {
         // Any running scan is stopped and the screen goes back to its starting state before the
         // help action runs.
         this.scanJob.cancel(null);
-        MutableFormState mutableFormState = this.uiState;
+        MutableStateFlow mutableFormState = this.uiState;
         ScanState currentState;
         // The loop retries until the swap succeeds. The new value ignores the current one, so this
         // acts as an atomic set.
@@ -150,7 +148,7 @@ public final class ScanDeviceTypeViewModel extends PairingViewModel {
     }
 
     public final void startScan() {
-        MutableFormState mutableFormState = this.uiState;
+        MutableStateFlow mutableFormState = this.uiState;
         ScanState currentState;
         // Scanning is shown before the old job is cancelled and the new one is launched.
         do {
@@ -158,12 +156,6 @@ public final class ScanDeviceTypeViewModel extends PairingViewModel {
         } while (!mutableFormState.compareAndSet(currentState, new Scanning(this.pairingParams.deviceType)));
 
         this.scanJob.cancel(null);
-        this.scanJob = CoroutineBuildersKt.launch(
-                ViewModelScope.scopeOf(this),
-                null,
-                null,
-                new ScanDevicesCoroutine(this, null),
-                3
-        );
+        this.scanJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ScanDevicesCoroutine(this, null), 3, null);
     }
 }

@@ -11,8 +11,7 @@ import pairing.selection.ViewState;
 
 import app.text.StringUtils;
 
-import app.flow3.CoroutineBuildersKt;
-import app.flow3.Job;
+import kotlinx.coroutines.Job;
 
 import app.ble.scan.BleScanner;
 import app.ble.scan.DeviceAddressFilter;
@@ -20,9 +19,8 @@ import ble.ScanMode;
 
 import app.scan.SyncResult;
 
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ScanFlow;
 
 import app.pairing2.PairingViewModel;
@@ -34,8 +32,8 @@ import lifecycle.ViewModelScope;
 
 import java.util.List;
 
-import collections.EmptyPayload;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scans only for the addresses passed in saved state, then lets the user pick one of them to pair.
@@ -44,8 +42,8 @@ public final class SelectDeviceToPairViewModel extends PairingViewModel {
     public final BleScanner bluetoothDeviceScanner;
     public final RouteNavigator navigationManager;
     public final DeviceTypeAddressesArguments pairingParams;
-    public final MutableFormState uiState;
-    public final FlowRef uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
     public Job scanJob;
 
     public SelectDeviceToPairViewModel(
@@ -66,13 +64,13 @@ public final class SelectDeviceToPairViewModel extends PairingViewModel {
             throw new IllegalStateException("addresses are not provided");
         }
         // Addresses arrive as one comma-separated string
-        List addresses = ListUtils.toList((Iterable) StringUtils.split(rawAddresses, new String[]{","}));
+        List addresses = CollectionsKt.toList((Iterable) StringUtils.split(rawAddresses, new String[]{","}));
         this.pairingParams = new DeviceTypeAddressesArguments(deviceType, addresses, DeepLinkUtils.decodeState((String) savedStateHandle.get("pair_og_audio")));
 
         // This job is created before startScan below, which cancels it first.
-        this.scanJob = CoroutineBuildersKt.createJob();
-        this.uiState = FlowUtils.createState(new ViewState(EmptyPayload.INSTANCE, null, true));
-        this.uiStateFlow = new FlowRef(uiState);
+        this.scanJob = kotlinx.coroutines.JobKt.Job(null);
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ViewState(EmptyList.INSTANCE, null, true));
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiState);
         // The scan starts as soon as the screen is built.
         startScan();
     }
@@ -119,6 +117,6 @@ public final class SelectDeviceToPairViewModel extends PairingViewModel {
         ScanMode scanMode = ScanMode.LowLatency;
         ScanFlow scanResults = this.bluetoothDeviceScanner.scan(scanParams, scanMode);
         ScanResultHandler handler = new ScanResultHandler(this, null);
-        this.scanJob = FlowUtils.collectIn(new SyncResult(scanResults, 15, handler), ViewModelScope.scopeOf(this));
+        this.scanJob = kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(scanResults, 15, handler), ViewModelScope.scopeOf(this));
     }
 }

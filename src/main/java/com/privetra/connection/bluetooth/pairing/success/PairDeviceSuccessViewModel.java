@@ -2,7 +2,7 @@ package com.privetra.connection.bluetooth.pairing.success;
 
 import app.navigation.RouteNavigator;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds only the navigator and keeps no screen state of its own.

@@ -26,16 +26,14 @@ import party.call.AutoMuteState;
 import party.call.UpdateCallStateCoroutine;
 import party.call.ObservePartyStateCoroutine;
 
-import app.flow3.Job;
-import app.flow3.CoroutineBuildersKt;
+import kotlinx.coroutines.Job;
 
 import app.flow.internal.RequestHolder;
 import app.flow.internal.ReceiptUploader;
 import app.flow.internal.PartyGroupCleaner;
 
-import app.flow4.MutableFormState;
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
@@ -70,8 +68,8 @@ public final class GroupPartyCommunicationViewModel extends ViewModel {
     public final PermissionRepository permissionRepositoryAlt;
     public final PermissionRequester communicationRepository;
     public final TaggedLogger logger;
-    public final MutableFormState communicationState;
-    public final FlowRef communicationStateFlow;
+    public final MutableStateFlow communicationState;
+    public final StateFlow communicationStateFlow;
     public Job communicationJob;
     public final ToggleMuteErrorHandler communicationEvents;
     public final LeaveCallErrorHandler communicationCollector;
@@ -116,11 +114,11 @@ public final class GroupPartyCommunicationViewModel extends ViewModel {
         this.logger = new TaggedLogger("GroupPartyCommunicationViewModel");
         // The initial UI state uses AutoMuteState.INSTANCE and an empty Optional rather than null.
         // Its flags are positional: false, true, false, false after the first.
-        this.communicationState = FlowUtils.mutableStateFlow(new UiState(AutoMuteState.INSTANCE, false, true, false, false, Optional.empty()));
+        this.communicationState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new UiState(AutoMuteState.INSTANCE, false, true, false, false, Optional.empty()));
         // Wraps the same communicationState, so both fields reflect every update.
-        this.communicationStateFlow = new FlowRef(this.communicationState);
+        this.communicationStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.communicationState);
         // communicationJob starts as a fresh job, not null.
-        this.communicationJob = CoroutineBuildersKt.createJob();
+        this.communicationJob = kotlinx.coroutines.JobKt.Job(null);
         // Keep these two above the launches. Each coroutine receives this and can start before the
         // constructor returns.
         this.communicationEvents = new ToggleMuteErrorHandler(this);
@@ -131,16 +129,11 @@ public final class GroupPartyCommunicationViewModel extends ViewModel {
 
         // All five share viewModelScope, so they are cancelled together when the view model is
         // cleared.
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),
-                retryHandler, null, new UpdateCallStateCoroutine(this, null), 2);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),
-                null, null, new ObservePartyStateCoroutine(this, null), 3);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),
-                null, null, new CollectPartyFlowCoroutine(this, null), 3);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),
-                null, null, new PartyFlowCollector(this, null), 3);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),
-                null, null, new PartyStateCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), retryHandler, null, new UpdateCallStateCoroutine(this, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObservePartyStateCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectPartyFlowCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PartyFlowCollector(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PartyStateCollector(this, null), 3, null);
 
         this.communicationActions = new MuteToggler(this);
     }

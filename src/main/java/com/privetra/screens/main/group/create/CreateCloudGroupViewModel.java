@@ -3,7 +3,7 @@ package com.privetra.screens.main.group.create;
 import app.navigation.DeepLinkUtils;
 import app.navigation.RouteNavigator;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.ShapeAdapter;
 
@@ -11,9 +11,8 @@ import app.model2.CommunicationType;
 import app.model2.PartyCommunicationType;
 import app.model2.PttCommunicationType;
 
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.cloud.groupdetails.GroupDataSource;
 
@@ -40,8 +39,8 @@ public final class CreateCloudGroupViewModel extends ViewModel {
     public final GroupDataSource groupDataSource;
     public final ImageUploadUseCase imageUploadUseCase;
     public final GroupDataSource groupDataSource2;
-    public final MutableFormState state;
-    public final FlowRef uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
 
     public CreateCloudGroupViewModel(RouteNavigator navigationManager, Toaster toastService, ShapeAdapter shapeAdapter, GroupDataSource groupDataSource, ImageUploadUseCase imageUploadUseCase, GroupDataSource groupDataSource2, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
@@ -69,7 +68,7 @@ public final class CreateCloudGroupViewModel extends ViewModel {
         Intrinsics.checkNotNull(communicationType);
         // Initial form: empty name, the chosen type, both flags false and image upload not
         // started.
-        this.state = FlowUtils.create(new CloudGroupViewState("", communicationType, false, NotStartedState.INSTANCE, false, false));
-        this.uiState = new FlowRef(this.state);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CloudGroupViewState("", communicationType, false, NotStartedState.INSTANCE, false, false));
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
     }
 }

@@ -2,7 +2,7 @@ package com.privetra.screens.main.group.create;
 
 import app.navigation.RouteNavigator;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.device2.DeviceOptionsReader;
 import app.device2.OffGridV2Reader;
@@ -10,9 +10,8 @@ import app.device2.OffGridV2Reader;
 import app.group.CreateGroupViewState;
 import app.group.GroupType;
 
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.lifecycle.ViewModel;
 
@@ -24,8 +23,8 @@ import app.collections.CollectionUtils;
 
 public final class CreateGroupViewModel extends ViewModel {
     public final RouteNavigator navigationManager;
-    public final MutableFormState state;
-    public final FlowRef uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
 
     public CreateGroupViewModel(OffGridV2Reader offGridV2Reader, RouteNavigator navigationManager, DeviceOptionsReader deviceOptionsReader) {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
@@ -44,7 +43,7 @@ public final class CreateGroupViewModel extends ViewModel {
         // The first entry becomes the default selection. The third argument is true only when a
         // first entry exists.
         GroupType firstType = (GroupType) CollectionUtils.firstOrNull(groupTypeList);
-        this.state = FlowUtils.create(new CreateGroupViewState(groupTypeList, firstType, firstType != null));
-        this.uiState = new FlowRef(this.state);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CreateGroupViewState(groupTypeList, firstType, firstType != null));
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
     }
 }

@@ -8,18 +8,17 @@ import app.navigation.RouteNavigator;
 
 import app.upgrade.UpgradeManager;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crashlytics.ServiceAdapter;
 
 import party.call.PartyCallManagerImpl;
 
 import app.flow3.CoroutineBuildersKt;
-import app.flow3.Job;
+import kotlinx.coroutines.Job;
 
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.UiStateFlow;
 
 import app.bridge.DelegateAdapter;
@@ -69,8 +68,8 @@ public final class CloudGroupDetailsViewModel extends ViewModel {
     public final PartyCallManagerImpl partyCallManager;
     public final Toaster toastService;
     public final DelegateAdapter locationRepository;
-    public final MutableFormState state;
-    public final FlowRef uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
     public final GroupDataSource memberService;
     public Job collectJob;
     public Job locationJob;
@@ -106,16 +105,16 @@ public final class CloudGroupDetailsViewModel extends ViewModel {
         Object obj = savedStateHandle.get("groupId");
         Intrinsics.checkNotNull(obj);
         this.groupId = (String) obj;
-        this.state = FlowUtils.create(IdleGroupDetailsState.INSTANCE);
-        this.uiState = new FlowRef(this.state);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(IdleGroupDetailsState.INSTANCE);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         // The job fields start as fresh jobs rather than null, so they can be cancelled or
         // replaced without null checks.
-        this.collectJob = CoroutineBuildersKt.createJob();
-        this.locationJob = CoroutineBuildersKt.createJob();
+        this.collectJob = kotlinx.coroutines.JobKt.Job(null);
+        this.locationJob = kotlinx.coroutines.JobKt.Job(null);
         this.eventHandler = new GroupDetailsErrorHandler(this);
         // Starts false. It is atomic so the flag can be tested and set in one step.
         this.refreshing = new AtomicBoolean(false);
-        this.observeJob = CoroutineBuildersKt.createJob();
+        this.observeJob = kotlinx.coroutines.JobKt.Job(null);
         // Both jobs run in this view model's scope and receive this instance. The 3 marks the two
         // null arguments as left at their defaults.
         CoroutineBuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new RefreshGroupJob(this, null), 3);

@@ -4,11 +4,10 @@ import app.contacts.RescueRepository;
 
 import app.navigation.RouteNavigator;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.cloud.groupdetails.MemberSet;
 import app.cloud.groupdetails.ViewState;
@@ -23,7 +22,7 @@ import app.toast.Toaster;
  * rather than read at construction, so a missing id does not fail here.
  */
 public final class GroupMemberDetailsViewModel extends ViewModel {
-    public final MutableFormState state;
+    public final MutableStateFlow state;
     public final SavedStateHandle savedStateHandle;
     public final RouteNavigator navigationManager;
     public final RescueRepository memberRepository;
@@ -31,7 +30,7 @@ public final class GroupMemberDetailsViewModel extends ViewModel {
     public final MemberSet moveMapToMemberService;
     public final String memberIdKey;
     public final String groupIdKey;
-    public final FlowRef uiState;
+    public final StateFlow uiState;
 
     public GroupMemberDetailsViewModel(SavedStateHandle savedStateHandle, RouteNavigator navigationManager, RescueRepository rescueRepository, Toaster toastService, MemberSet moveMapToMemberService) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -47,7 +46,7 @@ public final class GroupMemberDetailsViewModel extends ViewModel {
         this.memberIdKey = "member_id_key";
         this.groupIdKey = "group_id_key";
         // All three view flags start false.
-        this.state = FlowUtils.create(new ViewState(false, false, false));
-        this.uiState = new FlowRef(this.state);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ViewState(false, false, false));
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
     }
 }

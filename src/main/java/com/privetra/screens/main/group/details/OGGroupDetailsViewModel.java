@@ -2,7 +2,7 @@ package com.privetra.screens.main.group.details;
 
 import app.navigation.RouteNavigator;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crashlytics.CrashlyticsTask;
 import app.crashlytics.ServiceAdapter;
@@ -15,10 +15,9 @@ import app.location.GroupActionHandler;
 
 import app.proto.AlarmRepository;
 
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
-import app.flow4.InviteFlow;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.cloud.groupdetails.GroupDetailsCollector;
 import app.cloud.groupdetails.LoadingState;
@@ -51,8 +50,8 @@ public final class OGGroupDetailsViewModel extends ViewModel {
     public final AlarmRepository eventBus;
     public final ServiceAdapter permissionRepo;
     public final AuthManager userRepository;
-    public final MutableFormState state;
-    public final FlowRef uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
 
     public OGGroupDetailsViewModel(GroupActionHandler groupActionHandler, Coordinator coordinator, GroupActionHandler groupActionHandler2, CrashlyticsTask crashlyticsTask, SharingSettings locationSharingSettings, RouteNavigator navigationManager, SavedStateHandle savedStateHandle, AlarmRepository alarmRepository, ServiceAdapter serviceAdapter, AuthManager userRepository) {
         Intrinsics.checkNotNullParameter(locationSharingSettings, "locationSharingSettings");
@@ -74,22 +73,22 @@ public final class OGGroupDetailsViewModel extends ViewModel {
         String str = (String) obj;
         this.groupId = str;
         // Shows loading until the collector receives combined values.
-        this.state = FlowUtils.create(LoadingState.instance);
-        this.uiState = new FlowRef(this.state);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.instance);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         // Combines the group with the location sharing state and collects it in the view model scope.
-        InviteFlow groupFlow = coordinator.fetchGroup(str);
+        Flow groupFlow = coordinator.fetchGroup(str);
         // The settings must be this concrete type. Any other SharingSettings throws
         // ClassCastException here.
         LocationSharingSettings settings = (LocationSharingSettings) locationSharingSettings;
         // Wraps the same mutable state that setLocationSharingEnabled writes, so toggles feed
         // straight into the combination.
-        FlowRef createRef = new FlowRef(settings.locationSharingEnabled);
+        StateFlow createRef = kotlinx.coroutines.flow.FlowKt.asStateFlow(settings.locationSharingEnabled);
         LocationSharingCombiner combiner = new LocationSharingCombiner(4, null);
         // The combiner receives values in this order: group, sharing flow, enabled state.
-        InviteFlow[] flows = {groupFlow, settings.locationSharingFlow, createRef};
+        Flow[] flows = {groupFlow, settings.locationSharingFlow, createRef};
         SyncResult combined = new SyncResult(flows, combiner);
         GroupDetailsCollector collector = new GroupDetailsCollector(this, null);
-        FlowUtils.collectIn(new SyncResult(combined, 15, collector), ViewModelScope.scopeOf(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(combined, 15, collector), ViewModelScope.scopeOf(this));
     }
 
     /**
@@ -98,7 +97,7 @@ public final class OGGroupDetailsViewModel extends ViewModel {
      */
     public final void setLocationSharingEnabled(boolean enabled) {
         LocationSharingSettings locationSharingSettings = (LocationSharingSettings) this.locationSharingSettings;
-        MutableFormState mutableFormState = locationSharingSettings.locationSharingEnabled;
+        MutableStateFlow mutableFormState = locationSharingSettings.locationSharingEnabled;
         Object value;
         // Retries until the compare-and-set lands. The written value does not depend on the old
         // one.

@@ -4,13 +4,12 @@ import app.contacts.RescueRepository;
 
 import app.navigation.RouteNavigator;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.ShapeAdapter;
 
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
-import app.flow4.MutableFormState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.cloud.groupdetails.GroupDataSource;
 
@@ -39,8 +38,8 @@ public final class EditGroupViewModel extends ViewModel {
     public final ShapeAdapter preferences;
     public final Toaster toastService;
     public final String groupId;
-    public final MutableFormState state;
-    public final FlowRef uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
 
     public EditGroupViewModel(SavedStateHandle savedStateHandle, RouteNavigator navigationManager, RescueRepository rescueRepository, GroupDataSource groupDataSource, ImageUploadUseCase imageUploadUseCase, ShapeAdapter shapeAdapter, Toaster toastService) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -58,8 +57,8 @@ public final class EditGroupViewModel extends ViewModel {
             // The id and state are assigned before the launch, so the load job, which receives
             // this view model, never sees them unset.
             this.groupId = str;
-            this.state = FlowUtils.create(EditGroupState.INSTANCE);
-            this.uiState = new FlowRef(this.state);
+            this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EditGroupState.INSTANCE);
+            this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
             CoroutineBuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new LoadGroupDetailsJob(this, null), 3);
             return;
         }

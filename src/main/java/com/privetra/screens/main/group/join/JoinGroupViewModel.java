@@ -4,19 +4,18 @@ import app.navigation.RouteNavigator;
 
 import app.calls.og.ActionHolder;
 
-import app.flow4.MutableFormState;
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import lifecycle.BaseViewModel;
 
 import app.permissions3.PermissionChecker;
 
-import collections.EmptyPayload;
+import kotlin.collections.EmptyList;
 
 import app.log.TaggedLogger;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.groupjoin.JoinViewState;
 
@@ -29,20 +28,20 @@ public final class JoinGroupViewModel extends BaseViewModel {
     public final TaggedLogger logger;
     public final RouteNavigator navigationManager;
     public final PermissionChecker permissionUtils;
-    public final FlowRef state;
-    public final MutableFormState uiState;
+    public final StateFlow state;
+    public final MutableStateFlow uiState;
 
     public JoinGroupViewModel(RouteNavigator navigationManager, ActionHolder groupRepository, PermissionChecker permissionUtils) {
-        NullChecks.checkParameter(navigationManager, "navigationManager");
-        NullChecks.checkParameter(permissionUtils, "permissionUtils");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
         this.navigationManager = navigationManager;
         this.groupRepository = groupRepository;
         this.permissionUtils = permissionUtils;
         this.logger = new TaggedLogger("JoinGroupViewModel");
         // Starts with an empty code, submit disabled and not loading.
-        MutableFormState stateFlow = FlowUtils.createState(new JoinViewState("", 6, false, false, false, false, EmptyPayload.INSTANCE, false));
+        MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new JoinViewState("", 6, false, false, false, false, EmptyList.INSTANCE, false));
         this.uiState = stateFlow;
-        this.state = new FlowRef(stateFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
     }
 
     /**
@@ -50,8 +49,8 @@ public final class JoinGroupViewModel extends BaseViewModel {
      * compare-and-set replaces.
      */
     public final void updateCode(String text) {
-        NullChecks.checkParameter(text, "text");
-        MutableFormState mutableFormState;
+        Intrinsics.checkNotNullParameter(text, "text");
+        MutableStateFlow mutableFormState;
         Object value;
         Object value2;
         JoinViewState currentState;
@@ -84,7 +83,7 @@ public final class JoinGroupViewModel extends BaseViewModel {
     }
 
     public final void setLoading(boolean isLoading) {
-        MutableFormState mutableFormState;
+        MutableStateFlow mutableFormState;
         Object value2;
         // Uses the same retry loop as updateCode, so a concurrent code edit is not lost when
         // loading flips.

@@ -2,7 +2,7 @@ package com.privetra.screens.main.group.viewmodel;
 
 import app.navigation.RouteNavigator;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.creation.flow.BitmapCropViewModel;
 
@@ -24,8 +24,8 @@ public final class CropGroupImageViewModel extends BitmapCropViewModel {
     public final int cropSize;
 
     public CropGroupImageViewModel(RouteNavigator navigationManager, ResolverHolder bitmapUtils) {
-        NullChecks.checkParameter(navigationManager, "navigationManager");
-        NullChecks.checkParameter(bitmapUtils, "bitmapUtils");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(bitmapUtils, "bitmapUtils");
         super(navigationManager, bitmapUtils);
         // The crop side is fixed at 400 and is also what getMaxDimension returns.
         this.cropSize = 400;
@@ -70,7 +70,7 @@ public final class CropGroupImageViewModel extends BitmapCropViewModel {
             size,
             size
         );
-        NullChecks.checkExpression(output, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(output, "createBitmap(...)");
         return output;
     }
 }

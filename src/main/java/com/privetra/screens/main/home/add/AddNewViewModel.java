@@ -4,18 +4,16 @@ import app.navigation.RouteNavigator;
 
 import app.calls.og.TaggedHolder;
 
-import app.flow4.MutableFormState;
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.bottomsheet.OptionalStateHolder;
 
 import lifecycle.ViewModelScope;
 import lifecycle.BaseViewModel;
 
-import app.flow3.CoroutineBuildersKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,30 +26,30 @@ import sheet.SheetRoutes;
 import sheet.ItemsState;
 import sheet.InitialLoadTask;
 
-import collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AddNewViewModel extends BaseViewModel {
     /**
      * One static list shared by all instances, in fixed display order: navigation, scan QR,
      * how-to-join, create. Never modify it.
      */
-    public static final List bottomSheetItems = ListsKt.asList(new SheetItem[]{new NavigationItem(SheetRoutes.DEFAULT), ScanQrItem.INSTANCE, HowToJoinItem.INSTANCE, CreateItem.INSTANCE});
+    public static final List bottomSheetItems = CollectionsKt.asList(new SheetItem[]{new NavigationItem(SheetRoutes.DEFAULT), ScanQrItem.INSTANCE, HowToJoinItem.INSTANCE, CreateItem.INSTANCE});
 
     public final TaggedHolder sessionRepo;
     public final OptionalStateHolder bottomSheetOverlayService;
     public final RouteNavigator navigationManager;
 
-    public final FlowRef state;
+    public final StateFlow state;
     public final TaggedHolder deviceRepo;
-    public final MutableFormState uiState;
+    public final MutableStateFlow uiState;
 
     public AddNewViewModel(TaggedHolder sessionRepo,
         OptionalStateHolder mainScreenBottomSheetOverlayService,
         RouteNavigator navigationManager,
         TaggedHolder deviceRepo) {
 
-        NullChecks.checkParameter(mainScreenBottomSheetOverlayService, "mainScreenBottomSheetOverlayService");
-        NullChecks.checkParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(mainScreenBottomSheetOverlayService, "mainScreenBottomSheetOverlayService");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
 
         super();
         this.sessionRepo = sessionRepo;
@@ -59,10 +57,10 @@ public final class AddNewViewModel extends BaseViewModel {
         this.navigationManager = navigationManager;
         this.deviceRepo = deviceRepo;
         // Each instance starts with the full item list and a null second field.
-        this.uiState = FlowUtils.createState(new ItemsState(bottomSheetItems, null));
-        this.state = new FlowRef(this.uiState);
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ItemsState(bottomSheetItems, null));
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
         // InitialLoadTask starts during construction; every field it might read is assigned above
         // this line.
-        CoroutineBuildersKt.launch(ViewModelScope.scopeOf(this), null, null, new InitialLoadTask(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new InitialLoadTask(this, null), 3, null);
     }
 }

@@ -2,11 +2,9 @@ package com.privetra.screens.main.rescue.sos;
 
 import app.bottomsheet.OptionalStateHolder;
 
-import app.flow3.CoroutineBuildersKt;
 
-import app.flow4.FlowUtils;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.notifications.storage.NotificationsStorage;
 
@@ -15,10 +13,10 @@ import app.permissions3.PermissionChecker;
 import app.sos.ui.SosButtonFlowCollector;
 import app.sos.ui.SosViewState;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import lifecycle.ViewModelKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the SOS button view state and exposes it read-only; the collector launched at the end of
@@ -29,7 +27,7 @@ public final class SosButtonViewModel extends ViewModel {
     public final OptionalStateHolder mainScreenBottomSheetOverlayService;
     public final NotificationsStorage notificationsStorage;
     public final MutableStateFlow sosState;
-    public final ReadonlyStateFlow sosStateFlow;
+    public final StateFlow sosStateFlow;
 
     public SosButtonViewModel(PermissionChecker permissionUtils, OptionalStateHolder mainScreenBottomSheetOverlayService, NotificationsStorage notificationsStorage) {
         Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
@@ -40,11 +38,11 @@ public final class SosButtonViewModel extends ViewModel {
         this.notificationsStorage = notificationsStorage;
         // The second flag is the negation of isGranted for allPermissions, read once here; this
         // constructor does not re-check it.
-        MutableStateFlow mutableStateFlow = FlowUtils.MutableStateFlow(new SosViewState(false, !permissionUtils.isGranted(PermissionChecker.allPermissions)));
+        MutableStateFlow mutableStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SosViewState(false, !permissionUtils.isGranted(PermissionChecker.allPermissions)));
         this.sosState = mutableStateFlow;
-        this.sosStateFlow = new ReadonlyStateFlow(mutableStateFlow);
+        this.sosStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
         // Launched last, after sosState is assigned, because the collector receives this instance;
         // it runs in viewModelScope and stops when the ViewModel is cleared.
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SosButtonFlowCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SosButtonFlowCollector(this, null), 3, null);
     }
 }

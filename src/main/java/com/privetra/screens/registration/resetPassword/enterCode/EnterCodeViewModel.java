@@ -16,9 +16,8 @@ import resetcode.ResetPasswordContinuation;
 
 import app.log.TaggedLogger;
 
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.d0_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import app.auth4.AuthRepository;
 
@@ -46,22 +45,22 @@ public final class EnterCodeViewModel extends ViewModel {
     public final TaggedLogger logger = new TaggedLogger("EnterCodeViewModel");
     
     /** State for code value */
-    public final d0_2 codeState;
+    public final MutableState codeState;
     
     /** State for password value */
-    public final d0_2 passwordState;
+    public final MutableState passwordState;
 
     /** State for loading state */
-    public final d0_2 isLoadingState;
+    public final MutableState isLoadingState;
 
     /** State for sent state */
-    public final d0_2 isSentState;
+    public final MutableState isSentState;
 
     /** State for code validation state */
-    public final d0_2 isValidState;
+    public final MutableState isValidState;
     
     /** State for title text */
-    public final d0_2 titleState;
+    public final MutableState titleState;
     
     /** Timer started when the loading state is cleared */
     public final ResendTimer timer;
@@ -98,17 +97,17 @@ public final class EnterCodeViewModel extends ViewModel {
         this.continueResetPasswordCompanion = continueResetPasswordCompanion;
 
         // Code and password start empty; loading, sent and valid start false.
-        this.codeState = p_2.C("", W_2.d);
-        this.passwordState = p_2.C("", W_2.d);
-        this.isLoadingState = p_2.C(Boolean.FALSE, W_2.d);
-        this.isSentState = p_2.C(Boolean.FALSE, W_2.d);
-        this.isValidState = p_2.C(Boolean.FALSE, W_2.d);
+        this.codeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.passwordState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isLoadingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isSentState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isValidState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         
         // The title is read once, at construction; later changes go through titleState.
         String initial_title = resources.getString(2131886700);
-        this.titleState = p_2.C(
+        this.titleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
           initial_title,
-          W_2.d
+          androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()
         );
 
         // Initialize timer handler

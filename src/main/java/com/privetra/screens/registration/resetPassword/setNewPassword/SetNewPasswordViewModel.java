@@ -18,16 +18,14 @@ import app.log.TaggedLogger;
 
 import android.support.v4.media.session.b_2;
 
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.d0_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.auth4.AuthRepository;
 
-import Xe.M_2;
 
 /**
  * Form for setting a new password after a reset. uiState is built from the same holder objects the
@@ -35,19 +33,19 @@ import Xe.M_2;
  */
 public class SetNewPasswordViewModel extends ViewModel {
     public final SetNewPasswordScreenInteractions actions;
-    public final d0_2 errorMessage;
-    public final d0_2 errorShown;
+    public final MutableState errorMessage;
+    public final MutableState errorShown;
     public final AuthRepository repository;
     public final RouteNavigator navigationManager;
     public final UpgradeManager formState;
     public final TaggedLogger logger;
-    public final d0_2 loading;
+    public final MutableState loading;
     public String password;
-    public final d0_2 passwordState;
-    public final d0_2 passwordVisible;
+    public final MutableState passwordState;
+    public final MutableState passwordVisible;
     public final SetNewPasswordState uiState;
     public String email;
-    public final d0_2 submitEnabled;
+    public final MutableState submitEnabled;
 
     public SetNewPasswordViewModel(
             RouteNavigator navigationManager,
@@ -59,17 +57,17 @@ public class SetNewPasswordViewModel extends ViewModel {
         this.formState = new UpgradeManager();
         this.logger = new TaggedLogger("SetNewPasswordViewModel");
         // Not kept as a field: the confirmation value is reachable only through uiState.
-        d0_2 confirmPasswordState = p_2.C("", W_2.d);
-        this.passwordState = p_2.C("", W_2.d);
+        MutableState confirmPasswordState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.passwordState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         Boolean boolFalse = false;
-        this.submitEnabled = p_2.C(boolFalse, W_2.d);
-        this.passwordVisible = p_2.C(boolFalse, W_2.d);
-        this.loading = p_2.C(boolFalse, W_2.d);
-        this.errorShown = p_2.C(boolFalse, W_2.d);
-        this.errorMessage = p_2.C(
+        this.submitEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(boolFalse, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.passwordVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(boolFalse, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.loading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(boolFalse, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.errorShown = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(boolFalse, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.errorMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
                 Integer.valueOf(2131887343),
-                W_2.d);
-        // Arguments are matched by position and most share the type d0_2, so swapping two still
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        // Arguments are matched by position and most share the type MutableState, so swapping two still
         // compiles but hands the screen the wrong value.
         this.uiState = new SetNewPasswordState(
                 loading,
@@ -79,14 +77,14 @@ public class SetNewPasswordViewModel extends ViewModel {
                 confirmPasswordState,
                 submitEnabled,
                 passwordVisible,
-                (d0_2) formState.sessionStore, // from UpgradeManager
-                (d0_2) formState.state,
-                (d0_2) formState.progressQueue,
-                (d0_2) formState.settings,
-                (d0_2) formState.chain,
-                (d0_2) formState.uploading,
-                (d0_2) formState.counter,
-                (d0_2) formState.scheduler
+                (MutableState) formState.sessionStore, // from UpgradeManager
+                (MutableState) formState.state,
+                (MutableState) formState.progressQueue,
+                (MutableState) formState.settings,
+                (MutableState) formState.chain,
+                (MutableState) formState.uploading,
+                (MutableState) formState.counter,
+                (MutableState) formState.scheduler
         );
         // One action class is reused and instances differ only in their integer, so keep the
         // integer and the position in step when reordering.
@@ -105,23 +103,17 @@ public class SetNewPasswordViewModel extends ViewModel {
      * starting a second reset; nothing in this class sets it back to true.
      */
     public void submit() {
-        d0_2 doneState = this.submitEnabled;
+        MutableState doneState = this.submitEnabled;
         if (!((Boolean) doneState.getValue())) {
             return;
         }
         doneState.setValue(false);
         // The password is read once here; edits made after submit do not reach the launched work.
-        M_2.p(
-                ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new ResetPasswordLambda(
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResetPasswordLambda(
                         this,
                         (String) passwordState.getValue(),
                         null
-                ),
-                3
-        );
+                ), 3, null);
     }
 
     /**

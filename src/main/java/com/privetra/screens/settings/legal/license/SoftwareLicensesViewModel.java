@@ -14,9 +14,8 @@ import app.calls.og.ActionHolder;
 
 import app.proto.AlarmRepository;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 import android.util.Log;
@@ -27,7 +26,7 @@ import dc.c_2;
 
 import app.metadata.i_2;
 
-import h2.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -43,15 +42,12 @@ import org.json.JSONObject;
 
 import licenses.LicenseListState;
 
-import te.A_2;
-import te.m_2;
-import te.o_2;
-import te.u_2;
+import kotlin.collections.EmptyList;
 
 public final class SoftwareLicensesViewModel extends ViewModel {
     public final AlarmRepository alarmRepository;
-    public final G0_2 mutableState;
-    public final n0_2 state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public SoftwareLicensesViewModel(NetworkChecker networkChecker, AlarmRepository alarmRepository) {
         ActionHolder libs;
@@ -65,7 +61,7 @@ public final class SoftwareLicensesViewModel extends ViewModel {
         try {
             InputStream stream = context.getResources().openRawResource(identifier);
             Intrinsics.checkNotNullExpressionValue(stream, "openRawResource(...)");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Pe.a_2.a), 8192);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8), 8192);
             try {
                 text = f_2.I(bufferedReader);
             } catch (Throwable readError) {
@@ -87,7 +83,7 @@ public final class SoftwareLicensesViewModel extends ViewModel {
             JSONObject jsonObject = new JSONObject(text);
             List licenses = b_2.E(jsonObject.getJSONObject("licenses"), new fc.a_2());
             Iterable iterable = (Iterable) licenses;
-            int capacity = A_2.k(o_2.A(iterable, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // The map's initial capacity is never below 16, however few licenses there are.
             if (capacity < 16) {
                 capacity = 16;
@@ -102,14 +98,14 @@ public final class SoftwareLicensesViewModel extends ViewModel {
             libs = new ActionHolder(libraries, 21, licenses);
         } catch (Throwable error) {
             Log.e("AboutLibraries", "Failed to parse the meta data *.json file: " + error);
-            u_2 emptyList = u_2.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Libraries and licenses both become the same empty value, so the screen shows an
             // empty list rather than failing.
             libs = new ActionHolder(emptyList, 21, emptyList);
         }
         // Libraries are sorted before duplicates are dropped, so this sort decides which entry for
         // a repeated id is kept.
-        Re.b_2 sortedLibraries = r_2.o0((Iterable) m_2.i0((Iterable) libs.first, new SortComparator(16)));
+        Re.b_2 sortedLibraries = r_2.o0((Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) libs.first, new SortComparator(16)));
         new c_2(sortedLibraries, r_2.p0((Iterable) libs.second));
         // Keep only the first library for each id.
         HashSet seenIds = new HashSet();
@@ -123,8 +119,8 @@ public final class SoftwareLicensesViewModel extends ViewModel {
                 uniqueLibraries.add(library);
             }
         }
-        G0_2 mutableState = t0_2.c(new LicenseListState(uniqueLibraries, Optional.empty()));
+        MutableStateFlow mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LicenseListState(uniqueLibraries, Optional.empty()));
         this.mutableState = mutableState;
-        this.state = new n0_2(mutableState);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
     }
 }

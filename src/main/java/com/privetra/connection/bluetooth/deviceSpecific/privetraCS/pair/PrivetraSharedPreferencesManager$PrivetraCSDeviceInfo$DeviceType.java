@@ -4,16 +4,16 @@ import androidx.annotation.Keep;
 
 import drawing.m_2;
 
-import ze.a_2;
+import kotlin.enums.EnumEntries;
 
 @Keep
 public enum PrivetraSharedPreferencesManager$PrivetraCSDeviceInfo$DeviceType {
     PRIVETRA_CS,
     PRIVETRA_TOCSEN;
 
-    private static final a_2 $ENTRIES = m_2.e(values());
+    private static final EnumEntries $ENTRIES = m_2.e(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

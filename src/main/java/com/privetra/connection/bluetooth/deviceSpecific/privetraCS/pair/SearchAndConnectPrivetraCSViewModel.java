@@ -31,16 +31,13 @@ import app.device2.DeviceOptionsReader;
 
 import app.device.events.DeviceAddedOrRemovedEvent;
 
-import Xe.E0_2;
-import Xe.L0_2;
-import Xe.M_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import app.flow4.G0_2;
-import app.flow4.n0_2;
-import app.flow4.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.ui.callbacks.W_2;
-import app.ui.callbacks.p_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.bluetooth3.StateHolder;
 
@@ -49,14 +46,14 @@ import app.companion.CompanionAssociator;
 import app.bluetooth4.SearchAndConnectController;
 import app.bluetooth4.StartSearchAndConnect;
 
-import h2.T_2;
+import androidx.lifecycle.ViewModel;
 
-import te.u_2;
+import kotlin.collections.EmptyList;
 
-public final class SearchAndConnectPrivetraCSViewModel extends T_2 {
+public final class SearchAndConnectPrivetraCSViewModel extends ViewModel {
 
     public CsDeviceCs3 selectedDevice;
-    public L0_2 connectionJob;
+    public Job connectionJob;
 
     public final BluetoothConnectionManager bluetoothManager;
     public final ServiceAdapter privetraDeviceHelper;
@@ -70,12 +67,12 @@ public final class SearchAndConnectPrivetraCSViewModel extends T_2 {
 
     public final StateHolder scanStateHolder;
 
-    public E0_2 devicesFlow = M_2.b();
-    public E0_2 statusFlow = M_2.b();
-    public E0_2 errorFlow = M_2.b();
+    public Job devicesFlow = kotlinx.coroutines.JobKt.Job(null);
+    public Job statusFlow = kotlinx.coroutines.JobKt.Job(null);
+    public Job errorFlow = kotlinx.coroutines.JobKt.Job(null);
 
-    public final G0_2 isConnectingState = t0_2.c(Boolean.FALSE);
-    public final n0_2 isConnectingFlow = new n0_2(isConnectingState);
+    public final MutableStateFlow isConnectingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow isConnectingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(isConnectingState);
 
     public final SearchAndConnectController searchAndConnectController;
 
@@ -93,10 +90,10 @@ public final class SearchAndConnectPrivetraCSViewModel extends T_2 {
         this.settingsRepository = settingsRepository;
         this.deviceStateHolder = deviceStateHolder;
         StateHolder stateHolder = new StateHolder('\u0000', 19);
-        stateHolder.delegate = p_2.C(u_2.a, W_2.d);
+        stateHolder.delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         scanStateHolder = stateHolder;
         searchAndConnectController = new SearchAndConnectController(this);
-        M_2.p(h2.M_2.j(this), null, null, new StartSearchAndConnect(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StartSearchAndConnect(this, null), 3, null);
     }
 
     public static final void navigateToGuide(SearchAndConnectPrivetraCSViewModel model, DeviceInfo2 deviceInfo) {

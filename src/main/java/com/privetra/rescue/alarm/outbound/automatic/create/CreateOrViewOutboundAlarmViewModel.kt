@@ -158,9 +158,9 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
         when {
             alarmId != null -> LoadingAlarmState
             backgroundCreationState != null -> when (backgroundCreationState) {
-                AlarmBackgroundCreationState.TERMINATED_BY_MAPLAK -> CreateAlarmFailed(emergencyNumber)
+                AlarmBackgroundCreationState.FAILED -> CreateAlarmFailed(emergencyNumber)
                 AlarmBackgroundCreationState.IN_PROGRESS -> PermissionRequestState(permissions, false)
-                AlarmBackgroundCreationState.NOT_CREATED -> defaultState
+                AlarmBackgroundCreationState.PERMISSION_DENIED -> defaultState
             }
 
             else -> defaultState

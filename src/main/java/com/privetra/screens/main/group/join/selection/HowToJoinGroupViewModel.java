@@ -2,11 +2,10 @@ package com.privetra.screens.main.group.join.selection;
 
 import app.navigation.RouteNavigator;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.flow4.MutableFormState;
-import app.flow4.FlowRef;
-import app.flow4.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import lifecycle.BaseViewModel;
 
@@ -14,16 +13,16 @@ import app.selection.MethodSelectionState;
 
 public final class HowToJoinGroupViewModel extends BaseViewModel {
     public final RouteNavigator navigationManager;
-    public final FlowRef state;
-    public final MutableFormState uiState;
+    public final StateFlow state;
+    public final MutableStateFlow uiState;
 
     public HowToJoinGroupViewModel(RouteNavigator navigationManager) {
-        NullChecks.checkParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         this.navigationManager = navigationManager;
         // Starts with a null selection; state wraps this same flow, so both always show the same
         // value.
-        MutableFormState stateFlow = FlowUtils.createState(new MethodSelectionState(null));
+        MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new MethodSelectionState(null));
         this.uiState = stateFlow;
-        this.state = new FlowRef(stateFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
     }
 }

@@ -1,0 +1,5 @@
+package alarm2;
+
+// Source of the background alarm creation statuses.
+public interface AlarmStatusSource {
+}

@@ -1,0 +1,28 @@
+package app.graphql2;
+
+import app.api.fields.AccountFields;
+import app.api.fields.PhoneNumberFields;
+import app.api.fields.TokenFields;
+import app.model.*;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Selection tree of verifyPhoneNumber (verifyPhoneNumber(id: $id, code: $code) { ...phoneNumberFields }). It is a static-only holder and is never instantiated.
+ */
+public abstract class VerifyPhoneNumberSelections {
+    public static final List<CompiledSelection> selections = Arrays.asList(
+            new CompiledField.Builder("verifyPhoneNumber", new CompiledNotNullType(SchemaTypes.phoneNumberType))
+                    .arguments(Arrays.asList(argument("id"), argument("code")))
+                    .selections(Arrays.asList(new CompiledField.Builder("__typename", new CompiledNotNullType(SchemaTypes.stringType)).build(), new CompiledFragment.Builder("PhoneNumber", Arrays.asList("PhoneNumber")).selections(PhoneNumberFields.PHONE_NUMBER_FIELDS).build())).build());
+
+    static CompiledArgument argument(String name) {
+        return new CompiledArgument(name, new CompiledVariable(name), false);
+    }
+}

@@ -1,0 +1,6 @@
+package app.logs
+
+import kotlin.time.Duration
+
+// How long file logs are kept
+class FileLogSettings(val retentionMillis: Duration)

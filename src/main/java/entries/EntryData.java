@@ -1,0 +1,5 @@
+package entries;
+
+// What a DataEntry holds
+public interface EntryData {
+}

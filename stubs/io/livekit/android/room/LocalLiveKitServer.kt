@@ -1,0 +1,64 @@
+// Stand-in for the LiveKit server: rooms kept in memory, so clients in this process that join the
+// same room see each other, their microphones and their data messages. Not a LiveKit SDK class.
+package io.livekit.android.room
+
+import io.livekit.android.events.RoomEvent
+import io.livekit.android.room.participant.Participant
+import io.livekit.android.room.participant.RemoteParticipant
+
+object LocalLiveKitServer {
+    private val rooms = HashMap<String, ServerRoom>()
+
+    /** Room metadata as the backend sets it (the call's CallMetaData JSON). */
+    @Synchronized
+    fun setRoomMetadata(roomName: String, metadata: String?) {
+        val room = rooms.getOrPut(roomName) { ServerRoom(roomName) }
+        val previous = room.metadata
+        room.metadata = metadata
+        room.clients().forEach { it.emit(RoomEvent.RoomMetadataChanged(it, metadata, previous)) }
+    }
+
+    @Synchronized
+    fun participantCount(roomName: String): Int = rooms[roomName]?.clients()?.size ?: 0
+
+    @Synchronized
+    internal fun join(url: String, roomName: String, client: Room): ServerRoom {
+        val room = rooms.getOrPut(roomName) { ServerRoom(roomName) }
+        room.add(client)
+        return room
+    }
+
+    class ServerRoom(val name: String) {
+        internal var metadata: String? = null
+        private val members = ArrayList<Room>()
+
+        internal fun clients(): List<Room> = synchronized(LocalLiveKitServer) { members.toList() }
+
+        internal fun add(client: Room) {
+            val others = clients()
+            synchronized(LocalLiveKitServer) { members.add(client) }
+            others.forEach { it.emit(RoomEvent.ParticipantConnected(it, RemoteParticipant(client.localParticipant))) }
+        }
+
+        internal fun leave(client: Room) {
+            synchronized(LocalLiveKitServer) { members.remove(client) }
+            clients().forEach { it.emit(RoomEvent.ParticipantDisconnected(it, RemoteParticipant(client.localParticipant))) }
+        }
+
+        internal fun metadataOf(client: Room): String? = metadata
+
+        internal fun remotesOf(client: Room): Map<Participant.Identity, RemoteParticipant> =
+            clients().filter { it !== client }.associate { it.localParticipant.identity to RemoteParticipant(it.localParticipant) }
+
+        internal fun microphoneChanged(client: Room, enabled: Boolean) {
+            clients().forEach {
+                val participant: Participant = if (it === client) client.localParticipant else RemoteParticipant(client.localParticipant)
+                it.emit(if (enabled) RoomEvent.TrackUnmuted(it, participant) else RoomEvent.TrackMuted(it, participant))
+            }
+        }
+
+        internal fun publishData(client: Room, data: ByteArray) {
+            clients().filter { it !== client }.forEach { it.emit(RoomEvent.DataReceived(it, data, RemoteParticipant(client.localParticipant), null)) }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for LiveKit's participants (see io/livekit/android/LiveKit.kt). A remote participant is
+// the view of another client's local participant in the same room of the stand-in server.
+package io.livekit.android.room.participant
+
+import io.livekit.android.room.Room
+
+abstract class Participant(val identity: Identity, val name: String?) {
+    data class Identity(val value: String)
+
+    abstract fun isMicrophoneEnabled(): Boolean
+}
+
+class LocalParticipant internal constructor(private val room: Room, identity: Identity, name: String?) : Participant(identity, name) {
+    @Volatile
+    internal var microphoneEnabled = false
+
+    override fun isMicrophoneEnabled(): Boolean = microphoneEnabled
+
+    suspend fun setMicrophoneEnabled(enabled: Boolean): Boolean {
+        if (microphoneEnabled != enabled) {
+            microphoneEnabled = enabled
+            room.server?.microphoneChanged(room, enabled)
+        }
+        return true
+    }
+
+    suspend fun publishData(data: ByteArray): Result<Unit> {
+        val server = room.server ?: return Result.failure(IllegalStateException("not connected"))
+        server.publishData(room, data)
+        return Result.success(Unit)
+    }
+}
+
+class RemoteParticipant internal constructor(internal val peer: LocalParticipant) : Participant(peer.identity, peer.name) {
+    override fun isMicrophoneEnabled(): Boolean = peer.isMicrophoneEnabled()
+}
