@@ -8,7 +8,7 @@ import app.proto.AlarmRepository
 import app.update.ClockProvider
 import io.privetra.common.model.rescue.Alarm.AlarmSource
 import java.time.temporal.ChronoUnit
-import util.ListPreconditions
+import app.time.toOffsetDateTime
 
 class CreateAlarmWithRetryUseCase(
     private val alarmRepository: AlarmRepository,
@@ -41,7 +41,7 @@ class CreateAlarmWithRetryUseCase(
                 return Result.failure(ExceededRetriesTime.EXCEEDED_TIME)
             }
 
-            val timestamp = ListPreconditions.toOffsetDateTime(location.timestamp)
+            val timestamp = location.timestamp.toOffsetDateTime()
             val locationInput = LocationInput(
                 location.latitude,
                 location.longitude,

@@ -272,12 +272,12 @@ class ReplayCallbacks(
             Unit.a
         }
         13 -> {
-            val sb = p as O0.j_2
+            val sb = p as androidx.compose.ui.semantics.SemanticsPropertyReceiver
             val pair = captured as q5.e_2
             val separator = "\n"
             // The two values are joined on a newline, so "a" and "b" become "a\nb".
             val str = pair.a.a + separator + pair.b.a
-            val text = Q0.e_2(6, str, null)
+            val text = androidx.compose.ui.text.AnnotatedString(6, str, null)
             sb.f(O0.q_2.u, p_2.r(text))
             Unit.a
         }

@@ -1,15 +1,13 @@
 package sheets;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
 import I.A0_2;
 
-import I0.h_2;
-import I0.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import M.u_2;
-import M.w;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import M.x_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,7 +55,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        u_2 columnScope = (u_2) obj;
+        LazyItemScope columnScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheetModal");
@@ -70,23 +68,23 @@ public final class BottomSheetContentLambda extends Lambda implements Function3 
             Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = w.a(topArrangement, startAlignment, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(modifierCompanion);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
                 composer.useNode();
             }
-            h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
-            h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
-            h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -96,11 +94,11 @@ public final class BottomSheetContentLambda extends Lambda implements Function3 
             // spacer and buttons stay below the content.
             androidx.compose.ui.Modifier weightedModifier = columnScopeInstance.b(ya.b_2.s0(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), this.sheetState), 1.0F, false);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy innerMeasurePolicy = w.a(topArrangement, startAlignment, composer);
+            MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambdaImpl innerMaterializer = X.i(weightedModifier);
+            kotlin.jvm.functions.Function3 innerMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(weightedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);

@@ -3,13 +3,11 @@ package sheets;
 import D0.D_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
-import I0.h_2;
-import I0.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import M.T_2;
-import M.q_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -35,11 +33,11 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
 
     public final long backgroundColor;
 
-    public final T_2 contentPadding;
+    public final PaddingValues contentPadding;
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ContentBoxLambda(kotlin.jvm.functions.Function0 onClick, long backgroundColor, T_2 contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+    public ContentBoxLambda(kotlin.jvm.functions.Function0 onClick, long backgroundColor, PaddingValues contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         super(2);
         this.onClick = onClick;
         this.backgroundColor = backgroundColor;
@@ -76,12 +74,12 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
             Modifier clickableModifier = D_2.a(outerModifier, unit, pressHandler);
             androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = q_2.c(centerAlignment, false, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(clickableModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);
@@ -90,11 +88,11 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
             }
             // Both boxes follow the same order: measure policy, local map, key hash only on insert
             // or when the stored hash differs, then the materialized modifier.
-            h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
-            h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
-            h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -106,11 +104,11 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(D_2.a(androidx.compose.foundation.a_2.b(clippedModifier, this.backgroundColor, shape), unit,
                     new ContentPointerHandler(2, null)), this.contentPadding);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy innerMeasurePolicy = q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambdaImpl innerMaterializer = X.i(contentModifier);
+            kotlin.jvm.functions.Function3 innerMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);

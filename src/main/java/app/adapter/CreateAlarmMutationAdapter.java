@@ -23,7 +23,7 @@ public final class CreateAlarmMutationAdapter implements Adapter {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("createAlarm");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CreateAlarmResult createAlarm = null;
@@ -39,7 +39,7 @@ public final class CreateAlarmMutationAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter wr, CustomScalarAdapters custom, Object obj) {
+    public final void toJson(JsonWriter wr, CustomScalarAdapters custom, Object obj) throws java.io.IOException {
                 CreateAlarmData createAlarmData = (CreateAlarmData)obj;
                 Intrinsics.checkNotNullParameter(wr, "writer");
                 Intrinsics.checkNotNullParameter(custom, "customScalarAdapters");

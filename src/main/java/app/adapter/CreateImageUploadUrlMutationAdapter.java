@@ -24,7 +24,7 @@ public final class CreateImageUploadUrlMutationAdapter implements Adapter {
 	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("createImageUploadUrl");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		ImageUploadUrlPayload imageUploadUrl = null;
@@ -40,7 +40,7 @@ public final class CreateImageUploadUrlMutationAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		CreateImageUploadUrlData createImageUploadUrlData = (CreateImageUploadUrlData)value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -18,7 +18,7 @@ public final class DeleteMeAdapter implements Adapter {
     public static final DeleteMeAdapter INSTANCE = new DeleteMeAdapter();
 
     @Override
-    public DeleteMeData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DeleteMeData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -40,7 +40,7 @@ public final class DeleteMeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         DeleteMeData value = (DeleteMeData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

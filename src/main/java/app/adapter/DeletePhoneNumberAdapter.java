@@ -22,7 +22,7 @@ public final class DeletePhoneNumberAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("deletePhoneNumber");
 
     @Override
-    public DeletePhoneNumberData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DeletePhoneNumberData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DeletePhoneNumber deletePhoneNumber = null;
@@ -35,7 +35,7 @@ public final class DeletePhoneNumberAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         DeletePhoneNumberData value = (DeletePhoneNumberData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -22,7 +22,7 @@ public final class FirmwareLatestAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("firmwareLatest");
 
     @Override
-    public FirmwareLatestData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FirmwareLatestData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FirmwareLatest firmwareLatest = null;
@@ -35,7 +35,7 @@ public final class FirmwareLatestAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         FirmwareLatestData value = (FirmwareLatestData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

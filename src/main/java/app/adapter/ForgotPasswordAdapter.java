@@ -21,7 +21,7 @@ public final class ForgotPasswordAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("forgotPassword");
 
     @Override
-    public ForgotPasswordData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ForgotPasswordData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ForgotPassword forgotPassword = null;
@@ -36,7 +36,7 @@ public final class ForgotPasswordAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ForgotPasswordData value = (ForgotPasswordData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

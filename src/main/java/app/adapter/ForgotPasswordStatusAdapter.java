@@ -18,7 +18,7 @@ public final class ForgotPasswordStatusAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("status");
 
     @Override
-    public ForgotPassword fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ForgotPassword fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ForgotPasswordStatus forgotPasswordStatus = null;
@@ -34,7 +34,7 @@ public final class ForgotPasswordStatusAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ForgotPassword value = (ForgotPassword) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

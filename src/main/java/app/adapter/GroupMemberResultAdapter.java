@@ -22,7 +22,7 @@ public final class GroupMemberResultAdapter implements Adapter {
 	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String typename = null;
@@ -41,7 +41,7 @@ public final class GroupMemberResultAdapter implements Adapter {
 		}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException
         {
 			RegisterPhoneNumber registerPhoneNumber = (RegisterPhoneNumber) value;
             Intrinsics.checkNotNullParameter(writer, "writer");

@@ -19,7 +19,7 @@ public final class IdResponseAdapter implements Adapter {
     public static final IdResponseAdapter INSTANCE = new IdResponseAdapter();
 
     @Override
-    public DeleteGroupPayload fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DeleteGroupPayload fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -41,7 +41,7 @@ public final class IdResponseAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         DeleteGroupPayload value = (DeleteGroupPayload) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

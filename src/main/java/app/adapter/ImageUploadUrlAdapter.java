@@ -20,7 +20,7 @@ public final class ImageUploadUrlAdapter implements Adapter {
 	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"uploadUrl", "id"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String uploadUrl = null;
@@ -49,7 +49,7 @@ public final class ImageUploadUrlAdapter implements Adapter {
 		}
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException
         {
 			ImageUploadUrlPayload createAlarmResult = (ImageUploadUrlPayload) value;
             Intrinsics.checkNotNullParameter(writer, "writer");

@@ -22,7 +22,7 @@ public final class SetEmergencyContactAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("setUserAsEmergencyContact");
 
     @Override
-    public SetUserAsEmergencyContactData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SetUserAsEmergencyContactData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SetUserAsEmergencyContact setUserAsEmergencyContact = null;
@@ -33,7 +33,7 @@ public final class SetEmergencyContactAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SetUserAsEmergencyContactData value = (SetUserAsEmergencyContactData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -22,7 +22,7 @@ public final class UpdateGroupAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("updateGroup");
 
     @Override
-    public KickFromGroupData2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public KickFromGroupData2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateGroup updateGroup = null;
@@ -35,7 +35,7 @@ public final class UpdateGroupAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         KickFromGroupData2 value = (KickFromGroupData2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

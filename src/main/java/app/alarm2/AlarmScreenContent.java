@@ -21,9 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.screencallbacks.ScreenCallback;
 import androidx.compose.runtime.Composer;
-import app.ui.components2.ComposeHelpers;
 import app.util.SharedHelpers;
-import app.view.ViewUtils;
 import app.viewmodelcompose.LocalOwnerProvider;
 
 import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
@@ -53,12 +51,12 @@ public final class AlarmScreenContent extends Lambda implements Function4 {
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        LayoutInfo layoutInfo = ViewUtils.createViewModelFactory(storeOwner, composer);
+        LayoutInfo layoutInfo = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Owners that supply default extras pass them to view model creation; all others get empty
         // extras.
         Extras extras = storeOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) storeOwner).getDefaultExtras() : EmptyExtras.INSTANCE;
-        BaseViewModel viewModel = ComposeHelpers.getViewModel(CreateOrViewOutboundAlarmViewModel.class, storeOwner, null, layoutInfo, extras, composer);
+        BaseViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CreateOrViewOutboundAlarmViewModel.class, storeOwner, null, layoutInfo, extras, composer, 0, 0);
         // Each startGroup above is closed here, inner group first; unbalanced groups would corrupt
         // the composer's group structure.
         composer.endReplaceableGroup();

@@ -1,6 +1,6 @@
 package app.alarm2;
 
-import app.util.SharedHelpers;
+import layoutanim.LogFormatter;
 
 /**
  * Cancel confirmation dialog state. Equality depends only on isLoading, so the loading and idle
@@ -31,6 +31,6 @@ public final class CancelAlarmDialog {
 
     @Override
     public final String toString() {
-        return SharedHelpers.appendWithSuffix(new StringBuilder("CancelAlarmDialog(isLoading="), this.isLoading, ")");
+        return LogFormatter.concat(this.isLoading, ")", new StringBuilder("CancelAlarmDialog(isLoading="));
     }
 }

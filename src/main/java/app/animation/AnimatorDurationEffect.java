@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies an optional duration to the animator, then notifies the start handler.
  */
-public final class AnimatorDurationEffect extends SuspendLambda implements Function2 {
+public final class AnimatorDurationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewModelActionHandler $onStart;
     public final ValueAnimator $this_apply;
     public final Optional $this_LaunchedEffect;

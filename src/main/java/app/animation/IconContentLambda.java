@@ -1,13 +1,11 @@
 package app.animation;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
-import I0.n_2;
+import kotlin.jvm.functions.Function0;
 
 import K2.r_2;
 
-import M.q_2;
 
 import W.Z0_2;
 
@@ -58,12 +56,12 @@ public final class IconContentLambda extends Lambda implements Function2 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), Palette.footnoteTextStyle, null, 0.0f, 6);
                     $composer.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
                     int groupLevel = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    n_2 constructorBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = X.i(backgroundModifier);
+                    Function0 constructorBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 composableLambda = androidx.compose.ui.layout.LayoutKt.materializerOf(backgroundModifier);
                     // Creates or reuses the layout node of the box.
                     $composer.startReusableNode();
                     // constructorBlock runs only on the O branch, and the other branch calls h0
@@ -75,7 +73,7 @@ public final class IconContentLambda extends Lambda implements Function2 {
                     }
                     app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
                     app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-                    I0.h_2 reconcileBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 reconcileBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is updated only when O is set or the stored value no longer
                     // equals groupLevel.
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(groupLevel))) {

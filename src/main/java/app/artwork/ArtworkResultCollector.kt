@@ -14,7 +14,7 @@ import app.picker.NoParty
 import app.picker.Trailing
 import app.state.DrainState
 import app.util.initials
-import party.call.AutoMuteState
+import party.call.IdleCommunicationState
 import party.call.CommunicationState
 import party.call.PartyCommunicationState
 import java.time.OffsetDateTime
@@ -51,7 +51,7 @@ class ArtworkResultCollector(
                 )
             }
 
-            AutoMuteState -> NoParty
+            IdleCommunicationState -> NoParty
         }
 
         val justMe = when (authState) {

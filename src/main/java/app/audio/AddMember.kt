@@ -1,12 +1,12 @@
 package app.audio
 
-import app.device.SignalUpdate
+import app.device.OgSignal
 import com.privetra.og.connection.lito.toOGChannelMember
 import kotlinx.coroutines.CoroutineScope
 
 class AddMember(
     private val device: LitoOgDevice,
-    private val member: SignalUpdate,
+    private val member: OgSignal,
 ) {
     /**
      * Stores the member built from the signal under this device's address.

@@ -1,6 +1,6 @@
 package app.audio
 
-import app.device.SignalUpdate
+import app.device.OgSignal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class DelayedRemoveMember(
     private val device: LitoOgDevice,
-    private val member: SignalUpdate,
+    private val member: OgSignal,
     private val scope: ProducerScope<*>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

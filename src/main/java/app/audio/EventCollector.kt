@@ -4,7 +4,7 @@ import app.device.HeartbeatSignal
 import app.device.JoinedSignal
 import app.device.LeavingSignal
 import app.device.RequestLocationSignal
-import app.device.SignalUpdate
+import app.device.OgSignal
 import app.device.SosSignal
 import app.device.UpdateLocationSignal
 import com.privetra.og.connection.lito.toOGChannelMember
@@ -23,11 +23,11 @@ class EventCollector(
     private val signalCollector: CoroutineScope,
     private val scope: ProducerScope<*>,
     private val members: LinkedHashMap<String, Job>
-) : FlowCollector<SignalUpdate> {
+) : FlowCollector<OgSignal> {
 
-    override suspend fun emit(value: SignalUpdate) {
+    override suspend fun emit(value: OgSignal) {
         device.log.debug("signalUpdates $value")
-        val type = value.instance
+        val type = value.signalType
         val uid = value.uid
         val log = device.log
 

@@ -12,7 +12,7 @@ import app.audio3.LocationFetcher
 import app.flow.collect.OGMembersStorage
 import app.log.TaggedLogger
 import app.screens.actions.AndroidEnvironment
-import app.di.BaseHolder
+import app.device.TypedSignal
 import com.privetra.og.connection.lito.KLitoBleClient
 import group.model.LabelProvider
 import group.model.UserInfo
@@ -139,7 +139,7 @@ class LitoOgDevice(
      * Always returns success. A missing user or a failed send is only logged, so callers cannot
      * tell whether the signal went out.
      */
-    suspend fun sendSignal(signal: BaseHolder): Result<Unit> {
+    suspend fun sendSignal(signal: TypedSignal): Result<Unit> {
         runCatching {
             val user = accountStore.config.currentUser()
                 ?: throw IllegalStateException("User is not logged in")

@@ -1,12 +1,12 @@
 package app.audio
 
-import app.device.SignalUpdate
+import app.device.OgSignal
 import com.privetra.og.connection.lito.toOGChannelMember
 import kotlinx.coroutines.CoroutineScope
 
 class RemoveMember(
     private val device: LitoOgDevice,
-    private val member: SignalUpdate,
+    private val member: OgSignal,
 ) {
     /**
      * Deletes the member built from the signal from this device's stored list.

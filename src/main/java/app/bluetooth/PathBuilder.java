@@ -2,12 +2,11 @@ package app.bluetooth;
 
 import G0.K_2;
 import G0.Q_2;
-import G0.X;
 
 import J0.j0_2;
 
 import M.M_2;
-import M.T_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import T.l0_2;
 import T.x0_2;
@@ -16,8 +15,7 @@ import V.N_2;
 import V.g0_2;
 
 import W.D3_2;
-import W.E3_2;
-import W.F3_2;
+import androidx.compose.material3.Typography;
 import W.s0_2;
 
 import android.bluetooth.BluetoothDevice;
@@ -139,7 +137,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     composer.startReplaceableGroup(509942095);
                     I0.j_2.l.getClass();
                     app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    I0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                         ComposerDsl.updateValue(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                     }
@@ -148,7 +146,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     return kotlin.Unit.INSTANCE;
                 }
             case 3: {
-                    M.u_2 $this$item = (M.u_2) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int bitmask = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$DefaultRadioWideButton");
@@ -174,7 +172,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     return kotlin.Unit.INSTANCE;
                 }
             case 4: {
-                    T_2 padding = (T_2) p1;
+                    PaddingValues padding = (PaddingValues) p1;
                     androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) p2;
                     int bitmask = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
@@ -192,13 +190,13 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(home,
                                 ComponentsKt.insetPadding(padding, contentPadding, c)), 1.0F);
                         c.startReplaceableGroup(-483455358);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), c);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), c, 0);
                         c.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = c.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl cursor = X.i(fillMaxSize);
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 cursor = androidx.compose.ui.layout.LayoutKt.materializerOf(fillMaxSize);
                         c.startReusableNode();
                         if (c.getInserting()) {
                             c.m(factory);
@@ -207,7 +205,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         }
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), c, measurePolicy);
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, compositionLocalMap);
-                        I0.h_2 compositeKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 compositeKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
                             ComposerDsl.updateValue(compositeKeyHash, c, compositeKeyHash, compositeKeyHashSetter);
                         }
@@ -220,7 +218,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         AppUiHelpers.showSelectionItems(0, 0, $composer2, AppUiHelpers.getString2(2131887402, $composer2), AppUiHelpers.getString2(2131887401, $composer2),
                                 androidx.compose.foundation.layout.a_2.n(ci, 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13));
                         ListPreconditions.spacer($composer2, rowScope.b(ci, 1.0F, true));
-                        x9.e_2.i(ViewUtils.painterResource(2131231408, $composer2), AppUiHelpers.getString2(2131887402, $composer2),
+                        x9.e_2.i(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231408, $composer2, 0), AppUiHelpers.getString2(2131887402, $composer2),
                                 q0.e_2.c(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.l(ci,
                                 contentPadding, 0.0F, 2), 300), S.g.a),
                                 null, null, 0.0F, null, $composer2, 8, 120);
@@ -233,7 +231,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     return kotlin.Unit.INSTANCE;
                 }
             case 5: {
-                    M.u_2 $this$item = (M.u_2) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int bitmask = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$DefaultRadioWideButton");
@@ -277,7 +275,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     return layout;
                 }
             case 7: {
-                    T_2 padding = (T_2) p1;
+                    PaddingValues padding = (PaddingValues) p1;
                     androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) p2;
                     int bitmask = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
@@ -293,24 +291,24 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.withScreenPadding(ci),
                                 ComponentsKt.insetPadding(padding, Paddings.screen, c)), 1.0F);
                         c.startReplaceableGroup(-483455358);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), c);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), c, 0);
                         c.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = c.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl cursor = X.i(fillMaxSize);
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 cursor = androidx.compose.ui.layout.LayoutKt.materializerOf(fillMaxSize);
                         c.startReusableNode();
                         if (c.getInserting()) {
                             c.m(factory);
                         } else {
                             c.useNode();
                         }
-                        I0.h_2 measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         app.outlines.ComposeOutlines.set(measurePolicySetter, c, measurePolicy);
-                        I0.h_2 localMapSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         app.outlines.ComposeOutlines.set(localMapSetter, c, compositionLocalMap);
-                        I0.h_2 compositeKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 compositeKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
                             ComposerDsl.updateValue(compositeKeyHash, c, compositeKeyHash, compositeKeyHashSetter);
                         }
@@ -327,8 +325,8 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                                 s0_2.D($composer2).i, $composer2, 48, 0, 65020);
                         String s1 = M_2.n(ci, 32, $composer2, 2131887484, $composer2);
                         androidx.compose.ui.Modifier fillWidth1 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
-                        Q0.x_2 titleStyle1 = s0_2.D($composer2).c;
-                        V0.z_2 titleWeight = V0.z_2.H;
+                        androidx.compose.ui.text.TextStyle titleStyle1 = s0_2.D($composer2).c;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.H;
                         D3_2.b(s1, fillWidth1, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle1,
                                 $composer2, 196656, 0, 64988);
                         String s2 = AppUiHelpers.getString2(2131887483, $composer2);
@@ -340,7 +338,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         ListPreconditions.spacer($composer2, androidx.compose.foundation.layout.c_2.d(ci, contentPadding));
                         String s3 = AppUiHelpers.getString2(2131887486, $composer2);
                         androidx.compose.ui.Modifier fillWidth3 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
-                        Q0.x_2 titleStyle2 = s0_2.D($composer2).c;
+                        androidx.compose.ui.text.TextStyle titleStyle2 = s0_2.D($composer2).c;
                         D3_2.b(s3, fillWidth3, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle2,
                                 $composer2, 196656, 0, 64988);
                         D3_2.b(AppUiHelpers.getString2(2131887485, $composer2),
@@ -349,7 +347,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                                 0, false, 0, 0, null, s0_2.D($composer2).i, $composer2, 48, 0, 65020);
                         String s4 = M_2.n(ci, contentPadding, $composer2, 2131887488, $composer2);
                         androidx.compose.ui.Modifier fillWidth4 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
-                        Q0.x_2 titleStyle3 = s0_2.D($composer2).c;
+                        androidx.compose.ui.text.TextStyle titleStyle3 = s0_2.D($composer2).c;
                         D3_2.b(s4, fillWidth4, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle3,
                                 $composer2, 196656, 0, 64988);
                         D3_2.b(AppUiHelpers.getString2(2131887487, $composer2),
@@ -359,7 +357,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         ListPreconditions.spacer($composer2, androidx.compose.foundation.layout.c_2.d(ci, contentPadding));
                         String s6 = AppUiHelpers.getString2(2131887490, $composer2);
                         androidx.compose.ui.Modifier fillWidth5 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
-                        Q0.x_2 titleStyle4 = s0_2.D($composer2).c;
+                        androidx.compose.ui.text.TextStyle titleStyle4 = s0_2.D($composer2).c;
                         D3_2.b(s6, fillWidth5, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle4,
                                 $composer2, 196656, 0, 64988);
                         D3_2.b(AppUiHelpers.getString2(2131887489, $composer2),
@@ -371,11 +369,11 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         // The inner column reuses factory and the three setters read for the outer
                         // column, so those locals must stay declared above this point.
                         $composer2.startReplaceableGroup(-483455358);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = M.w.a(bottomArrangement, androidx.compose.ui.Alignment.Companion.getStart(), $composer2);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bottomArrangement, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
                         $composer2.startReplaceableGroup(-1323940314);
                         int compositeKeyHash2 = $composer2.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl cursor2 = X.i(fillMaxWidth);
+                        kotlin.jvm.functions.Function3 cursor2 = androidx.compose.ui.layout.LayoutKt.materializerOf(fillMaxWidth);
                         $composer2.startReusableNode();
                         if ($composer2.getInserting()) {
                             $composer2.m(factory);
@@ -416,7 +414,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     return kotlin.Unit.INSTANCE;
                 }
             case 8: {
-                    T_2 it = (T_2) p1;
+                    PaddingValues it = (PaddingValues) p1;
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                     int bitmask = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
@@ -432,13 +430,13 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         androidx.compose.ui.Modifier $this$fillMaxSize$iv$iv = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv,
                                 ComponentsKt.insetPadding(it, Paddings.screen, composer2));
                         composer2.startReplaceableGroup(-483455358);
-                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = M.w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer2);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int compositeKeyHash$iv = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap$iv = composer2.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = X.i($this$fillMaxSize$iv$iv);
+                        kotlin.jvm.functions.Function0 factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = androidx.compose.ui.layout.LayoutKt.materializerOf($this$fillMaxSize$iv$iv);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.m(factory$iv);
@@ -448,7 +446,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
 
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnMeasurePolicy$iv);
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap$iv);
-                        I0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash$iv)) {
                             ComposerDsl.updateValue(compositeKeyHash$iv, composer2, compositeKeyHash$iv, setCompositeKeyHash);
                         }
@@ -456,7 +454,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         ComposerDsl.emitNode(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater(composer2), composer2, 2058660585);
                         M.x_2 columnScope$iv = M.x_2.a;
                         androidx.compose.runtime.Composer $this$InfoCard$iv = composer2;
-                        w0.c_2 imageResId = ViewUtils.painterResource(2131230840, $this$InfoCard$iv);
+                        w0.c_2 imageResId = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230840, $this$InfoCard$iv, 0);
                         float imageSize = 227;
                         x9.e_2.i(imageResId, null,
                                 q0.e_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.o($this$fillMaxSize$iv,
@@ -545,12 +543,12 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     int bitmaskVal = ((Number) p3).intValue();
                     composer.startReplaceableGroup(1582736677);
 
-                    d1.b_2 density = (d1.b_2) composer.k(j0_2.e);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(j0_2.e);
                     V0.n_2 fontFamilyResolver = (V0.n_2) composer.k(j0_2.h);
                     d1.l_2 layoutDirection = (d1.l_2) composer.k(j0_2.k);
 
                     composer.startReplaceableGroup(511388516);
-                    Q0.x_2 key1 = (Q0.x_2) this.payload;
+                    androidx.compose.ui.text.TextStyle key1 = (androidx.compose.ui.text.TextStyle) this.payload;
                     // The style is re-resolved only when f() flags the payload style or the layout
                     // direction. The font lookup below is keyed on that result, so it reruns only
                     // after that.
@@ -561,7 +559,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         composer.updateRememberedValue(value);
                     }
                     composer.endReplaceableGroup();
-                    Q0.x_2 resolvedStyle = (Q0.x_2) value;
+                    androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) value;
 
                     composer.startReplaceableGroup(511388516);
                     boolean dirty2 = composer.f(fontFamilyResolver) | composer.f(resolvedStyle);
@@ -569,10 +567,10 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     if (dirty2 || value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         Q0.s spanStyle = resolvedStyle.a;
                         V0.o_2 font = spanStyle.f;
-                        V0.z_2 weight = spanStyle.c;
+                        androidx.compose.ui.text.font.FontWeight weight = spanStyle.c;
                         // Null parts of the span style fall back to fixed values before the font
-                        // lookup: weight V0.z_2.B, style 0 and synthesis 1.
-                        V0.z_2 fontWeight = weight == null ? V0.z_2.B : weight;
+                        // lookup: weight androidx.compose.ui.text.font.FontWeight.B, style 0 and synthesis 1.
+                        androidx.compose.ui.text.font.FontWeight fontWeight = weight == null ? androidx.compose.ui.text.font.FontWeight.B : weight;
                         V0.v fontStyle = spanStyle.d;
                         int fontStyleInt = fontStyle != null ? fontStyle.a : 0;
                         V0.w fontSynthesis = spanStyle.e;
@@ -628,7 +626,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int maybeStable2 = ((Number) p3).intValue();
                     composer.startReplaceableGroup(-1914520728);
-                    d1.b_2 density = (d1.b_2) composer.k(j0_2.e);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(j0_2.e);
                     composer.startReplaceableGroup(-492369756);
                     Object stateVal = composer.rememberedValue();
                     // The size state starts at d1.k_2(0L) and is created only on the first pass;
@@ -664,7 +662,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     // These are the same steps as case 12, with a g0_2 payload and kinds 29 and 3
                     // in place of 28 and 1; keep the two branches in step.
                     composer.startReplaceableGroup(1980580247);
-                    d1.b_2 density = (d1.b_2) composer.k(j0_2.e);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(j0_2.e);
                     composer.startReplaceableGroup(-492369756);
                     Object stateVal = composer.rememberedValue();
                     if (stateVal == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -690,7 +688,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     return layoutModifier;
                 }
             case 14: {
-                    T_2 paddingValues = (T_2) p1;
+                    PaddingValues paddingValues = (PaddingValues) p1;
                     androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) p2;
                     int maybeStable2 = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -706,13 +704,13 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv$iv,
                                 ComponentsKt.insetPadding(paddingValues, Paddings.screen, $composer2));
                         $composer2.startReplaceableGroup(-483455358);
-                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = M.w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer2);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer2, 0);
                         $composer2.startReplaceableGroup(-1323940314);
                         int compositeKeyHash$iv = $composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = X.i(paddedModifier);
+                        kotlin.jvm.functions.Function0 factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
                         $composer2.startReusableNode();
                         if ($composer2.getInserting()) {
                             $composer2.m(factory$iv);
@@ -721,13 +719,13 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         }
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, columnMeasurePolicy$iv);
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv);
-                        I0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash$iv)) {
                             ComposerDsl.updateValue(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
                         }
                         ComposerDsl.emitNode(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
                         M.x_2 columnScope$iv = M.x_2.a;
-                        w0.c_2 imageResId = ViewUtils.painterResource(2131231440, $composer2);
+                        w0.c_2 imageResId = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231440, $composer2, 0);
                         String contentDescriptionResId2 = AppUiHelpers.getString2(2131887460, $composer2);
                         String firstArgPlural = AppUiHelpers.getString2(2131887146, $composer2);
                         java.lang.Object[] args = {firstArgPlural};
@@ -743,7 +741,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     return kotlin.Unit.INSTANCE;
                 }
             case 15: {
-                    T_2 it = (T_2) p1;
+                    PaddingValues it = (PaddingValues) p1;
                     androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) p2;
                     int maybeStable2 = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
@@ -759,13 +757,13 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv$iv,
                                 ComponentsKt.insetPadding(it, Paddings.screen, $composer2));
                         $composer2.startReplaceableGroup(-483455358);
-                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = M.w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
                         $composer2.startReplaceableGroup(-1323940314);
                         int compositeKeyHash$iv = $composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = X.i(paddedModifier);
+                        kotlin.jvm.functions.Function0 factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
                         $composer2.startReusableNode();
                         if ($composer2.getInserting()) {
                             $composer2.m(factory$iv);
@@ -774,7 +772,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         }
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, columnMeasurePolicy$iv);
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv);
-                        I0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash$iv)) {
                             ComposerDsl.updateValue(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
                         }
@@ -804,7 +802,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     return renderItems(p1, p2, p3);
                 }
             case 18: {
-                    M.u_2 $this$item = (M.u_2) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int bitmask = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$DefaultRadioWideButton");
@@ -829,7 +827,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                 return renderMapDisplayOptions(p1, p2, p3);
             }
             default: {
-                    M.u_2 $this$item = (M.u_2) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int bitmask = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$MapDisplayOptionView");
@@ -952,7 +950,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                 // progress bar filling the given percentage of the available width
                 ListPreconditions.spacer(c,
                         androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.o(companion,
-                        ((d1.b_2) c.k(j0_2.e)).M(d1.a_2.h($this$BoxWithConstraints.b) * ((UpdateInProgress) state).progress / 100))
+                        ((androidx.compose.ui.unit.Density) c.k(j0_2.e)).M(d1.a_2.h($this$BoxWithConstraints.b) * ((UpdateInProgress) state).progress / 100))
                         .g(androidx.compose.foundation.layout.c_2.b), Palette.progressFill, null, 0.0F, 6));
             }
             // This call runs on both paths, pairing with S(1206897531) above whether or not the
@@ -990,7 +988,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     !(state instanceof UpdateAvailable), ConditionalModifier.fillWidth), 16, 0.0F, 2);
             androidx.compose.ui.Alignment startVertical = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(padded, startVertical);
-            Q0.x_2 labelStyle = ((E3_2) c.k(F3_2.b)).c;
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) c.k(androidx.compose.material3.TypographyKt.getLocalTypography())).c;
             D3_2.b(warningTextResId, aligned,
                     Palette.labelText, 0L, null, null, null, 0L, null,
                     new b1.i_2(3), 0L, 0, false, 0, 0, null,
@@ -1001,7 +999,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
     }
 
     private final Object renderMapDisplayOptions(Object p1, Object p2, Object p3) {
-        M.u_2 $this$item = (M.u_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int bitmask = ((Number) p3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$MapDisplayOptionView");

@@ -1,12 +1,9 @@
 package app.camerapermission;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
-import I0.n_2;
+import kotlin.jvm.functions.Function0;
 
-import M.q_2;
-import M.w;
 
 import W.J2_2;
 import W.s0_2;
@@ -95,24 +92,24 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(733328855);
             // The box, column and card nodes below each repeat the same sequence: measure policy,
             // then locals, then the key hash. Keep that order when editing one of them.
-            MeasurePolicy boxPolicy = q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             I0.j_2.l.getClass();
-            n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = X.i(clickableModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, boxPolicy);
-            I0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             app.outlines.ComposeOutlines.set(setLocals, composer, boxLocals);
-            I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on the composer.O path or when the stored value differs
             // from boxKeyHash, so an unchanged hash costs no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
@@ -124,11 +121,11 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = w.a(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);
@@ -143,11 +140,11 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             ComposeUtils.emitBlock(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             Modifier cardModifier = androidx.compose.foundation.a_2.b(q0.e_2.c(modifier, Dimens.spacingSmall), r_2.d, D_2.a);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy cardPolicy = w.a(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int cardKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambdaImpl cardContent = X.i(cardModifier);
+            kotlin.jvm.functions.Function3 cardContent = androidx.compose.ui.layout.LayoutKt.materializerOf(cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);

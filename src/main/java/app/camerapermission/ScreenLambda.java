@@ -21,7 +21,6 @@ import app.context.ComposeHelpersKt;
 
 import app.navigation.RouteEntry;
 
-import app.ui.components2.ComposeHelpers;
 
 import checks.ComposableChecks;
 
@@ -128,14 +127,14 @@ public final class ScreenLambda extends Lambda implements Function4 {
                 if (currentWindowRecomposer == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(currentWindowRecomposer, composer5);
+                SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer5, 0);
                 composer5.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory. All other
                 // owners get the empty extras.
                 CreationData creationData = currentWindowRecomposer instanceof ImageCache ? ((ImageCache) currentWindowRecomposer).defaultExtras() : Extras.EMPTY;
                 // The view model is obtained from the owner's store, so recomposition returns the
                 // same GroupInviteViewModel rather than a new one.
-                ScreenModel viewModel = ComposeHelpers.getViewModel(GroupInviteViewModel.class, currentWindowRecomposer, null, createViewModelFactory, creationData, composer5);
+                ScreenModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GroupInviteViewModel.class, currentWindowRecomposer, null, createViewModelFactory, creationData, composer5, 0, 0);
                 composer5.endReplaceableGroup();
                 composer5.endReplaceableGroup();
                 ViewUtils.showRevokeCodeScreen((GroupInviteViewModel) viewModel, 2131886856, composer5, 56);
@@ -164,11 +163,11 @@ public final class ScreenLambda extends Lambda implements Function4 {
                 if (currentWindowRecomposer == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory createViewModelFactory2 = ViewUtils.createViewModelFactory(currentWindowRecomposer, composer8);
+                SelectiveViewModelFactory createViewModelFactory2 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer8, 0);
                 composer8.startReplaceableGroup(1729797275);
                 CreationData creationData2 = currentWindowRecomposer instanceof ImageCache ? ((ImageCache) currentWindowRecomposer).defaultExtras() : Extras.EMPTY;
                 // Same lookup as the invite route, but for JoinGroupViewModel.
-                ScreenModel viewModel2 = ComposeHelpers.getViewModel(JoinGroupViewModel.class, currentWindowRecomposer, null, createViewModelFactory2, creationData2, composer8);
+                ScreenModel viewModel2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(JoinGroupViewModel.class, currentWindowRecomposer, null, createViewModelFactory2, creationData2, composer8, 0, 0);
                 composer8.endReplaceableGroup();
                 composer8.endReplaceableGroup();
                 ScreenHelpers.JoinGroupScreen((JoinGroupViewModel) viewModel2, composer8, 8);

@@ -1,6 +1,6 @@
 package app.chips;
 
-import helpers.ObjectUtils;
+import layoutanim.LogFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class Chips {
     public final int hashCode() {
         // Combines labels, colors, icons and tags in that order, matching the fields compared in
         // equals.
-        return this.tags.hashCode() + ObjectUtils.combineObject(this.icons, ObjectUtils.combineObject(this.colors, this.labels.hashCode() * 31, 31), 31);
+        return this.tags.hashCode() + LogFormatter.combine(this.icons, LogFormatter.combine(this.colors, this.labels.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {

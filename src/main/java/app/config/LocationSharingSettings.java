@@ -29,4 +29,16 @@ public final class LocationSharingSettings implements LocationSharing {
         // Follows the store flags within applicationScope and reads false until a value arrives.
         this.locationSharingEnabled = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowSource(store.flags, 1), applicationScope, SharingStarted.Companion.getEagerly(), Boolean.FALSE);
     }
+
+    // The feature flag of the dev options store.
+    @Override
+    public boolean isLocationSharingAvailable() {
+        return (Boolean) locationSharingEnabled.getValue();
+    }
+
+    // The rider's own setting (og_location_sharing_enabled).
+    @Override
+    public boolean isLocationSharingEnabled() {
+        return (Boolean) setLocationSharingEnabled.getValue();
+    }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import connection.ConnectionListener;
-import connection.ConnectionState;
-import connection.ConnectionStateUpdate;
+import com.pusher.client.connection.ConnectionEventListener;
+import com.pusher.client.connection.ConnectionState;
+import com.pusher.client.connection.ConnectionStateChange;
 
 import audio.AudioHandler;
 
@@ -20,7 +20,7 @@ import java.util.Optional;
  * Behaviour is picked by kind: 0 drives a PusherConnectionManager, any other value an
  * AudioHandler. target must match that type or the casts fail.
  */
-public final class ConnectionHandler implements ConnectionListener
+public final class ConnectionHandler implements ConnectionEventListener
 {
     public final int kind;
     public final Object target;
@@ -30,7 +30,7 @@ public final class ConnectionHandler implements ConnectionListener
         this.target = target;
     }
     @Override
-    public final void onError(final String message) {
+    public final void onError(final String message, final String code, final Exception e) {
         switch (this.kind) {
             default: {
                 // Non-zero kinds only log the error and leave connection state alone.
@@ -54,11 +54,11 @@ public final class ConnectionHandler implements ConnectionListener
         }
     }
     @Override
-    public final void onStateChanged(final ConnectionStateUpdate connectionStateUpdate) {
+    public final void onConnectionStateChange(final ConnectionStateChange connectionStateUpdate) {
         switch (this.kind) {
             default: {
                 // Raw ordinals tie these cases to the declaration order of ConnectionState.
-                switch (connectionStateUpdate.currentState.ordinal()) {
+                switch (connectionStateUpdate.getCurrentState().ordinal()) {
                     default: {
                         return;
                     }
@@ -81,8 +81,8 @@ public final class ConnectionHandler implements ConnectionListener
             case 0: {
                 final PusherConnectionManager pusherConnectionManager = (PusherConnectionManager)this.target;
                 final TaggedLogger logger = pusherConnectionManager.logger;
-                final String valueOf = String.valueOf(connectionStateUpdate.previousState);
-                final ConnectionState currentState = connectionStateUpdate.currentState;
+                final String valueOf = String.valueOf(connectionStateUpdate.getPreviousState());
+                final ConnectionState currentState = connectionStateUpdate.getCurrentState();
                 logger.debug("onConnectionStateChange " + valueOf + " " + currentState);
                 MutableStateFlow connectionState;
                 Object value;

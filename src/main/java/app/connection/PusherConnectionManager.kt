@@ -9,7 +9,7 @@ import app.network.ConnectionOptions
 import app.scan.SyncResult
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
-import connection.ConnectionState
+import com.pusher.client.connection.ConnectionState
 import java.net.Proxy
 import java.util.LinkedHashMap
 import java.util.Optional
@@ -23,15 +23,15 @@ import kotlinx.coroutines.launch
  * Wrapper around [Pusher] that manages the lifecycle of the connection and keeps its auth header up to date.
  */
 class PusherConnectionManager(private val authProvider: Coordinator) {
-    private val logger = TaggedLogger("PusherConnectionManager")
+    @JvmField val logger = TaggedLogger("PusherConnectionManager")
     private val scope = CoroutineScope(M_2.c())
     /**
      * This map instance is handed to ConnectionOptions below, so updateAuthHeader writes into the
      * map used for channel authorization.
      */
     private val headers: LinkedHashMap<String, String> = linkedMapOf()
-    private val client: Pusher
-    private val connectionState = MutableStateFlow<Optional<Pusher>>(Optional.empty())
+    @JvmField val client: Pusher
+    @JvmField val connectionState = MutableStateFlow<Optional<Pusher>>(Optional.empty())
     private val connectionListener: ConnectionHandler = ConnectionHandler(this, 0)
 
     init {

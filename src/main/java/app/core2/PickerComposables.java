@@ -112,7 +112,6 @@ import shapes.CornerShapes;
 
 import app.calls.og.AppUiHelpers;
 
-import app.view.ViewUtils;
 
 import app.ui.components2.ComposeHelpers;
 
@@ -555,7 +554,7 @@ public abstract class PickerComposables {
         }
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f);
-            Painter painter = ViewUtils.painterResource(iconRes, composer);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0);
             // The label string is also the image's content description.
             BitUtils.Image(painter, AppUiHelpers.getString2(labelRes, composer), fullWidth, null, ContentScales.Fit, 0.0f, null, composer, 24968, 104);
         } else {
@@ -747,7 +746,7 @@ public abstract class PickerComposables {
         }
         // Owners without default creation extras get the empty set.
         Extras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-        ViewModel viewModel = ComposeHelpers.getViewModel(ProviderViewModel.class, owner, null, null, extras, composer);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProviderViewModel.class, owner, null, null, extras, composer, 0, 0);
         composer.endReplaceableGroup(false);
         ProviderViewModel providerViewModel = (ProviderViewModel) viewModel;
         // Replaced on every composition. The weak reference lets the holder be collected while the

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * equals its selected value, it pushes every item into the store's registry and drops every entry
  * not keyed by the selected item.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectionState stateFlow;
     public final Map entries;
     public final ItemsState items;

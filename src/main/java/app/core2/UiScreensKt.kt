@@ -329,7 +329,7 @@ fun DialogNavigatorHost(navigator: DialogNavigator, composer: Composer, changed:
     if (((if ((changed and 0xe) == 0) (if (composer.changed(navigator)) 4 else 2) or changed else changed) and 0xb) != 2 || !composer.skipping) {
         val saveableHolder = android.support.v4.media.session.b_2.M(composer)
         // The back stack is collected as state, so a change to it recomposes this host.
-        val destinations = androidx.compose.runtime.SnapshotStateKt.collectAsState(navigator.b().backStack, composer)
+        val destinations = androidx.compose.runtime.collectAsState(navigator.b().backStack, composer)
         val value = destinations.getValue() as Collection<*>
         composer.startReplaceableGroup(467378629)
         val booleanValue = composer.consume(InspectionMode.local) as Boolean
@@ -359,7 +359,7 @@ fun DialogNavigatorHost(navigator: DialogNavigator, composer: Composer, changed:
         // The effects receive the full back stack, not the filtered list, so each entry's
         // lifecycle is observed even while it is hidden.
         DialogEntryEffects(visibleEntries, destinations.getValue() as Collection<*>, composer, 64)
-        val transitions = androidx.compose.runtime.SnapshotStateKt.collectAsState(navigator.b().transitionsInProgress, composer)
+        val transitions = androidx.compose.runtime.collectAsState(navigator.b().transitionsInProgress, composer)
         composer.startReplaceableGroup(-492369756)
         var disposing = composer.rememberedValue()
         // The dispose list is created once and then kept across recompositions, because it is only

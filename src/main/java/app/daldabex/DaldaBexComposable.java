@@ -6,8 +6,6 @@ import app.extras.EmptyExtras;
 import app.extras.Extras;
 import app.ui.UiHelpers;
 import androidx.compose.runtime.Composer;
-import app.ui.components2.ComposeHelpers;
-import app.view.ViewUtils;
 import backstack.NavBackStackEntry;
 import com.privetra.screens.settings.daldaBex.DaldaBexViewModel;
 import viewmodels.SelectiveViewModelFactory;
@@ -40,14 +38,14 @@ public final class DaldaBexComposable extends Lambda implements Function4 {
         if (currentWindowRecomposer == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(currentWindowRecomposer, composer);
+        SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Uses the owner's creation extras when it provides them. Otherwise it falls back to empty
         // extras.
         Extras creationExtras = currentWindowRecomposer instanceof ExtrasOwner ? ((ExtrasOwner) currentWindowRecomposer).getExtras() : EmptyExtras.INSTANCE;
         // The view model is looked up for the same owner and factory, so recompositions share one
         // instance.
-        ViewModel viewModel = ComposeHelpers.getViewModel(DaldaBexViewModel.class, currentWindowRecomposer, null, createViewModelFactory, creationExtras, composer);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DaldaBexViewModel.class, currentWindowRecomposer, null, createViewModelFactory, creationExtras, composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         UiHelpers.renderInfoContent(((DaldaBexViewModel) viewModel).feedbackActions, composer, 0);

@@ -102,7 +102,7 @@ public final class GroupMemberFieldsAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         return GroupMemberFieldsAdapter.readFields(jsonReader, customScalarAdapters);
     }
 
@@ -127,7 +127,7 @@ public final class GroupMemberFieldsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // Anything other than GroupMemberFields throws ClassCastException before the null checks
         // in writeFields.
         GroupMemberFieldsAdapter.writeFields(jsonWriter2, customScalarAdapters, ((GroupMemberFields)obj));

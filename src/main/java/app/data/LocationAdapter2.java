@@ -25,7 +25,7 @@ public final class LocationAdapter2 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"latitude", "longitude", "accuracy", "createdAt"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double latitude = null;
@@ -77,7 +77,7 @@ public final class LocationAdapter2 implements Adapter {
      * through a scalar adapter.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object location) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object location) throws java.io.IOException {
         // The cast runs before the null checks, so an object of the wrong type fails with
         // ClassCastException first.
         Location2 value = (Location2) location;

@@ -110,7 +110,7 @@ public final class UserAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         return read(reader, customScalarAdapters);
     }
 
@@ -118,7 +118,7 @@ public final class UserAdapter2 implements Adapter {
      * Any value that is not a GroupDetailsState fails the cast.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         write(writer, customScalarAdapters, (GroupDetailsState) value);
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layoutanim.LogFormatter;
 
-import helpers.FormatHelpers;
 
 import java.util.List;
 
@@ -67,6 +66,6 @@ public final class ChannelInfo
         sb.append(", channel=");
         sb.append(this.channel);
         sb.append(", members=");
-        return FormatHelpers.finish(sb, this.members, ")");
+        return LogFormatter.finish(this.members, ")", sb);
     }
 }

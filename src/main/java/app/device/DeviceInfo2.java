@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layoutanim.LogFormatter;
 
-import hashing.HashHelpers;
 
 /**
  * Device snapshot. address, token, name and audio state are required, while channel and firmware
@@ -101,7 +100,7 @@ public final class DeviceInfo2
 
     @Override
     public final int hashCode() {
-        final int g = HashHelpers.hashBoolean(LogFormatter.hashString(LogFormatter.hashString(this.address.hashCode() * 31, 31, this.token), 31, this.name), 31, this.isConnected);
+        final int g = (LogFormatter.hashString(LogFormatter.hashString(this.address.hashCode() * 31, 31, this.token), 31, this.name) + Boolean.hashCode(this.isConnected)) * 31;
         final ChannelInfo channel = this.channel;
         int hashCode;
         if (channel == null) {

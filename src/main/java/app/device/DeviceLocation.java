@@ -1,6 +1,5 @@
 package app.device;
 
-import helpers.FormatHelpers;
 
 /**
  * Point with latitude and longitude as doubles and altitude as an int.
@@ -33,7 +32,7 @@ public final class DeviceLocation
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.altitude) + FormatHelpers.hashDouble(Double.hashCode(this.latitude) * 31, 31, this.longitude);
+        return Integer.hashCode(this.altitude) + (Double.hashCode(this.latitude) * 31 + Double.hashCode(this.longitude)) * 31;
     }
 
     @Override

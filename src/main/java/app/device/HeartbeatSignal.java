@@ -1,8 +1,7 @@
 package app.device;
 
-import app.di.BaseHolder;
 
-public final class HeartbeatSignal extends BaseHolder {
+public final class HeartbeatSignal extends TypedSignal {
 
     public static final HeartbeatSignal INSTANCE = new HeartbeatSignal(SignalKind.Heartbeat, 2);
 

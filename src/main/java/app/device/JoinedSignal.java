@@ -1,8 +1,7 @@
 package app.device;
 
-import app.di.BaseHolder;
 
-public final class JoinedSignal extends BaseHolder {
+public final class JoinedSignal extends TypedSignal {
 
     public static final JoinedSignal INSTANCE = new JoinedSignal(SignalKind.Joined, 2);
 

@@ -1,8 +1,7 @@
 package app.device;
 
-import app.di.BaseHolder;
 
-public final class LeavingSignal extends BaseHolder {
+public final class LeavingSignal extends TypedSignal {
 
     public static final LeavingSignal INSTANCE = new LeavingSignal(SignalKind.Leaving, 2);
 

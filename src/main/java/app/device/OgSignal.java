@@ -1,7 +1,5 @@
 package app.device;
 
-import app.di.BaseHolder;
-import app.util.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OgSignal {
     public final String userName;
     public final String uid;
-    public final BaseHolder signalType;
+    public final TypedSignal signalType;
 
-    public OgSignal(String userName, String uid, BaseHolder signalType) {
+    public OgSignal(String userName, String uid, TypedSignal signalType) {
         Intrinsics.checkNotNullParameter(userName, "userName");
         Intrinsics.checkNotNullParameter(signalType, "signalType");
         this.userName = userName;
@@ -44,9 +42,9 @@ public final class OgSignal {
 
     @Override
     public final int hashCode() {
-        // uid may be null, so it goes through HashCodes.combine instead of a direct hashCode()
+        // uid may be null, which hashes as 0
         // call. The other two fields are checked non-null at construction.
-        int b = HashCodes.combine(this.userName.hashCode() * 31, 31, this.uid);
+        int b = (this.userName.hashCode() * 31 + (this.uid == null ? 0 : this.uid.hashCode())) * 31;
         return this.signalType.hashCode() + b;
     }
 

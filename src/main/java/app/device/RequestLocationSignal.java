@@ -1,6 +1,5 @@
 package app.device;
 
-import app.di.BaseHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on location. An UpdateLocationSignal with the same location hashes
  * the same but is never equal.
  */
-public final class RequestLocationSignal extends BaseHolder implements LocationProvider {
+public final class RequestLocationSignal extends TypedSignal implements LocationProvider {
     public final DeviceLocation location;
 
     public RequestLocationSignal(DeviceLocation deviceLocation) {

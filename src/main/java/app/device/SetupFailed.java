@@ -32,6 +32,6 @@ public final class SetupFailed implements SetupStatus
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder("Failed(reason=");
-        return android.gov.nist.javax.sdp.fields.a_2.i(this.reason, ")", sb);
+        return layoutanim.LogFormatter.finish(this.reason, ")", sb);
     }
 }

@@ -32,6 +32,6 @@ public final class SetupProgress implements SetupStatus
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder("Progress(progress=");
-        return android.gov.nist.javax.sdp.fields.a_2.i(this.progress, ")", sb);
+        return layoutanim.LogFormatter.finish(this.progress, ")", sb);
     }
 }

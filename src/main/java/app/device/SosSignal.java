@@ -1,8 +1,7 @@
 package app.device;
 
-import app.di.BaseHolder;
 
-public final class SosSignal extends BaseHolder {
+public final class SosSignal extends TypedSignal {
 
     public static final SosSignal INSTANCE = new SosSignal(SignalKind.SOS, 2);
 

@@ -1,6 +1,5 @@
 package app.device;
 
-import app.di.BaseHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on location. A RequestLocationSignal with the same location hashes
  * the same but is never equal.
  */
-public final class UpdateLocationSignal extends BaseHolder implements LocationProvider {
+public final class UpdateLocationSignal extends TypedSignal implements LocationProvider {
     public final DeviceLocation location;
 
     public UpdateLocationSignal(DeviceLocation deviceLocation) {

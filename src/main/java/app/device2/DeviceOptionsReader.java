@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.devmenu.model.DevOption;
-import app.devmenu.model.OptionKey;
+import app.devmenu.model.DevOptionKey;
 import app.devmenu.model.Toggle;
 import app.flags.DevOptionsSource;
 import app.flags.DevOptionsStore;
@@ -21,7 +21,7 @@ public final class DeviceOptionsReader {
 
         Object item = null;
         for (Object obj : iterable) {
-            if (((Toggle) obj).key == OptionKey.OTA_NEVER_UPGRADE) {
+            if (((Toggle) obj).key == DevOptionKey.OTA_NEVER_UPGRADE) {
                 item = obj;
                 break;
             }
@@ -32,7 +32,7 @@ public final class DeviceOptionsReader {
 
         Object item2 = null;
         for (Object obj : iterable) {
-            if (((Toggle) obj).key == OptionKey.FORCE_UPDATE_PRIVETRA_CS_IN_PAIRING) {
+            if (((Toggle) obj).key == DevOptionKey.FORCE_UPDATE_PRIVETRA_CS_IN_PAIRING) {
                 item2 = obj;
                 break;
             }
@@ -41,7 +41,7 @@ public final class DeviceOptionsReader {
 
         Object item3 = null;
         for (Object obj : iterable) {
-            if (((Toggle) obj).key == OptionKey.USE_ASSET_FILE_FOR_UPDATE_CS_FIRMWARE) {
+            if (((Toggle) obj).key == DevOptionKey.USE_ASSET_FILE_FOR_UPDATE_CS_FIRMWARE) {
                 item3 = obj;
                 break;
             }
@@ -50,7 +50,7 @@ public final class DeviceOptionsReader {
 
         Object item4 = null;
         for (Object obj : iterable) {
-            if (((Toggle) obj).key == OptionKey.ALWAYS_SHOW_UPDATE_AVAILABLE) {
+            if (((Toggle) obj).key == DevOptionKey.ALWAYS_SHOW_UPDATE_AVAILABLE) {
                 item4 = obj;
                 break;
             }
@@ -59,7 +59,7 @@ public final class DeviceOptionsReader {
 
         Object item5 = null;
         for (Object obj : iterable) {
-            if (((Toggle) obj).key == OptionKey.SEND_STOP_AUDIO_COMMAND_AFTER_ALARM_RECEIVED) {
+            if (((Toggle) obj).key == DevOptionKey.SEND_STOP_AUDIO_COMMAND_AFTER_ALARM_RECEIVED) {
                 item5 = obj;
                 break;
             }
@@ -95,7 +95,7 @@ public final class DeviceOptionsReader {
                 Object item = null;
                 for (Object d : pushToTalkOpts) {
                     // The first PTT toggle wins if the key appears more than once.
-                    if (((Toggle) d).key == OptionKey.PTT) { item = d; break; }
+                    if (((Toggle) d).key == DevOptionKey.PTT) { item = d; break; }
                 }
                 Toggle pt;
                 if (item != null) {
@@ -113,7 +113,7 @@ public final class DeviceOptionsReader {
                 }
                 Object item2 = null;
                 for (Object d : offGridOpts) {
-                    if (((Toggle) d).key == OptionKey.OFF_GRID_OTA_FROM_ONBOARDING) { item2 = d; break; }
+                    if (((Toggle) d).key == DevOptionKey.OFF_GRID_OTA_FROM_ONBOARDING) { item2 = d; break; }
                 }
                 Toggle t;
                 if (item2 != null) {

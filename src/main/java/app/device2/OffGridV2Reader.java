@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.devmenu.model.OptionKey;
+import app.devmenu.model.DevOptionKey;
 import app.devmenu.model.Toggle;
 import app.flags.DevOptionsSource;
 import app.flags.DevOptionsStore;
@@ -28,7 +28,7 @@ public final class OffGridV2Reader {
         Object offGridV2Toggle = null;
         for (Object d : offGridFlags) {
             // The first OFF_GRID_V2 toggle wins if the key appears more than once.
-            if (((Toggle) d).key == OptionKey.OFF_GRID_V2) { offGridV2Toggle = d; break; }
+            if (((Toggle) d).key == DevOptionKey.OFF_GRID_V2) { offGridV2Toggle = d; break; }
         }
 
         Toggle toggle;

@@ -32,7 +32,6 @@ import app.ui.layout.UiNodeCompanion;
 import app.ui3.TextKt;
 import app.ui3.Typography;
 import app.ui3.TypographyKt;
-import app.view.ViewUtils;
 
 import clicks.ClickHandler;
 import clip.ClipKt;
@@ -151,7 +150,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         HorizontalAlignment start = Alignments.start;
                         composer.startReplaceableGroup(-483455358);
                         VerticalArrangement top = Arrangements.top;
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -208,7 +207,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         Modifier contentModifier = columnScope.weight(modifier, 1.0F, true);
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer);
+                        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int contentKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -241,7 +240,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                             }
                             iconId = 2131231277;
                         }
-                        Painter icon = ViewUtils.painterResource(iconId, composer);
+                        Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconId, composer, 0);
                         float topPadding = 32;
                         ImageKt.Image(icon, null,
                                 ClipKt.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.n(modifier,
@@ -349,7 +348,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         } else {
                             composer.startReplaceableGroup(1485282850);
                             composer.startReplaceableGroup(-483455358);
-                            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
+                            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                             composer.startReplaceableGroup(-1323940314);
                             int actionsKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -431,7 +430,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         composer.startReplaceableGroup(-483455358);
                         VerticalArrangement top = Arrangements.top;
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -472,7 +471,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         Modifier cardModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.m(cardBackground,
                                 cardPadding, cardPadding, cardPadding, 6), 1.0F);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer);
+                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int cardKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();

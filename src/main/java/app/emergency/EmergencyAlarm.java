@@ -2,7 +2,6 @@ package app.emergency;
 
 import kotlin.jvm.internal.Intrinsics;
 import layoutanim.LogFormatter;
-import strings.ToStringSupport;
 
 /**
  * Value type for one alarm row. Equality and hash cover all four fields, and any of the three
@@ -61,6 +60,6 @@ public final class EmergencyAlarm {
         sb.append(", userImage=");
         sb.append(this.userImage);
         sb.append(", isCanceled=");
-        return ToStringSupport.appendTail(sb, this.isCanceled, ")");
+        return LogFormatter.concat(this.isCanceled, ")", sb);
     }
 }

@@ -12,7 +12,7 @@ import app.groups.repository.GroupsState
 import app.groups.repository.GroupsStateValue
 import app.model2.GroupConnection
 import app.model2.PairConnection
-import party.call.AutoMuteState
+import party.call.IdleCommunicationState
 import party.call.PartyCommunicationState
 import party.call.CommunicationState
 import app.scan.SortComparator
@@ -111,9 +111,9 @@ class ItemResolver(
                             )
                                 .sortedWith(SortComparator(20))
                         // The button shows only when the active party call belongs to this same
-                        // group. AutoMuteState hides it.
+                        // group. IdleCommunicationState hides it.
                         val showBtn = when (p2) {
-                            AutoMuteState -> false
+                            IdleCommunicationState -> false
                             is PartyCommunicationState -> {
                                 p2.groupId == group.id
                             }
@@ -124,10 +124,10 @@ class ItemResolver(
                             showBtn
                         )
                         // p3 wins over the communication state. JoinPartyMode is used only when p3
-                        // is false and p2 is AutoMuteState.
+                        // is false and p2 is IdleCommunicationState.
                         val partyMode = when {
                             p3 -> GroupPartyMode
-                            p2 is AutoMuteState -> {
+                            p2 is IdleCommunicationState -> {
                                 JoinPartyMode(permissionRequir)
                             }
 

@@ -6,7 +6,7 @@ import app.core.result.ResultWrapper
 import app.model2.CommunicationType
 import app.model2.Group
 import kotlinx.coroutines.flow.firstOrNull
-import party.call.AutoMuteState
+import party.call.IdleCommunicationState
 import party.call.PartyCallManagerImpl
 import java.util.Optional
 
@@ -31,7 +31,7 @@ class LocationSyncUseCase(
         val callState = this@LocationSyncUseCase.store.createStateFlow().firstOrNull()
         // Only an auto-muted call is ended. The group is returned either way.
         when (callState) {
-            is AutoMuteState -> uploader.handleCallEnded()
+            is IdleCommunicationState -> uploader.handleCallEnded()
             else -> {}
         }
         return GroupSuccess(group)

@@ -2,7 +2,7 @@ package app.graphics;
 
 import J.B1_2;
 
-import O0.j_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import T.K_2;
 
@@ -78,7 +78,7 @@ public final class CanvasDrawLambda extends Lambda implements Function1 {
                 // This case returns the cache result directly instead of Unit.
                 return cacheScope.a(new B1_2(radius, path, colorFilter, 2));
             case 2:
-                j_2 drawWithContent = (j_2) drawScope;
+                SemanticsPropertyReceiver drawWithContent = (SemanticsPropertyReceiver) drawScope;
                 drawWithContent.f(H_2.c, new G_2(K_2.Cursor, this.color, 2, true));
                 unit = Unit.INSTANCE;
                 break;

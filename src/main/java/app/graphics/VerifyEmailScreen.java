@@ -4,19 +4,15 @@ import app.ui.state.ActionRunner;
 import app.lambdas.ActionLambda;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
 import kotlin.jvm.internal.Lambda;
 
 import I0.j_2;
-import I0.n_2;
+import kotlin.jvm.functions.Function0;
 
-import M.q_2;
-import M.w;
 
 import W.D3_2;
-import W.E3_2;
-import W.F3_2;
+import androidx.compose.material3.Typography;
 import W.s0_2;
 
 import android.content.Context;
@@ -110,19 +106,19 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
                 8
         );
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy rootPolicy = q_2.c(
+        MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(
                 androidx.compose.ui.Alignment.Companion.getTopStart(),
                 false,
                 composer
-        );
+        , 0);
         composer.startReplaceableGroup(-1323940314);
         int rootHash = composer.getCompoundKeyHash();
         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         j_2.l.getClass();
         // This nodeFactory is shared by all four layout nodes built below: the root box, the
         // column, the card and the confirm box.
-        n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambdaImpl rootContent = X.i(rootModifier);
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 rootContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rootModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(nodeFactory);
@@ -131,7 +127,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         }
         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rootPolicy);
         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rootLocals);
-        I0.h_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
             app.outlines.ComposeOutlines.updateKeyHash(rootHash, composer, rootHash, setHash);
         }
@@ -139,11 +135,11 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
         Modifier columnModifier = androidx.compose.foundation.layout.b_2.a.a(fillWidthModifier, androidx.compose.ui.Alignment.Companion.getBottomCenter());
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int columnHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+        kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(nodeFactory);
@@ -166,11 +162,11 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
                 D_2.a
         );
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy cardPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+        MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int cardHash = composer.getCompoundKeyHash();
         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-        androidx.compose.runtime.internal.ComposableLambdaImpl cardContent = X.i(cardModifier);
+        kotlin.jvm.functions.Function3 cardContent = androidx.compose.ui.layout.LayoutKt.materializerOf(cardModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(nodeFactory);
@@ -277,15 +273,15 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
                 ),
                 false, null, null, (kotlin.jvm.functions.Function0) this.onBackClicked, 7);
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy confirmPolicy = q_2.c(
+        MeasurePolicy confirmPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(
                 centerAlignment,
                 false,
                 composer
-        );
+        , 0);
         composer.startReplaceableGroup(-1323940314);
         int confirmHash = composer.getCompoundKeyHash();
         CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
-        androidx.compose.runtime.internal.ComposableLambdaImpl confirmContent = X.i(confirmModifier);
+        kotlin.jvm.functions.Function3 confirmContent = androidx.compose.ui.layout.LayoutKt.materializerOf(confirmModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(nodeFactory);
@@ -300,7 +296,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         app.outlines.ComposeOutlines.startContent(0, confirmContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         String confirmLabel = S2.f_2.P(2131886658, composer);
         long confirmColor = Palette.colorAmber;
-        D3_2.b(confirmLabel, null, confirmColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E3_2) composer.k(F3_2.b)).k, composer, 0, 0, 65530);
+        D3_2.b(confirmLabel, null, confirmColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 65530);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);

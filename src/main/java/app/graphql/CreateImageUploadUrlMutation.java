@@ -68,7 +68,7 @@ public final class CreateImageUploadUrlMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // There is nothing to write; only the adapters argument is checked for null.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }

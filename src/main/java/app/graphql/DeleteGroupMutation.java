@@ -80,7 +80,7 @@ public final class DeleteGroupMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The JSON key is the variable name groupId, which the document passes to deleteGroup as
         // id. Example: groupId "g1" is written as "groupId":"g1".

@@ -60,7 +60,7 @@ public final class DeletePhoneNumberMutation implements Mutation {
    /**
     * Writes only the id name/value pair; no enclosing object is opened or closed here.
     */
-   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.id);

@@ -57,7 +57,7 @@ public final class EndPairMutation implements com.apollographql.apollo3.api.Muta
     }
 
     @Override
-    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only groupId is written, which matches the single $groupId: ID! variable.
         writer.name("groupId");

@@ -52,7 +52,7 @@ public final class GetAlarmsQuery implements com.apollographql.apollo3.api.Query
      * The document declares no variables, so nothing is written.
      */
     @Override
-    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     }
 
     @Override

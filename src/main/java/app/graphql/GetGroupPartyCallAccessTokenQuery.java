@@ -58,7 +58,7 @@ public final class GetGroupPartyCallAccessTokenQuery implements com.apollographq
     }
 
     @Override
-    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Null adapters are rejected before the key is written, so a failure leaves no dangling
         // key.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

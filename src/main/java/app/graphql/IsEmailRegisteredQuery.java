@@ -50,7 +50,7 @@ public final class IsEmailRegisteredQuery implements Query {
     }@Override public final String document() { return "query IsEmailRegistered($email: String!) { isEmailRegistered(email: $email) }"; }@Override public final String name() { return "IsEmailRegistered"; }
 
     @Override
-    public final void serializeVariables(JsonWriter out, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter out, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key "email" must match $email in document(). The value is written as a plain string.
         out.name("email");

@@ -51,7 +51,7 @@ public final class JoinGroupMutation implements Mutation {
     }@Override public final String document() { return "mutation JoinGroup($inviteCode: String!) { joinGroup(inviteCode: $inviteCode) { __typename ...groupFields } }  fragment groupMemberUserFields on User { id name imageUrl isOnline location { latitude longitude accuracy createdAt } isInAnyCall isPair isEmergencyContact }  fragment groupMemberFields on GroupMember { id isInCall type allowLocationSharing user { __typename ...groupMemberUserFields } }  fragment groupFields on Group { id name inviteCode inviteUrl imageUrl members { __typename ...groupMemberFields } type isInCallUpdatedAt joinedAt connection }"; }@Override public final String name() { return "JoinGroup"; }
 
     @Override
-    public final void serializeVariables(JsonWriter out, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter out, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key must match $inviteCode in document(). That document also declares the three
         // fragments groupFields depends on, so they stay together in the one string.

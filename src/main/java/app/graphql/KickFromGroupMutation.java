@@ -35,7 +35,7 @@ public final class KickFromGroupMutation implements com.apollographql.apollo3.ap
     }
 
     @Override
-    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The keys written here must match the $groupId and $userId variables declared in f().
         // Renaming one side alone breaks the request.

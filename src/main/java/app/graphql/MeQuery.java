@@ -62,7 +62,7 @@ public final class MeQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Nothing is written, because no variables exist.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }

@@ -82,7 +82,7 @@ public final class NewInviteCodeForGroupMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The JSON key is the variable name groupId, not the field argument id. Example: groupId
         // "g1" is written as "groupId":"g1".

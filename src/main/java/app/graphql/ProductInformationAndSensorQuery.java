@@ -65,7 +65,7 @@ public final class ProductInformationAndSensorQuery implements Query {
    public String name() {
       return "ProductInformationAndSensor";
    }
-   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       writer.name("mac");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.mac);

@@ -60,7 +60,7 @@ public final class RegisterMutation implements com.apollographql.apollo3.api.Mut
     }
 
     @Override
-    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The key must match the $input variable name in f(). The value is written straight after
         // it by the input adapter.
         writer.name("input");

@@ -57,7 +57,7 @@ public final class RegisterPhoneNumberMutation implements com.apollographql.apol
     }
 
     @Override
-    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Null adapters are rejected before anything is written, so the writer never gets a key
         // without a value.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -55,7 +55,7 @@ public final class ResendRegistrationEmailMutation implements com.apollographql.
     }
 
     @Override
-    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Null adapters are rejected before the key is written, so the writer never holds a key
         // without a value.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -50,7 +50,7 @@ public final class ResetPasswordMutation implements Mutation {
     }@Override public final String document() { return "mutation ResetPassword($input: NewPasswordWithCodeInput!) { resetPassword(input: $input) { status } }"; }@Override public final String name() { return "ResetPassword"; }
 
     @Override
-    public final void serializeVariables(JsonWriter out, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter out, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key "input" must match the $input variable declared in document(), or the variable
         // would not be bound.

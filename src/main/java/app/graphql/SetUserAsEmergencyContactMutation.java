@@ -51,7 +51,7 @@ public final class SetUserAsEmergencyContactMutation implements Mutation {
     }@Override public final String document() { return "mutation setUserAsEmergencyContact($userId: ID!, $isEmergencyContact: Boolean!) { setUserAsEmergencyContact(id: $userId, is: $isEmergencyContact) { id isEmergencyContact } }"; }@Override public final String name() { return "setUserAsEmergencyContact"; }
 
     @Override
-    public final void serializeVariables(JsonWriter out, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter out, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // These keys must match the variable names in document(). The server argument is named
         // "is", but the variable keeps the longer name.

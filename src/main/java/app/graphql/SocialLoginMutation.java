@@ -49,7 +49,7 @@ public final class SocialLoginMutation implements Mutation {
     }@Override public final String document() { return "mutation SocialLogin($input: SocialLoginInput!) { socialLogin(input: $input) { __typename ...loginAuthPayload } }  fragment loginAuthPayload on AuthPayload { access_token refresh_token expires_in }"; }@Override public final String name() { return "SocialLogin"; }
 
     @Override
-    public final void serializeVariables(JsonWriter out, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter out, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         out.name("input");
         // The key "input" must match $input in document(). The object is written through the

@@ -64,7 +64,7 @@ public final class VerifyPhoneNumberMutation implements Mutation {
     * Writes only the two name/value pairs; no enclosing object is opened or closed here. The same
     * string adapter serializes both values.
     */
-   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       writer.name("id");
       StringAdapter stringAdapter = Adapters.StringAdapter;

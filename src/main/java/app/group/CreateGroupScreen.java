@@ -18,7 +18,6 @@ import androidx.compose.runtime.State;
 
 import app.compose2.WindowRecomposerHolder;
 
-import app.view.ViewUtils;
 
 import app.extras.EmptyExtras;
 import app.extras.Extras;
@@ -81,7 +80,7 @@ public final class CreateGroupScreen extends Lambda implements Function4 {
                 if (currentWindowRecomposer == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(currentWindowRecomposer, composer);
+                SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 // An owner that supplies no extras gets the empty set.
                 Extras extras = currentWindowRecomposer instanceof ExtrasOwner ? ((ExtrasOwner) currentWindowRecomposer).getExtras() : EmptyExtras.instance;
@@ -105,7 +104,7 @@ public final class CreateGroupScreen extends Lambda implements Function4 {
                 if (currentWindowRecomposer2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory createViewModelFactory2 = ViewUtils.createViewModelFactory(currentWindowRecomposer2, composer2);
+                SelectiveViewModelFactory createViewModelFactory2 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer2, composer2, 0);
                 composer2.startReplaceableGroup(1729797275);
                 Extras extras2 = currentWindowRecomposer2 instanceof ExtrasOwner ? ((ExtrasOwner) currentWindowRecomposer2).getExtras() : EmptyExtras.instance;
                 viewModel = ComposeViewModels.viewModel(CreateCloudGroupViewModel.class, currentWindowRecomposer2, null, createViewModelFactory2, extras2, composer2);

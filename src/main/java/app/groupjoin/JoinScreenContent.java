@@ -131,7 +131,7 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 			Alignment.Horizontal start = Alignment.Companion.Start;
 			Arrangement.HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
 			composer.startReplaceableGroup(-483455358);
-			MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, start, composer);
+			MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, start, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			int screenKeyHash = composer.compoundKeyHash;
 			CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
@@ -162,7 +162,7 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 			// Title, description and code input row
 			composer.startReplaceableGroup(-483455358);
 			Arrangement.Vertical arrangementTop = Arrangement.Top;
-			MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, start, composer);
+			MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, start, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			int contentKeyHash = composer.compoundKeyHash;
 			CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 			Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 			Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
 			composer.startReplaceableGroup(693286680);
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			int rowKeyHash = composer.compoundKeyHash;
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -249,7 +249,7 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 			if (state.canSubmit) {
 				Modifier buttonsModifier = Widgets.footerModifier(modifier);
 				composer.startReplaceableGroup(-483455358);
-				MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.CenterHorizontally, composer);
+				MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.CenterHorizontally, composer, 0);
 				composer.startReplaceableGroup(-1323940314);
 				int buttonsKeyHash = composer.compoundKeyHash;
 				CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();

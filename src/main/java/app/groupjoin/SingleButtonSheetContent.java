@@ -60,7 +60,7 @@ public final class SingleButtonSheetContent extends Lambda implements Function3 
     } else {
       composer.startReplaceableGroup(-483455358);
       Modifier.Companion modifier = Modifier.Companion;
-      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer, 0);
       composer.startReplaceableGroup(-1323940314);
       int keyHash = composer.compoundKeyHash;
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

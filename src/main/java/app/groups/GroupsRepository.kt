@@ -63,7 +63,7 @@ import com.privetra.core.domain.audio.data.LocationUpdateData
 import com.google.gson.internal.ObjectConstructor
 import components.ComponentSource
 import components.ComponentTarget
-import config.FeatureFlags
+import app.device2.DeviceOptionsReader
 import constructors.ErrorFactory
 import constructors.collections.ListOrTreeMapFactory
 import constructors.collections.SkipListMapFactory
@@ -209,11 +209,11 @@ class GroupsRepository : ILoggerFactory, RemoteCall, ListenerCallbacks {
         secondary = SavedStateStore()
     }
 
-    constructor(client: GraphClient, flags: FeatureFlags) {
+    constructor(client: GraphClient, flags: DeviceOptionsReader) {
         kind = 5
         primary = client
         secondary = TaggedLogger("ApolloGroupsApi")
-        flag = flags.isPttEnabled()
+        flag = flags.isFeatureEnabled()
     }
 
     constructor(kind: Int) {

@@ -2,13 +2,13 @@ package app.guide3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Q0.e_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import w0.c_2;
 
 public final class GuideElement {
-    public final e_2 title;
-    public final e_2 text;
+    public final AnnotatedString title;
+    public final AnnotatedString text;
     public final c_2 icon;
     public final GuideButton button;
     public final GuideStyle style;
@@ -17,7 +17,7 @@ public final class GuideElement {
     /**
      * Fields are stored as given.
      */
-    public GuideElement(e_2 title, e_2 text, c_2 icon, GuideButton button, GuideStyle style, boolean arrowUp) {
+    public GuideElement(AnnotatedString title, AnnotatedString text, c_2 icon, GuideButton button, GuideStyle style, boolean arrowUp) {
         this.title = title;
         this.text = text;
         this.icon = icon;

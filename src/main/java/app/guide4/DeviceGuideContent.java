@@ -1,17 +1,14 @@
 package app.guide4;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
-import M.T_2;
-import M.w;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import Q0.x_2;
+import androidx.compose.ui.text.TextStyle;
 
 import W.A0_2;
 import W.D3_2;
-import W.E3_2;
-import W.F3_2;
+import androidx.compose.material3.Typography;
 
 import app.guide3.GuideContentSource;
 import app.pager.GuidePagerKt;
@@ -82,7 +79,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        T_2 paddingValues = (T_2) paddingArg;
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -118,13 +115,13 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
             composer.startReplaceableGroup(-483455358);
             // Column layout. Its S groups and the ones opened below must all be closed before the
             // overlay box starts.
-            MeasurePolicy columnPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             I0.j_2.l.getClass();
-            I0.n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
@@ -133,11 +130,11 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
             } else {
                 composer.useNode();
             }
-            I0.h_2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             app.outlines.ComposeOutlines.set(setPolicy, composer, columnPolicy);
-            I0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             app.outlines.ComposeOutlines.set(setLocals, composer, locals);
-            I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -173,7 +170,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                     formatArgs[0] = updating.getStep();
                     formatArgs[1] = updating.getStepCount();
                     String progressText = S2.f_2.Q(2131887462, formatArgs, composer);
-                    x_2 textStyle = ((E3_2) composer.k(F3_2.b)).j;
+                    TextStyle textStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).j;
                     D3_2.b(progressText, progressModifier, Palette.textSecondary, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 65016);
                 }
@@ -224,11 +221,11 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                     androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier,
                             1.0F), height);
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = M.q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = X.i(overlayModifier);
+                    kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(overlayModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.m(nodeFactory);

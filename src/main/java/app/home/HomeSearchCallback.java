@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 
 import com.privetra.screens.main.home.HomeViewModel;
 
-import h2.M_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

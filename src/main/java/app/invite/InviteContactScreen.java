@@ -45,7 +45,7 @@ public final class InviteContactScreen extends Lambda implements Function4 {
         // the IllegalStateException below.
         final ViewModelStoreOwner current = k2.b_2.a($composer);
         if (current != null) {
-            f_2 createViewModelFactory = ViewUtils.createViewModelFactory(current, $composer);
+            f_2 createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
             $composer.startReplaceableGroup(1729797275);
             // Owners of type HasDefaultViewModelProviderFactory supply their own value from d(). Any other owner gets j2.a_2.b.
             j2.b_2 it2 = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).d() : j2.a_2.b;

@@ -14,7 +14,7 @@ import Zd.B_2
 import Zd.J0_2
 import Zd.x_2
 import androidx.compose.runtime.MutableState
-import d1.b_2
+import androidx.compose.ui.unit.Density
 import if_.d_2
 import kotlinx.serialization.SealedClassSerializer
 import ke.o_2
@@ -126,7 +126,7 @@ class ActionRunner(
                 return Unit
             }
             3 -> {
-                (target as S_2).a.b = argument as b_2
+                (target as S_2).a.b = argument as Density
                 return Unit
             }
             4 -> {
@@ -139,7 +139,7 @@ class ActionRunner(
                 return true
             }
             5 -> {
-                (target as A1_2).c = argument as b_2
+                (target as A1_2).c = argument as Density
                 return Unit
             }
             6 -> {

@@ -2,7 +2,7 @@ package app.log;
 
 import timber.log.Timber.Tree;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.util.Log;
 
@@ -27,7 +27,7 @@ public final class LogcatTree extends Tree implements LogSink {
             int length = message.length();
             int i = 0;
             while (i < length) {
-                int newline = StringUtils.indexOf(message, '\n', i, false, 4);
+                int newline = StringsKt.indexOf(message, '\n', i, false);
                 if (newline == -1) {
                     newline = length;
                 }

@@ -194,7 +194,7 @@ public final class GenericAdapter implements Adapter, CornerSize, ModelCallback,
     }
 
     @Override
-    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         final String n = reader.nextString();
@@ -213,7 +213,7 @@ public final class GenericAdapter implements Adapter, CornerSize, ModelCallback,
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         // The cast runs before the null checks, so a value that is not an OffsetDateTime fails
         // with ClassCastException.
         final OffsetDateTime time = (OffsetDateTime) value;

@@ -2,7 +2,7 @@ package app.model2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dataclass.DataClassUtils;
+import layoutanim.LogFormatter;
 
 import java.time.OffsetDateTime;
 
@@ -56,7 +56,7 @@ public final class LocationInput {
     public final int hashCode() {
         // latitude, longitude and accuracy are folded in that order with factor 31. The timestamp
         // hash is added last without scaling.
-        return locationUpdatedAt.hashCode() + DataClassUtils.combineDoubleHash(DataClassUtils.combineDoubleHash(Double.hashCode(latitude) * 31, 31, longitude), 31, accuracy);
+        return locationUpdatedAt.hashCode() + LogFormatter.combineHash(LogFormatter.combineHash(Double.hashCode(latitude) * 31, 31, (Object) longitude), 31, (Object) accuracy);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class StateLambda extends Lambda implements Function1 {
      * Always builds the index-2 variant, with owner as a TextFieldController and target as a text
      * field value.
      */
-    public StateLambda(boolean popUpToStart, boolean forceReload, TextFieldController textFieldController, O0.j_2 semanticsReceiver, W0.w textFieldValue) {
+    public StateLambda(boolean popUpToStart, boolean forceReload, TextFieldController textFieldController, androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver, W0.w textFieldValue) {
         super(1);
         this.index = 2;
         this.popUpToStart = popUpToStart;
@@ -80,7 +80,7 @@ public final class StateLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                O0.j_2 semanticsReceiver = (O0.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.reflect.KProperty[] kProperties = O0.s.a;
                 PropertyKey traversalKey = Semantics.traversalKey;
                 kotlin.reflect.KProperty[] properties2 = O0.s.a;

@@ -2,7 +2,7 @@ package app.pairing2;
 
 import H.P_2;
 
-import O0.j_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import O0.s;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class PairingFunction1 extends Lambda implements kotlin.jvm.functio
     public final Object e(Object obj) {
         switch (this.variant) {
             case 0:
-                j_2 semanticsReceiver = (j_2) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 s.e(semanticsReceiver);
                 return Unit.INSTANCE;

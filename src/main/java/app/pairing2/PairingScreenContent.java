@@ -1,13 +1,11 @@
 package app.pairing2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
 import I0.j_2;
-import I0.n_2;
+import kotlin.jvm.functions.Function0;
 
-import M.T_2;
-import M.w;
+import androidx.compose.foundation.layout.PaddingValues;
 import M.x_2;
 
 import app.ui.components.ComponentsKt;
@@ -55,7 +53,7 @@ public final class PairingScreenContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        T_2 paddingValues = (T_2) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -69,13 +67,13 @@ public final class PairingScreenContent extends Lambda implements Function3 {
             Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.i(modifiers.ModifiersKt.screenModifier(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)), ComponentsKt.plusPadding(paddingValues, theme.Dimens.screenPadding, composer));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = X.i(modifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 composableLambda = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);
@@ -84,7 +82,7 @@ public final class PairingScreenContent extends Lambda implements Function3 {
             }
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
-            I0.h_2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when composer.O is true or the stored value differs, so an
             // unchanged hash is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -1,6 +1,6 @@
 package app.party
 
-import Zd.Room
+import io.livekit.android.room.Room
 
 internal class ActiveSpeakerCollector(
     private val engine: PartyModeManager,

@@ -1,6 +1,6 @@
 package app.party
 
-import Zd.Room
+import io.livekit.android.room.Room
 import N4.CallState
 import N4.Deafened
 import N4.Disconnected

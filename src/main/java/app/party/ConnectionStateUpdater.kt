@@ -1,6 +1,6 @@
 package app.party
 
-import Zd.Room
+import io.livekit.android.room.Room
 import N4.Muted
 import kotlinx.coroutines.flow.update
 

@@ -1,6 +1,6 @@
 package app.party
 
-import Zd.Room
+import io.livekit.android.room.Room
 import be.DataPublishReliability
 import O4.DataMessage
 

@@ -8,7 +8,7 @@ import app.protocol.LeaveAction;
 import app.protocol.LeaveReason;
 import app.request.DisconnectReason;
 import app.room.ConnectionPhase;
-import app.room.Room;
+import io.livekit.android.room.Room;
 import app.room.RoomDisconnectLambda;
 import app.room.SignalClient;
 

@@ -3,7 +3,7 @@ package app.party;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.call.state.CallState;
-import app.room.Room;
+import io.livekit.android.room.Room;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import android.content.Context
 
 import app.audio2.AudioRouter
 import app.device3.AudioFocusController
-import config.FeatureFlags
+import app.device2.DeviceOptionsReader
 import app.log.TaggedLogger
 import audio.message.DataMessage
 import app.call.state.CallMetaData
@@ -44,7 +44,7 @@ class PartyModeManager(
     private val dispatcher: CoroutineDispatcher,
     private val audioFocusUtil: AudioFocusController,
     private val json: Json,
-    private val featureGate: FeatureFlags,
+    private val featureGate: DeviceOptionsReader,
 ) {
     private var scope: CoroutineScope? = null
     private val logger = TaggedLogger("LiveKitPartyModeManager")
@@ -76,6 +76,11 @@ class PartyModeManager(
 
     private val metadataState = MutableStateFlow<Any?>(null)
 
+    /**
+     * Mute and unmute commands, handled while a room is connected.
+     */
+    val muteController = MutableSharedFlow<PartyCommand>(extraBufferCapacity = 1)
+
     private suspend fun startPartyAudio(room: Room, muted: Boolean) {
         // The mic is set before the state is published, so the state matches the mic. A session
         // started for an announcement begins muted.
@@ -106,9 +111,9 @@ class PartyModeManager(
                 metaData,
                 getRoomMetadata(this.room.orElse(null)),
             )
-        // In this branch the microphone and speaker are switched on and the state is left as it
-        // is. If it is still Reconnecting, emitState() emits no event.
-        if (this.featureGate.isPttEnabled() && metaData?.group?.type == 0) {
+        // In this branch (a push-to-talk group) the speaker is switched on and the call comes back
+        // muted.
+        if (this.featureGate.isFeatureEnabled() && metaData?.group?.type == 0) {
             setAudioPlayback(true)
             setRoomAudioEnabled(true)
         } else {
@@ -239,6 +244,7 @@ class PartyModeManager(
             if (scopeInstance != null) {
                 // Every state change is turned into a mic event.
                 scopeInstance.launch { partyMode.collect { emitState() } }
+                scopeInstance.launch { muteController.collect { handleCommand(it) } }
                 scopeInstance.launch {
                     // The room is read when this coroutine runs. Because createRoom() has already
                     // stored it, each collector here subscribes to the same room's events.
@@ -350,9 +356,31 @@ class PartyModeManager(
         }
     }
 
+    /**
+     * Turns the microphone off and leaves SCO mode; with [enabled] the state also becomes Muted,
+     * keeping the participant count.
+     */
     private suspend fun setRoomAudioEnabled(enabled: Boolean) {
         forEachSuspend(this.room) { activeRoom ->
-            setTrackEnabled(activeRoom, enabled)
+            setTrackEnabled(activeRoom, false)
+            partyCallAudioHandler.useFavorite = true
+            partyCallAudioHandler.stopScoMode(false)
+            if (enabled) {
+                state.update { Muted(it.participantsCount, getMetaData(activeRoom), getRoomMetadata(activeRoom)) }
+            }
+        }
+    }
+
+    /**
+     * Stop mutes; SetAudio switches the speaker on, then unmutes when enabled and mutes otherwise.
+     */
+    private suspend fun handleCommand(command: PartyCommand) {
+        when (command) {
+            StopPartyCommand -> setRoomAudioEnabled(true)
+            is SetAudioCommand -> {
+                setAudioPlayback(true)
+                if (command.enabled) reconnectRoom() else setRoomAudioEnabled(true)
+            }
         }
     }
 

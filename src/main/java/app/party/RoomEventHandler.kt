@@ -1,6 +1,6 @@
 package app.party
 
-import Zd.Room
+import io.livekit.android.room.Room
 import A4.SyncResult
 import io.livekit.android.util.flow
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,6 @@ import app.calls.og.TaggedHolder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import h2.M_2;
 
 import app.bluetooth4.ConnectToDevice;
 import app.bluetooth4.SearchAndConnectController;

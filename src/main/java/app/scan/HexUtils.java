@@ -1,25 +1,11 @@
 package app.scan;
 
-import android.support.v4.media.session.DurationConverters;
-
-import durations.DurationDefaults;
-import kotlin.time.DurationUnit;
-
 import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HexUtils {
-    public static final int defaultMode;
-    public static final long timeoutNanos;
-
-    static {
-        defaultMode = 0;
-        int initMarker = DurationDefaults.initMarker;
-        timeoutNanos = DurationConverters.toDuration(2, DurationUnit.SECONDS);
-    }
-
     /**
      * Two uppercase hex digits per byte, negative bytes as unsigned: {10, -1} gives "0AFF", or "0A
      * FF" when spaced. The separator never leads or trails, and an empty array gives "".

@@ -96,18 +96,18 @@ public final class ScanFilter2 extends kotlin.jvm.internal.Lambda implements kot
                 return kotlin.jvm.internal.Intrinsics.areEqual(group.groupFields.id, string);
             }
             case 6: {
-                O0.s.f((O0.j_2) object, string);
-                O0.s.g((O0.j_2) object, 5);
+                O0.s.f((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, string);
+                O0.s.g((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, 5);
                 return unit;
             }
             case 7: {
-                O0.j_2 receiver = (O0.j_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 O0.s.f(receiver, string);
                 return unit;
             }
             case 8: {
-                O0.s.f((O0.j_2) object, string);
+                O0.s.f((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, string);
                 return unit;
             }
             case 9: {
@@ -121,35 +121,35 @@ public final class ScanFilter2 extends kotlin.jvm.internal.Lambda implements kot
                 return Pe.k_2.T0(string, range);
             }
             case 11: {
-                O0.j_2 receiver = (O0.j_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 O0.s.f(receiver, string);
                 return unit;
             }
             case 12: {
-                O0.s.f((O0.j_2) object, string);
-                O0.s.g((O0.j_2) object, 5);
+                O0.s.f((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, string);
+                O0.s.g((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, 5);
                 return unit;
             }
             case 13: {
-                O0.j_2 receiver = (O0.j_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 kotlin.reflect.KProperty[] properties = O0.s.a;
                 receiver.f(O0.q_2.D, string);
                 return unit;
             }
             case 14: {
-                O0.s.f((O0.j_2) object, string);
-                O0.s.g((O0.j_2) object, 5);
+                O0.s.f((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, string);
+                O0.s.g((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, 5);
                 return unit;
             }
             case 15: {
-                O0.j_2 receiver = (O0.j_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 O0.s.f(receiver, string);
                 return unit;
             }
             case 16: {
-                O0.j_2 receiver = (O0.j_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 O0.s.f(receiver, string);
                 O0.s.g(receiver, 0);

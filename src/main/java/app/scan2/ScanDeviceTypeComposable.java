@@ -24,7 +24,6 @@ import app.calls.og.AppUiHelpers;
 import app.checks.ArgumentChecks;
 import app.errors.UnreachableBranchError;
 import app.resources.ComposeResources;
-import app.ui.components2.ComposeHelpers;
 import pairing.ui.PairingComposeLambda;
 
 /**
@@ -59,7 +58,7 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
         // Owners of type HasDefaultViewModelProviderFactory supply their own creation extras, and any other owner falls back to
         // j2.a_2.b.
         j2.b_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).d() : j2.a_2.b;
-        ViewModel viewModel = ComposeHelpers.getViewModel(ScanDeviceTypeViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, composer);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ScanDeviceTypeViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, composer, 0, 0);
         // These two r(false) calls pair with the two S calls above. Keep them matched if groups
         // are added or removed.
         composer.endReplaceableGroup();

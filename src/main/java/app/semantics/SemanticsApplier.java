@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import O0.j_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import O0.s;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class SemanticsApplier extends Lambda implements Function1 {
 
     @Override
     public final Object e(Object obj) {
-        j_2 receiver = (j_2) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         s.e(receiver);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.sensor
 
 import app.contacts.AlarmStatsAdapter
 import app.proto.AlarmRepository
-import dates.toOffsetDateTime
+import app.time.toOffsetDateTime
 
 /**
  * Fetches one reading per call, with no retry, and converts its timestamp to an offset date-time
@@ -14,13 +14,13 @@ class ReadingCollector(
 ) {
     // A failed fetch is passed on unchanged; a successful one is handed to the sink
     suspend fun collect() =
-        source.fetchReading().fold(
+        source.getLocation().fold(
             onSuccess = { fix ->
                 sink.computeSample(
                     latitude = fix.latitude,
                     longitude = fix.longitude,
-                    accuracyMeters = fix.accuracy,
-                    timestamp = fix.timestamp.toOffsetDateTime()
+                    accuracy = fix.accuracy,
+                    updatedAt = fix.timestamp.toOffsetDateTime()
                 )
             },
             onFailure = { Result.failure(it) }

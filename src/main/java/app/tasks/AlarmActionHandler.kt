@@ -2,7 +2,7 @@ package app.tasks
 
 import android.content.Intent
 import app.actions.AlarmActionType
-import alarm2.AlarmRepository
+import alarm.OutboundAlarmsRepository
 import alarm.OutboundAlarm
 import app.privetra.ble.ManagerHolder
 import app.bluetooth3.BluetoothController
@@ -18,11 +18,11 @@ class AlarmActionHandler(private val controller: BluetoothController) : suspend 
   override suspend fun invoke(action: AlarmActionType) {
     when (action) {
       AlarmActionType.TEST -> {
-        val alarms = controller.alarms as AlarmRepository
+        val alarms = controller.alarms as OutboundAlarmsRepository
         // TEST sends a test-sourced alarm through the same flow that real alarms use.
         val model = OutboundAlarm(Alarm.AlarmSource.TEST)
         alarms.logger.debug(model.toString())
-        alarms.alarmFlow.tryEmit(model)
+        alarms.alarms.tryEmit(model)
       }
       // START_PROVISIONING and RESET both disassociate; only the boolean argument differs.
       AlarmActionType.START_PROVISIONING -> (controller.manager as ManagerHolder).manager.disassociate(null, true)

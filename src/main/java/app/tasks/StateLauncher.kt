@@ -1,6 +1,6 @@
 package app.tasks
 
-import alarm2.AlarmRepository
+import alarm.OutboundAlarmsRepository
 import app.coordinator.AlarmCoordinator
 import app.handlers.EmissionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +11,6 @@ class StateLauncher(private val manager: AlarmCoordinator) : suspend (CoroutineS
     // Launched as a separate child because the collect below suspends this coroutine.
     scope.launch(block = StateObserver(manager))
     val ctrl = manager.alarmRepository
-    (ctrl as AlarmRepository).alarmFlow.collect(EmissionHandler(manager, 22))
+    (ctrl as OutboundAlarmsRepository).alarms.collect(EmissionHandler(manager, 22))
   }
 }

@@ -2,62 +2,62 @@ package app.theme;
 
 import Jf.d_2;
 
-import Q0.x_2;
+import androidx.compose.ui.text.TextStyle;
 
-import V0.r_2;
-import V0.z_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import W.E3_2;
+import androidx.compose.material3.Typography;
 
 public abstract class TextStyles {
-    public static final E3_2 typography;
+    public static final Typography typography;
 
     static {
         // Reading FontFamilies fields here runs its initializer first.
-        r_2 regularFamily = FontFamilies.regularFontFamily;
-        z_2 bodyWeight = z_2.D;
+        FontFamily regularFamily = FontFamilies.regularFontFamily;
+        FontWeight bodyWeight = FontWeight.D;
         long subtitle1Size = d_2.B(16);
         long subtitle1LineHeight = d_2.B(24);
         // Sizes pair with line heights, e.g. 16 over 24 here and 32 over 38 for h1.
-        x_2 subtitle1 = new x_2(0L, subtitle1Size, bodyWeight, null, null, 0L, 0, subtitle1LineHeight, 16646137);
-        z_2 captionWeight = z_2.B;
+        TextStyle subtitle1 = new TextStyle(0L, subtitle1Size, bodyWeight, null, null, 0L, 0, subtitle1LineHeight, 16646137);
+        FontWeight captionWeight = FontWeight.B;
         long subtitle2Size = d_2.B(13);
         long subtitle2LineHeight = d_2.B(18);
         long subtitle2Spacing = d_2.A(-0.08);
         // In these calls a set spacing comes with a trailing number 128 lower than with zero
         // spacing. Keep it in step when changing which arguments are set.
-        x_2 subtitle2 = new x_2(0L, subtitle2Size, captionWeight, null, null, subtitle2Spacing, 0, subtitle2LineHeight, 16646009);
-        r_2 headingFamily = FontFamilies.mediumFontFamily;
-        z_2 headingWeight = z_2.G;
+        TextStyle subtitle2 = new TextStyle(0L, subtitle2Size, captionWeight, null, null, subtitle2Spacing, 0, subtitle2LineHeight, 16646009);
+        FontFamily headingFamily = FontFamilies.mediumFontFamily;
+        FontWeight headingWeight = FontWeight.G;
         long h1Size = d_2.B(32);
         long h1LineHeight = d_2.B(38);
-        x_2 h1 = new x_2(0L, h1Size, headingWeight, headingFamily, null, 0L, 3, h1LineHeight, 16613337);
+        TextStyle h1 = new TextStyle(0L, h1Size, headingWeight, headingFamily, null, 0L, 3, h1LineHeight, 16613337);
         long h2Size = d_2.B(26);
         long h2LineHeight = d_2.B(33);
         long h2Spacing = d_2.B(1);
-        x_2 h2 = new x_2(0L, h2Size, headingWeight, headingFamily, null, h2Spacing, 3, h2LineHeight, 16613209);
+        TextStyle h2 = new TextStyle(0L, h2Size, headingWeight, headingFamily, null, h2Spacing, 3, h2LineHeight, 16613209);
         long h3Size = d_2.B(17);
         long h3LineHeight = d_2.B(22);
         long h3Spacing = d_2.A(-0.41);
-        x_2 h3 = new x_2(0L, h3Size, headingWeight, headingFamily, null, h3Spacing, 3, h3LineHeight, 16613209);
+        TextStyle h3 = new TextStyle(0L, h3Size, headingWeight, headingFamily, null, h3Spacing, 3, h3LineHeight, 16613209);
         long h4Size = d_2.B(18);
         long h4LineHeight = d_2.B(25);
-        x_2 h4 = new x_2(0L, h4Size, headingWeight, headingFamily, null, 0L, 5, h4LineHeight, 16613337);
+        TextStyle h4 = new TextStyle(0L, h4Size, headingWeight, headingFamily, null, 0L, 5, h4LineHeight, 16613337);
         long h5Size = d_2.B(22);
         long h5LineHeight = d_2.B(30);
-        x_2 h5 = new x_2(0L, h5Size, headingWeight, headingFamily, null, 0L, 3, h5LineHeight, 16613337);
+        TextStyle h5 = new TextStyle(0L, h5Size, headingWeight, headingFamily, null, 0L, 3, h5LineHeight, 16613337);
         long body1Size = d_2.B(20);
         long body1LineHeight = d_2.B(28);
         long body1Spacing = d_2.A(-0.5);
-        x_2 body1 = new x_2(0L, body1Size, headingWeight, headingFamily, null, body1Spacing, 3, body1LineHeight, 16613209);
+        TextStyle body1 = new TextStyle(0L, body1Size, headingWeight, headingFamily, null, body1Spacing, 3, body1LineHeight, 16613209);
         long h6Size = d_2.B(12);
         long h6LineHeight = d_2.B(19);
-        x_2 h6 = new x_2(0L, h6Size, headingWeight, null, null, 0L, 0, h6LineHeight, 16646137);
+        TextStyle h6 = new TextStyle(0L, h6Size, headingWeight, null, null, 0L, 0, h6LineHeight, 16646137);
         long body2Size = d_2.B(14);
         long body2LineHeight = d_2.B(22);
-        x_2 body2 = new x_2(0L, body2Size, bodyWeight, null, null, 0L, 0, body2LineHeight, 16646137);
+        TextStyle body2 = new TextStyle(0L, body2Size, bodyWeight, null, null, 0L, 0, body2LineHeight, 16646137);
         // Styles go in order h1 to h6, subtitle1, subtitle2, body1, body2. body1 uses the heading
         // family and weight.
-        typography = new E3_2(regularFamily, h1, h2, h3, h4, h5, h6, subtitle1, subtitle2, body1, body2, 8512);
+        typography = new Typography(regularFamily, h1, h2, h3, h4, h5, h6, subtitle1, subtitle2, body1, body2, 8512);
     }
 }

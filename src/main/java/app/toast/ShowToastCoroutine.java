@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Shows a text toast with a short duration on the owner's context, inside a coroutine.
  */
-public final class ShowToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String message;
     public final Toaster owner;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Shows a toast from a string resource id, using the duration given by the caller, inside a
  * coroutine.
  */
-public final class ShowToastResIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowToastResIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int duration;
     public final int messageRes;
     public final Toaster owner;

@@ -17,7 +17,7 @@ public final class Toaster
     {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineDispatcher.Z(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineDispatcher.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     }
 
     /**
@@ -32,6 +32,6 @@ public final class Toaster
                 duration,
                 null);
 
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, coroutine, 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
     }
 }

@@ -88,7 +88,7 @@ public abstract class SheetComponents {
             }
             composer.endDefaults();
             androidx.compose.runtime.StaticProvidableCompositionLocal localDensity = J0.j0_2.e;
-            d1.b_2 density = (d1.b_2) composer.consume(localDensity);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(localDensity);
             composer.startReplaceableGroup(1938007797);
             // The effect is rebuilt only when state or density changes; otherwise the remembered
             // instance is reused.
@@ -103,7 +103,7 @@ public abstract class SheetComponents {
             app.ui.callbacks.F_2.f(effect, composer);
             // peekHeight is converted with the current density, so a density change yields a new
             // pixel value.
-            float peekHeightPx = ((d1.b_2) composer.consume(localDensity)).W(peekHeight);
+            float peekHeightPx = ((androidx.compose.ui.unit.Density) composer.consume(localDensity)).W(peekHeight);
             // (dirty2 >> 3) & 896 moves backgroundColor's group from bits 10–12 to bits 7–9, the
             // third argument's slot.
             s0_2.k(androidx.compose.foundation.layout.c_2.b(resolvedModifier, 1.0f), null, backgroundColor, contentColor, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -131096268, true, new G_2(state, resolvedTopSlot, content, buttonSlot, peekHeight, slotPosition, enabled, peekHeightPx, shape, elevation, sheetColor, sheetContentColor, sheetContent, resolvedHostSlot)), composer, ((dirty2 >> 3) & 896) | 1572864, 50);
@@ -182,7 +182,7 @@ public abstract class SheetComponents {
             }
             kotlin.jvm.functions.Function1 positionedCallback = (kotlin.jvm.functions.Function1) objI2;
             composer.endReplaceableGroup();
-            androidx.compose.ui.Modifier sheetModifier = O0.k_2.a(G0.X.j(draggableModifier, positionedCallback), false, new T.m_2(sheetState, 12, rememberedScope));
+            androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(G0.X.j(draggableModifier, positionedCallback), false, new T.m_2(sheetState, 12, rememberedScope));
             androidx.compose.runtime.internal.ComposableLambdaImpl sheetBody = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1944994153, true, new B_2(content, 0));
             int shifted = dirty >> 9;
             // Each argument's three-bit group is shifted to the callee's parameter slot. For
@@ -243,7 +243,7 @@ public abstract class SheetComponents {
             }
             kotlin.jvm.functions.Function2 layoutPolicy = (kotlin.jvm.functions.Function2) objI;
             composer.endReplaceableGroup();
-            G0.X.c(null, layoutPolicy, composer, 0, 1);
+            androidx.compose.ui.layout.LayoutKt.Layout(null, layoutPolicy, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }

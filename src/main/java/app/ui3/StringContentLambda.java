@@ -77,7 +77,7 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 }
                 break;
             case 5:
-                M.u_2 boxScope = (M.u_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope boxScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$null");
@@ -85,8 +85,8 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                     composer6.skipToGroupEnd();
                 } else {
                     // Mask 130962 is 131070 with bits 2, 3, 5 and 6 cleared, matching the four
-                    // explicit arguments: color, size 18, V0.z_2.H and FontFamilies.b.
-                    D3_2.b(this.label, null, Palette.c, Jf.d_2.B(18), null, V0.z_2.H, FontFamilies.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 130962);
+                    // explicit arguments: color, size 18, androidx.compose.ui.text.font.FontWeight.H and FontFamilies.b.
+                    D3_2.b(this.label, null, Palette.c, Jf.d_2.B(18), null, androidx.compose.ui.text.font.FontWeight.H, FontFamilies.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 130962);
                 }
                 break;
             default:

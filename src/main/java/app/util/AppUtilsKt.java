@@ -173,10 +173,8 @@ import app.screens.navigation.SetNewPasswordScreenInteractions;
 import app.screens.navigation.SetNewPasswordState;
 import app.theme.Palette;
 import app.theme.Paddings;
-import app.ui.components2.ComposeHelpers;
 import app.ui.devices.DeviceScreenContent;
 import app.ui.UiHelpers;
-import app.view.ViewUtils;
 import viewmodels.SelectiveViewModelFactory;
 import app.owner.ViewModelStoreOwnerLocal;
 import app.extras.EmptyExtras;
@@ -719,11 +717,11 @@ public abstract class AppUtilsKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(owner, composer);
+            SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Owners that supply default extras pass them to the factory; others get an empty set.
             Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel viewModel = ComposeHelpers.getViewModel(ChangePasswordViewModel.class, owner, null, createViewModelFactory, extras, composer);
+            BaseViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChangePasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
             // The two end(false) calls close the two replaceable groups opened above. Adding or
             // removing either start call requires matching the ends.
             composer.endReplaceableGroup();
@@ -782,10 +780,10 @@ public abstract class AppUtilsKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(owner, composer);
+            SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel viewModel = ComposeHelpers.getViewModel(ChangeSetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer);
+            BaseViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChangeSetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             ChangeSetNewPasswordViewModel changeSetNewPasswordViewModel = (ChangeSetNewPasswordViewModel) viewModel;
@@ -825,10 +823,10 @@ public abstract class AppUtilsKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(owner, composer);
+            SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel viewModel = ComposeHelpers.getViewModel(EnterPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer);
+            BaseViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(EnterPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             EnterPasswordViewModel enterPasswordViewModel = (EnterPasswordViewModel) viewModel;
@@ -896,7 +894,7 @@ public abstract class AppUtilsKt {
             composer.skipToGroupEnd();
         } else {
             ScaffoldState scaffoldState = ScaffoldComponents.rememberScaffoldState(composer);
-            ScrollState scrollState = ComponentsKt.rememberScrollState(composer);
+            ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             ScaffoldComponents.scaffold(null, scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(composer, -1739000441, new ActionScreenBody(enterPasswordScreenInteractions, scrollState, enterPasswordState, str3, str, str2, 0)), composer, 0, 12582912, 131069);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1059,10 +1057,10 @@ public abstract class AppUtilsKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(owner, composer);
+            SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel viewModel = ComposeHelpers.getViewModel(SetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer);
+            BaseViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             SetNewPasswordViewModel setNewPasswordViewModel = (SetNewPasswordViewModel) viewModel;
@@ -1093,7 +1091,7 @@ public abstract class AppUtilsKt {
             }
             composer.endDefaults();
             ScaffoldState scaffoldState = ScaffoldComponents.rememberScaffoldState(composer);
-            ScrollState scrollState = ComponentsKt.rememberScrollState(composer);
+            ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             ScaffoldComponents.scaffold(null, scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(composer, -2040896642, new GroupDetailsContent(setNewPasswordScreenInteractions, scrollState, setNewPasswordState, 3)), composer, 0, 12582912, 131069);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1132,7 +1130,7 @@ public abstract class AppUtilsKt {
             PaddingImpl contentPadding = Paddings.contentPadding;
             f = 40;
             CornerShape titleShape = Palette.titleTextStyle;
-            ScrollState scrollState = ComponentsKt.rememberScrollState(composer);
+            ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             ComponentsKt.bottomSheet(onClick, contentPadding, z, 0L, ComposableLambdas.composableLambda(composer, -1630364889, new BottomSheetSheetContent(scrollState, f, buttonState, titleShape, content)), composer, (i4 & 14) | 24576 | ((i4 >> 3) & 112) | ((i4 >> 6) & 896), 8);
             padding2 = contentPadding;
             shape2 = titleShape;
@@ -1159,16 +1157,16 @@ public abstract class AppUtilsKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            SelectiveViewModelFactory createViewModelFactory = ViewUtils.createViewModelFactory(owner, composer);
+            SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel viewModel = ComposeHelpers.getViewModel(SoftwareLicensesViewModel.class, owner, null, createViewModelFactory, extras, composer);
+            BaseViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SoftwareLicensesViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             SoftwareLicensesViewModel licensesViewModel = (SoftwareLicensesViewModel) viewModel;
             LicensesUiState uiState = (LicensesUiState) RuntimeHelpers.collectAsState(licensesViewModel.uiState, composer).getValue();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.j(DeviceScreenContent.systemBarsPadding(androidx.compose.foundation.layout.c_2.b(companion, 1.0f)), Paddings.paddingUnit);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.c_2.b(companion, 1.0f)), Paddings.paddingUnit);
             HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, composer);
@@ -1371,8 +1369,8 @@ public abstract class AppUtilsKt {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.j(ComponentsKt.verticalScroll(DeviceScreenContent.systemBarsPadding(androidx.compose.foundation.layout.c_2.b(companion,
-                    1.0f)), ComponentsKt.rememberScrollState(composer)), Paddings.paddingUnit);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.j(ComponentsKt.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.c_2.b(companion,
+                    1.0f)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1)), Paddings.paddingUnit);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -1400,7 +1398,7 @@ public abstract class AppUtilsKt {
             // The illustration is limited to 374 wide and centred. The equal-weight spacers above
             // and below split the free height evenly around it.
             Modifier imageModifier = columnScope.align(androidx.compose.foundation.layout.c_2.k(companion, 374), Alignments.CENTER_HORIZONTALLY);
-            Images.image(ViewUtils.painterResource(2131231544, composer), ResourceHelpers.stringResource(2131886661, composer), imageModifier, Alignments.CENTER, ContentScales.fit, 0.0f, null, composer,
+            Images.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231544, composer, 0), ResourceHelpers.stringResource(2131886661, composer), imageModifier, Alignments.CENTER, ContentScales.fit, 0.0f, null, composer,
                     27656, 96);
             ListPreconditions.spacer(composer, columnScope.weight(companion, 1.0f, true));
             // (i2 << 12) & 57344 moves the onClick slot into slot 4, where primaryButton takes

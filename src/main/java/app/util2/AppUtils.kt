@@ -420,7 +420,7 @@ abstract class AppUtils {
                     }
                 }
                 composer.endDefaults()
-                val style = (composer.consume(W.F3_2.b) as W.E3_2).i
+                val style = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).i
                 // ((dirty shr 3) and 0xe) moves the text slot from 0x70 down to 0xe because text
                 // is the first argument here, while color stays at 0x380 as the third argument;
                 // text bits 32 become 4.
@@ -607,8 +607,8 @@ abstract class AppUtils {
 
         @JvmStatic
         fun buildStyledText(
-            annotatedString: Q0.e_2,
-            density: d1.b_2,
+            annotatedString: androidx.compose.ui.text.AnnotatedString,
+            density: androidx.compose.ui.unit.Density,
             fontFamilyResolver: V0.n_2,
             urlSpanCache: J8.b_2,
         ): SpannableString {
@@ -629,14 +629,14 @@ abstract class AppUtils {
                     val fontStyle = spanStyle.d
                     var fontWeight = spanStyle.c
                     // A StyleSpan is added only when weight or style is set; a missing weight
-                    // falls back to V0.z_2.B.
+                    // falls back to androidx.compose.ui.text.font.FontWeight.B.
                     if (fontWeight != null || fontStyle != null) {
                         if (fontWeight == null) {
-                            fontWeight = V0.z_2.B
+                            fontWeight = androidx.compose.ui.text.font.FontWeight.B
                         }
                         val styleValue = if (fontStyle != null) fontStyle.a else 0
-                        // Bold whenever fontWeight.a(V0.z_2.d) is not negative.
-                        val isBold = fontWeight.a(V0.z_2.d) >= 0
+                        // Bold whenever fontWeight.a(androidx.compose.ui.text.font.FontWeight.d) is not negative.
+                        val isBold = fontWeight.a(androidx.compose.ui.text.font.FontWeight.d) >= 0
                         val isItalic = V0.v.a(styleValue, 1)
                         val fs = if (isItalic && isBold) {
                             Typeface.BOLD_ITALIC
@@ -667,7 +667,7 @@ abstract class AppUtils {
                             if (fontSynthesis != null) {
                                 synthesis = fontSynthesis.a
                             }
-                            val value = (fontFamilyResolver as V0.p_2).b(fontFamily, V0.z_2.B, 0, synthesis).value
+                            val value = (fontFamilyResolver as V0.p_2).b(fontFamily, androidx.compose.ui.text.font.FontWeight.B, 0, synthesis).value
                             val typeface = value as Typeface
                             spannable.setSpan(Y0.e_2.a.a(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
@@ -1025,7 +1025,7 @@ abstract class AppUtils {
                 )
                 // toInt truncates toward zero, so 2.9 is shown as 2 and -0.5 as 0.
                 val format = S2.f_2.Q(2131887262, arrayOf<Any?>(value.toInt()), composer)
-                val style = (composer.consume(W.F3_2.b) as W.E3_2).a
+                val style = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).a
                 W.D3_2.b(
                     format, labelModifier, AppColors.labelText, 0L, null, null, null, 0L, null,
                     b1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016
@@ -1064,7 +1064,7 @@ abstract class AppUtils {
             if (((if ((changed and 0x1c00) == 0) dirty or (if (composer.changedInstance(onEvent)) 2048 else 1024) else dirty) and 0x16db) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(property, composer)
+                val state = androidx.compose.runtime.rememberUpdatedState(property, composer)
                 La.m0_2.l(androidx.compose.runtime.internal.composableLambda(composer, -1488997347, G.h_2(holder, modifier, onEvent, state, 1)), composer, 6)
             }
 
@@ -1170,7 +1170,7 @@ abstract class AppUtils {
                 val letterSpacing = Jf.d_2.J(4294967296L, 24.0f)
                 val fontSize = Jf.d_2.B(24)
                 // "tnum" keeps all digits the same width
-                val textStyle = Q0.x_2(0L, fontSize, null, null, "tnum", letterSpacing, 3, 0L, 16744253)
+                val textStyle = androidx.compose.ui.text.TextStyle(0L, fontSize, null, null, "tnum", letterSpacing, 3, 0L, 16744253)
                 val keyboardOptions = T.X(0, 9, 4, 19)
 
                 composer.startReplaceableGroup(-25808754)
@@ -1267,12 +1267,12 @@ abstract class AppUtils {
                 val companion = androidx.compose.ui.Modifier.Companion
                 val columnModifier = columnScope.b(ya.b_2.s0(companion, ya.b_2.k0(composer)), 1.0f, true)
                 composer.startReplaceableGroup(-483455358)
-                val measurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer)
+                val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                val content = G0.X.i(columnModifier)
+                val content = androidx.compose.ui.layout.materializerOf(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -1289,7 +1289,7 @@ abstract class AppUtils {
 
                 val spacing = 16f
                 val title = M.M_2.n(companion, spacing, composer, 2131887261, composer)
-                val titleStyle = (composer.consume(W.F3_2.b) as W.E3_2).l
+                val titleStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
                 W.D3_2.b(
                     title, null, AppColors.labelText, 0L, null, null, null, 0L, null,
                     b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018

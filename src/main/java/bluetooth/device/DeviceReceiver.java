@@ -6,14 +6,14 @@ import android.bluetooth.BluetoothDevice;
 
 import app.ble.device.Charging;
 import app.context.ComposeHelpersKt;
-import bluetooth.device2.BluetoothDeviceData;
-import packet.BleDataPacket;
+import no.nordicsemi.android.ble.response.ReadResponse;
+import no.nordicsemi.android.ble.data.Data;
 
-public final class DeviceReceiver extends BluetoothDeviceData {
+public final class DeviceReceiver extends ReadResponse {
     public Charging state;
 
     @Override
-    public final void onDataReceived(BluetoothDevice device, BleDataPacket data) {
+    public final void onDataReceived(BluetoothDevice device, Data data) {
         // Both arguments must be non-null, and they are checked before the address is read.
         Intrinsics.checkNotNullParameter(device, "device");
         Intrinsics.checkNotNullParameter(data, "data");

@@ -34,7 +34,7 @@ public final class MemberCallStateIcons {
     public final int hashCode() {
         // The hash combines isAdmin, then isMuted, then isLocationAvailable, with 31 as the
         // multiplier. It reads only these flags, so equal objects always hash alike.
-        return Boolean.hashCode(this.isLocationAvailable) + bools.BoolHash.combine(Boolean.hashCode(this.isAdmin) * 31, 31, this.isMuted);
+        return Boolean.hashCode(this.isLocationAvailable) + layoutanim.LogFormatter.combine(Boolean.hashCode(this.isAdmin) * 31, 31, this.isMuted);
     }
 
     public final String toString() {
@@ -43,7 +43,7 @@ public final class MemberCallStateIcons {
         sb.append(", isMuted=");
         sb.append(this.isMuted);
         sb.append(", isLocationAvailable=");
-        return hashing.HashHelpers.closeBoolean(sb, this.isLocationAvailable, ")");
+        return layoutanim.LogFormatter.appendAndBuild(sb, this.isLocationAvailable, ')');
 
     }
 }

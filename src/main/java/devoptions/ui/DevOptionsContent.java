@@ -2,17 +2,12 @@ package devoptions.ui;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import G0.L_2;
-import G0.X;
 
-import I0.h_2;
-import I0.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import app.view.ViewUtils;
 
-import M.Y_2;
 import M.Z_2;
-import M.q_2;
-import M.w;
 import M.x_2;
 
 import S.g;
@@ -89,34 +84,34 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 // call.
                 composer.startReplaceableGroup(733328855);
                 androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-                MeasurePolicy measurePolicyC = q_2.c(alignment, false, composer);
+                MeasurePolicy measurePolicyC = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int iP = composer.getCompoundKeyHash();
                 CompositionLocalMap composerSlotN = composer.getCurrentCompositionLocalMap();
-                n_2 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                androidx.compose.runtime.internal.ComposableLambdaImpl materializerI = X.i(modifierB);
+                Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function3 materializerI = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierB);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.m(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                h_2 composeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 composeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 app.outlines.ComposeOutlines.set(composeSetter, composer, measurePolicyC);
-                h_2 composeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 composeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 app.outlines.ComposeOutlines.set(composeSetter2, composer, composerSlotN);
-                h_2 composeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 composeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iP)) {
                     app.outlines.ComposeOutlines.updateKeyHash(iP, composer, iP, composeSetter3);
                 }
                 app.outlines.ComposeOutlines.startContent(0, materializerI, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicyA = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+                MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int iP2 = composer.getCompoundKeyHash();
                 CompositionLocalMap composerSlotN2 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.runtime.internal.ComposableLambdaImpl materializerI2 = X.i(companion);
+                kotlin.jvm.functions.Function3 materializerI2 = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.m(composeNodeFactory);
@@ -130,11 +125,11 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 }
                 app.outlines.ComposeOutlines.startContent(0, materializerI2, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                 x_2 columnScope = x_2.a;
-                Modifier modifierA = O0.k_2.a(companion, false, SemanticsConfigurator.INSTANCE);
+                Modifier modifierA = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, SemanticsConfigurator.INSTANCE);
                 // The image gets the SemanticsConfigurator semantics and is clipped by g.d(0, 0,
                 // 150, 150). It is then sized 300 by 200.
                 Modifier modifierL = androidx.compose.foundation.layout.c_2.l(q0.e_2.c(modifierA, g.d(0, 0, 150, 150)), 300, 200);
-                w0.c_2 painterPainterResource = ViewUtils.painterResource(this.$imageRes, composer);
+                w0.c_2 painterPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$imageRes, composer, 0);
                 L_2 contentScale = G0.i_2.a;
                 x9.e_2.i(painterPainterResource, null, modifierL, androidx.compose.ui.Alignment.Companion.getCenter(), contentScale, 0.0f, null, composer, 27704, 96);
                 Modifier modifierL2 = androidx.compose.foundation.layout.a_2.l(android.gov.nist.javax.sdp.fields.a_2.r(companion, 32, composer, companion, 1.0f), 16, 0.0f, 2);
@@ -147,11 +142,11 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 Widgets.Spacer(composer, columnScope.b(companion, 1.0f, true));
                 Modifier modifierL3 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16, 0.0f, 2);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicyA2 = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer);
+                MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int iP3 = composer.getCompoundKeyHash();
                 CompositionLocalMap composerSlotN3 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.runtime.internal.ComposableLambdaImpl materializerI3 = X.i(modifierL3);
+                kotlin.jvm.functions.Function3 materializerI3 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierL3);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.m(composeNodeFactory);

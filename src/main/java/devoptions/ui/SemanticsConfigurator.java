@@ -1,6 +1,6 @@
 package devoptions.ui;
 
-import O0.j_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import O0.s;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class SemanticsConfigurator extends Lambda implements kotlin.jvm.fu
 
     @Override
     public final Object e(Object obj) {
-        j_2 semanticsPropertyReceiver = (j_2) obj;
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         s.e(semanticsPropertyReceiver);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,6 @@ import app.calls.og.AppUiHelpers;
 
 import app.factory.ViewModelFactories;
 
-import app.ui.components2.ComposeHelpers;
 
 import app.extras.Extras;
 import app.extras.ExtrasDefaults;
@@ -75,7 +74,7 @@ public final class SelectDeviceToPairScreen extends Lambda implements Function4 
 			extras = ExtrasDefaults.empty;
 		}
 		final Object[] formatArgs = new Object[1];
-		final ViewModel viewModel = ComposeHelpers.getViewModel(SelectDeviceToPairViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, $composer);
+		final ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SelectDeviceToPairViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, $composer, 0, 0);
 		// Two groups were opened above and both close here, after getViewModel; the start and end
 		// calls must stay matched.
 		$composer.endReplaceableGroup();

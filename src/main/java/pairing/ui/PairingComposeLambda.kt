@@ -11,7 +11,7 @@ import J5.v
 import K2.r_2
 import La.m0_2
 import M.M_2
-import M.T_2
+import androidx.compose.foundation.layout.PaddingValues
 import M.Y_2
 import M.k_2
 import M.q_2
@@ -20,7 +20,7 @@ import M.x_2
 import T.r0_2
 import T.z_2
 import V.N_2
-import W.E3_2
+import androidx.compose.material3.Typography
 import W.F3_2
 import W.L1_2
 import W.Z_2
@@ -92,7 +92,7 @@ class PairingComposeLambda(
     }
 
     private fun renderPairingScaffold(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val padding = p1 as T_2
+        val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // Bits 0xe of changed carry the state of padding. When they are all zero, that state is
@@ -114,12 +114,12 @@ class PairingComposeLambda(
                 a8.b0_2.Y(padding, screenPadding, composer))
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
-            val measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val compoundKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            val materializer = X.i(columnModifier)
+            val materializer = androidx.compose.ui.layout.materializerOf(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -169,7 +169,7 @@ class PairingComposeLambda(
     }
 
     private fun renderPairingList(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val padding = p1 as T_2
+        val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
@@ -181,12 +181,12 @@ class PairingComposeLambda(
                 a8.b0_2.Y(padding, e8.d_2.a, composer))
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
-            val measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val compoundKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            val materializer = X.i(columnModifier)
+            val materializer = androidx.compose.ui.layout.materializerOf(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -223,11 +223,11 @@ class PairingComposeLambda(
             }
             composer.r(false)
             composer.startReplaceableGroup(733328855)
-            val boxPolicy = q_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
+            val boxPolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, composer)
             composer.startReplaceableGroup(-1323940314)
             val boxHash = composer.compoundKeyHash
             val boxMap = composer.currentCompositionLocalMap
-            val boxMaterializer = X.i(modifierCompanion)
+            val boxMaterializer = androidx.compose.ui.layout.materializerOf(modifierCompanion)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -406,7 +406,7 @@ class PairingComposeLambda(
     }
 
     private fun renderPairingBody(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val padding = p1 as T_2
+        val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
@@ -420,12 +420,12 @@ class PairingComposeLambda(
             val verticalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
             composer.startReplaceableGroup(-483455358)
             val startAlignment = androidx.compose.ui.Alignment.Start
-            val measurePolicy = w.a(verticalArrangement, startAlignment, composer)
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, startAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val compoundKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            val materializer = X.i(columnModifier)
+            val materializer = androidx.compose.ui.layout.materializerOf(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -448,11 +448,11 @@ class PairingComposeLambda(
             if ((screen.b as MutableState).value as Boolean) {
                 composer.startReplaceableGroup(-1976106390)
                 composer.startReplaceableGroup(-483455358)
-                val innerPolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composer)
+                val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val innerHash = composer.compoundKeyHash
                 val innerMap = composer.currentCompositionLocalMap
-                val innerMaterializer = X.i(modifierCompanion)
+                val innerMaterializer = androidx.compose.ui.layout.materializerOf(modifierCompanion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -477,11 +477,11 @@ class PairingComposeLambda(
                 v9.a_2.w(items, U_2(navigator, 7), selectedIndex, composer, 8)
                 val rowModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 32f, 0.0f, 0.0f, 13)
                 composer.startReplaceableGroup(693286680)
-                val rowPolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer)
+                val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val rowHash = composer.compoundKeyHash
                 val rowMap = composer.currentCompositionLocalMap
-                val rowMaterializer = X.i(rowModifier)
+                val rowMaterializer = androidx.compose.ui.layout.materializerOf(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -510,11 +510,11 @@ class PairingComposeLambda(
                 val boxModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
                 val centerAlignment = androidx.compose.ui.Alignment.Center
                 composer.startReplaceableGroup(733328855)
-                val boxPolicy = q_2.c(centerAlignment, false, composer)
+                val boxPolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(centerAlignment, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val boxHash = composer.compoundKeyHash
                 val boxMap = composer.currentCompositionLocalMap
-                val boxMaterializer = X.i(boxModifier)
+                val boxMaterializer = androidx.compose.ui.layout.materializerOf(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -583,7 +583,7 @@ class PairingComposeLambda(
     }
 
     private fun renderVerifyEmail(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val padding = p1 as T_2
+        val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
@@ -595,12 +595,12 @@ class PairingComposeLambda(
                 a8.b0_2.Y(padding, e8.d_2.a, composer))
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
-            val measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val compoundKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            val materializer = X.i(columnModifier)
+            val materializer = androidx.compose.ui.layout.materializerOf(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -626,7 +626,7 @@ class PairingComposeLambda(
             // state.c, then suffix. Only the third segment uses highlightStyle, which is built
             // from bodyStyle with e8.a_2.o.
             val segments = arrayOfNulls<Pair<String, Q0.s>>(4)
-            val bodyStyle = (composer.consume(F3_2.b) as E3_2).i.a
+            val bodyStyle = (composer.consume(androidx.compose.material3.LocalTypography) as Typography).i.a
             val fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
             val verticalPadding = 8f
             val textModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, 0.0f, verticalPadding, 0.0f,
@@ -699,12 +699,12 @@ class PairingComposeLambda(
                 androidx.compose.foundation.a_2.b(sheetModifier, backgroundColor, S.g.e(cornerRadius, cornerRadius)),
                 e8.d_2.l)
             composer.startReplaceableGroup(-483455358)
-            val measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
             composer.startReplaceableGroup(-1323940314)
             val compoundKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            val materializer = X.i(columnModifier)
+            val materializer = androidx.compose.ui.layout.materializerOf(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -794,7 +794,7 @@ class PairingComposeLambda(
         val pressState = pressHolder as MutableState
         // updatedState is taken from captured on every composition, while pressState and the scope
         // stay the same objects. captured must be a T.z_2 and capturedArg an L.l_2.
-        val updatedState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(captured as z_2, composer)
+        val updatedState = androidx.compose.runtime.rememberUpdatedState(captured as z_2, composer)
         composer.startReplaceableGroup(-585649902)
         val pressChanged = composer.changed(pressState)
         val interactionSource = capturedArg as L.l_2
@@ -874,10 +874,10 @@ class PairingComposeLambda(
         val startPosition = (p2 as Number).toInt()
         val endPosition = (p3 as Number).toInt()
         val fontFamily = style.f
-        // Font fields left null fall back to defaults: weight to V0.z_2.B, style to 0 and
+        // Font fields left null fall back to defaults: weight to androidx.compose.ui.text.font.FontWeight.B, style to 0 and
         // synthesis to 1. For example, a style whose c, d and e are all null is resolved with (f,
-        // V0.z_2.B, 0, 1).
-        val fontWeight = style.c ?: V0.z_2.B
+        // androidx.compose.ui.text.font.FontWeight.B, 0, 1).
+        val fontWeight = style.c ?: androidx.compose.ui.text.font.FontWeight.B
         val fontStyle = style.d
         val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
         val fontSynthesis = style.e
@@ -954,12 +954,12 @@ class PairingComposeLambda(
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
             composer.startReplaceableGroup(-483455358)
-            val measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
             composer.startReplaceableGroup(-1323940314)
             val compoundKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            val materializer = X.i(columnModifier)
+            val materializer = androidx.compose.ui.layout.materializerOf(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -978,11 +978,11 @@ class PairingComposeLambda(
             val boxModifier = androidx.compose.foundation.layout.c_2.c(
                 androidx.compose.foundation.layout.a_2.j(modifierCompanion, e8.d_2.h), 1.0f)
             composer.startReplaceableGroup(733328855)
-            val boxPolicy = q_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
+            val boxPolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, composer)
             composer.startReplaceableGroup(-1323940314)
             val boxHash = composer.compoundKeyHash
             val boxMap = composer.currentCompositionLocalMap
-            val boxMaterializer = X.i(boxModifier)
+            val boxMaterializer = androidx.compose.ui.layout.materializerOf(boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -1011,7 +1011,7 @@ class PairingComposeLambda(
     }
 
     private fun renderPaddedList(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val padding = p1 as T_2
+        val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
@@ -1023,12 +1023,12 @@ class PairingComposeLambda(
                 androidx.compose.foundation.layout.a_2.i(na.b_2.i0(androidx.compose.foundation.layout.c_2.b(
                     modifierCompanion, 1.0f)), padding), ya.b_2.k0(composer)), 0.0f, 0.0f, 0.0f, e8.d_2.a, 7)
             composer.startReplaceableGroup(-483455358)
-            val measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
             composer.startReplaceableGroup(-1323940314)
             val compoundKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            val materializer = X.i(columnModifier)
+            val materializer = androidx.compose.ui.layout.materializerOf(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -1066,7 +1066,7 @@ class PairingComposeLambda(
     }
 
     private fun renderResetPassword(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        val padding = arg1 as T_2
+        val padding = arg1 as PaddingValues
         val composer = arg2 as Composer
         val changed = (arg3 as Number).toInt()
         val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
@@ -1078,12 +1078,12 @@ class PairingComposeLambda(
                 modifierCompanion, a8.b0_2.Y(padding, e8.d_2.a, composer)), 1.0f)
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
-            val measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val compoundKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            val materializer = X.i(columnModifier)
+            val materializer = androidx.compose.ui.layout.materializerOf(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)

@@ -74,7 +74,7 @@ import J0.v;
 
 import O.u_2;
 
-import Q0.x_2;
+import androidx.compose.ui.text.TextStyle;
 
 import W.D3_2;
 
@@ -346,7 +346,7 @@ public final class ScreenContentLambda extends Lambda implements kotlin.jvm.func
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                T.f_2.a((Q0.e_2) this.first, (List) this.second, composer, qux);
+                T.f_2.a((androidx.compose.ui.text.AnnotatedString) this.first, (List) this.second, composer, qux);
                 return unit;
             }
             case 24: {
@@ -367,7 +367,7 @@ public final class ScreenContentLambda extends Lambda implements kotlin.jvm.func
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                D3_2.a((x_2) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, composer, qux);
+                D3_2.a((TextStyle) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, composer, qux);
                 return unit;
             }
             case 27: {

@@ -6,7 +6,7 @@ import app.result.ApiResponse
 import app.bluetooth.BluetoothConnectionManager
 import app.call.state.CallPreferences
 import app.call.state.CallState
-import callstate.Connected
+import app.call.state.Deafened
 import app.call.state.Disconnected
 import app.call.state.Muted
 import app.call.state.Reconnecting
@@ -14,14 +14,14 @@ import app.call.state.UnMuted
 import app.calls.og.PartyCallHelper
 import app.update.ClockProvider
 import com.privetra.R
-import config.FeatureFlags
+import app.device2.DeviceOptionsReader
 import groupcall.GroupCallSession
 import app.filter.StringResolver
 import app.log.TaggedLogger
 import model.StartMuted
-import partymode.Mute
+import app.party.SetAudioCommand
 import app.party.PartyModeManager
-import partymode.Unmute
+import app.party.StopPartyCommand
 import app.permissions3.PermissionChecker
 import results.toResult
 import app.crashlytics.ServiceAdapter
@@ -57,14 +57,14 @@ class PartyCallManagerImpl(
     private val soundUiPlayer: SoundUiPlayer,
     private val settings: PermissionRepository,
     private val membershipRepository: PartyCallHelper,
-    featureFlags: FeatureFlags
+    featureFlags: DeviceOptionsReader
 ) {
     var session: GroupCallSession? = null
     private var scope: CoroutineScope? = null
     private var callStartMillis: Long? = null
 
     private val logger = TaggedLogger("PartyCallManagerImpl")
-    private val isEnabled: Boolean = featureFlags.isEnabled()
+    private val isEnabled: Boolean = featureFlags.isFeatureEnabled()
 
     val stateFlow = MutableStateFlow<Optional<ActiveCall>>(Optional.empty())
 
@@ -77,7 +77,7 @@ class PartyCallManagerImpl(
      */
     fun resolveCallState(
         partyId: String,
-        currState: CallState?,
+        currState: CallState,
         prevState: CallState?
     ): Optional<ActiveCall> {
         if (currState is Disconnected) {
@@ -87,12 +87,12 @@ class PartyCallManagerImpl(
 
                 // previousState is carried over only when the previous state was Reconnecting.
                 // Otherwise the participant count is 0 and previousState is empty.
-                val previousActiveCallStateNullable = previousActiveCallState?.previousState?.orElse(null)
+                val previousActiveCallStateNullable = previousActiveCallState?.previousState?.orElse(null) as CallState?
                 val previousActiveCallStateOptional = Optional.ofNullable(previousActiveCallStateNullable)
 
                 val reconnecting = Reconnecting(
-                    numOfParticipants = previousActiveCallStateNullable?.getParticipantsCount() ?: 0,
-                    previousState = previousActiveCallStateOptional
+                    previousActiveCallStateNullable?.getParticipantsCount() ?: 0,
+                    previousActiveCallStateOptional
                 )
 
                 var timedOut = false
@@ -186,9 +186,9 @@ class PartyCallManagerImpl(
         autoMute: Boolean
     ) {
         if (silentMute) {
-            callService.muteController.submit(Mute)
+            callService.muteController.emit(StopPartyCommand)
         } else {
-            callService.muteController.submit(Unmute(autoMute))
+            callService.muteController.emit(SetAudioCommand(autoMute))
         }
         if (silentMute) {
             bluetoothConnectionManager.setCommsMode(false)
@@ -213,7 +213,7 @@ class PartyCallManagerImpl(
             return JoinCallFailed
         }
         val startMuted = response.initialMuteState is StartMuted
-        val connected = callService.connect(response.serverUrl, response.token, Optional.empty(), startMuted)
+        val connected = callService.connect(response.token, response.serverUrl, Optional.empty(), startMuted)
         if (!connected) {
             // After a failed connect, the full cleanup runs because the connect attempt may have
             // left state behind.
@@ -235,7 +235,7 @@ class PartyCallManagerImpl(
         stateFlow.update {
             resolveCallState(
                 groupId,
-                callService.callStateHolder.state.value,
+                callService.partyMode.value,
                 stateFlow.value.orElse(null)?.callState
             )
         }
@@ -245,7 +245,7 @@ class PartyCallManagerImpl(
         val callScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         scope = callScope
         callScope.launch {
-            callService.callStateHolder.state.collect { state ->
+            callService.partyMode.collect { state ->
                 stateFlow.update {
                     resolveCallState(groupId, state, stateFlow.value.orElse(null)?.callState)
                 }
@@ -254,7 +254,7 @@ class PartyCallManagerImpl(
 
         // Leaves only on a final disconnect. Reconnectable ones are handled by resolveCallState.
         scope?.launch {
-            callService.callStateHolder.state.collect { state ->
+            callService.partyMode.collect { state ->
                 if (state is Disconnected && !state.shouldTryToReconnect) {
                     leaveCall()
                 }
@@ -264,11 +264,11 @@ class PartyCallManagerImpl(
     }
 
     /**
-     * Muted unmutes at once unless manually muted. Connected applies auto mute unless manually
+     * Muted unmutes at once unless manually muted. Deafened applies auto mute unless manually
      * muted. UnMuted mutes. Other states do nothing.
      */
     suspend fun handleCallState(manuallyMuted: Boolean) {
-        when (callService.callStateHolder.state.value) {
+        when (callService.partyMode.value) {
             is Muted -> {
                 if (manuallyMuted) {
                     launchLeaveWatcher()
@@ -277,7 +277,7 @@ class PartyCallManagerImpl(
                 }
             }
 
-            is Connected -> {
+            is Deafened -> {
                 if (!manuallyMuted) {
                     updateMuteState(silentMute = false, autoMute = true)
                 } else {
@@ -312,7 +312,7 @@ class PartyCallManagerImpl(
         if (soundUiPlayer.hasAudioDevice()) {
             soundUiPlayer.playRawFile(R.raw.mute)
         }
-        callService.syncMuteState()
+        callService.emitState()
     }
 
     suspend fun unmute() {
@@ -320,7 +320,7 @@ class PartyCallManagerImpl(
         if (soundUiPlayer.hasAudioDevice()) {
             soundUiPlayer.playRawFile(R.raw.unmute)
         }
-        callService.syncMuteState()
+        callService.emitState()
     }
 
     /**
@@ -338,7 +338,7 @@ class PartyCallManagerImpl(
                 Duration.ZERO
             }
 
-            callService.leave(participantIsInitiator = true)
+            callService.disconnect(true)
         } catch (e: Throwable) {
             logger.errorWithCause("Failed to leave call", e)
             return Result.failure(e)

@@ -1,35 +1,30 @@
 package ui.bottomsheet;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import I0.h_2;
+import kotlin.jvm.functions.Function2;
 import I0.j_2;
-import I0.n_2;
+import kotlin.jvm.functions.Function0;
 
 import J0.o0_2;
 
 import La.m0_2;
 
-import M.Y_2;
 import M.Z_2;
-import M.q_2;
-import M.u_2;
-import M.w;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import Q0.x_2;
+import androidx.compose.ui.text.TextStyle;
 
 import S.g;
 
-import V0.r_2;
-import V0.z_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import W.D3_2;
-import W.E3_2;
-import W.F3_2;
+import androidx.compose.material3.Typography;
 import W.Y0_2;
 
 import actions.SheetAction;
@@ -89,7 +84,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changed) {
-        u_2 scope = (u_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetModal");
@@ -102,13 +97,13 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = w.a(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(modifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
             // composer.O decides between composer.m(nodeFactory) and composer.h0(). Both run after
             // V() and before the policy and locals are applied; the same pattern repeats for every
@@ -118,11 +113,11 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            h_2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             app.outlines.ComposeOutlines.set(setPolicy, composer, columnPolicy);
-            h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             app.outlines.ComposeOutlines.set(setLocals, composer, locals);
-            h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on the O path or when the stored value from I()
             // differs, so an unchanged hash skips the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -133,11 +128,11 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             M.f_2 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = Y_2.a(horizontalArrangement, verticalAlignment, composer);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = X.i(fillWidth);
+            kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);
@@ -171,11 +166,11 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                 androidx.compose.ui.Modifier placeholder = androidx.compose.foundation.a_2.b(q0.e_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 16, 0.0f, 11), 64), g.a), Palette.colorGrayLight, D_2.a);
                 androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy boxPolicy = q_2.c(center, false, composer);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = X.i(placeholder);
+                kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(placeholder);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.m(nodeFactory);
@@ -191,17 +186,17 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                 // A null body shows an empty string in the placeholder instead of calling
                 // avatarText.
                 String str3 = str2 != null ? StringHelpers.avatarText(str2) : "";
-                x_2 textStyle = ((E3_2) composer.k(F3_2.b)).b;
+                TextStyle textStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).b;
                 D3_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                 app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                 composer.endReplaceableGroup();
             }
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy textColumnPolicy = w.a(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int textColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambdaImpl textColumnContent = X.i(modifier);
+            kotlin.jvm.functions.Function3 textColumnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);
@@ -219,9 +214,9 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             // shown as is.
             String title = str2 == null ? AppUiHelpers.stringResource(2131886165, composer) : str2;
             composer.endReplaceableGroup();
-            r_2 fontFamily = Fonts.fontFamily;
+            FontFamily fontFamily = Fonts.fontFamily;
             // Title uses size 18 with Fonts.fontFamily.
-            D3_2.b(title, null, 0L, Jf.d_2.B(18), null, z_2.d, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130966);
+            D3_2.b(title, null, 0L, Jf.d_2.B(18), null, FontWeight.d, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130966);
             composer.startReplaceableGroup(888371930);
             // With hideActions true, neither the confirmation row nor the requirement text is
             // emitted.
@@ -232,11 +227,11 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                 if (this.$isChecked.equals(Boolean.TRUE)) {
                     composer.startReplaceableGroup(1769784522);
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy checkedRowPolicy = Y_2.a(horizontalArrangement, verticalAlignment, composer);
+                    MeasurePolicy checkedRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int checkedRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap checkedRowLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl checkedRowContent = X.i(modifier);
+                    kotlin.jvm.functions.Function3 checkedRowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.m(nodeFactory);

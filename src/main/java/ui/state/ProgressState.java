@@ -40,7 +40,7 @@ public final class ProgressState implements TaskState {
     }
 
     public final int hashCode() {
-        int c = hashing.HashHelpers.hashDouble(Integer.hashCode(this.stateLabelId) * 31, 31, this.percent);
+        int c = LogFormatter.combine(Integer.hashCode(this.stateLabelId) * 31, 31, this.percent);
         return Integer.hashCode(this.totalParts) + LogFormatter.hashInt(this.currentPart, c, 31);
     }
 

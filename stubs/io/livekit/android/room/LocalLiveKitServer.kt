@@ -5,6 +5,8 @@ package io.livekit.android.room
 import io.livekit.android.events.RoomEvent
 import io.livekit.android.room.participant.Participant
 import io.livekit.android.room.participant.RemoteParticipant
+import org.json.JSONObject
+import java.util.Base64
 
 object LocalLiveKitServer {
     private val rooms = HashMap<String, ServerRoom>()
@@ -16,6 +18,17 @@ object LocalLiveKitServer {
         val previous = room.metadata
         room.metadata = metadata
         room.clients().forEach { it.emit(RoomEvent.RoomMetadataChanged(it, metadata, previous)) }
+    }
+
+    /**
+     * An access token as the backend mints it for a call (getGroupPartyCallAccessToken): a JWT whose
+     * claims name the room and the participant. This stand-in does not check the signature.
+     */
+    fun accessToken(roomName: String, identity: String, name: String): String {
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        val header = JSONObject().put("alg", "HS256").put("typ", "JWT").toString()
+        val claims = JSONObject().put("sub", identity).put("name", name).put("video", JSONObject().put("room", roomName).put("roomJoin", true)).toString()
+        return encoder.encodeToString(header.toByteArray()) + "." + encoder.encodeToString(claims.toByteArray()) + ".unsigned"
     }
 
     @Synchronized

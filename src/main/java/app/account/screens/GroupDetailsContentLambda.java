@@ -1,20 +1,17 @@
 package app.account.screens;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
 import I.A0_2;
 
 import K2.r_2;
 
 import M.M_2;
-import M.T_2;
-import M.w;
+import androidx.compose.foundation.layout.PaddingValues;
 import M.x_2;
 
 import W.D3_2;
-import W.E3_2;
-import W.F3_2;
+import androidx.compose.material3.Typography;
 
 import app.ui.components.b0_2;
 
@@ -82,7 +79,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
         // the default branch.
         switch (this.switchId) {
             case 0: {
-                T_2 paddingValues = (T_2) p1;
+                PaddingValues paddingValues = (PaddingValues) p1;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int $force = ((Number) p3).intValue();
                 // A null p1 throws here, before anything is composed; "it" only names the
@@ -102,13 +99,13 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     $composer.startReplaceableGroup(-483455358);
                     androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measurePolicy = w.a(topArrangement, centerAlignment, $composer);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     I0.j_2.l.getClass();
-                    I0.n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(columnModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
                     $composer.startReusableNode();
                     // O selects m(nodeFactory) or h0(); the inner column below follows the same
                     // steps with the same nodeFactory and setters.
@@ -117,11 +114,11 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     } else {
                         $composer.useNode();
                     }
-                    I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     app.outlines.ComposeOutlines.set(setMeasurePolicy, $composer, measurePolicy);
-                    I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     app.outlines.ComposeOutlines.set(setLocalMap, $composer, localMap);
-                    I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // u runs when O is set or the value from I() differs from compoundKeyHash; an
                     // equal hash skips it.
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
@@ -135,11 +132,11 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     b0_2.c(actions.onHeaderAction, $composer, 6);
                     androidx.compose.ui.Modifier contentModifier = ya.b_2.s0(columnScope.b(modifier, 1.0F, true), (A0_2) this.capturedArg1);
                     $composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy contentMeasurePolicy = w.a(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), $composer);
+                    MeasurePolicy contentMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
                     int contentKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl contentMaterializer = X.i(contentModifier);
+                    kotlin.jvm.functions.Function3 contentMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(contentModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.m(nodeFactory);
@@ -160,7 +157,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 0.0F, 40, 0.0F, 8, 5);
                     long textColor = e8.a_2.r;
-                    Q0.x_2 textStyle = ((E3_2) $composer.k(F3_2.b)).i;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) $composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                     D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, textStyle,
                             $composer, 48, 0, 65016);
                     InputScreenState state = (InputScreenState) this.capturedArg2;
@@ -219,7 +216,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                 return Unit.INSTANCE;
             }
             case 1: {
-                T_2 paddingValues = (T_2) p1;
+                PaddingValues paddingValues = (PaddingValues) p1;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int $force = ((Number) p3).intValue();
                 // A null paddingValues throws here, before the view model lookup.
@@ -247,7 +244,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     // Paddings are read once per pass from the state flow's current value.
-                    T_2 screenPaddings = (T_2) ((ScreenPaddingsViewModel) paddingsViewModel).paddingsStateFlow.getValue();
+                    PaddingValues screenPaddings = (PaddingValues) ((ScreenPaddingsViewModel) paddingsViewModel).paddingsStateFlow.getValue();
                     GroupDetailsState state = (GroupDetailsState) ((MutableState) this.capturedArg1).getValue();
                     OGGroupDetailsViewModel vm = (OGGroupDetailsViewModel) this.capturedArg0;
                     // All eight references are bound to the same vm; only the method name,
@@ -305,13 +302,13 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     androidx.compose.ui.Modifier sheetModifier = ya.b_2.s0(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(modifier,
                             1.0F), ((W.Z_2) $composer.k(W.b0_2.a)).b(), D_2.a), 12, 0.0F, 2), ya.b_2.k0($composer));
                     $composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     I0.j_2.l.getClass();
-                    I0.n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(sheetModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(sheetModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.m(nodeFactory);
@@ -320,7 +317,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     }
                     app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
                     app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-                    I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                         app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
                     }

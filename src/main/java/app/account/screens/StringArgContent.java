@@ -17,7 +17,6 @@ import passwordreset.ResetPasswordScreenKt;
 
 import passwordscreens.PasswordScreensKt;
 
-import app.view.ViewUtils;
 
 import setpassword.SetPasswordScreenKt;
 
@@ -80,7 +79,7 @@ public final class StringArgContent extends Lambda implements Function2 {
                 // For example, flags 2 while skipping jumps to the group end, but flags 3 gives 3
                 // & 11 = 3 and always draws.
                 if ((((Number) obj).intValue() & 11) != 2 || !interactionMediatorI7.getSkipping()) {
-                    Painter painterPainterResource = ViewUtils.painterResource(this.changedFlags, interactionMediatorI7);
+                    Painter painterPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.changedFlags, interactionMediatorI7, 0);
                     long colorWhite = Palette.colorWhite;
                     BrushStyle brushStyle = Palette.footnoteTextStyle;
                     ComponentsKt.IconTile(null, 0.0f, painterPainterResource, this.value, colorWhite, brushStyle, interactionMediatorI7, 512, 3);

@@ -1,7 +1,7 @@
 package app.account.screens;
 
 import app.animation.Quad;
-import app.bluetooth.device.DeviceDecoder;
+import app.bluetooth.device.DeviceClassifier;
 import app.colorspace.ColorSpaceModel;
 import app.colorspace.ColorSpaceRegistry;
 import app.compose.graphics.BrushHolder;
@@ -301,15 +301,15 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 switch (deviceType.ordinal()) {
                     case 0:
-                        return Boolean.valueOf(DeviceDecoder.isNunchuckDevice(device));
+                        return Boolean.valueOf(DeviceClassifier.isNunchuckDevice(device));
                     case 1:
-                        return Boolean.valueOf(DeviceDecoder.isLegacyDevice(device));
+                        return Boolean.valueOf(DeviceClassifier.isLegacyDevice(device));
                     case 2:
-                        return Boolean.valueOf(DeviceDecoder.isTrackerDevice(device));
+                        return Boolean.valueOf(DeviceClassifier.isTrackerDevice(device));
                     case 3:
-                        return Boolean.valueOf(DeviceDecoder.isOffGridDevice(device));
+                        return Boolean.valueOf(DeviceClassifier.isOffGridDevice(device));
                     case 4:
-                        return Boolean.valueOf(DeviceDecoder.isCsDevice(device) || DeviceDecoder.isSensorDevice(device));
+                        return Boolean.valueOf(DeviceClassifier.isAlecksCsDevice(device) || DeviceClassifier.isTocsenDevice(device));
                     case 5:
                         return Boolean.FALSE;
                     default:

@@ -81,7 +81,7 @@ public final class InputAdapter implements Adapter {
 
     // Only the enum adapters (4 and 8) can read; input objects are write-only.
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Every branch except 4 and 8 throws, default included, so id 17 and unknown ids cannot
         // read either.
         switch (this.adapterId) {
@@ -173,7 +173,7 @@ public final class InputAdapter implements Adapter {
 
     // Optional fields are written only when they are Present.
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // Each branch casts value before its null checks. A value of the wrong class therefore
         // fails with ClassCastException, while null passes the cast and is then rejected by
         // checkNotNullParameter.

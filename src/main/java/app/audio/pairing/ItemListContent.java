@@ -1,14 +1,11 @@
 package app.audio.pairing;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
-import M.Y_2;
 import M.Z_2;
 
 import W.D3_2;
-import W.E3_2;
-import W.F3_2;
+import androidx.compose.material3.Typography;
 import W.d3_2;
 import W.s0_2;
 
@@ -171,13 +168,13 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                     // `action` with code 1, so one entry can trigger two different callbacks.
                     androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(companion, false, null, null, new EntryAction((ItemCallback) this.context, 0, entry), 7);
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     I0.j_2.l.getClass();
-                    I0.n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(clickable);
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(clickable);
                     composer.startReusableNode();
                     // When composer.O is set, a new node is created from `factory`. Otherwise the
                     // existing node is reused. The same pattern repeats for every nested layout
@@ -189,7 +186,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                     }
                     app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only for a new node or when the stored value
                     // differs from composer.P.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -200,8 +197,8 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                     androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.a_2.e(fullWidth, false, null, null, new EntryAction((ItemCallback) this.action, 1, entry), 7);
                     long titleColor = Palette.primary;
                     String title = entry.title;
-                    StaticProvidableCompositionLocal typographyLocal = F3_2.b;
-                    D3_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Q0.x_2.a(((E3_2) composer.consume(typographyLocal)).i, 0L, 0L, null, null, 0L, b1.j_2.c, 0, 0L, null, null, 16773119), composer, 0, 0, 65528);
+                    StaticProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    D3_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyle.a(((Typography) composer.consume(typographyLocal)).i, 0L, 0L, null, null, 0L, b1.j_2.c, 0, 0L, null, null, 16773119), composer, 0, 0, 65528);
                     float spacing = 4;
                     CommonItems.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
                     composer.startReplaceableGroup(1400489725);
@@ -212,7 +209,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         // Publishers and metadata are joined with the same separator string
                         // resource.
                         String separator = ImageSource.stringResource(2131886274, composer);
-                        D3_2.b(kotlin.collections.CollectionsKt.joinToString$default(entry.publishers, separator, null, null, 0, null, LabelFormatter.publisherLabel, 30, null), publishersModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E3_2) composer.consume(typographyLocal)).l, composer, 48, 0, 65532);
+                        D3_2.b(kotlin.collections.CollectionsKt.joinToString$default(entry.publishers, separator, null, null, 0, null, LabelFormatter.publisherLabel, 30, null), publishersModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer, 48, 0, 65532);
                     }
                     // This closes the group opened just before the publishers check, whichever
                     // branch ran.
@@ -225,7 +222,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         long metadataColor = Palette.secondary;
                         androidx.compose.ui.Modifier metadataModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                         String separator = ImageSource.stringResource(2131886274, composer);
-                        D3_2.b(kotlin.collections.CollectionsKt.joinToString$default(entry.metadata, separator, null, null, 0, null, LabelFormatter.metadataLabel, 30, null), metadataModifier, metadataColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((E3_2) composer.consume(typographyLocal)).l, composer, 48, 0, 65528);
+                        D3_2.b(kotlin.collections.CollectionsKt.joinToString$default(entry.metadata, separator, null, null, 0, null, LabelFormatter.metadataLabel, 30, null), metadataModifier, metadataColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer, 48, 0, 65528);
                     }
                     LayoutGroups.endContent(composer, false, false, true, false);
                     composer.endReplaceableGroup();
@@ -279,13 +276,13 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         float padding = 16;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(clickable, padding);
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(padded);
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(padded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(factory);
@@ -294,7 +291,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         }
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -313,24 +310,24 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         float padding = 16;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(fullWidth, padding);
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(padded);
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(padded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(factory);
                         } else {
                             composer.useNode();
                         }
-                        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
-                        I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
-                        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -352,11 +349,11 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         composer.startReplaceableGroup(733328855);
                         // This box holds the value label and its dropdown. `factory` and
                         // `setKeyHash` from the row are reused for it.
-                        MeasurePolicy boxPolicy = M.q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl boxMaterializer = X.i(companion);
+                        kotlin.jvm.functions.Function3 boxMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(factory);

@@ -28,7 +28,7 @@ public final class ModifierComposable extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.Modifier) obj, "$this$conditional");
                 return androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, ThemeColors.backgroundColor, app.compose.graphics.D_2.a);
             default:
-                O0.j_2 semantics = (O0.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 O0.s.e(semantics);
                 return kotlin.Unit.INSTANCE;

@@ -1,9 +1,8 @@
 package app.audio.pairing;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
-import M.T_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import actions.TextAction;
 
@@ -46,7 +45,7 @@ public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        T_2 paddingValues = (T_2) paddingArg;
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -67,24 +66,24 @@ public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implemen
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(scrolled, ListItems.contentPadding(paddingValues, Spacing.DEFAULT, composer));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy outerPolicy = M.w.a(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             I0.j_2.l.getClass();
-            I0.n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl outerMaterializer = X.i(padded);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 outerMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(factory);
             } else {
                 composer.useNode();
             }
-            I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, outerPolicy);
-            I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
-            I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -94,11 +93,11 @@ public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implemen
             // subtitle rows.
             androidx.compose.ui.Modifier weighted = columnScope.b(companion, 1.0f, true);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy innerPolicy = M.w.a(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer);
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambdaImpl innerMaterializer = X.i(weighted);
+            kotlin.jvm.functions.Function3 innerMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(factory);

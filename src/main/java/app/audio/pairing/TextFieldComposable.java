@@ -1,6 +1,5 @@
 package app.audio.pairing;
 
-import G0.X;
 
 import T.L_2;
 import T.U_2;
@@ -29,7 +28,7 @@ public final class TextFieldComposable extends kotlin.jvm.internal.Lambda implem
      * Kind 1: each argument goes into the field of the same name.
      */
     public TextFieldComposable(g0_2 manager, y0_2 state, boolean enabled, boolean readOnly, kotlin.jvm.functions.Function1 onValueChange,
-            W0.w value, W0.q_2 offsetMapping, d1.b_2 density, int changed) {
+            W0.w value, W0.q_2 offsetMapping, androidx.compose.ui.unit.Density density, int changed) {
         this.kind = 1;
         this.manager = manager;
         this.state = state;
@@ -100,7 +99,7 @@ public final class TextFieldComposable extends kotlin.jvm.internal.Lambda implem
                         W0.w textValue = (W0.w) this.value;
                         W0.q_2 mapping = (W0.q_2) this.offsetMapping;
                         y0_2 textState = (y0_2) this.state;
-                        d1.b_2 layoutDensity = (d1.b_2) this.density;
+                        androidx.compose.ui.unit.Density layoutDensity = (androidx.compose.ui.unit.Density) this.density;
                         int changedFlags = this.changed;
                         kotlin.jvm.functions.Function1 valueChange = (kotlin.jvm.functions.Function1) this.onValueChange;
                         // The policy captures the changed value given at construction, not the one
@@ -112,8 +111,8 @@ public final class TextFieldComposable extends kotlin.jvm.internal.Lambda implem
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        I0.n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(modifier);
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                         composer.startReusableNode();
                         // O decides between m(nodeFactory) and h0(); exactly one of them runs.
                         if (composer.getInserting()) {
@@ -123,7 +122,7 @@ public final class TextFieldComposable extends kotlin.jvm.internal.Lambda implem
                         }
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                        I0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when O is set or when the stored value differs
                         // from compositeKeyHash.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.os.Parcelable;
 
-import app.bluetooth.device.DeviceDecoder;
+import app.bluetooth.device.DeviceClassifier;
 import app.log.TaggedLogger;
 import app.scan.ByteHexFormatter;
 import battery.BatteryReading;
@@ -118,7 +118,7 @@ public final class BatteryDataCallback implements no.nordicsemi.android.ble.call
                 // read started for.
                 BluetoothDevice bluetoothDevice4 = bleDeviceManager2.device;
                 if (bluetoothDevice4 != null) {
-                    BluetoothDevice2 classifyDevice = bluetoothDevice4 != null ? DeviceDecoder.classifyDevice(bluetoothDevice4) : null;
+                    BluetoothDevice2 classifyDevice = bluetoothDevice4 != null ? DeviceClassifier.classifyDevice(bluetoothDevice4) : null;
                     // all expected battery levels of the device have arrived
                     if (classifyDevice != null && classifyDevice.type == arrayList.size()) {
                         taggedLogger.debug("done reading battery " + bluetoothDevice4.getName() + "::" + bluetoothDevice4.getAddress());

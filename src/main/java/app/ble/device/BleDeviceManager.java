@@ -10,7 +10,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.content.Context;
 
-import app.bluetooth.device.DeviceDecoder;
+import app.bluetooth.device.DeviceClassifier;
 import app.log.TaggedLogger;
 import app.model.GenericAdapter;
 import app.scan.SyncResult;
@@ -83,7 +83,7 @@ public final class BleDeviceManager extends BleManager {
         BluetoothDevice bluetoothDevice = this.device;
         BluetoothDevice2 classifyDevice = null;
         if (bluetoothDevice != null) {
-            classifyDevice = DeviceDecoder.classifyDevice(bluetoothDevice);
+            classifyDevice = DeviceClassifier.classifyDevice(bluetoothDevice);
         }
         if (classifyDevice == null) {
             return;
@@ -116,7 +116,7 @@ public final class BleDeviceManager extends BleManager {
         BluetoothDevice bluetoothDevice = this.device;
         BluetoothDevice2 classifyDevice = null;
         if (bluetoothDevice != null) {
-            classifyDevice = DeviceDecoder.classifyDevice(bluetoothDevice);
+            classifyDevice = DeviceClassifier.classifyDevice(bluetoothDevice);
         }
         TaggedLogger taggedLogger = this.log;
         if (kotlin.jvm.internal.Intrinsics.areEqual(classifyDevice, NunchucksDevice.INSTANCE)) {
@@ -185,7 +185,7 @@ public final class BleDeviceManager extends BleManager {
     public final boolean isRequiredServiceSupported(BluetoothGatt bluetoothGatt) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothGatt, "gatt");
         BluetoothDevice bluetoothDevice = this.device;
-        BluetoothDevice2 classifyDevice = bluetoothDevice != null ? DeviceDecoder.classifyDevice(bluetoothDevice) : null;
+        BluetoothDevice2 classifyDevice = bluetoothDevice != null ? DeviceClassifier.classifyDevice(bluetoothDevice) : null;
         if (classifyDevice == null) {
             return false;
         }

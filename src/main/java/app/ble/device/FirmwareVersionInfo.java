@@ -1,7 +1,7 @@
 package app.ble.device;
 
 import app.model2.FirmwareVariation;
-import format.BuilderFormat;
+import layoutanim.LogFormatter;
 
 /**
  * Firmware version, variation and OTA support reported for one device; version and variation may
@@ -56,6 +56,6 @@ public final class FirmwareVersionInfo extends DeviceStatus {
         sb.append(this.variation);
         // The printed label is isOTASupported, which differs from the field name.
         sb.append(", isOTASupported=");
-        return BuilderFormat.finishWith(sb, this.isOtaSupported, ")");
+        return LogFormatter.appendAndBuild(this.isOtaSupported, ")", sb);
     }
 }

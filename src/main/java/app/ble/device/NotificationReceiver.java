@@ -14,16 +14,16 @@ import app.groups.ui.GroupComposeUtils;
 
 import gaia.GaiaEventType;
 
-import bledata.BleDataPacket;
+import no.nordicsemi.android.ble.data.Data;
 
-import bluetooth.device2.BluetoothDeviceData;
+import no.nordicsemi.android.ble.response.ReadResponse;
 
 import android.bluetooth.BluetoothDevice;
 
 /**
  * Parses raw device notifications and keeps the last one it recognizes in pendingResult.
  */
-public final class NotificationReceiver extends BluetoothDeviceData {
+public final class NotificationReceiver extends ReadResponse {
     public final TaggedLogger log = new TaggedLogger("NotificationRequest");
     /**
      * Each recognized packet overwrites this. A packet that matches no prefix leaves the previous
@@ -32,10 +32,10 @@ public final class NotificationReceiver extends BluetoothDeviceData {
     public DeviceEvent pendingResult;
 
     @Override
-    public final void onDataReceived(final BluetoothDevice device, final BleDataPacket data) {
+    public final void onDataReceived(final BluetoothDevice device, final Data data) {
         Intrinsics.checkNotNullParameter(device, "device");
         Intrinsics.checkNotNullParameter(data, "data");
-        final byte[] receValues = data.payload;
+        final byte[] receValues = data.getValue();
         String receiveHex = null;
         if (receValues != null) {
             receiveHex = HexUtils.toHexString(receValues, false);

@@ -1,7 +1,6 @@
 package app.ble.pairing;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.format.TextBuilders;
 import layoutanim.LogFormatter;
 
 /**
@@ -68,6 +67,6 @@ public final class OgChannelPreset {
         sb.append(", sequence=");
         sb.append(this.sequence);
         sb.append(", isCustomChannel=");
-        return TextBuilders.appendBoolean(sb, this.isCustomChannel, ")");
+        return LogFormatter.finish(this.isCustomChannel, ")", sb);
     }
 }

@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import location.Availability
-import logging.Logger
+import app.log.TaggedLogger
 import matrix.BitGrid
 import matrix.Perspective
 import measure.EventState
@@ -123,7 +123,7 @@ class ActionHolder : SelectionSource, ResponseCallback, ScrollTarget, RequestFai
     constructor(isNicknameSelectionEnabled: ProfileRepository) {
         this.kind = 23
         owner = isNicknameSelectionEnabled
-        this.holder = Logger("UserHasNicknameUseCase")
+        this.holder = TaggedLogger("UserHasNicknameUseCase")
     }
 
     constructor(hmsLocationAvailable: Availability, clientProvider: GroupClient, resultResolver: OpenGroupRepository) {
@@ -201,7 +201,7 @@ class ActionHolder : SelectionSource, ResponseCallback, ScrollTarget, RequestFai
     constructor(messageParser: PayloadReader) {
         this.kind = 2
         owner = messageParser
-        this.holder = Logger("FCMMessageParser")
+        this.holder = TaggedLogger("FCMMessageParser")
     }
 
     @Throws(NotFoundError::class)
@@ -280,7 +280,7 @@ class ActionHolder : SelectionSource, ResponseCallback, ScrollTarget, RequestFai
     suspend fun hasNickname(): Result<Boolean> {
         return (owner as ProfileRepository).getProfile(false)
             .map { !it.nickname.isNullOrBlank() }
-            .onFailure { (holder as Logger).error("Failed to check if user has nickname", it) }
+            .onFailure { (holder as TaggedLogger).errorWithCause("Failed to check if user has nickname", it) }
     }
 
     suspend fun resolveGroup(groupId: String): Result<ResolvedGroup> {

@@ -7,11 +7,11 @@ import I.A0_2
 import La.m0_2
 import N7.B_2
 import O0.t_2
-import Q0.x_2
+import androidx.compose.ui.text.TextStyle
 import W.A1_2
 import W.B1_2
 import W.D3_2
-import W.E3_2
+import androidx.compose.material3.Typography
 import W.F3_2
 import W.Y1_2
 import W.a2_2
@@ -68,7 +68,7 @@ abstract class AppUiHelpers {
     @JvmStatic
     fun selectedText(
       receiver: w,
-    ): Q0.e_2 {
+    ): androidx.compose.ui.text.AnnotatedString {
       val text = receiver.a
       val selection = receiver.b
       return text.subSequence(Q0.w.e(selection), Q0.w.d(selection))
@@ -78,7 +78,7 @@ abstract class AppUiHelpers {
     fun textAfterSelection(
       receiver: w,
       maxChars: Int,
-    ): Q0.e_2 {
+    ): androidx.compose.ui.text.AnnotatedString {
       val text = receiver.a
       val selection = receiver.b
       // The end is clamped to the text length. With a text length of 10, a selection end of 8 and
@@ -91,7 +91,7 @@ abstract class AppUiHelpers {
     fun textBeforeSelection(
       receiver: w,
       maxChars: Int,
-    ): Q0.e_2 {
+    ): androidx.compose.ui.text.AnnotatedString {
       val text = receiver.a
       val selection = receiver.b
       // The start is clamped at 0. A selection start of 3 with maxChars 5 gives the range 0..3.
@@ -275,7 +275,7 @@ abstract class AppUiHelpers {
      * @param sizeValue The TextUnit value to convert
      */
     @JvmStatic
-    fun toPixels(sizeValue: Long, fontSize: Float, density: d1.b_2): Float {
+    fun toPixels(sizeValue: Long, fontSize: Float, density: androidx.compose.ui.unit.Density): Float {
       val type = d1.n_2.b(sizeValue)
       val scaleFactor: Float
       if (d1.o_2.a(type, 4294967296L)) {
@@ -327,7 +327,7 @@ abstract class AppUiHelpers {
     fun applySizeSpan(
       builder: Spannable,
       fontSize: Long,
-      density: d1.b_2,
+      density: androidx.compose.ui.unit.Density,
       start: Int,
       end: Int,
     ) {
@@ -722,12 +722,12 @@ abstract class AppUiHelpers {
       val textModifier = M.x_2.c(this, empty, 1.0f)
       val arrangement = androidx.compose.foundation.layout.Arrangement.Center
       composer.startReplaceableGroup(-483455358)
-      val measurePolicy = M.w.a(arrangement, androidx.compose.ui.Alignment.Start, composer)
+      val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Start, composer)
       composer.startReplaceableGroup(-1323940314)
       val compoundKey = composer.compoundKeyHash
       val localMap = composer.currentCompositionLocalMap
       val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-      val content = X.i(textModifier)
+      val content = androidx.compose.ui.layout.materializerOf(textModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
@@ -814,12 +814,12 @@ abstract class AppUiHelpers {
         }
         composer.endDefaults()
         composer.startReplaceableGroup(-483455358)
-        val measurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val compoundKey = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        val content = X.i(currentModifier!!)
+        val content = androidx.compose.ui.layout.materializerOf(currentModifier!!)
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(nodeFactory)
@@ -834,8 +834,8 @@ abstract class AppUiHelpers {
         }
         app.outlines.ComposeOutlines.startContent(0, content, SkippableUpdater(composer), composer, 2058660585)
         val fillWidth = androidx.compose.foundation.layout.c_2.c(empty, 1.0f)
-        val localTypography = F3_2.b
-        val titleStyle = (composer.consume(localTypography) as E3_2).d
+        val localTypography = androidx.compose.material3.LocalTypography
+        val titleStyle = (composer.consume(localTypography) as Typography).d
         val titleAlign = b1.i_2(currentAlign)
         val shifted = resolvedDirty shr 3
         // The color slot (bits 10 to 12) lands in bits 7 to 9 after the shift. That is the third
@@ -846,7 +846,7 @@ abstract class AppUiHelpers {
         D3_2.b(title, fillWidth, currentColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
             titleStyle, composer, (shifted and 0xe) or 0x30 or colorBits, 0, 65016)
         val captionModifier = android.gov.nist.javax.sdp.fields.a_2.r(empty, 8f, composer, empty, 1.0f)
-        val captionStyle = (composer.consume(localTypography) as E3_2).l
+        val captionStyle = (composer.consume(localTypography) as Typography).l
         // The caption slot (bits 7 to 9), shifted by 6, lands in bits 1 to 3.
         D3_2.b(caption, captionModifier, currentColor, 0L, null, null, null, 0L, null, b1.i_2(currentAlign), 0L, 0,
             false, 0, 0, null, captionStyle, composer, ((resolvedDirty shr 6) and 0xe) or 0x30 or colorBits, 0, 65016)
@@ -1006,12 +1006,12 @@ abstract class AppUiHelpers {
         val spacing = e8.d_2.a
         val columnModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0f, 0.0f, 0.0f, spacing, 7)
         composer.startReplaceableGroup(-483455358)
-        val measurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val compoundKey = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        val content = X.i(columnModifier)
+        val content = androidx.compose.ui.layout.materializerOf(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(nodeFactory)
@@ -1130,12 +1130,12 @@ abstract class AppUiHelpers {
         val columnModifier = ya.b_2.s0(na.b_2.i0(androidx.compose.foundation.layout.a_2.j(fillSize, padding)),
             ya.b_2.k0(composer))
         composer.startReplaceableGroup(-483455358)
-        val measurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val compoundKey = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        val content = X.i(columnModifier)
+        val content = androidx.compose.ui.layout.materializerOf(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(nodeFactory)
@@ -1161,11 +1161,11 @@ abstract class AppUiHelpers {
         val imageBoxModifier = columnScope.a(imageBoxBackground, centerHorizontally)
         composer.startReplaceableGroup(733328855)
         val topStart = androidx.compose.ui.Alignment.TopStart
-        val boxPolicy = M.q_2.c(topStart, false, composer)
+        val boxPolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(topStart, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val boxKey = composer.compoundKeyHash
         val boxLocalMap = composer.currentCompositionLocalMap
-        val boxContent = X.i(imageBoxModifier)
+        val boxContent = androidx.compose.ui.layout.materializerOf(imageBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(nodeFactory)
@@ -1206,11 +1206,11 @@ abstract class AppUiHelpers {
                   centerHorizontally),
               10f)
           composer.startReplaceableGroup(733328855)
-          val badgePolicy = M.q_2.c(topStart, false, composer)
+          val badgePolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(topStart, false, composer)
           composer.startReplaceableGroup(-1323940314)
           val badgeKey = composer.compoundKeyHash
           val badgeLocalMap = composer.currentCompositionLocalMap
-          val badgeContent = X.i(badgeModifier)
+          val badgeContent = androidx.compose.ui.layout.materializerOf(badgeModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1238,7 +1238,7 @@ abstract class AppUiHelpers {
           val levelModifier = androidx.compose.foundation.layout.a_2.g(boxScope.a(empty, center), 2f * -1, 1)
           val levelStyle = e8.f_2.a.d
           D3_2.b(levelText, levelModifier, iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-              x_2.a(levelStyle, 0L, Jf.d_2.B(10), null, null, 0L, null, 0, 0L, null, null, 16777213), composer, 0, 0,
+              TextStyle.a(levelStyle, 0L, Jf.d_2.B(10), null, null, 0L, null, 0, 0L, null, null, 16777213), composer, 0, 0,
               65528)
           app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
           composer.r(false)
@@ -1313,12 +1313,12 @@ abstract class AppUiHelpers {
       } else {
         composer.startReplaceableGroup(733328855)
         val topStart = androidx.compose.ui.Alignment.TopStart
-        val measurePolicy = M.q_2.c(topStart, false, composer)
+        val measurePolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(topStart, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val compoundKey = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        val content = X.i(modifier)
+        val content = androidx.compose.ui.layout.materializerOf(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(nodeFactory)
@@ -1342,7 +1342,7 @@ abstract class AppUiHelpers {
         // The label slot (bits 4 to 6), after the same shift, fills bits 1 to 3 for the label
         // argument.
         D3_2.b(label, androidx.compose.foundation.layout.a_2.n(boxScope.a(empty, androidx.compose.ui.Alignment.Center), 0.0f, 14f, 0.0f, 0.0f, 13),
-            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(F3_2.b) as E3_2).b,
+            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(androidx.compose.material3.LocalTypography) as Typography).b,
             composer, shifted and 0xe, 0, 65532)
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
       }
@@ -1669,7 +1669,7 @@ abstract class AppUiHelpers {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> O0.j_2.getValueOrNull(key: t_2<T>): T? {
+    fun <T> androidx.compose.ui.semantics.SemanticsPropertyReceiver.getValueOrNull(key: t_2<T>): T? {
       // The cast is unchecked, so a value of another type gets through here and fails only where
       // the caller uses it.
       return a.get(key) as T?

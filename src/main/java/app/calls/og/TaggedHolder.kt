@@ -270,7 +270,7 @@ class TaggedHolder(
             throw RuntimeException(message, error)
         }
         val text = "${(second as W0.k_2).a}"
-        val annotatedString = Q0.e_2(6, text, null)
+        val annotatedString = androidx.compose.ui.text.AnnotatedString(6, text, null)
         val range = Jf.l_2.l((second as W0.k_2).b, (second as W0.k_2).c)
         // A reversed previous selection is stored with its ends swapped
         val selectionRange = Q0.w(range).takeUnless { Q0.w.f((first as W0.w).b) }?.a

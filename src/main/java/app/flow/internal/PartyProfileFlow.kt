@@ -4,13 +4,13 @@ import app.calls.og.PartyCallHelper
 import app.contacts.RescueRepository
 import kotlinx.coroutines.flow.FlowCollector
 import party.call.ActiveCall
-import party.call.AutoMuteState
+import party.call.IdleCommunicationState
 import party.call.PartyCommunicationState
 import java.util.Optional
 
 /**
  * FlowCollector that transforms ActiveCall into PartyCommunicationState.
- * Emits AutoMuteState if no active call, otherwise builds state from call and group data.
+ * Emits IdleCommunicationState if no active call, otherwise builds state from call and group data.
  */
 class PartyProfileFlow(
     private val downstream: FlowCollector<Any?>,
@@ -18,12 +18,12 @@ class PartyProfileFlow(
     private val enabled: Boolean,
 ) : FlowCollector<Optional<ActiveCall>> {
     /**
-     * Emits AutoMuteState for an empty Optional; otherwise emits one PartyCommunicationState per
+     * Emits IdleCommunicationState for an empty Optional; otherwise emits one PartyCommunicationState per
      * value.
      */
     override suspend fun emit(activeCallOpt: Optional<ActiveCall>) {
         if (!activeCallOpt.isPresent) {
-            downstream.emit(AutoMuteState)
+            downstream.emit(IdleCommunicationState)
             return
         }
         val activeCall = activeCallOpt.get()

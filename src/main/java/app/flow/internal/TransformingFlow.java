@@ -30,7 +30,7 @@ public final class TransformingFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // A new wrapper is built for each collect call, so no state is shared between collectors.
         PartyProfileFlow partyProfileFlow = new PartyProfileFlow(flowCollector, transform, distinct);
-        Object outcome = source.a.collect(partyProfileFlow, continuation);
+        Object outcome = source.collect(partyProfileFlow, continuation);
         // The suspension marker is passed on unchanged so the caller can suspend; any completed
         // outcome becomes Unit.
         return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;

@@ -1,9 +1,8 @@
 package app.group.invite;
 
-import Q0.x_2;
+import androidx.compose.ui.text.TextStyle;
 import W.D3_2;
-import W.E3_2;
-import W.F3_2;
+import androidx.compose.material3.Typography;
 import app.device.ChannelMember;
 import app.groups.ui.GroupComposeUtils;
 import app.members.MemberItem;
@@ -64,7 +63,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                         String text = (String) items.get(index);
                         composer.startReplaceableGroup(1198925588);
                         Modifier modifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, Palette.colorWhite, S.g.c(36)), 10, 18), 62, 0.0F, 0.0F, 14);
-                        x_2 style = ((E3_2) composer.k(F3_2.b)).d;
+                        TextStyle style = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).d;
                         D3_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65020);
                         composer.endReplaceableGroup();
                     }

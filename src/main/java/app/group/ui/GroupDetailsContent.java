@@ -1,22 +1,19 @@
 package app.group.ui;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
 import I.A0_2;
 
-import I0.n_2;
+import kotlin.jvm.functions.Function0;
 
-import M.T_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import M.q_2;
-import M.w;
 import M.x_2;
 
-import V0.z_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import W.D3_2;
-import W.E3_2;
-import W.F3_2;
+import androidx.compose.material3.Typography;
 import W.P2_2;
 import W.b1_2;
 import W.s0_2;
@@ -139,7 +136,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
      * methods taking a Map, a member or a String use ViewModelCallback and a leading 1.
      */
     private final Object paddingsContent(Object scopeArg, Object composerArg, Object flagsArg) {
-        T_2 paddingValues = (T_2) scopeArg;
+        PaddingValues paddingValues = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -159,7 +156,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             // reference before the later references read it. Moving that assignment further along
             // makes the code fail to compile. Only intValue & 0xe (bits 1 to 3) of the flags is
             // passed on at the end of this call.
-            DeviceScreenContent.CloudGroupDetailsContent(paddingValues, (T_2) ((ScreenPaddingsViewModel) state).paddings.getValue(),
+            DeviceScreenContent.CloudGroupDetailsContent(paddingValues, (PaddingValues) ((ScreenPaddingsViewModel) state).paddings.getValue(),
                     (GroupDetailsScreenState) ((MutableState) argument).getValue(),
                     new ViewModelActionReference(0, viewModel = (CloudGroupDetailsViewModel) extra, CloudGroupDetailsViewModel.class,
                     "onBackClicked", "onBackClicked()V", 0, 12),
@@ -294,7 +291,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             // extra the A0_2 for withScrollState, and argument the ScreenState.
             case 0:
                 {
-                    T_2 paddingValues = (T_2) scopeArg;
+                    PaddingValues paddingValues = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
@@ -306,13 +303,13 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                                 ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
                         composer.startReplaceableGroup(-483455358);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                        MeasurePolicy measurePolicy = w.a(top, startAlignment, composer);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(rootModifier);
+                        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rootModifier);
                         composer.startReusableNode();
                         // composer.O chooses composer.m(nodeFactory) over composer.h0(). Every
                         // nested layout below repeats this same branch with the same nodeFactory.
@@ -321,11 +318,11 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
-                        I0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         app.outlines.ComposeOutlines.set(setLocals, composer, localMap);
-                        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when composer.O is set, or when composer.I()
                         // differs from keyHash. An unchanged hash on later passes is not written
                         // again.
@@ -340,11 +337,11 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         // to the endGroups call below is drawn inside this inner column.
                         androidx.compose.ui.Modifier scrollModifier = GroupComposeUtils.withScrollState(columnScope.b(modifierCompanion, 1.0F, true), (A0_2) extraValue);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy scrollMeasurePolicy = w.a(top, androidx.compose.ui.Alignment.Companion.getStart(), composer);
+                        MeasurePolicy scrollMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int scrollKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl scrollContent = X.i(scrollModifier);
+                        kotlin.jvm.functions.Function3 scrollContent = androidx.compose.ui.layout.LayoutKt.materializerOf(scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(nodeFactory);
@@ -367,14 +364,14 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         float bottomSpacing = smallSpacing = 8;
                         androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
                         long textColor = Palette.colorRed;
-                        StaticProvidableCompositionLocal typographyLocal = F3_2.b;
-                        Q0.x_2 messageStyle = ((E3_2) composer.consume(typographyLocal)).i;
+                        StaticProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).i;
                         D3_2.b(message, messageModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, messageStyle,
                                 composer, 48, 0, 65016);
                         String description = AppUiHelpers.stringResource(2131886675, composer);
                         androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                                 1.0F), 0.0F, 40, 0.0F, bottomSpacing, 5);
-                        Q0.x_2 descriptionStyle = ((E3_2) composer.consume(typographyLocal)).i;
+                        androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).i;
                         D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, descriptionStyle,
                                 composer, 48, 0, 65016);
                         ScreenState screenState = (ScreenState) argumentValue;
@@ -384,7 +381,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         // submitEnabled is read from the state on every pass, so the button
                         // follows the ScreenState value.
                         boolean submitEnabled = (Boolean) screenState.submitEnabled.getValue();
-                        androidx.compose.ui.Modifier buttonModifier = DeviceScreenContent.imePadding(DeviceScreenContent.navigationBarsPadding(modifierCompanion));
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifierCompanion));
                         composer.startReplaceableGroup(1732261710);
                         boolean actionsChanged = composer.f(actions);
                         Object remembered = composer.rememberedValue();
@@ -428,7 +425,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             // and argument the url.
             case 2:
                 {
-                    T_2 paddingValues = (T_2) scopeArg;
+                    PaddingValues paddingValues = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
@@ -438,39 +435,39 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(companion);
+                        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
-                        I0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         app.outlines.ComposeOutlines.set(setLocals, composer, localMap);
-                        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeRuntime.applyContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                        androidx.compose.ui.Modifier insetModifier = DeviceScreenContent.systemBarsPadding(companion);
+                        androidx.compose.ui.Modifier insetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(companion);
                         float padding = Paddings.paddingUnit;
                         androidx.compose.ui.Modifier toolbarModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.n(insetModifier,
                                 padding, padding, padding, 0.0F, 8), 1.0F);
                         composer.startReplaceableGroup(733328855);
                         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-                        MeasurePolicy toolbarPolicy = q_2.c(topStart, false, composer);
+                        MeasurePolicy toolbarPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int toolbarKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap toolbarLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl toolbarContent = X.i(toolbarModifier);
+                        kotlin.jvm.functions.Function3 toolbarContent = androidx.compose.ui.layout.LayoutKt.materializerOf(toolbarModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(nodeFactory);
@@ -487,9 +484,9 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         androidx.compose.ui.Modifier backModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenterStart());
                         PrivetraWebViewModel model = (PrivetraWebViewModel) stateValue;
                         ComponentsKt.BackButton(6, 0, (Function0) model.interactions.onBack, composer, backModifier);
-                        Q0.x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).i;
-                        z_2 fontWeight = z_2.G;
-                        Q0.x_2 titleStyle = Q0.x_2.a(bodyStyle, Palette.colorRed, 0L, fontWeight, null, 0L, null, 0, 0L, null, null, 16777210);
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+                        FontWeight fontWeight = FontWeight.G;
+                        androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(bodyStyle, Palette.colorRed, 0L, fontWeight, null, 0L, null, 0, 0L, null, null, 16777210);
                         androidx.compose.ui.Modifier titleModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenter());
                         D3_2.b((String) extraValue, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65532);
@@ -513,11 +510,11 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         UiHelpers.ThreeDotsDropDownMenu(menuModifier, 0L, null, menuExpanded, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1801543535, true, new GroupDetailsContent(menuExpanded, model, url, 1)), composer, 27648);
                         ComposeRuntime.endGroups(composer, false, true, false, false);
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy webPolicy = q_2.c(topStart, false, composer);
+                        MeasurePolicy webPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int webKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap webLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl webContent = X.i(companion);
+                        kotlin.jvm.functions.Function3 webContent = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(nodeFactory);
@@ -558,7 +555,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             // A0_2 for the scroll modifier, and argument the SetPasswordState.
             case 3:
                 {
-                    T_2 paddingValues = (T_2) scopeArg;
+                    PaddingValues paddingValues = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
@@ -566,28 +563,28 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.systemBarsPadding(modifierCompanion),
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifierCompanion),
                                 ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
                         composer.startReplaceableGroup(-483455358);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                        MeasurePolicy measurePolicy = w.a(top, startAlignment, composer);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(rootModifier);
+                        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rootModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
-                        I0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         app.outlines.ComposeOutlines.set(setLocals, composer, localMap);
-                        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -597,11 +594,11 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         ComponentsKt.SettingsButton((Function0) interactions.onBack, composer, 6);
                         androidx.compose.ui.Modifier scrollModifier = GroupComposeUtils.withScrollState(columnScope.b(modifierCompanion, 1.0F, true), (A0_2) extraValue);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy scrollMeasurePolicy = w.a(top, androidx.compose.ui.Alignment.Companion.getStart(), composer);
+                        MeasurePolicy scrollMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int scrollKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl scrollContent = X.i(scrollModifier);
+                        kotlin.jvm.functions.Function3 scrollContent = androidx.compose.ui.layout.LayoutKt.materializerOf(scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(nodeFactory);
@@ -624,7 +621,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         float bottomSpacing = smallSpacing = 8;
                         androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
                         long textColor = Palette.colorRed;
-                        Q0.x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).i;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                         D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65016);
                         SetPasswordState passwordState = (SetPasswordState) argumentValue;
@@ -657,7 +654,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         ComposeRuntime.endGroups(composer, false, true, false, false);
                         String saveText = AppUiHelpers.stringResource(2131887400, composer);
                         boolean saveEnabled = (Boolean) passwordState.saveEnabled.getValue();
-                        androidx.compose.ui.Modifier buttonModifier = DeviceScreenContent.imePadding(DeviceScreenContent.navigationBarsPadding(modifierCompanion));
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifierCompanion));
                         composer.startReplaceableGroup(-657584812);
                         boolean saveInteractionsChanged = composer.changed(interactions);
                         Object rememberedSave = composer.rememberedValue();
@@ -685,7 +682,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             // scrolling column.
             case 4:
                 {
-                    T_2 paddingValues = (T_2) scopeArg;
+                    PaddingValues paddingValues = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
@@ -693,28 +690,28 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.systemBarsPadding(modifierCompanion),
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifierCompanion),
                                 ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
                         composer.startReplaceableGroup(-483455358);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                        MeasurePolicy measurePolicy = w.a(top, startAlignment, composer);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(rootModifier);
+                        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rootModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
-                        I0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         app.outlines.ComposeOutlines.set(setLocals, composer, localMap);
-                        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -728,11 +725,11 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         androidx.compose.ui.Modifier scrollModifier = columnScope.b(GroupComposeUtils.withScrollState(modifierCompanion, (A0_2) extraValue), 1.0F, true);
                         composer.startReplaceableGroup(-483455358);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getStart();
-                        MeasurePolicy scrollMeasurePolicy = w.a(top, centerHorizontally, composer);
+                        MeasurePolicy scrollMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int scrollKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl scrollContent = X.i(scrollModifier);
+                        kotlin.jvm.functions.Function3 scrollContent = androidx.compose.ui.layout.LayoutKt.materializerOf(scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(nodeFactory);
@@ -754,7 +751,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         float smallSpacing = 8;
                         androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
                         long textColor = Palette.colorRed;
-                        Q0.x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).i;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                         D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65016);
                         androidx.compose.ui.Modifier fieldsModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
@@ -798,14 +795,14 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         // The save button gets no modifier here. The insets and the top padding of
                         // 16 go on the column that follows it instead.
                         ComponentsKt.PrimaryButton(saveText, null, saveEnabled, null, onSave, composer, 0, 10);
-                        androidx.compose.ui.Modifier bottomModifier = androidx.compose.foundation.layout.a_2.n(DeviceScreenContent.navigationBarsPadding(DeviceScreenContent.imePadding(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                        androidx.compose.ui.Modifier bottomModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                                 1.0F))), 0.0F, 16, 0.0F, 0.0F, 13);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy bottomMeasurePolicy = w.a(top, centerHorizontally, composer);
+                        MeasurePolicy bottomMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int bottomKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl bottomContent = X.i(bottomModifier);
+                        kotlin.jvm.functions.Function3 bottomContent = androidx.compose.ui.layout.LayoutKt.materializerOf(bottomModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(nodeFactory);
@@ -864,46 +861,46 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             // is EditProfileState, argument the interactions, and extra the A0_2.
             case 6:
                 {
-                    T_2 paddingValues = (T_2) scopeArg;
+                    PaddingValues paddingValues = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
                     if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.imePadding(DeviceScreenContent.systemBarsPadding(companion)),
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(companion)),
                                 ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
                         composer.startReplaceableGroup(-483455358);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                        MeasurePolicy measurePolicy = w.a(top, startAlignment, composer);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         I0.j_2.l.getClass();
-                        n_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(rootModifier);
+                        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rootModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
-                        I0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         app.outlines.ComposeOutlines.set(setLocals, composer, localMap);
-                        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeRuntime.applyContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         androidx.compose.ui.Modifier scrollModifier = GroupComposeUtils.withScrollState(x_2.a.b(companion, 1.0F, true), (A0_2) extraValue);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy scrollMeasurePolicy = w.a(top, startAlignment, composer);
+                        MeasurePolicy scrollMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int scrollKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl scrollContent = X.i(scrollModifier);
+                        kotlin.jvm.functions.Function3 scrollContent = androidx.compose.ui.layout.LayoutKt.materializerOf(scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(nodeFactory);
@@ -950,7 +947,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion,
                                 1.0F), 0.0F, 40, 0.0F, 8, 5);
                         long textColor = Palette.colorRed;
-                        Q0.x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).i;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                         D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65016);
                         DeviceScreenContent.ProfileFields(interactions, profileState, composer, 0);

@@ -7,7 +7,7 @@ import I.A0_2;
 import I.v0_2;
 
 import I0.j_2;
-import I0.n_2;
+import kotlin.jvm.functions.Function0;
 
 import J.K0;
 
@@ -16,25 +16,21 @@ import J8.t_2;
 import K2.r_2;
 
 import M.M_2;
-import M.T_2;
-import M.Y_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import M.Z_2;
-import M.q_2;
-import M.w;
 
 import O.m_2;
 import O.y_2;
 
-import Q0.x_2;
+import androidx.compose.ui.text.TextStyle;
 
 import T.U_2;
 import T.W_2;
 
-import V0.z_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import W.D3_2;
-import W.E3_2;
-import W.F3_2;
+import androidx.compose.material3.Typography;
 import W.S_2;
 import W.W0_2;
 import W.Z0_2;
@@ -243,16 +239,16 @@ public abstract class GroupComposeUtils {
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
             composer.endReplaceableGroup();
-            Modifier semanticsModifier = O0.k_2.a(rowModifier, true, semantics);
+            Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(rowModifier, true, semantics);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(semanticsModifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(semanticsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(factory);
@@ -261,7 +257,7 @@ public abstract class GroupComposeUtils {
             }
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -271,7 +267,7 @@ public abstract class GroupComposeUtils {
             AppComponents.toggle(null, sharing, onSharingChanged, 0L, 0L, 0L, 0L, composer, dirty & 0x3f0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, padding));
-            x_2 style = x_2.a(((E3_2) composer.k(F3_2.b)).k, 0L, Jf.d_2.B(16), null, null, 0L, null, 0, 0L, null,
+            TextStyle style = TextStyle.a(((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, 0L, Jf.d_2.B(16), null, null, 0L, null, 0, 0L, null,
                     null, 16777213);
             long primary = AppColors.primary;
             D3_2.b("Share Location", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -306,13 +302,13 @@ public abstract class GroupComposeUtils {
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(boxModifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(factory);
@@ -321,15 +317,15 @@ public abstract class GroupComposeUtils {
             }
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            V0.r_2 font = AppFonts.primary;
+            androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
-            z_2 weight = z_2.d;
+            FontWeight weight = FontWeight.d;
             long textColor = AppColors.textPrimary;
             D3_2.b(title, boxScope.a(base, androidx.compose.ui.Alignment.Companion.getCenter()), textColor, fontSize, null, weight, font, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirtyWithClose & 0xe | 0x30c00, 0, 130960);
@@ -984,9 +980,9 @@ public abstract class GroupComposeUtils {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             Modifier titleModifier = columnScope.a(base, androidx.compose.ui.Alignment.Companion.getStart());
             String title = S2.f_2.P(2131886136, composer);
-            V0.r_2 font = AppFonts.primary;
+            androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
-            z_2 weight = z_2.c;
+            FontWeight weight = FontWeight.c;
             D3_2.b(title, titleModifier, AppColors.title, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 130960);
             float spacing = 24;
@@ -1038,7 +1034,7 @@ public abstract class GroupComposeUtils {
         return 0.0F;
     }
 
-    public static final void appDialog(kotlin.jvm.functions.Function0 onDismissRequest, T_2 contentPadding, boolean visible,
+    public static final void appDialog(kotlin.jvm.functions.Function0 onDismissRequest, PaddingValues contentPadding, boolean visible,
             long containerColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(-695339544);
@@ -1052,7 +1048,7 @@ public abstract class GroupComposeUtils {
         // means containerColor was omitted. Omitted padding and visible get slot value 6, and an
         // omitted color gets 2, so none of them counts as changed on its own.
         int paddingDefault = defaults & 2;
-        T_2 resolvedPadding;
+        PaddingValues resolvedPadding;
         if (paddingDefault != 0) {
             dirty |= 0x30;
             resolvedPadding = contentPadding;
@@ -1152,13 +1148,13 @@ public abstract class GroupComposeUtils {
         Modifier modifier = Z_2.b(androidx.compose.ui.Modifier.Companion);
         M.h_2 arrangement = M.k_2.g(4);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = w.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         j_2.l.getClass();
-        n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(modifier);
+        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(factory);
@@ -1167,7 +1163,7 @@ public abstract class GroupComposeUtils {
         }
         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-        I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
         }
@@ -1258,7 +1254,7 @@ public abstract class GroupComposeUtils {
         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
         Modifier titleModifier = columnScope.a(base, androidx.compose.ui.Alignment.Companion.getStart());
         D3_2.b(S2.f_2.P(2131886294, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, ((E3_2) composer.k(F3_2.b)).d, composer, 0, 0, 65532);
+                0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).d, composer, 0, 0, 65532);
         composer.startReplaceableGroup(-1240492636);
         if (pttEnabled) {
             communicationTypeOption(androidx.compose.foundation.layout.a_2.n(base, 0.0F, 16, 0.0F, 0.0F, 13),
@@ -1340,19 +1336,19 @@ public abstract class GroupComposeUtils {
             composer.skipToGroupEnd();
         } else {
             long titleSize = Jf.d_2.B(18);
-            z_2 titleWeight = z_2.d;
-            V0.r_2 titleFont = AppFonts.secondary;
+            FontWeight titleWeight = FontWeight.d;
+            androidx.compose.ui.text.font.FontFamily titleFont = AppFonts.secondary;
             long white = t0.r_2.d;
             D3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new x_2(white, titleSize, titleWeight, titleFont, null, 0L, 0, 0L, 16777176), composer,
+                    new TextStyle(white, titleSize, titleWeight, titleFont, null, 0L, 0, 0L, 16777176), composer,
                     dirtyAll & 0xe, 0, 65534);
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 12));
             b1.i_2 textAlign = new b1.i_2(3);
             long descriptionSize = Jf.d_2.B(14);
-            z_2 descriptionWeight = z_2.c;
-            V0.r_2 descriptionFont = AppFonts.primary;
+            FontWeight descriptionWeight = FontWeight.c;
+            androidx.compose.ui.text.font.FontFamily descriptionFont = AppFonts.primary;
             D3_2.b(description, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                    new x_2(white, descriptionSize, descriptionWeight, descriptionFont, null, 0L, 0, 0L, 16777176),
+                    new TextStyle(white, descriptionSize, descriptionWeight, descriptionFont, null, 0L, 0, 0L, 16777176),
                     composer, dirtyAll >> 3 & 0xe, 0, 65022);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1530,24 +1526,24 @@ public abstract class GroupComposeUtils {
         float spacing = Dimens.screenPadding;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(insetModifier, spacing);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int columnKey = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         j_2.l.getClass();
-        n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(factory);
         } else {
             composer.useNode();
         }
-        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
-        I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         app.outlines.ComposeOutlines.set(setLocalMap, composer, columnLocals);
-        I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             app.outlines.ComposeOutlines.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
         }
@@ -1562,11 +1558,11 @@ public abstract class GroupComposeUtils {
                 columnScope.b(base, 1.0F, true), 1.0F), 0.0F, spacing, 1);
         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = q_2.c(center, false, composer);
+        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int boxKey = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = X.i(boxModifier);
+        kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(factory);
@@ -1850,7 +1846,7 @@ public abstract class GroupComposeUtils {
     public static final void textField(Modifier modifier, String value, String error, kotlin.jvm.functions.Function1 onUpdate, String placeholder,
             G_2 visualTransformation, T.X keyboardOptions, W_2 keyboardActions, boolean requestFocus,
             Integer trailingIcon, kotlin.jvm.functions.Function2 trailingContent, boolean singleLine, boolean labelVisible, boolean readOnly,
-            x_2 textStyle, long placeholderColor, long textColor, long errorColor, Composer composer, int changed,
+            TextStyle textStyle, long placeholderColor, long textColor, long errorColor, Composer composer, int changed,
             int changed1, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
@@ -1952,7 +1948,7 @@ public abstract class GroupComposeUtils {
         W_2 resolvedKeyboardActions;
         Integer resolvedTrailingIcon;
         kotlin.jvm.functions.Function2 resolvedTrailingContent;
-        x_2 resolvedTextStyle;
+        TextStyle resolvedTextStyle;
         // 306783378 (0x12492492) is 2 in each of the ten slots of the first word. 4793490
         // (0x492492) is 2 in slots 0 to 7 of the second. The body is skipped only when both match
         // and composer.A() is true.
@@ -2001,7 +1997,7 @@ public abstract class GroupComposeUtils {
                 resolvedTrailingContent = trailingDefault != 0 ? null : trailingContent;
                 labelVisible = labelDefault != 0 ? true : labelVisible;
                 readOnly = readOnlyDefault != 0 ? false : readOnly;
-                resolvedTextStyle = ((E3_2) composer.k(F3_2.b)).i;
+                resolvedTextStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                 placeholderColor = AppColors.textSecondary;
                 textColor = AppColors.textPrimary;
                 errorColor = AppColors.error;
@@ -2049,13 +2045,13 @@ public abstract class GroupComposeUtils {
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(resolvedModifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(resolvedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(factory);
@@ -2064,7 +2060,7 @@ public abstract class GroupComposeUtils {
             }
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -2104,7 +2100,7 @@ public abstract class GroupComposeUtils {
                 // dirtyResolved >> 15 & 0x380 carries errorColor (second-word slot 7) into the
                 // color slot.
                 D3_2.b(resolvedError, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((E3_2) composer.k(F3_2.b)).l, composer, shifted & 0xe | dirtyResolved >> 15 & 0x380, 0,
+                        ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, shifted & 0xe | dirtyResolved >> 15 & 0x380, 0,
                         65530);
             }
             app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
@@ -2137,13 +2133,13 @@ public abstract class GroupComposeUtils {
             Modifier rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
                     false, null, null, onClick, 7);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(rowModifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(factory);
@@ -2152,7 +2148,7 @@ public abstract class GroupComposeUtils {
             }
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -2160,9 +2156,9 @@ public abstract class GroupComposeUtils {
             AppComponents.iconBadge(null, 0.0F, r_2.f0(2131231360, composer), S2.f_2.P(2131886589, composer),
                     AppColors.primary, AppColors.iconTint, composer, 512, 3);
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, 24));
-            V0.r_2 font = AppFonts.primary;
+            androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
-            z_2 weight = z_2.d;
+            FontWeight weight = FontWeight.d;
             D3_2.b(title, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirtyAll >> 3 & 0xe | 0x30c00, 0, 130962);
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -2212,7 +2208,7 @@ public abstract class GroupComposeUtils {
         return scrollState;
     }
 
-    public static final void dialogContent(kotlin.jvm.functions.Function0 onDismissRequest, T_2 contentPadding, long containerColor,
+    public static final void dialogContent(kotlin.jvm.functions.Function0 onDismissRequest, PaddingValues contentPadding, long containerColor,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1663372264);
         int dirty;
@@ -2260,13 +2256,13 @@ public abstract class GroupComposeUtils {
             Modifier rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
                     false, null, null, onClick, 7);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(rowModifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(factory);
@@ -2275,7 +2271,7 @@ public abstract class GroupComposeUtils {
             }
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -2284,9 +2280,9 @@ public abstract class GroupComposeUtils {
                     AppColors.primary, null, composer, 512, 35);
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, 24));
             String label = S2.f_2.P(2131886667, composer);
-            V0.r_2 font = AppFonts.primary;
+            androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
-            z_2 weight = z_2.d;
+            FontWeight weight = FontWeight.d;
             D3_2.b(label, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 130962);
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -2336,13 +2332,13 @@ public abstract class GroupComposeUtils {
         float padding = 16;
         Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(alphaModifier, 0.0F, padding, 1);
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         j_2.l.getClass();
-        n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(boxModifier);
+        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(factory);
@@ -2351,7 +2347,7 @@ public abstract class GroupComposeUtils {
         }
         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-        I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
         }
@@ -2417,13 +2413,13 @@ public abstract class GroupComposeUtils {
         composer.startRestartGroup(-1305668247);
         M.h_2 arrangement = M.k_2.g(4);
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = Y_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         j_2.l.getClass();
-        n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(modifier);
+        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(factory);
@@ -2432,7 +2428,7 @@ public abstract class GroupComposeUtils {
         }
         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-        I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
         }
@@ -2487,26 +2483,26 @@ public abstract class GroupComposeUtils {
         }
         kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
         composer.endReplaceableGroup();
-        Modifier semanticsModifier = O0.k_2.a(modifier, true, semantics);
+        Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, true, semantics);
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer);
+        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int rowKey = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         j_2.l.getClass();
-        n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = X.i(semanticsModifier);
+        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(semanticsModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(factory);
         } else {
             composer.useNode();
         }
-        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, rowPolicy);
-        I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         app.outlines.ComposeOutlines.set(setLocalMap, composer, rowLocals);
-        I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             app.outlines.ComposeOutlines.updateKeyHash(rowKey, composer, rowKey, setCompositeKey);
         }
@@ -2514,11 +2510,11 @@ public abstract class GroupComposeUtils {
         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
         Modifier iconBoxModifier = q0.e_2.c(androidx.compose.foundation.layout.c_2.k(base, 112), S.g.c(16));
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int boxKey = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = X.i(iconBoxModifier);
+        kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(iconBoxModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(factory);
@@ -2543,11 +2539,11 @@ public abstract class GroupComposeUtils {
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         Modifier columnModifier = paddedModifier.g(new VerticalAlignElement(centerVertically));
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int columnKey = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+        kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(factory);
@@ -2562,17 +2558,17 @@ public abstract class GroupComposeUtils {
         columnContent.invoke(app.outlines.ComposeOutlines.skippableUpdater(composer), composer, Integer.valueOf(0));
         composer.startReplaceableGroup(2058660585);
         b1.i_2 textAlign = new b1.i_2(5);
-        StaticProvidableCompositionLocal typography = F3_2.b;
+        StaticProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
         D3_2.b(name, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                ((E3_2) composer.consume(typography)).c, composer, 0, 0, 65022);
+                ((Typography) composer.consume(typography)).c, composer, 0, 0, 65022);
         Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 8, 0.0F, 0.0F, 13);
         if (selectedGroup != null) {
             description = selectedGroup.description;
         }
         String descriptionText = description == null ? "" : description;
-        V0.r_2 font = AppFonts.secondary;
+        androidx.compose.ui.text.font.FontFamily font = AppFonts.secondary;
         long color = AppColors.textSecondary;
-        x_2 style = ((E3_2) composer.consume(typography)).j;
+        TextStyle style = ((Typography) composer.consume(typography)).j;
         D3_2.b(descriptionText, descriptionModifier, color, 0L, null, null, font, 0L, null, new b1.i_2(5), 0L, 0,
                 false, 0, 0, null, style, composer, 48, 0, 64952);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -2786,29 +2782,29 @@ public abstract class GroupComposeUtils {
         }
         kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
         composer.endReplaceableGroup();
-        Modifier semanticsModifier = O0.k_2.a(clickableModifier, true, semantics);
+        Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickableModifier, true, semantics);
         float padding = 24;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(semanticsModifier, padding);
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int rowKey = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         j_2.l.getClass();
-        n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = X.i(rowModifier);
+        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(factory);
         } else {
             composer.useNode();
         }
-        I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, rowPolicy);
-        I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         app.outlines.ComposeOutlines.set(setLocalMap, composer, rowLocals);
-        I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             app.outlines.ComposeOutlines.updateKeyHash(rowKey, composer, rowKey, setCompositeKey);
         }
@@ -2818,11 +2814,11 @@ public abstract class GroupComposeUtils {
                 selected ? AppColors.textPrimary : AppColors.primary, 0L, 0.0F, composer, 448, 48);
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(base, padding, 0.0F, 0.0F, 0.0F, 14);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int columnKey = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+        kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(factory);
@@ -2842,11 +2838,11 @@ public abstract class GroupComposeUtils {
         Modifier titleRowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy titleRowPolicy = Y_2.a(spaceBetween, androidx.compose.ui.Alignment.Companion.getTop(), composer);
+        MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int titleRowKey = composer.getCompoundKeyHash();
         CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-        androidx.compose.runtime.internal.ComposableLambdaImpl titleRowContent = X.i(titleRowModifier);
+        kotlin.jvm.functions.Function3 titleRowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(titleRowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.m(factory);
@@ -2859,13 +2855,13 @@ public abstract class GroupComposeUtils {
             app.outlines.ComposeOutlines.updateKeyHash(titleRowKey, composer, titleRowKey, setCompositeKey);
         }
         app.outlines.ComposeOutlines.startContent(0, titleRowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-        StaticProvidableCompositionLocal typography = F3_2.b;
-        x_2 titleStyle = ((E3_2) composer.consume(typography)).d;
+        StaticProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+        TextStyle titleStyle = ((Typography) composer.consume(typography)).d;
         D3_2.b(title, null, selected ? AppColors.selectedText : AppColors.textPrimary, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed >> 3 & 0xe, 0, 65530);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 2, 0.0F, 0.0F, 13);
-        x_2 bodyStyle = ((E3_2) composer.consume(typography)).l;
+        TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
         D3_2.b(description, descriptionModifier, selected ? AppColors.selectedText : AppColors.textPrimary, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, changed >> 6 & 0xe | 0x30, 0,
                 65528);
@@ -2928,13 +2924,13 @@ public abstract class GroupComposeUtils {
             Modifier rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
                     false, null, null, onClick, 7);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(rowModifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(factory);
@@ -2943,7 +2939,7 @@ public abstract class GroupComposeUtils {
             }
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -2951,9 +2947,9 @@ public abstract class GroupComposeUtils {
             AppComponents.iconBadge(null, 0.0F, r_2.f0(2131231310, composer), S2.f_2.P(2131886865, composer),
                     AppColors.primary, AppColors.iconTint, composer, 512, 3);
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, 24));
-            V0.r_2 font = AppFonts.primary;
+            androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
-            z_2 weight = z_2.d;
+            FontWeight weight = FontWeight.d;
             D3_2.b(resolvedTitle, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0, 130962);
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -2991,13 +2987,13 @@ public abstract class GroupComposeUtils {
                     24);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.i(cardModifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(factory);
@@ -3006,7 +3002,7 @@ public abstract class GroupComposeUtils {
             }
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -3089,7 +3085,7 @@ public abstract class GroupComposeUtils {
                     Modifier titleModifier = androidx.compose.foundation.layout.a_2.l(
                             androidx.compose.foundation.layout.a_2.n(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13), spacing,
                             0.0F, 2);
-                    x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).l;
+                    TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l;
                     long secondaryColor = AppColors.textSecondary;
                     b1.i_2 textAlign = new b1.i_2(5);
                     D3_2.b(group.description, titleModifier, secondaryColor, 0L, null, null, null, 0L, null, textAlign,
@@ -3119,24 +3115,24 @@ public abstract class GroupComposeUtils {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(resolvedModifier, horizontalPadding);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(factory);
             } else {
                 composer.useNode();
             }
-            I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
-            I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             app.outlines.ComposeOutlines.set(setLocalMap, composer, columnLocals);
-            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 app.outlines.ComposeOutlines.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
@@ -3165,7 +3161,7 @@ public abstract class GroupComposeUtils {
                 }
                 imageAlpha = 0.5F;
             }
-            Modifier imageSemantics = O0.k_2.a(base, false, c7.j_2.c);
+            Modifier imageSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(base, false, c7.j_2.c);
             float spacing = Dimens.screenPadding;
             Modifier imageClip = q0.e_2.c(androidx.compose.foundation.layout.c_2.k(
                     androidx.compose.foundation.layout.a_2.n(imageSemantics, 0.0F, 0.0F, 0.0F, spacing, 7), 200),
@@ -3193,7 +3189,7 @@ public abstract class GroupComposeUtils {
             if (state instanceof PermissionState) {
                 Modifier hintModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, spacing, 7);
                 String hint = S2.f_2.P(2131886299, composer);
-                x_2 bodyStyle = ((E3_2) composer.k(F3_2.b)).l;
+                TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l;
                 D3_2.b(hint, hintModifier, AppColors.textSecondary, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
                         0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65016);
                 f.a_2.v(buttonModifier, S2.f_2.P(2131886115, composer), 2131231243, false, false, null,
@@ -3221,12 +3217,12 @@ public abstract class GroupComposeUtils {
             }
             composer.endReplaceableGroup();
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, spacing, 0.0F, 0.0F, 13);
-            StaticProvidableCompositionLocal typography = F3_2.b;
-            x_2 titleStyle = ((E3_2) composer.consume(typography)).j;
+            StaticProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).j;
             D3_2.b(group.description, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65532);
             Modifier nameModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 2, 0.0F, 0.0F, 13);
-            x_2 bodyStyle = ((E3_2) composer.consume(typography)).l;
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
             long secondaryColor = AppColors.textSecondary;
             D3_2.b(group.name, nameModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 48, 0, 65528);
@@ -3260,7 +3256,7 @@ public abstract class GroupComposeUtils {
                 }
                 kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
                 composer.endReplaceableGroup();
-                Modifier tagSemantics = O0.k_2.a(tagBackground, true, semantics);
+                Modifier tagSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(tagBackground, true, semantics);
                 composer.startReplaceableGroup(-88826428);
                 int channelClickChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
                 Object rememberedClick = composer.rememberedValue();
@@ -3274,11 +3270,11 @@ public abstract class GroupComposeUtils {
                         tagSemantics, false, null, null, onTagClick, 7), tagPadding, 4);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy tagPolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+                MeasurePolicy tagPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int tagKey = composer.getCompoundKeyHash();
                 CompositionLocalMap tagLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.runtime.internal.ComposableLambdaImpl tagContent = X.i(tagModifier);
+                kotlin.jvm.functions.Function3 tagContent = androidx.compose.ui.layout.LayoutKt.materializerOf(tagModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.m(factory);
@@ -3326,7 +3322,7 @@ public abstract class GroupComposeUtils {
                 }
                 String label = bandLabel(bandType, composer);
                 composer.endReplaceableGroup();
-                x_2 labelStyle = ((E3_2) composer.consume(typography)).g;
+                TextStyle labelStyle = ((Typography) composer.consume(typography)).g;
                 D3_2.b(label, labelModifier, tagColors.content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, labelStyle, composer, 48, 0, 65528);
                 app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -3372,24 +3368,24 @@ public abstract class GroupComposeUtils {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             M.f_2 startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = Y_2.a(startArrangement, centerVertically, composer);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = X.i(rowModifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(factory);
             } else {
                 composer.useNode();
             }
-            I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, rowPolicy);
-            I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             app.outlines.ComposeOutlines.set(setLocalMap, composer, rowLocals);
-            I0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 app.outlines.ComposeOutlines.updateKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
@@ -3401,11 +3397,11 @@ public abstract class GroupComposeUtils {
             Modifier columnModifier = Z_2.b(androidx.compose.foundation.layout.a_2.n(base, cornerRadius, 0.0F, 0.0F, 0.0F,
                     14));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = X.i(columnModifier);
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(factory);
@@ -3418,22 +3414,22 @@ public abstract class GroupComposeUtils {
                 app.outlines.ComposeOutlines.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            V0.r_2 font = AppFonts.secondary;
+            androidx.compose.ui.text.font.FontFamily font = AppFonts.secondary;
             long fontSize = Jf.d_2.B(18);
             long lineHeight = Jf.d_2.B(26);
-            z_2 weight = z_2.d;
+            FontWeight weight = FontWeight.d;
             long nameColor = selected ? AppColors.primary : AppColors.textPrimary;
             D3_2.b(group.name, null, nameColor, fontSize, null, weight, font, 0L, null, null, lineHeight, 0, false, 0,
                     0, null, null, composer, 199680, 6, 129938);
             f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, 2));
-            Modifier subtitleRowModifier = O0.k_2.a(androidx.compose.foundation.layout.c_2.c(base, 1.0F), true,
+            Modifier subtitleRowModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.foundation.layout.c_2.c(base, 1.0F), true,
                     new v1_2(item, 18));
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy subtitlePolicy = Y_2.a(startArrangement, centerVertically, composer);
+            MeasurePolicy subtitlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int subtitleKey = composer.getCompoundKeyHash();
             CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambdaImpl subtitleContent = X.i(subtitleRowModifier);
+            kotlin.jvm.functions.Function3 subtitleContent = androidx.compose.ui.layout.LayoutKt.materializerOf(subtitleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.m(factory);
@@ -3470,7 +3466,7 @@ public abstract class GroupComposeUtils {
     public static final void groupIcon(Modifier modifier, OgGroup group, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
         composer.startRestartGroup(-1268576588);
-        Modifier clipped = q0.e_2.c(O0.k_2.a(modifier, false, M5.a_2.a), S.g.c(16));
+        Modifier clipped = q0.e_2.c(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, M5.a_2.a), S.g.c(16));
         M3.f_2 rectangle = D_2.a;
         Modifier iconModifier = androidx.compose.foundation.layout.a_2.j(
                 androidx.compose.foundation.a_2.b(clipped, group.color, rectangle), 8);

@@ -1,11 +1,9 @@
 package app.pairing.tutorial;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
-import I0.n_2;
+import kotlin.jvm.functions.Function0;
 
-import M.w;
 
 import app.theme.Paddings;
 
@@ -40,13 +38,13 @@ public final class AnimatedStepContent extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         composer.startReplaceableGroup(-483455358);
         final androidx.compose.ui.Modifier.Companion placeholderModifier = androidx.compose.ui.Modifier.Companion;
-        final MeasurePolicy boxMeasurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+        final MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         final int compositeKeyHash = composer.getCompoundKeyHash();
         final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         I0.j_2.l.getClass();
-        final n_2 updateLambda = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        final androidx.compose.runtime.internal.ComposableLambdaImpl materializedModifier = X.i(placeholderModifier);
+        final Function0 updateLambda = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        final kotlin.jvm.functions.Function3 materializedModifier = androidx.compose.ui.layout.LayoutKt.materializerOf(placeholderModifier);
         composer.startReusableNode();
         // While inserting, a new node is created through updateLambda; otherwise the existing node
         // is reused.
@@ -58,7 +56,7 @@ public final class AnimatedStepContent extends Lambda implements Function4 {
         }
         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
-        final I0.h_2 setBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        final kotlin.jvm.functions.Function2 setBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written when inserting or when the stored value differs from
         // the current one.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

@@ -1,12 +1,10 @@
 package app.pairing.tutorial;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
-import I0.n_2;
+import kotlin.jvm.functions.Function0;
 
-import M.T_2;
-import M.w;
+import androidx.compose.foundation.layout.PaddingValues;
 import M.x_2;
 
 import app.theme.Paddings;
@@ -57,7 +55,7 @@ public final class TutorialStepContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(final Object scaffoldPadding, final Object composer, final Object $changed) {
-        final T_2 it = (T_2) scaffoldPadding;
+        final PaddingValues it = (PaddingValues) scaffoldPadding;
         final Composer composer2 = (Composer) composer;
         // Bits 0xe of changed describe the padding argument. When they are zero, the check below
         // sets them: 4 if the padding differs from last time, 2 if it is the same.
@@ -76,13 +74,13 @@ public final class TutorialStepContent extends Lambda implements Function3 {
             final androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(placeholderModifier,
                     ComponentsKt.contentPadding(it, Paddings.paddingUnit, composer2)), 1.0f);
             composer2.startReplaceableGroup(-483455358);
-            final MeasurePolicy boxMeasurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), contentAlignment, composer2);
+            final MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), contentAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             final int compositeKeyHash = composer2.getCompoundKeyHash();
             final CompositionLocalMap initialCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             I0.j_2.l.getClass();
-            final n_2 updateLambda = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            final androidx.compose.runtime.internal.ComposableLambdaImpl materializedModifier = X.i(fillModifier);
+            final Function0 updateLambda = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            final kotlin.jvm.functions.Function3 materializedModifier = androidx.compose.ui.layout.LayoutKt.materializerOf(fillModifier);
             composer2.startReusableNode();
             // While inserting, a new node is created through updateLambda; otherwise the existing
             // node is reused.
@@ -94,7 +92,7 @@ public final class TutorialStepContent extends Lambda implements Function3 {
             }
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxMeasurePolicy);
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, initialCompositionLocalMap);
-            final I0.h_2 setBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final kotlin.jvm.functions.Function2 setBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when inserting or when it changed.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHash, composer2, compositeKeyHash, setBlock3);

@@ -45,7 +45,7 @@ public final class PermissionsScreenLambda extends Lambda implements Function4 {
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Kd.f_2 default_factory = ViewUtils.createViewModelFactory(viewModelStoreOwner, composer);
+        Kd.f_2 default_factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Owners without default extras get CreationExtras.Empty, so the value passed on below is
         // never null.

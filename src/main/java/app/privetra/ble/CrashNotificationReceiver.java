@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.iteration.EntryIterator;
 import app.log.TaggedLogger;
 import app.scan.HexUtils;
-import bluetooth.device2.BluetoothDeviceData;
+import no.nordicsemi.android.ble.response.ReadResponse;
 import no.nordicsemi.android.ble.data.Data;
 
 /**
  * Turns one notification into an Alarm when its hex payload matches a CrashAlertType code.
  * Otherwise notification stays null.
  */
-public final class CrashNotificationReceiver extends BluetoothDeviceData {
+public final class CrashNotificationReceiver extends ReadResponse {
     public Alarm notification;
     public final TaggedLogger logger;
 
@@ -30,7 +30,7 @@ public final class CrashNotificationReceiver extends BluetoothDeviceData {
         Intrinsics.checkNotNullParameter(data, "data");
 
         // A packet without a value becomes an empty string, so the lookup never sees null.
-        String hexValue = data.value != null ? HexUtils.toHexString(data.value, false) : null;
+        String hexValue = data.getValue() != null ? HexUtils.toHexString(data.getValue(), false) : null;
         if (hexValue == null) {
             hexValue = "";
         }

@@ -3,7 +3,7 @@ package app.privetra.ble;
 import android.bluetooth.BluetoothDevice;
 
 import app.bluetooth.BluetoothConnectionManager;
-import app.bluetooth.device.DeviceDecoder;
+import app.bluetooth.device.DeviceClassifier;
 import app.context.ContextPlus;
 import app.flow3.AwaitCall;
 import app.flow3.ContextElement;
@@ -47,8 +47,8 @@ public final class DeviceConnector {
         this.manager.refreshConnections(false);
         // The refresh above runs for every device found, but only devices passing one of the two
         // sensor checks start a coroutine.
-        if (DeviceDecoder.isPrimarySensorDevice(device) ||
-                DeviceDecoder.isSecondarySensorDevice(device)) {
+        if (DeviceClassifier.isAlecksCsDevice(device) ||
+                DeviceClassifier.isTocsenDevice(device)) {
             DeviceFoundCoroutine foundCoroutine = new DeviceFoundCoroutine(this, device, null);
             kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, foundCoroutine, 3, null);
         }

@@ -8,12 +8,12 @@ import app.channels.CoroutineScopeReceiver;
 import app.channels.ElementSink;
 import kotlin.jvm.internal.Intrinsics;
 import no.nordicsemi.android.ble.callback.DataReceivedCallback;
-import bluetooth.device2.BluetoothDeviceData;
+import no.nordicsemi.android.ble.response.ReadResponse;
 import no.nordicsemi.android.ble.data.Data;
 
 /**
  * A single callback covers four receiver kinds chosen by index: 2 NotificationReceiver, 1
- * DeviceReceiver, 0 CrashNotificationReceiver, any other value the base BluetoothDeviceData.
+ * DeviceReceiver, 0 CrashNotificationReceiver, any other value the base ReadResponse.
  */
 public final class ReceiverFactory implements DataReceivedCallback {
     public final int index;
@@ -34,7 +34,7 @@ public final class ReceiverFactory implements DataReceivedCallback {
                 Intrinsics.checkNotNullParameter(data, "data");
                 // A new receiver is built for every packet.
                 receiver = new NotificationReceiver();
-                ((BluetoothDeviceData) receiver).onDataReceived(device, data);
+                ((ReadResponse) receiver).onDataReceived(device, data);
                 Intrinsics.checkNotNullExpressionValue(receiver, "apply(...)");
                 ((ElementSink) this.callback).offer(receiver);
                 break;
@@ -42,7 +42,7 @@ public final class ReceiverFactory implements DataReceivedCallback {
                 Intrinsics.checkNotNullParameter(device, "device");
                 Intrinsics.checkNotNullParameter(data, "data");
                 receiver = new DeviceReceiver();
-                ((BluetoothDeviceData) receiver).onDataReceived(device, data);
+                ((ReadResponse) receiver).onDataReceived(device, data);
                 Intrinsics.checkNotNullExpressionValue(receiver, "apply(...)");
                 ((ElementSink) this.callback).offer(receiver);
                 break;
@@ -50,15 +50,15 @@ public final class ReceiverFactory implements DataReceivedCallback {
                 Intrinsics.checkNotNullParameter(device, "device");
                 Intrinsics.checkNotNullParameter(data, "data");
                 receiver = new CrashNotificationReceiver();
-                ((BluetoothDeviceData) receiver).onDataReceived(device, data);
+                ((ReadResponse) receiver).onDataReceived(device, data);
                 Intrinsics.checkNotNullExpressionValue(receiver, "apply(...)");
                 ((ElementSink) this.callback).offer(receiver);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(device, "device");
                 Intrinsics.checkNotNullParameter(data, "data");
-                receiver = new BluetoothDeviceData();
-                ((BluetoothDeviceData) receiver).onDataReceived(device, data);
+                receiver = new ReadResponse();
+                ((ReadResponse) receiver).onDataReceived(device, data);
                 Intrinsics.checkNotNullExpressionValue(receiver, "apply(...)");
                 ((ElementSink) this.callback).offer(receiver);
         }

@@ -3,6 +3,7 @@ package app.rescue.notification;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
@@ -14,8 +15,6 @@ import io.privetra.common.model.rescue.Alarm;
 import app.permissions3.PermissionChecker;
 
 import app.log.TaggedLogger;
-
-import drawing.CoroutineErrors;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,12 +38,11 @@ public final class CrashNotificationHelper implements NotificationFactory {
     @Override
     public Notification buildNotification(Alarm.AlarmSource source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        int initMarker = MainActivity.initMarker;
         // Request code 0 with FLAG_UPDATE_CURRENT means every notification from here shares one
         // PendingIntent. Each call replaces the extras of the previous one.
         Context context = this.context;
         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-        PendingIntent activity = PendingIntent.getActivity(context, 0, CoroutineErrors.buildIntent(context, source), 201326592);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class).putExtra("ALARM_SOURCE", source).setFlags(805306368), 201326592);
         Notification notificationBuild = new NotificationCompat.Builder(context, "rescue_system_channel_id").setSmallIcon(2131231224).setContentTitle(context.getString(2131886576)).setContentText(this.permissionUtils.hasBackgroundLocation() ? context.getString(2131886574) : context.getString(2131886575)).setAutoCancel(false).setContentIntent(activity).setColor(ContextCompat.getColor(context, 2131100438)).setPriority(1).build();
         Intrinsics.checkNotNullExpressionValue(notificationBuild, "build(...)");
         return notificationBuild;

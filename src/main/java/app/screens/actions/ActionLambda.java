@@ -110,7 +110,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
     public final Object invoke() {
         // Shared by case 20 and the default branch. In the default branch output only ever mirrors
         // holder.
-        Q0.e_2 holder = null;
+        androidx.compose.ui.text.AnnotatedString holder = null;
         Object output = null;
         switch (kind) {
             // The action runs before the flag is cleared; case 16 uses the opposite order.
@@ -150,22 +150,22 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                                         j0_2 callback = (j0_2) node;
                                         boolean flag = callback.G();
                                         kotlin.jvm.internal.Ref.ObjectRef result = (kotlin.jvm.internal.Ref.ObjectRef) arg;
-                                        // A node whose G() is true starts a fresh O0.j_2 with c
+                                        // A node whose G() is true starts a fresh androidx.compose.ui.semantics.SemanticsPropertyReceiver with c
                                         // set. Later nodes keep writing into that same instance
                                         // until another G() replaces it.
                                         if (flag) {
-                                            O0.j_2 value = new O0.j_2();
+                                            androidx.compose.ui.semantics.SemanticsPropertyReceiver value = new androidx.compose.ui.semantics.SemanticsPropertyReceiver();
                                             result.a = value;
                                             value.c = true;
                                         }
                                         // Sets b on the result currently held, which may be one
                                         // created by an earlier node.
                                         if (callback.r0()) {
-                                            ((O0.j_2) result.a).b = true;
+                                            ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) result.a).b = true;
                                         }
                                         // P always receives arg's current a, even when this node
                                         // created nothing.
-                                        callback.P((O0.j_2) result.a);
+                                        callback.P((androidx.compose.ui.semantics.SemanticsPropertyReceiver) result.a);
                                     } else if ((node.c & 8) != 0 && node instanceof I0.m_2) {
                                         n0.k_2 child = ((I0.m_2) node).Y;
                                         int i = 0;
@@ -603,7 +603,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                                 z0_2 layoutResult;
                                 if (layoutState != null && (layoutResult = layoutState.d()) != null) {
                                     y0_2 textState = manager.d;
-                                    Q0.e_2 text;
+                                    androidx.compose.ui.text.AnnotatedString text;
                                     if (textState != null && (text = textState.a.a) != null) {
                                         // The offset goes through manager.b.c, then is clamped to
                                         // 0..text length.

@@ -15,7 +15,7 @@ import V.T_2
 import V.y_2
 import W.A1_2
 import W.D3_2
-import W.E3_2
+import androidx.compose.material3.Typography
 import W.F3_2
 import W.H2_2
 import W.J2_2
@@ -326,12 +326,12 @@ class ScreenLambda(
                     val modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(companion,
                             1.0f), 16f), Palette.elevatedContainerLow, t0.D_2.a)
                     composer8.startReplaceableGroup(-483455358)
-                    val columnPolicy: MeasurePolicy = M.w.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer8)
+                    val columnPolicy: MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer8)
                     composer8.startReplaceableGroup(-1323940314)
                     val compoundKey = composer8.compoundKeyHash
                     val localMap = composer8.currentCompositionLocalMap
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    val materialized = X.i(modifier)
+                    val materialized = androidx.compose.ui.layout.materializerOf(modifier)
                     composer8.startReusableNode()
                     // This node sequence is the same in every layout block here. O picks
                     // m(nodeFactory) or h0(). Then J sets the measure policy and local map. u runs
@@ -386,7 +386,7 @@ class ScreenLambda(
                 if ((intValue10 and 11) == 2 && composer10.skipping) {
                     composer10.skipToGroupEnd()
                 } else {
-                    D3_2.a((captured as E3_2).i, androidx.compose.runtime.internal.composableLambda(composer10, 181426554, W.B_2(extra as androidx.compose.runtime.internal.ComposableLambdaImpl, 3)), composer10, 48)
+                    D3_2.a((captured as Typography).i, androidx.compose.runtime.internal.composableLambda(composer10, 181426554, W.B_2(extra as androidx.compose.runtime.internal.ComposableLambdaImpl, 3)), composer10, 48)
                 }
                 return Unit.a
             }
@@ -421,7 +421,7 @@ class ScreenLambda(
                     // 0.5f is applied to colorRed through t0.r_2.b before the text is drawn.
                     val color = t0.r_2.b(Palette.colorRed, 0.5f)
                     D3_2.b(captured as String, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            extra as Q0.x_2, composer13, 384, 0, 65530)
+                            extra as androidx.compose.ui.text.TextStyle, composer13, 384, 0, 65530)
                 }
                 return Unit.a
             }
@@ -449,12 +449,12 @@ class ScreenLambda(
                     composer15.startReplaceableGroup(-483455358)
                     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val horizontalAlignment = androidx.compose.ui.Alignment.Start
-                    val columnPolicy: MeasurePolicy = M.w.a(verticalArrangement, horizontalAlignment, composer15)
+                    val columnPolicy: MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer15)
                     composer15.startReplaceableGroup(-1323940314)
                     val compoundKey = composer15.compoundKeyHash
                     val localMap = composer15.currentCompositionLocalMap
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    val materialized = X.i(background)
+                    val materialized = androidx.compose.ui.layout.materializerOf(background)
                     composer15.startReusableNode()
                     if (composer15.inserting) {
                         composer15.createNode(nodeFactory)
@@ -478,11 +478,11 @@ class ScreenLambda(
                     val margin = Paddings.margin
                     val textColumnModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, margin)
                     composer15.startReplaceableGroup(-483455358)
-                    val columnPolicy2: MeasurePolicy = M.w.a(verticalArrangement, horizontalAlignment, composer15)
+                    val columnPolicy2: MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer15)
                     composer15.startReplaceableGroup(-1323940314)
                     val compoundKey2 = composer15.compoundKeyHash
                     val localMap2 = composer15.currentCompositionLocalMap
-                    val materialized2 = X.i(textColumnModifier)
+                    val materialized2 = androidx.compose.ui.layout.materializerOf(textColumnModifier)
                     composer15.startReusableNode()
                     if (composer15.inserting) {
                         composer15.createNode(nodeFactory)
@@ -497,24 +497,24 @@ class ScreenLambda(
                     app.outlines.ComposeOutlines.startContent(0, materialized2, SkippableUpdater(composer15), composer15, 2058660585)
                     val titleModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
                     val title = S2.f_2.P(2131887142, composer15)
-                    val localTypography: StaticProvidableCompositionLocal = F3_2.b
-                    val titleStyle = (composer15.consume(localTypography) as E3_2).c
+                    val localTypography: StaticProvidableCompositionLocal = androidx.compose.material3.LocalTypography
+                    val titleStyle = (composer15.consume(localTypography) as Typography).c
                     D3_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, b1.i_2(5), 0L, 0, false, 0, 0, null, titleStyle,
                             composer15, 48, 0, 65020)
                     val subtitleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion,
                             1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
                     val subtitle = S2.f_2.P(2131887141, composer15)
-                    val subtitleStyle = (composer15.consume(localTypography) as E3_2).i
+                    val subtitleStyle = (composer15.consume(localTypography) as Typography).i
                     D3_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, b1.i_2(5), 0L, 0, false, 0, 0, null, subtitleStyle,
                             composer15, 48, 0, 65020)
                     val buttonRowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion,
                             1.0f), 0.0f, margin, 0.0f, 0.0f, 13)
                     composer15.startReplaceableGroup(693286680)
-                    val rowPolicy: MeasurePolicy = Y_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer15)
+                    val rowPolicy: MeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer15)
                     composer15.startReplaceableGroup(-1323940314)
                     val compoundKey3 = composer15.compoundKeyHash
                     val localMap3 = composer15.currentCompositionLocalMap
-                    val materialized3 = X.i(buttonRowModifier)
+                    val materialized3 = androidx.compose.ui.layout.materializerOf(buttonRowModifier)
                     composer15.startReusableNode()
                     if (composer15.inserting) {
                         composer15.createNode(nodeFactory)
@@ -549,7 +549,7 @@ class ScreenLambda(
                     composer16.skipToGroupEnd()
                 } else {
                     val popupLayout = captured as h1.r_2
-                    val modifier = q0.a_2.b(X.j(O0.k_2.a(androidx.compose.ui.Modifier, false, h1.b_2.e), h1.g(popupLayout, 1)),
+                    val modifier = q0.a_2.b(X.j(androidx.compose.ui.semantics.semantics(androidx.compose.ui.Modifier, false, h1.b_2.e), h1.g(popupLayout, 1)),
                             if (popupLayout.canCalculatePosition) 1.0f else 0.0f)
                     val content = androidx.compose.runtime.internal.composableLambda(composer16, 606497925, W.w(extra as MutableState, 3))
                     composer16.startReplaceableGroup(1406149896)
@@ -558,7 +558,7 @@ class ScreenLambda(
                     val compoundKey = composer16.compoundKeyHash
                     val localMap = composer16.currentCompositionLocalMap
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    val materialized = X.i(modifier)
+                    val materialized = androidx.compose.ui.layout.materializerOf(modifier)
                     composer16.startReusableNode()
                     if (composer16.inserting) {
                         composer16.createNode(nodeFactory)
@@ -617,12 +617,12 @@ class ScreenLambda(
                     val companion = androidx.compose.ui.Modifier.Companion
                     val modifier = androidx.compose.foundation.layout.c_2.d(companion, Paddings.imageHeight)
                     composer19.startReplaceableGroup(733328855)
-                    val boxMeasurePolicy: MeasurePolicy = M.q_2.c(androidx.compose.ui.Alignment.TopStart, false, composer19)
+                    val boxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, composer19)
                     composer19.startReplaceableGroup(-1323940314)
                     val compoundKey = composer19.compoundKeyHash
                     val localMap = composer19.currentCompositionLocalMap
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    val materialized = X.i(modifier)
+                    val materialized = androidx.compose.ui.layout.materializerOf(modifier)
                     composer19.startReusableNode()
                     if (composer19.inserting) {
                         composer19.createNode(nodeFactory)
@@ -642,11 +642,11 @@ class ScreenLambda(
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                     composer19.startReplaceableGroup(693286680)
-                    val rowMeasurePolicy: MeasurePolicy = Y_2.a(horizontalArrangement, verticalAlignment, composer19)
+                    val rowMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer19)
                     composer19.startReplaceableGroup(-1323940314)
                     val compoundKey2 = composer19.compoundKeyHash
                     val localMap2 = composer19.currentCompositionLocalMap
-                    val materialized2 = X.i(fillMaxSize)
+                    val materialized2 = androidx.compose.ui.layout.materializerOf(fillMaxSize)
                     composer19.startReusableNode()
                     if (composer19.inserting) {
                         composer19.createNode(nodeFactory)

@@ -26,7 +26,6 @@ import android.os.BaseBundle;
 import com.privetra.screens.equalizer.EqualizerViewModel;
 import com.google.android.gms.internal.measurement.H1_2;
 
-import h2.M_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -1,14 +1,11 @@
 package app.screens.main;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import G0.X;
 
-import I0.n_2;
+import kotlin.jvm.functions.Function0;
 
 import M.M_2;
-import M.T_2;
-import M.q_2;
-import M.w;
+import androidx.compose.foundation.layout.PaddingValues;
 import M.x_2;
 
 import W.S_2;
@@ -89,7 +86,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                T_2 paddingValues = (T_2) paddingArg;
+                PaddingValues paddingValues = (PaddingValues) paddingArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
@@ -107,23 +104,23 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                     composer.startReplaceableGroup(733328855);
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-                    MeasurePolicy measurePolicy = q_2.c(alignment, false, composer);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    n_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl materialized = X.i(modifier);
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
                         composer.useNode();
                     }
-                    I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
-                    I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
-                    I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on the composer.O path or when the value read
                     // back differs from it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -136,11 +133,11 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                     // gets 0.
                     ZIndexElement element = new ZIndexElement(zIndex);
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy innerPolicy = q_2.c(alignment, false, composer);
+                    MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int innerKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl innerMaterialized = X.i(element);
+                    kotlin.jvm.functions.Function3 innerMaterialized = androidx.compose.ui.layout.LayoutKt.materializerOf(element);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.m(constructor);
@@ -172,7 +169,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                T_2 paddingValues = (T_2) paddingArg;
+                PaddingValues paddingValues = (PaddingValues) paddingArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
@@ -188,23 +185,23 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                             Components.combinePadding(paddingValues, ScreenPaddings.content, composer));
                     composer.startReplaceableGroup(-483455358);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measurePolicy = w.a(arrangement, horizontal, composer);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    n_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl materialized = X.i(paddedModifier);
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
                         composer.useNode();
                     }
-                    I0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
-                    I0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
-                    I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -213,11 +210,11 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                     x_2 columnScope = x_2.a;
                     androidx.compose.ui.Modifier weightedModifier = columnScope.b(modifier, 1.0F, true);
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy innerPolicy = w.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer);
+                    MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int innerKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl innerMaterialized = X.i(weightedModifier);
+                    kotlin.jvm.functions.Function3 innerMaterialized = androidx.compose.ui.layout.LayoutKt.materializerOf(weightedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.m(constructor);

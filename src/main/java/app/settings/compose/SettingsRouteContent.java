@@ -18,7 +18,6 @@ import app.screens.actions.ViewModelActionLambda;
 import androidx.compose.runtime.Composer;
 import app.ui.callbacks.MutableLiveData;
 import app.ui.components2.ComposeHelpers;
-import app.view.ViewUtils;
 import collections.ListLookup;
 import com.privetra.screens.settings.SettingsViewModel;
 import com.privetra.screens.settings.header.SettingsHeaderViewModel;
@@ -74,13 +73,13 @@ public final class SettingsRouteContent extends Lambda implements Function4 {
                 if (currentWindowRecomposer == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory viewModelFactory = ViewUtils.createViewModelFactory(currentWindowRecomposer, composer);
+                SelectiveViewModelFactory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer, 0);
                 composer.startReplaceGroup(1729797275);
                 // Uses the owner's default creation extras when it provides a default factory, and
                 // empty extras otherwise.
                 CreationExtras defaultViewModelCreationExtras = currentWindowRecomposer instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Class<SettingsViewModel> cls = SettingsViewModel.class;
-                ViewModel androidViewModel = ComposeHelpers.getViewModel(cls, currentWindowRecomposer, null, viewModelFactory, defaultViewModelCreationExtras, composer);
+                ViewModel androidViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(cls, currentWindowRecomposer, null, viewModelFactory, defaultViewModelCreationExtras, composer, 0, 0);
                 composer.endReplaceGroup(false);
                 // Both groups are closed before the view model is used.
                 composer.endReplaceGroup(false);
@@ -92,11 +91,11 @@ public final class SettingsRouteContent extends Lambda implements Function4 {
                 if (currentWindowRecomposer2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory viewModelFactory2 = ViewUtils.createViewModelFactory(currentWindowRecomposer2, composer);
+                SelectiveViewModelFactory viewModelFactory2 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer2, composer, 0);
                 composer.startReplaceGroup(1729797275);
                 CreationExtras defaultViewModelCreationExtras2 = currentWindowRecomposer2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Class<SettingsHeaderViewModel> cls2 = SettingsHeaderViewModel.class;
-                ViewModel androidViewModel2 = ComposeHelpers.getViewModel(cls2, currentWindowRecomposer2, null, viewModelFactory2, defaultViewModelCreationExtras2, composer);
+                ViewModel androidViewModel2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(cls2, currentWindowRecomposer2, null, viewModelFactory2, defaultViewModelCreationExtras2, composer, 0, 0);
                 composer.endReplaceGroup(false);
                 composer.endReplaceGroup(false);
                 SettingsHeaderViewModel settingsHeaderViewModel = (SettingsHeaderViewModel) androidViewModel2;
@@ -119,11 +118,11 @@ public final class SettingsRouteContent extends Lambda implements Function4 {
                 if (currentWindowRecomposer3 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory viewModelFactory3 = ViewUtils.createViewModelFactory(currentWindowRecomposer3, composer2);
+                SelectiveViewModelFactory viewModelFactory3 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer3, composer2, 0);
                 composer2.startReplaceGroup(1729797275);
                 CreationExtras defaultViewModelCreationExtras3 = currentWindowRecomposer3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer3).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Class<SettingsViewModel> cls3 = SettingsViewModel.class;
-                ViewModel androidViewModel3 = ComposeHelpers.getViewModel(cls3, currentWindowRecomposer3, null, viewModelFactory3, defaultViewModelCreationExtras3, composer2);
+                ViewModel androidViewModel3 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(cls3, currentWindowRecomposer3, null, viewModelFactory3, defaultViewModelCreationExtras3, composer2, 0, 0);
                 boolean showPushNotifications = false;
                 composer2.endReplaceGroup(false);
                 composer2.endReplaceGroup(false);
@@ -170,11 +169,11 @@ public final class SettingsRouteContent extends Lambda implements Function4 {
                 if (currentWindowRecomposer4 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory viewModelFactory4 = ViewUtils.createViewModelFactory(currentWindowRecomposer4, composer3);
+                SelectiveViewModelFactory viewModelFactory4 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer4, composer3, 0);
                 composer3.startReplaceGroup(1729797275);
                 CreationExtras defaultViewModelCreationExtras4 = currentWindowRecomposer4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer4).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Class<FirmwareUpgradeViewModel> cls4 = FirmwareUpgradeViewModel.class;
-                ViewModel androidViewModel4 = ComposeHelpers.getViewModel(cls4, currentWindowRecomposer4, null, viewModelFactory4, defaultViewModelCreationExtras4, composer3);
+                ViewModel androidViewModel4 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(cls4, currentWindowRecomposer4, null, viewModelFactory4, defaultViewModelCreationExtras4, composer3, 0, 0);
                 composer3.endReplaceGroup(false);
                 composer3.endReplaceGroup(false);
                 FirmwareUpgradeViewModel firmwareUpgradeViewModel = (FirmwareUpgradeViewModel) androidViewModel4;

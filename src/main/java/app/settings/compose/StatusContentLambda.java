@@ -6,7 +6,6 @@ import app.sos.ui.SosComposeUtils;
 import app.theme.Palette;
 import androidx.compose.runtime.Composer;
 import app.ui.components.ComponentsKt;
-import app.view.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +36,7 @@ public final class StatusContentLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComponentsKt.IconWithLabel(null, ViewUtils.painterResource(index, composer), AppUiHelpers.getString2(resId, composer), ColorValue.UNSPECIFIED, Palette.colorBlack, 0.0F, composer, 3136, 33);
+                    ComponentsKt.IconWithLabel(null, androidx.compose.ui.res.PainterResources_androidKt.painterResource(index, composer, 0), AppUiHelpers.getString2(resId, composer), ColorValue.UNSPECIFIED, Palette.colorBlack, 0.0F, composer, 3136, 33);
                 }
                 return Unit.INSTANCE;
             case 1:

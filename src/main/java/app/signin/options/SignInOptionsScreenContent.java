@@ -30,7 +30,6 @@ import runtime.Updater;
 
 import composition.ComposeHelpers;
 
-import app.view.ViewUtils;
 
 import painting.Painter;
 
@@ -155,7 +154,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     }
                     ComposeHelpers.invokeContent(0, composableLambda, new ComposerBlock(composer), composer, 2058660585);
 
-                    Painter painter = ViewUtils.painterResource(titleRes, composer);
+                    Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(titleRes, composer, 0);
                     ContentScale contentScale = ContentScaleDefaults.DEFAULT;
 
                     Images.image(painter,

@@ -1,13 +1,12 @@
 package app.sos.ui;
 
-import G0.X;
 
 import H.I_2;
 import H.e_2;
 
-import I0.h_2;
+import kotlin.jvm.functions.Function2;
 import I0.j_2;
-import I0.n_2;
+import kotlin.jvm.functions.Function0;
 
 import J0.Q_2;
 
@@ -16,15 +15,14 @@ import M.q_2;
 
 import N7.B_2;
 
-import Q0.x_2;
+import androidx.compose.ui.text.TextStyle;
 
 import S.g;
 
 import S2.f_2;
 
 import W.D3_2;
-import W.E3_2;
-import W.F3_2;
+import androidx.compose.material3.Typography;
 import W.Z0_2;
 
 import app.ui.components.J_2;
@@ -129,13 +127,13 @@ public abstract class SosComposeUtils {
             Modifier m = androidx.compose.foundation.layout.c_2.k(modifier, size);
             androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
             $composer3.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = q_2.c(contentAlignment, false, $composer3);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer3.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 materialize = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl modifierMaterialized = X.i(m);
+            Function0 materialize = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 modifierMaterialized = androidx.compose.ui.layout.LayoutKt.materializerOf(m);
             $composer3.startReusableNode();
             if ($composer3.getInserting()) {
                 $composer3.m(materialize);
@@ -144,7 +142,7 @@ public abstract class SosComposeUtils {
             }
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3, measurePolicy);
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3, currentCompositionLocalMap);
-            h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, $composer3, compoundKeyHash, setCompositeKeyHash);
             }
@@ -302,13 +300,13 @@ public abstract class SosComposeUtils {
             Companion modifier3 = androidx.compose.ui.Modifier.Companion;
             Modifier modifier4 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(q0.e_2.c(androidx.compose.foundation.layout.c_2.k(modifier3, 56), g.a), false, null, null, onClick, 7), Palette.colorBlue, D_2.a);
             $composer2.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = q_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer2);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             j_2.l.getClass();
-            n_2 materialize = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl modifierMaterialized = X.i(modifier4);
+            Function0 materialize = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 modifierMaterialized = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier4);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.m(materialize);
@@ -317,15 +315,15 @@ public abstract class SosComposeUtils {
             }
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, measurePolicy);
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, currentCompositionLocalMap);
-            h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
             }
             app.outlines.ComposeOutlines.startContent(0, modifierMaterialized, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
             Modifier modifier5 = androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.a_2.n(modifier3, 0.0f, 4, 0.0f, 0.0f, 13), androidx.compose.ui.Alignment.Companion.getCenter());
             String text = f_2.P(2131887396, $composer2);
-            E3_2 value = (E3_2) $composer2.k(F3_2.b);
-            x_2 k = value.k;
+            Typography value = (Typography) $composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography());
+            TextStyle k = value.k;
             D3_2.b(text, modifier5, Palette.colorWhite, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, k, $composer2, 0, 0, 65016);
             app.outlines.ComposeOutlines.endGroups($composer2, false, true, false, false);
             modifier2 = modifier3;

@@ -1,6 +1,5 @@
 package app.ui.components;
 
-import app.view.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +28,7 @@ public final class BadgeLambda extends Lambda implements Function2 {
         } else {
             // visible must yield a Boolean or the cast throws. true picks activeColor, false picks
             // inactiveColor.
-            W.Z0_2.a(ViewUtils.painterResource(this.count, composer), null, null, ((Boolean) this.visible.getValue()).booleanValue() ? this.activeColor : this.inactiveColor, composer, 56, 4);
+            W.Z0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.count, composer, 0), null, null, ((Boolean) this.visible.getValue()).booleanValue() ? this.activeColor : this.inactiveColor, composer, 56, 4);
         }
         return Unit.INSTANCE;
     }

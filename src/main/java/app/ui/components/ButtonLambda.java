@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Function2 that calls PaddedBox again with every argument it was built with.
  */
 public final class ButtonLambda extends Lambda implements Function2 {
-    public final Q0.x_2 shape;
+    public final androidx.compose.ui.text.TextStyle shape;
     public final String label;
     public final Function3 color;
     public final int flags;
@@ -20,7 +20,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
     public final float indentation;
     public final long lineSpacing;
 
-    public ButtonLambda(androidx.compose.ui.Modifier modifier, float elevation, float spacing, float indentation, long lineSpacing, String label, Q0.x_2 shape, Function3 color, int flags, int extraFlags) {
+    public ButtonLambda(androidx.compose.ui.Modifier modifier, float elevation, float spacing, float indentation, long lineSpacing, String label, androidx.compose.ui.text.TextStyle shape, Function3 color, int flags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         // The field named textStyle holds the elevation argument and is passed second to

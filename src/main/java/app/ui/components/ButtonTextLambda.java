@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * textStyle through W.D3_2.b.
  */
 public final class ButtonTextLambda extends Lambda implements Function3 {
-    public final Q0.x_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final String text;
     public final int kind;
 
-    public ButtonTextLambda(String text, Q0.x_2 textStyle, int kind) {
+    public ButtonTextLambda(String text, androidx.compose.ui.text.TextStyle textStyle, int kind) {
         super(3);
         this.kind = kind;
         this.text = text;
@@ -25,7 +25,7 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                M.u_2 scope = (M.u_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 // A null scope throws here, even though the text call never receives the scope.
@@ -42,7 +42,7 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                M.u_2 scope = (M.u_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$null");

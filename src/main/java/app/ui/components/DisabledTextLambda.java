@@ -41,8 +41,8 @@ public final class DisabledTextLambda extends Lambda implements Function3 {
             alpha = 0.7f;
         }
         // The style is read from the composer on every call, not kept in a field, so it follows
-        // whatever composer.k(W.F3_2.b) gives at draw time.
-        Q0.x_2 textStyle = ((W.E3_2) composer.k(W.F3_2.b)).d;
+        // whatever composer.k(androidx.compose.material3.TypographyKt.getLocalTypography()) gives at draw time.
+        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).d;
         W.D3_2.b(this.text, null, t0.r_2.b(this.color, alpha), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         return Unit.INSTANCE;
     }

@@ -25,10 +25,10 @@ public final class MixedLambda extends Lambda implements Function2 {
     public final int kind;
 
     /**
-     * kind 1: both state fields hold ButtonState, iconOrPadding an M.T_2 and colorsOrContent a
+     * kind 1: both state fields hold ButtonState, iconOrPadding an androidx.compose.foundation.layout.PaddingValues and colorsOrContent a
      * Function3, all for DeviceDecoder.BaseDialog.
      */
-    public MixedLambda(kotlin.jvm.functions.Function0 action, ButtonState buttonState, ButtonState otherButtonState, M.T_2 padding, boolean enabled, float alpha, boolean checked, Function3 content, int flags) {
+    public MixedLambda(kotlin.jvm.functions.Function0 action, ButtonState buttonState, ButtonState otherButtonState, androidx.compose.foundation.layout.PaddingValues padding, boolean enabled, float alpha, boolean checked, Function3 content, int flags) {
         super(2);
         this.kind = 1;
         this.action = action;
@@ -57,7 +57,7 @@ public final class MixedLambda extends Lambda implements Function2 {
                 ButtonState otherButtonState = (ButtonState) this.textOrState;
                 boolean enabled = this.enabled;
                 float alpha = this.alpha;
-                DeviceDecoder.BaseDialog(this.action, buttonState, otherButtonState, (M.T_2) this.iconOrPadding, enabled, alpha, this.checked, (Function3) this.colorsOrContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                DeviceDecoder.BaseDialog(this.action, buttonState, otherButtonState, (androidx.compose.foundation.layout.PaddingValues) this.iconOrPadding, enabled, alpha, this.checked, (Function3) this.colorsOrContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

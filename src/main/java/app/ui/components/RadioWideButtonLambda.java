@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.FloatState;
 import app.calls.og.AppUiHelpers;
-import app.view.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +51,7 @@ public final class RadioWideButtonLambda extends Lambda implements Function3 {
                     // axes by the current float value; e.g. 0.5 shows it at half size.
                     Modifier scale = columnScope.align(SizeKt.size(Modifier.Companion, 96), Alignment.Center);
                     float floatValue = ((Number) ((FloatState) $painter).getValue()).floatValue();
-                    BitUtils.Icon(ViewUtils.painterResource($label, composer), $style, DrawingModifiers.scale(scale, floatValue, floatValue), null, null, 0.0f, null, composer, 8, 120);
+                    BitUtils.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource($label, composer, 0), $style, DrawingModifiers.scale(scale, floatValue, floatValue), null, null, 0.0f, null, composer, 8, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +64,7 @@ public final class RadioWideButtonLambda extends Lambda implements Function3 {
                 }
                 if ((i & 91) != 18 || !composer.getSkipping()) {
                     // Only the scope bits (i & 14) are forwarded, combined with the constant 64.
-                    AppUiHelpers.ImageContent(dropdownScope, ViewUtils.painterResource($label, composer), $style, (String) $painter, null, composer, (i & 14) | 64);
+                    AppUiHelpers.ImageContent(dropdownScope, androidx.compose.ui.res.PainterResources_androidKt.painterResource($label, composer, 0), $style, (String) $painter, null, composer, (i & 14) | 64);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -24,7 +24,7 @@ import group.model.OGGroup;
 
 import app.bluetooth.device.DeviceDecoder;
 
-import M.T_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
 
@@ -79,7 +79,7 @@ public final class FormSectionLambda extends Lambda implements Function2 {
                 // Only the stored flags are used, with bit 0 set (0 is passed on as 1). The second
                 // invoke argument is ignored in both branches.
                 int defaultsChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                DeviceDecoder.ScreenLayout((Modifier) this.receiver, (T_2) this.stateA, (T_2) this.stateB,
+                DeviceDecoder.ScreenLayout((Modifier) this.receiver, (PaddingValues) this.stateA, (PaddingValues) this.stateB,
                         (GroupDetailsState) this.stateC, (OGGroup) this.stateD, (GroupViewModelActions) this.dataA,
                         (GroupViewModelActions) this.dataB, (Function0) this.slotA, (Function0) this.slotB,
                         this.callback, ((Composer) composer), defaultsChanged);

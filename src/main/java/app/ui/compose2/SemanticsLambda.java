@@ -37,7 +37,7 @@ public final class SemanticsLambda extends Lambda implements kotlin.jvm.function
 
             default:
                 // Any kind other than 0 takes this branch. It returns Unit after O0.s.e has run.
-                O0.j_2 semantics = (O0.j_2)object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)object;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 O0.s.e(semantics);
 

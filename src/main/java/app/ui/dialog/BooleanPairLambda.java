@@ -18,11 +18,11 @@ public final class BooleanPairLambda extends Lambda implements Function2 {
     public final int flags;
 
     public BooleanPairLambda(boolean checked, boolean enabled, Function0 onClick, int flags) {
+        super(2);
         this.checked = checked;
         this.enabled = enabled;
         this.onClick = onClick;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import common.ComposeHash;
+import layoutanim.LogFormatter;
 
 /**
  * Value holder for a dialog button. equals and hashCode both use all four fields, so equal states
@@ -17,10 +17,10 @@ public final class ButtonState {
     public final boolean loading;
 
     public ButtonState(String text, Function0 onClick, boolean enabled, boolean loading) {
+        super();
         // A null text or onClick fails here, before any field is set.
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        super();
         this.text = text;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -63,7 +63,7 @@ public final class ButtonState {
     public int hashCode() {
         // Adds Boolean.hashCode(loading), which is 1231 for true and 1237 for false, to the hash
         // of the other three fields.
-        return Boolean.hashCode(this.loading) + ComposeHash.hash((this.onClick.hashCode() + this.text.hashCode() * 31) * 31, 31, this.enabled);
+        return Boolean.hashCode(this.loading) + LogFormatter.combine((this.onClick.hashCode() + this.text.hashCode() * 31) * 31, 31, this.enabled);
     }
 
     @Override

@@ -6,13 +6,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
 import G0.MeasurePolicy;
-import G0.X;
 
-import I0.h_2;
-import I0.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import M.u_2;
-import M.w;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import M.x_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,7 +29,7 @@ import kotlin.Unit;
 
 /**
  * Receiver must be non-null: variant 0 expects an x_2 receiver, and any other variant expects a
- * u_2 receiver.
+ * LazyItemScope receiver.
  */
 public final class DialogButtonsLambda extends Lambda implements Function3 {
     public final int variant;
@@ -72,7 +70,7 @@ public final class DialogButtonsLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                u_2 scope = (u_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$NovaSingleButtonDialog");
@@ -82,12 +80,12 @@ public final class DialogButtonsLambda extends Lambda implements Function3 {
                     // Inlined column layout holding the title and the subtitle
                     composer.startReplaceableGroup(-483455358);
                     Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy = w.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    n_2 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl materializer = X.i(modifier);
+                    Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.m(nodeConstructor);
@@ -96,7 +94,7 @@ public final class DialogButtonsLambda extends Lambda implements Function3 {
                     }
                     app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from compositeKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

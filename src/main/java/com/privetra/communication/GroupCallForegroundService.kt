@@ -14,14 +14,11 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import call.MicrophoneConnecting
-import call.MicrophoneMuted
-import call.MicrophoneUnmuted
+import app.call.state.Muted
+import app.call.state.Reconnecting
+import app.call.state.UnMuted
 import com.privetra.R
 import com.privetra.main.MainActivity
-import com.privetra.screens.main.group.communication.ActiveGroupCommunicationState
-import com.privetra.screens.main.group.communication.GroupCommunicationState
-import com.privetra.screens.main.group.communication.IdleGroupCommunicationState
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import di.ServiceComponentImpl
@@ -37,6 +34,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import log.Logger
+import party.call.CommunicationState
+import party.call.IdleCommunicationState
+import party.call.PartyCommunicationState
 import usecase.ActiveCallUseCase
 
 class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
@@ -114,7 +114,7 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
         this.groupName = groupName
 
         val notification =
-            buildNotification(IdleGroupCommunicationState)
+            buildNotification(IdleCommunicationState)
 
         // Foreground service types are passed only from R onward. They form a bitmask, so with
         // both the microphone permission and the location extra the type is MICROPHONE | LOCATION.
@@ -180,11 +180,11 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
         return super.onStartCommand(intent, flags, startId)
     }
 
-    private fun onActiveCallUpdated(state: GroupCommunicationState) {
+    private fun onActiveCallUpdated(state: CommunicationState) {
         postNotification(state)
     }
 
-    private fun postNotification(state: GroupCommunicationState) {
+    private fun postNotification(state: CommunicationState) {
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -196,7 +196,7 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
         )
     }
 
-    private fun buildNotification(state: GroupCommunicationState): Notification {
+    private fun buildNotification(state: CommunicationState): Notification {
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -258,9 +258,9 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
 
         // Only active states get text and actions. Idle and other states show only the title.
         when (state) {
-            is ActiveGroupCommunicationState -> {
-                when (state.microphoneState) {
-                    is MicrophoneUnmuted -> {
+            is PartyCommunicationState -> {
+                when (state.callState) {
+                    is UnMuted -> {
                         notificationBuilder
                             .setContentText(getString(R.string.group_call_text_mic_on))
                             .addAction(
@@ -275,7 +275,7 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
                             .addLeaveAction()
                     }
 
-                    is MicrophoneMuted -> {
+                    is Muted -> {
                         notificationBuilder
                             .setContentText(getString(R.string.group_call_text_mic_off))
                             .addAction(
@@ -290,7 +290,7 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
                             .addLeaveAction()
                     }
 
-                    is MicrophoneConnecting -> {
+                    is Reconnecting -> {
                         notificationBuilder
                             .setContentText(getString(R.string.group_call_text_connecting))
                             .addLeaveAction()

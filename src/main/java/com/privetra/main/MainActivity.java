@@ -74,7 +74,6 @@ import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel;
 
 import app.group.ui2.c_2;
 
-import h2.M_2;
 import h2.V_2;
 
 import io.privetra.common.model.rescue.Alarm;

@@ -15,7 +15,7 @@ import app.cache2.VersionAwarePolicy;
 import coroutines.JobHandle;
 import data.AppDataStore;
 import app.adapter2.CompositeDelegate;
-import location.OutboundAlarmLocationUpdater;
+import app.alarm.location.AlarmWorkCanceller;
 import messaging.ConnectionCoordinator;
 import app.navigation.RouteNavigator;
 import network.NetworkChecker;
@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class MainRescueViewModel extends ViewModel {
    public JobHandle job;
-   public final OutboundAlarmLocationUpdater outboundAlarmBackgroundLocationUpdater;
+   public final AlarmWorkCanceller outboundAlarmBackgroundLocationUpdater;
    public final RouteNavigator navigationManager;
    public final AlarmRepository alarmRepository;
    public final AlarmSoundPlayer alarmSoundPlayer;
@@ -58,7 +58,7 @@ public final class MainRescueViewModel extends ViewModel {
    public final CompositeDelegate alarmScheduler;
    public final PermissionUtils permissionUtils;
 
-   public MainRescueViewModel(final OutboundAlarmLocationUpdater outboundAlarmBackgroundLocationUpdater, final RouteNavigator navigationManager, final AlarmRepository alarmRepository, final AlarmSoundPlayer alarmSoundPlayer, final RecentMemberLookup alarmStorage, final AppDataStore dataStore, final UpgradeManager analytics, final ConnectionCoordinator alarmStateFlow, final NotificationFactory crashDetectedNotificationHelper, final ToggleState appForegroundStateSource, final AlarmCreationStatusStorage backgroundAlarmCreationStatusStorage, final VersionAwarePolicy settingsStore, final CompositeDelegate alarmScheduler, final PermissionUtils permissionUtils, final NetworkChecker connectivityChecker) {
+   public MainRescueViewModel(final AlarmWorkCanceller outboundAlarmBackgroundLocationUpdater, final RouteNavigator navigationManager, final AlarmRepository alarmRepository, final AlarmSoundPlayer alarmSoundPlayer, final RecentMemberLookup alarmStorage, final AppDataStore dataStore, final UpgradeManager analytics, final ConnectionCoordinator alarmStateFlow, final NotificationFactory crashDetectedNotificationHelper, final ToggleState appForegroundStateSource, final AlarmCreationStatusStorage backgroundAlarmCreationStatusStorage, final VersionAwarePolicy settingsStore, final CompositeDelegate alarmScheduler, final PermissionUtils permissionUtils, final NetworkChecker connectivityChecker) {
       super();
       Intrinsics.checkNotNullParameter(outboundAlarmBackgroundLocationUpdater, "outboundAlarmBackgroundLocationUpdater");
       Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");

@@ -26,7 +26,7 @@ public final class ClearSemanticsAction extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object value) {
-    O0.j_2 receiver = (O0.j_2)value;
+    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)value;
     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
     s.e(receiver);
     return Unit.INSTANCE;

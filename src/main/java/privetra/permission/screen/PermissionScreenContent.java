@@ -40,7 +40,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import b1.TextAlign;
 
-import app.ui.components2.ComposeHelpers;
 
 import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
 
@@ -135,7 +134,7 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
             extras = j2.a_2.b;
           }
 
-          ViewModel created = ComposeHelpers.getViewModel(AddPrivetraDevicePermissionViewModel.class, owner, null, factory, extras, composer);
+          ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(AddPrivetraDevicePermissionViewModel.class, owner, null, factory, extras, composer, 0, 0);
           // These two ends close the groups opened for the extras and the owner, in reverse order.
           composer.endReplaceableGroup();
           composer.endReplaceableGroup();
@@ -173,12 +172,12 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
         Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
         androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         I0.j_2.l.getClass();
-        I0.n_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         androidx.compose.runtime.internal.ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(columnModifier);
         // A new layout node is created on first insertion. On later compositions the existing node
         // is reused.
@@ -191,7 +190,7 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
 
         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-        I0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key hash is only written when inserting or when the remembered value
         // differs.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -203,7 +202,7 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
         // The icon lambda must be a branch that returns a Painter, and title and body must return
         // String. A mismatch throws ClassCastException here.
         Painter icon = (Painter)((Function2)item.icon).invoke(composer, iconChanged);
-        Modifier iconModifier = androidx.compose.foundation.layout.c_2.c(O0.k_2.a(companion, false, ClearSemanticsAction.clearSemanticsAction), 1.0F);
+        Modifier iconModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, ClearSemanticsAction.clearSemanticsAction), 1.0F);
         // The same 16 is used for the icon's horizontal padding and the body's top padding.
         float spacing = 16;
         BitUtils.image(icon, null, androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.l(iconModifier, spacing, 0.0F, 2), 1.0F).then(new HorizontalAlignElement(alignment)), null, null, 0.0F, null, composer, 56, 120);

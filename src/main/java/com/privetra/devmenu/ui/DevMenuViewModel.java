@@ -1,6 +1,6 @@
 package com.privetra.devmenu.ui;
 
-import app.flow4.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,7 +9,7 @@ import app.flags.DevOptionsStore;
 
 public final class DevMenuViewModel extends ViewModel{
     public final DevOptionsSource devOptionsRepository;
-    public final UiStateFlow devOptionsFlow;
+    public final MutableStateFlow devOptionsFlow;
 
     public DevMenuViewModel(DevOptionsSource devOptionsRepository) {
         this.devOptionsRepository = devOptionsRepository;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.ui.dialog.ButtonState;
-import app.view.ViewUtils;
 import app.ui.components.ComponentsKt;
 import androidx.compose.runtime.Composer;
 import compose.CompositionLocals;
@@ -62,7 +61,7 @@ public abstract class CreateOrJoinOGGroupScreenKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            SelectiveViewModelFactory viewModelFactory = ViewUtils.createViewModelFactory(viewModelStoreOwner, composer);
+            SelectiveViewModelFactory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Uses the owner's default extras when it has them, otherwise empty extras.
             Extras extras = viewModelStoreOwner instanceof ExtrasOwner ? ((ExtrasOwner) viewModelStoreOwner).getDefaultExtras() : EmptyExtras.INSTANCE;
@@ -130,7 +129,7 @@ public abstract class CreateOrJoinOGGroupScreenKt {
             ColumnScope columnScope = ColumnScope.instance;
             ComponentsKt.TitleSubtitle(AppUiHelpers.stringResource(2131887318, composer), AppUiHelpers.stringResource(2131886684, composer), composer, 6);
             Modifier imageModifier = ClickableKt.withSemantics(ByteUtils.withBackground(columnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0f), 1.0f), 1.0f, true), DpKt.defaultShape), false, SemanticsBlock.instance);
-            BitUtils.image(ViewUtils.painterResource(2131231304, composer), null, imageModifier, null, ContentScale.FIT, 0.0f, null, composer, 24632, 104);
+            BitUtils.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231304, composer, 0), null, imageModifier, null, ContentScale.FIT, 0.0f, null, composer, 24632, 104);
             ComponentsKt.ChipColumn(0, composer, new ButtonState(AppUiHelpers.stringResource(2131886116, composer), onCreateGroup, false, false, 12), null);
             // The shift moves the second slot (bits 16 to 64) into bits 19 to 21 (mask 3670016).
             // For example, 32 << 15 = 1048576. This passes onSkip's change state on to TextAction.

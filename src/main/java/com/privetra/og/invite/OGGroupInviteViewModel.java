@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.toast.Toaster;
 
 import h2.J_2;
-import h2.M_2;
 import androidx.lifecycle.ViewModel;
 
 public final class OGGroupInviteViewModel extends ViewModel {

@@ -21,7 +21,6 @@ import regionselect.InitRegionsCoroutine;
 import regionselect.RegionSelectionState;
 
 import h2.J_2;
-import h2.M_2;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;

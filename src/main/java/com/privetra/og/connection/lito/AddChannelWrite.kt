@@ -7,6 +7,6 @@ internal suspend fun addChannelWrite(
     channel: OgChannelPreset
 ): Result<Unit> {
     // Builds the frequency-update packet for the preset; the write's Result is returned unchanged.
-    val bytes = client.litoApiService.updateFrequency(channel.toFrequency()).packet()
+    val bytes = client.litoApiService.updateFrequency(MappersKt.toFrequency(channel)).packet()
     return client.writeDataSync(bytes)
 }

@@ -2,15 +2,16 @@ package com.privetra.og.connection.lito
 
 import com.zaldemex.calronex.api.observer.UpgradeObserver
 import app.device.SetupFailed
-import device.SetupFinished
+import app.device.SetupFinished
 import app.device.SetupProgress
+import app.device.SetupStatus
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 
 /** Logs upgrade events and forwards them into the firmware update flow. */
 class FirmwareUpgradeObserver(
     private val client: KLitoBleClient,
-    private val scope: ProducerScope<LitoUpdateSignal>,
+    private val scope: ProducerScope<SetupStatus>,
 ) : UpgradeObserver {
 
     override fun onStart() {
@@ -21,10 +22,7 @@ class FirmwareUpgradeObserver(
      * The device's reason code is passed through unchanged in SetupFailed.
      */
     override fun onFailed(reason: Int) {
-        client.logger.errorWithCause(
-            cause = Throwable("OG firmware update failed with reason $reason"),
-            message = "Failed to update OG firmware"
-        )
+        client.logger.errorWithCause("Failed to update OG firmware", Throwable("OG firmware update failed with reason $reason"))
         // The callbacks cannot suspend, so each send is launched in its own coroutine on the
         // producer scope.
         scope.launch {

@@ -2,13 +2,13 @@ package com.privetra.og.connection.lito;
 
 import android.bluetooth.BluetoothDevice;
 
-import callback.DisconnectCallback;
-import callback.RequestCallback;
+import no.nordicsemi.android.ble.callback.FailCallback;
+import no.nordicsemi.android.ble.callback.SuccessCallback;
 
 /**
  * Every callback, success or failure, goes to a static handler on KLitoBleClient, chosen by kind.
  */
-public final class LitoBleCallbackAdapter implements RequestCallback, DisconnectCallback {
+public final class LitoBleCallbackAdapter implements SuccessCallback, FailCallback {
 
     // Selects which client handlers the callbacks are forwarded to
     public final int kind;

@@ -2,7 +2,10 @@ package com.privetra.og.connection.lito
 
 import android.bluetooth.BluetoothDevice
 import app.device.AudioDevice
+import app.device.DeviceState
 import app.device.OgSignal
+import app.device.SetupStatus
+import com.zaldemex.calronex.api.model.DeviceInfo
 import kotlinx.coroutines.flow.Flow
 import app.ble.pairing.OgChannelPreset
 
@@ -20,20 +23,20 @@ interface LitoBleClient {
 
   fun refreshInfo()
 
-  fun signalUpdates(): Flow<LitoSignal>
+  fun signalUpdates(): Flow<OgSignal>
 
-  fun deviceInfoUpdates(): Flow<LitoDeviceInfo>
+  fun deviceInfoUpdates(): Flow<DeviceInfo>
 
-  fun scanForAudioDevices(): Flow<LitoSignal>
+  fun scanForAudioDevices(): Flow<Result<List<AudioDevice>>>
 
-  fun updateFirmware(firmware: ByteArray): Flow<LitoUpdateSignal>
+  fun updateFirmware(firmware: ByteArray): Flow<SetupStatus>
 
   fun pairDevice(
     device: BluetoothDevice,
     retryCount: Int = CONNECT_RETRY_COUNT,
     retryDelay: Int = CONNECT_RETRY_DELAY,
     timeout: Long = CONNECT_TIMEOUT
-  ): Flow<LitoBleConnectSignal>
+  ): Flow<DeviceState>
 
   suspend fun getCountryCode(): Result<*>
 

@@ -4,13 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ble.pairing.OgChannelPreset;
 
-import text.HexCodec;
-import text.HexFormat;
-import text.BytesFormat;
-import text.TextUtils;
-import text.StringOps;
+import kotlin.math.MathKt;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
+import kotlin.text.StringsKt;
 
-import ogmodels.AudioDevice;
+import app.device.AudioDevice;
 import app.device.ChannelMember;
 import app.device.DeviceLocation;
 import app.device.LocationProvider;
@@ -19,11 +18,10 @@ import app.device.HeartbeatSignal;
 import app.device.JoinedSignal;
 import app.device.LeavingSignal;
 import app.device.RequestLocationSignal;
-import ogmodels.SignalType;
+import app.device.SignalKind;
 import app.device.SosSignal;
 import app.device.UpdateLocationSignal;
 
-import android.gov.nist.javax.sdp.fields.FieldFormatter;
 
 import com.zaldemex.calronex.api.model.BtEarDevice;
 import com.zaldemex.calronex.api.model.DeviceInfo;
@@ -40,13 +38,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.regex.Matcher;
 
-import checks.Preconditions;
 
 
 import app.config.Ascii85Codec;
-import app.util2.AppUtils;
-import chars.CharUtils;
-import signals.TypedSignal;
+import app.device.TypedSignal;
 
 /**
  * Converts between app models and the calronex models used over the link.
@@ -105,7 +100,7 @@ public final class MappersKt {
         Integer num = ogChannelPreset.commsOption;
         String name;
         if (num == null || (name = num.toString()) == null) {
-            name = FieldFormatter.formatWithPrefix(i6, "C");
+            name = "C" + i6;
         }
         frequency.setName(name);
         frequency.setType(2);
@@ -142,7 +137,7 @@ public final class MappersKt {
         TypedSignal t;
         Intrinsics.checkNotNullParameter(userLocation, "<this>");
         String userId = userLocation.getUserId();
-        SignalType heartbeat = SignalType.Heartbeat;
+        SignalKind heartbeat = SignalKind.Heartbeat;
         if (Intrinsics.areEqual(userId, "1")) {
             t = HeartbeatSignal.INSTANCE;
         } else if (Intrinsics.areEqual(userId, "2")) {
@@ -163,7 +158,7 @@ public final class MappersKt {
         Intrinsics.checkNotNullExpressionValue(userName, "getUserName(...)");
         // The name is the first 14 chars, trimmed to drop the space padding that toUserLocation
         // adds.
-        String obj = TextUtils.trim(TextUtils.take(LOCATION_NAME_LENGTH, userName)).toString();
+        String obj = StringsKt.trim((CharSequence) StringsKt.take(userName, LOCATION_NAME_LENGTH)).toString();
         String userName2 = userLocation.getUserName();
         Intrinsics.checkNotNullExpressionValue(userName2, "getUserName(...)");
         // Throws StringIndexOutOfBoundsException if userName is shorter than 14 chars.
@@ -229,79 +224,7 @@ public final class MappersKt {
         Intrinsics.checkNotNullExpressionValue(decode, "let(...)");
 
         // Format the decoded uid bytes as hex
-        int[] lowerCaseDigits = HexCodec.LOWER_CASE_DIGITS;
-        HexFormat format = HexFormat.DEFAULT;
-        Intrinsics.checkNotNullParameter(format, "format");
-        int length = decode.length;
-        Preconditions.checkRangeIndexes(0, length, decode.length);
-        // An empty decode leaves uid as "".
-        if (length != 0) {
-            int[] digits;
-            if (format.upperCase) {
-                digits = HexCodec.UPPER_CASE_DIGITS;
-            } else {
-                digits = HexCodec.LOWER_CASE_DIGITS;
-            }
-            BytesFormat bytesFormat = format.bytes;
-            if (bytesFormat.noLineAndGroupSeparator) {
-                if (bytesFormat.shortByteSeparatorNoPrefixAndSuffix) {
-                    char[] chars = new char[HexCodec.checkedLength(length * 2L)];
-                    int pos = 0;
-                    for (int index = 0; index < length; index++) {
-                        pos = HexCodec.formatByteAt(decode, index, digits, chars, pos);
-                    }
-                    uid = new String(chars);
-                } else {
-                    if (length <= 0) {
-                        throw new IllegalArgumentException("Failed requirement.");
-                    }
-                    long affixLength = 0;
-                    char[] chars = new char[HexCodec.checkedLength(length * (2L + affixLength + affixLength + affixLength) - affixLength)];
-                    int pos = HexCodec.appendString("", chars, HexCodec.formatByteAt(decode, 0, digits, chars, HexCodec.appendString("", chars, 0)));
-                    for (int index = 1; index < length; index++) {
-                        pos = HexCodec.appendString("", chars, HexCodec.formatByteAt(decode, index, digits, chars, HexCodec.appendString("", chars, HexCodec.appendString("", chars, pos))));
-                    }
-                    uid = new String(chars);
-                }
-            } else {
-                if (length <= 0) {
-                    throw new IllegalArgumentException("Failed requirement.");
-                }
-                int lastIndex = length - 1;
-                int lineBreaks = lastIndex / Integer.MAX_VALUE;
-                int lastLineLength = length % Integer.MAX_VALUE;
-                int groupBreaks = ((lastLineLength == 0 ? Integer.MAX_VALUE : lastLineLength) - 1) / Integer.MAX_VALUE;
-                long affixLength = 0;
-                int size = HexCodec.checkedLength((affixLength + 2L + affixLength) * length
-                        + ((lastIndex - lineBreaks - groupBreaks) * affixLength + ((long) groupBreaks * 2 + lineBreaks)));
-                char[] chars = new char[size];
-                int pos = 0;
-                int inLine = 0;
-                int inGroup = 0;
-                for (int index = 0; index < length; index++) {
-                    if (inLine == Integer.MAX_VALUE) {
-                        chars[pos] = '\n';
-                        inGroup = 0;
-                        pos++;
-                        inLine = 0;
-                    } else if (inGroup == Integer.MAX_VALUE) {
-                        pos = HexCodec.appendString("  ", chars, pos);
-                        inGroup = 0;
-                    }
-                    if (inGroup != 0) {
-                        pos = HexCodec.appendString("", chars, pos);
-                    }
-                    pos = HexCodec.appendString("", chars, HexCodec.formatByteAt(decode, index, digits, chars, HexCodec.appendString("", chars, pos)));
-                    inGroup++;
-                    inLine++;
-                }
-                // The precomputed size must equal the chars actually written.
-                if (pos != size) {
-                    throw new IllegalStateException("Check failed.");
-                }
-                uid = new String(chars);
-            }
-        }
+        uid = HexExtensionsKt.toHexString(decode, HexFormat.Companion.getDefault());
         return new OgSignal(obj, uid, t);
     }
 
@@ -315,131 +238,20 @@ public final class MappersKt {
         StringBuilder sb2 = new StringBuilder(LOCATION_NAME_LENGTH + LOCATION_UID_LENGTH);
         // The name is cut to 14 chars and right-padded with spaces, so the uid always starts at
         // index 14 as toOGSignal expects.
-        String take = TextUtils.take(LOCATION_NAME_LENGTH, ogSignal.userName);
+        String take = StringsKt.take(ogSignal.userName, LOCATION_NAME_LENGTH);
         if (take.length() < LOCATION_NAME_LENGTH) {
             int padding = LOCATION_NAME_LENGTH - take.length();
             ArrayList<String> list = new ArrayList<>(padding);
             for (int k = 0; k < padding; k++) {
                 list.add(" ");
             }
-            take = take.concat(kotlin.collections.CollectionsKt.joinToString$default(list, "", null, null, 0, null, null, 62, null));
+            take = take.concat(String.join("", list));
         }
         sb2.append(take);
 
         // Parse the hex uid into bytes
-        String hex = StringOps.replace(ogSignal.uid, "-", "");
-        int[] lowerCaseDigits = HexCodec.LOWER_CASE_DIGITS;
-        HexFormat format = HexFormat.DEFAULT;
-        Intrinsics.checkNotNullParameter(format, "format");
-        int length = hex.length();
-        Preconditions.checkRangeIndexes(0, length, hex.length());
-        byte[] uidBytes;
-        decoding: {
-            if (length == 0) {
-                uidBytes = new byte[0];
-            } else {
-                BytesFormat bytesFormat = format.bytes;
-                if (bytesFormat.noLineAndGroupSeparator) {
-                    if (bytesFormat.shortByteSeparatorNoPrefixAndSuffix) {
-                        // An odd digit count is not taken here. It falls through to the general
-                        // parser below, which throws on the lone trailing digit.
-                        if ((length & 1) != 0) {
-                            uidBytes = null;
-                        } else {
-                            int count = length >> 1;
-                            uidBytes = new byte[count];
-                            int pos = 0;
-                            for (int index = 0; index < count; index++) {
-                                uidBytes[index] = HexCodec.parseByte(pos, hex);
-                                pos += 2;
-                            }
-                        }
-                    } else {
-                        long affixLength = 0;
-                        long stride = affixLength + 2L + affixLength + affixLength;
-                        long total = length;
-                        int count = (int) ((total + affixLength) / stride);
-                        if (count * stride - affixLength != total) {
-                            uidBytes = null;
-                        } else {
-                            uidBytes = new byte[count];
-                            int lastIndex = count - 1;
-                            int pos = 0;
-                            for (int index = 0; index < lastIndex; index++) {
-                                uidBytes[index] = HexCodec.parseByte(pos, hex);
-                                pos += 2;
-                            }
-                            uidBytes[lastIndex] = HexCodec.parseByte(pos, hex);
-                        }
-                    }
-                    if (uidBytes != null) {
-                        break decoding;
-                    }
-                }
-                if (length <= 0) {
-                    throw new IllegalArgumentException("Failed requirement.");
-                }
-                long affixLength = 0;
-                long byteLength = 2L + affixLength + affixLength;
-                long perLine = Integer.MAX_VALUE;
-                long lineLength = (perLine - 1L) * affixLength + byteLength * perLine;
-                long total = length;
-                long fullLines = HexCodec.wholeElementsPerSet(total, 1, lineLength);
-                long afterLines = total - (lineLength + 1L) * fullLines;
-                long fullGroups = HexCodec.wholeElementsPerSet(afterLines, 2, lineLength);
-                long afterGroups = afterLines - (lineLength + 2) * fullGroups;
-                long fullBytes = HexCodec.wholeElementsPerSet(afterGroups, 0, byteLength);
-                int count = (int) (fullGroups * perLine + fullLines * perLine + fullBytes
-                        + (afterGroups - (affixLength + byteLength) * fullBytes > 0L ? 1 : 0));
-                uidBytes = new byte[count];
-                int pos = 0;
-                int written = 0;
-                int inLine = 0;
-                int inGroup = 0;
-                while (pos < length) {
-                    if (inLine == Integer.MAX_VALUE) {
-                        if (hex.charAt(pos) == '\r') {
-                            int next = pos + 1;
-                            pos = next < length && hex.charAt(next) == '\n' ? pos + 2 : next;
-                        } else {
-                            if (hex.charAt(pos) != '\n') {
-                                throw new NumberFormatException(FieldFormatter.buildWithIndex(pos,
-                                        "Expected a new line at index ", ", but was ").append(hex.charAt(pos)).toString());
-                            }
-                            pos++;
-                        }
-                        inLine = 0;
-                        inGroup = 0;
-                    } else if (inGroup == Integer.MAX_VALUE) {
-                        for (int k = 0; k < 2; k++) {
-                            if (!CharUtils.charEquals("  ".charAt(k), hex.charAt(pos + k), bytesFormat.ignoreCase)) {
-                                int end = 2 + pos;
-                                String found = hex.substring(pos, end <= length ? end : length);
-                                Intrinsics.checkNotNullExpressionValue(found, "substring(...)");
-                                throw new NumberFormatException("Expected group separator \"  \" at index " + pos
-                                        + ", but was " + found);
-                            }
-                        }
-                        pos += 2;
-                        inGroup = 0;
-                    }
-                    inLine++;
-                    inGroup++;
-                    if (length - 2 < pos) {
-                        HexCodec.throwInvalidDigits(pos, length, 2, hex, true);
-                        throw null;
-                    }
-                    uidBytes[written] = HexCodec.parseByte(pos, hex);
-                    pos += 2;
-                    written++;
-                }
-                // The array is trimmed when fewer bytes were parsed than the size estimate.
-                if (written != count) {
-                    uidBytes = Arrays.copyOf(uidBytes, written);
-                    Intrinsics.checkNotNullExpressionValue(uidBytes, "copyOf(...)");
-                }
-            }
-        }
+        String hex = ogSignal.uid.replace("-", "");
+        byte[] uidBytes = HexExtensionsKt.hexToByteArray(hex, HexFormat.Companion.getDefault());
 
         // Ascii85-encode the uid bytes
         int[] codecTable = Ascii85Codec.powersOf85;
@@ -481,13 +293,13 @@ public final class MappersKt {
         userLocation.setUserName(sb3);
         TypedSignal t = ogSignal.signalType;
         // The type code goes into userId, which is the string that toOGSignal matches on.
-        userLocation.setUserId(((SignalType) t.type).code);
+        userLocation.setUserId(((SignalKind) t.type).code);
         LocationProvider locationProvider = t instanceof LocationProvider ? (LocationProvider) t : null;
         DeviceLocation location = locationProvider != null ? locationProvider.getLocation() : null;
         // Degrees are scaled by 1e6 and rounded, so 51.5 becomes 51500000. Without a location the
         // values at this scale are -90 and -180 degrees, and altitude is 0.
-        userLocation.setLatitudeInt(location != null ? AppUtils.roundToInt(location.latitude * 1000000) : -90000000);
-        userLocation.setLongitudeInt(location != null ? AppUtils.roundToInt(location.longitude * 1000000) : -180000000);
+        userLocation.setLatitudeInt(location != null ? MathKt.roundToInt(location.latitude * 1000000) : -90000000);
+        userLocation.setLongitudeInt(location != null ? MathKt.roundToInt(location.longitude * 1000000) : -180000000);
         userLocation.setAltitude(location != null ? location.altitude : 0);
         userLocation.setTime(i6);
         return userLocation;

@@ -1,6 +1,7 @@
 package com.privetra.og.connection.lito
 
 import android.bluetooth.BluetoothDevice
+import com.zaldemex.calronex.api.model.ConnectResult
 import app.device.DeviceState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class PairDeviceMapCollector(
     private val downstream: FlowCollector<DeviceState>,
     private val client: KLitoBleClient,
-    private val lastConnectionResult: Ref.ObjectRef<ConnectionResult?>,
+    private val lastConnectionResult: Ref.ObjectRef<ConnectResult?>,
     bluetoothDevice: BluetoothDevice
 ) : FlowCollector<Any?> {
 

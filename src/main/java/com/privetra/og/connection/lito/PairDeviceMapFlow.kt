@@ -1,6 +1,7 @@
 package com.privetra.og.connection.lito
 
 import android.bluetooth.BluetoothDevice
+import com.zaldemex.calronex.api.model.ConnectResult
 import app.device.DeviceState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class PairDeviceMapFlow(
     private val upstream: Flow<Any?>,
     private val client: KLitoBleClient,
-    private val lastConnectionResult: Ref.ObjectRef<ConnectionResult?>,
+    private val lastConnectionResult: Ref.ObjectRef<ConnectResult?>,
     private val bluetoothDevice: BluetoothDevice
 ) : Flow<DeviceState> {
     override suspend fun collect(collector: FlowCollector<DeviceState>) {

@@ -1,6 +1,6 @@
 package com.privetra.rescue.location.worker
 
-import alarm2.AlarmRepository
+import alarm2.AlarmStatusSource
 import alarm2.AlarmStatusEmitter
 import alarm2.Failed
 import alarm2.InProgress
@@ -16,7 +16,7 @@ import app.rescue.notification.NotificationFactory
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.privetra.common.model.rescue.Alarm.AlarmSource
-import notifications.NotificationPoster
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * Shows the crash-detected notification while in the foreground, creates an alarm for the source
@@ -29,7 +29,7 @@ class BackgroundCreateAlarmWorker @AssistedInject constructor(
     @Assisted params: WorkerParameters,
     val crashDetectedNotificationHelper: NotificationFactory,
     val createAlarmWithRetryUseCase: CreateAlarmWithRetryUseCase,
-    val createAlarmInBackgroundService: AlarmRepository
+    val createAlarmInBackgroundService: AlarmStatusSource
 ) :
     CoroutineWorker(appContext, params) {
 
@@ -64,13 +64,10 @@ class BackgroundCreateAlarmWorker @AssistedInject constructor(
 
                 if (cancelCrashDetectedNotification) {
                     // Remove crashDetectedNotification
-                    val notificationManager = NotificationPoster(applicationContext)
+                    val notificationManager = NotificationManagerCompat.from(applicationContext)
                     // This uses the same ID as getForegroundInfo, so it targets the notification
                     // this worker was shown with.
-                    notificationManager.notify(
-                        Int.MAX_VALUE - 2,
-                        null
-                    )
+                    notificationManager.cancel(Int.MAX_VALUE - 2)
 
                 }
 
@@ -97,16 +94,13 @@ class BackgroundCreateAlarmWorker @AssistedInject constructor(
             },
             onSuccess = { createAlarmModel ->
                 // Remove crashDetectedNotification
-                NotificationPoster(applicationContext).notify(
-                    Int.MAX_VALUE - 2,
-                    null
-                )
+                NotificationManagerCompat.from(applicationContext).cancel(Int.MAX_VALUE - 2)
 
 
                 (createAlarmInBackgroundService as AlarmStatusEmitter).statusFlow.emit(
                     Successful(
-                        alarmId = createAlarmModel.alarmId,
-                        alarmSource = createAlarmModel.alarmSource
+                        createAlarmModel.alarmId,
+                        createAlarmModel.alarmSource
                     )
                 )
                 Result.success()

@@ -7,12 +7,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import colors.ColorResolver
-import com.privetra.rescue.R
+import com.privetra.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import notifications.NotificationBuilder
-import notifications.NotificationPoster
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import app.sensor.ReadingCollector
 
 /**
@@ -29,25 +29,19 @@ class BackgroundLocationUpdateWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         // This event is sent on every run, before collection, whatever the outcome.
-        analyticsService.onEvent(StartUpdatingWeeklyLocationEvent)
+        analyticsService.onEvent(StartUpdatingWeeklyLocationEvent.INSTANCE)
 
         // Both outcomes clear the notification under the foreground ID. A failure is final and is
         // not retried.
         return updateUserLocationFromBackgroundUseCase.collect().fold(
             onFailure = {
                 // Remove the location update notification
-                NotificationPoster(applicationContext).notify(
-                    Int.MAX_VALUE - 1,
-                    null
-                )
+                NotificationManagerCompat.from(applicationContext).cancel(Int.MAX_VALUE - 1)
                 Result.failure()
             },
             onSuccess = {
                 // здесь всё хорошо, локация получила - убираем уведомление
-                NotificationPoster(applicationContext).notify(
-                    Int.MAX_VALUE - 1,
-                    null
-                )
+                NotificationManagerCompat.from(applicationContext).cancel(Int.MAX_VALUE - 1)
 
                 Result.success()
             }
@@ -58,15 +52,15 @@ class BackgroundLocationUpdateWorker @AssistedInject constructor(
     override suspend fun getForegroundInfo(): ForegroundInfo {
 
         val notification =
-            NotificationBuilder(applicationContext, "rescue_system_channel_id").apply {
-                smallIcon = R.drawable.ic_launcher_small
-                contentTitle = applicationContext.getString(R.string.collecting_location_info)
-                contentText = applicationContext.getString(R.string.please_wait)
-                priority = Notification.PRIORITY_HIGH
+            NotificationCompat.Builder(applicationContext, "rescue_system_channel_id")
+                .setSmallIcon(R.drawable.ic_launcher_small)
+                .setContentTitle(applicationContext.getString(R.string.collecting_location_info))
+                .setContentText(applicationContext.getString(R.string.please_wait))
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 // Tapping the notification does not dismiss it; doWork clears it instead.
-                setFlag(Notification.FLAG_AUTO_CANCEL, false)
-                color = ColorResolver.resolve(applicationContext, R.color.brand)
-            }.build()
+                .setAutoCancel(false)
+                .setColor(ContextCompat.getColor(applicationContext, R.color.brand))
+                .build()
         // Int.MAX_VALUE - 1 must match the ID cleared in doWork.
         return ForegroundInfo(
             Int.MAX_VALUE - 1,

@@ -6,13 +6,13 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import colors.ColorResolver
-import com.privetra.rescue.R
+import com.privetra.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.log.TaggedLogger
-import notifications.NotificationBuilder
-import notifications.NotificationPoster
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import app.sensor.ReadingCollector
 import app.guide.sync.RecentMemberLookup
 
@@ -46,8 +46,8 @@ class OutboundAlarmBackgroundLocationWorker @AssistedInject constructor(
 
                     // Remove the notification automatically
                     val notificationManager =
-                        NotificationPoster(applicationContext)
-                    notificationManager.notify(Int.MAX_VALUE, null)
+                        NotificationManagerCompat.from(applicationContext)
+                    notificationManager.cancel(Int.MAX_VALUE)
 
                     // Returns from doWork directly, which is allowed because fold is inline.
                     return Result.success()
@@ -62,14 +62,15 @@ class OutboundAlarmBackgroundLocationWorker @AssistedInject constructor(
     override suspend fun getForegroundInfo(): ForegroundInfo {
 
         val notification =
-            NotificationBuilder(applicationContext, "rescue_system_channel_id").apply {
-                smallIcon = R.drawable.ic_launcher_small
-                contentTitle = applicationContext.getString(R.string.collecting_location_info)
-                contentText = applicationContext.getString(R.string.please_wait)
-                priority = Notification.PRIORITY_HIGH
-                setFlag(Notification.FLAG_AUTO_CANCEL, false)
-                color = ColorResolver.resolve(applicationContext, R.color.brand)
-            }.build()
+            NotificationCompat.Builder(applicationContext, "rescue_system_channel_id")
+                .setSmallIcon(R.drawable.ic_launcher_small)
+                .setContentTitle(applicationContext.getString(R.string.collecting_location_info))
+                .setContentText(applicationContext.getString(R.string.please_wait))
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                // Tapping the notification does not dismiss it; doWork clears it instead.
+                .setAutoCancel(false)
+                .setColor(ContextCompat.getColor(applicationContext, R.color.brand))
+                .build()
         // Int.MAX_VALUE must match the ID cleared in doWork.
         return ForegroundInfo(Int.MAX_VALUE, notification)
     }

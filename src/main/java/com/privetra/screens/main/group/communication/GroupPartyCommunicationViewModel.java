@@ -22,7 +22,7 @@ import party.call.CollectPartyFlowCoroutine;
 import party.call.PartyStateCollector;
 import party.call.PartyFlowCollector;
 import party.call.LeaveCallErrorHandler;
-import party.call.AutoMuteState;
+import party.call.IdleCommunicationState;
 import party.call.UpdateCallStateCoroutine;
 import party.call.ObservePartyStateCoroutine;
 
@@ -112,9 +112,9 @@ public final class GroupPartyCommunicationViewModel extends ViewModel {
         this.communicationRepository = communicationRepository;
 
         this.logger = new TaggedLogger("GroupPartyCommunicationViewModel");
-        // The initial UI state uses AutoMuteState.INSTANCE and an empty Optional rather than null.
+        // The initial UI state uses IdleCommunicationState.INSTANCE and an empty Optional rather than null.
         // Its flags are positional: false, true, false, false after the first.
-        this.communicationState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new UiState(AutoMuteState.INSTANCE, false, true, false, false, Optional.empty()));
+        this.communicationState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new UiState(IdleCommunicationState.INSTANCE, false, true, false, false, Optional.empty()));
         // Wraps the same communicationState, so both fields reflect every update.
         this.communicationStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.communicationState);
         // communicationJob starts as a fresh job, not null.

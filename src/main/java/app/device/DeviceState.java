@@ -1,0 +1,7 @@
+package app.device;
+
+/**
+ * Where pairing with a device stands: WaitingState, ConnectedTokenState or FailedState.
+ */
+public interface DeviceState {
+}

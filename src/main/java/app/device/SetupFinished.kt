@@ -1,0 +1,4 @@
+package app.device
+
+/** The firmware update has finished. */
+data object SetupFinished : SetupStatus

@@ -1,0 +1,10 @@
+package party.call
+
+/**
+ * The outcome of PartyCallManagerImpl.joinCall.
+ */
+sealed interface JoinCallResult
+
+object JoinCallSucceeded : JoinCallResult
+
+object JoinCallFailed : JoinCallResult
