@@ -79,6 +79,12 @@ public final class LogFormatter {
         return sb.toString();
     }
 
+    public static String appendAndBuild(StringBuilder sb, Object value, String close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
     public static StringBuilder finishQuoted(StringBuilder sb, String value, char close) {
         sb.append(value);
         sb.append(close);

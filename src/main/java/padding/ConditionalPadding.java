@@ -29,12 +29,12 @@ public final class ConditionalPadding extends Lambda implements Function1 {
                 Modifier conditional = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(conditional, "$this$conditional");
                 // 14 is binary 1110, so only the first of the four values, 24, is left unmarked.
-                return androidx.compose.foundation.layout.a_2.n(conditional, 24, 0.0f, 0.0f, 0.0f, 14);
+                return app.outlines.ComposeOutlines.padding(conditional, 24, 0.0f, 0.0f, 0.0f, 14);
             default:
                 Modifier conditional2 = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(conditional2, "$this$conditional");
                 // 11 is binary 1011, so only the third of the four values, 24, is left unmarked.
-                return androidx.compose.foundation.layout.a_2.n(conditional2, 0.0f, 0.0f, 24, 0.0f, 11);
+                return app.outlines.ComposeOutlines.padding(conditional2, 0.0f, 0.0f, 24, 0.0f, 11);
         }
     }
 }

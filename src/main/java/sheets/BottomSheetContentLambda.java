@@ -92,7 +92,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function3 
             x_2 columnScopeInstance = x_2.a;
             // The inner column gets factor 1.0 with fill false and is tied to sheetState, so the
             // spacer and buttons stay below the content.
-            androidx.compose.ui.Modifier weightedModifier = columnScopeInstance.b(ya.b_2.s0(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), this.sheetState), 1.0F, false);
+            androidx.compose.ui.Modifier weightedModifier = columnScopeInstance.b(ya.b_2.s0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), this.sheetState), 1.0F, false);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -117,17 +117,17 @@ public final class BottomSheetContentLambda extends Lambda implements Function3 
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
             // The spacer height comes from spacerHeight and separates the content from the
             // buttons.
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, this.spacerHeight));
+            f.a_2.H(composer, app.outlines.ComposeOutlines.height(modifierCompanion, this.spacerHeight));
             ButtonState buttonState = this.primaryButton;
             // Each branch opens its own group key and closes it with r(false), so switching
             // useChipRow does not mix the two layouts' slots.
             if (this.useChipRow) {
                 composer.startReplaceableGroup(-1174895925);
-                ComponentsKt.ChipRow(48, composer, buttonState, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F));
+                ComponentsKt.ChipRow(48, composer, buttonState, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1174802956);
-                ComponentsKt.LabeledIconItem(6, composer, buttonState, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F));
+                ComponentsKt.LabeledIconItem(6, composer, buttonState, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
                 composer.endReplaceableGroup();
             }
             androidx.compose.ui.Modifier secondaryModifier = android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 16, composer, modifierCompanion, 1.0F);

@@ -90,7 +90,7 @@ public final class BottomSheetSheetContent extends Lambda implements Function3 {
             x_2 columnScopeInstance = x_2.a;
             // The inner column gets factor 1.0 with fill false and is tied to sheetState, keeping
             // the button below the content.
-            androidx.compose.ui.Modifier weightedModifier = columnScopeInstance.b(ya.b_2.s0(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), this.sheetState), 1.0F, false);
+            androidx.compose.ui.Modifier weightedModifier = columnScopeInstance.b(ya.b_2.s0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), this.sheetState), 1.0F, false);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -113,9 +113,9 @@ public final class BottomSheetSheetContent extends Lambda implements Function3 {
             this.content.invoke(columnScopeInstance, composer, contentFlags);
             // Closes the inner column before the spacer and button are added to the outer column.
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, this.spacerHeight));
+            f.a_2.H(composer, app.outlines.ComposeOutlines.height(modifierCompanion, this.spacerHeight));
             ButtonState buttonState = this.button;
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Text, enabled flag and click action all come from ButtonState; only brush is
             // supplied by this lambda.
             ComponentsKt.GradientButton(buttonState.text, buttonModifier, buttonState.enabled, this.brush, buttonState.onClick, composer, 48, 0);

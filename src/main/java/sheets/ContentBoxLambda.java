@@ -56,7 +56,7 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Modifier outerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 0.0F,
+            Modifier outerModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.0F,
                     100, 0.0F, 0.0F, 13);
             composer.startReplaceableGroup(263519473);
             kotlin.jvm.functions.Function0 clickHandler = this.onClick;
@@ -97,11 +97,11 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
                 app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.outlines.ComposeOutlines.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            Modifier clippedModifier = q0.e_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), Dimens.spacingHuge);
+            Modifier clippedModifier = q0.e_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.spacingHuge);
             M3.f_2 shape = t0.D_2.a;
             // contentPadding is applied last, after the clip, background and
             // ContentPointerHandler.
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(D_2.a(androidx.compose.foundation.a_2.b(clippedModifier, this.backgroundColor, shape), unit,
+            Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(D_2.a(app.outlines.ComposeOutlines.background(clippedModifier, this.backgroundColor, shape), unit,
                     new ContentPointerHandler(2, null)), this.contentPadding);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);

@@ -211,7 +211,7 @@ public final class HiltViewModelFactory
                     + " CreationExtras.");
           }
           // The callback receives the assisted factory and returns the view model built from it.
-          result = (BaseViewModel) creationCallback.apply(assistedProvider);
+          result = (BaseViewModel) creationCallback.invoke(assistedProvider);
         }
         ResourceCloser closeable =
             new ResourceCloser(closer, 0);

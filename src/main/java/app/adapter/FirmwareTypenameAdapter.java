@@ -43,7 +43,7 @@ public final class FirmwareTypenameAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.k(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // only reads the field; the value is unused
         List responseNames = FirmwareLatestPayloadAdapter.RESPONSE_NAMES;
         // payload fields are written inline

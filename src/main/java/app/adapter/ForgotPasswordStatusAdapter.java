@@ -41,6 +41,6 @@ public final class ForgotPasswordStatusAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("status");
         // getRawValue yields the string that f turns back into the enum with safeValueOf.
-        writer.v(value.status.getRawValue());
+        writer.value(value.status.rawValue);
     }
 }

@@ -45,7 +45,7 @@ public final class GroupTypenameAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.k(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // only reads the field; the value is unused
         GroupFieldsAdapter instance = GroupFieldsAdapter.INSTANCE;
         // The group fields are written straight after __typename, without a key of their own.

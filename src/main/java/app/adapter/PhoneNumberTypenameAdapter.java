@@ -30,7 +30,7 @@ public final class PhoneNumberTypenameAdapter implements Adapter {
         // Keep this call between the __typename loop and the fragment read. The fragment adapter
         // continues on the reader the loop has already advanced.
         reader.rewind();
-        PhoneNumberFields phoneNumberFields = PhoneNumberFieldsAdapter.fromJson(reader, customScalarAdapters);
+        PhoneNumberFields phoneNumberFields = PhoneNumberFieldsAdapter.read(reader, customScalarAdapters);
         // str is checked only after the fragment has been read.
         Intrinsics.checkNotNull(str);
         return new DeletePhoneNumber(str, phoneNumberFields);
@@ -43,11 +43,11 @@ public final class PhoneNumberTypenameAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.k(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // only reads the field; the value is unused
-        List responseNames = PhoneNumberFieldsAdapter.RESPONSE_NAMES;
+        List responseNames = PhoneNumberFieldsAdapter.fieldNames;
         // No key is written before the fragment, so its fields follow __typename in the same
         // object.
-        PhoneNumberFieldsAdapter.toJson(writer, customScalarAdapters, value.phoneNumberFields);
+        PhoneNumberFieldsAdapter.write(writer, customScalarAdapters, value.phoneNumberFields);
     }
 }

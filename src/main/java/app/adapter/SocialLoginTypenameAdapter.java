@@ -30,7 +30,7 @@ public final class SocialLoginTypenameAdapter implements Adapter {
         // Must stay after the __typename loop and before LoginAuthPayloadAdapter.fromJson, which
         // reads from the same reader.
         reader.rewind();
-        LoginAuthPayload loginAuthPayload = LoginAuthPayloadAdapter.fromJson(reader, customScalarAdapters);
+        LoginAuthPayload loginAuthPayload = LoginAuthPayloadAdapter.read(reader, customScalarAdapters);
         // str is still null here if __typename never appeared, and it is checked only after the
         // payload read.
         Intrinsics.checkNotNull(str);
@@ -44,10 +44,10 @@ public final class SocialLoginTypenameAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.k(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // only reads the field; the value is unused
         List responseNames = LoginAuthPayloadAdapter.RESPONSE_NAMES;
         // The payload fields follow __typename directly, with no key of their own.
-        LoginAuthPayloadAdapter.toJson(writer, customScalarAdapters, value.loginAuthPayload);
+        LoginAuthPayloadAdapter.write(writer, customScalarAdapters, value.loginAuthPayload);
     }
 }

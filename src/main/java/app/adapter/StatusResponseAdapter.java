@@ -42,6 +42,6 @@ public final class StatusResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("status");
         // getRawValue gives the string form that f turns back into the enum with safeValueOf.
-        writer.v(value.status.getRawValue());
+        writer.value(value.status.rawValue);
     }
 }

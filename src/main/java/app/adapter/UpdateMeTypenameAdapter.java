@@ -30,7 +30,7 @@ public final class UpdateMeTypenameAdapter implements Adapter {
         // Keep this between the __typename loop and MeFieldsAdapter.fromJson, which continues on
         // the same reader.
         reader.rewind();
-        MeFields meFields = MeFieldsAdapter.fromJson(reader, customScalarAdapters);
+        MeFields meFields = MeFieldsAdapter.read(reader, customScalarAdapters);
         Intrinsics.checkNotNull(str);
         // The constructor takes the fragment first and __typename second, the reverse of the
         // sibling types.
@@ -44,10 +44,10 @@ public final class UpdateMeTypenameAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.k(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // only reads the field; the value is unused
-        List responseNames = MeFieldsAdapter.RESPONSE_NAMES;
+        List responseNames = MeFieldsAdapter.fieldNames;
         // The MeFields fields follow __typename directly, with no key written for them.
-        MeFieldsAdapter.toJson(writer, customScalarAdapters, value.meFields);
+        MeFieldsAdapter.write(writer, customScalarAdapters, value.meFields);
     }
 }

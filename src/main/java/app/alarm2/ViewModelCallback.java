@@ -116,7 +116,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 // present value.
                 Object of = Optional.of(alarmEffectHandler);
                 Intrinsics.checkNotNullExpressionValue(of, "of(...)");
-                optionalStateHolder.stateFlow.updateState(null, of);
+                optionalStateHolder.stateFlow.setValue(of);
                 return unit;
             case 4:
                 SplashViewModel splashViewModel = (SplashViewModel) this.receiver;
@@ -339,7 +339,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 optionalStateHolder2.getClass();
                 Object of3 = Optional.of(mainOverlay);
                 Intrinsics.checkNotNullExpressionValue(of3, "of(...)");
-                optionalStateHolder2.stateFlow.updateState(null, of3);
+                optionalStateHolder2.stateFlow.setValue(of3);
                 return unit;
         }
     }

@@ -57,7 +57,7 @@ public final class BrimeLioAnalyticsService implements AnalyticsEventListener {
             ic.a_2.a(applicationContext != null ? applicationContext : context, config);
             hc.b_2.b0.y(config);
         }
-        this.job.h(null);
+        this.job.cancel(null);
 
         this.job = kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new InitCoroutine(this, null), 3, null);
         // With no signed-in user, allowAnalytics stays false, so the opt-out branch runs.

@@ -4,7 +4,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 
-import K2.r_2;
 
 
 import W.Z0_2;
@@ -54,7 +53,7 @@ public final class IconContentLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    Modifier backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), Palette.footnoteTextStyle, null, 0.0f, 6);
+                    Modifier backgroundModifier = app.outlines.ComposeOutlines.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), Palette.footnoteTextStyle, null, 0.0f, 6);
                     $composer.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
@@ -83,7 +82,7 @@ public final class IconContentLambda extends Lambda implements Function2 {
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     // The icon is white and aligned with androidx.compose.ui.Alignment.Companion.getCenter() in the box scope, over the
                     // footnoteTextStyle background set above.
-                    w0.c_2 painterResource = r_2.f0(R.drawable.ic_call_outgoing, $composer);
+                    w0.c_2 painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_call_outgoing, $composer, 0);
                     long iconTint = Palette.colorWhite;
                     Z0_2.a(painterResource, null, boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), iconTint, $composer, 56, 0);
                     ComposeOutlines.endGroup($composer, false, true, false, false);
@@ -98,7 +97,7 @@ public final class IconContentLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     // The tile shows a lime icon on a mid-gray tile, with the label "phone".
-                    w0.c_2 painterResource2 = r_2.f0(R.drawable.phone, $composer2);
+                    w0.c_2 painterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.phone, $composer2, 0);
                     long colorLime = Palette.colorLime;
                     long colorGrayMid = Palette.colorGrayMid;
                     ComponentsKt.ImageTile(painterResource2, "phone", colorLime, colorGrayMid, 12, 0.0f, null, $composer2, 24632, 96);

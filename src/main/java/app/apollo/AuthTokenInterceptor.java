@@ -101,7 +101,7 @@ public final class AuthTokenInterceptor implements Interceptor
                 }
                 CloseableKt.closeFinally(buffer, null);
                 // A body that does not parse as ApolloResponse throws out of the interceptor.
-                final List errors = ((ApolloResponse) this.json.a(text, ApolloResponse.Companion.serializer())).errors;
+                final List errors = ((ApolloResponse) this.json.decodeFromString(ApolloResponse.Companion.serializer(), text)).errors;
                 Boolean unauthenticated;
                 if (errors != null) {
                     boolean found = false;

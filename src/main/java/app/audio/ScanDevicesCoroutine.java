@@ -49,7 +49,7 @@ public final class ScanDevicesCoroutine extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // SyncResult combines scanForAudioDevices output, 15 and the pairing action; kotlinx.coroutines.flow.FlowKt.launchIn
         // gets the caller's scope, and its return replaces any earlier scanResult.a.
-        this.scanResult.a = kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(this.session.litoBleClient.scanForAudioDevices(), 15, new PairAudioDeviceAction(this.deviceRef, this.scanResult, this.session, this.callback, null)), coroutineScope);
+        this.scanResult.element = kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(this.session.litoBleClient.scanForAudioDevices(), 15, new PairAudioDeviceAction(this.deviceRef, this.scanResult, this.session, this.callback, null)), coroutineScope);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class AuthStorage {
         try {
             String string = sharedPreferences.getString("auth_tokens_key", (String) null);
             if (string != null) {
-                loginPayload = (LoginPayload) this.json.a(string, LoginPayload.Companion.serializer());
+                loginPayload = (LoginPayload) this.json.decodeFromString(LoginPayload.Companion.serializer(), string);
             } else {
                 loginPayload = null;
             }
@@ -56,6 +56,6 @@ public final class AuthStorage {
         // The remove and the put are two separately applied edits. The key ends up holding the
         // newly serialized payload.
         sharedPreferences.edit().remove("auth_tokens_key").apply();
-        sharedPreferences.edit().putString("auth_tokens_key", this.json.b(LoginPayload.Companion.serializer(), loginPayload)).apply();
+        sharedPreferences.edit().putString("auth_tokens_key", this.json.encodeToString(LoginPayload.Companion.serializer(), loginPayload)).apply();
     }
 }

@@ -39,7 +39,7 @@ public final class BleStateRepository
     public BleStateRepository(final AndroidEnvironment context, final EglDeviceContext state, final kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
         this.context = context;
         this.state = state;
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineDispatcher.Z(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineDispatcher.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.permissionCache = new LinkedHashMap<>();
         // Permissions are checked once here. This flow starts from that snapshot and is shared by
         // every CONNECT flow.

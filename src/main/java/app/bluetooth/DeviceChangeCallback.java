@@ -163,7 +163,7 @@ public final class DeviceChangeCallback extends AudioDeviceCallback {
                                     app.scan.ScanFilter2 scanFilter2 = new app.scan.ScanFilter2(macAddress, 2);
                                     mutableList.removeIf(new app.scan.PredicateAdapter(scanFilter2, 3));
                                     nextValue = mutableList;
-                                } while (!stateFlow.c(existingValue, nextValue));
+                                } while (!stateFlow.compareAndSet(existingValue, nextValue));
                                 break;
                             }
                         }

@@ -165,7 +165,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     if ((drIndex & 91) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.Modifier newModifier = $this$item.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 16), androidx.compose.ui.Alignment.Companion.getCenterEnd());
+                        androidx.compose.ui.Modifier newModifier = $this$item.a(app.outlines.ComposeOutlines.padding(androidx.compose.ui.Modifier.Companion, 16), androidx.compose.ui.Alignment.Companion.getCenterEnd());
                         ComposeHelpers.SettingsIconRow(((AvailableDevice) this.payload).displayName, 0, composer, newModifier);
                     }
 
@@ -187,7 +187,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         androidx.compose.ui.Modifier.Companion ci = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier home = DeviceScreenContent.withPaddingBottom(ci);
                         float contentPadding = Paddings.screen;
-                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(home,
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(home,
                                 ComponentsKt.insetPadding(padding, contentPadding, c)), 1.0F);
                         c.startReplaceableGroup(-483455358);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), c, 0);
@@ -216,14 +216,14 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         // The same string 2131887402 serves as both the title and the image
                         // description below.
                         AppUiHelpers.showSelectionItems(0, 0, $composer2, AppUiHelpers.getString2(2131887402, $composer2), AppUiHelpers.getString2(2131887401, $composer2),
-                                androidx.compose.foundation.layout.a_2.n(ci, 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13));
+                                app.outlines.ComposeOutlines.padding(ci, 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13));
                         ListPreconditions.spacer($composer2, rowScope.b(ci, 1.0F, true));
                         x9.e_2.i(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231408, $composer2, 0), AppUiHelpers.getString2(2131887402, $composer2),
-                                q0.e_2.c(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.l(ci,
+                                q0.e_2.c(app.outlines.ComposeOutlines.width(app.outlines.ComposeOutlines.padding(ci,
                                 contentPadding, 0.0F, 2), 300), S.g.a),
                                 null, null, 0.0F, null, $composer2, 8, 120);
                         ListPreconditions.spacer($composer2, rowScope.b(ci, 1.0F, true));
-                        androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.a_2.k(ci, 16, 8);
+                        androidx.compose.ui.Modifier fillMaxWidth = app.outlines.ComposeOutlines.padding(ci, 16, 8);
                         ComponentsKt.PrimaryButton(AppUiHelpers.getString2(2131886580, $composer2), fillMaxWidth, false, null, (kotlin.jvm.functions.Function0) this.payload, $composer2, 48, 12);
                         ComposerDsl.endGroup($composer2, false, true, false, false);
                     }
@@ -245,7 +245,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     } else {
                         // This branch differs from case 3 only in the AudioDevice payload and the
                         // androidx.compose.ui.Alignment.Companion.getTopEnd() alignment.
-                        androidx.compose.ui.Modifier aligned = $this$item.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 16), androidx.compose.ui.Alignment.Companion.getTopEnd());
+                        androidx.compose.ui.Modifier aligned = $this$item.a(app.outlines.ComposeOutlines.padding(androidx.compose.ui.Modifier.Companion, 16), androidx.compose.ui.Alignment.Companion.getTopEnd());
                         ComposeHelpers.SettingsIconRow(((AudioDevice) this.payload).displayName, 0, composer, aligned);
                     }
 
@@ -288,7 +288,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         c.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion ci = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.withScreenPadding(ci),
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(DeviceScreenContent.withScreenPadding(ci),
                                 ComponentsKt.insetPadding(padding, Paddings.screen, c)), 1.0F);
                         c.startReplaceableGroup(-483455358);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), c, 0);
@@ -320,51 +320,51 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         ComponentsKt.SettingsButton((kotlin.jvm.functions.Function0) actionsHolder.onClose, $composer2, 6);
                         float contentPadding = 16;
                         AppUiHelpers.ResourceText(M_2.n(ci, contentPadding, $composer2, 2131886797, $composer2), null, $composer2, 0, 2);
-                        D3_2.b(M_2.n(ci, contentPadding, $composer2, 2131887482, $composer2), androidx.compose.foundation.layout.c_2.c(ci, 1.0F),
+                        D3_2.b(M_2.n(ci, contentPadding, $composer2, 2131887482, $composer2), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F),
                                 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null,
                                 s0_2.D($composer2).i, $composer2, 48, 0, 65020);
                         String s1 = M_2.n(ci, 32, $composer2, 2131887484, $composer2);
-                        androidx.compose.ui.Modifier fillWidth1 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F);
                         androidx.compose.ui.text.TextStyle titleStyle1 = s0_2.D($composer2).c;
                         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.H;
                         D3_2.b(s1, fillWidth1, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle1,
                                 $composer2, 196656, 0, 64988);
                         String s2 = AppUiHelpers.getString2(2131887483, $composer2);
-                        androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F);
                         float textTop = 8;
-                        D3_2.b(s2, androidx.compose.foundation.layout.a_2.n(fillWidth2, 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L,
+                        D3_2.b(s2, app.outlines.ComposeOutlines.padding(fillWidth2, 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L,
                                 null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, s0_2.D($composer2).i, $composer2,
                                 48, 0, 65020);
-                        ListPreconditions.spacer($composer2, androidx.compose.foundation.layout.c_2.d(ci, contentPadding));
+                        ListPreconditions.spacer($composer2, app.outlines.ComposeOutlines.height(ci, contentPadding));
                         String s3 = AppUiHelpers.getString2(2131887486, $composer2);
-                        androidx.compose.ui.Modifier fillWidth3 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F);
                         androidx.compose.ui.text.TextStyle titleStyle2 = s0_2.D($composer2).c;
                         D3_2.b(s3, fillWidth3, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle2,
                                 $composer2, 196656, 0, 64988);
                         D3_2.b(AppUiHelpers.getString2(2131887485, $composer2),
-                                androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(ci,
+                                app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci,
                                 1.0F), 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
                                 0, false, 0, 0, null, s0_2.D($composer2).i, $composer2, 48, 0, 65020);
                         String s4 = M_2.n(ci, contentPadding, $composer2, 2131887488, $composer2);
-                        androidx.compose.ui.Modifier fillWidth4 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F);
                         androidx.compose.ui.text.TextStyle titleStyle3 = s0_2.D($composer2).c;
                         D3_2.b(s4, fillWidth4, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle3,
                                 $composer2, 196656, 0, 64988);
                         D3_2.b(AppUiHelpers.getString2(2131887487, $composer2),
-                                androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(ci,
+                                app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci,
                                 1.0F), 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
                                 0, false, 0, 0, null, s0_2.D($composer2).i, $composer2, 48, 0, 65020);
-                        ListPreconditions.spacer($composer2, androidx.compose.foundation.layout.c_2.d(ci, contentPadding));
+                        ListPreconditions.spacer($composer2, app.outlines.ComposeOutlines.height(ci, contentPadding));
                         String s6 = AppUiHelpers.getString2(2131887490, $composer2);
-                        androidx.compose.ui.Modifier fillWidth5 = androidx.compose.foundation.layout.c_2.c(ci, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F);
                         androidx.compose.ui.text.TextStyle titleStyle4 = s0_2.D($composer2).c;
                         D3_2.b(s6, fillWidth5, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle4,
                                 $composer2, 196656, 0, 64988);
                         D3_2.b(AppUiHelpers.getString2(2131887489, $composer2),
-                                androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(ci,
+                                app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci,
                                 1.0F), 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
                                 0, false, 0, 0, null, s0_2.D($composer2).i, $composer2, 48, 0, 65020);
-                        androidx.compose.ui.Modifier fillMaxWidth = columnScope.b(androidx.compose.foundation.layout.c_2.c(ci, 1.0F), 1.0F, true);
+                        androidx.compose.ui.Modifier fillMaxWidth = columnScope.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F), 1.0F, true);
                         androidx.compose.foundation.layout.Arrangement.Vertical bottomArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
                         // The inner column reuses factory and the three setters read for the outer
                         // column, so those locals must stay declared above this point.
@@ -401,7 +401,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         kotlin.jvm.functions.Function0 itemKey = (kotlin.jvm.functions.Function0) it$iv2;
                         $composer2.endReplaceableGroup();
                         ComponentsKt.PrimaryButton(firstItem, null, false, null, itemKey, $composer2, 0, 14);
-                        ListPreconditions.spacer($composer2, androidx.compose.foundation.layout.c_2.d(ci, Paddings.bottom));
+                        ListPreconditions.spacer($composer2, app.outlines.ComposeOutlines.height(ci, Paddings.bottom));
                         // These closing calls end the inner column and then the outer one. Their
                         // count and order must stay matched to the S(...) calls opened above.
                         $composer2.endReplaceableGroup();
@@ -427,7 +427,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         composer2.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion $this$fillMaxSize$iv = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier $this$fillMaxSize$iv$iv = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv,
+                        androidx.compose.ui.Modifier $this$fillMaxSize$iv$iv = androidx.compose.foundation.layout.PaddingKt.padding($this$fillMaxSize$iv,
                                 ComponentsKt.insetPadding(it, Paddings.screen, composer2));
                         composer2.startReplaceableGroup(-483455358);
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer2, 0);
@@ -457,12 +457,12 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         w0.c_2 imageResId = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230840, $this$InfoCard$iv, 0);
                         float imageSize = 227;
                         x9.e_2.i(imageResId, null,
-                                q0.e_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.o($this$fillMaxSize$iv,
+                                q0.e_2.c(app.outlines.ComposeOutlines.height(app.outlines.ComposeOutlines.width($this$fillMaxSize$iv,
                                 imageSize), imageSize), Shapes.circle), null, null, 0.0F, null, $this$InfoCard$iv, 56, 120);
                         AppUiHelpers.showSelectionItems(0, 0, $this$InfoCard$iv, AppUiHelpers.getString2(2131886110, $this$InfoCard$iv), AppUiHelpers.getString2(2131886111, $this$InfoCard$iv),
-                                androidx.compose.foundation.layout.a_2.n($this$fillMaxSize$iv, 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13));
+                                app.outlines.ComposeOutlines.padding($this$fillMaxSize$iv, 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13));
                         ListPreconditions.spacer($this$InfoCard$iv, columnScope$iv.b($this$fillMaxSize$iv, 1.0F, true));
-                        androidx.compose.ui.Modifier it2 = androidx.compose.foundation.layout.a_2.n($this$fillMaxSize$iv, 0.0F, 32, 0.0F, Paddings.bottom, 5);
+                        androidx.compose.ui.Modifier it2 = app.outlines.ComposeOutlines.padding($this$fillMaxSize$iv, 0.0F, 32, 0.0F, Paddings.bottom, 5);
                         String firstItem = AppUiHelpers.getString2(2131886660, $this$InfoCard$iv);
                         $this$InfoCard$iv.startReplaceableGroup(-1900268920);
                         ClickHolder clickHolder = (ClickHolder) this.payload;
@@ -700,8 +700,8 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         $composer2.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion $this$fillMaxSize$iv = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier $this$fillMaxSize$iv$iv = DeviceScreenContent.withScreenPadding(androidx.compose.foundation.layout.c_2.b($this$fillMaxSize$iv, 1.0F));
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv$iv,
+                        androidx.compose.ui.Modifier $this$fillMaxSize$iv$iv = DeviceScreenContent.withScreenPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize($this$fillMaxSize$iv, 1.0F));
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding($this$fillMaxSize$iv$iv,
                                 ComponentsKt.insetPadding(paddingValues, Paddings.screen, $composer2));
                         $composer2.startReplaceableGroup(-483455358);
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer2, 0);
@@ -731,7 +731,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         java.lang.Object[] args = {firstArgPlural};
                         String formattedPlural = AppUiHelpers.getFormattedString(2131886621, args, $composer2);
                         AppUiHelpers.ImageContent(columnScope$iv, imageResId, contentDescriptionResId2, formattedPlural, null, $composer2, 70);
-                        androidx.compose.ui.Modifier it2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c($this$fillMaxSize$iv, 1.0F),
+                        androidx.compose.ui.Modifier it2 = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth($this$fillMaxSize$iv, 1.0F),
                                 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13);
                         String textResId = AppUiHelpers.getString2(2131886312, $composer2);
                         kotlin.jvm.functions.Function0 content$iv = (kotlin.jvm.functions.Function0) this.payload;
@@ -754,7 +754,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     } else {
                         androidx.compose.ui.Modifier.Companion $this$fillMaxSize$iv = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier $this$fillMaxSize$iv$iv = DeviceScreenContent.withScreenPadding($this$fillMaxSize$iv);
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i($this$fillMaxSize$iv$iv,
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding($this$fillMaxSize$iv$iv,
                                 ComponentsKt.insetPadding(it, Paddings.screen, $composer2));
                         $composer2.startReplaceableGroup(-483455358);
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
@@ -815,7 +815,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     } else {
                         // This branch matches case 3 except for the DeviceInfo2 payload; keep the
                         // three row branches in step.
-                        androidx.compose.ui.Modifier aligned = $this$item.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, 16), androidx.compose.ui.Alignment.Companion.getCenterEnd());
+                        androidx.compose.ui.Modifier aligned = $this$item.a(app.outlines.ComposeOutlines.padding(androidx.compose.ui.Modifier.Companion, 16), androidx.compose.ui.Alignment.Companion.getCenterEnd());
                         ComposeHelpers.SettingsIconRow(((DeviceInfo2) this.payload).displayName, 0, composer, aligned);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -949,9 +949,9 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
             if (isBackground) {
                 // progress bar filling the given percentage of the available width
                 ListPreconditions.spacer(c,
-                        androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.o(companion,
+                        app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.width(companion,
                         ((androidx.compose.ui.unit.Density) c.k(j0_2.e)).M(d1.a_2.h($this$BoxWithConstraints.b) * ((UpdateInProgress) state).progress / 100))
-                        .g(androidx.compose.foundation.layout.c_2.b), Palette.progressFill, null, 0.0F, 6));
+                        .g(androidx.compose.foundation.layout.SizeKt.fillMaxSize), Palette.progressFill, null, 0.0F, 6));
             }
             // This call runs on both paths, pairing with S(1206897531) above whether or not the
             // bar was drawn.
@@ -984,7 +984,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                 warningTextResId = ComposerDsl.stringRes(c, 1206925267, 2131887454, c, false);
             }
             // Full width applies to every state except UpdateAvailable.
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(ComponentsKt.conditionalModifier(companion,
+            androidx.compose.ui.Modifier padded = app.outlines.ComposeOutlines.padding(ComponentsKt.conditionalModifier(companion,
                     !(state instanceof UpdateAvailable), ConditionalModifier.fillWidth), 16, 0.0F, 2);
             androidx.compose.ui.Alignment startVertical = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(padded, startVertical);

@@ -33,7 +33,7 @@ public final class DeviceScreenContent extends Lambda implements Function3 {
         // composer.f(scope). Content is emitted unless the masked value equals 18 and composer.A()
         // is true, in which case composer.M() runs instead.
         if ((((intValue & 14) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 91) != 18 || !composer.getSkipping()) {
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(scope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter()), 32);
+            androidx.compose.ui.Modifier modifier = app.outlines.ComposeOutlines.height(scope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter()), 32);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);

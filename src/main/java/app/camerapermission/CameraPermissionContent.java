@@ -74,7 +74,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            Modifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
             composer.startReplaceableGroup(1316256623);
             kotlin.jvm.internal.FunctionReferenceImpl onRequest = this.onRequest;
             boolean requestChanged = composer.f(onRequest);
@@ -88,7 +88,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             }
             Function0 onClick = (Function0) rememberedClick;
             composer.endReplaceableGroup();
-            Modifier clickableModifier = androidx.compose.foundation.a_2.e(fillWidthModifier, false, null, null, onClick, 7);
+            Modifier clickableModifier = app.outlines.ComposeOutlines.clickable(fillWidthModifier, false, null, null, onClick, 7);
             composer.startReplaceableGroup(733328855);
             // The box, column and card nodes below each repeat the same sequence: measure policy,
             // then locals, then the key hash. Keep that order when editing one of them.
@@ -116,7 +116,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
                 ComposeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeUtils.emitBlock(0, boxContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            Modifier columnModifier = androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.a.a(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), Paddings.paddingUnit), androidx.compose.ui.Alignment.Companion.getBottomCenter());
             composer.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -138,7 +138,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
                 ComposeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUtils.emitBlock(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            Modifier cardModifier = androidx.compose.foundation.a_2.b(q0.e_2.c(modifier, Dimens.spacingSmall), r_2.d, D_2.a);
+            Modifier cardModifier = app.outlines.ComposeOutlines.background(q0.e_2.c(modifier, Dimens.spacingSmall), r_2.d, D_2.a);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -167,7 +167,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             if (hasCamera) {
                 String cameraLabel = AppUiHelpers.stringResource(2131887407, composer);
                 long cameraColor = Palette.colorNavy;
-                Modifier cameraModifier = androidx.compose.foundation.layout.a_2.j(modifier, 0);
+                Modifier cameraModifier = app.outlines.ComposeOutlines.padding(modifier, 0);
                 NamedDestination settings = this.settings;
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
                 PermissionChecker viewModel = this.viewModel;
@@ -182,7 +182,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             String secondLabel = AppUiHelpers.stringResource(2131886265, composer);
             long textColor = Palette.colorNavy;
             float noPadding = 0;
-            Modifier secondModifier = androidx.compose.foundation.layout.a_2.j(modifier, noPadding);
+            Modifier secondModifier = app.outlines.ComposeOutlines.padding(modifier, noPadding);
             NavTargetWrapper strings = this.strings;
             // This row is shown whether or not a camera exists and routes through MultiLambda with
             // onRationale, strings and onRequest.
@@ -191,9 +191,9 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             float spacerHeight = 8;
             // The same spacerHeight is placed both before and after the HighlightCard, so the card
             // gets equal spacing on each side.
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacerHeight));
+            f.a_2.H(composer, app.outlines.ComposeOutlines.size(modifier, spacerHeight));
             String cardLabel = AppUiHelpers.stringResource(2131886658, composer);
-            Modifier cardButtonModifier = androidx.compose.foundation.layout.a_2.j(modifier, noPadding);
+            Modifier cardButtonModifier = app.outlines.ComposeOutlines.padding(modifier, noPadding);
             composer.startReplaceableGroup(1103581273);
             boolean cardRequestChanged = composer.f(onRequest);
             Object rememberedCardClick = composer.rememberedValue();
@@ -206,7 +206,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             Function0 onCardClick = (Function0) rememberedCardClick;
             composer.endReplaceableGroup();
             ComponentsKt.HighlightCard(cardButtonModifier, cardLabel, textColor, null, false, 0.0F, onCardClick, composer, 6);
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacerHeight));
+            f.a_2.H(composer, app.outlines.ComposeOutlines.size(modifier, spacerHeight));
             composer.endReplaceableGroup();
             composer.endNode();
             ComposeUtils.endGroup(composer, false, false, false, true);

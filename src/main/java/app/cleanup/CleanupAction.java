@@ -43,7 +43,7 @@ public final class CleanupAction implements h_2 {
                 // h is called only when a navigation job is pending; null means there is none.
                 Job job = ((SearchAndConnectPrivetraCSViewModel) ((AppNavGraph) this.target).payload).pendingNavigation;
                 if (job != null) {
-                    job.h(null);
+                    job.cancel(null);
                     return;
                 }
                 return;

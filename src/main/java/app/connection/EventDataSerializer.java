@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import streaming.StreamingEncoder;
 
 /**
  * Serializer for EventData. The descriptor order fixes index 0 as group and 1 as member for both
@@ -29,9 +28,9 @@ public final class EventDataSerializer implements GeneratedSerializer {
         // EventData.
         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.privetra.api.pusher.EventData", eventDataSerializer, 2);
         serialDesc.addElement("group", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"group"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"group"}, 0));
         serialDesc.addElement("member", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"member"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"member"}, 0));
         descriptor = serialDesc;
     }
 
@@ -56,7 +55,7 @@ public final class EventDataSerializer implements GeneratedSerializer {
             if (elementIndex == -1) {
                 decodeSequentially = false;
             } else if (elementIndex == 0) {
-                group = input.decodeElement(serialDesc, 0, EventGroupSerializer.instance, group);
+                group = input.decodeSerializableElement(serialDesc, 0, EventGroupSerializer.instance, group);
                 // Sets bit 1 for group and bit 2 for member. EventData rejects anything short of
                 // both, i.e. 3.
                 index |= 1;
@@ -64,7 +63,7 @@ public final class EventDataSerializer implements GeneratedSerializer {
                 // Indices beyond the two declared elements throw instead of being skipped.
                 throw new UnknownFieldException(elementIndex);
             } else {
-                member = input.decodeNullableElement(serialDesc, 1, EventMemberSerializer.instance, member);
+                member = input.decodeNullableSerializableElement(serialDesc, 1, EventMemberSerializer.instance, member);
                 index |= 2;
             }
         }
@@ -84,12 +83,10 @@ public final class EventDataSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // Assumes the structure output is a StreamingEncoder; any other encoder fails this cast
-        // with ClassCastException.
-        StreamingEncoder jsonOutput = (StreamingEncoder) output;
-        jsonOutput.encodeElement(serialDesc, 0, EventGroupSerializer.instance, self.group);
+        CompositeEncoder jsonOutput = output;
+        jsonOutput.encodeSerializableElement(serialDesc, 0, EventGroupSerializer.instance, self.group);
         // A null member is still written, through the nullable path.
-        jsonOutput.encodeNullableElement(serialDesc, 1, EventMemberSerializer.instance, self.member);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 1, EventMemberSerializer.instance, self.member);
         output.endStructure(serialDesc);
     }
 

@@ -14,7 +14,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import streaming.StreamingEncoder;
 
 /**
  * Serializer for EventGroup, with id, imageUrl, name and type at indices 0 to 3.
@@ -29,13 +28,13 @@ public final class EventGroupSerializer implements GeneratedSerializer {
         // The count of 4 must match the addElement calls below and the mask 15 in EventGroup.
         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.privetra.api.pusher.EventGroup", eventGroupSerializer, 4);
         serialDesc.addElement("id", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"id"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"id"}, 0));
         serialDesc.addElement("imageUrl", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"imageUrl"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"imageUrl"}, 0));
         serialDesc.addElement("name", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"name"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"name"}, 0));
         serialDesc.addElement("type", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"type"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"type"}, 0));
         descriptor = serialDesc;
     }
 
@@ -66,13 +65,13 @@ public final class EventGroupSerializer implements GeneratedSerializer {
                 id = input.decodeStringElement(serialDesc, 0);
                 index |= 1;
             } else if (elementIndex == 1) {
-                imageUrl = input.decodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, imageUrl);
+                imageUrl = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, imageUrl);
                 index |= 2;
             } else if (elementIndex == 2) {
-                name = input.decodeNullableElement(serialDesc, 2, StringSerializer.INSTANCE, name);
+                name = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, name);
                 index |= 4;
             } else if (elementIndex == 3) {
-                type = (Integer) input.decodeNullableElement(serialDesc, 3, IntSerializer.INSTANCE, type);
+                type = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, type);
                 index |= 8;
             } else {
                 // Unknown indices throw instead of being skipped.
@@ -95,14 +94,13 @@ public final class EventGroupSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // Requires a StreamingEncoder output; other encoders fail this cast.
-        StreamingEncoder jsonOutput = (StreamingEncoder) output;
+        CompositeEncoder jsonOutput = output;
         jsonOutput.encodeStringElement(serialDesc, 0, self.id);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        jsonOutput.encodeNullableElement(serialDesc, 1, stringSerializer, self.imageUrl);
-        jsonOutput.encodeNullableElement(serialDesc, 2, stringSerializer, self.name);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.imageUrl);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.name);
         // Nullable fields are written even when null, in descriptor order.
-        jsonOutput.encodeNullableElement(serialDesc, 3, IntSerializer.INSTANCE, self.type);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.type);
         output.endStructure(serialDesc);
     }
 

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import streaming.StreamingEncoder;
 
 /**
  * Serializer for EventMember. Indices 0 to 4 map to id, allowLocationSharing, isInCall, type and
@@ -31,15 +30,15 @@ public final class EventMemberSerializer implements GeneratedSerializer {
         // The count of 5 must match the addElement calls and the mask 31 in EventMember.
         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.privetra.api.pusher.EventMember", eventMemberSerializer, 5);
         serialDesc.addElement("id", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"id"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"id"}, 0));
         serialDesc.addElement("allowLocationSharing", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"allowLocationSharing"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"allowLocationSharing"}, 0));
         serialDesc.addElement("isInCall", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"isInCall"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"isInCall"}, 0));
         serialDesc.addElement("type", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"type"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"type"}, 0));
         serialDesc.addElement("user", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"user"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"user"}, 0));
         descriptor = serialDesc;
     }
 
@@ -72,18 +71,18 @@ public final class EventMemberSerializer implements GeneratedSerializer {
                     id = input.decodeStringElement(serialDesc, 0);
                     index |= 1;
                 } else if (elementIndex == 1) {
-                    allowLocationSharing = input.decodeNullableElement(serialDesc, 1, BooleanSerializer.INSTANCE, allowLocationSharing);
+                    allowLocationSharing = input.decodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, allowLocationSharing);
                     index |= 2;
                 } else if (elementIndex == 2) {
-                    isInCall = input.decodeNullableElement(serialDesc, 2, BooleanSerializer.INSTANCE, isInCall);
+                    isInCall = input.decodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, isInCall);
                     index |= 4;
                 } else if (elementIndex == 3) {
-                    type = input.decodeNullableElement(serialDesc, 3, IntSerializer.INSTANCE, type);
+                    type = input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, type);
                     index |= 8;
                 } else if (elementIndex != 4) {
                     throw new UnknownFieldException(elementIndex);
                 } else {
-                    user = input.decodeNullableElement(serialDesc, 4, EventUserSerializer.instance, user);
+                    user = input.decodeNullableSerializableElement(serialDesc, 4, EventUserSerializer.instance, user);
                     index |= 16;
                 }
             } else {
@@ -106,15 +105,14 @@ public final class EventMemberSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // Requires a StreamingEncoder output; other encoders fail this cast.
-        StreamingEncoder jsonOutput = (StreamingEncoder) output;
+        CompositeEncoder jsonOutput = output;
         jsonOutput.encodeStringElement(serialDesc, 0, self.id);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        jsonOutput.encodeNullableElement(serialDesc, 1, booleanSerializer, self.allowLocationSharing);
-        jsonOutput.encodeNullableElement(serialDesc, 2, booleanSerializer, self.isInCall);
-        jsonOutput.encodeNullableElement(serialDesc, 3, IntSerializer.INSTANCE, self.type);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 1, booleanSerializer, self.allowLocationSharing);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 2, booleanSerializer, self.isInCall);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.type);
         // user may be null; otherwise it is written by the nested serializer.
-        jsonOutput.encodeNullableElement(serialDesc, 4, EventUserSerializer.instance, self.user);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 4, EventUserSerializer.instance, self.user);
         output.endStructure(serialDesc);
     }
 

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import streaming.StreamingEncoder;
 
 /**
  * Serializer for UserInfo. It has eleven elements at indices 0 to 10, in the order they are added
@@ -32,27 +31,27 @@ public final class EventUserSerializer implements GeneratedSerializer {
         // in deserialize and serialize.
         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.privetra.api.pusher.EventUser", eventUserSerializer, 11);
         serialDesc.addElement("id", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"id"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"id"}, 0));
         serialDesc.addElement("name", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"name"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"name"}, 0));
         serialDesc.addElement("imageUrl", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"imageUrl"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"imageUrl"}, 0));
         serialDesc.addElement("isOnline", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"isOnline"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"isOnline"}, 0));
         serialDesc.addElement("latitude", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"latitude"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"latitude"}, 0));
         serialDesc.addElement("longitude", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"longitude"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"longitude"}, 0));
         serialDesc.addElement("accuracy", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"accuracy"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"accuracy"}, 0));
         serialDesc.addElement("locationUpdatedAt", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"locationUpdatedAt"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"locationUpdatedAt"}, 0));
         serialDesc.addElement("isInAnyCall", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"isInAnyCall"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"isInAnyCall"}, 0));
         serialDesc.addElement("isPair", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"isPair"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"isPair"}, 0));
         serialDesc.addElement("isEmergencyContact", false);
-        serialDesc.n(new JsonNamesAnnotation(new String[]{"isEmergencyContact"}, 0));
+        serialDesc.pushAnnotation(new JsonNamesAnnotation(new String[]{"isEmergencyContact"}, 0));
         descriptor = serialDesc;
     }
 
@@ -99,43 +98,43 @@ public final class EventUserSerializer implements GeneratedSerializer {
                     index |= 1;
                     continue;
                 case 1:
-                    name = (String) input.decodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
+                    name = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
                     index |= 2;
                     continue;
                 case 2:
-                    imageUrl = input.decodeNullableElement(serialDesc, 2, StringSerializer.INSTANCE, imageUrl);
+                    imageUrl = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, imageUrl);
                     index |= 4;
                     continue;
                 case 3:
-                    isOnline = input.decodeNullableElement(serialDesc, 3, BooleanSerializer.INSTANCE, isOnline);
+                    isOnline = input.decodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, isOnline);
                     index |= 8;
                     continue;
                 case 4:
-                    latitude = input.decodeNullableElement(serialDesc, 4, DoubleSerializer.INSTANCE, latitude);
+                    latitude = input.decodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, latitude);
                     index |= 16;
                     continue;
                 case 5:
-                    longitude = input.decodeNullableElement(serialDesc, 5, DoubleSerializer.INSTANCE, longitude);
+                    longitude = input.decodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, longitude);
                     index |= 32;
                     continue;
                 case 6:
-                    accuracy = input.decodeNullableElement(serialDesc, 6, DoubleSerializer.INSTANCE, accuracy);
+                    accuracy = input.decodeNullableSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, accuracy);
                     index |= 64;
                     continue;
                 case 7:
-                    locationUpdatedAt = (String) input.decodeNullableElement(serialDesc, 7, StringSerializer.INSTANCE, locationUpdatedAt);
+                    locationUpdatedAt = (String) input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, locationUpdatedAt);
                     index |= 128;
                     continue;
                 case 8:
-                    isInAnyCall = input.decodeNullableElement(serialDesc, 8, BooleanSerializer.INSTANCE, isInAnyCall);
+                    isInAnyCall = input.decodeNullableSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE, isInAnyCall);
                     index |= 256;
                     continue;
                 case 9:
-                    isPair = input.decodeNullableElement(serialDesc, 9, BooleanSerializer.INSTANCE, isPair);
+                    isPair = input.decodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, isPair);
                     index |= 512;
                     continue;
                 case 10:
-                    isEmergencyContact = input.decodeNullableElement(serialDesc, 10, BooleanSerializer.INSTANCE, isEmergencyContact);
+                    isEmergencyContact = input.decodeNullableSerializableElement(serialDesc, 10, BooleanSerializer.INSTANCE, isEmergencyContact);
                     index |= 1024;
                     continue;
                 // Indices outside 0 to 10 throw instead of being skipped.
@@ -160,25 +159,24 @@ public final class EventUserSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // Requires a StreamingEncoder output; other encoders fail this cast.
-        StreamingEncoder jsonOutput = (StreamingEncoder) output;
+        CompositeEncoder jsonOutput = output;
         jsonOutput.encodeStringElement(serialDesc, 0, self.id);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        jsonOutput.encodeNullableElement(serialDesc, 1, stringSerializer, self.name);
-        jsonOutput.encodeNullableElement(serialDesc, 2, stringSerializer, self.imageUrl);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.name);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.imageUrl);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        jsonOutput.encodeNullableElement(serialDesc, 3, booleanSerializer, self.isOnline);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 3, booleanSerializer, self.isOnline);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // latitude, longitude and accuracy share the double serializer. Null values are still
         // written.
-        jsonOutput.encodeNullableElement(serialDesc, 4, doubleSerializer, self.latitude);
-        jsonOutput.encodeNullableElement(serialDesc, 5, doubleSerializer, self.longitude);
-        jsonOutput.encodeNullableElement(serialDesc, 6, doubleSerializer, self.accuracy);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 4, doubleSerializer, self.latitude);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 5, doubleSerializer, self.longitude);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 6, doubleSerializer, self.accuracy);
         // locationUpdatedAt is encoded as a nullable string, not as a number.
-        jsonOutput.encodeNullableElement(serialDesc, 7, stringSerializer, self.locationUpdatedAt);
-        jsonOutput.encodeNullableElement(serialDesc, 8, booleanSerializer, self.isInAnyCall);
-        jsonOutput.encodeNullableElement(serialDesc, 9, booleanSerializer, self.isPair);
-        jsonOutput.encodeNullableElement(serialDesc, 10, booleanSerializer, self.isEmergencyContact);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 7, stringSerializer, self.locationUpdatedAt);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 8, booleanSerializer, self.isInAnyCall);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 9, booleanSerializer, self.isPair);
+        jsonOutput.encodeNullableSerializableElement(serialDesc, 10, booleanSerializer, self.isEmergencyContact);
         output.endStructure(serialDesc);
     }
 

@@ -2,7 +2,7 @@ package app.connection;
 
 import java.util.Arrays;
 
-import json.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * Runtime instance of the JsonNames annotation, attached to descriptor elements so that JSON
@@ -78,11 +78,11 @@ public final class JsonNamesAnnotation implements JsonNames {
     public final String toString() {
         switch (this.variant) {
             case 0:
-                return android.gov.nist.javax.sdp.fields.a_2.m("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.names), ")");
+                return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(this.names) + ")";
             case 1:
-                return android.gov.nist.javax.sdp.fields.a_2.m("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.names), ")");
+                return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(this.names) + ")";
             default:
-                return android.gov.nist.javax.sdp.fields.a_2.m("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.names), ")");
+                return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(this.names) + ")";
         }
     }
 }

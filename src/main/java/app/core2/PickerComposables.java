@@ -368,7 +368,7 @@ public abstract class PickerComposables {
                 Modifier clipped = ByteUtils.withBackground(ModifierCompanion.INSTANCE, CornerShapes.rounded(16));
                 // The same 72 is passed to the size modifier and to applyImageSize.
                 float f = 72;
-                Modifier sized = androidx.compose.foundation.layout.c_2.k(clipped, f);
+                Modifier sized = app.outlines.ComposeOutlines.size(clipped, f);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
                 imageRequestBuilder.data = imageUrl;
@@ -408,7 +408,7 @@ public abstract class PickerComposables {
             // Only a null URL falls back to the bitmap. A URL given as the empty string together
             // with a bitmap passes the empty string as data.
             imageRequestBuilder.data = imageUrl == null ? bitmap : imageUrl;
-            AsyncImages.AsyncImage(imageRequestBuilder.build(), null, ByteUtils.withBackground(androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 72), CornerShapes.rounded(16)), null, null, composer, 56, 4088);
+            AsyncImages.AsyncImage(imageRequestBuilder.build(), null, ByteUtils.withBackground(app.outlines.ComposeOutlines.size(ModifierCompanion.INSTANCE, 72), CornerShapes.rounded(16)), null, null, composer, 56, 4088);
             composer.endReplaceableGroup(false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -486,7 +486,7 @@ public abstract class PickerComposables {
             }
             ComposerOps.nodeContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier sized = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 72);
+            Modifier sized = app.outlines.ComposeOutlines.size(modifierCompanion, 72);
             float cornerRadius = 16;
             Modifier clipped = ByteUtils.withBackground(sized, CornerShapes.rounded(cornerRadius));
             Role role = new Role(3);
@@ -519,13 +519,13 @@ public abstract class PickerComposables {
             // Only when selected, a full-width box with two stacked rounded borders, 2 and 4 wide,
             // is drawn after the content so it sits above it.
             if (selected) {
-                Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
+                Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 long outlineColor = Palette.selectionOutline;
                 BoxLayout.Box(ComposeHelpers.withBorder(ComposeHelpers.withBorder(fullWidth, 2, new SolidColor(outlineColor), CornerShapes.rounded(cornerRadius)), 4, new SolidColor(Palette.accent), CornerShapes.rounded(cornerRadius)), composer, 0);
             }
             ComposerOps.endNode(composer, false, false, true, false);
             composer.endReplaceableGroup(false);
-            Modifier labelModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13);
+            Modifier labelModifier = app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13);
             TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelStyle;
             // (dirty >> 9) & 14 moves label's slot (bits 10-12) down to Text's first slot. For
             // example, a changed label, 2048, becomes 4. Disabled rows draw the label in the muted
@@ -553,7 +553,7 @@ public abstract class PickerComposables {
             dirty |= composer.changed(labelRes) ? 32 : 16;
         }
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
             Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0);
             // The label string is also the image's content description.
             BitUtils.Image(painter, AppUiHelpers.getString2(labelRes, composer), fullWidth, null, ContentScales.Fit, 0.0f, null, composer, 24968, 104);
@@ -573,7 +573,7 @@ public abstract class PickerComposables {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BoxLayout.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 72), Palette.placeholderBackground, ColorKt.RectangleShape), composer, 0);
+            BoxLayout.Box(app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.size(ModifierCompanion.INSTANCE, 72), Palette.placeholderBackground, ColorKt.RectangleShape), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -585,7 +585,7 @@ public abstract class PickerComposables {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(-1009284559);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier screenModifier = androidx.compose.foundation.layout.a_2.j(DeviceScreenContent.safeDrawingPadding(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)), Paddings.screen);
+        Modifier screenModifier = app.outlines.ComposeOutlines.padding(DeviceScreenContent.safeDrawingPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f)), Paddings.screen);
         VerticalAlignment alignment = Alignments.CenterVertically;
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, alignment, composer);
@@ -625,7 +625,7 @@ public abstract class PickerComposables {
         Function1 valueMapper = (Function1) mutableState;
         composer.endReplaceableGroup(false);
         UiHelpers.bindAuthContent(state, null, valueMapper, composer, 8);
-        TextKt.Text(AppUiHelpers.getString2(2131886130, composer), androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.create(((Typography) composer.consume(TypographyLocals.LocalTypography)).bodyStyle, Palette.titleText, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 48, 0, 65020);
+        TextKt.Text(AppUiHelpers.getString2(2131886130, composer), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.create(((Typography) composer.consume(TypographyLocals.LocalTypography)).bodyStyle, Palette.titleText, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 48, 0, 65020);
         Modifier subtitleModifier = android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 8, composer, modifierCompanion, 1.0f);
         TextKt.Text(AppUiHelpers.getString2(2131887222, composer), subtitleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelStyle, composer, 48, 0, 65020);
         Modifier hintModifier = android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 32, composer, modifierCompanion, 1.0f);
@@ -635,10 +635,10 @@ public abstract class PickerComposables {
         ListPreconditions.Spacer(composer, rowScope.weight(modifierCompanion, 1.0f, true));
         // (i << 15) & 3670016 moves onPrimaryClick's slot from bits 4-6 to bits 19-21, the slot of
         // ActionLabel's seventh argument, where the handler is passed.
-        ListPreconditions.ActionLabel(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), AppUiHelpers.getString2(2131886686, composer), null, false, false, null, onPrimaryClick, composer, ((i << 15) & 3670016) | 6, 60);
+        ListPreconditions.ActionLabel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), AppUiHelpers.getString2(2131886686, composer), null, false, false, null, onPrimaryClick, composer, ((i << 15) & 3670016) | 6, 60);
         // Likewise, (i << 6) moves onSecondaryClick from bits 13-15 to bits 19-21.
         ListPreconditions.SecondaryAction(android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 16, composer, modifierCompanion, 1.0f), AppUiHelpers.getString2(2131886239, composer), null, false, false, null, onSecondaryClick, composer, ((i << 6) & 3670016) | 6);
-        ListPreconditions.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16));
+        ListPreconditions.Spacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, 16));
         composer.startReplaceableGroup(977554003);
         if (state.hasItems) {
             // (i >> 3) & 112 moves alarmEffectHandler from bits 7-9 into the handler's second
@@ -691,7 +691,7 @@ public abstract class PickerComposables {
             composer.endReplaceableGroup(false);
         } else if (option instanceof MyOGGroup) {
             composer.startReplaceableGroup(-1621032419);
-            GroupViews.GroupImage(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f), ((MyOGGroup) option).group, composer, 70);
+            GroupViews.GroupImage(androidx.compose.foundation.layout.SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), ((MyOGGroup) option).group, composer, 70);
             composer.endReplaceableGroup(false);
         } else {
             // Unknown option types render nothing here, while the option group throws for them.

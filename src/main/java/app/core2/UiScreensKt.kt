@@ -564,7 +564,7 @@ fun NearbyHeroesSection(enabled: Boolean, list: List<*>, onReload: ViewModelCall
     val background = Palette.primary
     val spacing = 16f
     // Rounded background first, then 16 padding, so the padding sits inside the coloured shape.
-    val value = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(root, background, RoundedShapes.rounded(spacing)), spacing)
+    val value = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(root, background, RoundedShapes.rounded(spacing)), spacing)
     composer.startReplaceableGroup(-483455358)
     val arrangement = Arrangements.top
     val alignment = Alignments.start
@@ -624,7 +624,7 @@ fun NearbyHeroesSection(enabled: Boolean, list: List<*>, onReload: ViewModelCall
     composer.r(false)
     // Shifting by 3 moves enabled's slot from 0xe into 0x70, toggle's second parameter.
     ComponentKit.toggle(null, enabled, onCheckedChange, 0L, 0L, 0L, 0L, composer, (changed shl 3) and 0x70)
-    Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.o(root, spacing))
+    Widgets.spacer(composer, app.outlines.ComposeOutlines.width(root, spacing))
     val textModifier = RowWeights.weight(root)
     composer.startReplaceableGroup(-483455358)
     val textPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer)
@@ -718,13 +718,13 @@ fun DeviceTypeHint(changed: Int, composer: Composer) {
         val titleStyle = (composer.consume(typeScaleLocal) as TypeScale).headline
         val font = Fonts.heading
         val root = ModifierRoot.instance
-        Texts.text(title, androidx.compose.foundation.layout.c_2.c(root, 1.0f), 0L, 0L, null, null, font, 0L, null,
+        Texts.text(title, androidx.compose.foundation.layout.fillMaxWidth(root, 1.0f), 0L, 0L, null, null, font, 0L, null,
             TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 64956)
         val subtitle = Strings.stringResource(2131887306, composer)
         val subtitleStyle = (composer.consume(typeScaleLocal) as TypeScale).bodySmall
         val textColor = Palette.secondaryText
         Texts.text(subtitle,
-            androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(root, 1.0f), 0.0f, 16f, 0.0f, 0.0f, 13),
+            app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.fillMaxWidth(root, 1.0f), 0.0f, 16f, 0.0f, 0.0f, 13),
             textColor, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65016)
     }
     val scope = composer.endRestartGroup()
@@ -748,7 +748,7 @@ fun AlertsToggleRow(enabled: Boolean, onToggle: ViewModelCallback, composer: Com
         val root = ModifierRoot.instance
         val background = Palette.surface
         val spacing = 16f
-        val columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(root, background, RoundedShapes.rounded(spacing)),
+        val columnModifier = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(root, background, RoundedShapes.rounded(spacing)),
             spacing)
         composer.startReplaceableGroup(-483455358)
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer)
@@ -770,7 +770,7 @@ fun AlertsToggleRow(enabled: Boolean, onToggle: ViewModelCallback, composer: Com
             GroupOps.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
         }
         GroupOps.invokeMaterializer(0, columnContent, ComposeLambda(composer), composer, 2058660585)
-        Strings.sectionHeader(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(root, 1.0f), spacing,
+        Strings.sectionHeader(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.fillMaxWidth(root, 1.0f), spacing,
             0.0f, 2), Strings.stringResource(2131887080, composer), Strings.stringResource(2131887079, composer), 0L, 0, composer, 6, 24)
         val buttonModifier = android.gov.nist.javax.sdp.fields.a_2.r(root, spacing, composer, root, 1.0f)
         val label = Strings.stringResource(2131886228, composer)
@@ -839,7 +839,7 @@ fun ContactsScaffold(contactsData: ContactsData, list: List<*>, switchState: Swi
     composer.r(false)
     // Back presses are routed to onEmergencyContactToggled.
     ScreenUtils.backHandler(false, onBack, composer, 0, 1)
-    Scaffolds.scaffold(androidx.compose.foundation.layout.c_2.b(ModifierRoot.instance, 1.0f), null, null, null, null, null, 0, false, null,
+    Scaffolds.scaffold(androidx.compose.foundation.layout.fillMaxSize(ModifierRoot.instance, 1.0f), null, null, null, null, null, 0, false, null,
         false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
         ComposableLambdas.composableLambda(composer, -518081440,
             ContactsScaffoldContent(z5, topPadding, switchState, onChangePhone, onEnablePermissionsResult, z, contactsData, list, z1, onEnablePermissions, z3, onReloadEmergencyContacts, z2, onInviteFriends, z4, onCallForHelp)), composer, 6, 12582912,
@@ -1013,7 +1013,7 @@ fun EmergencyContactsList(contacts: Any, onAction: ActionReference, onBack: View
                     val root = ModifierRoot.instance
                     val background = if (contact.selected) Palette.accent else Palette.surface
                     val spacing = 16f
-                    val cardModifier = androidx.compose.foundation.a_2.b(root, background, RoundedShapes.rounded(spacing))
+                    val cardModifier = app.outlines.ComposeOutlines.background(root, background, RoundedShapes.rounded(spacing))
                     val isSelected = contact.selected
                     // A selected contact cannot be clicked again. Only unselected cards respond.
                     val clickable = !isSelected
@@ -1030,7 +1030,7 @@ fun EmergencyContactsList(contacts: Any, onAction: ActionReference, onBack: View
                     composer.r(false)
                     // Clickable is applied to the coloured card before padding, so the whole card,
                     // padding included, takes the tap.
-                    val rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(cardModifier, clickable,
+                    val rowModifier = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.clickable(cardModifier, clickable,
                         null, null, onClick, 6), spacing)
                     val vertical = Alignments.centerVertically
                     composer.startReplaceableGroup(693286680)
@@ -1085,7 +1085,7 @@ fun EmergencyContactsList(contacts: Any, onAction: ActionReference, onBack: View
                     Texts.text(status, null, if (isSelected) Palette.onAccent else Palette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, statusStyle, composer, 0, 0, 65530)
                     GroupOps.endGroups(composer, false, true, false, false)
-                    Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.o(root, spacing))
+                    Widgets.spacer(composer, app.outlines.ComposeOutlines.width(root, spacing))
                     val avatarModifier = ComponentKit.thenIf(root, isSelected, ContactModifiers.selected)
                     val avatarUrl = contact.avatarUrl
                     // Falls back to initials from the name when there is no avatar URL.
@@ -1095,7 +1095,7 @@ fun EmergencyContactsList(contacts: Any, onAction: ActionReference, onBack: View
                     composer.startReplaceableGroup(-1711116125)
                     // Spacers go only between items, so n contacts get n - 1 spacers.
                     if (index < list.size - 1) {
-                        Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.d(root, spacing))
+                        Widgets.spacer(composer, app.outlines.ComposeOutlines.height(root, spacing))
                     }
                     composer.r(false)
                 }
@@ -1193,7 +1193,7 @@ fun PermissionRationale(modifier: Modifier, switchState: SwitchState, enabled: B
             composer.r(false)
         }
         ComponentKit.titleWithText(title, text, composer, 6)
-        AlertStatusSection(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(columnScope.align(root, Alignments.centerHorizontally),
+        AlertStatusSection(app.outlines.ComposeOutlines.height(app.outlines.ComposeOutlines.padding(columnScope.align(root, Alignments.centerHorizontally),
             0.0f, 8f, 0.0f, 0.0f, 13), 40f), switchState, onClick, composer, ((flags shr 3) and 0x380) or (flags and 0x70))
         GroupOps.endGroups(composer, false, true, false, false)
     }
@@ -1265,7 +1265,7 @@ fun ContactListSection(modifier: Modifier, optional: Optional<*>, onAdd: ViewMod
     val root = ModifierRoot.instance
     val background = Palette.secondaryText
     val spacing = 16f
-    val columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(root, background, RoundedShapes.rounded(spacing)), spacing)
+    val columnModifier = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(root, background, RoundedShapes.rounded(spacing)), spacing)
     composer.startReplaceableGroup(-483455358)
     val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer)
     composer.startReplaceableGroup(-1323940314)
@@ -1286,7 +1286,7 @@ fun ContactListSection(modifier: Modifier, optional: Optional<*>, onAdd: ViewMod
         GroupOps.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
     }
     GroupOps.invokeMaterializer(0, columnContent, ComposeLambda(composer), composer, 2058660585)
-    Strings.sectionHeader(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(root, 1.0f), spacing, 0.0f,
+    Strings.sectionHeader(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.fillMaxWidth(root, 1.0f), spacing, 0.0f,
         2), Strings.stringResource(2131887222, composer), Strings.stringResource(2131887227, composer), 0L, 0, composer, 6, 24)
     Widgets.outlinedButton(android.gov.nist.javax.sdp.fields.a_2.r(root, spacing, composer, root, 1.0f), Strings.stringResource(2131886686, composer), null, false,
         false, null, onAdd, composer, ((changed shl 12) and 0x380000) or 6)
@@ -1313,12 +1313,12 @@ fun SmsAlertsSettings(settings: AlertSettings, onToggle: ViewModelCallback, comp
     val titleStyle = (composer.consume(typeScaleLocal) as TypeScale).headline
     val font = Fonts.heading
     val root = ModifierRoot.instance
-    Texts.text(title, androidx.compose.foundation.layout.c_2.c(root, 1.0f), 0L, 0L, null, null, font, 0L, null, TextAlignment(3),
+    Texts.text(title, androidx.compose.foundation.layout.fillMaxWidth(root, 1.0f), 0L, 0L, null, null, font, 0L, null, TextAlignment(3),
         0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 64956)
     val textStyle = (composer.consume(typeScaleLocal) as TypeScale).bodySmall
     val textColor = Palette.secondaryText
     Texts.text("Receive alerts additionally as text messages.",
-        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(root, 1.0f), 0.0f, 16f,
+        app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.fillMaxWidth(root, 1.0f), 0.0f, 16f,
             1), textColor, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65016)
     // onToggle keeps its 0x70 slot because it is second in both functions.
     ScreenKit.smsAlertsToggle(settings, onToggle, composer, (changed and 0x70) or 8)
@@ -1335,11 +1335,11 @@ fun EmergencyScreenLayout(section: SectionState, alarms: Any, onToggleHeroes: Vi
     val spacing = 16f
     // onHeaderAction moves from the seventh slot, 0x380000, to HeaderActionButton's 0x70.
     HeaderActionButton(android.gov.nist.javax.sdp.fields.a_2.r(root, spacing, composer, root, 1.0f), onHeaderAction, composer, ((changed shr 15) and 0x70) or 6)
-    Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.d(root, spacing))
+    Widgets.spacer(composer, app.outlines.ComposeOutlines.height(root, spacing))
     val shifted3 = changed shr 3
     // onReloadHeroes moves from 0x1c00 to 0x380 and onToggleHeroes from 0x380 to 0x70.
     HeroesNearbyState(section, onToggleHeroes, onReloadHeroes, composer, (shifted3 and 0x380) or ((shifted3 and 0x70) or 8))
-    Widgets.spacer(composer, androidx.compose.foundation.layout.c_2.d(root, spacing))
+    Widgets.spacer(composer, app.outlines.ComposeOutlines.height(root, spacing))
     val shifted9 = changed shr 9
     // onReloadAlarms moves from 0x70000 to 0x380 and onAlarmClicked from 0xe000 to 0x70.
     AlarmsSection.content(alarms, onAlarmClicked, onReloadAlarms, composer, (shifted9 and 0x380) or ((shifted9 and 0x70) or 8))

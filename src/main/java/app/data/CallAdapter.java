@@ -9,7 +9,7 @@ import app.model.CallSource;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-public abstract class CallAdapter implements com.apollographql.apollo3.api.Adapter {
+public abstract class CallAdapter {
     /**
      * Each position in this list is the case number in fromJson. Inserting or reordering a name
      * means shifting the matching cases too.

@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 
-public abstract class FirmwareLatestPayloadAdapter implements com.apollographql.apollo3.api.Adapter {
+public abstract class FirmwareLatestPayloadAdapter {
     /**
      * Positions in this list are the field numbers tested in fromJson.
      */

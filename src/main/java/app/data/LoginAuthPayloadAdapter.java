@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Holds only static members. The JSON keys use snake_case, unlike the Kotlin-style field names.
  */
-public abstract class LoginAuthPayloadAdapter implements Adapter {
+public abstract class LoginAuthPayloadAdapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"access_token", "refresh_token", "expires_in"});
 
     /**

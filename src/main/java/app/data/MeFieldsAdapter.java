@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Static read and write for MeFields, called directly rather than through an instance.
  */
-public abstract class MeFieldsAdapter implements com.apollographql.apollo3.api.Adapter {
+public abstract class MeFieldsAdapter {
     /**
      * Indices 0 to 9 from e0 select the switch cases in read, in this order. Keep the list and the
      * cases aligned.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Static read and write for PhoneNumberFields. All three fields are required on read.
  */
-public abstract class PhoneNumberFieldsAdapter implements com.apollographql.apollo3.api.Adapter {
+public abstract class PhoneNumberFieldsAdapter {
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "number", "status"});
 
     public static PhoneNumberFields read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

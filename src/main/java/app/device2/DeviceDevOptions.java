@@ -1,8 +1,7 @@
 package app.device2;
 
-import hashing.HashCodes;
+import layoutanim.LogFormatter;
 
-import text.StringBuilders;
 
 public final class DeviceDevOptions {
 
@@ -49,7 +48,7 @@ public final class DeviceDevOptions {
    public final int hashCode() {
       // The send-stop-audio flag is added last, outside the mixing chain, while the other four are
       // mixed in declaration order.
-      return Boolean.hashCode(this.sendStopAudioCommandAfterAlarm) + HashCodes.mix(HashCodes.mix(HashCodes.mix(Boolean.hashCode(this.skipFirmwareUpgrade) * 31, 31, this.forceUpdateInPairing), 31, this.useAssetFileForPrivetraCSFirmwareUpdate), 31, this.alwaysShowUpdateAvailableForDevices);
+      return Boolean.hashCode(this.sendStopAudioCommandAfterAlarm) + LogFormatter.combineHash(LogFormatter.combineHash(LogFormatter.combineHash(Boolean.hashCode(this.skipFirmwareUpgrade) * 31, 31, this.forceUpdateInPairing), 31, this.useAssetFileForPrivetraCSFirmwareUpdate), 31, this.alwaysShowUpdateAvailableForDevices);
    }
 
    @Override
@@ -63,6 +62,6 @@ public final class DeviceDevOptions {
       builder.append(", alwaysShowUpdateAvailableForDevices=");
       builder.append(this.alwaysShowUpdateAvailableForDevices);
       builder.append(", sendStopAudioCommandAfterAlarm=");
-      return StringBuilders.appendAndBuild(builder, this.sendStopAudioCommandAfterAlarm, ")");
+      return LogFormatter.appendAndBuild(builder, this.sendStopAudioCommandAfterAlarm, ")");
    }
 }

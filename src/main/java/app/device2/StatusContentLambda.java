@@ -146,7 +146,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier columnModifier = ModifierExtensions.decorate(androidx.compose.foundation.layout.a_2.i(modifier, ComponentsKt.insetPadding(paddingValues, Paddings.screen, composer)));
+                        Modifier columnModifier = ModifierExtensions.decorate(androidx.compose.foundation.layout.PaddingKt.padding(modifier, ComponentsKt.insetPadding(paddingValues, Paddings.screen, composer)));
                         HorizontalAlignment start = Alignments.start;
                         composer.startReplaceableGroup(-483455358);
                         VerticalArrangement top = Arrangements.top;
@@ -199,7 +199,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1481679875);
-                            ListPreconditions.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 42));
+                            ListPreconditions.Spacer(composer, app.outlines.ComposeOutlines.height(modifier, 42));
                             composer.endReplaceableGroup();
                         }
                         // Weight 1 with fill makes this inner column take the remaining height,
@@ -243,9 +243,9 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconId, composer, 0);
                         float topPadding = 32;
                         ImageKt.Image(icon, null,
-                                ClipKt.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.n(modifier,
+                                ClipKt.clip(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(modifier,
                                 0.0F, topPadding, 0.0F, 0.0F, 13), 300), DpKt.circleShape), null, null, 0.0F, null, composer, 56, 120);
-                        Modifier labelModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.n(modifier,
+                        Modifier labelModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.outlines.ComposeOutlines.padding(modifier,
                                 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
                         String label;
                         // InProgress returns totalParts here. With more than one part the label is
@@ -312,7 +312,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                                 long surface = Palette.surfaceColor;
                                 colors = new BrushColors(brush, contentBrush, surface, surface, surface, surface);
                             }
-                            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             // Success keeps the default label id set before this branch.
                             // InProgress and Ready share one label, and Failed has its own.
                             if (inProgress ? true : status instanceof Ready) {
@@ -397,7 +397,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                             // When enabled, an extra full-width item with 8 of padding runs the
                             // retry action.
                             if (status.enabled) {
-                                Modifier itemModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.j(modifier,
+                                Modifier itemModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.outlines.ComposeOutlines.padding(modifier,
                                         8), 1.0F);
                                 String itemLabel = AppUiHelpers.stringResource(2131886239, composer);
                                 ComponentsKt.LabeledIconItem(6, composer, new ButtonState(itemLabel, retryAction, true, false, 8), itemModifier);
@@ -425,7 +425,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(modifier,
+                        Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                                 ComponentsKt.insetPadding(paddingValues, Paddings.screen, composer)), 1.0F);
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         composer.startReplaceableGroup(-483455358);
@@ -456,19 +456,19 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         // The headline sits below Paddings.top; the following text is
                         // centre-aligned at full width.
                         AppUiHelpers.Headline(AppUiHelpers.stringResource(2131886849, composer),
-                                androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, Paddings.top, 0.0F, 0.0F, 13), composer, 0, 0);
+                                app.outlines.ComposeOutlines.padding(modifier, 0.0F, Paddings.top, 0.0F, 0.0F, 13), composer, 0, 0);
                         float spacing = 16;
                         TextKt.Text(LogFormatter.spacedStringResource(modifier, spacing, composer, 2131886850, composer),
-                                androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0L,
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L,
                                 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall, composer, 48, 0, 65020);
-                        ListPreconditions.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
+                        ListPreconditions.Spacer(composer, app.outlines.ComposeOutlines.height(modifier, spacing));
                         long surface = Palette.surfaceColor;
                         // The card is a surface-coloured rounded rectangle (32) with 24 of
                         // padding. Its children are centred horizontally.
-                        Modifier cardBackground = androidx.compose.foundation.a_2.b(modifier, surface, DpKt.roundedShape(32));
+                        Modifier cardBackground = app.outlines.ComposeOutlines.background(modifier, surface, DpKt.roundedShape(32));
                         float cardPadding = 24;
-                        Modifier cardModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.m(cardBackground,
+                        Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.m(cardBackground,
                                 cardPadding, cardPadding, cardPadding, 6), 1.0F);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
@@ -497,7 +497,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         if (bitmap != null) {
                             Modifier imageModifier = androidx.compose.foundation.layout.c_2.l(modifier, 224, 268);
                             ImageKt.BitmapImage(new AndroidImageBitmap(bitmap), name, imageModifier, null, composer, 392, 248);
-                            ListPreconditions.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
+                            ListPreconditions.Spacer(composer, app.outlines.ComposeOutlines.height(modifier, 12));
                         }
                         composer.endReplaceableGroup();
                         AppUiHelpers.Headline(name, null, composer, 0, 2);
@@ -513,7 +513,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         // This weighted spacer takes the leftover height, which keeps the two
                         // buttons pinned to the bottom of the screen.
                         ListPreconditions.Spacer(composer, columnScope.weight(modifier, 1.0F, true));
-                        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         String buttonLabel = AppUiHelpers.stringResource(2131887374, composer);
                         BrushStyle brush = Palette.primaryBrush;
                         // The icon button runs the first slot's callback and the text link below

@@ -79,7 +79,7 @@ import device.UnknownBluetoothDevice;
 import device.Update;
 
 import devoptions.DevOptionEvent;
-import devoptions.DevOptionKey;
+import app.devmenu.model.DevOptionKey;
 import app.devmenu.model.Toggle;
 
 import app.flags.DevOptionsStore;

@@ -34,19 +34,19 @@ public final class DfuProgressListener extends DfuProgressListenerAdapter implem
         Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
         this.logger.debug("onDfuAborted");
         // The address is not stored, so the state does not say which device the update came from.
-        this.state.updateState(null, new DfuInProgress(DfuAborted.INSTANCE));
+        this.state.setValue(new DfuInProgress(DfuAborted.INSTANCE));
     }
 
     public final void onDfuCompleted(String deviceAddress) {
         Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
         this.logger.debug("onDfuCompleted");
-        this.state.updateState(null, new DfuInProgress(DfuCompleted.INSTANCE));
+        this.state.setValue(new DfuInProgress(DfuCompleted.INSTANCE));
     }
 
     public final void onEnablingDfuMode(String deviceAddress) {
         Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
         this.logger.debug("onEnablingDfuMode");
-        this.state.updateState(null, new DfuInProgress(DfuInitializing.INSTANCE));
+        this.state.setValue(new DfuInProgress(DfuInitializing.INSTANCE));
     }
 
     /**
@@ -55,7 +55,7 @@ public final class DfuProgressListener extends DfuProgressListenerAdapter implem
     public final void onError(String deviceAddress, int error, int errorType, String message) {
         Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
         this.logger.debug("onError : " + message);
-        this.state.updateState(null, new DfuInProgress(new DfuError(error)));
+        this.state.setValue(new DfuInProgress(new DfuError(error)));
     }
 
     /**
@@ -83,6 +83,6 @@ public final class DfuProgressListener extends DfuProgressListenerAdapter implem
         // Each progress callback publishes a new Uploading status. The instantaneous speed is
         // logged but dropped; only the average is kept. For example, 42% of part 1 of 2 gives
         // Uploading(progress=42, currentPart=1, partsTotal=2).
-        this.state.updateState(null, new DfuInProgress(new DfuUploading(percent, avgSpeed, currentPart, partsTotal)));
+        this.state.setValue(new DfuInProgress(new DfuUploading(percent, avgSpeed, currentPart, partsTotal)));
     }
 }

@@ -110,7 +110,7 @@ public final class DfuUpdateCoroutine extends SuspendLambda implements Function2
         MutableStateFlow mutableFormState = (MutableStateFlow) otaUpdateManager.state;
         mutableFormState.getClass();
         // The mapped state is written only after exactly one branch has produced it.
-        mutableFormState.updateState(null, value);
+        mutableFormState.setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ public final class EmergencyLambda extends Lambda implements Function1 {
                 MutableStateFlow mutableFormState = ((FirmwareOtaManager) obj2).state;
                 ProgressState progressState = new ProgressState(2131886664, 12, intValue);
                 mutableFormState.getClass();
-                mutableFormState.updateState(null, progressState);
+                mutableFormState.setValue(progressState);
                 return Unit.INSTANCE;
             // The Boolean is only null-checked, so the callback runs whatever its value.
             case 1:
@@ -119,7 +119,7 @@ public final class EmergencyLambda extends Lambda implements Function1 {
                 MutableStateFlow mutableFormState2 = ((FormOwner) obj2).formState;
                 ProgressState progressState2 = new ProgressState(2131886664, 12, intValue2);
                 mutableFormState2.getClass();
-                mutableFormState2.updateState(null, progressState2);
+                mutableFormState2.setValue(progressState2);
                 return Unit.INSTANCE;
         }
     }

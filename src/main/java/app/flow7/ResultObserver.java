@@ -48,7 +48,7 @@ public final class ResultObserver implements ResultListener {
         // The holder's delegate is cast to UpgradeFailure, and the cast throws if it holds another
         // type.
         ErrorState errorState = new ErrorState(2131887454, 4, (UpgradeFailure) stateHolder.delegate, null);
-        formState.updateState(null, errorState);
+        formState.setValue(errorState);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class ResultObserver implements ResultListener {
         // Stored so that a later state-case 2 screen resumes from this value.
         upgradeViewModel.progressValue = d2;
         ProgressState progressState = new ProgressState(2131886787, 12, d2);
-        formState.updateState(null, progressState);
+        formState.setValue(progressState);
     }
 
     @Override

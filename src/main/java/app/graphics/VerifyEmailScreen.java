@@ -87,7 +87,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.ui.Modifier.Companion, 1.0f);
+        Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         composer.startReplaceableGroup(1161795595);
         // The ActionLambda is rebuilt only when the check on onBackClicked reports a change or the
         // slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so the root click
@@ -101,8 +101,8 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         }
         composer.endReplaceableGroup();
         // The root box gets the remembered back handler as its click action.
-        Modifier rootModifier = androidx.compose.foundation.layout.a_2.j(
-                androidx.compose.foundation.a_2.e(fillModifier, false, null, null, (kotlin.jvm.functions.Function0) backClick, 7),
+        Modifier rootModifier = app.outlines.ComposeOutlines.padding(
+                app.outlines.ComposeOutlines.clickable(fillModifier, false, null, null, (kotlin.jvm.functions.Function0) backClick, 7),
                 8
         );
         composer.startReplaceableGroup(733328855);
@@ -132,7 +132,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
             app.outlines.ComposeOutlines.updateKeyHash(rootHash, composer, rootHash, setHash);
         }
         app.outlines.ComposeOutlines.startContent(0, rootContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-        Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
+        Modifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
         Modifier columnModifier = androidx.compose.foundation.layout.b_2.a.a(fillWidthModifier, androidx.compose.ui.Alignment.Companion.getBottomCenter());
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -156,8 +156,8 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         // both.
         S.f_2 cardShape = Dimens.spacingLarge;
         Modifier clippedModifier = q0.e_2.c(androidx.compose.ui.Modifier.Companion, cardShape);
-        Modifier cardModifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.c_2.c(clippedModifier, 1.0f),
+        Modifier cardModifier = app.outlines.ComposeOutlines.background(
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(clippedModifier, 1.0f),
                 r_2.d,
                 D_2.a
         );
@@ -185,7 +185,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
                 .hasSystemFeature("android.hardware.camera.any")) {
             String cameraLabel = S2.f_2.P(2131887407, composer);
             long cameraColor = Palette.colorAmber;
-            Modifier cameraModifier = androidx.compose.foundation.layout.a_2.j(
+            Modifier cameraModifier = app.outlines.ComposeOutlines.padding(
                     androidx.compose.ui.Modifier.Companion, 0
             );
             SharedPreferences sharedPreferences = this.preferences;
@@ -205,7 +205,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         String changeEmailLabel = S2.f_2.P(2131886265, composer);
         long changeEmailColor = Palette.colorAmber;
         Lambda changeEmailAction = this.onChangeEmailClicked;
-        Modifier changeEmailModifier = androidx.compose.foundation.layout.a_2.j(
+        Modifier changeEmailModifier = app.outlines.ComposeOutlines.padding(
                 androidx.compose.ui.Modifier.Companion, 0
         );
         composer.startReplaceableGroup(1793711388);
@@ -226,7 +226,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
             s0_2.c(null, Palette.colorMint, 1, 0.0f, composer, 384);
             String resendLabel = S2.f_2.P(2131887304, composer);
             long resendColor = Palette.colorAmber;
-            Modifier resendModifier = androidx.compose.foundation.layout.a_2.j(
+            Modifier resendModifier = app.outlines.ComposeOutlines.padding(
                     androidx.compose.ui.Modifier.Companion, 0
             );
             composer.startReplaceableGroup(1793727816);
@@ -249,12 +249,12 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
 
         // The confirm box is full width and clipped to cardShape. It is clickable with
         // onBackClicked passed directly rather than through the remembered ActionLambda.
-        Modifier confirmModifier = androidx.compose.foundation.a_2.e(
-                androidx.compose.foundation.a_2.b(
+        Modifier confirmModifier = app.outlines.ComposeOutlines.clickable(
+                app.outlines.ComposeOutlines.background(
                         q0.e_2.c(
-                                androidx.compose.foundation.layout.c_2.d(
-                                        androidx.compose.foundation.layout.a_2.n(
-                                                androidx.compose.foundation.layout.c_2.c(
+                                app.outlines.ComposeOutlines.height(
+                                        app.outlines.ComposeOutlines.padding(
+                                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                                         androidx.compose.ui.Modifier.Companion,
                                                         1.0f
                                                 ),

@@ -23,12 +23,12 @@ public final class DeletePhoneNumberMutation implements Mutation {
       this.id = id;
    }
    public CompiledField rootField() {
-      return new CompiledField("data", SchemaTypes.mutationType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, DeletePhoneNumberSelections.selections);
+      return new CompiledField("data", SchemaTypes.mutationType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, DeletePhoneNumberSelections.operationSelections);
    }
    public ObjectAdapter adapter() {
       return new ObjectAdapter(DeletePhoneNumberAdapter.INSTANCE, false);
    }
-   public String operationId() {
+   public String id() {
       // Constant for this operation; it does not depend on id.
       return "e2c0777050a632d56a1e0dfea82133f153a7de7de6f2af7aeca4c5f02f4c1d5c";
    }

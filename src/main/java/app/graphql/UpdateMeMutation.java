@@ -84,7 +84,7 @@ public final class UpdateMeMutation implements com.apollographql.apollo3.api.Mut
         com.apollographql.apollo3.api.ObjectType type = SchemaTypes.mutationType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
-        List selections = app.graphql.UpdateMeMutation.operationSelections;
+        List selections = app.graphql2.UpdateMeMutation.operationSelections;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selections, "selections");
         return new com.apollographql.apollo3.api.CompiledField("data", type, null, empty, empty, selections);
     }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.Mutation;
-import api.StringAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
 
@@ -32,7 +32,7 @@ public final class VerifyPhoneNumberMutation implements Mutation {
    public ObjectAdapter adapter() {
       return new ObjectAdapter(VerifyPhoneNumberAdapter.INSTANCE, false);
    }
-   public String operationId() {
+   public String id() {
       // Constant for this operation; it does not depend on id or code.
       return "05cc51c6ceccd83f5e5176c3749099aa2275afe5796da5dd3d42ba50ec9be73f";
    }
@@ -67,7 +67,7 @@ public final class VerifyPhoneNumberMutation implements Mutation {
    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       writer.name("id");
-      StringAdapter stringAdapter = Adapters.StringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, this.id);
       writer.name("code");
       stringAdapter.toJson(writer, customScalarAdapters, this.code);

@@ -31,17 +31,17 @@ public final class NunchucksGuideRoute extends Lambda implements Function4 {
         // Each S call here is closed by one of the two r(false) calls below, innermost first. Keep
         // them paired and in this order.
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner owner = k2.b_2.a(composer);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // A view model cannot be obtained without an owner, so the route fails fast.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Kd.f_2 factory = K2.r_2.K(owner, composer);
+        androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Uses the owner's default creation extras when it supplies a default factory, and falls
         // back to j2.a_2.b otherwise.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : j2.a_2.b;
-        ViewModel viewModel = cg.b_2.Y(PrivetraNunchucksGuideViewModel.class, owner, (String) null, factory, extras, composer);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PrivetraNunchucksGuideViewModel.class, owner, (String) null, factory, extras, composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         // Y was asked for PrivetraNunchucksGuideViewModel.class, so this cast matches the requested

@@ -126,7 +126,7 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // The root column takes the inset padding from the caller's padding
                         // values.
-                        Modifier rootModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(modifier,
+                        Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                                 ComponentsKt.insetPadding(padding, Paddings.paddingUnit, composer2)), 1.0F);
                         // Every group and node opened from here is closed by the end() calls and
                         // endColumn below, in reverse order; unbalanced groups break composition.
@@ -167,10 +167,10 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         // 16 is used both for the spacer under the close tile and as the gap
                         // before the secondary button.
                         float spacing = 16;
-                        ListPreconditions.spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
+                        ListPreconditions.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, spacing));
                         // Only this inner column scrolls; the buttons sit outside it and stay in
                         // place.
-                        Modifier contentModifier = androidx.compose.foundation.layout.c_2.c(GroupComposeUtils.verticalScroll(modifier, GroupComposeUtils.rememberScrollState(composer2)), 1.0F);
+                        Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(GroupComposeUtils.verticalScroll(modifier, GroupComposeUtils.rememberScrollState(composer2)), 1.0F);
                         HorizontalAlignment center = Alignments.centerHorizontally;
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, center, composer2);
@@ -193,9 +193,9 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         // Image from titleRes, then title and message, with gaps of 72 between
                         // image and text and 40 after the text.
                         BitUtils.image(ComposeSupport.painterResource(this.titleRes, composer2), null, null, null, null, 0.0F, null, composer2, 56, 124);
-                        ListPreconditions.spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 72));
+                        ListPreconditions.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, 72));
                         ComponentsKt.TitleSubtitle(title, this.message, composer2, 6);
-                        ListPreconditions.spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 40));
+                        ListPreconditions.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, 40));
                         // Closes the inner column: one group, its node (true), then the two groups
                         // opened for it.
                         composer2.endReplaceableGroup();
@@ -205,7 +205,7 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         // Weighted spacer takes the leftover height, pushing the buttons to the
                         // bottom.
                         ListPreconditions.spacer(composer2, column.weight(modifier, 1.0F, true));
-                        Modifier primaryModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier primaryModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         // Both modes use the same two string resources for the primary and
                         // secondary labels.
                         String primaryText = AppUiHelpers.stringResource(2131886142, composer2);
@@ -233,7 +233,7 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         composer2.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier rootModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(modifier,
+                        Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                                 ComponentsKt.insetPadding(padding, Paddings.paddingUnit, composer2)), 1.0F);
                         composer2.startReplaceableGroup(-483455358);
                         VerticalArrangement top = Arrangements.top;
@@ -260,10 +260,10 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         }
                         LayoutHelpers.materialize(0, rootContent, new NodeUpdaterScope(composer2), composer2, 2058660585);
                         ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
-                        Modifier scrollModifier = androidx.compose.foundation.layout.c_2.c(GroupComposeUtils.verticalScroll(modifier, GroupComposeUtils.rememberScrollState(composer2)), 1.0F);
+                        Modifier scrollModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(GroupComposeUtils.verticalScroll(modifier, GroupComposeUtils.rememberScrollState(composer2)), 1.0F);
                         float spacing = 16;
                         // The 16 is passed to this modifier in place of the spacer used in mode 0.
-                        Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+                        Modifier contentModifier = app.outlines.ComposeOutlines.padding(scrollModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
                         HorizontalAlignment center = Alignments.centerHorizontally;
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, center, composer2);
@@ -284,15 +284,15 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         }
                         LayoutHelpers.materialize(0, contentBody, new NodeUpdaterScope(composer2), composer2, 2058660585);
                         BitUtils.image(ComposeSupport.painterResource(this.titleRes, composer2), null, null, null, null, 0.0F, null, composer2, 56, 124);
-                        ListPreconditions.spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 72));
+                        ListPreconditions.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, 72));
                         ComponentsKt.TitleSubtitle(title, this.message, composer2, 6);
-                        ListPreconditions.spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 40));
+                        ListPreconditions.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, 40));
                         composer2.endReplaceableGroup();
                         composer2.endNode();
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
                         ListPreconditions.spacer(composer2, column.weight(modifier, 1.0F, true));
-                        Modifier primaryModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier primaryModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         String primaryText = AppUiHelpers.stringResource(2131886142, composer2);
                         // The cast holds only because the second constructor stored a
                         // SwitchFunction here.

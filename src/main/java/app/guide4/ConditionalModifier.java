@@ -35,25 +35,25 @@ public final class ConditionalModifier extends Lambda implements kotlin.jvm.func
                     Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                     // The title gradient passes 0.75, while the other gradients pass 0.0 with a
                     // different last flag.
-                    return androidx.compose.foundation.a_2.a($this$conditional, Palette.titleGradient, null, 0.75F, 2);
+                    return app.outlines.ComposeOutlines.background($this$conditional, Palette.titleGradient, null, 0.75F, 2);
                 }
             case 1:
                 {
                     androidx.compose.ui.Modifier $this$conditional = (androidx.compose.ui.Modifier) o;
                     Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
-                    return androidx.compose.foundation.a_2.a($this$conditional, Palette.subtitleGradient, null, 0.0F, 6);
+                    return app.outlines.ComposeOutlines.background($this$conditional, Palette.subtitleGradient, null, 0.0F, 6);
                 }
             case 2:
                 {
                     androidx.compose.ui.Modifier $this$conditional = (androidx.compose.ui.Modifier) o;
                     Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
-                    return androidx.compose.foundation.a_2.a($this$conditional, Palette.headlineGradient, null, 0.0F, 6);
+                    return app.outlines.ComposeOutlines.background($this$conditional, Palette.headlineGradient, null, 0.0F, 6);
                 }
             default:
                 {
                     androidx.compose.ui.Modifier $this$conditional = (androidx.compose.ui.Modifier) o;
                     Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
-                    return androidx.compose.foundation.layout.c_2.c($this$conditional, 1.0F);
+                    return androidx.compose.foundation.layout.SizeKt.fillMaxWidth($this$conditional, 1.0F);
                 }
         }
     }

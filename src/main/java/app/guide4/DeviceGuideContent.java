@@ -92,11 +92,11 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier scrollModifier = ya.b_2.s0(androidx.compose.foundation.layout.a_2.i(na.b_2.i0(androidx.compose.foundation.layout.c_2.b(modifier,
+            androidx.compose.ui.Modifier scrollModifier = ya.b_2.s0(androidx.compose.foundation.layout.PaddingKt.padding(na.b_2.i0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
                     1.0F)), paddingValues), ya.b_2.k0(composer));
             float padding = Paddings.standard;
             // Only the bottom edge gets the standard padding.
-            androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.a_2.n(scrollModifier, 0.0F, 0.0F, 0.0F, padding, 7);
+            androidx.compose.ui.Modifier bottomPadded = app.outlines.ComposeOutlines.padding(scrollModifier, 0.0F, 0.0F, 0.0F, padding, 7);
             composer.startReplaceableGroup(-247192993);
             float height = overlayHeight;
             // The overlay-padding lambda is rebuilt only when the height changes or nothing has
@@ -141,14 +141,14 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
             }
             app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(181949699);
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     Paddings.header);
             Object onUpdate = onUpdateFirmwareClicked;
             FirmwareState state = this.firmwareState;
             // The header gets the update callback and its own enabled flag, whatever the element
             // list holds.
             UiScreensKt.FirmwareHeader(headerModifier, state, firmwareHeaderEnabled, (kotlin.jvm.functions.Function0) onUpdate, composer, 0, 0);
-            androidx.compose.ui.Modifier elementsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
+            androidx.compose.ui.Modifier elementsModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F),
                     0.0F, 8, 0.0F, 0.0F, 13);
             GuideContentSource source = guideContent;
             List items = elements;
@@ -163,7 +163,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                 // Progress text appears only while updating. Step 2 of 5 gives format arguments
                 // [2, 5].
                 if (state instanceof FirmwareUpdating) {
-                    androidx.compose.ui.Modifier progressModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier,
+                    androidx.compose.ui.Modifier progressModifier = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), padding, 0.0F, 2), 0.0F, 12, 1);
                     Object[] formatArgs = new Object[2];
                     FirmwareUpdating updating = (FirmwareUpdating) state;
@@ -206,7 +206,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                 // This continue button sits inside the column. The overlay below uses the same
                 // callback, so both can show when both flags are set.
                 if (showContinueButton) {
-                    ButtonsKt.PrimaryButton(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                    ButtonsKt.PrimaryButton(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                             padding, 0.0F, 2), S2.f_2.P(2131886312, composer), null, false, false, null, (kotlin.jvm.functions.Function0) onContinue, composer, 0, 60);
                 }
                 // Closes the column's remaining groups in one call. It must stay before the
@@ -218,7 +218,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                 // The overlay box has the fixed height overlayHeight and repeats the node setup
                 // used for the column.
                 if (showOverlay) {
-                    androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier,
+                    androidx.compose.ui.Modifier overlayModifier = app.outlines.ComposeOutlines.height(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
                             1.0F), height);
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
@@ -240,7 +240,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                     app.outlines.ComposeOutlines.startContent(0, boxContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                     // The overlay button is drawn on the background colour, so content scrolling
                     // beneath it stays hidden behind it.
-                    ButtonsKt.PrimaryButton(androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier,
+                    ButtonsKt.PrimaryButton(androidx.compose.foundation.layout.b_2.a.a(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), Palette.background, D_2.a), padding), androidx.compose.ui.Alignment.Companion.getBottomCenter()), S2.f_2.P(2131886312, composer), null, false, false, null,
                             (kotlin.jvm.functions.Function0) onContinue, composer, 0, 60);
                     app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);

@@ -1,6 +1,5 @@
 package app.guide4;
 
-import K2.r_2;
 
 import app.checks.ParameterChecks;
 import app.references.ActionReference;
@@ -35,17 +34,17 @@ public final class DeviceGuideScreenLambda extends Lambda implements kotlin.jvm.
         // Each S group opened here must be closed by the matching r(false) calls below, in reverse
         // order.
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner viewModelStoreOwner = k2.b_2.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Without a store owner the view model cannot be scoped, so this fails at once.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         // The Koin scope must be resolved before the view model lookup that takes it.
-        Kd.f_2 koinScope = r_2.K(viewModelStoreOwner, composer);
+        androidx.lifecycle.ViewModelProvider.Factory koinScope = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras. Every other owner gets j2.a_2.b.
         j2.b_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).d() : j2.a_2.b;
-        ViewModel viewModel = cg.b_2.Y(DeviceGuideViewModel.class, viewModelStoreOwner, null, koinScope, extras, composer);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DeviceGuideViewModel.class, viewModelStoreOwner, null, koinScope, extras, composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         DeviceGuideViewModel deviceGuideViewModel = (DeviceGuideViewModel) viewModel;

@@ -3,7 +3,7 @@ package app.imageloader;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import coroutines.SuspendableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import groups.GroupUpdateHandler;
 import app.friendmap.FriendMapMarkerFactory;
 
@@ -35,7 +35,7 @@ public final class MapLocationView extends FrameLayout {
 
     // Suspends until the map view has a map, then resumes with its controller.
     public final Object awaitMap(SuspendLambda suspendLambda) {
-        SuspendableContinuation continuation = new SuspendableContinuation(1, IntrinsicsKt.intercepted(suspendLambda));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(suspendLambda));
         // Cancellability is set up before the callback is registered or run.
         continuation.initCancellability();
         MapReadyCallback mapReadyCallback = new MapReadyCallback(continuation, this);

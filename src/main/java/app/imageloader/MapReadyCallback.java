@@ -1,6 +1,6 @@
 package app.imageloader;
 
-import coroutines.SuspendableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import app.friendmap.FriendMapMarkerFactory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +11,10 @@ import org.maplibre.android.maps.w;
  * Resumes an awaiting coroutine with the view's MapController once a map is available.
  */
 public final class MapReadyCallback {
-    public final SuspendableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
     public final MapLocationView view;
 
-    public MapReadyCallback(SuspendableContinuation continuation, MapLocationView view) {
+    public MapReadyCallback(CancellableContinuationImpl continuation, MapLocationView view) {
         this.continuation = continuation;
         this.view = view;
     }

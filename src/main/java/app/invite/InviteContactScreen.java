@@ -2,7 +2,7 @@ package app.invite;
 
 import G.l_2;
 
-import Kd.f_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.view.ViewUtils;
 
@@ -43,13 +43,13 @@ public final class InviteContactScreen extends Lambda implements Function4 {
         $composer.startReplaceableGroup(1890788296);
         // Without a current owner no view model can be obtained, so the method falls through to
         // the IllegalStateException below.
-        final ViewModelStoreOwner current = k2.b_2.a($composer);
+        final ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
         if (current != null) {
-            f_2 createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
+            Factory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
             $composer.startReplaceableGroup(1729797275);
             // Owners of type HasDefaultViewModelProviderFactory supply their own value from d(). Any other owner gets j2.a_2.b.
             j2.b_2 it2 = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).d() : j2.a_2.b;
-            ViewModel viewModel = cg.b_2.Y(InviteContactViewModel.class, current, null, createViewModelFactory, it2, $composer);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(InviteContactViewModel.class, current, null, createViewModelFactory, it2, $composer, 0, 0);
             // These two calls close the groups opened by S(1729797275) and S(1890788296),
             // innermost first.
             $composer.endReplaceableGroup();

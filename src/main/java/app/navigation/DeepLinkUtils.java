@@ -18,7 +18,7 @@ public abstract class DeepLinkUtils {
         SerializableRoute serializableRoute;
         // A null input or a null decode result yields Skip.INSTANCE, so callers never receive null
         // here.
-        if (serialized == null || (serializableRoute = (SerializableRoute) json.a(serialized, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SerializableRoute.Companion.serializer()))) == null) {
+        if (serialized == null || (serializableRoute = (SerializableRoute) json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SerializableRoute.Companion.serializer()), serialized)) == null) {
             return Skip.INSTANCE;
         }
         return serializableRoute;
@@ -27,7 +27,7 @@ public abstract class DeepLinkUtils {
     public static final String encodeState(SerializableRoute serializableRoute) {
         Intrinsics.checkNotNullParameter(serializableRoute, "<this>");
         // This must use the same serializer as decodeState for round trips to work.
-        return json.b(SerializableRoute.Companion.serializer(), serializableRoute);
+        return json.encodeToString(SerializableRoute.Companion.serializer(), serializableRoute);
     }
 
     public static final String encodePhoneRoute(PhoneNumber content) {

@@ -94,7 +94,7 @@ public final class PairingStateContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                Modifier modifier = androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 1.0f);
+                Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
                 // Group keys are fixed constants, so each code position maps to the same group on
                 // every recomposition. Reusing a key elsewhere would mix up remembered state.
                 composer.startReplaceableGroup(-483455358);

@@ -65,7 +65,7 @@ public final class PairingScreenContent extends Lambda implements Function3 {
         } else {
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.i(modifiers.ModifiersKt.screenModifier(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)), ComponentsKt.plusPadding(paddingValues, theme.Dimens.screenPadding, composer));
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifiers.ModifiersKt.screenModifier(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f)), ComponentsKt.plusPadding(paddingValues, theme.Dimens.screenPadding, composer));
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -108,7 +108,7 @@ public final class PairingScreenContent extends Lambda implements Function3 {
             // The 16 spacer appears only if a title or subtitle was drawn, so with both null the
             // top content starts flush.
             if (str != null || str2 != null) {
-                layout.ListPreconditions.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16));
+                layout.ListPreconditions.Spacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, 16));
             }
             composer.endReplaceableGroup();
             androidx.compose.ui.Modifier b3 = columnScope.b(modifierCompanion, 1.0f, true);
@@ -122,7 +122,7 @@ public final class PairingScreenContent extends Lambda implements Function3 {
             // The primary button's enabled state comes from primaryEnabled. A click goes to
             // onPrimaryActionClicked.
             if (str3 != null) {
-                androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.a_2.n(android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 16, composer, modifierCompanion, 1.0f), 0.0f, theme.Dimens.topSpacing, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier n = app.outlines.ComposeOutlines.padding(android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 16, composer, modifierCompanion, 1.0f), 0.0f, theme.Dimens.topSpacing, 0.0f, 0.0f, 13);
                 app.group.invite.GroupViewModelActions groupViewModelActions = new app.group.invite.GroupViewModelActions(0, pairingViewModel, PairingViewModel.class, "onPrimaryActionClicked", "onPrimaryActionClicked()V", 0, 5);
                 layout.ListPreconditions.PrimaryButton(n, str3, null, false, this.primaryEnabled, null, groupViewModelActions, composer, 0, 44);
             }

@@ -49,7 +49,7 @@ public abstract class PairingViewModel extends ViewModel {
             // Mask 2 keeps showCancelDialog, so the false argument is ignored and only the error
             // is emptied.
             pairingStateCopy$default = PairingState.copy$default(pairingState, optionalEmpty, false, 2);
-        } while (!mutableFormState.c(value, pairingStateCopy$default));
+        } while (!mutableFormState.compareAndSet(value, pairingStateCopy$default));
     }
 
     public final void setResolution(int width, int height) {
@@ -67,7 +67,7 @@ public abstract class PairingViewModel extends ViewModel {
             Optional optionalOf = Optional.of(new Pair(numValueOf, numValueOf2));
             Intrinsics.checkNotNullExpressionValue(optionalOf, "of(...)");
             pairingStateCopy$default = PairingState.copy$default(pairingState, optionalOf, false, 2);
-        } while (!mutableFormState.c(value, pairingStateCopy$default));
+        } while (!mutableFormState.compareAndSet(value, pairingStateCopy$default));
     }
 
     public final void setShowCancelDialog(boolean showCancelDialog) {
@@ -79,6 +79,6 @@ public abstract class PairingViewModel extends ViewModel {
             value = mutableFormState.getValue();
             // Mask 1 keeps showError, so the null optional passes the null check.
             pairingStateCopy$default = PairingState.copy$default((PairingState) value, null, showCancelDialog, 1);
-        } while (!mutableFormState.c(value, pairingStateCopy$default));
+        } while (!mutableFormState.compareAndSet(value, pairingStateCopy$default));
     }
 }

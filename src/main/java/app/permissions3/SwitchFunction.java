@@ -120,7 +120,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                 String deviceAddress = ((DeviceAddressArguments) payload).deviceAddress;
 
                 SearchAndConnectPrivetraCSViewModel vm = scanCallback.viewModel;
-                vm.errorFlow.h(null);
+                vm.errorFlow.cancel(null);
                 // Compare-and-set retry: if another writer changes the value between read and set,
                 // re-read and try again until true is stored.
                 while (true) {
@@ -128,7 +128,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                     Object current = state.getValue();
                     ((Boolean) current).booleanValue();
                     Boolean newValue = Boolean.TRUE;
-                    if (state.c(current, newValue)) {
+                    if (state.compareAndSet(current, newValue)) {
                         break;
                     }
                 }
@@ -278,11 +278,11 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                     if (page instanceof CountdownState) {
                         CountdownState pending = (CountdownState) page;
                         kotlin.jvm.internal.Ref.LongRef seconds = (kotlin.jvm.internal.Ref.LongRef) payload;
-                        CountDown countdown = new CountDown(seconds.a);
+                        CountDown countdown = new CountDown(seconds.element);
                         newState = CountdownState.copy(pending, countdown, null, null, 14);
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(page, InitialState.INSTANCE)) {
                         kotlin.jvm.internal.Ref.LongRef seconds = (kotlin.jvm.internal.Ref.LongRef) payload;
-                        CountDown countdown = new CountDown(seconds.a);
+                        CountDown countdown = new CountDown(seconds.element);
                         // From InitialState the countdown is built on viewModel.initialState, not
                         // on the current page.
                         newState = CountdownState.copy(viewModel.initialState, countdown, null, null, 14);
@@ -291,10 +291,10 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                         // paths are affected.
                         newState = page;
                     }
-                } while (!state.c(current, newState));
+                } while (!state.compareAndSet(current, newState));
 
                 kotlin.jvm.internal.Ref.LongRef seconds = (kotlin.jvm.internal.Ref.LongRef) payload;
-                long remaining = seconds.a;
+                long remaining = seconds.element;
                 // The advance check uses the value just shown. Starting at 3, four ticks show 3,
                 // 2, 1, 0, and the tick showing 0 also moves to the pending state and cancels the
                 // timer.
@@ -309,8 +309,8 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                 }
                 // The decrement comes after both checks, so the next tick shows one less. After
                 // the timer is cancelled the value is left at -1.
-                long elapsed = seconds.a;
-                seconds.a = elapsed - 1L;
+                long elapsed = seconds.element;
+                seconds.element = elapsed - 1L;
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -322,7 +322,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
             case 14: {
                 r0.n_2 baseNode = (r0.n_2) payload;
                 r0.h_2 result = baseNode.G0();
-                ((ObjectRef) target).a = result;
+                ((ObjectRef) target).element = result;
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -361,7 +361,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                         // Copies from the latest value on each retry, so concurrent changes to
                         // other fields are kept.
                         optionsClosed = MapOptions.copy((MapOptions) old, false, null, null, null, null, null, 126);
-                    } while (!state.c(old, optionsClosed));
+                    } while (!state.compareAndSet(old, optionsClosed));
                 } else {
                     optionsViewModel.navigationManager.navigateBack();
                 }

@@ -235,7 +235,7 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
                 ((TaggedLogger) statefulFlag.logger).errorWithCause("Failed to update OG firmware", throwable);
                 ErrorState errorState = new ErrorState(2131887454, 6, null, null);
                 MutableStateFlow errors = (MutableStateFlow) statefulFlag.errorState;
-                errors.h(null, errorState);
+                errors.setValue(errorState);
                 ((ProgressHandle) statefulFlag.progress).dismiss();
                 return kotlin.Unit.INSTANCE;
             }

@@ -2,7 +2,6 @@ package app.scan2;
 
 import G.l_2;
 
-import K2.r_2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -46,13 +45,13 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
         Composer composer = (Composer) obj3;
         ArgumentChecks.checkLambdaArgs((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner viewModelStoreOwner = k2.b_2.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // The view model lookup below needs a store owner, so the screen fails at once if none is
         // provided.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Kd.f_2 viewModelFactory = r_2.K(viewModelStoreOwner, composer);
+        androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
         composer.startReplaceableGroup(1729797275);
 
         // Owners of type HasDefaultViewModelProviderFactory supply their own creation extras, and any other owner falls back to

@@ -33,7 +33,7 @@ public abstract class Paddings {
         // and end with 122 and 68.
         screenPadding = new U_2(paddingMedium, screenTopPadding, paddingMedium, paddingLarge);
         screenButtonPadding = new U_2(paddingMedium, paddingMedium, paddingMedium, 122);
-        contentPadding = androidx.compose.foundation.layout.a_2.b(paddingMedium, paddingMedium, paddingMedium, 0.0F, 8);
+        contentPadding = app.outlines.ComposeOutlines.paddingValues(paddingMedium, paddingMedium, paddingMedium, 0.0F, 8);
         cardPadding = new U_2(paddingMedium, paddingMedium, paddingMedium, 68);
     }
 }

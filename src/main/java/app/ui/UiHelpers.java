@@ -377,7 +377,7 @@ public abstract class UiHelpers implements Adapter {
             composer.startReplaceableGroup(-560180621);
             composer.endReplaceableGroup();
         }
-        BasicViews.spacer(composer, androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance, 16));
+        BasicViews.spacer(composer, app.outlines.ComposeOutlines.height(EmptyModifier.instance, 16));
         composer.startReplaceableGroup(1783046806);
         // Each dialog is drawn only while its flag is true. Hiding it means the caller recomposes
         // with false.
@@ -449,7 +449,7 @@ public abstract class UiHelpers implements Adapter {
 
             // The background fills the whole box, and content is aligned to the top end.
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.r(
-                    androidx.compose.foundation.a_2.b(modifier, color, GraphicsUtils.rectangleShape),
+                    app.outlines.ComposeOutlines.background(modifier, color, GraphicsUtils.rectangleShape),
                     Alignments.topEnd);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy policy = Boxes.rememberMeasurePolicy(Alignments.topStart, false, composer);
@@ -634,15 +634,15 @@ public abstract class UiHelpers implements Adapter {
             // clipped to the corner radius. Any other style only fills the cell background with no
             // border.
             if (fieldStyle == 2) {
-                Modifier sized = androidx.compose.foundation.layout.c_2.k(base, size);
+                Modifier sized = app.outlines.ComposeOutlines.size(base, size);
                 RoundedShape rounded = Corners.rounded(cornerRadius);
-                fieldModifier = androidx.compose.foundation.a_2.b(Clips.clip(
-                        androidx.compose.foundation.layout.a_2.n(ResolveHelpers.border(sized, 1,
+                fieldModifier = app.outlines.ComposeOutlines.background(Clips.clip(
+                        app.outlines.ComposeOutlines.padding(ResolveHelpers.border(sized, 1,
                         new SolidBrush(currentBorderColor), rounded), 0.0F, 0.0F, 0.0F, 4, 7),
                         Corners.rounded(cornerRadius)), backgroundColor, rectangle);
             } else {
-                fieldModifier = androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.o(base, size), backgroundColor, rectangle);
+                fieldModifier = app.outlines.ComposeOutlines.background(
+                        app.outlines.ComposeOutlines.width(base, size), backgroundColor, rectangle);
             }
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             LineArrangement center = Arrangements.center;
@@ -682,9 +682,9 @@ public abstract class UiHelpers implements Adapter {
             // Style 1 adds a line under the text in the text colour: a spacer of 2, then a box 1
             // high and `size` wide. It builds on the unbordered modifier from the else branch.
             if (fieldStyle == 1) {
-                BasicViews.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, 2));
-                Boxes.box(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.d(
-                        androidx.compose.foundation.a_2.b(base, textColor, rectangle), 1), size), composer, 0);
+                BasicViews.spacer(composer, app.outlines.ComposeOutlines.height(base, 2));
+                Boxes.box(app.outlines.ComposeOutlines.width(app.outlines.ComposeOutlines.height(
+                        app.outlines.ComposeOutlines.background(base, textColor, rectangle), 1), size), composer, 0);
             }
             ComposeSteps.endNode(composer, false, false, true, false);
             composer.endReplaceableGroup();
@@ -1138,8 +1138,8 @@ public abstract class UiHelpers implements Adapter {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier base = EmptyModifier.instance;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.c_2.b(InsetModifiers.safePadding(base), 1.0F),
+            Modifier columnModifier = app.outlines.ComposeOutlines.padding(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(InsetModifiers.safePadding(base), 1.0F),
                     AppDimens.screenPadding);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = Columns.rememberMeasurePolicy(Arrangements.top, Alignments.start, composer);
@@ -1168,7 +1168,7 @@ public abstract class UiHelpers implements Adapter {
                     StatusScreenHelpers.stringResource(2131886306, composer));
             StatusScreenHelpers.headline(2131886311, composer, 6);
             float smallSpace = 8;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(
+            Modifier rowModifier = app.outlines.ComposeOutlines.padding(
                     android.gov.nist.javax.sdp.fields.a_2.r(base, smallSpace, composer, base, 1.0F), 0.0F, smallSpace,
                     0.0F, 0.0F, 13);
             composer.startReplaceableGroup(693286680);
@@ -1209,21 +1209,21 @@ public abstract class UiHelpers implements Adapter {
             }
             Callback onLinkClick = (Callback) remembered;
             composer.endReplaceableGroup();
-            TextViews.text(linkText, androidx.compose.foundation.a_2.e(base, false, null, null, onLinkClick, 7),
+            TextViews.text(linkText, app.outlines.ComposeOutlines.clickable(base, false, null, null, onLinkClick, 7),
                     contentColor, 0L, null, null, null, 0L, TextDecorations.underline, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 100663296, 0, 65272);
             // Closes the row, so the detail texts and button that follow are children of the
             // column. The last endNode closes the column.
             ComposeSteps.endNode(composer, false, true, false, false);
             String detailText = StatusScreenHelpers.stringResource(2131886309, composer);
-            Modifier detailModifier = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
+            Modifier detailModifier = app.outlines.ComposeOutlines.padding(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
             long secondaryColor = AppColors.secondaryText;
             TextViews.text(detailText, detailModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 48, 0,
                     65528);
             TextViews.text(StatusScreenHelpers.stringResource(2131886310, composer),
-                    androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
+                    app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     0.0F, 24, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 48, 0, 65528);
             Modifier buttonModifier = android.gov.nist.javax.sdp.fields.a_2.r(base, 32, composer, base, 1.0F);
@@ -1280,7 +1280,7 @@ public abstract class UiHelpers implements Adapter {
         } else {
             resolvedModifier = EmptyModifier.instance;
             Modifier imageModifier = Semantics.semantics(
-                    androidx.compose.foundation.layout.c_2.c(resolvedModifier, 1.0F), false, EmptySemantics.instance);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0F), false, EmptySemantics.instance);
             int iconRes = switch (iconType.ordinal()) {
                 case 0 -> 2131231225;
                 case 1 -> 2131231226;
@@ -1478,19 +1478,19 @@ public abstract class UiHelpers implements Adapter {
             ImagePainter painter = ResourceHelpers.painterResource(2131231304, composer);
             String description = StatusScreenHelpers.stringResource(2131886684, composer);
             BoxAlignment topCenter = Alignments.topCenter;
-            ThemeViews.image(painter, description, Clips.clip(androidx.compose.foundation.layout.c_2.c(
+            ThemeViews.image(painter, description, Clips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     boxScope.a(base, topCenter), 1.0F), Corners.circle), null, ContentScales.imageScale, 0.0F, null,
                     composer, 24584, 104);
             // The title is moved up by 38 from the top-centre of the box so it sits over the
             // image.
-            Modifier titleModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(base, topCenter), 0.0F,
+            Modifier titleModifier = app.outlines.ComposeOutlines.padding(boxScope.a(base, topCenter), 0.0F,
                     -38, 1);
             String title = StatusScreenHelpers.stringResource(2131887318, composer);
             long primary;
             long titleColor = primary = AppColors.primaryText;
             CommonViews.subtitle(titleModifier, title, 0, primary, composer, 0, 4);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(
-                    androidx.compose.foundation.layout.c_2.c(base, 1.0F), Alignments.bottomCenter), 0.0F, 6, 1);
+            Modifier rowModifier = app.outlines.ComposeOutlines.padding(boxScope.a(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), Alignments.bottomCenter), 0.0F, 6, 1);
             LineArrangement center = Arrangements.center;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = Rows.rememberMeasurePolicy(center, Alignments.top, composer);
@@ -1515,12 +1515,12 @@ public abstract class UiHelpers implements Adapter {
             // same bits.
             CommonViews.actionButton(null, StatusScreenHelpers.stringResource(2131887084, composer), 2131231354, onEdit,
                     composer, dirtyAll << 9 & 0x1c00 | 0x180);
-            BasicViews.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, 24));
+            BasicViews.spacer(composer, app.outlines.ComposeOutlines.width(base, 24));
             CommonViews.actionButton(null, StatusScreenHelpers.stringResource(2131886852, composer), 2131231340,
                     onLeave, composer, dirtyAll << 6 & 0x1c00 | 0x180);
             ComposeSteps.endNode(composer, false, true, false, false);
             ComposeSteps.endNode(composer, false, true, false, false);
-            BasicViews.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, 18));
+            BasicViews.spacer(composer, app.outlines.ComposeOutlines.height(base, 18));
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
             String caption = StatusScreenHelpers.stringResource(2131886684, composer);
@@ -1553,8 +1553,8 @@ public abstract class UiHelpers implements Adapter {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier base = EmptyModifier.instance;
-            Modifier columnModifier = androidx.compose.foundation.a_2.e(
-                    androidx.compose.foundation.layout.c_2.c(base, 1.0F), false, null, null, onClick, 7);
+            Modifier columnModifier = app.outlines.ComposeOutlines.clickable(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 7);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = Columns.rememberMeasurePolicy(Arrangements.top, Alignments.start, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -1596,12 +1596,12 @@ public abstract class UiHelpers implements Adapter {
             composer.endReplaceableGroup();
             float mediumSpace = 16;
             float smallSpace = 8;
-            TextViews.text(resolvedTitle, androidx.compose.foundation.layout.a_2.k(base, smallSpace, mediumSpace),
+            TextViews.text(resolvedTitle, app.outlines.ComposeOutlines.padding(base, smallSpace, mediumSpace),
                     titleColor, 0L, null, null, regularFont, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 64952);
             Modifier clipped = Clips.clip(base, Corners.rounded(mediumSpace));
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(
+            Modifier rowModifier = app.outlines.ComposeOutlines.padding(
                     clipped.then(new HorizontalAlignElement(centerHorizontally)), 30, mediumSpace);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
@@ -1627,7 +1627,7 @@ public abstract class UiHelpers implements Adapter {
             long accent;
             long accentColor = accent = AppColors.accent;
             IconViews.icon(painter, description, null, accent, composer, 8, 4);
-            BasicViews.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, smallSpace));
+            BasicViews.spacer(composer, app.outlines.ComposeOutlines.width(base, smallSpace));
             TextViews.text(StatusScreenHelpers.stringResource(2131887426, composer), null, accentColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 65530);
@@ -1669,8 +1669,8 @@ public abstract class UiHelpers implements Adapter {
             GroupSettingsState sectionUiState = (GroupSettingsState) RuntimeHelpers.collectAsState(viewModel.uiState,
                     composer).getValue();
             EmptyModifier base = EmptyModifier.instance;
-            Modifier columnModifier = SharedViews.verticalScroll(androidx.compose.foundation.layout.a_2.i(
-                    InsetModifiers.safePadding(androidx.compose.foundation.layout.c_2.b(base, 1.0F)),
+            Modifier columnModifier = SharedViews.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(
+                    InsetModifiers.safePadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0F)),
                     AppDimens.contentPadding), scrollState);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             composer.startReplaceableGroup(-483455358);
@@ -1702,7 +1702,7 @@ public abstract class UiHelpers implements Adapter {
                 composer.endReplaceableGroup();
             } else if (Intrinsics.areEqual(sectionUiState, LoadingState.instance)) {
                 composer.startReplaceableGroup(-598138063);
-                android.support.v4.media.session.b_2.h(androidx.compose.foundation.layout.c_2.b(base, 1.0F), 0L,
+                android.support.v4.media.session.b_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0F), 0L,
                         composer, 6, 2);
                 composer.endReplaceableGroup();
             } else if (sectionUiState instanceof ContentState) {
@@ -1762,7 +1762,7 @@ public abstract class UiHelpers implements Adapter {
     public static final void renderHomeState(HomeConnected connected, HomeActionLambda onChat,
             HomeActionLambda onHistory, Composer composer, int changed) {
         composer.startRestartGroup(-768405274);
-        KtHelpers.lazyColumn(null, null, androidx.compose.foundation.layout.a_2.b(0.0F, 16, 0.0F, 0.0F, 13), false,
+        KtHelpers.lazyColumn(null, null, app.outlines.ComposeOutlines.paddingValues(0.0F, 16, 0.0F, 0.0F, 13), false,
                 null, null, null, false, new ThreeArgLambda(connected, onChat, onHistory, 5), composer, 384, 251);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1795,7 +1795,7 @@ public abstract class UiHelpers implements Adapter {
             composer.endReplaceableGroup();
         } else if (homeUiState instanceof HomeLoading) {
             composer.startReplaceableGroup(-217803379);
-            ProgressIndicators.circular(androidx.compose.foundation.layout.a_2.n(EmptyModifier.instance, 0.0F, 16, 0.0F,
+            ProgressIndicators.circular(app.outlines.ComposeOutlines.padding(EmptyModifier.instance, 0.0F, 16, 0.0F,
                     0.0F, 13), 0L, 0.0F, 0L, 0, composer, 6, 30);
             composer.endReplaceableGroup();
         } else if (homeUiState instanceof HomeConnected) {
@@ -2190,7 +2190,7 @@ public abstract class UiHelpers implements Adapter {
                     userLocation, onSwitchConfirmed, onCancelSwitch, composer,
                     0x8200 | firstFlags | shifted & 0x70 | changed >> 6 & 0x1c00 | 0x70000 & shifted
                     | shifted & 0x380000);
-            BasicViews.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, 24));
+            BasicViews.spacer(composer, app.outlines.ComposeOutlines.height(base, 24));
             int shifted21 = changed >> 21;
             // changed1's first slot, which carries onDelete's flags, is shifted into slot 3 of
             // adminActions.
@@ -2200,7 +2200,7 @@ public abstract class UiHelpers implements Adapter {
         } else {
             composer.startReplaceableGroup(-1867208390);
             SharedViews.readOnlySelector(null, communicationType, true, SelectorDefaults.options, composer, 3520, 1);
-            BasicViews.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, 24));
+            BasicViews.spacer(composer, app.outlines.ComposeOutlines.height(base, 24));
             SharedViews.leaveButton(null, onLeave, composer, changed >> 24 & 0x70, 1);
             composer.endReplaceableGroup();
         }
@@ -2276,9 +2276,9 @@ public abstract class UiHelpers implements Adapter {
         } else {
             // Height is set before clipping and background, so the rounded background covers
             // exactly the 68 height.
-            Modifier heightModifier = androidx.compose.foundation.layout.c_2.d(modifier, 68);
+            Modifier heightModifier = app.outlines.ComposeOutlines.height(modifier, 68);
             float radius = 24;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(
+            Modifier rowModifier = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(
                     Clips.clip(heightModifier, Corners.rounded(radius)), AppColors.cardBackground, null, 0.0F, 6),
                     radius, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -2306,7 +2306,7 @@ public abstract class UiHelpers implements Adapter {
             EmptyModifier base = EmptyModifier.instance;
             Modifier labelModifier = RowModifiers.alignedInRow(base);
             float verticalPadding = 2;
-            Modifier paddedLabel = androidx.compose.foundation.layout.a_2.h(labelModifier, 0.0F, verticalPadding, 1);
+            Modifier paddedLabel = app.outlines.ComposeOutlines.padding(labelModifier, 0.0F, verticalPadding, 1);
             String label = info.label;
             LocalKey typographyKey = TypographyLocals.localTypography;
             TextStyle labelStyle = TextStyle.copyOf(((Typography) composer.consume(typographyKey)).titleStyle, 0L, 0L,
@@ -2316,17 +2316,17 @@ public abstract class UiHelpers implements Adapter {
                     null, labelStyle, composer, 0, 3072, 57336);
             float smallSpace = 8;
             BasicViews.spacer(composer,
-                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(
-                    androidx.compose.foundation.layout.a_2.n(base, smallSpace, 0.0F, 0.0F, 0.0F, 14), 10),
+                    app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.size(
+                    app.outlines.ComposeOutlines.padding(base, smallSpace, 0.0F, 0.0F, 0.0F, 14), 10),
                     AppColors.indicator, Corners.circle));
-            Modifier statusModifier = androidx.compose.foundation.layout.a_2.h(
-                    androidx.compose.foundation.layout.a_2.n(base, smallSpace, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+            Modifier statusModifier = app.outlines.ComposeOutlines.padding(
+                    app.outlines.ComposeOutlines.padding(base, smallSpace, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                     verticalPadding, 1);
             TextViews.text(StatusScreenHelpers.stringResource(2131887146, composer), statusModifier, contentColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     ((Typography) composer.consume(typographyKey)).titleStyle, composer, 48, 3072, 57336);
-            Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(
-                    androidx.compose.foundation.layout.a_2.n(base, 16, 0.0F, 0.0F, 0.0F, 14), 20);
+            Modifier iconModifier = app.outlines.ComposeOutlines.size(
+                    app.outlines.ComposeOutlines.padding(base, 16, 0.0F, 0.0F, 0.0F, 14), 20);
             ImagePainter painter = ResourceHelpers.painterResource(2131231364, composer);
             long accent = AppColors.accent;
             // On API 29 and later the tint filter comes from FilterFactories.api29. Earlier APIs
@@ -2336,7 +2336,7 @@ public abstract class UiHelpers implements Adapter {
                     Build.VERSION.SDK_INT >= 29 ? FilterFactories.api29.create(accent, 5)
                     : new PorterDuffColorFilter(GraphicsUtils.toArgb(accent), GraphicsUtils.toPorterDuffMode(5))),
                     composer, 440, 56);
-            Modifier countModifier = androidx.compose.foundation.layout.a_2.n(base, smallSpace, 0.0F, 0.0F, 0.0F, 14);
+            Modifier countModifier = app.outlines.ComposeOutlines.padding(base, smallSpace, 0.0F, 0.0F, 0.0F, 14);
             TextViews.text(String.valueOf(info.count), countModifier, contentColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(typographyKey)).smallStyle, composer,
                     48, 3072, 57336);
@@ -2473,7 +2473,7 @@ public abstract class UiHelpers implements Adapter {
             ViewModelCallback onSelect, ViewModelCallback onSecondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(-1721051119);
         EmptyModifier base = EmptyModifier.instance;
-        KtHelpers.lazyColumn(androidx.compose.foundation.layout.a_2.l(base, AppDimens.screenPadding, 0.0F, 2), null,
+        KtHelpers.lazyColumn(app.outlines.ComposeOutlines.padding(base, AppDimens.screenPadding, 0.0F, 2), null,
                 null, false, null, null, null, false,
                 new MemberListContent(members, aliasedDevices, onSelect, onSecondaryAction, 5), composer, 0, 254);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2491,11 +2491,11 @@ public abstract class UiHelpers implements Adapter {
         // group.
         composer.startRestartGroup(-1565977084);
         EmptyModifier base = EmptyModifier.instance;
-        Modifier cardModifier = androidx.compose.foundation.a_2.b(Clips.clip(
-                androidx.compose.foundation.layout.c_2.c(base, 1.0F), Corners.rounded(16)), AppColors.content,
+        Modifier cardModifier = app.outlines.ComposeOutlines.background(Clips.clip(
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), Corners.rounded(16)), AppColors.content,
                 GraphicsUtils.rectangleShape);
         float largeSpace = 24;
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(cardModifier, largeSpace);
+        Modifier rowModifier = app.outlines.ComposeOutlines.padding(cardModifier, largeSpace);
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = Rows.rememberMeasurePolicy(Arrangements.start, Alignments.top, composer);
         composer.startReplaceableGroup(-1323940314);
@@ -2535,7 +2535,7 @@ public abstract class UiHelpers implements Adapter {
         composer.endReplaceableGroup();
         CommonViews.toggleSwitch(null, emergencyContact, onCheckedChange, 0L, 0L, 0L, 0L, composer,
                 changed >> 3 & 0x70);
-        BasicViews.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, largeSpace));
+        BasicViews.spacer(composer, app.outlines.ComposeOutlines.width(base, largeSpace));
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = Columns.rememberMeasurePolicy(Arrangements.top, Alignments.start, composer);
         composer.startReplaceableGroup(-1323940314);

@@ -106,7 +106,7 @@ public abstract class SheetComponents {
             float peekHeightPx = ((androidx.compose.ui.unit.Density) composer.consume(localDensity)).W(peekHeight);
             // (dirty2 >> 3) & 896 moves backgroundColor's group from bits 10–12 to bits 7–9, the
             // third argument's slot.
-            s0_2.k(androidx.compose.foundation.layout.c_2.b(resolvedModifier, 1.0f), null, backgroundColor, contentColor, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -131096268, true, new G_2(state, resolvedTopSlot, content, buttonSlot, peekHeight, slotPosition, enabled, peekHeightPx, shape, elevation, sheetColor, sheetContentColor, sheetContent, resolvedHostSlot)), composer, ((dirty2 >> 3) & 896) | 1572864, 50);
+            s0_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxSize(resolvedModifier, 1.0f), null, backgroundColor, contentColor, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -131096268, true, new G_2(state, resolvedTopSlot, content, buttonSlot, peekHeight, slotPosition, enabled, peekHeightPx, shape, elevation, sheetColor, sheetContentColor, sheetContent, resolvedHostSlot)), composer, ((dirty2 >> 3) & 896) | 1572864, 50);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;

@@ -28,7 +28,7 @@ public final class VersionUtils
         final kotlin.ranges.IntProgression padRange = new kotlin.ranges.IntRange(splitByDelimiters.size(), 2);
         final ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(padRange, 10));
         final Iterator iterator = padRange.iterator();
-        while (((kotlin.ranges.IntProgressionIterator)iterator).c) {
+        while (((kotlin.ranges.IntProgressionIterator)iterator).hasNext()) {
             ((kotlin.collections.IntIterator)iterator).a();
             list.add("00");
         }

@@ -46,7 +46,7 @@ public final class AppUpdateResultSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = AppUpdateResultSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String appVersion = null;
         int reading = 1;
         // Bit 1 is set once appVersion is read and bit 2 once forceUpdate is read. AppUpdateResult
@@ -86,7 +86,7 @@ public final class AppUpdateResultSerializer implements GeneratedSerializer {
         AppUpdateResult result = (AppUpdateResult) value;
         Intrinsics.checkNotNullParameter(result, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = AppUpdateResultSerializer.descriptor;
-        CompositeEncoder output = encoder.c(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         u_2 elementEncoder = (u_2) output;
         // Elements are written in index order: appVersion at 0, then forceUpdate at 1.
         elementEncoder.x(serialDescriptor, 0, result.appVersion);

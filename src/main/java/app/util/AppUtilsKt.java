@@ -928,11 +928,11 @@ public abstract class AppUtilsKt {
             // once for the time HomeContent stays in composition.
             Effects.launchedEffect(new HomeCoroutineCollector(homeInteractions, null), composer, unit);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             // Padding is resolved against a fixed LayoutDirection.Ltr, not the current layout
             // direction.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillModifier, androidx.compose.foundation.layout.a_2.e(padding, layoutDirection), 0.0f, androidx.compose.foundation.layout.a_2.d(padding, layoutDirection), padding.bottom(), 2);
+            Modifier paddedModifier = app.outlines.ComposeOutlines.padding(fillModifier, androidx.compose.foundation.layout.a_2.e(padding, layoutDirection), 0.0f, androidx.compose.foundation.layout.a_2.d(padding, layoutDirection), padding.bottom(), 2);
             HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, composer);
@@ -961,7 +961,7 @@ public abstract class AppUtilsKt {
             // slots instead of reusing them.
             if (!loading && !(deviceState.getValue() instanceof LoadingState)) {
                 composer.startReplaceableGroup(-103955276);
-                ListPreconditions.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 8));
+                ListPreconditions.spacer(composer, app.outlines.ComposeOutlines.height(companion, 8));
                 android.support.v4.media.session.b_2.l(32, true, new HomeCallbackInvoker(homeInteractions, 1), composer, 54, 0);
                 composer.endReplaceableGroup();
             } else {
@@ -1166,7 +1166,7 @@ public abstract class AppUtilsKt {
             SoftwareLicensesViewModel licensesViewModel = (SoftwareLicensesViewModel) viewModel;
             LicensesUiState uiState = (LicensesUiState) RuntimeHelpers.collectAsState(licensesViewModel.uiState, composer).getValue();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.c_2.b(companion, 1.0f)), Paddings.paddingUnit);
+            Modifier modifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f)), Paddings.paddingUnit);
             HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, composer);
@@ -1193,7 +1193,7 @@ public abstract class AppUtilsKt {
             ScreenComponents.topBar(i2 & 14, navigator, composer, ResourceHelpers.stringResource(2131887395, composer));
             // Weight 1 with fill lets the list take all height left under the top bar. The two
             // callbacks route to the view model's handlers.
-            LibraryList(columnScope.weight(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 1.0f, true), uiState.libraries,
+            LibraryList(columnScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 1.0f, true), uiState.libraries,
                     new LibraryCallback(1, licensesViewModel, SoftwareLicensesViewModel.class, "onLibrarySelected", "onLibrarySelected(Lcom/mikepenz/aboutlibraries/entity/Library;)V", 0, 7),
                     new LibraryCallback(1, licensesViewModel, SoftwareLicensesViewModel.class, "onLibraryNameClicked", "onLibraryNameClicked(Lcom/mikepenz/aboutlibraries/entity/Library;)V", 0, 8), composer, 64);
             Library selectedLibrary = (Library) uiState.selectedLibrary.orElse(null);
@@ -1225,7 +1225,7 @@ public abstract class AppUtilsKt {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -1249,7 +1249,7 @@ public abstract class AppUtilsKt {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -1283,7 +1283,7 @@ public abstract class AppUtilsKt {
             // The status line, with 16 of top padding, appears only when status is non-null.
             if (status != null) {
                 TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
-                Modifier textModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 16, 0.0f, 0.0f, 13);
+                Modifier textModifier = app.outlines.ComposeOutlines.padding(companion, 0.0f, 16, 0.0f, 0.0f, 13);
                 HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
                 TextComponents.text(status, textModifier.then(new HorizontalAlignElement(alignment)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
             }
@@ -1344,7 +1344,7 @@ public abstract class AppUtilsKt {
         if (message != null) {
             float f = 16;
             MessageBanner.show(0, composer, message,
-                    ByteUtils.withBackground(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.n(companion,
+                    ByteUtils.withBackground(app.outlines.ComposeOutlines.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.padding(companion,
                     0.0f, f, 0.0f, 0.0f, 13), f, 0.0f, 2), 1.0f), 100), DpKt.cornerShape(f)));
         }
         composer.endReplaceableGroup();
@@ -1369,7 +1369,7 @@ public abstract class AppUtilsKt {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.j(ComponentsKt.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.c_2.b(companion,
+            Modifier modifier = app.outlines.ComposeOutlines.padding(ComponentsKt.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion,
                     1.0f)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1)), Paddings.paddingUnit);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
@@ -1397,7 +1397,7 @@ public abstract class AppUtilsKt {
             ListPreconditions.spacer(composer, columnScope.weight(companion, 1.0f, true));
             // The illustration is limited to 374 wide and centred. The equal-weight spacers above
             // and below split the free height evenly around it.
-            Modifier imageModifier = columnScope.align(androidx.compose.foundation.layout.c_2.k(companion, 374), Alignments.CENTER_HORIZONTALLY);
+            Modifier imageModifier = columnScope.align(app.outlines.ComposeOutlines.size(companion, 374), Alignments.CENTER_HORIZONTALLY);
             Images.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231544, composer, 0), ResourceHelpers.stringResource(2131886661, composer), imageModifier, Alignments.CENTER, ContentScales.fit, 0.0f, null, composer,
                     27656, 96);
             ListPreconditions.spacer(composer, columnScope.weight(companion, 1.0f, true));
@@ -1502,7 +1502,7 @@ public abstract class AppUtilsKt {
             ComposeOutlines.startContent(0, rowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             TextComponents.text(str3, RowModifiers.fillRow(companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).labelStyle, composer, (i2 >> 12) & 14, 0, 65532);
-            ListPreconditions.spacer(composer, androidx.compose.foundation.layout.c_2.o(companion, 12));
+            ListPreconditions.spacer(composer, app.outlines.ComposeOutlines.width(companion, 12));
             composer.startReplaceableGroup(-1713759696);
             // The adapter is rebuilt only when the onCheckedChange slot reports "changed"
             // (131072), or on first composition when nothing is remembered yet. Otherwise the

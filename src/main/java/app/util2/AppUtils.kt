@@ -426,7 +426,7 @@ abstract class AppUtils {
                 // text bits 32 become 4.
                 W.D3_2.b(
                     text,
-                    androidx.compose.foundation.layout.c_2.c(companion, 1.0f).g(textModifier),
+                    androidx.compose.foundation.layout.fillMaxWidth(companion, 1.0f).g(textModifier),
                     textColor, 0L, null, null, V0.o_2.b, 0L, null,
                     b1.i_2(3), 0L, 0, false, 0, 0, null, style, composer,
                     ((dirty shr 3) and 0xe) or (dirty and 0x380), 0, 64952
@@ -1020,8 +1020,8 @@ abstract class AppUtils {
             if (((if ((changed and 0x70) == 0) dirty or (if (composer.changed(value)) 32 else 16) else dirty) and 0x5b) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val labelModifier = androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.a_2.b(modifier, AppColors.labelBackground, S.g.c(16)), 24f
+                val labelModifier = app.outlines.ComposeOutlines.padding(
+                    app.outlines.ComposeOutlines.background(modifier, AppColors.labelBackground, S.g.c(16)), 24f
                 )
                 // toInt truncates toward zero, so 2.9 is shown as 2 and -0.5 as 0.
                 val format = S2.f_2.Q(2131887262, arrayOf<Any?>(value.toInt()), composer)
@@ -1295,7 +1295,7 @@ abstract class AppUtils {
                     b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018
                 )
                 val gap = 2f
-                f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(companion, gap))
+                f.a_2.H(composer, app.outlines.ComposeOutlines.height(companion, gap))
 
                 composer.startReplaceableGroup(-1432675927)
                 var stepsSlot = composer.rememberedValue()
@@ -1336,8 +1336,8 @@ abstract class AppUtils {
                 // config.pttDuration is passed as a Float, and ShowLabel truncates it for display.
                 ShowLabel(android.gov.nist.javax.sdp.fields.a_2.r(companion, gap, composer, companion, 1.0f), config.pttDuration, composer, 6)
                 f.a_2.H(composer, columnScope.b(companion, 1.0f, true))
-                val buttonModifier = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 0.0f, 0.0f, spacing, 7
+                val buttonModifier = app.outlines.ComposeOutlines.padding(
+                    androidx.compose.foundation.layout.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, spacing, 7
                 )
                 // ((fullDirty shl 3) and 0xe000) moves onSave's slot from 0x1c00 to 0xe000, the
                 // fifth slot, matching onSave as the fifth argument; 2048 becomes 16384.
@@ -1619,7 +1619,7 @@ abstract class AppUtils {
 
             val scaffoldState = W.Y1_2.f(composer)
             W.Y1_2.b(
-                androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier, AppColors.screenBackground, app.compose.graphics.D_2.a),
+                app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier, AppColors.screenBackground, app.compose.graphics.D_2.a),
                 scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f,
                 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.composableLambda(composer, -442092471, I7.f_2(illustration, actions)), composer,
                 0, 12582912, 131068
@@ -1645,13 +1645,13 @@ abstract class AppUtils {
             } else {
                 composer.startReplaceableGroup(1890788296)
                 // A missing store owner throws instead of skipping the screen.
-                val viewModelStore = k2.b_2.a(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = K2.r_2.K(viewModelStore, composer)
+                val viewModelStore = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = androidx.hilt.navigation.compose.createHiltViewModelFactory(viewModelStore, composer)
 
                 composer.startReplaceableGroup(1729797275)
                 // Only an androidx.lifecycle.HasDefaultViewModelProviderFactory store supplies its own extras; any other store uses j2.a_2.b.
                 val creationExtras = if (viewModelStore is androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStore.d() else j2.a_2.b
-                val viewModel = cg.b_2.Y(SignInOptionsViewModel::class.java, viewModelStore, null, factory, creationExtras, composer)
+                val viewModel = androidx.lifecycle.viewmodel.compose.viewModel(SignInOptionsViewModel::class.java, viewModelStore, null, factory, creationExtras, composer)
 
                 // These two calls pair with the two composer.S calls above.
                 composer.r(false)

@@ -8,12 +8,12 @@ import androidx.hilt.work.HiltWorkerFactory
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import config.ConfigStep
 import core.AppContextProvider
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import di.SingletonComponentImpl
-import firebase.CrashlyticsConfigStep
+import app.logging.CrashlyticsEnabler
+import app.startup.ApplicationInitializer
 import firebase.FirebaseConfigStep
 import flags.InitializationFlag
 import kotlin.time.DurationUnit
@@ -26,7 +26,7 @@ class PrivetraApplication : Application(), WorkConfigurationProvider, GeneratedC
     val componentHolder = ApplicationComponentManager { SingletonComponentImpl(this) }
     override fun generatedComponent(): Any = componentHolder.generatedComponent()
 
-    lateinit var configSteps: Set<ConfigStep>
+    lateinit var configSteps: Set<ApplicationInitializer>
 
     lateinit var workConfig: HiltWorkerFactory
 
@@ -41,12 +41,9 @@ class PrivetraApplication : Application(), WorkConfigurationProvider, GeneratedC
             initialized = true
             val component = componentHolder.generatedComponent() as SingletonComponentImpl
             val logRepository = component.logRepositoryProvider.get()
-            configSteps = ImmutableSet.of<ConfigStep>(
+            configSteps = ImmutableSet.of<ApplicationInitializer>(
                 logRepository,
-                CrashlyticsConfigStep(
-                    crashlytics = FirebaseCrashlytics.getInstance(),
-                    initializeFirebase = InitializationFlag(false)
-                ),
+                CrashlyticsEnabler(FirebaseCrashlytics.getInstance()),
                 FirebaseConfigStep(
                     initializeFirebase = InitializationFlag(false),
                     storage = component.storageProvider,
@@ -95,7 +92,7 @@ class PrivetraApplication : Application(), WorkConfigurationProvider, GeneratedC
         instance = this
         // ImmutableSet keeps insertion order, so the log repository is configured first, then
         // Crashlytics, then Firebase.
-        configSteps.forEach { it.configure(this) }
+        configSteps.forEach { it.initialize(this) }
 
         // Criar o canal de notificação
         val channelName = getString(R.string.notification_channel_name_system_alerts)

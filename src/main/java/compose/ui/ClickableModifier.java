@@ -62,7 +62,7 @@ public final class ClickableModifier extends Lambda implements Function3 {
                 // Starts and ends must pair up: the inner group closes after the remember, the
                 // outer one after the clickable is built.
                 composer.endReplaceableGroup();
-                Modifier clickable = androidx.compose.foundation.a_2.e(composed, false, null, null, new ClickThrottle(this.color, lastClick, (Function0) this.onClick), 7);
+                Modifier clickable = app.outlines.ComposeOutlines.clickable(composed, false, null, null, new ClickThrottle(this.color, lastClick, (Function0) this.onClick), 7);
                 composer.endReplaceableGroup();
                 return clickable;
             }
@@ -79,7 +79,7 @@ public final class ClickableModifier extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
                 // This ClickThrottle constructor takes the action before the state, the reverse of
                 // kind 0.
-                Modifier clickable2 = androidx.compose.foundation.a_2.e(composed, false, null, null, new ClickThrottle(this.color, (SwitchFunction) this.onClick, lastClick2), 7);
+                Modifier clickable2 = app.outlines.ComposeOutlines.clickable(composed, false, null, null, new ClickThrottle(this.color, (SwitchFunction) this.onClick, lastClick2), 7);
                 composer.endReplaceableGroup();
                 return clickable2;
             }

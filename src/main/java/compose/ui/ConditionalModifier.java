@@ -35,12 +35,12 @@ public final class ConditionalModifier extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
                 // Only kind 0 supplies a shape, a rounded one of 16. The other branch passes null
                 // and a different last argument.
-                modifierConditionalModifier = androidx.compose.foundation.a_2.a(EmptyModifier.INSTANCE, Palette.footnoteTextStyle, DpKt.roundedShape(16), 0.0f, 4);
+                modifierConditionalModifier = app.outlines.ComposeOutlines.background(EmptyModifier.INSTANCE, Palette.footnoteTextStyle, DpKt.roundedShape(16), 0.0f, 4);
                 break;
             default:
                 Modifier modifierComposed = (Modifier) scope;
                 Intrinsics.checkNotNullParameter(modifierComposed, "$this$conditional");
-                modifierConditionalModifier = androidx.compose.foundation.a_2.a(EmptyModifier.INSTANCE, Palette.footnoteTextStyle, null, 0.0f, 6);
+                modifierConditionalModifier = app.outlines.ComposeOutlines.background(EmptyModifier.INSTANCE, Palette.footnoteTextStyle, null, 0.0f, 6);
                 break;
         }
         return modifierConditionalModifier;

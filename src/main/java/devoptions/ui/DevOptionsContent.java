@@ -78,7 +78,7 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                     break;
                 }
                 Companion companion = androidx.compose.ui.Modifier.Companion;
-                Modifier modifierB = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+                Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
                 // The outer box, the column and the button row are each set up by the same
                 // sequence: measure policy, node creation or reuse, the setters, then the content
                 // call.
@@ -132,7 +132,7 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 w0.c_2 painterPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$imageRes, composer, 0);
                 L_2 contentScale = G0.i_2.a;
                 x9.e_2.i(painterPainterResource, null, modifierL, androidx.compose.ui.Alignment.Companion.getCenter(), contentScale, 0.0f, null, composer, 27704, 96);
-                Modifier modifierL2 = androidx.compose.foundation.layout.a_2.l(android.gov.nist.javax.sdp.fields.a_2.r(companion, 32, composer, companion, 1.0f), 16, 0.0f, 2);
+                Modifier modifierL2 = app.outlines.ComposeOutlines.padding(android.gov.nist.javax.sdp.fields.a_2.r(companion, 32, composer, companion, 1.0f), 16, 0.0f, 2);
                 long j = Palette.colorBlack;
                 // The title and subtitle are drawn in Palette.colorBlack, with padding 16 applied
                 // through a_2.l.
@@ -140,7 +140,7 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 // This spacer sits between the header text and the buttons and takes its size from
                 // columnScope.b(companion, 1.0f, true).
                 Widgets.Spacer(composer, columnScope.b(companion, 1.0f, true));
-                Modifier modifierL3 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16, 0.0f, 2);
+                Modifier modifierL3 = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16, 0.0f, 2);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -163,13 +163,13 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 // The primary button and the corner IconActionButton below both run $onAction, so
                 // both trigger the same callback. Only the secondary button uses $onSecondary.
                 Widgets.PrimaryButton(modifierR, this.$buttonLabel, null, false, false, null, this.$onAction, composer, 0);
-                Widgets.Spacer(composer, androidx.compose.foundation.layout.c_2.o(companion, 32));
+                Widgets.Spacer(composer, app.outlines.ComposeOutlines.width(companion, 32));
                 Modifier modifierR2 = Z_2.b(companion);
                 Widgets.SecondaryButton(modifierR2, this.$secondaryLabel, null, false, false, null, this.$onSecondary, composer, 0, 60);
                 // This closing sequence and the one at the end of the case pair with the nested
                 // setups above. Changing the nesting means changing both.
                 app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
-                Widgets.Spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 24));
+                Widgets.Spacer(composer, app.outlines.ComposeOutlines.height(companion, 24));
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -177,7 +177,7 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 // The corner button is placed with the same alignment, androidx.compose.ui.Alignment.Companion.getTopStart(), that the outer
                 // box used for its measure policy.
                 Modifier modifierA2 = boxScope.a(companion, alignment);
-                Modifier modifierN = androidx.compose.foundation.layout.a_2.n(modifierA2, 12, 12, 0.0f, 0.0f, 12);
+                Modifier modifierN = app.outlines.ComposeOutlines.padding(modifierA2, 12, 12, 0.0f, 0.0f, 12);
                 ComponentsKt.IconActionButton(modifierN, this.$onAction, null, 0L, t0.r_2.b(Palette.colorStone, 0.5f), 0.0f, 0.0f, composer, 0, 108);
                 app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                 break;

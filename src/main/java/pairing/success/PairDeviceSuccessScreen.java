@@ -26,18 +26,18 @@ public final class PairDeviceSuccessScreen extends kotlin.jvm.internal.Lambda im
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ComposableChecks.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner owner = k2.b_2.a(composer);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Without an owner the view model cannot be resolved, so this fails at once instead of
         // continuing without one.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         // Resolve the view model through the factory of the current owner
-        Kd.f_2 factory = K2.r_2.K(owner, composer);
+        androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Owners that are HasDefaultViewModelProviderFactory supply their own extras; any other owner gets j2.a_2.b.
         j2.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).d() : j2.a_2.b;
-        ViewModel viewModel = cg.b_2.Y(PairDeviceSuccessViewModel.class, owner, null, factory, extras, composer);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PairDeviceSuccessViewModel.class, owner, null, factory, extras, composer, 0, 0);
         // There is one r(false) for each S call above; keep them paired if either is moved.
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();

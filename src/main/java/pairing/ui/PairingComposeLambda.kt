@@ -110,7 +110,7 @@ class PairingComposeLambda(
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val fillModifier = na.b_2.h0(modifierCompanion)
             val screenPadding = e8.d_2.a
-            val columnModifier = androidx.compose.foundation.layout.a_2.i(fillModifier,
+            val columnModifier = androidx.compose.foundation.layout.padding(fillModifier,
                 a8.b0_2.Y(padding, screenPadding, composer))
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
@@ -147,15 +147,15 @@ class PairingComposeLambda(
             // value read at the moment of that call.
             descriptionArgs[0] = state.a.value
             S2.f_2.c(0, 0, composer, title, S2.f_2.Q(2131887313, descriptionArgs, composer),
-                androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, e8.d_2.b, 0.0f, 0.0f, 13))
+                app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0f, e8.d_2.b, 0.0f, 0.0f, 13))
             f.a_2.H(composer, columnScope.b(modifierCompanion, 1.0f, true))
-            x9.e_2.i(r_2.f0(2131231399, composer), null,
-                q0.e_2.c(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.l(modifierCompanion,
+            x9.e_2.i(androidx.compose.ui.res.painterResource(2131231399, composer), null,
+                q0.e_2.c(app.outlines.ComposeOutlines.width(app.outlines.ComposeOutlines.padding(modifierCompanion,
                     screenPadding, 0.0f, 2), 300f), S.g.a), null, null, 0.0f, null, composer, 56, 120)
             f.a_2.H(composer, columnScope.b(modifierCompanion, 1.0f, true))
             a8.b0_2.C(S2.f_2.P(2131887310, composer), null, state.b.value as Boolean, null,
                 actions.b as () -> Unit, composer, 0, 10)
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, e8.d_2.g))
+            f.a_2.H(composer, app.outlines.ComposeOutlines.height(modifierCompanion, e8.d_2.g))
             val valueState: MutableState = state.a
             firstRowArgs[0] = valueState.value
             m0_2.e(S2.f_2.Q(2131887315, firstRowArgs, composer), S2.f_2.P(2131887314, composer),
@@ -177,7 +177,7 @@ class PairingComposeLambda(
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val columnModifier = androidx.compose.foundation.layout.a_2.i(na.b_2.h0(modifierCompanion),
+            val columnModifier = androidx.compose.foundation.layout.padding(na.b_2.h0(modifierCompanion),
                 a8.b0_2.Y(padding, e8.d_2.a, composer))
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
@@ -212,7 +212,7 @@ class PairingComposeLambda(
             val state = capturedArg as F7.f_2
             descriptionArgs[0] = state.a.value
             S2.f_2.c(0, 0, composer, title, S2.f_2.Q(2131886703, descriptionArgs, composer),
-                androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, e8.d_2.b, 0.0f, 0.0f, 13))
+                app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0f, e8.d_2.b, 0.0f, 0.0f, 13))
             f.a_2.N(actions, state, composer, 6)
             f.a_2.H(composer, columnScope.b(modifierCompanion, 1.0f, true))
             composer.startReplaceableGroup(829921822)
@@ -240,7 +240,7 @@ class PairingComposeLambda(
                 app.outlines.ComposeOutlines.updateKeyHash(boxHash, composer, boxHash, setCompoundHash)
             }
             app.outlines.ComposeOutlines.startContent(0, boxMaterializer, SkippableUpdater(composer), composer, 2058660585)
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, e8.d_2.g))
+            f.a_2.H(composer, app.outlines.ComposeOutlines.height(modifierCompanion, e8.d_2.g))
             // state.f must hold a String and state.d a Boolean, or these casts throw.
             val label = state.f.value as String
             val isLoading = state.d.value as Boolean
@@ -336,7 +336,7 @@ class PairingComposeLambda(
         if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val listModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.ui.Modifier, 1.0f)
+            val listModifier = androidx.compose.foundation.layout.fillMaxSize(androidx.compose.ui.Modifier, 1.0f)
             val spacing = k_2.g(16f)
             // captured must be a MutableState and capturedArg a SelectDeviceToPairViewModel. Both are
             // handed to G.g together with the column.
@@ -414,9 +414,9 @@ class PairingComposeLambda(
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val columnModifier = na.b_2.i0(androidx.compose.foundation.layout.a_2.k(
-                androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding), 9f, e8.d_2.a)
-                .g(androidx.compose.foundation.layout.c_2.b))
+            val columnModifier = na.b_2.i0(app.outlines.ComposeOutlines.padding(
+                androidx.compose.foundation.layout.padding(modifierCompanion, padding), 9f, e8.d_2.a)
+                .g(androidx.compose.foundation.layout.fillMaxSize))
             val verticalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
             composer.startReplaceableGroup(-483455358)
             val startAlignment = androidx.compose.ui.Alignment.Start
@@ -466,7 +466,7 @@ class PairingComposeLambda(
                 }
                 app.outlines.ComposeOutlines.startContent(0, innerMaterializer, SkippableUpdater(composer), composer, 2058660585)
                 a8.b0_2.H(S2.f_2.P(2131886707, composer), composer, 0)
-                f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 24f))
+                f.a_2.H(composer, app.outlines.ComposeOutlines.height(modifierCompanion, 24f))
                 val items = (screen.c as MutableState).value as List<*>
                 // selectedIndex comes from screen.d as any Number and is narrowed with toInt, so a
                 // Double of 2.7 becomes 2. It is not checked against the size of items here.
@@ -475,7 +475,7 @@ class PairingComposeLambda(
                 // the button below.
                 val navigator = capturedArg as S2.l_2
                 v9.a_2.w(items, U_2(navigator, 7), selectedIndex, composer, 8)
-                val rowModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 32f, 0.0f, 0.0f, 13)
+                val rowModifier = app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0f, 32f, 0.0f, 0.0f, 13)
                 composer.startReplaceableGroup(693286680)
                 val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer)
                 composer.startReplaceableGroup(-1323940314)
@@ -507,7 +507,7 @@ class PairingComposeLambda(
                 composer.r(false)
             } else {
                 composer.startReplaceableGroup(-1975052018)
-                val boxModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
+                val boxModifier = androidx.compose.foundation.layout.fillMaxSize(modifierCompanion, 1.0f)
                 val centerAlignment = androidx.compose.ui.Alignment.Center
                 composer.startReplaceableGroup(733328855)
                 val boxPolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(centerAlignment, false, composer)
@@ -527,7 +527,7 @@ class PairingComposeLambda(
                     app.outlines.ComposeOutlines.updateKeyHash(boxHash, composer, boxHash, setCompoundHash)
                 }
                 app.outlines.ComposeOutlines.startContent(0, boxMaterializer, SkippableUpdater(composer), composer, 2058660585)
-                L1_2.a(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 200f), 0L, 0.0f, 0L, 0, composer, 6, 30)
+                L1_2.a(app.outlines.ComposeOutlines.size(modifierCompanion, 200f), 0L, 0.0f, 0L, 0, composer, 6, 30)
                 app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
                 composer.r(false)
             }
@@ -591,7 +591,7 @@ class PairingComposeLambda(
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val columnModifier = androidx.compose.foundation.layout.a_2.i(na.b_2.d0(na.b_2.h0(modifierCompanion)),
+            val columnModifier = androidx.compose.foundation.layout.padding(na.b_2.d0(na.b_2.h0(modifierCompanion)),
                 a8.b0_2.Y(padding, e8.d_2.a, composer))
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
@@ -620,16 +620,16 @@ class PairingComposeLambda(
             val actions = captured as K7.e_2
             a8.b0_2.c(actions.a as () -> Unit, composer, 6)
             S2.f_2.b(S2.f_2.P(2131887477, composer),
-                androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, e8.d_2.b, 0.0f, 0.0f, 13),
+                app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0f, e8.d_2.b, 0.0f, 0.0f, 13),
                 composer, 0, 0)
             // The four segments form one run of text: prefix, a single space, the value from
             // state.c, then suffix. Only the third segment uses highlightStyle, which is built
             // from bodyStyle with e8.a_2.o.
             val segments = arrayOfNulls<Pair<String, Q0.s>>(4)
             val bodyStyle = (composer.consume(androidx.compose.material3.LocalTypography) as Typography).i.a
-            val fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
+            val fullWidth = androidx.compose.foundation.layout.fillMaxWidth(modifierCompanion, 1.0f)
             val verticalPadding = 8f
-            val textModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, 0.0f, verticalPadding, 0.0f,
+            val textModifier = app.outlines.ComposeOutlines.padding(fullWidth, 0.0f, verticalPadding, 0.0f,
                 verticalPadding, 5)
             val prefix = S2.f_2.P(2131887473, composer)
             segments[0] = Pair(prefix, bodyStyle)
@@ -641,7 +641,7 @@ class PairingComposeLambda(
             val suffix = S2.f_2.P(2131887474, composer)
             segments[3] = Pair(suffix, bodyStyle)
             android.support.v4.media.session.b_2.k(textModifier, kotlin.collections.listOf(*segments), composer, 6)
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 40f))
+            f.a_2.H(composer, app.outlines.ComposeOutlines.height(modifierCompanion, 40f))
             val inputModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 1)
             val codeType = K7.c_2.D
             val onCodeChanged = actions.e
@@ -690,13 +690,13 @@ class PairingComposeLambda(
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val sheetModifier = na.b_2.i0(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f))
+            val sheetModifier = na.b_2.i0(androidx.compose.foundation.layout.fillMaxSize(modifierCompanion, 1.0f))
             // The background comes from the current value of b0_2.a, so it follows whatever that
             // local provides at this point in the tree.
             val backgroundColor = (composer.consume(b0_2.a) as Z_2).b()
             val cornerRadius = 24f
-            val columnModifier = androidx.compose.foundation.layout.a_2.i(
-                androidx.compose.foundation.a_2.b(sheetModifier, backgroundColor, S.g.e(cornerRadius, cornerRadius)),
+            val columnModifier = androidx.compose.foundation.layout.padding(
+                app.outlines.ComposeOutlines.background(sheetModifier, backgroundColor, S.g.e(cornerRadius, cornerRadius)),
                 e8.d_2.l)
             composer.startReplaceableGroup(-483455358)
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
@@ -724,7 +724,7 @@ class PairingComposeLambda(
             val content = (captured as MutableState).value as Optional<*>
             if (content.isPresent) {
                 val sheet = content.get() as P6.c_2
-                val titleModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
+                val titleModifier = androidx.compose.foundation.layout.fillMaxWidth(modifierCompanion, 1.0f)
                 val firstSheet = P6.a_2.a
                 // The sheet is matched with ==, so equals, not the runtime class, decides which
                 // title and body are used.
@@ -745,7 +745,7 @@ class PairingComposeLambda(
                 // onDismissRequest is bound to the title.
                 val viewModel = capturedArg as MainScreenBottomSheetOverlayViewModel
                 S2.f_2.o(titleModifier, S2.f_2.P(titleRes, composer), viewModel::onDismissRequest, composer, 6)
-                f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16f))
+                f.a_2.H(composer, app.outlines.ComposeOutlines.height(modifierCompanion, 16f))
                 if (sheet == firstSheet) {
                     composer.startReplaceableGroup(2131903723)
                     r_2.d(0, composer)
@@ -952,7 +952,7 @@ class PairingComposeLambda(
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val columnModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
+            val columnModifier = androidx.compose.foundation.layout.fillMaxWidth(modifierCompanion, 1.0f)
             composer.startReplaceableGroup(-483455358)
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
             composer.startReplaceableGroup(-1323940314)
@@ -975,8 +975,8 @@ class PairingComposeLambda(
                 app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
             app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
-            val boxModifier = androidx.compose.foundation.layout.c_2.c(
-                androidx.compose.foundation.layout.a_2.j(modifierCompanion, e8.d_2.h), 1.0f)
+            val boxModifier = androidx.compose.foundation.layout.fillMaxWidth(
+                app.outlines.ComposeOutlines.padding(modifierCompanion, e8.d_2.h), 1.0f)
             composer.startReplaceableGroup(733328855)
             val boxPolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, composer)
             composer.startReplaceableGroup(-1323940314)
@@ -1019,8 +1019,8 @@ class PairingComposeLambda(
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val columnModifier = androidx.compose.foundation.layout.a_2.n(ya.b_2.s0(
-                androidx.compose.foundation.layout.a_2.i(na.b_2.i0(androidx.compose.foundation.layout.c_2.b(
+            val columnModifier = app.outlines.ComposeOutlines.padding(ya.b_2.s0(
+                androidx.compose.foundation.layout.padding(na.b_2.i0(androidx.compose.foundation.layout.fillMaxSize(
                     modifierCompanion, 1.0f)), padding), ya.b_2.k0(composer)), 0.0f, 0.0f, 0.0f, e8.d_2.a, 7)
             composer.startReplaceableGroup(-483455358)
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
@@ -1042,9 +1042,9 @@ class PairingComposeLambda(
                 app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
             app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
-            val titleModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, e8.d_2.l)
+            val titleModifier = androidx.compose.foundation.layout.padding(modifierCompanion, e8.d_2.l)
             S2.f_2.b(S2.f_2.P(2131886210, composer), titleModifier, composer, 0, 0)
-            Jf.l_2.f(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
+            Jf.l_2.f(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.fillMaxSize(modifierCompanion,
                 1.0f), 0.0f, 16f, 0.0f, 0.0f, 13), captured as q5.f_2, capturedArg as List<*>, composer, 518)
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
         }
@@ -1057,7 +1057,7 @@ class PairingComposeLambda(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier, 32f))
+            f.a_2.H(composer, app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier, 32f))
             // captured must be a v6.i_2, whose e is passed on, and capturedArg must be a p6.d_2.
             // The 32f spacer is added first.
             p2.l_2.u((captured as v6.i_2).e, capturedArg as p6.d_2, composer, 8)
@@ -1074,7 +1074,7 @@ class PairingComposeLambda(
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val columnModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(
+            val columnModifier = androidx.compose.foundation.layout.fillMaxSize(androidx.compose.foundation.layout.padding(
                 modifierCompanion, a8.b0_2.Y(padding, e8.d_2.a, composer)), 1.0f)
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
@@ -1098,17 +1098,17 @@ class PairingComposeLambda(
             }
             app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
             val columnScope = x_2.a
-            val closeIcon = r_2.f0(2131231253, composer)
-            val iconModifier = q0.e_2.c(androidx.compose.foundation.layout.a_2.j(
+            val closeIcon = androidx.compose.ui.res.painterResource(2131231253, composer)
+            val iconModifier = q0.e_2.c(app.outlines.ComposeOutlines.padding(
                 columnScope.a(modifierCompanion, androidx.compose.ui.Alignment.End), 8f), S.g.a)
             val closeLabel = S2.f_2.P(2131886268, composer)
             val actions = capturedArg as y7.e_2
             val onClose = actions.b
             // The close icon and the text button below both call actions.b.
             x9.e_2.i(closeIcon, null,
-                androidx.compose.foundation.a_2.e(iconModifier, false, closeLabel, O0.g(0), onClose as () -> Unit, 1),
+                app.outlines.ComposeOutlines.clickable(iconModifier, false, closeLabel, O0.g(0), onClose as () -> Unit, 1),
                 null, null, 0.0f, null, composer, 56, 120)
-            val contentModifier = androidx.compose.foundation.layout.a_2.l(ya.b_2.s0(
+            val contentModifier = app.outlines.ComposeOutlines.padding(ya.b_2.s0(
                 columnScope.b(modifierCompanion, 1.0f, true), ya.b_2.k0(composer)), 0.0f, 16f, 1)
             // captured must be a y7.f_2 and capturedArg a y7.e_2. state.a feeds p2.l_2.r, and
             // state.b gates the content at the end.

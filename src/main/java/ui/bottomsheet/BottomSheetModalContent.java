@@ -124,7 +124,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                 app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             M.f_2 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -159,11 +159,11 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                 // given.
                 float imageSize = 64;
                 m0_2.Q(request, imageSize, composer);
-                Y2.o_2.b(request.a(), null, q0.e_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 16, 0.0f, 11), imageSize), g.a), null, null, composer, 56, 4088);
+                Y2.o_2.b(request.a(), null, q0.e_2.c(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(modifier, 0.0f, 0.0f, 16, 0.0f, 11), imageSize), g.a), null, null, composer, 56, 4088);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2083793459);
-                androidx.compose.ui.Modifier placeholder = androidx.compose.foundation.a_2.b(q0.e_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 16, 0.0f, 11), 64), g.a), Palette.colorGrayLight, D_2.a);
+                androidx.compose.ui.Modifier placeholder = app.outlines.ComposeOutlines.background(q0.e_2.c(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(modifier, 0.0f, 0.0f, 16, 0.0f, 11), 64), g.a), Palette.colorGrayLight, D_2.a);
                 androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
@@ -245,7 +245,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                     }
                     app.outlines.ComposeOutlines.startContent(0, checkedRowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                     ComponentsKt.Spacer(0, 1, composer, null);
-                    f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
+                    f.a_2.H(composer, app.outlines.ComposeOutlines.width(modifier, 8));
                     String confirmation = AppUiHelpers.stringResource(2131887153, composer);
                     D3_2.b(confirmation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);

@@ -105,7 +105,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             I_2 modifierSpacing = this.modifierSpacing;
             // The selected item gets startPadding in this call and every other item gets
             // endPadding.
-            Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(q0.e_2.c(graphicsLayer, modifierSpacing), this.spacing), isSelected ? this.startPadding : this.endPadding, modifierSpacing);
+            Modifier background = app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.size(q0.e_2.c(graphicsLayer, modifierSpacing), this.spacing), isSelected ? this.startPadding : this.endPadding, modifierSpacing);
             composer.startReplaceableGroup(-1292653882);
             Function1 itemClick = this.itemContent;
             // items only become clickable when a click callback is given
@@ -122,7 +122,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 }
                 Function0 stickyHeader = (Function0) (value2);
                 composer.endReplaceableGroup();
-                modifier = androidx.compose.foundation.a_2.e(modifier, false, null, null, stickyHeader, 7);
+                modifier = app.outlines.ComposeOutlines.clickable(modifier, false, null, null, stickyHeader, 7);
             }
             composer.endReplaceableGroup();
             // The background chain is combined with the plain or clickable modifier and handed to

@@ -14,6 +14,9 @@ import app.devmenu.model.DevOptionKey;
 import app.devmenu.model.DropDown;
 import app.devmenu.model.Toggle;
 
+import app.device2.DeviceOptionsReader;
+import app.device2.OffGridV2Reader;
+
 import devoptions.storage.DevOptionsStorage;
 
 import java.util.Arrays;
@@ -107,5 +110,27 @@ public class DevOptionsStoreTest {
     public void devOptionsEnabledComesFromItsPreference() {
         preferences.edit().putBoolean("dev_options_enabled", true).commit();
         assertEquals(Boolean.TRUE, newStore().devOptionsEnabled.getValue());
+    }
+
+    @Test
+    public void theReadersFollowTheStoresToggles() {
+        DevOptionsStore store = newStore();
+        OffGridV2Reader offGridV2 = new OffGridV2Reader(store);
+        DeviceOptionsReader pushToTalk = new DeviceOptionsReader(store, 1);
+        DeviceOptionsReader otaFromOnboarding = new DeviceOptionsReader(store, 2);
+        assertTrue(offGridV2.isOffGridV2Enabled());
+        assertFalse(pushToTalk.isFeatureEnabled());
+        assertTrue(otaFromOnboarding.isFeatureEnabled());
+        assertFalse(pushToTalk.getDeviceOptions().alwaysShowUpdateAvailableForDevices);
+
+        store.toggle(new Toggle(DevOptionKey.OFF_GRID_V2, false));
+        store.toggle(new Toggle(DevOptionKey.PTT, true));
+        store.toggle(new Toggle(DevOptionKey.OFF_GRID_OTA_FROM_ONBOARDING, false));
+        store.toggle(new Toggle(DevOptionKey.ALWAYS_SHOW_UPDATE_AVAILABLE, true));
+        assertFalse(offGridV2.isOffGridV2Enabled());
+        assertTrue(pushToTalk.isFeatureEnabled());
+        assertFalse(otaFromOnboarding.isFeatureEnabled());
+        assertTrue(pushToTalk.getDeviceOptions().alwaysShowUpdateAvailableForDevices);
+        assertFalse(pushToTalk.getDeviceOptions().skipFirmwareUpgrade);
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import I.A0_2;
 
-import K2.r_2;
 
 import M.M_2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -95,7 +94,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The outer column is derived from paddingValues, which is why its change
                     // flags are folded into $force above.
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(na.b_2.h0(modifier), b0_2.Y(paddingValues, e8.d_2.a, $composer));
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(na.b_2.h0(modifier), b0_2.Y(paddingValues, e8.d_2.a, $composer));
                     androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     $composer.startReplaceableGroup(-483455358);
                     androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -149,12 +148,12 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                         app.outlines.ComposeOutlines.updateKeyHash(contentKeyHash, $composer, contentKeyHash, setKeyHash);
                     }
                     app.outlines.ComposeOutlines.startContent(0, contentMaterializer, app.outlines.ComposeOutlines.skippableUpdater($composer), $composer, 2058660585);
-                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, e8.d_2.b, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier titleModifier = app.outlines.ComposeOutlines.padding(modifier, 0.0F, e8.d_2.b, 0.0F, 0.0F, 13);
                     // capturedArg4 and capturedArg5 are cast to String, so they must be strings or
                     // null.
                     S2.f_2.c(0, 0, $composer, (String) this.capturedArg4, (String) this.capturedArg5, titleModifier);
                     String description = S2.f_2.P(2131887194, $composer);
-                    androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifier,
+                    androidx.compose.ui.Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 0.0F, 40, 0.0F, 8, 5);
                     long textColor = e8.a_2.r;
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) $composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
@@ -230,17 +229,17 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     $composer.skipToGroupEnd();
                 } else {
                     $composer.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner storeOwner = k2.b_2.a($composer);
+                    ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     // With no owner this throws IllegalStateException, so no view model is created
                     // or fetched.
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    Kd.f_2 factory = r_2.K(storeOwner, $composer);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, $composer, 0);
                     $composer.startReplaceableGroup(1729797275);
                     // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory fall back to j2.a_2.b as extras.
                     j2.b_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).d() : j2.a_2.b;
-                    androidx.lifecycle.ViewModel paddingsViewModel = cg.b_2.Y(ScreenPaddingsViewModel.class, storeOwner, null, factory, extras, $composer);
+                    androidx.lifecycle.ViewModel paddingsViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ScreenPaddingsViewModel.class, storeOwner, null, factory, extras, $composer, 0, 0);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     // Paddings are read once per pass from the state flow's current value.
@@ -299,7 +298,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier sheetModifier = ya.b_2.s0(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(modifier,
+                    androidx.compose.ui.Modifier sheetModifier = ya.b_2.s0(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
                             1.0F), ((W.Z_2) $composer.k(W.b0_2.a)).b(), D_2.a), 12, 0.0F, 2), ya.b_2.k0($composer));
                     $composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
@@ -325,17 +324,17 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     x_2 columnScope = x_2.a;
                     // Spacers of 4, 26 and 24 are placed around the indicator and the list
                     // content.
-                    f.a_2.H($composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
+                    f.a_2.H($composer, app.outlines.ComposeOutlines.height(modifier, 4));
                     androidx.compose.ui.Modifier indicatorModifier = columnScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
-                    x9.e_2.i(r_2.f0(2131231268, $composer), null, indicatorModifier, null, null, 0.0F, null, $composer, 56, 120);
-                    f.a_2.H($composer, androidx.compose.foundation.layout.c_2.d(modifier, 26));
+                    x9.e_2.i(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231268, $composer, 0), null, indicatorModifier, null, null, 0.0F, null, $composer, 56, 120);
+                    f.a_2.H($composer, app.outlines.ComposeOutlines.height(modifier, 26));
                     l5.c_2 firstMapper = (l5.c_2) this.capturedArg4;
                     l5.c_2 secondMapper = (l5.c_2) this.capturedArg5;
                     s7.I_2 settingsState = (s7.I_2) this.capturedArg3;
                     // capturedArg0 and capturedArg2 must be Lists and capturedArg1 an s; 4166 is
                     // passed unchanged.
                     A_2.d((List) this.capturedArg0, (s) this.capturedArg1, (List) this.capturedArg2, settingsState, firstMapper, secondMapper, $composer, 4166);
-                    f.a_2.H($composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));
+                    f.a_2.H($composer, app.outlines.ComposeOutlines.height(modifier, 24));
                     // These four closing calls end the column opened above, in this order.
                     $composer.endReplaceableGroup();
                     $composer.endNode();
@@ -353,7 +352,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                 if (($force & 0x51) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    f.a_2.H($composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 32));
+                    f.a_2.H($composer, app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 32));
                     v6.i_2 viewState = (v6.i_2) this.capturedArg0;
                     v6.f_2 stateDetails = viewState.c;
                     l5.c_2 mapper = (l5.c_2) this.capturedArg3;

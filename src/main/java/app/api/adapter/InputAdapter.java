@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.api.scalar.DateAdapter;
+import network.di.GraphqlAdapters;
 import app.model.AlarmCreateInput;
 import app.model.CreateLocationInput;
 import app.model.CredentialsInput;
@@ -25,7 +25,6 @@ import app.model.UserClientUpsertInput;
 import app.model.UserSettingsInput;
 import app.model.VerifyEmailInput;
 import app.model.VersionInput;
-import app.util.Utils;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -79,6 +78,13 @@ public final class InputAdapter implements Adapter {
         this.adapterId = id;
     }
 
+    // Input objects are only written: reading one is a usage error.
+    private static IllegalStateException unexpectedInput(JsonReader reader, String readerName, CustomScalarAdapters customScalarAdapters, String adaptersName, String message) {
+        Intrinsics.checkNotNullParameter(reader, readerName);
+        Intrinsics.checkNotNullParameter(customScalarAdapters, adaptersName);
+        return new IllegalStateException(message);
+    }
+
     // Only the enum adapters (4 and 8) can read; input objects are write-only.
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -92,9 +98,9 @@ public final class InputAdapter implements Adapter {
             case 14:
             case 15:
             case 16:
-                throw Utils.unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+                throw unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
             case 9:
-                throw Utils.unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+                throw unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
             case 8:
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -125,11 +131,11 @@ public final class InputAdapter implements Adapter {
                 }
                 return type != null ? type : PlatformType.UNKNOWN__;
             case 7:
-                throw Utils.unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+                throw unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
             case 6:
-                throw Utils.unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+                throw unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
             case 5:
-                throw Utils.unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+                throw unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
             case 4:
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -159,15 +165,15 @@ public final class InputAdapter implements Adapter {
                 }
                 return groupType != null ? groupType : GroupType.UNKNOWN__;
             case 3:
-                throw Utils.unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+                throw unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
             case 2:
-                throw Utils.unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+                throw unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
             case 1:
-                throw Utils.unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+                throw unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
             case 0:
-                throw Utils.unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+                throw unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
             default:
-                throw Utils.unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+                throw unexpectedInput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
         }
     }
 
@@ -425,7 +431,7 @@ public final class InputAdapter implements Adapter {
                 writer.name("accuracy");
                 new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, createLocationInput.accuracy);
                 writer.name("createdAt");
-                new PresentAdapter(new NullableAdapter(DateAdapter.INSTANCE)).toJson(writer, customScalarAdapters, createLocationInput.createdAt);
+                new PresentAdapter(new NullableAdapter(GraphqlAdapters.ADAPTER)).toJson(writer, customScalarAdapters, createLocationInput.createdAt);
                 return;
             case 0:
                 AlarmCreateInput alarmCreateInput = (AlarmCreateInput) value;

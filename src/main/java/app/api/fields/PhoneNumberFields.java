@@ -2,7 +2,7 @@ package app.api.fields;
 
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
-import model.PhoneNumberStatus;
+import app.model.PhoneNumberStatus;
 import app.model.SchemaTypes;
 
 import java.util.List;

@@ -99,7 +99,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     String userField = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userField, "it");
                     if (this.flag) {
-                        ((kotlin.jvm.functions.Function1) this.target).e(userField);
+                        ((kotlin.jvm.functions.Function1) this.target).invoke(userField);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

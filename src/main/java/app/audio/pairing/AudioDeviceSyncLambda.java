@@ -72,7 +72,7 @@ public final class AudioDeviceSyncLambda extends kotlin.coroutines.jvm.internal.
                     Object value;
                     expected = value = stateFlow.getValue();
                     PairingState current = (PairingState) value;
-                } while (!stateFlow.c(expected, new PairedState(device)));
+                } while (!stateFlow.compareAndSet(expected, new PairedState(device)));
             }
         }
         return Unit.INSTANCE;

@@ -136,7 +136,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                 } else {
                     AudioDevice audioDevice = (AudioDevice) this.items.get(index);
                     composer.startReplaceableGroup(-688242146);
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     String name = audioDevice.name;
                     // With no device selected, the row's id is compared against null.
                     AudioDevice selectedDevice = ((ScannedState) this.context).selectedDevice;
@@ -166,7 +166,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The whole row uses `context` with code 0, while the title below uses
                     // `action` with code 1, so one entry can trigger two different callbacks.
-                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(companion, false, null, null, new EntryAction((ItemCallback) this.context, 0, entry), 7);
+                    androidx.compose.ui.Modifier clickable = app.outlines.ComposeOutlines.clickable(companion, false, null, null, new EntryAction((ItemCallback) this.context, 0, entry), 7);
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -193,19 +193,19 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     LayoutGroups.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
-                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.a_2.e(fullWidth, false, null, null, new EntryAction((ItemCallback) this.action, 1, entry), 7);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+                    androidx.compose.ui.Modifier titleModifier = app.outlines.ComposeOutlines.clickable(fullWidth, false, null, null, new EntryAction((ItemCallback) this.action, 1, entry), 7);
                     long titleColor = Palette.primary;
                     String title = entry.title;
                     StaticProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     D3_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyle.a(((Typography) composer.consume(typographyLocal)).i, 0L, 0L, null, null, 0L, b1.j_2.c, 0, 0L, null, null, 16773119), composer, 0, 0, 65528);
                     float spacing = 4;
-                    CommonItems.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
+                    CommonItems.spacer(composer, app.outlines.ComposeOutlines.height(companion, spacing));
                     composer.startReplaceableGroup(1400489725);
                     // The publisher line appears only for a non-empty list. The spacer after it is
                     // drawn even when the list is empty, so the spacing is still 4 + 4.
                     if (!entry.publishers.isEmpty()) {
-                        androidx.compose.ui.Modifier publishersModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        androidx.compose.ui.Modifier publishersModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                         // Publishers and metadata are joined with the same separator string
                         // resource.
                         String separator = ImageSource.stringResource(2131886274, composer);
@@ -214,13 +214,13 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                     // This closes the group opened just before the publishers check, whichever
                     // branch ran.
                     composer.endReplaceableGroup();
-                    CommonItems.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
+                    CommonItems.spacer(composer, app.outlines.ComposeOutlines.height(companion, spacing));
                     composer.startReplaceableGroup(1400509141);
                     // An empty metadata list draws no line. The row then ends after the second
                     // spacer.
                     if (!entry.metadata.isEmpty()) {
                         long metadataColor = Palette.secondary;
-                        androidx.compose.ui.Modifier metadataModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        androidx.compose.ui.Modifier metadataModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                         String separator = ImageSource.stringResource(2131886274, composer);
                         D3_2.b(kotlin.collections.CollectionsKt.joinToString$default(entry.metadata, separator, null, null, 0, null, LabelFormatter.metadataLabel, 30, null), metadataModifier, metadataColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer, 48, 0, 65528);
                     }
@@ -255,7 +255,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     if (isLink) {
                         composer.startReplaceableGroup(-851780512);
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                         composer.startReplaceableGroup(803811675);
                         LinkHandler handler = (LinkHandler) this.context;
                         // The non-short-circuit `|` makes both composer.f calls always run, even
@@ -272,9 +272,9 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceableGroup();
-                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(fullWidth, false, null, null, onClick, 7);
+                        androidx.compose.ui.Modifier clickable = app.outlines.ComposeOutlines.clickable(fullWidth, false, null, null, onClick, 7);
                         float padding = 16;
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(clickable, padding);
+                        androidx.compose.ui.Modifier padded = app.outlines.ComposeOutlines.padding(clickable, padding);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -298,7 +298,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         LayoutGroups.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         androidx.compose.ui.Modifier weighted = Z_2.b(companion);
                         D3_2.b(DeviceViews.resolveLabel(((LinkEntry) entry).label, composer), weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-                        CommonItems.spacer(composer, androidx.compose.foundation.layout.c_2.o(companion, padding));
+                        CommonItems.spacer(composer, app.outlines.ComposeOutlines.width(companion, padding));
                         // The chevron after the detail marks the row as navigable. The row itself
                         // stays clickable through `onClick`.
                         d3_2.a(((LinkEntry) entry).detail, null, null, false, null, s0_2.v(MenuIcons.chevron, composer, 1022), composer, 48, 28);
@@ -306,9 +306,9 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         composer.endReplaceableGroup();
                     } else if (entry instanceof ChoiceEntry) {
                         composer.startReplaceableGroup(-850652422);
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                         float padding = 16;
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(fullWidth, padding);
+                        androidx.compose.ui.Modifier padded = app.outlines.ComposeOutlines.padding(fullWidth, padding);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -345,7 +345,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         androidx.compose.ui.Modifier weighted = Z_2.b(companion);
                         final ChoiceEntry choice = (ChoiceEntry) entry;
                         D3_2.b(DeviceViews.resolveLabel(choice.label, composer), weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-                        CommonItems.spacer(composer, androidx.compose.foundation.layout.c_2.o(companion, padding));
+                        CommonItems.spacer(composer, app.outlines.ComposeOutlines.width(companion, padding));
                         composer.startReplaceableGroup(733328855);
                         // This box holds the value label and its dropdown. `factory` and
                         // `setKeyHash` from the row are reused for it.
@@ -425,7 +425,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                     composer.startReplaceableGroup(1123261194);
                     if (sourceEntry instanceof ServerEntry) {
                         composer.startReplaceableGroup(1123315908);
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                         ServerEntry server = (ServerEntry) sourceEntry;
                         String iconUrl = server.iconUrl;
                         SourceHandler handler = (SourceHandler) this.context;
@@ -437,7 +437,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         composer.startReplaceableGroup(1124347650);
                         // Online sources use `action` as their handler with code 7, while servers
                         // use `context`.
-                        SourceItems.onlineSourceItem(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), (OnlineSourceEntry) sourceEntry, new SourceAction((SourceHandler) this.action, 7, (OnlineSourceEntry) sourceEntry), composer, 70);
+                        SourceItems.onlineSourceItem(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), (OnlineSourceEntry) sourceEntry, new SourceAction((SourceHandler) this.action, 7, (OnlineSourceEntry) sourceEntry), composer, 70);
                         composer.endReplaceableGroup();
                     } else {
                         // Source entries of any other type draw nothing but keep an empty group.

@@ -23,10 +23,10 @@ public final class ModifierComposable extends kotlin.jvm.internal.Lambda impleme
         switch (this.kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.Modifier) obj, "$this$conditional");
-                return androidx.compose.foundation.a_2.a(androidx.compose.ui.Modifier.Companion, ThemeColors.backgroundBrush, null, 0.0F, 6);
+                return app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier.Companion, ThemeColors.backgroundBrush, null, 0.0F, 6);
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.Modifier) obj, "$this$conditional");
-                return androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, ThemeColors.backgroundColor, app.compose.graphics.D_2.a);
+                return app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier.Companion, ThemeColors.backgroundColor, app.compose.graphics.D_2.a);
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

@@ -60,10 +60,10 @@ public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implemen
         } else {
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier scrolled = DeviceViews.scrollContent(androidx.compose.foundation.layout.c_2.b(companion, 1.0f));
+            androidx.compose.ui.Modifier scrolled = DeviceViews.scrollContent(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f));
             // The padding received from the surrounding scaffold is merged with Spacing.DEFAULT
             // before it is applied inside the scroll area.
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(scrolled, ListItems.contentPadding(paddingValues, Spacing.DEFAULT, composer));
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(scrolled, ListItems.contentPadding(paddingValues, Spacing.DEFAULT, composer));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -120,7 +120,7 @@ public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implemen
             // The title row is offset by Spacing.medium and uses the enabled and read-only flags
             // from the constructor.
             if (title != null) {
-                CommonItems.titleRow(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, Spacing.medium, 0.0f, 0.0f, 13), title, null, this.$enabled, this.$readOnly, null, this.$titleAction, composer, 0, 36);
+                CommonItems.titleRow(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, Spacing.medium, 0.0f, 0.0f, 13), title, null, this.$enabled, this.$readOnly, null, this.$titleAction, composer, 0, 36);
             }
             // The group is closed even when the title is null, so the structure does not depend on
             // the title.
@@ -128,7 +128,7 @@ public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implemen
             composer.startReplaceableGroup(865977414);
             String subtitle = this.$subtitle;
             if (subtitle != null) {
-                ListItems.subtitleRow(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), subtitle, false, 0L, null, 0.0f, this.$subtitleAction, composer, 6, 60);
+                ListItems.subtitleRow(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), subtitle, false, 0L, null, 0.0f, this.$subtitleAction, composer, 6, 60);
             }
             // This closes the outer column that was opened with `outerPolicy`.
             LayoutGroups.endContent(composer, false, false, true, false);

@@ -31,15 +31,15 @@ public final class PairOGAudioDeviceScreen extends kotlin.jvm.internal.Lambda im
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ComposableChecks.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner owner = k2.b_2.a(composer);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         // Resolve the view model through the factory of the current owner
-        Kd.f_2 factory = K2.r_2.K(owner, composer);
+        androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         j2.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).d() : j2.a_2.b;
-        ViewModel viewModel = cg.b_2.Y(PairOGAudioDeviceViewModel.class, owner, null, factory, extras, composer);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PairOGAudioDeviceViewModel.class, owner, null, factory, extras, composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         PairOGAudioDeviceViewModel model = (PairOGAudioDeviceViewModel) viewModel;

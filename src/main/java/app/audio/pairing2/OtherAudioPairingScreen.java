@@ -37,17 +37,17 @@ public final class OtherAudioPairingScreen extends Lambda implements Function4 {
         // Each S(...) call in this method is closed by an r(false) in reverse order; adding or
         // removing one unbalances them.
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner viewModelStoreOwner = k2.b_2.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Without an owner there is nowhere to keep the view model, so the screen throws.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Kd.f_2 createViewModelFactory = K2.r_2.K(viewModelStoreOwner, composer);
+        androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Owners that supply default creation extras pass them on; any other owner gets the empty
         // extras.
         CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ViewModel general_viewModel = cg.b_2.Y(PairOGOtherAudioDeviceViewModel.class, viewModelStoreOwner, null, createViewModelFactory, creationExtras, composer);
+        ViewModel general_viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PairOGOtherAudioDeviceViewModel.class, viewModelStoreOwner, null, createViewModelFactory, creationExtras, composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         PairOGOtherAudioDeviceViewModel pairOGOtherAudioDeviceViewModel = (PairOGOtherAudioDeviceViewModel) general_viewModel;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.bluetooth.device.DeviceClassifier;
 import app.log.TaggedLogger;
-import app.scan.ByteHexFormatter;
+import app.scan.HexFormatter;
 import battery.BatteryReading;
 import battery.EarSide;
 import device.BluetoothDevice2;
@@ -92,7 +92,7 @@ public final class BatteryDataCallback implements no.nordicsemi.android.ble.call
                 byte[] bytes = bleDataPacket.getValue();
                 // hexString stays null when the descriptor returned no bytes, which leaves the
                 // side UNKNOWN.
-                String hexString = bytes != null ? kotlin.collections.CollectionsKt.joinToString$default(te.l_2.d0(2, bytes), "", null, null, 0, null, ByteHexFormatter.INSTANCE, 30, null) : null;
+                String hexString = bytes != null ? kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.takeLast(bytes, 2), "", null, null, 0, null, HexFormatter.INSTANCE, 30, null) : null;
                 ArrayList arrayList = this.readings;
                 // Only the two exact hex strings pick a side; any other descriptor value keeps
                 // UNKNOWN.

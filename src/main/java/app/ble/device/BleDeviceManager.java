@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.content.Context;
 
@@ -56,11 +57,11 @@ public final class BleDeviceManager extends BleManager {
     public BluetoothGattCharacteristic versionCharacteristic;
 
     public BleDeviceManager(Context context, GenericAdapter settings, NunchucksPacketHelper nunchucksPacketHelper) {
+        super(context);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "deviceReadCoroutineContext");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nunchucksPacketHelper, "nunchucksPacketHelper");
-        super(context);
         this.settings = settings;
         this.packetHelper = nunchucksPacketHelper;
         this.log = new TaggedLogger("PrivetraBleManager");
@@ -134,6 +135,12 @@ public final class BleDeviceManager extends BleManager {
             readCharacteristic.with(new FirmwareVersionCallback(this));
             readCharacteristic.enqueue();
         }
+    }
+
+    // Public, as BatteryDataCallback reads the ear side from the level's descriptor.
+    @Override
+    public final ReadRequest readDescriptor(BluetoothGattDescriptor descriptor) {
+        return super.readDescriptor(descriptor);
     }
 
     public final void reconnectOnNullAttribute(int i) {

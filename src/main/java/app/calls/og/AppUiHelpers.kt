@@ -506,7 +506,7 @@ abstract class AppUiHelpers {
           currentModifier = empty
         }
         // A null modifier throws here when bit 2 of defaults is clear.
-        val textModifier = currentModifier!!.g(androidx.compose.foundation.layout.c_2.c(empty, 1.0f))
+        val textModifier = currentModifier!!.g(androidx.compose.foundation.layout.fillMaxWidth(empty, 1.0f))
         val fontWeight = e8.c_2.b
         val color = e8.a_2.d
         val style = e8.f_2.a.b
@@ -586,8 +586,8 @@ abstract class AppUiHelpers {
         usedModifier = modifier
       } else {
         val empty = androidx.compose.ui.Modifier.Companion
-        val textModifier = androidx.compose.foundation.layout.a_2.n(
-            androidx.compose.foundation.layout.c_2.c(empty, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
+        val textModifier = app.outlines.ComposeOutlines.padding(
+            androidx.compose.foundation.layout.fillMaxWidth(empty, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
         val color = e8.a_2.q
         val style = e8.f_2.a.i
         D3_2.b(text, textModifier, color, 0L, null, null, null, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null,
@@ -711,9 +711,9 @@ abstract class AppUiHelpers {
       x9.e_2.i(image, null,
           this.a(
               q0.e_2.c(
-                  androidx.compose.foundation.layout.c_2.c(
+                  androidx.compose.foundation.layout.fillMaxWidth(
                       androidx.compose.foundation.layout.a_2.c(
-                          androidx.compose.foundation.layout.a_2.l(M.x_2.c(this, empty, 2.0f), e8.d_2.a, 0.0f, 2),
+                          app.outlines.ComposeOutlines.padding(M.x_2.c(this, empty, 2.0f), e8.d_2.a, 0.0f, 2),
                           1.0f),
                       1.0f),
                   S.g.a),
@@ -741,7 +741,7 @@ abstract class AppUiHelpers {
         app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer, compoundKey, setCompoundKey)
       }
       app.outlines.ComposeOutlines.startContent(0, content, SkippableUpdater(composer), composer, 2058660585)
-      val headerModifier = androidx.compose.foundation.layout.a_2.n(empty, 0.0f, e8.d_2.b, 0.0f, 0.0f, 13)
+      val headerModifier = app.outlines.ComposeOutlines.padding(empty, 0.0f, e8.d_2.b, 0.0f, 0.0f, 13)
       val shifted = changed shr 6
       // Bits 7 to 12 of changed move down to bits 1 to 6 for title and subtitle, and 0x180 fills
       // TitleWithMessage's modifier slot.
@@ -833,7 +833,7 @@ abstract class AppUiHelpers {
           app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer, compoundKey, setCompoundKey)
         }
         app.outlines.ComposeOutlines.startContent(0, content, SkippableUpdater(composer), composer, 2058660585)
-        val fillWidth = androidx.compose.foundation.layout.c_2.c(empty, 1.0f)
+        val fillWidth = androidx.compose.foundation.layout.fillMaxWidth(empty, 1.0f)
         val localTypography = androidx.compose.material3.LocalTypography
         val titleStyle = (composer.consume(localTypography) as Typography).d
         val titleAlign = b1.i_2(currentAlign)
@@ -870,13 +870,13 @@ abstract class AppUiHelpers {
       } else {
         composer.startReplaceableGroup(1890788296)
         // Composition fails with IllegalStateException when there is no owner.
-        val owner: ViewModelStoreOwner = k2.b_2.a(composer)
+        val owner: ViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = K2.r_2.K(owner, composer)
+        val factory = androidx.hilt.navigation.compose.createHiltViewModelFactory(owner, composer)
         composer.startReplaceableGroup(1729797275)
         // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own extras. Any other owner gets j2.a_2.b.
         val extras: j2.b_2 = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.d() else j2.a_2.b
-        val resolved: ViewModel = cg.b_2.Y(MainScreenBottomSheetOverlayViewModel::class.java, owner, null, factory, extras,
+        val resolved: ViewModel = androidx.lifecycle.viewmodel.compose.viewModel(MainScreenBottomSheetOverlayViewModel::class.java, owner, null, factory, extras,
             composer)
         // These two r(false) calls pair with S(1890788296) and S(1729797275) above.
         composer.r(false)
@@ -906,12 +906,12 @@ abstract class AppUiHelpers {
         composer.skipToGroupEnd()
       } else {
         composer.startReplaceableGroup(1890788296)
-        val owner: ViewModelStoreOwner = k2.b_2.a(composer)
+        val owner: ViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = K2.r_2.K(owner, composer)
+        val factory = androidx.hilt.navigation.compose.createHiltViewModelFactory(owner, composer)
         composer.startReplaceableGroup(1729797275)
         val extras: j2.b_2 = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.d() else j2.a_2.b
-        val resolved: ViewModel = cg.b_2.Y(SetPasswordViewModel::class.java, owner, null, factory, extras, composer)
+        val resolved: ViewModel = androidx.lifecycle.viewmodel.compose.viewModel(SetPasswordViewModel::class.java, owner, null, factory, extras, composer)
         composer.r(false)
         composer.r(false)
         val viewModel = resolved as SetPasswordViewModel
@@ -1002,9 +1002,9 @@ abstract class AppUiHelpers {
         usedModifier = modifier
       } else {
         val empty = androidx.compose.ui.Modifier.Companion
-        val fillWidth = androidx.compose.foundation.layout.c_2.c(empty, 1.0f)
+        val fillWidth = androidx.compose.foundation.layout.fillMaxWidth(empty, 1.0f)
         val spacing = e8.d_2.a
-        val columnModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0f, 0.0f, 0.0f, spacing, 7)
+        val columnModifier = app.outlines.ComposeOutlines.padding(fillWidth, 0.0f, 0.0f, 0.0f, spacing, 7)
         composer.startReplaceableGroup(-483455358)
         val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
         composer.startReplaceableGroup(-1323940314)
@@ -1029,13 +1029,13 @@ abstract class AppUiHelpers {
         // The title and subtitle slots (bits 4 to 9) move down to bits 1 to 6. defaults 4 gives
         // TitleWithMessage its default modifier.
         TitleWithMessage((dirty shr 3) and 0x7e, 4, composer, title, subtitle, null)
-        x9.e_2.i(K2.r_2.f0(2131231407, composer), null,
+        x9.e_2.i(androidx.compose.ui.res.painterResource(2131231407, composer), null,
             columnScope.a(
                 q0.e_2.c(
-                    androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.fillMaxWidth(
                         androidx.compose.foundation.layout.a_2.c(
                             columnScope.b(
-                                androidx.compose.foundation.layout.a_2.n(empty, spacing, spacing, spacing, 0.0f, 8),
+                                app.outlines.ComposeOutlines.padding(empty, spacing, spacing, spacing, 0.0f, 8),
                                 1.0f, true),
                             1.0f),
                         1.0f),
@@ -1125,9 +1125,9 @@ abstract class AppUiHelpers {
         }
         composer.endDefaults()
         val empty = androidx.compose.ui.Modifier.Companion
-        val fillSize = androidx.compose.foundation.layout.c_2.b(empty, 1.0f)
+        val fillSize = androidx.compose.foundation.layout.fillMaxSize(empty, 1.0f)
         val padding = 16f
-        val columnModifier = ya.b_2.s0(na.b_2.i0(androidx.compose.foundation.layout.a_2.j(fillSize, padding)),
+        val columnModifier = ya.b_2.s0(na.b_2.i0(app.outlines.ComposeOutlines.padding(fillSize, padding)),
             ya.b_2.k0(composer))
         composer.startReplaceableGroup(-483455358)
         val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
@@ -1152,11 +1152,11 @@ abstract class AppUiHelpers {
         }
         app.outlines.ComposeOutlines.startContent(0, content, SkippableUpdater(composer), composer, 2058660585)
         val columnScope = M.x_2.a
-        f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(empty, 90f))
-        val imageBoxSize = androidx.compose.foundation.layout.c_2.k(empty, 300f)
+        f.a_2.H(composer, app.outlines.ComposeOutlines.height(empty, 90f))
+        val imageBoxSize = app.outlines.ComposeOutlines.size(empty, 300f)
         val background: C_2 = e8.a_2.K
         val shape = S.g.a
-        val imageBoxBackground = androidx.compose.foundation.a_2.a(imageBoxSize, background, shape, 0.0f, 4)
+        val imageBoxBackground = app.outlines.ComposeOutlines.background(imageBoxSize, background, shape, 0.0f, 4)
         val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
         val imageBoxModifier = columnScope.a(imageBoxBackground, centerHorizontally)
         composer.startReplaceableGroup(733328855)
@@ -1191,17 +1191,17 @@ abstract class AppUiHelpers {
         composer.r(false)
         requestBuilder.c = imageData
         val request = requestBuilder.a()
-        val imageSize = androidx.compose.foundation.layout.c_2.k(empty, 216f)
+        val imageSize = app.outlines.ComposeOutlines.size(empty, 216f)
         val center = androidx.compose.ui.Alignment.Center
         val imageModifier = boxScope.a(imageSize, center)
         Y2.o_2.b(request, getString2(2131886256, composer), imageModifier, center, G0.i_2.d, composer, 1769480, 3992)
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
-        f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(empty, padding))
+        f.a_2.H(composer, app.outlines.ComposeOutlines.height(empty, padding))
         if (level != null) {
           composer.startReplaceableGroup(1176906351)
-          val badgeModifier = androidx.compose.foundation.layout.a_2.j(
+          val badgeModifier = app.outlines.ComposeOutlines.padding(
               columnScope.a(
-                  androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(empty, 48f), e8.a_2.d,
+                  app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.size(empty, 48f), e8.a_2.d,
                       shape),
                   centerHorizontally),
               10f)
@@ -1224,7 +1224,7 @@ abstract class AppUiHelpers {
           }
           app.outlines.ComposeOutlines.startContent(0, badgeContent, SkippableUpdater(composer), composer, 2058660585)
           val iconModifier = boxScope.a(empty, center)
-          val batteryIcon = K2.r_2.f0(2131231316, composer)
+          val batteryIcon = androidx.compose.ui.res.painterResource(2131231316, composer)
           val iconColor = e8.a_2.c
           x9.e_2.i(batteryIcon, "battery icon", iconModifier, null, null, 0.0f,
               t0.k_2(iconColor, 5,
@@ -1246,12 +1246,12 @@ abstract class AppUiHelpers {
           composer.startReplaceableGroup(1177890694)
           // A 48 spacer stands in for the 48 badge, so the title sits at the same height with or
           // without a battery level.
-          f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(empty, 48f))
+          f.a_2.H(composer, app.outlines.ComposeOutlines.height(empty, 48f))
           composer.r(false)
         }
         val spacing = 8f
         val titleText = M.M_2.n(empty, spacing, composer, titleRes, composer)
-        val fillWidth = androidx.compose.foundation.layout.c_2.c(empty, 1.0f)
+        val fillWidth = androidx.compose.foundation.layout.fillMaxWidth(empty, 1.0f)
         val titleWeight = e8.c_2.b
         val textColor = e8.a_2.d
         val typography = e8.f_2.a
@@ -1262,7 +1262,7 @@ abstract class AppUiHelpers {
             null, null, e8.c_2.a, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null, typography.i, composer,
             ((dirty2 shr 15) and 0xe) or 0x30, 0, 64952)
         f.a_2.H(composer, columnScope.b(empty, 1.0f, true))
-        val buttonModifier = androidx.compose.foundation.layout.a_2.l(empty, spacing, 0.0f, 2)
+        val buttonModifier = app.outlines.ComposeOutlines.padding(empty, spacing, 0.0f, 2)
         b0_2.C(getString2(connectTitle, composer), buttonModifier, false, null, onConnect, composer,
             ((dirty2 shl 12) and 0xe000) or 0x30, 12)
         // This S/r pair wraps the dismiss button whether or not it is shown, so the group exists
@@ -1273,7 +1273,7 @@ abstract class AppUiHelpers {
               composer, ((dirty2 shl 15) and 0x380000) or 0x6000, 47)
         }
         composer.r(false)
-        f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(empty, 24f))
+        f.a_2.H(composer, app.outlines.ComposeOutlines.height(empty, 24f))
         composer.r(false)
         composer.r(true)
         composer.r(false)
@@ -1341,7 +1341,7 @@ abstract class AppUiHelpers {
         b0_2.r(indicatorModifier, indicator, null, 0L, 0L, 0.0f, 0.0f, composer, shifted and 0x70, 124)
         // The label slot (bits 4 to 6), after the same shift, fills bits 1 to 3 for the label
         // argument.
-        D3_2.b(label, androidx.compose.foundation.layout.a_2.n(boxScope.a(empty, androidx.compose.ui.Alignment.Center), 0.0f, 14f, 0.0f, 0.0f, 13),
+        D3_2.b(label, app.outlines.ComposeOutlines.padding(boxScope.a(empty, androidx.compose.ui.Alignment.Center), 0.0f, 14f, 0.0f, 0.0f, 13),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(androidx.compose.material3.LocalTypography) as Typography).b,
             composer, shifted and 0xe, 0, 65532)
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)

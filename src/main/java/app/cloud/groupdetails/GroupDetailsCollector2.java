@@ -57,7 +57,7 @@ public final class GroupDetailsCollector2 implements FlowCollector {
                     // the value read together with the new state.
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.c(value, LoadingState.instance));
+                    } while (!stateFlow.compareAndSet(value, LoadingState.instance));
                 } else if (loadState instanceof ReadyState) {
                     MutableStateFlow stateFlow = viewModel.state;
                     do {
@@ -103,7 +103,7 @@ public final class GroupDetailsCollector2 implements FlowCollector {
                             }
                             newState = new GroupDetailsState(updatedGroup, selectedMemberDetails, emergencyContactState, askForCallPermissions);
                             if (!viewModel.isSharingEnabled) {
-                                viewModel.observeJob.h(null);
+                                viewModel.observeJob.cancel(null);
                                 viewModel.observeJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ObserveGroupState(viewModel, null), 3, null);
                             }
                         } else {
@@ -116,7 +116,7 @@ public final class GroupDetailsCollector2 implements FlowCollector {
                 // Collection is stopped before the toast and navigation, so no later load state
                 // writes into this screen's state.
                 CloudGroupDetailsViewModel exitViewModel = this.viewModel;
-                exitViewModel.collectJob.h(null);
+                exitViewModel.collectJob.cancel(null);
                 exitViewModel.toastService.show(0, 2131887496);
                 RouteNavigator.navigate$default(exitViewModel.navigationManager, MainRoute.instance, false, true, 2);
                 return Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                         // throws.
                         String text = (String) items.get(index);
                         composer.startReplaceableGroup(1198925588);
-                        Modifier modifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, Palette.colorWhite, S.g.c(36)), 10, 18), 62, 0.0F, 0.0F, 14);
+                        Modifier modifier = androidx.compose.foundation.layout.c_2.n(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier.Companion, Palette.colorWhite, S.g.c(36)), 10, 18), 62, 0.0F, 0.0F, 14);
                         TextStyle style = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).d;
                         D3_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65020);
                         composer.endReplaceableGroup();
@@ -86,7 +86,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     } else {
                         ChannelMember member = (ChannelMember) items.get(index);
                         composer.startReplaceableGroup(-319703259);
-                        GroupComposeUtils.MemberRow(androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 2), member, composer, 70);
+                        GroupComposeUtils.MemberRow(app.outlines.ComposeOutlines.padding(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 2), member, composer, 70);
                         composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;

@@ -264,8 +264,8 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             }
             String subtitle = AppUiHelpers.stringResource(subtitleRes, composer);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            AppUiHelpers.ScreenHeader(0, 0, composer, title, subtitle, androidx.compose.foundation.layout.a_2.n(companion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
-            ListPreconditions.addSpacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 32));
+            AppUiHelpers.ScreenHeader(0, 0, composer, title, subtitle, app.outlines.ComposeOutlines.padding(companion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
+            ListPreconditions.addSpacer(composer, app.outlines.ComposeOutlines.height(companion, 32));
             // DeviceListItems receives the same list the title counted, so the header count and
             // the rows come from one source.
             Jf.d_2.d(null, null, null, false, null, null, null, false, new DeviceListItems(devices, scope, (CsDevice) extra, (Function1) argument), composer, 0, 255);
@@ -299,7 +299,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.i(DeviceScreenContent.statusBarsPadding(modifierCompanion),
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(DeviceScreenContent.statusBarsPadding(modifierCompanion),
                                 ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
                         composer.startReplaceableGroup(-483455358);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -355,21 +355,21 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         }
                         ComposeRuntime.applyContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         AppUiHelpers.ScreenTitle(AppUiHelpers.stringResource(2131886694, composer),
-                                androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13), composer, 0, 0);
+                                app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13), composer, 0, 0);
                         String message = AppUiHelpers.stringResource(2131886693, composer);
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         float smallSpacing;
                         // Both spacings are 8: the message gets 8 above it, and the description
                         // gets 40 above and 8 below.
                         float bottomSpacing = smallSpacing = 8;
-                        androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier messageModifier = app.outlines.ComposeOutlines.padding(fillWidth, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
                         long textColor = Palette.colorRed;
                         StaticProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).i;
                         D3_2.b(message, messageModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, messageStyle,
                                 composer, 48, 0, 65016);
                         String description = AppUiHelpers.stringResource(2131886675, composer);
-                        androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                        androidx.compose.ui.Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 0.0F, 40, 0.0F, bottomSpacing, 5);
                         androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).i;
                         D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, descriptionStyle,
@@ -459,7 +459,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         ComposeRuntime.applyContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         androidx.compose.ui.Modifier insetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(companion);
                         float padding = Paddings.paddingUnit;
-                        androidx.compose.ui.Modifier toolbarModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.n(insetModifier,
+                        androidx.compose.ui.Modifier toolbarModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.outlines.ComposeOutlines.padding(insetModifier,
                                 padding, padding, padding, 0.0F, 8), 1.0F);
                         composer.startReplaceableGroup(733328855);
                         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -541,7 +541,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         Function1 webViewFactory = (Function1) rememberedFactory;
                         composer.endReplaceableGroup();
                         g1.k_2.d(null, webViewFactory, composer, 0);
-                        q_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(companion,
+                        q_2.a(app.outlines.ComposeOutlines.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.outlines.ComposeOutlines.height(companion,
                                 padding), 1.0F), Palette.dividerColor, null, 0.0F, 6), composer, 0);
                         composer.endReplaceableGroup();
                         composer.endNode();
@@ -563,7 +563,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifierCompanion),
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifierCompanion),
                                 ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
                         composer.startReplaceableGroup(-483455358);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -612,14 +612,14 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         }
                         ComposeRuntime.applyContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         AppUiHelpers.ScreenHeader(0, 0, composer, AppUiHelpers.stringResource(2131887348, composer), AppUiHelpers.stringResource(2131887345, composer),
-                                androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
+                                app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
                         String description = AppUiHelpers.stringResource(2131887194, composer);
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         float smallSpacing;
                         // Both spacings are 8. bottomSpacing also sizes the spacer after the
                         // password fields.
                         float bottomSpacing = smallSpacing = 8;
-                        androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
+                        androidx.compose.ui.Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
                         long textColor = Palette.colorRed;
                         androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                         D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
@@ -643,7 +643,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         boolean passwordVisible = (Boolean) passwordState.passwordVisible.getValue();
                         DeviceScreenContent.PasswordFields(null, password, passwordError, (Function1) interactions.onPasswordChange, (Function0) interactions.onToggleVisibility, keyboardActions, passwordVisible, false, true, composer,
                                 100663296, 129);
-                        ListPreconditions.addSpacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, bottomSpacing));
+                        ListPreconditions.addSpacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, bottomSpacing));
                         // The four rule rows read colour and text from the state in a fixed order:
                         // length, letter, digit, symbol. Each row's colour is the .a field of its
                         // r_2 value.
@@ -690,7 +690,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifierCompanion),
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifierCompanion),
                                 ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
                         composer.startReplaceableGroup(-483455358);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -743,18 +743,18 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         }
                         ComposeRuntime.applyContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         AppUiHelpers.ScreenHeader(0, 0, composer, AppUiHelpers.stringResource(2131887355, composer), AppUiHelpers.stringResource(2131887350, composer),
-                                androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
+                                app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
                         String description = AppUiHelpers.stringResource(2131887194, composer);
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // A single 8 serves as both the description's bottom padding and the
                         // height of the spacer after the password fields.
                         float smallSpacing = 8;
-                        androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
+                        androidx.compose.ui.Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
                         long textColor = Palette.colorRed;
                         androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                         D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65016);
-                        androidx.compose.ui.Modifier fieldsModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fieldsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         SetNewPasswordState passwordState = (SetNewPasswordState) argumentValue;
                         String password = (String) passwordState.password.getValue();
                         String passwordError = (String) passwordState.passwordError.getValue();
@@ -775,7 +775,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         // 100663296 and 129 there.
                         DeviceScreenContent.PasswordFields(fieldsModifier, password, passwordError, (Function1) interactions.onPasswordChange, (Function0) interactions.onToggleVisibility, keyboardActions, passwordVisible, false, true, composer,
                                 100663302, 128);
-                        ListPreconditions.addSpacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, smallSpacing));
+                        ListPreconditions.addSpacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, smallSpacing));
                         ListPreconditions.PasswordRuleRow(2131887351, ((r_2) passwordState.lengthRuleColor.getValue()).a, (String) passwordState.lengthRuleText.getValue(), composer, 6);
                         ListPreconditions.PasswordRuleRow(2131887352, ((r_2) passwordState.letterRuleColor.getValue()).a, (String) passwordState.letterRuleText.getValue(), composer, 6);
                         ListPreconditions.PasswordRuleRow(2131887353, ((r_2) passwordState.digitRuleColor.getValue()).a, (String) passwordState.digitRuleText.getValue(), composer, 6);
@@ -795,7 +795,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         // The save button gets no modifier here. The insets and the top padding of
                         // 16 go on the column that follows it instead.
                         ComponentsKt.PrimaryButton(saveText, null, saveEnabled, null, onSave, composer, 0, 10);
-                        androidx.compose.ui.Modifier bottomModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                        androidx.compose.ui.Modifier bottomModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F))), 0.0F, 16, 0.0F, 0.0F, 13);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy bottomMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
@@ -844,7 +844,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                             ChannelPanelState channelState = (ChannelPanelState) argumentValue;
                             if (channelState instanceof ShowCommsPanel) {
                                 composer.startReplaceableGroup(-1241293886);
-                                UiHelpers.CommsPanel(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), channelState, composer, 70);
+                                UiHelpers.CommsPanel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), channelState, composer, 70);
                                 composer.endReplaceableGroup();
                             } else {
                                 // Any other panel state draws nothing, but it still runs its own
@@ -868,7 +868,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                     if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(companion)),
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(companion)),
                                 ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
                         composer.startReplaceableGroup(-483455358);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -944,7 +944,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         ScreenHelpers.ProfilePhoto(photoSize, photoValue, avatarValue, nameValue, (Function0) onPhotoClicked, null, false, photoLoading, true,
                                 nameText == null || nameText.length() == 0, composer, 102236742, 32);
                         String description = AppUiHelpers.stringResource(2131886671, composer);
-                        androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion,
+                        androidx.compose.ui.Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 0.0F, 40, 0.0F, 8, 5);
                         long textColor = Palette.colorRed;
                         androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
@@ -1012,7 +1012,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                     if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ListPreconditions.addSpacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 16));
+                        ListPreconditions.addSpacer(composer, app.outlines.ComposeOutlines.height(companion, 16));
                         UiScreensKt.ItemsSection(((ItemsState) stateValue).items, (DevMenuActions) extraValue, (DeviceSelectHandler) argumentValue, composer, 8);
                     }
                     return unit;

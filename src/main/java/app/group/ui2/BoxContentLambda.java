@@ -51,8 +51,8 @@ public final class BoxContentLambda extends Lambda implements Function3 {
                 || !composer.getSkipping()) {
             // Full-size box centered in the parent, holding a single child
             Modifier mod =
-                  androidx.compose.foundation.layout.a_2.i(
-                            androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f),
+                  androidx.compose.foundation.layout.PaddingKt.padding(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
                             BoxContent);
             // mod2, not mod, is the modifier handed to the materializer below.
             Modifier mod2 = DeviceScreenContent.withPaddingSides(mod);

@@ -13,7 +13,6 @@ import J.K0;
 
 import J8.t_2;
 
-import K2.r_2;
 
 import M.M_2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -223,11 +222,11 @@ public abstract class GroupComposeUtils {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier background = androidx.compose.foundation.a_2.b(q0.e_2.c(modifier, S.g.c(16)), AppColors.surface,
+            Modifier background = app.outlines.ComposeOutlines.background(q0.e_2.c(modifier, S.g.c(16)), AppColors.surface,
                     D_2.a);
             float padding = 8;
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.layout.a_2.l(background, padding, 0.0F, 2), 48);
+            Modifier rowModifier = app.outlines.ComposeOutlines.height(
+                    app.outlines.ComposeOutlines.padding(background, padding, 0.0F, 2), 48);
             composer.startReplaceableGroup(1570761062);
             // The semantics lambda captures sharing. It is rebuilt when sharing's slot holds 4
             // (bits 4 to 6 equal to 32) and reused otherwise.
@@ -266,15 +265,15 @@ public abstract class GroupComposeUtils {
             // toggle has the same two in slots 1 and 2 and gets null in slot 0.
             AppComponents.toggle(null, sharing, onSharingChanged, 0L, 0L, 0L, 0L, composer, dirty & 0x3f0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, padding));
+            f.a_2.H(composer, app.outlines.ComposeOutlines.width(base, padding));
             TextStyle style = TextStyle.a(((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, 0L, Jf.d_2.B(16), null, null, 0L, null, 0, 0L, null,
                     null, 16777213);
             long primary = AppColors.primary;
             D3_2.b("Share Location", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 6, 0, 65530);
             f.a_2.H(composer, Z_2.b(base));
-            AppComponents.circleIcon(androidx.compose.foundation.a_2.e(base, false, null, null, onInfoClicked, 7),
-                    r_2.f0(2131231338, composer), S2.f_2.P(2131886679, composer), primary,
+            AppComponents.circleIcon(app.outlines.ComposeOutlines.clickable(base, false, null, null, onInfoClicked, 7),
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231338, composer, 0), S2.f_2.P(2131886679, composer), primary,
                     t0.r_2.b(AppColors.outline, 0.5F), 28, composer, 196672, 0);
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
@@ -299,8 +298,8 @@ public abstract class GroupComposeUtils {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7);
+            Modifier boxModifier = app.outlines.ComposeOutlines.padding(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -502,15 +501,15 @@ public abstract class GroupComposeUtils {
             // The pinned item's index is looked up from its key and item.c at call time. Results
             // outside 0 to itemProvider.b() - 1 are dropped.
             int itemIndex = Bg.d_2.D(item.c.j(), itemProvider, key);
-            int rangeStart = range.a;
+            int rangeStart = range.getFirst();
             // Only pinned indices outside the range are added, so no index appears twice. Pinned
             // indices inside the range are emitted by the loop below.
-            if ((itemIndex > range.b || rangeStart > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.b()) {
+            if ((itemIndex > range.getLast() || rangeStart > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.b()) {
                 list.add(Integer.valueOf(itemIndex));
             }
         }
-        int current = range.a;
-        int last = range.b;
+        int current = range.getFirst();
+        int last = range.getLast();
         // Adds range.a through range.b inclusive. Leaving the loop on current == last, before the
         // increment, keeps current from wrapping when last is Integer.MAX_VALUE.
         if (current <= last) {
@@ -986,10 +985,10 @@ public abstract class GroupComposeUtils {
             D3_2.b(title, titleModifier, AppColors.title, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 130960);
             float spacing = 24;
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(base, spacing));
+            f.a_2.H(composer, app.outlines.ComposeOutlines.height(base, spacing));
             int shifted = dirtyAll >> 3;
             locatedRow(onCurrentLocationClicked, composer, shifted & 0xe);
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(base, spacing));
+            f.a_2.H(composer, app.outlines.ComposeOutlines.height(base, spacing));
             manualRow(null, onManualClicked, composer, shifted & 0x70, 1);
             disclaimerRow(onInfoClicked, M_2.n(base, spacing, composer, 2131886594, composer), composer,
                     dirtyAll >> 9 & 0xe);
@@ -1257,12 +1256,12 @@ public abstract class GroupComposeUtils {
                 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).d, composer, 0, 0, 65532);
         composer.startReplaceableGroup(-1240492636);
         if (pttEnabled) {
-            communicationTypeOption(androidx.compose.foundation.layout.a_2.n(base, 0.0F, 16, 0.0F, 0.0F, 13),
+            communicationTypeOption(app.outlines.ComposeOutlines.padding(base, 0.0F, 16, 0.0F, 0.0F, 13),
                     PttType.INSTANCE, selectedType instanceof PttType, onTypeSelected, composer,
                     changed & 0x1c00 | 0x46, 0);
         }
         composer.endReplaceableGroup();
-        communicationTypeOption(androidx.compose.foundation.layout.a_2.n(base, 0.0F, 8, 0.0F, 0.0F, 13),
+        communicationTypeOption(app.outlines.ComposeOutlines.padding(base, 0.0F, 8, 0.0F, 0.0F, 13),
                 PartyType.INSTANCE, selectedType instanceof PartyType, onTypeSelected, composer,
                 changed & 0x1c00 | 0x46, 0);
         if (showConfirmSwitchDialog.isPresent()) {
@@ -1315,8 +1314,8 @@ public abstract class GroupComposeUtils {
         }
         kotlin.Pair resources = (kotlin.Pair) remembered;
         composer.endReplaceableGroup();
-        int nameId = ((Number) resources.a).intValue();
-        int hintId = ((Number) resources.b).intValue();
+        int nameId = ((Number) resources.getFirst()).intValue();
+        int hintId = ((Number) resources.getSecond()).intValue();
         String label = S2.f_2.P(nameId, composer) + " (" + S2.f_2.P(hintId, composer) + ")";
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "toString(...)");
         composer.endReplaceableGroup();
@@ -1342,7 +1341,7 @@ public abstract class GroupComposeUtils {
             D3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(white, titleSize, titleWeight, titleFont, null, 0L, 0, 0L, 16777176), composer,
                     dirtyAll & 0xe, 0, 65534);
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 12));
+            f.a_2.H(composer, app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 12));
             b1.i_2 textAlign = new b1.i_2(3);
             long descriptionSize = Jf.d_2.B(14);
             FontWeight descriptionWeight = FontWeight.c;
@@ -1522,9 +1521,9 @@ public abstract class GroupComposeUtils {
             P6.i_2 onCancel, Composer composer, int changed) {
         composer.startRestartGroup(-2137169999);
         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-        Modifier insetModifier = na.b_2.h0(androidx.compose.foundation.layout.c_2.b(base, 1.0F));
+        Modifier insetModifier = na.b_2.h0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0F));
         float spacing = Dimens.screenPadding;
-        Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(insetModifier, spacing);
+        Modifier columnModifier = app.outlines.ComposeOutlines.padding(insetModifier, spacing);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -1551,10 +1550,10 @@ public abstract class GroupComposeUtils {
         M.x_2 columnScope = M.x_2.a;
         S2.f_2.a(state.isNew ? 2131886120 : 2131886116, composer, 0);
         S2.f_2.d(0, composer, S2.f_2.P(2131886579, composer), null);
-        selectedGroupHeader(androidx.compose.foundation.layout.a_2.n(
-                androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), state, composer,
+        selectedGroupHeader(app.outlines.ComposeOutlines.padding(
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), state, composer,
                 64);
-        Modifier boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(
+        Modifier boxModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(
                 columnScope.b(base, 1.0F, true), 1.0F), 0.0F, spacing, 1);
         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         composer.startReplaceableGroup(733328855);
@@ -1672,7 +1671,7 @@ public abstract class GroupComposeUtils {
 
     /**
      * Skips only when changed is 0 and composer.A() is true. It requires a ViewModelStoreOwner
-     * from k2.b_2.a and throws IllegalStateException without one. CreationContent shows the form,
+     * from androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent and throws IllegalStateException without one. CreationContent shows the form,
      * CreationLoading the loading screen, and any other state nothing.
      */
     public static final void createOgScreen(int changed, Composer composer) {
@@ -1681,14 +1680,14 @@ public abstract class GroupComposeUtils {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
-            androidx.lifecycle.ViewModelStoreOwner owner = k2.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Kd.f_2 factory = r_2.K(owner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             j2.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).d() : j2.a_2.b;
-            androidx.lifecycle.ViewModel viewModel = cg.b_2.Y(CreateOGCroupViewModel.class, owner, null, factory, extras, composer);
+            androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CreateOGCroupViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             CreateOGCroupViewModel model = (CreateOGCroupViewModel) viewModel;
@@ -2065,7 +2064,7 @@ public abstract class GroupComposeUtils {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             composer.startReplaceableGroup(-6293336);
             Object rememberedFocusChange = composer.rememberedValue();
             if (rememberedFocusChange == empty) {
@@ -2130,7 +2129,7 @@ public abstract class GroupComposeUtils {
         } else {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
+            Modifier rowModifier = app.outlines.ComposeOutlines.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     false, null, null, onClick, 7);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
@@ -2153,9 +2152,9 @@ public abstract class GroupComposeUtils {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            AppComponents.iconBadge(null, 0.0F, r_2.f0(2131231360, composer), S2.f_2.P(2131886589, composer),
+            AppComponents.iconBadge(null, 0.0F, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231360, composer, 0), S2.f_2.P(2131886589, composer),
                     AppColors.primary, AppColors.iconTint, composer, 512, 3);
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, 24));
+            f.a_2.H(composer, app.outlines.ComposeOutlines.width(base, 24));
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
             FontWeight weight = FontWeight.d;
@@ -2253,7 +2252,7 @@ public abstract class GroupComposeUtils {
         } else {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
+            Modifier rowModifier = app.outlines.ComposeOutlines.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     false, null, null, onClick, 7);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
@@ -2276,9 +2275,9 @@ public abstract class GroupComposeUtils {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            AppComponents.iconBadge(null, 0.0F, r_2.f0(2131231351, composer), S2.f_2.P(2131886666, composer),
+            AppComponents.iconBadge(null, 0.0F, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231351, composer, 0), S2.f_2.P(2131886666, composer),
                     AppColors.primary, null, composer, 512, 35);
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, 24));
+            f.a_2.H(composer, app.outlines.ComposeOutlines.width(base, 24));
             String label = S2.f_2.P(2131886667, composer);
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
@@ -2327,10 +2326,10 @@ public abstract class GroupComposeUtils {
         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
         // Alpha animates to 1 or 0 over 200 ms whenever visible changes.
         State alpha = H.h_2.b(visible ? 1.0F : 0.0F, H.e_2.l(200, 0, H.A_2.c, 2), "", composer, 3072, 20);
-        Modifier alphaModifier = androidx.compose.foundation.layout.c_2.c(
+        Modifier alphaModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                 q0.a_2.b(base, ((Number) alpha.getValue()).floatValue()), 1.0F);
         float padding = 16;
-        Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(alphaModifier, 0.0F, padding, 1);
+        Modifier boxModifier = app.outlines.ComposeOutlines.padding(alphaModifier, 0.0F, padding, 1);
         composer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -2358,13 +2357,13 @@ public abstract class GroupComposeUtils {
         // once alpha is exactly 0.
         if (((Number) alpha.getValue()).floatValue() > 0.0F) {
             LiveIndicator.show(0, 0, composer,
-                    androidx.compose.foundation.layout.a_2.n(boxScope.a(base, androidx.compose.ui.Alignment.Companion.getBottomStart()), 20, 0.0F, 0.0F, 0.0F, 14));
+                    app.outlines.ComposeOutlines.padding(boxScope.a(base, androidx.compose.ui.Alignment.Companion.getBottomStart()), 20, 0.0F, 0.0F, 0.0F, 14));
         }
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-104322973);
         androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getBottomCenter();
         if (showPermissionButton) {
-            permissionButton(androidx.compose.foundation.layout.a_2.n(boxScope.a(base, topEnd), 36, 0.0F, 0.0F, 20, 6),
+            permissionButton(app.outlines.ComposeOutlines.padding(boxScope.a(base, topEnd), 36, 0.0F, 0.0F, 20, 6),
                     onPermissionClick, composer, changed >> 3 & 0x70);
         }
         composer.endReplaceableGroup();
@@ -2372,7 +2371,7 @@ public abstract class GroupComposeUtils {
         // The hint appears only while hintHidden is false and the scaffold state is anything other
         // than Collapsed.
         if (!uiState.hintHidden && scaffoldState.a.a.g.getValue() != W.V_2.Collapsed) {
-            cg.b_2.i(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.n(
+            cg.b_2.i(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.padding(
                     boxScope.a(base, topEnd), padding, 0.0F, 0.0F, 0.0F, 14), 0.0F, padding, 1), composer, 0);
         }
         composer.endReplaceableGroup();
@@ -2381,7 +2380,7 @@ public abstract class GroupComposeUtils {
             long transparent = t0.r_2.h;
             // changed >> 9 & 0xe moves onFabClick from slot 3 to slot 0.
             W0_2.a(onFabClick,
-                    boxScope.a(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.n(base,
+                    boxScope.a(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(base,
                     0.0F, 0.0F, 8, 20, 3), 56), androidx.compose.ui.Alignment.Companion.getBottomEnd()), null, null, transparent, 0L, null, X6.b_2.a, composer,
                     changed >> 9 & 0xe | 0xc06000, 108);
         }
@@ -2508,7 +2507,7 @@ public abstract class GroupComposeUtils {
         }
         app.outlines.ComposeOutlines.startContent(0, rowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-        Modifier iconBoxModifier = q0.e_2.c(androidx.compose.foundation.layout.c_2.k(base, 112), S.g.c(16));
+        Modifier iconBoxModifier = q0.e_2.c(app.outlines.ComposeOutlines.size(base, 112), S.g.c(16));
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -2530,12 +2529,12 @@ public abstract class GroupComposeUtils {
         composer.startReplaceableGroup(-1239673078);
         OgGroup selectedGroup = state.selectedGroup;
         if (selectedGroup != null) {
-            groupIcon(androidx.compose.foundation.layout.c_2.b(base, 1.0F), selectedGroup, composer, 70);
+            groupIcon(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0F), selectedGroup, composer, 70);
         }
         app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
         composer.endReplaceableGroup();
-        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(
-                androidx.compose.foundation.layout.c_2.c(base, 1.0F), 10, 0.0F, 0.0F, 0.0F, 14);
+        Modifier paddedModifier = app.outlines.ComposeOutlines.padding(
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 10, 0.0F, 0.0F, 0.0F, 14);
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         Modifier columnModifier = paddedModifier.g(new VerticalAlignElement(centerVertically));
         composer.startReplaceableGroup(-483455358);
@@ -2561,7 +2560,7 @@ public abstract class GroupComposeUtils {
         StaticProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
         D3_2.b(name, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(typography)).c, composer, 0, 0, 65022);
-        Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 8, 0.0F, 0.0F, 13);
+        Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(base, 0.0F, 8, 0.0F, 0.0F, 13);
         if (selectedGroup != null) {
             description = selectedGroup.description;
         }
@@ -2687,7 +2686,7 @@ public abstract class GroupComposeUtils {
             }
             iconRes = 2131231280;
         }
-        w0.c_2 icon = r_2.f0(iconRes, composer);
+        w0.c_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0);
         composer.endReplaceableGroup();
         selectableCard(modifier, title, description, icon, selected, new V7.a_2(onSelected, 26, communicationType),
                 composer, changed & 0xe | 0x1000 | changed << 6 & 0xe000, 0);
@@ -2748,10 +2747,10 @@ public abstract class GroupComposeUtils {
         } else {
             resolvedModifier = modifier;
         }
-        Modifier clipped = q0.e_2.c(androidx.compose.foundation.layout.c_2.c(resolvedModifier, 1.0F), S.g.c(16));
+        Modifier clipped = q0.e_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0F), S.g.c(16));
         Modifier backgroundModifier = selected
-                ? androidx.compose.foundation.a_2.a(clipped, AppColors.cardBackground, null, 0.0F, 6)
-                : androidx.compose.foundation.a_2.b(clipped, AppColors.primary, D_2.a);
+                ? app.outlines.ComposeOutlines.background(clipped, AppColors.cardBackground, null, 0.0F, 6)
+                : app.outlines.ComposeOutlines.background(clipped, AppColors.primary, D_2.a);
         composer.startReplaceableGroup(-519151199);
         // The value is 1 when onClicked's slot (bits 16 to 18) says changed, and composer.f is
         // asked only when the slot gives no answer. Slot 0: 0x30000 ^ 0 is 196608, which is over
@@ -2768,7 +2767,7 @@ public abstract class GroupComposeUtils {
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
         composer.endReplaceableGroup();
-        Modifier clickableModifier = androidx.compose.foundation.a_2.e(backgroundModifier, false, null, null, onClick, 7);
+        Modifier clickableModifier = app.outlines.ComposeOutlines.clickable(backgroundModifier, false, null, null, onClick, 7);
         composer.startReplaceableGroup(-519148975);
         // The same test is applied to title (slot 1) and description (slot 2). The semantics
         // lambda is rebuilt when either reads as changed.
@@ -2784,7 +2783,7 @@ public abstract class GroupComposeUtils {
         composer.endReplaceableGroup();
         Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickableModifier, true, semantics);
         float padding = 24;
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(semanticsModifier, padding);
+        Modifier rowModifier = app.outlines.ComposeOutlines.padding(semanticsModifier, padding);
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
@@ -2809,10 +2808,10 @@ public abstract class GroupComposeUtils {
             app.outlines.ComposeOutlines.updateKeyHash(rowKey, composer, rowKey, setCompositeKey);
         }
         app.outlines.ComposeOutlines.startContent(0, rowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-        AppComponents.circleIcon(androidx.compose.foundation.a_2.a(base,
+        AppComponents.circleIcon(app.outlines.ComposeOutlines.background(base,
                 selected ? AppColors.cardSelected : AppColors.cardBackground, null, 0.0F, 6), icon, null,
                 selected ? AppColors.textPrimary : AppColors.primary, 0L, 0.0F, composer, 448, 48);
-        Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(base, padding, 0.0F, 0.0F, 0.0F, 14);
+        Modifier columnModifier = app.outlines.ComposeOutlines.padding(base, padding, 0.0F, 0.0F, 0.0F, 14);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -2835,7 +2834,7 @@ public abstract class GroupComposeUtils {
         // The check mark is always laid out; alpha 0 hides it when unselected, so it keeps its
         // space.
         AppComponents.checkMark(0, 0, composer, q0.a_2.b(new HorizontalAlignElement(end), selected ? 1.0F : 0.0F));
-        Modifier titleRowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+        Modifier titleRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
@@ -2860,7 +2859,7 @@ public abstract class GroupComposeUtils {
         D3_2.b(title, null, selected ? AppColors.selectedText : AppColors.textPrimary, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed >> 3 & 0xe, 0, 65530);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
-        Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 2, 0.0F, 0.0F, 13);
+        Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(base, 0.0F, 2, 0.0F, 0.0F, 13);
         TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
         D3_2.b(description, descriptionModifier, selected ? AppColors.selectedText : AppColors.textPrimary, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, changed >> 6 & 0xe | 0x30, 0,
@@ -2921,7 +2920,7 @@ public abstract class GroupComposeUtils {
             composer.endDefaults();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
+            Modifier rowModifier = app.outlines.ComposeOutlines.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     false, null, null, onClick, 7);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
@@ -2944,9 +2943,9 @@ public abstract class GroupComposeUtils {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            AppComponents.iconBadge(null, 0.0F, r_2.f0(2131231310, composer), S2.f_2.P(2131886865, composer),
+            AppComponents.iconBadge(null, 0.0F, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231310, composer, 0), S2.f_2.P(2131886865, composer),
                     AppColors.primary, AppColors.iconTint, composer, 512, 3);
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, 24));
+            f.a_2.H(composer, app.outlines.ComposeOutlines.width(base, 24));
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
             FontWeight weight = FontWeight.d;
@@ -2962,7 +2961,7 @@ public abstract class GroupComposeUtils {
 
     public static final void userList(Modifier modifier, List users, Composer composer, int changed) {
         composer.startRestartGroup(-172935793);
-        Jf.d_2.d(modifier, null, androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 0.0F, 100, 7), false, null,
+        Jf.d_2.d(modifier, null, app.outlines.ComposeOutlines.paddingValues(0.0F, 0.0F, 0.0F, 100, 7), false, null,
                 null, null, false, new E5.h_2(14, users), composer, changed & 0xe | 0x180, 250);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2982,8 +2981,8 @@ public abstract class GroupComposeUtils {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.c_2.c(base, 1.0F), AppColors.cardBackground, null, 0.0F, 6),
+            Modifier cardModifier = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), AppColors.cardBackground, null, 0.0F, 6),
                     24);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
@@ -3080,10 +3079,10 @@ public abstract class GroupComposeUtils {
             if (sharing) {
                 List users = ((SharingState) state).users;
                 if (!((Collection) users).isEmpty()) {
-                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                     float spacing = Dimens.screenPadding;
-                    Modifier titleModifier = androidx.compose.foundation.layout.a_2.l(
-                            androidx.compose.foundation.layout.a_2.n(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13), spacing,
+                    Modifier titleModifier = app.outlines.ComposeOutlines.padding(
+                            app.outlines.ComposeOutlines.padding(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13), spacing,
                             0.0F, 2);
                     TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l;
                     long secondaryColor = AppColors.textSecondary;
@@ -3092,13 +3091,13 @@ public abstract class GroupComposeUtils {
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65016);
                     composer.startReplaceableGroup(710724605);
                     if (state.canShare()) {
-                        shareLocationRow(androidx.compose.foundation.layout.a_2.n(
-                                androidx.compose.foundation.layout.a_2.l(base, spacing, 0.0F, 2), 0.0F, 8, 0.0F, 0.0F,
+                        shareLocationRow(app.outlines.ComposeOutlines.padding(
+                                app.outlines.ComposeOutlines.padding(base, spacing, 0.0F, 2), 0.0F, 8, 0.0F, 0.0F,
                                 13), state.isSharing(), onSharingChanged, onShareLocationInfoClicked, composer,
                                 dirty >> 18 & 0x1f80);
                     }
                     composer.endReplaceableGroup();
-                    userList(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(base,
+                    userList(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base,
                             1.0F), 0.0F, 24, 0.0F, 0.0F, 13), users, composer, 70);
                     composer.endReplaceableGroup();
                     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -3112,7 +3111,7 @@ public abstract class GroupComposeUtils {
             }
             composer.endReplaceableGroup();
             float horizontalPadding = 48;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(resolvedModifier, horizontalPadding);
+            Modifier columnModifier = app.outlines.ComposeOutlines.padding(resolvedModifier, horizontalPadding);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
@@ -3163,15 +3162,15 @@ public abstract class GroupComposeUtils {
             }
             Modifier imageSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(base, false, c7.j_2.c);
             float spacing = Dimens.screenPadding;
-            Modifier imageClip = q0.e_2.c(androidx.compose.foundation.layout.c_2.k(
-                    androidx.compose.foundation.layout.a_2.n(imageSemantics, 0.0F, 0.0F, 0.0F, spacing, 7), 200),
+            Modifier imageClip = q0.e_2.c(app.outlines.ComposeOutlines.size(
+                    app.outlines.ComposeOutlines.padding(imageSemantics, 0.0F, 0.0F, 0.0F, spacing, 7), 200),
                     S.g.a);
             long primary = AppColors.primary;
             M3.f_2 rectangle = D_2.a;
-            Modifier imageModifier = androidx.compose.foundation.a_2.b(imageClip, primary, rectangle);
-            x9.e_2.i(r_2.f0(imageRes, composer), null, imageModifier, null, null, imageAlpha, null, composer, 56, 88);
-            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.c_2.c(base, 1.0F), horizontalPadding, 0.0F, 2);
+            Modifier imageModifier = app.outlines.ComposeOutlines.background(imageClip, primary, rectangle);
+            x9.e_2.i(androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, null, imageAlpha, null, composer, 56, 88);
+            Modifier buttonModifier = app.outlines.ComposeOutlines.padding(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), horizontalPadding, 0.0F, 2);
             composer.startReplaceableGroup(-88921437);
             boolean disabled = state instanceof DisabledState;
             if (disabled) {
@@ -3187,7 +3186,7 @@ public abstract class GroupComposeUtils {
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-88904066);
             if (state instanceof PermissionState) {
-                Modifier hintModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, spacing, 7);
+                Modifier hintModifier = app.outlines.ComposeOutlines.padding(base, 0.0F, 0.0F, 0.0F, spacing, 7);
                 String hint = S2.f_2.P(2131886299, composer);
                 TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l;
                 D3_2.b(hint, hintModifier, AppColors.textSecondary, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
@@ -3207,8 +3206,8 @@ public abstract class GroupComposeUtils {
                 f.a_2.v(buttonModifier, null, 2131231270, false, false, colors, onAddClicked, composer,
                         0x1b6 | 0x380000 & dirty, 24);
                 if (state.canShare()) {
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(
-                            androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
+                    Modifier rowModifier = app.outlines.ComposeOutlines.padding(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
                     boolean isSharing = state.isSharing();
                     int shifted = dirty >> 18;
                     shareLocationRow(rowModifier, isSharing, onSharingChanged, onShareLocationInfoClicked, composer,
@@ -3216,12 +3215,12 @@ public abstract class GroupComposeUtils {
                 }
             }
             composer.endReplaceableGroup();
-            Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier titleModifier = app.outlines.ComposeOutlines.padding(base, 0.0F, spacing, 0.0F, 0.0F, 13);
             StaticProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typography)).j;
             D3_2.b(group.description, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65532);
-            Modifier nameModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 2, 0.0F, 0.0F, 13);
+            Modifier nameModifier = app.outlines.ComposeOutlines.padding(base, 0.0F, 2, 0.0F, 0.0F, 13);
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
             long secondaryColor = AppColors.textSecondary;
             D3_2.b(group.name, nameModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -3244,8 +3243,8 @@ public abstract class GroupComposeUtils {
                 composer.endReplaceableGroup();
                 String channelDescription = S2.f_2.P(2131887357, composer);
                 float tagPadding = 8;
-                Modifier tagBackground = androidx.compose.foundation.a_2.b(q0.e_2.c(
-                        androidx.compose.foundation.layout.a_2.n(base, 0.0F, tagPadding, 0.0F, 0.0F, 13), S.g.a()),
+                Modifier tagBackground = app.outlines.ComposeOutlines.background(q0.e_2.c(
+                        app.outlines.ComposeOutlines.padding(base, 0.0F, tagPadding, 0.0F, 0.0F, 13), S.g.a()),
                         tagColors.background, rectangle);
                 composer.startReplaceableGroup(-88831664);
                 boolean descriptionChanged = composer.changed(channelDescription);
@@ -3266,7 +3265,7 @@ public abstract class GroupComposeUtils {
                 }
                 kotlin.jvm.functions.Function0 onTagClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.endReplaceableGroup();
-                Modifier tagModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(
+                Modifier tagModifier = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.clickable(
                         tagSemantics, false, null, null, onTagClick, 7), tagPadding, 4);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 composer.startReplaceableGroup(693286680);
@@ -3287,8 +3286,8 @@ public abstract class GroupComposeUtils {
                     app.outlines.ComposeOutlines.updateKeyHash(tagKey, composer, tagKey, setCompositeKey);
                 }
                 app.outlines.ComposeOutlines.startContent(0, tagContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(base, 22);
-                w0.c_2 channelIcon = r_2.f0(2131231389, composer);
+                Modifier iconModifier = app.outlines.ComposeOutlines.size(base, 22);
+                w0.c_2 channelIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231389, composer, 0);
                 int sdkInt = Build.VERSION.SDK_INT;
                 long contentColor = tagColors.content;
                 ColorFilter filter;
@@ -3303,7 +3302,7 @@ public abstract class GroupComposeUtils {
                 }
                 x9.e_2.i(channelIcon, null, iconModifier, null, null, 0.0F, new t0.k_2(contentColor, 5, filter),
                         composer, 440, 56);
-                Modifier labelModifier = androidx.compose.foundation.layout.a_2.n(base, tagPadding, 0.0F, 0.0F, 0.0F, 14);
+                Modifier labelModifier = app.outlines.ComposeOutlines.padding(base, tagPadding, 0.0F, 0.0F, 0.0F, 14);
                 Band band = group.channel.band;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(band, "<this>");
                 composer.startReplaceableGroup(1228598263);
@@ -3363,7 +3362,7 @@ public abstract class GroupComposeUtils {
             int durationInit = Qe.a_2.d;
             // Clicks on the row are debounced over one second.
             long debounce = android.support.v4.media.session.b_2.R(1, kotlin.time.DurationUnit.SECONDS);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(
+            Modifier rowModifier = app.outlines.ComposeOutlines.padding(
                     Af.d_2.f0(bordered, new DebouncedClickElement(debounce, onClick)), 12);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
@@ -3391,10 +3390,10 @@ public abstract class GroupComposeUtils {
             }
             app.outlines.ComposeOutlines.startContent(0, rowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(base, 72);
+            Modifier iconModifier = app.outlines.ComposeOutlines.size(base, 72);
             OgGroup group = item.group;
             groupIcon(iconModifier, group, composer, 70);
-            Modifier columnModifier = Z_2.b(androidx.compose.foundation.layout.a_2.n(base, cornerRadius, 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = Z_2.b(app.outlines.ComposeOutlines.padding(base, cornerRadius, 0.0F, 0.0F, 0.0F,
                     14));
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -3421,8 +3420,8 @@ public abstract class GroupComposeUtils {
             long nameColor = selected ? AppColors.primary : AppColors.textPrimary;
             D3_2.b(group.name, null, nameColor, fontSize, null, weight, font, 0L, null, null, lineHeight, 0, false, 0,
                     0, null, null, composer, 199680, 6, 129938);
-            f.a_2.H(composer, androidx.compose.foundation.layout.c_2.o(base, 2));
-            Modifier subtitleRowModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.foundation.layout.c_2.c(base, 1.0F), true,
+            f.a_2.H(composer, app.outlines.ComposeOutlines.width(base, 2));
+            Modifier subtitleRowModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), true,
                     new v1_2(item, 18));
             composer.startReplaceableGroup(693286680);
             MeasurePolicy subtitlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
@@ -3442,12 +3441,12 @@ public abstract class GroupComposeUtils {
                 app.outlines.ComposeOutlines.updateKeyHash(subtitleKey, composer, subtitleKey, setCompositeKey);
             }
             app.outlines.ComposeOutlines.startContent(0, subtitleContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            Modifier smallIconModifier = androidx.compose.foundation.layout.c_2.k(base, 20);
-            Z0_2.a(r_2.f0(2131231279, composer), null, smallIconModifier, AppColors.textSecondary, composer, 440, 0);
+            Modifier smallIconModifier = app.outlines.ComposeOutlines.size(base, 20);
+            Z0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231279, composer, 0), null, smallIconModifier, AppColors.textSecondary, composer, 440, 0);
             composer.startReplaceableGroup(-1715808289);
             String subtitle = item.subtitle;
             if (subtitle != null) {
-                x9.e_2.g(Z_2.b(androidx.compose.foundation.layout.a_2.n(base, 8, 0.0F, 0.0F, 0.0F, 14)), subtitle,
+                x9.e_2.g(Z_2.b(app.outlines.ComposeOutlines.padding(base, 8, 0.0F, 0.0F, 0.0F, 14)), subtitle,
                         false, composer, 0, 4);
             }
             // These three calls close the subtitle row, the text column and the outer row, in that
@@ -3468,9 +3467,9 @@ public abstract class GroupComposeUtils {
         composer.startRestartGroup(-1268576588);
         Modifier clipped = q0.e_2.c(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, M5.a_2.a), S.g.c(16));
         M3.f_2 rectangle = D_2.a;
-        Modifier iconModifier = androidx.compose.foundation.layout.a_2.j(
-                androidx.compose.foundation.a_2.b(clipped, group.color, rectangle), 8);
-        Z0_2.a(r_2.f0(group.iconRes, composer), null, iconModifier, AppColors.primary, composer, 56, 0);
+        Modifier iconModifier = app.outlines.ComposeOutlines.padding(
+                app.outlines.ComposeOutlines.background(clipped, group.color, rectangle), 8);
+        Z0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(group.iconRes, composer, 0), null, iconModifier, AppColors.primary, composer, 56, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new E7.g(modifier, group, changed, 12));

@@ -17,6 +17,6 @@ public final class BooleanStateHolder {
         do {
             stateFlow = this.state;
             current = stateFlow.getValue();
-        } while (!stateFlow.c(current, value));
+        } while (!stateFlow.compareAndSet(current, value));
     }
 }

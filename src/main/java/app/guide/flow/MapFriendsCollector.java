@@ -83,7 +83,7 @@ public final class MapFriendsCollector extends kotlin.coroutines.jvm.internal.Su
             } else {
                 newMember = null;
             }
-        } while (!stateFlow.c(current, MapViewState.copy$default(state, null, friends, newMember, false, 9)));
+        } while (!stateFlow.compareAndSet(current, MapViewState.copy$default(state, null, friends, newMember, false, 9)));
         return kotlin.Unit.INSTANCE;
     }
 }

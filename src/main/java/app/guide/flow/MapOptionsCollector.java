@@ -50,7 +50,7 @@ public final class MapOptionsCollector extends kotlin.coroutines.jvm.internal.Su
         Object value;
         do {
             stateFlow = viewModel.mapOptionsState;
-        } while (!stateFlow.c(value = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value, false, options, null, null, null, null, 125)));
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value, false, options, null, null, null, null, 125)));
         Iterable iterable = (Iterable) options;
         ArrayList list = new ArrayList();
         for (Object item : iterable) {
@@ -63,7 +63,7 @@ public final class MapOptionsCollector extends kotlin.coroutines.jvm.internal.Su
         MapStateHolder mapFriendsFilter = viewModel.mapFriendsFilter;
         if (cloudGroup != null && markerOptions.contains(MarkerOptionType.CLOUD_GROUP)) {
             Object value1;
-            while (!stateFlow.c(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, cloudGroup, null, cloudGroup.groupId, null, 91))) {
+            while (!stateFlow.compareAndSet(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, cloudGroup, null, cloudGroup.groupId, null, 91))) {
             }
             // Emitted only after the state holds the new selection.
             mapFriendsFilter.emit(GroupDetailsState.of(cloudGroup));

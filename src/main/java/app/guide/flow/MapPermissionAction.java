@@ -32,7 +32,7 @@ public final class MapPermissionAction extends kotlin.jvm.internal.Lambda implem
                     Object value;
                     // Mask 2 keeps the permission list and sets showTurnOnLocationServices to
                     // true.
-                    while (!permissionState.c(value = permissionState.getValue(), PermissionsState.copy$default((PermissionsState) value, true, null, 2))) {
+                    while (!permissionState.compareAndSet(value = permissionState.getValue(), PermissionsState.copy$default((PermissionsState) value, true, null, 2))) {
                     }
                     return unit;
                 }

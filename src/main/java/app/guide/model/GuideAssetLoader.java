@@ -107,7 +107,7 @@ public final class GuideAssetLoader extends SuspendLambda implements Function2 {
          // The reader is also closed after a successful read, which closes the underlying stream
          // as well.
          ViewUtils.closeAndAddSuppressed(reader, null);
-         outcome = (List)((kotlinx.serialization.json.Json)this.parser.json).a(json, new kotlinx.serialization.internal.ArrayListSerializer(GuideElementModel.Companion.serializer()));
+         outcome = (List)((kotlinx.serialization.json.Json)this.parser.json).decodeFromString(new kotlinx.serialization.internal.ArrayListSerializer(GuideElementModel.Companion.serializer()), json);
       } catch (Throwable error) {
          outcome = kotlin.ResultKt.createFailure(error);
       }

@@ -56,7 +56,7 @@ public final class StartupCollector extends SuspendLambda implements Function2 {
         final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // flowOn moves only the upstream collection to the given context. launchIn ties collection
         // to the launching scope, so cancelling that scope stops navigation handling.
-        FlowKt.launchIn(FlowKt.flowOn(onEachFlow, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.f), $this$launch);
+        FlowKt.launchIn(FlowKt.flowOn(onEachFlow, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.getImmediate()), $this$launch);
 
         return Unit.INSTANCE;
     }

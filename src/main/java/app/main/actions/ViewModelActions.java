@@ -148,7 +148,7 @@ public final class ViewModelActions extends FunctionReferenceBase implements Fun
                     MutableStateFlow formState = addPrivetraDevicePermissionViewModel.result;
                     if (i == 0) {
                         if (!addPrivetraDevicePermissionViewModel.permissionChecker.allGranted(list3)) {
-                            formState.updateState(null, list3);
+                            formState.setValue(list3);
                         } else {
                             // The previous job is cancelled before it is replaced, so the old
                             // enabler is not left running beside the new one.
@@ -156,7 +156,7 @@ public final class ViewModelActions extends FunctionReferenceBase implements Fun
                             addPrivetraDevicePermissionViewModel.enablerJob = CoroutineBuildersKt.launch$default(ViewModelScope.viewModelScope(addPrivetraDevicePermissionViewModel), null, null, new BluetoothLocationEnabler(addPrivetraDevicePermissionViewModel, null, false), 3);
                         }
                     } else if (i == 1) {
-                        formState.updateState(null, list3);
+                        formState.setValue(list3);
                     } else if (i == 2) {
                         addPrivetraDevicePermissionViewModel.overlayVisible.setValue(Boolean.TRUE);
                     }

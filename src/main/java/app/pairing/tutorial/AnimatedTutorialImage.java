@@ -27,7 +27,7 @@ public final class AnimatedTutorialImage extends Lambda implements Function4 {
         final Composer composer = (Composer) $composer;
         ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
-        final w0.c_2 painter = K2.r_2.f0(step, composer);
+        final w0.c_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(step, composer, 0);
         final androidx.compose.ui.Modifier.Companion placeholderModifier = androidx.compose.ui.Modifier.Companion;
         // The same value is used for width and height, so the image area is 320 by 320.
         final float size = 320;

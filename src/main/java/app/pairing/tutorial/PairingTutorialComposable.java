@@ -38,12 +38,12 @@ public final class PairingTutorialComposable extends Lambda implements Function4
         // Each S(...) call here is paired with a later r(false), the inner ones first. Adding or
         // removing one without its partner unbalances the composer.
         composer.startReplaceableGroup(1890788296);
-        final ViewModelStoreOwner localViewModelStoreOwner = k2.b_2.a(composer);
+        final ViewModelStoreOwner localViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Fails fast when no ViewModelStoreOwner is in scope, before any view model lookup.
         if (localViewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        final Kd.f_2 viewModelFactory = K2.r_2.K(localViewModelStoreOwner, composer);
+        final androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(localViewModelStoreOwner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         j2.b_2 creationExtras;
         // Owners that provide default creation extras supply them here; all others fall back to
@@ -53,7 +53,7 @@ public final class PairingTutorialComposable extends Lambda implements Function4
         } else {
             creationExtras = j2.a_2.b;
         }
-        final ViewModel appViewModel = cg.b_2.Y(PairingTutorialViewModel.class, localViewModelStoreOwner, null, viewModelFactory, creationExtras, composer);
+        final ViewModel appViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PairingTutorialViewModel.class, localViewModelStoreOwner, null, viewModelFactory, creationExtras, composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         final PairingTutorialViewModel viewModel = (PairingTutorialViewModel) appViewModel;

@@ -71,7 +71,7 @@ public final class TutorialStepContent extends Lambda implements Function3 {
             final androidx.compose.ui.Modifier.Companion placeholderModifier = androidx.compose.ui.Modifier.Companion;
             // The scaffold padding is combined with paddingUnit before the 1.0 fraction is
             // applied, so content never sits under the scaffold bars.
-            final androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.i(placeholderModifier,
+            final androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(placeholderModifier,
                     ComponentsKt.contentPadding(it, Paddings.paddingUnit, composer2)), 1.0f);
             composer2.startReplaceableGroup(-483455358);
             final MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), contentAlignment, composer2, 0);
@@ -112,7 +112,7 @@ public final class TutorialStepContent extends Lambda implements Function3 {
             v9.a_2.d(titleRes, null, null, null, S2.f_2.P(titleRes, composer2), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -41441992, true, new AnimatedStepContent(this.bodyRes)), composer2, 1572864, 46);
             f.a_2.H(composer2, boxScope.b(placeholderModifier, 1.0f, true));
             // The primary button fills the width, has 32 of top padding, and calls onNextClick.
-            f.a_2.u(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(placeholderModifier, 1.0f), 0.0f,
+            f.a_2.u(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(placeholderModifier, 1.0f), 0.0f,
                     32, 0.0f, 0.0f, 13), S2.f_2.P(this.buttonTextRes, composer2), null, false, false, null, (Function0) this.onNextClick, composer2, 6, 60);
             // The secondary button shows secondaryTextRes and calls onSecondaryClick.
             f.a_2.K(android.gov.nist.javax.sdp.fields.a_2.r(placeholderModifier, 16, composer2, placeholderModifier, 1.0f), S2.f_2.P(this.secondaryTextRes, composer2), null, false, false,

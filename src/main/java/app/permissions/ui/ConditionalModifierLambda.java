@@ -21,7 +21,7 @@ public final class ConditionalModifierLambda extends Lambda implements Function1
     public final Object invoke(Object obj) {
         androidx.compose.ui.Modifier conditional = (androidx.compose.ui.Modifier) obj;
         Intrinsics.checkNotNullParameter(conditional, "$this$conditional");
-        return androidx.compose.foundation.a_2.a(
+        return app.outlines.ComposeOutlines.background(
                 androidx.compose.ui.Modifier.Companion,
                 Palette.titleTextStyle,
                 S.g.a,

@@ -39,13 +39,13 @@ public final class PermissionsScreenLambda extends Lambda implements Function4 {
         // and entry are checked under the names "$this$composable" and "it".
         ParamChecks.checkParams((Number) obj4, scope, "$this$composable", entry, "it");
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner viewModelStoreOwner = k2.b_2.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Without an owner there is nowhere to keep the view model, so this throws rather than
         // going on with null.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Kd.f_2 default_factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
+        androidx.lifecycle.ViewModelProvider.Factory default_factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Owners without default extras get CreationExtras.Empty, so the value passed on below is
         // never null.
@@ -55,13 +55,13 @@ public final class PermissionsScreenLambda extends Lambda implements Function4 {
                         : CreationExtras.Empty.INSTANCE;
 
         ViewModel createdViewModel =
-                cg.b_2.Y(
+                androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         PermissionsListViewModel.class,
                         viewModelStoreOwner,
                         null,
                         default_factory,
                         defaultViewModelCreationExtras,
-                        composer);
+                        composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
 

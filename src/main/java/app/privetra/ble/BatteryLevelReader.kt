@@ -1,7 +1,7 @@
 package app.privetra.ble
 
-import app.battery.BatteryReading
-import app.battery.EarSide
+import battery.BatteryReading
+import battery.EarSide
 import app.ble.device.Battery
 
 internal class BatteryLevelReader(

@@ -26,7 +26,7 @@ public final class FirebaseTokenManager implements ApplicationInitializer {
         final MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.tokenState = state;
         this.tokenFlow = state;
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scopeContext.Z(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scopeContext.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.logger = new TaggedLogger("FirebaseTokenSource");
     }
 

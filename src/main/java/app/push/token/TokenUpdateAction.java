@@ -38,7 +38,7 @@ public final class TokenUpdateAction extends SuspendLambda implements Function2 
         // Rethrows when resumed with a failure. The body has no suspension points after this.
         kotlin.ResultKt.throwOnFailure(result);
         // Writes the token into tokenState, which FirebaseTokenManager also exposes as tokenFlow.
-        this.owner.tokenState.h(null, this.token);
+        this.owner.tokenState.setValue(this.token);
         return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ public final class ResendTimerTask extends TimerTask {
     @Override
     public final void run() {
         LongRef counter = this.secondsCounter;
-        counter.value++;
+        counter.element++;
         VerifyEmailViewModel model = this.viewModel;
         // Only the exact value 60 ends the countdown. The timer is cancelled after the state
         // write, and only when model.resendTimer is set.
-        if (counter.value == 60) {
+        if (counter.element == 60) {
             MutableStateFlow stateFlow = model.stateFlow;
             while (true) {
                 Object value = stateFlow.getValue();
@@ -48,7 +48,7 @@ public final class ResendTimerTask extends TimerTask {
                 ViewState state = (ViewState) value;
                 // Remaining time is 60 minus the count: a count of 45 gives 15. Enabled stays
                 // false and visibility is kept.
-                if (stateFlow.compareAndSet(value, ViewState.copy(state, false, false, null, ResendState.copy(state.resendState, false, false, 60 - counter.value, 1), null, null, 223))) {
+                if (stateFlow.compareAndSet(value, ViewState.copy(state, false, false, null, ResendState.copy(state.resendState, false, false, 60 - counter.element, 1), null, null, 223))) {
                     return;
                 }
             }

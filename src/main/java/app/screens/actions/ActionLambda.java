@@ -131,7 +131,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     E_2 local = O_2.a;
                     // The value read for O_2.a from arg replaces whatever the target's a held.
                     Object current = I0.f_2.p((J_2) arg, local);
-                    ((kotlin.jvm.internal.Ref.ObjectRef) target).a = current;
+                    ((kotlin.jvm.internal.Ref.ObjectRef) target).element = current;
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -155,17 +155,17 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                                         // until another G() replaces it.
                                         if (flag) {
                                             androidx.compose.ui.semantics.SemanticsPropertyReceiver value = new androidx.compose.ui.semantics.SemanticsPropertyReceiver();
-                                            result.a = value;
+                                            result.element = value;
                                             value.c = true;
                                         }
                                         // Sets b on the result currently held, which may be one
                                         // created by an earlier node.
                                         if (callback.r0()) {
-                                            ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) result.a).b = true;
+                                            ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) result.element).b = true;
                                         }
                                         // P always receives arg's current a, even when this node
                                         // created nothing.
-                                        callback.P((androidx.compose.ui.semantics.SemanticsPropertyReceiver) result.a);
+                                        callback.P((androidx.compose.ui.semantics.SemanticsPropertyReceiver) result.element);
                                     } else if ((node.c & 8) != 0 && node instanceof I0.m_2) {
                                         n0.k_2 child = ((I0.m_2) node).Y;
                                         int i = 0;
@@ -249,7 +249,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     // attempt, so a concurrent update to uiState is not overwritten.
                     do {
                         flow = model.uiState;
-                    } while (!flow.c(value = flow.getValue(), pairing.selection.ViewState.copy((pairing.selection.ViewState) value, null, device, 5)));
+                    } while (!flow.compareAndSet(value = flow.getValue(), pairing.selection.ViewState.copy((pairing.selection.ViewState) value, null, device, 5)));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -389,7 +389,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     // before navigating to MainRoute.
                     Job job = model.job;
                     if (job != null) {
-                        job.h(null);
+                        job.cancel(null);
                     }
                     app.privetra.ble.ManagerHolder managerHolder = model.managerHolder;
                     managerHolder.getClass();
@@ -512,13 +512,13 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 return Unit.INSTANCE;
             case 26:
                 {
-                    ((kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) target).e((Bitmap) arg);
+                    ((kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) target).invoke((Bitmap) arg);
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
                     app.navigation.NamedDestination destination = (app.navigation.NamedDestination) arg;
-                    ((kotlin.jvm.functions.Function1) target).e(destination);
+                    ((kotlin.jvm.functions.Function1) target).invoke(destination);
                     return Unit.INSTANCE;
                 }
             case 28:

@@ -73,7 +73,7 @@ class ScreenLambda(
                 if ((intValue and 11) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else if ((captured as EnterPhoneState).isDeleteAllowed) {
-                    val icon = K2.r_2.f0(2131231260, composer)
+                    val icon = androidx.compose.ui.res.painterResource(2131231260, composer)
                     val label = S2.f_2.P(2131886297, composer)
                     composer.startReplaceableGroup(-249053837)
                     var remembered = composer.rememberedValue()
@@ -323,7 +323,7 @@ class ScreenLambda(
                     composer8.skipToGroupEnd()
                 } else {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(companion,
+                    val modifier = app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.fillMaxWidth(companion,
                             1.0f), 16f), Palette.elevatedContainerLow, t0.D_2.a)
                     composer8.startReplaceableGroup(-483455358)
                     val columnPolicy: MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer8)
@@ -349,7 +349,7 @@ class ScreenLambda(
                         app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer8, compoundKey, setCompositeKeyHash)
                     }
                     app.outlines.ComposeOutlines.startContent(0, materialized, SkippableUpdater(composer8), composer8, 2058660585)
-                    V.V_2.c(ya.b_2.s0(androidx.compose.foundation.layout.a_2.j(M.x_2.a.b(companion, 1.0f, true), 4f),
+                    V.V_2.c(ya.b_2.s0(app.outlines.ComposeOutlines.padding(M.x_2.a.b(companion, 1.0f, true), 4f),
                             ya.b_2.k0(composer8)), androidx.compose.runtime.internal.composableLambda(composer8, -2012379645, DialogContentLambda(extra as DialogState, 13)), composer8, 48)
                     ComponentsKt.TextButton(null, S2.f_2.P(2131887151, composer8), false, 0L, null, 0.0f, captured as ClickAction, composer8, 0, 61)
                     // This closes what the opening S, V and v calls began. Removing one without
@@ -444,7 +444,7 @@ class ScreenLambda(
                     composer15.skipToGroupEnd()
                 } else {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val background = androidx.compose.foundation.a_2.b(q0.e_2.c(companion, S.g.c(16)),
+                    val background = app.outlines.ComposeOutlines.background(q0.e_2.c(companion, S.g.c(16)),
                             (composer15.consume(W.b0_2.a) as Z_2).g(), t0.D_2.a)
                     composer15.startReplaceableGroup(-483455358)
                     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
@@ -472,11 +472,11 @@ class ScreenLambda(
                     // This opens the outer column. The text column and the button row are nested
                     // inside it.
                     app.outlines.ComposeOutlines.startContent(0, materialized, SkippableUpdater(composer15), composer15, 2058660585)
-                    val imageModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
-                    x9.e_2.i(K2.r_2.f0(2131231447, composer15), null, imageModifier, null, null, 0.0f, null, composer15, 440, 120)
-                    val fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
+                    val imageModifier = androidx.compose.foundation.layout.fillMaxWidth(companion, 1.0f)
+                    x9.e_2.i(androidx.compose.ui.res.painterResource(2131231447, composer15), null, imageModifier, null, null, 0.0f, null, composer15, 440, 120)
+                    val fillMaxWidth = androidx.compose.foundation.layout.fillMaxWidth(companion, 1.0f)
                     val margin = Paddings.margin
-                    val textColumnModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, margin)
+                    val textColumnModifier = app.outlines.ComposeOutlines.padding(fillMaxWidth, margin)
                     composer15.startReplaceableGroup(-483455358)
                     val columnPolicy2: MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer15)
                     composer15.startReplaceableGroup(-1323940314)
@@ -495,19 +495,19 @@ class ScreenLambda(
                         app.outlines.ComposeOutlines.updateKeyHash(compoundKey2, composer15, compoundKey2, setCompositeKeyHash)
                     }
                     app.outlines.ComposeOutlines.startContent(0, materialized2, SkippableUpdater(composer15), composer15, 2058660585)
-                    val titleModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
+                    val titleModifier = androidx.compose.foundation.layout.fillMaxWidth(companion, 1.0f)
                     val title = S2.f_2.P(2131887142, composer15)
                     val localTypography: StaticProvidableCompositionLocal = androidx.compose.material3.LocalTypography
                     val titleStyle = (composer15.consume(localTypography) as Typography).c
                     D3_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, b1.i_2(5), 0L, 0, false, 0, 0, null, titleStyle,
                             composer15, 48, 0, 65020)
-                    val subtitleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion,
+                    val subtitleModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.fillMaxWidth(companion,
                             1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
                     val subtitle = S2.f_2.P(2131887141, composer15)
                     val subtitleStyle = (composer15.consume(localTypography) as Typography).i
                     D3_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, b1.i_2(5), 0L, 0, false, 0, 0, null, subtitleStyle,
                             composer15, 48, 0, 65020)
-                    val buttonRowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion,
+                    val buttonRowModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.fillMaxWidth(companion,
                             1.0f), 0.0f, margin, 0.0f, 0.0f, 13)
                     composer15.startReplaceableGroup(693286680)
                     val rowPolicy: MeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer15)
@@ -529,7 +529,7 @@ class ScreenLambda(
                     app.outlines.ComposeOutlines.startContent(0, materialized3, SkippableUpdater(composer15), composer15, 2058660585)
                     // Both buttons take M.Z_2.b on companion. Only the TextButton also gets a
                     // fixed height.
-                    ComponentsKt.TextButton(androidx.compose.foundation.layout.c_2.d(M.Z_2.b(companion), Paddings.buttonHeight),
+                    ComponentsKt.TextButton(app.outlines.ComposeOutlines.height(M.Z_2.b(companion), Paddings.buttonHeight),
                             S2.f_2.P(2131886658, composer15), false, 0L, null, 0.0f, captured as kotlin.jvm.functions.Function0<Unit>, composer15, 0, 60)
                     ButtonsKt.OutlinedButton(M.Z_2.b(companion), S2.f_2.P(2131886803, composer15), null, false, false, null,
                             extra as kotlin.jvm.functions.Function0<Unit>, composer15, 0, 60)
@@ -615,7 +615,7 @@ class ScreenLambda(
                     composer19.skipToGroupEnd()
                 } else {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val modifier = androidx.compose.foundation.layout.c_2.d(companion, Paddings.imageHeight)
+                    val modifier = app.outlines.ComposeOutlines.height(companion, Paddings.imageHeight)
                     composer19.startReplaceableGroup(733328855)
                     val boxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, composer19)
                     composer19.startReplaceableGroup(-1323940314)
@@ -638,7 +638,7 @@ class ScreenLambda(
                         app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer19, compoundKey, setCompositeKeyHash)
                     }
                     app.outlines.ComposeOutlines.startContent(0, materialized, SkippableUpdater(composer19), composer19, 2058660585)
-                    val fillMaxSize = androidx.compose.foundation.layout.c_2.b(companion, 1.0f)
+                    val fillMaxSize = androidx.compose.foundation.layout.fillMaxSize(companion, 1.0f)
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                     composer19.startReplaceableGroup(693286680)
@@ -664,7 +664,7 @@ class ScreenLambda(
                     val stoneLightColor = Palette.colorStoneLight
                     // stoneLightColor fills two color slots, and stoneColor fills the first.
                     ComponentsKt.BackButton(null, title, true, captured as SwitchFunction, stoneColor, stoneLightColor, stoneLightColor, composer19, 384, 1)
-                    val endPadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, Paddings.margin, 0.0f, 11)
+                    val endPadding = app.outlines.ComposeOutlines.padding(companion, 0.0f, 0.0f, Paddings.margin, 0.0f, 11)
                     val unspecifiedColor = t0.r_2.b
                     ComponentsKt.LabeledIcon(endPadding, null, Palette.titleTextStyle, unspecifiedColor, extra as IconAction, composer19, 24624)
                     // There are two closing calls, for the row and then the outer box.

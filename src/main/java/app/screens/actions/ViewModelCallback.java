@@ -657,7 +657,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                     Intrinsics.checkNotNullParameter(permissions, "permissions");
                     MutableStateFlow requests = missingAudioPermissionsRepo.requests;
                     requests.getClass();
-                    requests.updateState(null, permissions);
+                    requests.setValue(permissions);
                 }
                 return Unit.INSTANCE;
             }

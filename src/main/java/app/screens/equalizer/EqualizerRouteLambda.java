@@ -56,17 +56,17 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
                 // Each composer.S here is matched by one of the two composer.r(false) calls below.
                 // Keep them balanced if the lookup changes.
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = k2.b_2.a(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // The view model can only be resolved with a store owner, so composing this route
                 // without one fails at once.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Kd.f_2 factory = K2.r_2.K(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that are androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own extras. Others fall back to j2.a_2.b.
                 j2.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).d() : j2.a_2.b;
-                ViewModel viewModel = cg.b_2.Y(EqualizerViewModel.class, owner, null, factory, extras, composer);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(EqualizerViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 int i = 0;
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();

@@ -181,7 +181,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                     // Outer column
                     androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier,
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                             Components.combinePadding(paddingValues, ScreenPaddings.content, composer));
                     composer.startReplaceableGroup(-483455358);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -232,7 +232,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                     Integer flags = 6;
                     this.content.invoke(columnScope, composer, flags);
                     app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
-                    androidx.compose.ui.Modifier bottomModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier bottomModifier = app.outlines.ComposeOutlines.padding(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
                     Components.BottomBar((Function0) this.secondary, bottomModifier, false, (Function3) this.tertiary,
                             composer, 48);
                     composer.startReplaceableGroup(-216648793);

@@ -34,7 +34,7 @@ public abstract class DataPointProcessor
             if (!isLive) {
                 dataPoints = dataPoint.k;
                 if (dataPoints == null) {
-                    dataPoints = EmptyList.a;
+                    dataPoints = EmptyList.INSTANCE;
                 }
                 int size = dataPoints.size();
                 d_2 sample;
@@ -62,7 +62,7 @@ public abstract class DataPointProcessor
             long currentTime = dataPoint.g;
             dataPoints = dataPoint.k;
             if (dataPoints == null) {
-                dataPoints = EmptyList.a;
+                dataPoints = EmptyList.INSTANCE;
             }
             int size = dataPoints.size();
             d_2 sample;

@@ -71,8 +71,6 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.c_2;
-import androidx.compose.foundation.layout.a_2;
 
 /**
  * Two composable bodies chosen by mode. Mode 0 draws the sign-in options column, and payload is
@@ -118,7 +116,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion empty = ModifierCompanion.INSTANCE;
-                    Modifier columnModifier = c_2.b(empty, 1.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(empty, 1.0f);
 
                     // Children of this box and the inner column must be emitted before the two
                     // endGroups calls at the end of this branch.
@@ -159,13 +157,13 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
 
                     Images.image(painter,
                             null,
-                            c_2.b(empty, 1.0f),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(empty, 1.0f),
                             Alignment.center,
                             contentScale, 0.0f, null, composer, 28088, 96);
 
                     // The content column fills the width inside the inset padding, with children
                     // centred horizontally.
-                    Modifier contentModifier = c_2.b(a_2.i(empty, ComponentsKt.insetPadding(columnScope, Paddings.paddingUnit, composer)), 1.0f);
+                    Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(empty, ComponentsKt.insetPadding(columnScope, Paddings.paddingUnit, composer)), 1.0f);
                     HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
 
                     composer.startReplaceableGroup(-483455358);
@@ -196,7 +194,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     long textColor = Palette.colorWhite;
                     ComponentsKt.CapsLabel(null, title, 0, textColor, composer, 0, 5);
                     String subtitle = AppUiHelpers.getString(2131887387, composer);
-                    Modifier subtitleModifier = a_2.n(c_2.c(empty, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
+                    Modifier subtitleModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
                     TextAlign textAlign = new TextAlign(3);
                     CompositionLocal typographyLocal = TypographyLocal.typography;
                     Text.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
@@ -206,7 +204,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     // This weighted spacer takes the free height, pushing the buttons and footer
                     // to the bottom.
                     CommonComposables.Spacer(composer, screenScope.weight(empty, 1.0f, true));
-                    Modifier googleModifier = a_2.n(c_2.c(empty, 1.0f), 0.0f, 56, 0.0f, 0.0f, 13);
+                    Modifier googleModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, 56, 0.0f, 0.0f, 13);
                     String insetsName = AppUiHelpers.getString(2131887386, composer);
                     // Throws ClassCastException if the mode 0 payload is not the interactions
                     // object.
@@ -216,10 +214,10 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     ComponentsKt.LabeledChip(insetsName, 2131231239, googleModifier, (Function0) interactions.onContinueGoogleClicked, 0L, null, composer, 432, 48);
                     insetsName = AppUiHelpers.getString(2131887385, composer);
                     float spacing = 16;
-                    ComponentsKt.LabeledChip(insetsName, 2131231238, c_2.c(a_2.n(empty, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f), (Function0) interactions.onContinueFacebookClicked, 0L, null, composer, 432, 48);
-                    ComponentsKt.LabeledChip(AppUiHelpers.getString(2131887383, composer), 2131231237, c_2.c(a_2.n(empty, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f), (Function0) interactions.onContinueAppleClicked, 0L, null, composer, 432, 48);
-                    ComponentsKt.LabeledChip(AppUiHelpers.getString(2131887384, composer), 2131231334, c_2.c(screenScope.align(a_2.n(empty, 0.0f, spacing, 0.0f, 0.0f, 13), centerHorizontally), 1.0f), (Function0) interactions.onContinueEmailClicked, 0L, null, composer, 48, 48);
-                    CommonComposables.Spacer(composer, c_2.d(empty, 18));
+                    ComponentsKt.LabeledChip(insetsName, 2131231238, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.outlines.ComposeOutlines.padding(empty, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f), (Function0) interactions.onContinueFacebookClicked, 0L, null, composer, 432, 48);
+                    ComponentsKt.LabeledChip(AppUiHelpers.getString(2131887383, composer), 2131231237, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.outlines.ComposeOutlines.padding(empty, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f), (Function0) interactions.onContinueAppleClicked, 0L, null, composer, 432, 48);
+                    ComponentsKt.LabeledChip(AppUiHelpers.getString(2131887384, composer), 2131231334, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(screenScope.align(app.outlines.ComposeOutlines.padding(empty, 0.0f, spacing, 0.0f, 0.0f, 13), centerHorizontally), 1.0f), (Function0) interactions.onContinueEmailClicked, 0L, null, composer, 48, 48);
+                    CommonComposables.Spacer(composer, app.outlines.ComposeOutlines.height(empty, 18));
                     // The footer is plain text followed by a clickable part that calls
                     // onTosAndPPClicked.
                     ClickableTexts.ClickableText(null, 3, 0L, 0L, TextStyle.copy(((Typography) composer.consume(typographyLocal)).footerStyle, 0L, TextUnits.sp(16), null, null, 0L, null, 0, 0L, null, null, 16777213),
@@ -245,7 +243,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     CommonComposables.Divider(null, composer, 0);
                     CommonComposables.Spacer(composer, ScreenScope.fillWidth(screenScope, empty2, 1.0f));
                     String title = AppUiHelpers.getString(titleRes, composer);
-                    Modifier modifier2 = a_2.n(empty2, 0.0f, Paddings.topPadding, 0.0f, 0.0f, 13);
+                    Modifier modifier2 = app.outlines.ComposeOutlines.padding(empty2, 0.0f, Paddings.topPadding, 0.0f, 0.0f, 13);
                     // payload must be a String here, or the cast throws.
                     AppUiHelpers.TitleWithMessage(0, 0, composer, (String) payload, title, modifier2);
                 }

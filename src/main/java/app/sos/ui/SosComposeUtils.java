@@ -89,7 +89,7 @@ public abstract class SosComposeUtils {
             // The pulse value runs between 0.5 and 1.0. For size 96 the circle spans 48 to 96, and
             // the value passed with the colour, 1 minus the pulse, falls from 0.5 to 0.
             I_2 pulse = e_2.c(e_2.j("pulse", $composer, 0), 0.5f, 1.0f, e_2.i(e_2.l(2000, 0, null, 6), 1, 4), "pulse_scale", $composer, 29112, 0);
-            q_2.a(androidx.compose.foundation.a_2.b(q0.e_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.Modifier.Companion, ((Number) pulse.d.getValue()).floatValue() * size), g.a), r_2.b(Palette.colorBlue, 1 - ((Number) pulse.d.getValue()).floatValue()), D_2.a), $composer, 0);
+            q_2.a(app.outlines.ComposeOutlines.background(q0.e_2.c(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, ((Number) pulse.d.getValue()).floatValue() * size), g.a), r_2.b(Palette.colorBlue, 1 - ((Number) pulse.d.getValue()).floatValue()), D_2.a), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -124,7 +124,7 @@ public abstract class SosComposeUtils {
         // 9362 is 2 in every slot, so the body is skipped only when all five arguments are
         // reported unchanged.
         if (($dirty2 & 46811) != 9362 || !$composer3.getSkipping()) {
-            Modifier m = androidx.compose.foundation.layout.c_2.k(modifier, size);
+            Modifier m = app.outlines.ComposeOutlines.size(modifier, size);
             androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
             $composer3.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer3, 0);
@@ -163,7 +163,7 @@ public abstract class SosComposeUtils {
             if (showPermissionIndicator) {
                 // For size 96 the offsets are 46 and 48: half the size minus 2, then half the
                 // size. Integer division rounds down for odd sizes.
-                warningIcon(androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, (size / 2) - 2, 0.0f, 0.0f, size / 2, 6), $composer3, 0);
+                warningIcon(app.outlines.ComposeOutlines.padding(androidx.compose.ui.Modifier.Companion, (size / 2) - 2, 0.0f, 0.0f, size / 2, 6), $composer3, 0);
             }
             app.outlines.ComposeOutlines.endGroups($composer3, false, false, true, false);
             $composer3.endReplaceableGroup();
@@ -222,7 +222,7 @@ public abstract class SosComposeUtils {
             modifier2 = modifier;
             // (\$dirty2 << 6) & 896 moves modifier's slot from bits 1-3 to bits 7-9, matching its
             // third position in this call.
-            Z0_2.a(K2.r_2.f0(2131231424, $composer2), f_2.P(2131887222, $composer2), modifier2, 0L, $composer2, (($dirty2 << 6) & 896) | 8, 8);
+            Z0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231424, $composer2, 0), f_2.P(2131887222, $composer2), modifier2, 0L, $composer2, (($dirty2 << 6) & 896) | 8, 8);
         } else {
             modifier2 = modifier;
             $composer2.skipToGroupEnd();
@@ -253,16 +253,16 @@ public abstract class SosComposeUtils {
         int $dirty2 = (($changed & 14) == 0 ? $composer2.changed(modifier) ? 4 : 2 : 0) | $dirty | 48;
         if (($dirty2 & 91) != 18 || !$composer2.getSkipping()) {
             $composer2.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner localViewModelStoreOwner$iv = k2.b_2.a($composer2);
+            ViewModelStoreOwner localViewModelStoreOwner$iv = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
             // Without a ViewModelStoreOwner in the composition no view model can be obtained, so
             // this fails immediately.
             if (localViewModelStoreOwner$iv == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            Kd.f_2 defaultFactory = K2.r_2.K(localViewModelStoreOwner$iv, $composer2);
+            androidx.lifecycle.ViewModelProvider.Factory defaultFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(localViewModelStoreOwner$iv, $composer2, 0);
             $composer2.startReplaceableGroup(1729797275);
             j2.b_2 defaultExtras$iv = localViewModelStoreOwner$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) localViewModelStoreOwner$iv).d() : j2.a_2.b;
-            ViewModel viewModel = cg.b_2.Y(SosButtonViewModel.class, localViewModelStoreOwner$iv, null, defaultFactory, defaultExtras$iv, $composer2);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SosButtonViewModel.class, localViewModelStoreOwner$iv, null, defaultFactory, defaultExtras$iv, $composer2, 0, 0);
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
             SosButtonViewModel viewModel2 = (SosButtonViewModel) viewModel;
@@ -298,7 +298,7 @@ public abstract class SosComposeUtils {
         // The | 6 fills modifier's slot, so only onClick's slot and bit 0 decide the skip.
         if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
             Companion modifier3 = androidx.compose.ui.Modifier.Companion;
-            Modifier modifier4 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(q0.e_2.c(androidx.compose.foundation.layout.c_2.k(modifier3, 56), g.a), false, null, null, onClick, 7), Palette.colorBlue, D_2.a);
+            Modifier modifier4 = app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.clickable(q0.e_2.c(app.outlines.ComposeOutlines.size(modifier3, 56), g.a), false, null, null, onClick, 7), Palette.colorBlue, D_2.a);
             $composer2.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
@@ -320,7 +320,7 @@ public abstract class SosComposeUtils {
                 app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
             }
             app.outlines.ComposeOutlines.startContent(0, modifierMaterialized, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
-            Modifier modifier5 = androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.a_2.n(modifier3, 0.0f, 4, 0.0f, 0.0f, 13), androidx.compose.ui.Alignment.Companion.getCenter());
+            Modifier modifier5 = androidx.compose.foundation.layout.b_2.a.a(app.outlines.ComposeOutlines.padding(modifier3, 0.0f, 4, 0.0f, 0.0f, 13), androidx.compose.ui.Alignment.Companion.getCenter());
             String text = f_2.P(2131887396, $composer2);
             Typography value = (Typography) $composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography());
             TextStyle k = value.k;

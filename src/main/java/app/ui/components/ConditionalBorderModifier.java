@@ -39,7 +39,7 @@ public final class ConditionalBorderModifier extends Lambda implements Function1
                 // Dimens.spacingMedium, so those branches match.
                 ShapeAdapter shape = ColorKt.defaultShape;
                 // The raw long colour value is passed, not the ColorValue wrapper.
-                return androidx.compose.foundation.a_2.b(companion, colorValue.value, shape);
+                return app.outlines.ComposeOutlines.background(companion, colorValue.value, shape);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
@@ -47,7 +47,7 @@ public final class ConditionalBorderModifier extends Lambda implements Function1
                 ColorValue colorValue = this.color;
                 Intrinsics.checkNotNull(colorValue);
                 Dp shape = Dimens.spacingMedium;
-                return androidx.compose.foundation.a_2.b(companion, colorValue.value, shape);
+                return app.outlines.ComposeOutlines.background(companion, colorValue.value, shape);
             }
             default: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
@@ -55,7 +55,7 @@ public final class ConditionalBorderModifier extends Lambda implements Function1
                 ColorValue colorValue = this.color;
                 Intrinsics.checkNotNull(colorValue);
                 Dp shape = Dimens.spacingMedium;
-                return androidx.compose.foundation.a_2.b(companion, colorValue.value, shape);
+                return app.outlines.ComposeOutlines.background(companion, colorValue.value, shape);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class ConditionalPaddingModifier extends Lambda implements Function
                 // Variant 0 passes a null shape with trailing argument 6. Variant 1 and every
                 // other variant pass Dimens.spacingMedium with 4, so those two branches give the
                 // same result.
-                return androidx.compose.foundation.a_2.a(companion, brush, null, 0.0f, 6);
+                return app.outlines.ComposeOutlines.background(companion, brush, null, 0.0f, 6);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
@@ -44,7 +44,7 @@ public final class ConditionalPaddingModifier extends Lambda implements Function
                 Brush brush = this.brush;
                 Intrinsics.checkNotNull(brush);
                 Dp shape = Dimens.spacingMedium;
-                return androidx.compose.foundation.a_2.a(companion, brush, shape, 0.0f, 4);
+                return app.outlines.ComposeOutlines.background(companion, brush, shape, 0.0f, 4);
             }
             default: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
@@ -52,7 +52,7 @@ public final class ConditionalPaddingModifier extends Lambda implements Function
                 Brush brush = this.brush;
                 Intrinsics.checkNotNull(brush);
                 Dp shape = Dimens.spacingMedium;
-                return androidx.compose.foundation.a_2.a(companion, brush, shape, 0.0f, 4);
+                return app.outlines.ComposeOutlines.background(companion, brush, shape, 0.0f, 4);
             }
         }
     }

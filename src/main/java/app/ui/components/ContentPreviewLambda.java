@@ -28,7 +28,7 @@ public final class ContentPreviewLambda extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231308, composer, 0), AppUiHelpers.getString2(2131886170, composer), androidx.compose.foundation.layout.c_2.k(ModifierCompanion.instance, 20), Palette.colorWhite, composer, 3464, 0);
+            IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231308, composer, 0), AppUiHelpers.getString2(2131886170, composer), app.outlines.ComposeOutlines.size(ModifierCompanion.instance, 20), Palette.colorWhite, composer, 3464, 0);
         }
         return Unit.INSTANCE;
     }

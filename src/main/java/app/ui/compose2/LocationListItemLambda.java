@@ -74,7 +74,7 @@ public final class LocationListItemLambda extends Lambda implements Function3 {
                 } else {
                     // Only kind 2 adds horizontal padding of Paddings.paddingUnit. It also passes
                     // 48 and 0 instead of 0 and 1.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, Paddings.paddingUnit, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier = app.outlines.ComposeOutlines.padding(androidx.compose.ui.Modifier.Companion, Paddings.paddingUnit, 0.0f, 2);
                     // Kind 2 uses a fixed English title instead of a string resource, so it is not
                     // translated.
                     BitUtils.TitleWithMessage(48, 0, composer, "Last Location Activity", String.valueOf(items.size()), modifier);

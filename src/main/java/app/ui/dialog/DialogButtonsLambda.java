@@ -63,7 +63,7 @@ public final class DialogButtonsLambda extends Lambda implements Function3 {
                     if (subtitle != null) {
                         // Uses spacing value 16 here, where the default variant uses 2 in the same
                         // position.
-                        AppUtils.ShowText(androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13), subtitle, 0L,
+                        AppUtils.ShowText(app.outlines.ComposeOutlines.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13), subtitle, 0L,
                                 composer, 6, 4);
                     }
                 }
@@ -103,7 +103,7 @@ public final class DialogButtonsLambda extends Lambda implements Function3 {
                     ComposeHash.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                     HeaderText.ShowText(null, this.title, 0L, composer, 0, 5);
                     // Unlike variant 0, subtitle is passed on here without a null check.
-                    AppUtils.ShowText(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 2, 0.0F, 0.0F, 13), this.subtitle, 0L,
+                    AppUtils.ShowText(app.outlines.ComposeOutlines.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13), this.subtitle, 0L,
                             composer, 6, 4);
                     ComposeHash.endContent(composer, false, true, false, false);
                 }

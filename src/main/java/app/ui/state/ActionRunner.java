@@ -119,10 +119,10 @@ public final class ActionRunner extends kotlin.jvm.internal.Lambda implements ko
                 // h(null) is called on any earlier sessionJob before the retry decision. On the
                 // leave path sessionJob is not replaced.
                 if (job != null) {
-                    job.h(null);
+                    job.cancel(null);
                 }
                 kotlin.jvm.internal.Ref.IntRef value = (kotlin.jvm.internal.Ref.IntRef) obj2;
-                int numberRetries = value.a;
+                int numberRetries = value.element;
                 TaggedLogger TaggedLogger2 = owner.logger;
                 // Counts 0 through 58 start another attempt. At 59 or more the timeout scheduler
                 // is cancelled and the call is left.
@@ -144,7 +144,7 @@ public final class ActionRunner extends kotlin.jvm.internal.Lambda implements ko
                 }
                 // The shared counter is incremented on both paths, after the logging above, so it
                 // keeps rising even after leaving.
-                TaggedLogger2.debug("manual retries count incremented " + ++value.a);
+                TaggedLogger2.debug("manual retries count incremented " + ++value.element);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ((h1.p_2) obj4).f((kotlin.jvm.functions.Function0) obj2, (h1.n_2) obj3, (d1.l_2) obj);
@@ -212,8 +212,8 @@ public final class ActionRunner extends kotlin.jvm.internal.Lambda implements ko
                         changed = clientRecord.a();
                     } else {
                         kotlin.Pair pair = queriedRecord.c(clientRecord, l);
-                        u8.h_2 mergedCacheRecord = (u8.h_2) pair.a;
-                        Set changedKeys = (Set) pair.b;
+                        u8.h_2 mergedCacheRecord = (u8.h_2) pair.getFirst();
+                        Set changedKeys = (Set) pair.getSecond();
                         // A merged record with an empty b map is not written, but its changed keys
                         // are still collected.
                         if (!mergedCacheRecord.b.isEmpty()) {
@@ -228,7 +228,7 @@ public final class ActionRunner extends kotlin.jvm.internal.Lambda implements ko
                     }
                     te.s.D((Iterable) changed, fields);
                 }
-                ((kotlin.jvm.internal.Ref.ObjectRef) obj3).a = kotlin.collections.CollectionsKt.toSet(fields);
+                ((kotlin.jvm.internal.Ref.ObjectRef) obj3).element = kotlin.collections.CollectionsKt.toSet(fields);
                 return kotlin.Unit.INSTANCE;
         }
     }

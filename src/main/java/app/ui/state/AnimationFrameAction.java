@@ -33,7 +33,7 @@ public final class AnimationFrameAction extends kotlin.jvm.internal.Lambda imple
         H.k_2 animationStep = new H.k_2(this.startValue, converter, velocity, time, value, time, finishListener);
         H.d0_2.f(animationStep, time, this.speed, this.animation, this.job, this.onFrame);
         // ref.a gets the step only after H.d0_2.f has returned.
-        this.ref.a = animationStep;
+        this.ref.element = animationStep;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class DisposeCallback implements app.ui.callbacks.C_2 {
                 final String str = (String) obj;
                 kotlinx.coroutines.Job guideJob = privetraCSGuideViewModel.guideJob;
                 if (guideJob != null) {
-                    guideJob.h(null);
+                    guideJob.cancel(null);
                 }
                 // The flag for str is cleared even when there was no job.
                 privetraCSGuideViewModel.guideRepository.store.setFlag(str, false);

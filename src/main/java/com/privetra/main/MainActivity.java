@@ -783,7 +783,7 @@ public final class MainActivity extends j_2 implements b_2 {
             foregroundState.getClass();
             // The foreground flag is set to false before location.g is cleared and d() is called.
             // onResume mirrors this with true.
-            foregroundState.h(null, Boolean.FALSE);
+            foregroundState.setValue(Boolean.FALSE);
 
             v5.b_2 provider = this.locationProvider;
             if (provider != null) {
@@ -809,7 +809,7 @@ public final class MainActivity extends j_2 implements b_2 {
         if (foregroundSource != null) {
             MutableStateFlow foregroundState = foregroundSource.a;
             foregroundState.getClass();
-            foregroundState.h(null, Boolean.TRUE);
+            foregroundState.setValue(Boolean.TRUE);
 
             J_2 connectionManager = this.bluetoothConnectionManager;
             if (connectionManager != null) {

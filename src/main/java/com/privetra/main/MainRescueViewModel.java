@@ -86,11 +86,10 @@ public final class MainRescueViewModel extends ViewModel {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescueSyncTask(this, null));
       // connectivityChecker is used only for its context and is not kept.
       Context context = connectivityChecker.context;
-      // This cancels any unique work named "weekly_location_worker" before the new request is
-      // enqueued.
-      WorkManager.getInstance(context).cancelUniqueWork("weekly_location_worker");
-      // The request repeats every 7 days. It is enqueued with a tag, not as unique work, so every
-      // construction of this ViewModel adds one more request.
+      // This cancels the work tagged "weekly_location_worker" before the new request is enqueued,
+      // so one weekly request stays.
+      WorkManager.getInstance(context).cancelAllWorkByTag("weekly_location_worker");
+      // The request repeats every 7 days.
       PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(BackgroundLocationUpdateWorker.class, 7L, TimeUnit.DAYS);
       builder.addTag("weekly_location_worker");
       WorkManager.getInstance(context).enqueue(builder.build());

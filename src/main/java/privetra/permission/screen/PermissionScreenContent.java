@@ -169,7 +169,7 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(item, "permission");
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+        Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
         androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
@@ -202,20 +202,20 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
         // The icon lambda must be a branch that returns a Painter, and title and body must return
         // String. A mismatch throws ClassCastException here.
         Painter icon = (Painter)((Function2)item.icon).invoke(composer, iconChanged);
-        Modifier iconModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, ClearSemanticsAction.clearSemanticsAction), 1.0F);
+        Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, ClearSemanticsAction.clearSemanticsAction), 1.0F);
         // The same 16 is used for the icon's horizontal padding and the body's top padding.
         float spacing = 16;
-        BitUtils.image(icon, null, androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.l(iconModifier, spacing, 0.0F, 2), 1.0F).then(new HorizontalAlignElement(alignment)), null, null, 0.0F, null, composer, 56, 120);
+        BitUtils.image(icon, null, androidx.compose.foundation.layout.a_2.c(app.outlines.ComposeOutlines.padding(iconModifier, spacing, 0.0F, 2), 1.0F).then(new HorizontalAlignElement(alignment)), null, null, 0.0F, null, composer, 56, 120);
         Integer titleChanged = 0;
         String title = (String)((Function2)item.title).invoke(composer, titleChanged);
-        Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13);
+        Modifier titleModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13);
         FontFamily fontFamily = FontFamilies.mediumFontFamily;
         long titleColor = Palette.colorBlack;
         Typography typography = TextStyles.typography;
         TextStyle titleStyle = typography.b;
         D3_2.b(title, titleModifier, titleColor, 0L, null, null, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 64952);
         Integer bodyChanged = 0;
-        D3_2.b((String)((Function2)item.body).invoke(composer, bodyChanged), androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), Palette.colorOrange, 0L, null, null, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, typography.i, composer, 48, 0, 64952);
+        D3_2.b((String)((Function2)item.body).invoke(composer, bodyChanged), app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), Palette.colorOrange, 0L, null, null, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, typography.i, composer, 48, 0, 64952);
         // Closes the groups and the node opened for the column above.
         TextResources.endGroups(composer, false, true, false, false);
         return Unit.INSTANCE;

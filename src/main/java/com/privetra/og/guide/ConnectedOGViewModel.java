@@ -106,7 +106,7 @@ public final class ConnectedOGViewModel extends ViewModel {
                 // update is not silently lost.
                 while (true) {
                     Object value = state.getValue();
-                    if (state.c(value, new SetupCompanionState(false))) break;
+                    if (state.compareAndSet(value, new SetupCompanionState(false))) break;
                 }
                 // Returning here skips both the firmware check and the Connected state, and
                 // checkJob keeps its placeholder from the field setup.

@@ -124,7 +124,7 @@ public final class AddPrivetraDevicePermissionViewModel extends ViewModel {
             kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PermissionDismisser(this, null, allow), 3, null);
         } else if (it.permissionId == PermissionType.BLUETOOTH) {
             // Cancel the earlier job before replacing it, so two enablers never run at once.
-            this.job.h(null);
+            this.job.cancel(null);
             this.job = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new BluetoothLocationEnabler(this, null, allow), 3, null);
         } else {
             showNextPermission(allow);

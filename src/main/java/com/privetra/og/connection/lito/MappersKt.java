@@ -28,7 +28,6 @@ import com.zaldemex.calronex.api.model.DeviceInfo;
 import com.zaldemex.calronex.api.model.Frequency;
 import com.zaldemex.calronex.api.model.UserLocation;
 
-import java.math.BigDecimal;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -167,10 +166,8 @@ public final class MappersKt {
 
         // Ascii85-decode the uid part that follows the name
         int[] codecTable = Ascii85Codec.powersOf85;
-        // Capacity is length * 4 / 5, truncated. For example, 20 chars give 16 bytes and 22 chars
-        // give 17.
-        ByteBuffer buffer = ByteBuffer.allocate(BigDecimal.valueOf(substring.length()).multiply(BigDecimal.valueOf(4L))
-                .divide(BigDecimal.valueOf(5L)).intValue());
+        // Capacity is length * 4: a 'z' alone gives four bytes.
+        ByteBuffer buffer = ByteBuffer.allocate(substring.length() * 4);
         // Characters matching IGNORED_CHARS are removed before decoding.
         Matcher matcher = Ascii85Codec.whitespace.matcher(substring);
         String uid = "";

@@ -170,9 +170,9 @@ public final class CrashDetectionForegroundService extends Service implements Ge
         }
         // Every start command launches fresh collectors. Each job field is passed to h before it
         // is replaced, so the fields only hold the latest launch.
-        this.notificationJob.h(null);
+        this.notificationJob.cancel(null);
         this.notificationJob = kotlinx.coroutines.BuildersKt.launch$default(this.serviceScope, null, null, new CrashStateUpdateContinuation(this, null), 3, null);
-        this.monitorJob.h(null);
+        this.monitorJob.cancel(null);
         this.monitorJob = kotlinx.coroutines.BuildersKt.launch$default(this.serviceScope, null, null, new SubscribeAlarmsContinuation(this, null), 3, null);
         // The start mode comes from the base Service implementation.
         return super.onStartCommand(intent, i, i7);

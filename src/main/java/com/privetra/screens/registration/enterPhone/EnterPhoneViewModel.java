@@ -307,7 +307,7 @@ public final class EnterPhoneViewModel extends ViewModel {
             false,
             14
           );
-      } while (!mutableflow.c(expected, newValue));
+      } while (!mutableflow.compareAndSet(expected, newValue));
 
       // Submit flags are recomputed after the prefix and label change.
       this.updateSubmitEnabled();
@@ -336,7 +336,7 @@ public final class EnterPhoneViewModel extends ViewModel {
             fullNum != null,
             3
           );
-        } while (!mutableflow.c(expected, newValue));
+        } while (!mutableflow.compareAndSet(expected, newValue));
     }
 
     /**
@@ -413,7 +413,7 @@ public final class EnterPhoneViewModel extends ViewModel {
           12
         );
 
-      } while (!mutableflow.c(expected, newValue));
+      } while (!mutableflow.compareAndSet(expected, newValue));
 
       this.updateSubmitEnabled();
     }

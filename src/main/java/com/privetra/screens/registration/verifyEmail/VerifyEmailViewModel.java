@@ -160,6 +160,6 @@ public final class VerifyEmailViewModel extends ViewModel {
                     null,
                     159
             );
-        } while (!stateFlow.c(oldValue, newValue));
+        } while (!stateFlow.compareAndSet(oldValue, newValue));
     }
 }

@@ -126,7 +126,7 @@ public final class VerifyPhoneViewModel extends ViewModel {
 
         Job jobRef = timerJob;
         if (jobRef != null) {
-            jobRef.h(null);
+            jobRef.cancel(null);
         }
         // The upper bound rejects a sentAt in the future. For example, now 990 and sentAt 1000
         // give D + 10, which takes the same branch as an expired cooldown.
@@ -139,7 +139,7 @@ public final class VerifyPhoneViewModel extends ViewModel {
                 prev = uiState.getValue();
                 VerifyPhoneState prevState = (VerifyPhoneState) prev;
                 updated = VerifyPhoneState.copy(prevState, null, false, false, false, 0L, 95);
-            } while (!uiState.c(prev, updated));
+            } while (!uiState.compareAndSet(prev, updated));
 
             // The job is kept in timerJob, so the next startTimer call finds it before starting
             // another.
@@ -153,7 +153,7 @@ public final class VerifyPhoneViewModel extends ViewModel {
                 VerifyPhoneState prevState = (VerifyPhoneState) prev;
                 precision = a_2.d;
                 updated = VerifyPhoneState.copy(prevState, null, false, false, true, 0L, 31);
-            } while (!uiState.c(prev, updated));
+            } while (!uiState.compareAndSet(prev, updated));
         }
     }
 

@@ -225,7 +225,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
             Object current;
             do {
                 current = stateFlow.getValue();
-            } while (!stateFlow.c(current, new Failed(null, R.string.default_error, args.isForcedUpdate)));
+            } while (!stateFlow.compareAndSet(current, new Failed(null, R.string.default_error, args.isForcedUpdate)));
             return unit;
         }
         // Any type other than BluetoothDevice2 is treated the same as a missing one.
@@ -239,7 +239,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
             Object current;
             do {
                 current = stateFlow.getValue();
-            } while (!stateFlow.c(current, new Failed(null, R.string.default_error, args.isForcedUpdate)));
+            } while (!stateFlow.compareAndSet(current, new Failed(null, R.string.default_error, args.isForcedUpdate)));
             return unit;
         }
         Object result = startUpdateByDevice(deviceInfo, bluetoothDevice2, continuation);
@@ -266,7 +266,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
                 stateFlow = this.mutableState;
                 current = stateFlow.getValue();
                 isForcedUpdate = this.arguments.isForcedUpdate;
-            } while (!stateFlow.c(current, new Failed(null, R.string.action_failed_please_try_again, isForcedUpdate)));
+            } while (!stateFlow.compareAndSet(current, new Failed(null, R.string.action_failed_please_try_again, isForcedUpdate)));
             return unit;
         }
         taggedLogger.debug("startUpdateByDevice " + deviceInfo.name + " " + update);
@@ -294,7 +294,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         // The old job gets h(null) before a new FirmwareStateCollector job replaces it, so
         // progressJob only ever refers to the latest collector.
         Job job = this.progressJob;
-        job.h(null);
+        job.cancel(null);
         this.progressJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FirmwareStateCollector(this, null), 3, null);
         // STARTED is tracked before the manager's startUpdate is called.
         trackStatus(UpdateStatus.STARTED);
