@@ -65,8 +65,11 @@ def main(paths):
                  for d, _, fs in os.walk(os.path.join(ROOT, base)) for f in fs if f.endswith((".java", ".kt"))]
     changed = 0
     for p in paths:
-        with open(p, encoding="utf-8") as f:
-            old = f.read()
+        try:
+            with open(p, encoding="utf-8") as f:
+                old = f.read()
+        except FileNotFoundError:  # removed meanwhile by another part
+            continue
         rel = os.path.relpath(p, os.path.join(ROOT, "src/main/java"))
         new = apply(old, p.endswith(".java"), os.path.splitext(rel)[0].replace(os.sep, "."))
         if new != old:

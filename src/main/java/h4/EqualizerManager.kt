@@ -1,8 +1,8 @@
 package h4
 
-import B4.BluetoothController
+import app.bluetooth.BluetoothConnectionManager
 import D4.DeviceInfo
-import V4.TaggedLogger
+import app.log.TaggedLogger
 import android.media.MediaPlayer
 import com.privetra.R
 import com.google.android.gms.internal.measurement.H1_2
@@ -21,7 +21,7 @@ import z4.PresetType
 
 class EqualizerManager(
     private val connection: GaiaHelper,
-    private val session: BluetoothController,
+    private val session: BluetoothConnectionManager,
     private val player: H1_2,
     dispatcher: CoroutineDispatcher = Dispatchers.Default
 ): EqualizerInterface {
@@ -111,8 +111,8 @@ class EqualizerManager(
         // Nothing is sent until 1.5 s after the player call.
         delay(1500)
 
-        connection.sendValues(intArrayOf(1), 532)
-        connection.sendValues(intArrayOf(1), 544)
+        connection.sendCommandWithArgs(intArrayOf(1), 532)
+        connection.sendCommandWithArgs(intArrayOf(1), 544)
 
         bands.forEachIndexed { index, band ->
             // The band number goes into the upper bits of every parameter id

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 import text.TextStyling;
 
 import composition.ChangedFlags;
-import composition.UiComposer;
+import androidx.compose.runtime.Composer;
 
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Captures one background-with-text call so it can be re-run with the same values.
  */
 public final class ImageSourceBackground extends Lambda implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float width;
     public final float height;
     public final boolean isCircle;
@@ -28,7 +28,7 @@ public final class ImageSourceBackground extends Lambda implements Function2 {
     public final Callback3 content;
     public final int changed;
 
-    public ImageSourceBackground(UiModifier modifier, float width, float height, boolean isCircle, long backgroundColor, String text, TextStyling textStyle, Callback3 content, int changed) {
+    public ImageSourceBackground(Modifier modifier, float width, float height, boolean isCircle, long backgroundColor, String text, TextStyling textStyle, Callback3 content, int changed) {
         this.modifier = modifier;
         this.width = width;
         this.height = height;
@@ -44,7 +44,7 @@ public final class ImageSourceBackground extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         // Bit 0 of the captured flags is set before ChangedFlags.update.
         int updatedChanged = ChangedFlags.update(this.changed | 1);

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 import app.calls.og.AppUiHelpers;
 
 import composition.ChangedFlags;
-import composition.UiComposer;
+import androidx.compose.runtime.Composer;
 
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -17,14 +17,14 @@ import kotlin.Unit;
  * Captures the arguments of one image call so the same call can be re-run with identical values.
  */
 public final class ImageSourceComposable extends Lambda implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final AppUiHelpers source;
     public final float width;
     public final float height;
     public final int changed;
     public final int defaults;
 
-    public ImageSourceComposable(UiModifier modifier, AppUiHelpers source, float width, float height, int changed, int defaults) {
+    public ImageSourceComposable(Modifier modifier, AppUiHelpers source, float width, float height, int changed, int defaults) {
         this.modifier = modifier;
         this.source = source;
         this.width = width;
@@ -36,7 +36,7 @@ public final class ImageSourceComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         // Bit 0 of the captured flags is set before they pass through ChangedFlags.update.
         int updatedChanged = ChangedFlags.update(this.changed | 1);

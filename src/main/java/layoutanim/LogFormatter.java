@@ -1,7 +1,12 @@
 package layoutanim;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.outlines.ComposeOutlines;
 
 import app.log.TaggedLogger;
 
@@ -35,6 +40,7 @@ public final class LogFormatter {
     // The same step with the value given first.
     public static int addIntToHash(Object value, int acc, int mul) { return step(acc, mul, value); }
     public static int combine(Object value, int acc, int mul) { return step(acc, mul, value); }
+    public static int combine(int value, int acc, int mul) { return (acc + value) * mul; }
     public static int combineHash(Object value, int acc, int mul) { return step(acc, mul, value); }
     public static int combineHash(int value, int acc, int mul) { return (acc + value) * mul; }
     public static int combineHashInt(Object value, int acc, int mul) { return step(acc, mul, value); }
@@ -157,5 +163,15 @@ public final class LogFormatter {
             }
         }
         return composer.endRestartGroup();
+    }
+
+    // A spacer of the given height, then the string of the resource.
+    public static String stringResource(Modifier modifier, float height, Composer composer, int id, Composer composer2) {
+        SpacerKt.Spacer(ComposeOutlines.height(modifier, height), composer, 0);
+        return StringResources_androidKt.stringResource(id, composer2, 0);
+    }
+
+    public static String spacedStringResource(Modifier modifier, float height, Composer composer, int id, Composer composer2) {
+        return stringResource(modifier, height, composer, id, composer2);
     }
 }

@@ -8,7 +8,7 @@ import modelfactory.ViewModelExtensions;
 
 import app.ui.helpers.ScreenHelpers;
 
-import composition.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import com.privetra.og.region.OGRegionSelectionViewModel;
 
@@ -50,11 +50,11 @@ public final class RegionSelectionContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope receiver = (ContentScope) obj;
         NavEntry it = (NavEntry) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         SharedHelpers.checkLambdaParams((Number) obj4, receiver, "$this$composable", it, "it");
         // The two groups opened here and below must be closed in reverse order. The two endGroup
         // calls close the inner group first, then this one.
-        composer.startGroup(1890788296);
+        composer.startReplaceableGroup(1890788296);
         ModelStoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
         // Without an owner there is nowhere to scope the view model, so this fails instead of
         // building one.
@@ -62,13 +62,13 @@ public final class RegionSelectionContent extends Lambda implements Function4 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         SelectiveViewModelFactory factory = ViewModelExtensions.createViewModelFactory(viewModelStoreOwner, composer);
-        composer.startGroup(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Default extras are passed only when the owner provides them; any other owner gets the
         // empty set.
         ModelExtras extras = viewModelStoreOwner instanceof ExtrasProvider ? ((ExtrasProvider) viewModelStoreOwner).getDefaultExtras() : EmptyModelExtras.INSTANCE;
         BaseViewModel viewModel = ComposeViewModels.resolve(OGRegionSelectionViewModel.class, viewModelStoreOwner, null, factory, extras, composer);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         OGRegionSelectionViewModel model = (OGRegionSelectionViewModel) viewModel;
         // Only the regions list is read from state. The two callbacks forward to the model's
         // changeRegion and onContinueClicked.

@@ -152,7 +152,7 @@ class ReplayCallbacks(
                 deviceCommunication.i = true;
                 kotlinx.coroutines.BuildersKt.launch$default(
                     deviceCommunication.viewModelScope,
-                    Dispatchers.b,
+                    Dispatchers.Default,
                     null,
                     n7.f_2(deviceCommunication, null),
                     2);

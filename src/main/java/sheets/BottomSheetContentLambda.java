@@ -76,7 +76,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function3 
             kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -101,7 +101,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function3 
             kotlin.jvm.functions.Function3 innerMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(weightedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -117,7 +117,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function3 
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
             // The spacer height comes from spacerHeight and separates the content from the
             // buttons.
-            f.a_2.H(composer, app.outlines.ComposeOutlines.height(modifierCompanion, this.spacerHeight));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(modifierCompanion, this.spacerHeight), composer, 0);
             ButtonState buttonState = this.primaryButton;
             // Each branch opens its own group key and closes it with r(false), so switching
             // useChipRow does not mix the two layouts' slots.

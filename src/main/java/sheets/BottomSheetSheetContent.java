@@ -74,7 +74,7 @@ public final class BottomSheetSheetContent extends Lambda implements Function3 {
             kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -99,7 +99,7 @@ public final class BottomSheetSheetContent extends Lambda implements Function3 {
             kotlin.jvm.functions.Function3 innerMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(weightedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -113,7 +113,7 @@ public final class BottomSheetSheetContent extends Lambda implements Function3 {
             this.content.invoke(columnScopeInstance, composer, contentFlags);
             // Closes the inner column before the spacer and button are added to the outer column.
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
-            f.a_2.H(composer, app.outlines.ComposeOutlines.height(modifierCompanion, this.spacerHeight));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(modifierCompanion, this.spacerHeight), composer, 0);
             ButtonState buttonState = this.button;
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Text, enabled flag and click action all come from ButtonState; only brush is

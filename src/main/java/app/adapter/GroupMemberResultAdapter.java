@@ -49,7 +49,7 @@ public final class GroupMemberResultAdapter implements Adapter {
             Intrinsics.checkNotNullParameter(registerPhoneNumber, "value");
             // The write order mirrors the read: __typename first, then the phone number fields.
             writer.name("__typename");
-            Adapters.StringAdapter.k(writer, customScalarAdapters, registerPhoneNumber.__typename);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, registerPhoneNumber.__typename);
             List list = PhoneNumberFieldsAdapter.fieldNames;
             PhoneNumberFieldsAdapter.write(writer, customScalarAdapters, registerPhoneNumber.phoneNumberFields);
 		}

@@ -66,7 +66,7 @@ public final class IconContentLambda extends Lambda implements Function2 {
                     // constructorBlock runs only on the O branch, and the other branch calls h0
                     // instead.
                     if ($composer.getInserting()) {
-                        $composer.m(constructorBlock);
+                        $composer.createNode(constructorBlock);
                     } else {
                         $composer.useNode();
                     }

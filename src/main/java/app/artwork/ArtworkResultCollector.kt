@@ -9,9 +9,9 @@ import app.device.ChannelInfo
 import app.guide.flow.JustMe
 import app.guide.flow.MyCloudGroup
 import app.guide.flow.MyOGGroup
-import app.picker.NoOGGroup
-import app.picker.NoParty
-import app.picker.Trailing
+import app.guide.flow.ClearSelection
+import app.guide.flow.MemberSelection
+import app.guide.flow.NoSelection
 import app.state.DrainState
 import app.util.initials
 import party.call.IdleCommunicationState
@@ -32,13 +32,13 @@ class ArtworkResultCollector(
         authState: AuthState,
     ): List<Any> {
         // No channel gives null, so no item is added. A channel with no comms option, or with no
-        // group configuration for the current time, gives NoOGGroup instead.
+        // group configuration for the current time, gives ClearSelection instead.
         val group = if (channelInfo != null) {
             channelInfo.commsOption?.let {
                 initialRingState.groupConfigProvider.getGroupConfiguration(it, OffsetDateTime.now())?.let {
                     MyOGGroup(it)
-                } ?: NoOGGroup
-            } ?: NoOGGroup
+                } ?: ClearSelection
+            } ?: ClearSelection
         } else null
 
         val cloudGroup = when (communicationState) {
@@ -51,7 +51,7 @@ class ArtworkResultCollector(
                 )
             }
 
-            IdleCommunicationState -> NoParty
+            IdleCommunicationState -> NoSelection
         }
 
         val justMe = when (authState) {
@@ -73,8 +73,8 @@ class ArtworkResultCollector(
                 -> null
         }
 
-        // The order is fixed: JustMe if present, then the cloud group or NoParty (always present),
-        // then the channel group if any, and Trailing always last.
+        // The order is fixed: JustMe if present, then the cloud group or NoSelection (always present),
+        // then the channel group if any, and MemberSelection always last.
         return buildList {
             justMe?.let {
                 add(it)
@@ -84,7 +84,7 @@ class ArtworkResultCollector(
                 add(it)
             }
 
-            add(Trailing)
+            add(MemberSelection)
         }
     }
 }

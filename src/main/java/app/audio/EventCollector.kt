@@ -7,7 +7,7 @@ import app.device.RequestLocationSignal
 import app.device.OgSignal
 import app.device.SosSignal
 import app.device.UpdateLocationSignal
-import com.privetra.og.connection.lito.toOGChannelMember
+import com.privetra.og.connection.lito.MappersKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -41,7 +41,7 @@ class EventCollector(
                 // the member for another MEMBER_TIMEOUT.
                 members[uid] = scope.launch { DelayedRemoveMember(device, value, scope)(this) }
 
-                log.debug("Heartbeat, member added ${value.toOGChannelMember()}")
+                log.debug("Heartbeat, member added ${MappersKt.toOGChannelMember(value)}")
             }
 
             is JoinedSignal -> {
@@ -54,7 +54,7 @@ class EventCollector(
                 members[uid]?.cancel()
                 members[uid] = scope.launch { DelayedRemoveMember(device, value, scope)(this) }
 
-                log.debug("Joined, member added ${value.toOGChannelMember()}")
+                log.debug("Joined, member added ${MappersKt.toOGChannelMember(value)}")
             }
 
             is LeavingSignal -> {
@@ -64,7 +64,7 @@ class EventCollector(
                 // it.
                 members[uid]?.cancel()
 
-                log.debug("Leaving, member removed ${value.toOGChannelMember()}")
+                log.debug("Leaving, member removed ${MappersKt.toOGChannelMember(value)}")
             }
 
             is RequestLocationSignal -> {

@@ -1,7 +1,7 @@
 package app.audio
 
 import app.device.OgSignal
-import com.privetra.og.connection.lito.toOGChannelMember
+import com.privetra.og.connection.lito.MappersKt
 import kotlinx.coroutines.CoroutineScope
 
 class RemoveMember(
@@ -13,7 +13,7 @@ class RemoveMember(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         device.settingsRepository.deleteMember(
-            device.deviceAddress, member.toOGChannelMember()
+            device.deviceAddress, MappersKt.toOGChannelMember(member)
         )
     }
 }

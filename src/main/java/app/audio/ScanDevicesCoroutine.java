@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import app.device.AudioDevice;
-import app.scan.SyncResult;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -49,7 +48,7 @@ public final class ScanDevicesCoroutine extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // SyncResult combines scanForAudioDevices output, 15 and the pairing action; kotlinx.coroutines.flow.FlowKt.launchIn
         // gets the caller's scope, and its return replaces any earlier scanResult.a.
-        this.scanResult.element = kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(this.session.litoBleClient.scanForAudioDevices(), 15, new PairAudioDeviceAction(this.deviceRef, this.scanResult, this.session, this.callback, null)), coroutineScope);
+        this.scanResult.element = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(this.session.litoBleClient.scanForAudioDevices(), new PairAudioDeviceAction(this.deviceRef, this.scanResult, this.session, this.callback, null)), coroutineScope);
         return kotlin.Unit.INSTANCE;
     }
 }

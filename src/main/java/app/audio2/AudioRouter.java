@@ -8,7 +8,7 @@ import app.crashlytics.CrashlyticsTask;
 
 import app.ui.helpers.ScreenHelpers;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import audio.AudioDeviceSelector;
 import audio.BluetoothAudioDevice;
@@ -74,9 +74,9 @@ public final class AudioRouter {
                 shouldStopScoModeOnMute = isNunchucks | (deviceType instanceof Model006Device);
             } else {
                 CharSequence productName = deviceInfo.getProductName();
-                shouldStopScoModeOnMute = StringUtils.contains(productName, "NUNCHUCKS", true);
+                shouldStopScoModeOnMute = StringsKt.contains(productName, "NUNCHUCKS", true);
                 CharSequence productName2 = deviceInfo.getProductName();
-                shouldStopScoModeOnMute |= StringUtils.contains(productName2, "006", true);
+                shouldStopScoModeOnMute |= StringsKt.contains(productName2, "006", true);
             }
 
             String str = Build.BRAND;

@@ -1,6 +1,6 @@
 package app.auth2
 
-import Xe.M_2
+import kotlinx.coroutines.SupervisorJob
 import app.auth3.AuthRepository
 import app.bridge2.MultiHolder
 import app.cache2.CachePolicies
@@ -31,7 +31,7 @@ class AuthManager(
 
     init {
         // This scope is not kept, so nothing in this class can cancel the observer.
-        CoroutineScope(M_2.c()).launch(block = AuthStateObserver(this))
+        CoroutineScope(SupervisorJob()).launch(block = AuthStateObserver(this))
     }
 
     suspend fun refreshSession(): Result<Boolean> {

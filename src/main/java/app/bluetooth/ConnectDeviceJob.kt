@@ -4,7 +4,7 @@ import device.DeviceInfo
 
 /** Connect a Bluetooth device and refresh connection data. */
 internal class ConnectDeviceJob(
-    private val manager: BluetoothController,
+    private val manager: BluetoothConnectionManager,
     private val device: DeviceInfo,
 ) {
     /** Connects to the specified device and updates connection data from the device manager. */

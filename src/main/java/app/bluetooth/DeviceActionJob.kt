@@ -4,7 +4,7 @@ import device.DeviceInfo
 
 /** Run an action on a device. */
 internal class DeviceActionJob(
-    private val manager: BluetoothController,
+    private val manager: BluetoothConnectionManager,
     private val device: DeviceInfo,
 ) {
     /** Connects to the given device using the controller. */

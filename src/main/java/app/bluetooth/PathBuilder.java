@@ -103,7 +103,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     int ignored = ((Number) p2).intValue();
                     Integer bondStateObj = (Integer) p3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
-                    BluetoothController owner = (BluetoothController) this.payload;
+                    BluetoothConnectionManager owner = (BluetoothConnectionManager) this.payload;
                     // bond state 12 means the device is now bonded
                     if (device.equals(owner.pendingDevice)
                     && bondStateObj != null
@@ -155,7 +155,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     // under mask 14 (2, 4 and 8) clear. The result adds 4 if f() reports a
                     // difference and 2 otherwise.
                     if ((bitmask & 14) == 0) {
-                        drIndex |= composer.f($this$item) ? 4 : 2;
+                        drIndex |= composer.changed($this$item) ? 4 : 2;
                     }
 
                     // The body is skipped only when the mask under 91 equals 18 (bits 2 and 16
@@ -178,7 +178,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
                     int drIndex = bitmask;
                     if ((bitmask & 14) == 0) {
-                        drIndex |= c.f(padding) ? 4 : 2;
+                        drIndex |= c.changed(padding) ? 4 : 2;
                     }
 
                     if ((drIndex & 91) == 18 && c.getSkipping()) {
@@ -199,7 +199,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         kotlin.jvm.functions.Function3 cursor = androidx.compose.ui.layout.LayoutKt.materializerOf(fillMaxSize);
                         c.startReusableNode();
                         if (c.getInserting()) {
-                            c.m(factory);
+                            c.createNode(factory);
                         } else {
                             c.useNode();
                         }
@@ -237,7 +237,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$DefaultRadioWideButton");
                     int drIndex = bitmask;
                     if ((bitmask & 14) == 0) {
-                        drIndex |= composer.f($this$item) ? 4 : 2;
+                        drIndex |= composer.changed($this$item) ? 4 : 2;
                     }
 
                     if ((drIndex & 91) == 18 && composer.getSkipping()) {
@@ -281,7 +281,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
                     int drIndex = bitmask;
                     if ((bitmask & 14) == 0) {
-                        drIndex |= c.f(padding) ? 4 : 2;
+                        drIndex |= c.changed(padding) ? 4 : 2;
                     }
 
                     if ((drIndex & 91) == 18 && c.getSkipping()) {
@@ -300,7 +300,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         kotlin.jvm.functions.Function3 cursor = androidx.compose.ui.layout.LayoutKt.materializerOf(fillMaxSize);
                         c.startReusableNode();
                         if (c.getInserting()) {
-                            c.m(factory);
+                            c.createNode(factory);
                         } else {
                             c.useNode();
                         }
@@ -376,7 +376,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         kotlin.jvm.functions.Function3 cursor2 = androidx.compose.ui.layout.LayoutKt.materializerOf(fillMaxWidth);
                         $composer2.startReusableNode();
                         if ($composer2.getInserting()) {
-                            $composer2.m(factory);
+                            $composer2.createNode(factory);
                         } else {
                             $composer2.useNode();
                         }
@@ -420,7 +420,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     int drIndex = bitmask;
                     if ((bitmask & 14) == 0) {
-                        drIndex |= composer2.f(it) ? 4 : 2;
+                        drIndex |= composer2.changed(it) ? 4 : 2;
                     }
 
                     if ((drIndex & 91) == 18 && composer2.getSkipping()) {
@@ -439,7 +439,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = androidx.compose.ui.layout.LayoutKt.materializerOf($this$fillMaxSize$iv$iv);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.m(factory$iv);
+                            composer2.createNode(factory$iv);
                         } else {
                             composer2.useNode();
                         }
@@ -552,7 +552,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     // The style is re-resolved only when f() flags the payload style or the layout
                     // direction. The font lookup below is keyed on that result, so it reruns only
                     // after that.
-                    boolean dirty = composer.f(key1) | composer.f(layoutDirection);
+                    boolean dirty = composer.changed(key1) | composer.f(layoutDirection);
                     Object value = composer.rememberedValue();
                     if (dirty || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value = ViewUtils.resolveTextStyle(key1, layoutDirection);
@@ -562,7 +562,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) value;
 
                     composer.startReplaceableGroup(511388516);
-                    boolean dirty2 = composer.f(fontFamilyResolver) | composer.f(resolvedStyle);
+                    boolean dirty2 = composer.f(fontFamilyResolver) | composer.changed(resolvedStyle);
                     Object value2 = composer.rememberedValue();
                     if (dirty2 || value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         Q0.s spanStyle = resolvedStyle.a;
@@ -642,7 +642,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     // flags sizeState or density.
                     ActionLambda callback2 = new ActionLambda(selection, 28, sizeState);
                     composer.startReplaceableGroup(-1347892975);
-                    boolean invalid = composer.changed(sizeState) | composer.f(density);
+                    boolean invalid = composer.changed(sizeState) | composer.changed(density);
                     Object mapperObj = composer.rememberedValue();
                     if (invalid || mapperObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         mapperObj = new V.W_2(density, sizeState, 1);
@@ -674,7 +674,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     g0_2 source = (g0_2) this.payload;
                     ActionLambda callback2 = new ActionLambda(source, 29, sizeState);
                     composer.startReplaceableGroup(-753410549);
-                    boolean invalid = composer.changed(sizeState) | composer.f(density);
+                    boolean invalid = composer.changed(sizeState) | composer.changed(density);
                     Object mapperObj = composer.rememberedValue();
                     if (invalid || mapperObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         mapperObj = new V.W_2(density, sizeState, 3);
@@ -694,7 +694,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     int resultMask = maybeStable2;
                     if ((maybeStable2 & 14) == 0) {
-                        resultMask |= $composer2.f(paddingValues) ? 4 : 2;
+                        resultMask |= $composer2.changed(paddingValues) ? 4 : 2;
                     }
                     if ((resultMask & 91) == 18 && $composer2.getSkipping()) {
                         $composer2.skipToGroupEnd();
@@ -713,7 +713,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
                         $composer2.startReusableNode();
                         if ($composer2.getInserting()) {
-                            $composer2.m(factory$iv);
+                            $composer2.createNode(factory$iv);
                         } else {
                             $composer2.useNode();
                         }
@@ -747,7 +747,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     int resultMask = maybeStable2;
                     if ((maybeStable2 & 14) == 0) {
-                        resultMask |= $composer2.f(it) ? 4 : 2;
+                        resultMask |= $composer2.changed(it) ? 4 : 2;
                     }
                     if ((resultMask & 91) == 18 && $composer2.getSkipping()) {
                         $composer2.skipToGroupEnd();
@@ -766,7 +766,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
                         $composer2.startReusableNode();
                         if ($composer2.getInserting()) {
-                            $composer2.m(factory$iv);
+                            $composer2.createNode(factory$iv);
                         } else {
                             $composer2.useNode();
                         }
@@ -808,7 +808,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$DefaultRadioWideButton");
                     int drIndex = bitmask;
                     if ((bitmask & 14) == 0) {
-                        drIndex |= composer.f($this$item) ? 4 : 2;
+                        drIndex |= composer.changed($this$item) ? 4 : 2;
                     }
                     if ((drIndex & 91) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -988,7 +988,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     !(state instanceof UpdateAvailable), ConditionalModifier.fillWidth), 16, 0.0F, 2);
             androidx.compose.ui.Alignment startVertical = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(padded, startVertical);
-            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) c.k(androidx.compose.material3.TypographyKt.getLocalTypography())).c;
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).c;
             D3_2.b(warningTextResId, aligned,
                     Palette.labelText, 0L, null, null, null, 0L, null,
                     new b1.i_2(3), 0L, 0, false, 0, 0, null,

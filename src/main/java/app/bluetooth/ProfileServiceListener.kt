@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothHeadset
 import android.bluetooth.BluetoothProfile
 
 /** Receive Bluetooth profile connection and disconnection events. */
-class ProfileServiceListener(private val manager: BluetoothController) : BluetoothProfile.ServiceListener {
+class ProfileServiceListener(private val manager: BluetoothConnectionManager) : BluetoothProfile.ServiceListener {
     /** Updates controller profile and refreshes headset connections when a headset or A2DP profile connects. */
     override fun onServiceConnected(profile: Int, proxy: BluetoothProfile?) {
         val manager = manager

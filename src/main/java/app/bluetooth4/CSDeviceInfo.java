@@ -1,6 +1,6 @@
 package app.bluetooth4;
 
-import M.LogFormatter;
+import layoutanim.LogFormatter;
 
 import app.model2.Product;
 

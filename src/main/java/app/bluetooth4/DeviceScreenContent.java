@@ -32,7 +32,7 @@ public final class DeviceScreenContent extends Lambda implements Function3 {
         // When the caller passed no state for scope (bits under 14 clear), 4 or 2 is added from
         // composer.f(scope). Content is emitted unless the masked value equals 18 and composer.A()
         // is true, in which case composer.M() runs instead.
-        if ((((intValue & 14) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 91) != 18 || !composer.getSkipping()) {
+        if ((((intValue & 14) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 91) != 18 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier modifier = app.outlines.ComposeOutlines.height(scope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter()), 32);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
@@ -45,7 +45,7 @@ public final class DeviceScreenContent extends Lambda implements Function3 {
             composer.startReusableNode();
             // composer.O decides between composer.m(factory) and composer.h0().
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }

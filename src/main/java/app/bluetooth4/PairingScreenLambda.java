@@ -14,7 +14,6 @@ import app.screens.navigation.AppNavGraph;
 import app.state.StateMapper;
 import app.ui.UiHelpers;
 import androidx.compose.runtime.Composer;
-import app.ui.callbacks.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
@@ -73,8 +72,8 @@ public final class PairingScreenLambda extends Lambda implements Function4 {
                 // selection slot is not found again.
                 composer.startReplaceGroup(-308080992);
                 Object rememberedValue = composer.rememberedValue();
-                SnapshotMutationPolicy neverEqualPolicy = ComposerEmpty.instance;
-                // ComposerEmpty.instance marks an empty slot, so the selection state is created
+                SnapshotMutationPolicy neverEqualPolicy = androidx.compose.runtime.Composer.Companion.getEmpty();
+                // androidx.compose.runtime.Composer.Companion.getEmpty() marks an empty slot, so the selection state is created
                 // once and reused on later compositions.
                 if (rememberedValue == neverEqualPolicy) {
                     // With SnapshotMutationPolicy every write notifies readers, even when the same

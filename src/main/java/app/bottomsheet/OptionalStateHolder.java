@@ -19,6 +19,6 @@ public final class OptionalStateHolder {
 	public final void reset() {
 		Optional empty = Optional.empty();
 		MutableStateFlow formState = this.stateFlow;
-		formState.h(null, empty);
+		formState.setValue(empty);
 	}
 }

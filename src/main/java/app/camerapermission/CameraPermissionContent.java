@@ -77,7 +77,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             Modifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
             composer.startReplaceableGroup(1316256623);
             kotlin.jvm.internal.FunctionReferenceImpl onRequest = this.onRequest;
-            boolean requestChanged = composer.f(onRequest);
+            boolean requestChanged = composer.changed(onRequest);
             Object rememberedClick = composer.rememberedValue();
             SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click wrapper is rebuilt only when onRequest changed or the slot still holds the
@@ -101,7 +101,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -128,7 +128,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -147,7 +147,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             kotlin.jvm.functions.Function3 cardContent = androidx.compose.ui.layout.LayoutKt.materializerOf(cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -191,11 +191,11 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             float spacerHeight = 8;
             // The same spacerHeight is placed both before and after the HighlightCard, so the card
             // gets equal spacing on each side.
-            f.a_2.H(composer, app.outlines.ComposeOutlines.size(modifier, spacerHeight));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.size(modifier, spacerHeight), composer, 0);
             String cardLabel = AppUiHelpers.stringResource(2131886658, composer);
             Modifier cardButtonModifier = app.outlines.ComposeOutlines.padding(modifier, noPadding);
             composer.startReplaceableGroup(1103581273);
-            boolean cardRequestChanged = composer.f(onRequest);
+            boolean cardRequestChanged = composer.changed(onRequest);
             Object rememberedCardClick = composer.rememberedValue();
             // Same reuse rule as the outer click, but with discriminator 1 instead of 0. The card
             // and the outer box each wrap onRequest in their own ActionContent.
@@ -206,7 +206,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             Function0 onCardClick = (Function0) rememberedCardClick;
             composer.endReplaceableGroup();
             ComponentsKt.HighlightCard(cardButtonModifier, cardLabel, textColor, null, false, 0.0F, onCardClick, composer, 6);
-            f.a_2.H(composer, app.outlines.ComposeOutlines.size(modifier, spacerHeight));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.size(modifier, spacerHeight), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             ComposeUtils.endGroup(composer, false, false, false, true);

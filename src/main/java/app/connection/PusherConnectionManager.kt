@@ -1,6 +1,6 @@
 package app.connection
 
-import Xe.M_2
+import kotlinx.coroutines.SupervisorJob
 import app.auth2.AuthManager
 import app.calls.og.Coordinator
 import app.contacts.FlowMapper
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 class PusherConnectionManager(private val authProvider: Coordinator) {
     @JvmField val logger = TaggedLogger("PusherConnectionManager")
-    private val scope = CoroutineScope(M_2.c())
+    private val scope = CoroutineScope(SupervisorJob())
     /**
      * This map instance is handed to ConnectionOptions below, so updateAuthHeader writes into the
      * map used for channel authorization.

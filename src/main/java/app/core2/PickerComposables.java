@@ -134,7 +134,7 @@ import app.ui.layout.SetBlock;
 import ops.ComposerOps;
 
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier.Companion;
 import modifier.Alignment;
 import modifier.Alignments;
 import modifier.VerticalAlignment;
@@ -234,7 +234,7 @@ public abstract class PickerComposables {
         ComposerOps.nodeContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
         composer.startReplaceableGroup(294684399);
         for (Option option : (List<Option>) list) {
-            Modifier itemModifier = ColumnScopeLayout.columnScopeModifier(ModifierCompanion.INSTANCE);
+            Modifier itemModifier = ColumnScopeLayout.columnScopeModifier(androidx.compose.ui.Modifier.Companion);
             // Selection is decided by equals, so an equal but distinct instance still shows as
             // selected.
             boolean isSelected = Intrinsics.areEqual(option, selectedOption);
@@ -310,7 +310,7 @@ public abstract class PickerComposables {
         ComposerOps.nodeContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
         composer.startReplaceableGroup(-1432744242);
         for (Choice choice : (List<Choice>) items) {
-            Modifier itemModifier = ColumnScopeLayout.columnScopeModifier(ModifierCompanion.INSTANCE);
+            Modifier itemModifier = ColumnScopeLayout.columnScopeModifier(androidx.compose.ui.Modifier.Companion);
             boolean isSelected = Intrinsics.areEqual(choice, selectedOption);
             SwitchFunction switchFunction = new SwitchFunction(valueMapper, 17, choice);
             composer.startReplaceableGroup(-240874148);
@@ -365,7 +365,7 @@ public abstract class PickerComposables {
             // image request is made.
             if (imageUrl != null) {
                 composer.startReplaceableGroup(231708086);
-                Modifier clipped = ByteUtils.withBackground(ModifierCompanion.INSTANCE, CornerShapes.rounded(16));
+                Modifier clipped = ByteUtils.withBackground(androidx.compose.ui.Modifier.Companion, CornerShapes.rounded(16));
                 // The same 72 is passed to the size modifier and to applyImageSize.
                 float f = 72;
                 Modifier sized = app.outlines.ComposeOutlines.size(clipped, f);
@@ -408,7 +408,7 @@ public abstract class PickerComposables {
             // Only a null URL falls back to the bitmap. A URL given as the empty string together
             // with a bitmap passes the empty string as data.
             imageRequestBuilder.data = imageUrl == null ? bitmap : imageUrl;
-            AsyncImages.AsyncImage(imageRequestBuilder.build(), null, ByteUtils.withBackground(app.outlines.ComposeOutlines.size(ModifierCompanion.INSTANCE, 72), CornerShapes.rounded(16)), null, null, composer, 56, 4088);
+            AsyncImages.AsyncImage(imageRequestBuilder.build(), null, ByteUtils.withBackground(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, 72), CornerShapes.rounded(16)), null, null, composer, 56, 4088);
             composer.endReplaceableGroup(false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -485,7 +485,7 @@ public abstract class PickerComposables {
                 ComposerOps.reconcileNode(hashCode, composer, hashCode, setBlock);
             }
             ComposerOps.nodeContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier sized = app.outlines.ComposeOutlines.size(modifierCompanion, 72);
             float cornerRadius = 16;
             Modifier clipped = ByteUtils.withBackground(sized, CornerShapes.rounded(cornerRadius));
@@ -553,7 +553,7 @@ public abstract class PickerComposables {
             dirty |= composer.changed(labelRes) ? 32 : 16;
         }
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
-            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0);
             // The label string is also the image's content description.
             BitUtils.Image(painter, AppUiHelpers.getString2(labelRes, composer), fullWidth, null, ContentScales.Fit, 0.0f, null, composer, 24968, 104);
@@ -573,7 +573,7 @@ public abstract class PickerComposables {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BoxLayout.Box(app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.size(ModifierCompanion.INSTANCE, 72), Palette.placeholderBackground, ColorKt.RectangleShape), composer, 0);
+            BoxLayout.Box(app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, 72), Palette.placeholderBackground, ColorKt.RectangleShape), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -584,7 +584,7 @@ public abstract class PickerComposables {
     public static final void showDetailsScreen(AlarmState state, ScreenActionAdapter onPrimaryClick, AlarmEffectHandler alarmEffectHandler, ScreenActionAdapter onStateChange, ScreenActionAdapter onSecondaryClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(-1009284559);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Modifier screenModifier = app.outlines.ComposeOutlines.padding(DeviceScreenContent.safeDrawingPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f)), Paddings.screen);
         VerticalAlignment alignment = Alignments.CenterVertically;
         composer.startReplaceableGroup(-483455358);
@@ -691,7 +691,7 @@ public abstract class PickerComposables {
             composer.endReplaceableGroup(false);
         } else if (option instanceof MyOGGroup) {
             composer.startReplaceableGroup(-1621032419);
-            GroupViews.GroupImage(androidx.compose.foundation.layout.SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), ((MyOGGroup) option).group, composer, 70);
+            GroupViews.GroupImage(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), ((MyOGGroup) option).group, composer, 70);
             composer.endReplaceableGroup(false);
         } else {
             // Unknown option types render nothing here, while the option group throws for them.

@@ -119,7 +119,7 @@ import theme.Spacing
 import app.audio.pairing.SwitchableComposable
 import ui.Alignments
 import androidx.compose.ui.Modifier
-import ui.ModifierRoot
+import androidx.compose.ui.Modifier.Companion
 import uikit.CommonUi
 import uinode.NodeSetters
 import uinode.SelectTypeLambda
@@ -560,7 +560,7 @@ fun HeaderActionButton(state: Modifier, onClick: ViewModelCallback, composer: Co
 
 fun NearbyHeroesSection(enabled: Boolean, list: List<*>, onReload: ViewModelCallback, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1787759279)
-    val root = ModifierRoot.instance
+    val root = androidx.compose.ui.Modifier.Companion
     val background = Palette.primary
     val spacing = 16f
     // Rounded background first, then 16 padding, so the padding sits inside the coloured shape.
@@ -717,7 +717,7 @@ fun DeviceTypeHint(changed: Int, composer: Composer) {
         val typeScaleLocal = TypeScaleLocal.local
         val titleStyle = (composer.consume(typeScaleLocal) as TypeScale).headline
         val font = Fonts.heading
-        val root = ModifierRoot.instance
+        val root = androidx.compose.ui.Modifier.Companion
         Texts.text(title, androidx.compose.foundation.layout.fillMaxWidth(root, 1.0f), 0L, 0L, null, null, font, 0L, null,
             TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 64956)
         val subtitle = Strings.stringResource(2131887306, composer)
@@ -745,7 +745,7 @@ fun AlertsToggleRow(enabled: Boolean, onToggle: ViewModelCallback, composer: Com
     if ((flags and 0x5b) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val root = ModifierRoot.instance
+        val root = androidx.compose.ui.Modifier.Companion
         val background = Palette.surface
         val spacing = 16f
         val columnModifier = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(root, background, RoundedShapes.rounded(spacing)),
@@ -839,7 +839,7 @@ fun ContactsScaffold(contactsData: ContactsData, list: List<*>, switchState: Swi
     composer.r(false)
     // Back presses are routed to onEmergencyContactToggled.
     ScreenUtils.backHandler(false, onBack, composer, 0, 1)
-    Scaffolds.scaffold(androidx.compose.foundation.layout.fillMaxSize(ModifierRoot.instance, 1.0f), null, null, null, null, null, 0, false, null,
+    Scaffolds.scaffold(androidx.compose.foundation.layout.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, null, null, null, 0, false, null,
         false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
         ComposableLambdas.composableLambda(composer, -518081440,
             ContactsScaffoldContent(z5, topPadding, switchState, onChangePhone, onEnablePermissionsResult, z, contactsData, list, z1, onEnablePermissions, z3, onReloadEmergencyContacts, z2, onInviteFriends, z4, onCallForHelp)), composer, 6, 12582912,
@@ -853,7 +853,7 @@ fun ContactsScaffold(contactsData: ContactsData, list: List<*>, switchState: Swi
 fun DeviceTypeOptions(onSelected: Function1<*, *>, state: ChooseDeviceTypeState, composer: Composer, changed: Int) {
     composer.startRestartGroup(1640049290)
     composer.startReplaceableGroup(-483455358)
-    val root = ModifierRoot.instance
+    val root = androidx.compose.ui.Modifier.Companion
     val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer)
     composer.startReplaceableGroup(-1323940314)
     val columnKey = composer.compoundKeyHash
@@ -1010,7 +1010,7 @@ fun EmergencyContactsList(contacts: Any, onAction: ActionReference, onBack: View
                 composer.startReplaceableGroup(-1507490890)
                 list.forEachIndexed { index, item ->
                     val contact = item as ContactItem
-                    val root = ModifierRoot.instance
+                    val root = androidx.compose.ui.Modifier.Companion
                     val background = if (contact.selected) Palette.accent else Palette.surface
                     val spacing = 16f
                     val cardModifier = app.outlines.ComposeOutlines.background(root, background, RoundedShapes.rounded(spacing))
@@ -1150,7 +1150,7 @@ fun PermissionRationale(modifier: Modifier, switchState: SwitchState, enabled: B
     if ((flags and 0x16db) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val root = ModifierRoot.instance
+        val root = androidx.compose.ui.Modifier.Companion
         if (defaultModifier != 0) {
             // The defaulted modifier is resolved only on the non-skip path, and the restart
             // captures the resolved value.
@@ -1262,7 +1262,7 @@ fun ScaffoldWithContent(bannerHost: BannerHostState, bannerSpec: BannerSpec, com
 
 fun ContactListSection(modifier: Modifier, optional: Optional<*>, onAdd: ViewModelCallback, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1265922549)
-    val root = ModifierRoot.instance
+    val root = androidx.compose.ui.Modifier.Companion
     val background = Palette.secondaryText
     val spacing = 16f
     val columnModifier = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(root, background, RoundedShapes.rounded(spacing)), spacing)
@@ -1312,7 +1312,7 @@ fun SmsAlertsSettings(settings: AlertSettings, onToggle: ViewModelCallback, comp
     val typeScaleLocal = TypeScaleLocal.local
     val titleStyle = (composer.consume(typeScaleLocal) as TypeScale).headline
     val font = Fonts.heading
-    val root = ModifierRoot.instance
+    val root = androidx.compose.ui.Modifier.Companion
     Texts.text(title, androidx.compose.foundation.layout.fillMaxWidth(root, 1.0f), 0L, 0L, null, null, font, 0L, null, TextAlignment(3),
         0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 64956)
     val textStyle = (composer.consume(typeScaleLocal) as TypeScale).bodySmall
@@ -1331,7 +1331,7 @@ fun SmsAlertsSettings(settings: AlertSettings, onToggle: ViewModelCallback, comp
 fun EmergencyScreenLayout(section: SectionState, alarms: Any, onToggleHeroes: ViewModelCallback, onReloadHeroes: ViewModelCallbackBool, onAlarmClicked: ActionReference, onReloadAlarms: ViewModelCallback, onHeaderAction: ViewModelCallback, composer: Composer, changed: Int) {
     composer.startRestartGroup(373490238)
     DeviceTypeHint(0, composer)
-    val root = ModifierRoot.instance
+    val root = androidx.compose.ui.Modifier.Companion
     val spacing = 16f
     // onHeaderAction moves from the seventh slot, 0x380000, to HeaderActionButton's 0x70.
     HeaderActionButton(android.gov.nist.javax.sdp.fields.a_2.r(root, spacing, composer, root, 1.0f), onHeaderAction, composer, ((changed shr 15) and 0x70) or 6)

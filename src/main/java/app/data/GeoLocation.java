@@ -1,6 +1,5 @@
 package app.data;
 
-import hashing.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 import layoutanim.LogFormatter;
 
@@ -55,7 +54,7 @@ public final class GeoLocation {
     @Override
     public final int hashCode() {
         // Each helper folds one field into the running hash.
-        int hash = Hashing.combine(Double.hashCode(this.latitude) * 31, 31, this.longitude);
+        int hash = LogFormatter.combine(Double.hashCode(this.latitude) * 31, 31, this.longitude);
         int withAccuracy = LogFormatter.combine(this.accuracy, hash, 31);
         // createdAt is added last, without a further multiply by 31.
         return this.createdAt.hashCode() + withAccuracy;

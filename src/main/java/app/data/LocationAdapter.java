@@ -1,6 +1,5 @@
 package app.data;
 
-import app.util.ListPreconditions;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -48,7 +47,7 @@ public final class LocationAdapter implements com.apollographql.apollo3.api.Adap
             } else {
                 String nextString = jsonReader.nextString();
                 if (nextString != null) {
-                    createdAt = ListPreconditions.parseDateTime(nextString);
+                    createdAt = OffsetDateTime.parse(nextString);
                 } else {
                     // a missing timestamp falls back to the current time
                     createdAt = OffsetDateTime.now();

@@ -20,7 +20,7 @@ public abstract class LoginAuthPayloadAdapter {
     /**
      * Every key is optional. A missing key leaves null, because no check runs before construction.
      */
-    public static LoginAuthPayload read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static LoginAuthPayload read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String accessToken = null;
@@ -49,7 +49,7 @@ public abstract class LoginAuthPayloadAdapter {
     /**
      * Always writes all three keys, even when their values are null.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LoginAuthPayload value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LoginAuthPayload value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

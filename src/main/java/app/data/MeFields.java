@@ -1,6 +1,6 @@
 package app.data;
 
-import app.text.ListFormatter;
+import layoutanim.LogFormatter;
 import layoutanim.LogFormatter;
 
 import java.util.ArrayList;
@@ -120,6 +120,6 @@ public final class MeFields implements com.apollographql.apollo3.api.Executable.
         sb.append(", settings=");
         sb.append(this.settings);
         sb.append(", userClients=");
-        return ListFormatter.appendList(sb, this.userClients, ")");
+        return LogFormatter.appendAndBuild(sb, this.userClients, ")");
     }
 }

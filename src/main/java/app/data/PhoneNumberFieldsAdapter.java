@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PhoneNumberFieldsAdapter {
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "number", "status"});
 
-    public static PhoneNumberFields read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static PhoneNumberFields read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -60,7 +60,7 @@ public abstract class PhoneNumberFieldsAdapter {
         }
     }
 
-    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, PhoneNumberFields phoneNumberFields) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, PhoneNumberFields phoneNumberFields) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(phoneNumberFields, "value");

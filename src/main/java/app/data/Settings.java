@@ -1,6 +1,6 @@
 package app.data;
 
-import bits.Hashing;
+import layoutanim.LogFormatter;
 
 /**
  * Four independent flags; equality and hash use every one of them.
@@ -50,7 +50,7 @@ public final class Settings {
     @Override
     public final int hashCode() {
         // Each helper folds one field into the running hash.
-        int hash = Hashing.combine(Hashing.combine(Boolean.hashCode(this.allowLocationSharing) * 31, 31, this.allowAnalytics), 31, this.allowMarketing);
+        int hash = LogFormatter.combine(LogFormatter.combine(Boolean.hashCode(this.allowLocationSharing) * 31, 31, this.allowAnalytics), 31, this.allowMarketing);
         // The last flag is added without a multiply, so true adds 1231 and false adds 1237.
         return Boolean.hashCode(this.notifyHeroesNearby) + hash;
     }

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.text.ListFormatter;
+import layoutanim.LogFormatter;
 
 import java.util.List;
 
@@ -67,6 +67,6 @@ public final class UserClient {
         sb.append(", pushToken=");
         sb.append(this.pushToken);
         sb.append(", locations=");
-        return ListFormatter.appendList(sb, this.locations, ")");
+        return LogFormatter.appendAndBuild(sb, this.locations, ")");
     }
 }

@@ -78,7 +78,7 @@ import measure.MeasurePolicy;
 import modifier.Alignments;
 import modifier.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier.Companion;
 
 import modifiers.ModifierExtensions;
 
@@ -145,7 +145,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                     if ((((changed & 0xe) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Companion modifier = androidx.compose.ui.Modifier.Companion;
                         Modifier columnModifier = ModifierExtensions.decorate(androidx.compose.foundation.layout.PaddingKt.padding(modifier, ComponentsKt.insetPadding(paddingValues, Paddings.screen, composer)));
                         HorizontalAlignment start = Alignments.start;
                         composer.startReplaceableGroup(-483455358);
@@ -424,7 +424,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                     if ((((changed & 0xe) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Companion modifier = androidx.compose.ui.Modifier.Companion;
                         Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                                 ComponentsKt.insetPadding(paddingValues, Paddings.screen, composer)), 1.0F);
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;

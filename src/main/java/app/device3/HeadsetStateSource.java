@@ -69,15 +69,15 @@ public final class HeadsetStateSource {
 
         Flow plugEvents = ActionHolder.toFlow(actionHolder, new String[]{"android.intent.action.HEADSET_PLUG"});
         WiredHeadsetUpdateHandler wiredHandler = new WiredHeadsetUpdateHandler(this, null);
-        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(plugEvents, 15, wiredHandler), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(plugEvents, wiredHandler), scope);
 
         Flow scoEventsFlow = ActionHolder.toFlow(actionHolder, new String[]{"android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED"});
         ScoStateHandler scoHandler = new ScoStateHandler(this, null);
-        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(scoEventsFlow, 15, scoHandler), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(scoEventsFlow, scoHandler), scope);
 
         Flow a2dpEvents = ActionHolder.toFlow(actionHolder, new String[]{"android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED"});
         A2dpStateHandler a2dpHandler = new A2dpStateHandler(this, null);
-        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(a2dpEvents, 15, a2dpHandler), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(a2dpEvents, a2dpHandler), scope);
 
         kotlinx.coroutines.flow.FlowKt.launchIn(ActionHolder.toFlow(actionHolder, new String[0]), scope);
 
@@ -86,7 +86,7 @@ public final class HeadsetStateSource {
         Flow[] sources = {adapterStateSource.stateFlow, this.wiredOverride, this.a2dpConnected, this.hfpConnected, this.scoEvents};
         Flow combined = FlowUtils.combineFlows(new SyncResult(sources, 19, combiner));
         HeadsetStateLogger logger = new HeadsetStateLogger(this, null);
-        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(combined, 15, logger), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(combined, logger), scope);
     }
 
     /**

@@ -95,7 +95,7 @@ import party.call.ActiveCall;
 import runtime.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -138,7 +138,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 DevOptionKey key = toggle.key;
                 Intrinsics.checkNotNullParameter(key, "key");
                 Toggle toggle2 = new Toggle(key, z);
-                ((DevOptionsStore) devMenuViewModel.devOptionsRepository).update(toggle2);
+                ((DevOptionsStore) devMenuViewModel.devOptionsRepository).toggle(toggle2);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -220,7 +220,7 @@ public final class ViewModelActionReference extends CallableReference implements
                                 if (!(knownNames instanceof Collection) || !((Collection) knownNames).isEmpty()) {
                                     Iterator iterator = knownNames.iterator();
                                     while (iterator.hasNext()) {
-                                        if (StringUtils.contains((String) iterator.next(), lowerCase, false)) {
+                                        if (StringsKt.contains((String) iterator.next(), lowerCase, false)) {
                                             RouteNavigator.navigate$default(navigationManager, chooseDeviceTypeDestination, false, false, 6);
                                             return Unit.INSTANCE;
                                         }

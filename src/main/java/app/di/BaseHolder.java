@@ -73,7 +73,7 @@ public abstract class BaseHolder implements r0_2, a0_2, Zf.c_2, v3.e_2 {
         this.value = appState;
     }
 
-    public BaseHolder(o.j_2 activity) {
+    public BaseHolder(androidx.activity.ComponentActivity activity) {
         this.kind = 0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.value = activity;

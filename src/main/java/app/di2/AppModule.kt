@@ -308,7 +308,7 @@ abstract class AppModule : Module {
             InstallIdProvider(context)
 
         @JvmStatic
-        fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.b
+        fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
         @JvmStatic
         fun provideUserAnalyticsService(

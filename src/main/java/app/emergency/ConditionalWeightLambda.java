@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import modifier.ConditionalScope;
-import modifier.ModifierCompanion;
 
 /**
  * Shared stateless conditional-modifier block. It uses its scope only for the null check and
@@ -22,6 +21,6 @@ public final class ConditionalWeightLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConditionalScope conditionalScope = (ConditionalScope) obj;
         Intrinsics.checkNotNullParameter(conditionalScope, "$this$conditional");
-        return CoroutineErrors.weight(ModifierCompanion.INSTANCE, 0.5f);
+        return CoroutineErrors.weight(androidx.compose.ui.Modifier.Companion, 0.5f);
     }
 }

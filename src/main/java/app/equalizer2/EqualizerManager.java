@@ -3,7 +3,7 @@ package app.equalizer2;
 import android.media.MediaPlayer;
 
 import app.ble.device.BleDeviceManager;
-import app.bluetooth.BluetoothController;
+import app.bluetooth.BluetoothConnectionManager;
 import app.core2.PickerComposables;
 import app.device.DeviceInfo;
 import app.equalizer.BandInfo;
@@ -14,7 +14,6 @@ import app.equalizer.EqualizerPreset;
 import app.log.TaggedLogger;
 import app.packets.NunchucksPacketHelper;
 import app.scan.HexUtils;
-import app.scan.SyncResult;
 
 import com.google.android.gms.internal.measurement.MediaPlayerHolder;
 
@@ -52,7 +51,7 @@ public final class EqualizerManager implements EqualizerController {
     public final TaggedLogger logger;
 
     public EqualizerManager(BleDeviceManager deviceManager2,
-                            BluetoothController bluetoothAdapter,
+                            BluetoothConnectionManager bluetoothAdapter,
                             CoroutineDispatcher dispatcher,
                             NunchucksPacketHelper packetHelper,
                             MediaPlayerHolder player) {
@@ -91,7 +90,7 @@ public final class EqualizerManager implements EqualizerController {
         ConnectionEventHandler handler = new ConnectionEventHandler(this, lastState, null);
         // Collection runs in this manager's own scope on the given dispatcher. lastState persists
         // across events for the handler.
-        FlowKt.launchIn(new SyncResult(connectionEvents, 15, handler), this.scope);
+        FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(connectionEvents, handler), this.scope);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import Oa.StatefulFlag;
 
-import Xe.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 import java.util.concurrent.Executor;
 
@@ -40,19 +40,19 @@ public final class ExecutorProvider implements InstanceFactory {
                 // distinct binding even though all share the Executor type.
                 Object errorReportingExecutor = statefulFlag.get(new QualifiedKey(Ca.ErrorReportingExecutor.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(errorReportingExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) errorReportingExecutor);
+                return new ExecutorCoroutineDispatcherImpl((Executor) errorReportingExecutor);
             case 1:
                 Object stageExecutor = statefulFlag.get(new QualifiedKey(StageExecutor.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(stageExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) stageExecutor);
+                return new ExecutorCoroutineDispatcherImpl((Executor) stageExecutor);
             case 2:
                 Object taskExecutor = statefulFlag.get(new QualifiedKey(Ca.TaskExecutor.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(taskExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) taskExecutor);
+                return new ExecutorCoroutineDispatcherImpl((Executor) taskExecutor);
             default:
                 Object androidExecutor = statefulFlag.get(new QualifiedKey(Ca.AndroidExecutor.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(androidExecutor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) androidExecutor);
+                return new ExecutorCoroutineDispatcherImpl((Executor) androidExecutor);
         }
     }
 }

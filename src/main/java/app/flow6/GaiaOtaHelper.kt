@@ -493,7 +493,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
             }
         } else {
             // acknowledgement packets carry the 0x8000 bit on the command id
-            when (packet.getCommand() - 0x8000) {
+            when (packet.command - 0x8000) {
                 0x4003 -> { // event notification
                     if (packet.getNotificationEvent() == NotificationEvent.VMU_PACKET) {
                         handleVmPacket(packet)
@@ -669,7 +669,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
          * packet without the bit counts as a failure.
          */
         fun isSuccessResponse(packet: GaiaPacket): Boolean {
-            if ((packet.getCommand() and 0x8000) != 0) {
+            if ((packet.command and 0x8000) != 0) {
                 return packet.getStatus() == GaiaStatus.SUCCESS
             }
             return false

@@ -121,7 +121,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         kotlin.jvm.functions.Function3 rootContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rootModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(nodeFactory);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
@@ -142,7 +142,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(nodeFactory);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
@@ -169,7 +169,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         kotlin.jvm.functions.Function3 cardContent = androidx.compose.ui.layout.LayoutKt.materializerOf(cardModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(nodeFactory);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
@@ -284,7 +284,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         kotlin.jvm.functions.Function3 confirmContent = androidx.compose.ui.layout.LayoutKt.materializerOf(confirmModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(nodeFactory);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
@@ -296,7 +296,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         app.outlines.ComposeOutlines.startContent(0, confirmContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         String confirmLabel = S2.f_2.P(2131886658, composer);
         long confirmColor = Palette.colorAmber;
-        D3_2.b(confirmLabel, null, confirmColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 65530);
+        D3_2.b(confirmLabel, null, confirmColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 65530);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);

@@ -52,6 +52,6 @@ public final class RefreshToken {
         sb.append(", refresh_token=");
         sb.append(this.refreshToken);
         sb.append(", expires_in=");
-        return android.gov.nist.javax.sdp.fields.a_2.i(this.expiresIn, ")", sb);
+        return layoutanim.LogFormatter.appendAndBuild(this.expiresIn, ")", sb);
     }
 }

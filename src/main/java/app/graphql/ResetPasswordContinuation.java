@@ -18,9 +18,8 @@ public final class ResetPasswordContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The request argument is passed as null. resetPassword gets this state object as its
-        // continuation.
-        Object object = this.owner.resetPassword(null, (ResetPasswordContinuation)this);
-        return object;
+        // The three arguments are passed as null. resetPassword gets this state object as its
+        // continuation and reads its state from it.
+        return this.owner.resetPassword(null, null, null, this);
     }
 }

@@ -54,7 +54,7 @@ import layout.VerticalArrangement;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier.Companion;
 
 import kotlin.Unit;
 
@@ -123,7 +123,7 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                     if ((((flags & 0xe) == 0 ? flags | (composer2.changed(padding) ? 4 : 2) : flags) & 0x5b) == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The root column takes the inset padding from the caller's padding
                         // values.
                         Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
@@ -232,7 +232,7 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                     if ((((flags & 0xe) == 0 ? flags | (composer2.changed(padding) ? 4 : 2) : flags) & 0x5b) == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Companion modifier = androidx.compose.ui.Modifier.Companion;
                         Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                                 ComponentsKt.insetPadding(padding, Paddings.paddingUnit, composer2)), 1.0F);
                         composer2.startReplaceableGroup(-483455358);

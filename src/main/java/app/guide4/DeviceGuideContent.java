@@ -87,7 +87,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
         // of closing the open groups one by one.
         int groupKey = composer.getInserting() ? -composer.H.t : composer.F.i;
         // Skip the whole body when nothing changed and recomposition may be skipped
-        if ((((changed & 0xe) == 0 ? changed | (composer.f(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
             // Nothing is emitted; the previous output is kept.
             composer.skipToGroupEnd();
         } else {
@@ -126,7 +126,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -170,7 +170,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                     formatArgs[0] = updating.getStep();
                     formatArgs[1] = updating.getStepCount();
                     String progressText = S2.f_2.Q(2131887462, formatArgs, composer);
-                    TextStyle textStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).j;
+                    TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).j;
                     D3_2.b(progressText, progressModifier, Palette.textSecondary, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 65016);
                 }
@@ -228,7 +228,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                     kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(overlayModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.m(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }

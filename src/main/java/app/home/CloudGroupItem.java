@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import M.LogFormatter;
+import layoutanim.LogFormatter;
 import r2.HashUtils;
 
 import Rd.Connection;

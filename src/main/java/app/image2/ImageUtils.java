@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class ImageUtils {
     public static final StringSet emptyStrings;
@@ -54,9 +54,9 @@ public abstract class ImageUtils {
      * minus the folder, so "img.png", then "png".
      */
     public static final String getMimeType(MimeTypeMap mimeTypeMap, String url) {
-        if (url != null && !StringUtils.isBlank(url)) {
-            String path = StringUtils.substringBefore(StringUtils.substringBefore(url, '#'), '?');
-            return mimeTypeMap.getMimeTypeFromExtension(StringUtils.substringAfterLast('.', StringUtils.substringAfterLast('/', path, path), ""));
+        if (url != null && !StringsKt.isBlank(url)) {
+            String path = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringBefore$default(url, '#', null, 2, null), '?', null, 2, null);
+            return mimeTypeMap.getMimeTypeFromExtension(kotlin.text.StringsKt.substringAfterLast(kotlin.text.StringsKt.substringAfterLast(path, '/', path), '.', ""));
         }
         return null;
     }

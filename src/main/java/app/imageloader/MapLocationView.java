@@ -35,7 +35,7 @@ public final class MapLocationView extends FrameLayout {
 
     // Suspends until the map view has a map, then resumes with its controller.
     public final Object awaitMap(SuspendLambda suspendLambda) {
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(suspendLambda));
+        CancellableContinuationImpl continuation = new kotlinx.coroutines.CancellableContinuationImpl(IntrinsicsKt.intercepted(suspendLambda), 1);
         // Cancellability is set up before the callback is registered or run.
         continuation.initCancellability();
         MapReadyCallback mapReadyCallback = new MapReadyCallback(continuation, this);

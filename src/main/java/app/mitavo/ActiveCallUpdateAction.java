@@ -28,7 +28,7 @@ public final class ActiveCallUpdateAction extends kotlin.jvm.internal.AdaptedFun
         final CommunicationState state = (CommunicationState) obj;
         Continuation continuation = (Continuation) obj2;
         final GroupCallForegroundService service = (GroupCallForegroundService) this.a;
-        V4.TaggedLogger taggedLogger = service.logger;
+        app.log.TaggedLogger taggedLogger = service.logger;
         taggedLogger.debug("onActiveCallUpdated " + state);
         // The notification is posted right away with the current icon, before any image load
         // finishes.

@@ -11,7 +11,6 @@ import clock.Clock;
 import com.airbnb.epoxy.ModelCallback;
 import com.google.gson.ToNumberStrategy;
 import com.google.gson.internal.ObjectConstructor;
-import dates.Dates;
 import entries.Entry;
 import fileio.Buffer;
 import fileio.ByteString;
@@ -200,7 +199,7 @@ public final class GenericAdapter implements Adapter, CornerSize, ModelCallback,
         final String n = reader.nextString();
         // A null string falls back to the current time instead of failing.
         if (n != null) {
-            return Dates.parseDateTime(n);
+            return OffsetDateTime.parse(n);
         }
         final OffsetDateTime now = OffsetDateTime.now();
         Intrinsics.checkNotNullExpressionValue((Object) now, "now(...)");

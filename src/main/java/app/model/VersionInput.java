@@ -46,6 +46,6 @@ public final class VersionInput {
         sb.append(", minor=");
         sb.append(this.minor);
         sb.append(", build=");
-        return android.gov.nist.javax.sdp.fields.StringBuilders.appendIntAndBuild(this.build, ")", sb);
+        return layoutanim.LogFormatter.appendAndBuild(this.build, ")", sb);
     }
 }

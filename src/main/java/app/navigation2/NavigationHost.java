@@ -31,7 +31,7 @@ public abstract class NavigationHost {
         // When bits 0xe of changed are all zero, the change state of deviceType is read from the
         // composer: 4 if it changed, 2 if not.
         if ((changed & 0xe) == 0) {
-            flags = (composer.f(deviceType) ? 4 : 2) | changed;
+            flags = (composer.changed(deviceType) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -65,7 +65,7 @@ public abstract class NavigationHost {
             }
             AnalyticsEventListener listener = (AnalyticsEventListener)composer.consume(cachedDefault);
             composer.startReplaceableGroup(315120396);
-            boolean check = ((flags & 0xe) == 4) | composer.f(entry) | composer.changed(properties);
+            boolean check = ((flags & 0xe) == 4) | composer.changed(entry) | composer.changed(properties);
             Object res = composer.rememberedValue();
             // The event fires only when deviceType, entry or properties changed, or when nothing
             // is stored yet. The stored value is the device name.

@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.gov.nist.javax.sdp.fields.StringConcat;
 
-import bytestream.ByteSource;
-import bytestream.SegmentBuffer;
-import bytestream.TimeoutPolicy;
+import okio.Source;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Reads one part of the multipart body. It is valid only while the reader's currentSource is this
  * view.
  */
-public final class BufferedSourceView implements ByteSource {
+public final class BufferedSourceView implements Source {
 
     public final MultipartReader reader;
 
@@ -33,12 +33,12 @@ public final class BufferedSourceView implements ByteSource {
     }
 
     @Override
-    public final TimeoutPolicy timeout() {
+    public final Timeout timeout() {
         return this.reader.source.timeout();
     }
 
     @Override
-    public final long read(final SegmentBuffer sink, final long byteCount) {
+    public final long read(final Buffer sink, final long byteCount) {
         Intrinsics.checkNotNullParameter(sink, "sink");
         // A negative count is rejected before the closed check.
         if (byteCount < 0L) {

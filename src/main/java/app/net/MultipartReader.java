@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.gov.nist.javax.sdp.fields.StringConcat;
 
-import bytestream.BufferSegment;
-import bytestream.BufferedByteSource;
-import bytestream.ByteSequence;
-import bytestream.OptionsBuilder;
-import bytestream.SegmentBuffer;
-import bytestream.SelectOptions;
+import okio.Segment;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Options;
+import okio.Buffer;
+import okio.Options;
 
 import app.core.SdkHelper;
 
@@ -27,39 +27,39 @@ public final class MultipartReader implements Closeable {
     public int partCount;
     public boolean closed;
     public boolean noMoreParts;
-    public final BufferedByteSource source;
+    public final BufferedSource source;
     /**
      * For boundary "abc", dashBoundary is "--abc" (5 bytes) and crlfDashBoundary is "\r\n--abc" (7
      * bytes).
      */
-    public final ByteSequence dashBoundary;
-    public final ByteSequence crlfDashBoundary;
-    public final SelectOptions afterBoundaryOptions;
+    public final ByteString dashBoundary;
+    public final ByteString crlfDashBoundary;
+    public final Options afterBoundaryOptions;
 
-    public MultipartReader(final BufferedByteSource source, final String boundary) {
+    public MultipartReader(final BufferedSource source, final String boundary) {
         this.source = source;
-        final SegmentBuffer dashBuffer = new SegmentBuffer();
+        final Buffer dashBuffer = new Buffer();
         dashBuffer.writeText("--");
         dashBuffer.writeText(boundary);
         this.dashBoundary = dashBuffer.readBytes(dashBuffer.size);
-        final SegmentBuffer crlfDashBuffer = new SegmentBuffer();
+        final Buffer crlfDashBuffer = new Buffer();
         crlfDashBuffer.writeText("\r\n--");
         crlfDashBuffer.writeText(boundary);
         this.crlfDashBoundary = crlfDashBuffer.readBytes(crlfDashBuffer.size);
-        final ByteSequence empty = ByteSequence.EMPTY;
+        final ByteString empty = ByteString.EMPTY;
         // The first entry is the full closing delimiter with its trailing "--". The others are
         // CRLF, "--", space and tab.
-        this.afterBoundaryOptions = OptionsBuilder.of(SdkHelper.encodeUtf8("\r\n--" + boundary + "--"), SdkHelper.encodeUtf8("\r\n"), SdkHelper.encodeUtf8("--"), SdkHelper.encodeUtf8(" "), SdkHelper.encodeUtf8("\t"));
+        this.afterBoundaryOptions = Options.of(SdkHelper.encodeUtf8("\r\n--" + boundary + "--"), SdkHelper.encodeUtf8("\r\n"), SdkHelper.encodeUtf8("--"), SdkHelper.encodeUtf8(" "), SdkHelper.encodeUtf8("\t"));
     }
 
     // Number of bytes that may be read before the next boundary, capped at maxByteCount.
     public final long indexOfBoundary(final long maxByteCount) {
-        final ByteSequence crlfDashBoundary = this.crlfDashBoundary;
+        final ByteString crlfDashBoundary = this.crlfDashBoundary;
         final long boundaryLength = crlfDashBoundary.length();
-        final BufferedByteSource source = this.source;
+        final BufferedSource source = this.source;
         // Buffers at least a whole delimiter, so a boundary at the head can be matched in full.
         source.require(boundaryLength);
-        final SegmentBuffer buffer = source.buffer();
+        final Buffer buffer = source.buffer();
         buffer.getClass();
         buffer.getClass();
         Intrinsics.checkNotNullParameter(crlfDashBoundary, "bytes");
@@ -72,7 +72,7 @@ public final class MultipartReader implements Closeable {
             final String message = StringConcat.concat(0L, "fromIndex < 0: ");
             throw new IllegalArgumentException(message.toString());
         }
-        BufferSegment segment = buffer.head;
+        Segment segment = buffer.head;
         long index;
         // An empty buffer has no head and falls through to the no-match result.
         if (segment != null) {

@@ -62,7 +62,6 @@ import runtime.Updaters;
 import screens.Screens;
 
 import ui.Alignments;
-import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 
 import uicomponents.UiComponents;
@@ -94,7 +93,7 @@ public final class PairingStateContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+                Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                 // Group keys are fixed constants, so each code position maps to the same group on
                 // every recomposition. Reusing a key elsewhere would mix up remembered state.
                 composer.startReplaceableGroup(-483455358);

@@ -60,7 +60,7 @@ public final class PairingScreenContent extends Lambda implements Function3 {
         // When bits 14 of the flags are clear, composer.f(paddingValues) decides whether 4 or 2 is
         // merged in before the 91 mask is tested. The body is skipped through composer.M() only
         // when the masked value is 18 and composer.A() returns true.
-        if ((((intValue & 14) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
+        if ((((intValue & 14) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -76,7 +76,7 @@ public final class PairingScreenContent extends Lambda implements Function3 {
             kotlin.jvm.functions.Function3 composableLambda = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }

@@ -7,6 +7,8 @@ import app.device3.AudioFocusController
 import app.device2.DeviceOptionsReader
 import app.log.TaggedLogger
 import audio.message.DataMessage
+import audio.message.LocationUpdateMessage
+import audio.message.StringDataMessage
 import app.call.state.CallMetaData
 import app.call.state.CallState
 import app.call.state.Deafened
@@ -37,6 +39,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 class PartyModeManager(
     private val applicationContext: Context,
@@ -74,7 +78,15 @@ class PartyModeManager(
      */
     val partyMode: StateFlow<CallState> = state.asStateFlow()
 
-    private val metadataState = MutableStateFlow<Any?>(null)
+    /**
+     * The last location request received from the call.
+     */
+    val metadataState = MutableStateFlow<Any?>(null)
+
+    /**
+     * The last location update received from another participant.
+     */
+    val locationState = MutableStateFlow<LocationUpdateMessage?>(null)
 
     /**
      * Mute and unmute commands, handled while a room is connected.
@@ -221,6 +233,25 @@ class PartyModeManager(
         }
     }
 
+    /**
+     * Reads "message" first, then decodes the payload as the matching type. Other messages, and
+     * payloads that fail to decode, are dropped.
+     */
+    private fun handleDataMessage(payload: ByteArray) {
+        try {
+            val text = String(payload, Charsets.UTF_8)
+            when (json.parseToJsonElement(text).jsonObject["message"]?.jsonPrimitive?.content) {
+                "requestingLocation" -> {
+                    logger.debug("Location request received from the current call")
+                    metadataState.value = json.decodeFromString(StringDataMessage.Companion.serializer(), text)
+                }
+                "locationUpdate" -> locationState.value = json.decodeFromString(LocationUpdateMessage.Companion.serializer(), text) as LocationUpdateMessage
+            }
+        } catch (e: IllegalArgumentException) {
+            logger.errorWithCause("Failed to get data message", e)
+        }
+    }
+
     fun getMetaData(room: Room): CallMetaData? {
         return parseMetadata(room.metadata)
     }
@@ -322,6 +353,15 @@ class PartyModeManager(
                         activeRoom.events.collect { event ->
                             if (event is RoomEvent.ActiveSpeakersChanged) {
                                 updateDuckFocus(activeRoom)
+                            }
+                        }
+                    }
+                }
+                ifPresent(room) { activeRoom ->
+                    scopeInstance.launch {
+                        activeRoom.events.collect { event ->
+                            if (event is RoomEvent.DataReceived) {
+                                handleDataMessage(event.data)
                             }
                         }
                     }

@@ -12,7 +12,7 @@ import app.functions.ValueMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.registration.ProviderRegistration;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Holds values restored from an earlier save plus the providers registered per key. saveAll merges
@@ -40,7 +40,7 @@ public final class StateRegistry implements SaveableRegistry {
 
     @Override
     public final RegistryEntry registerProvider(String key, Function0 valueProvider) {
-        if (StringUtils.isBlank(key)) {
+        if (StringsKt.isBlank(key)) {
             throw new IllegalArgumentException("Registered key is empty or blank");
         } else {
             LinkedHashMap<String, List<Function0>> providerMap = this.providers;

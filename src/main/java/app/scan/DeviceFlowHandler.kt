@@ -562,7 +562,7 @@ class DeviceFlowHandler(
                     val logger = equalizer.logger
                     // bit 15 marks an acknowledgement carrying a status
                     val isValid = if ((packet.command and 0x8000) != 0) {
-                        when (packet.status()) {
+                        when (packet.status) {
                             GaiaStatus.SUCCESS -> true
                             GaiaStatus.NOT_SUPPORTED -> {
                                 logger.warning("packet not supported")
@@ -573,7 +573,7 @@ class DeviceFlowHandler(
                             GaiaStatus.TIMED_OUT,
                             GaiaStatus.INVALID_PARAMETER,
                             GaiaStatus.INCORRECT_STATE -> {
-                                logger.warning("packet status: ${packet.status()?.name}")
+                                logger.warning("packet status: ${packet.status?.name}")
                                 false
                             }
                             else -> false

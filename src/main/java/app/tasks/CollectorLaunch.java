@@ -42,7 +42,7 @@ public final class CollectorLaunch extends SuspendLambda implements Function2 {
         // Both casts throw ClassCastException unless drainState.source is a DevOptionsStore.
         MutableSharedFlow events = ((DevOptionsStore) ((DevOptionsSource) drainState.source)).events;
         EventHandler eventHandler = new EventHandler(drainState, null);
-        kotlinx.coroutines.flow.FlowKt.launchIn(new app.scan.SyncResult(events, 15, eventHandler), coroutineScope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(events, eventHandler), coroutineScope);
         return Unit.INSTANCE;
     }
 

@@ -42,7 +42,7 @@ public final class FlowCollectLaunch extends SuspendLambda implements Function2 
         StateFlow notifications = kotlinx.coroutines.flow.FlowKt.asStateFlow(((NotificationsStorage) imageCache.storage).notificationsState);
         SyncTask syncTask = new SyncTask(imageCache, null);
         // Unlike CollectorLaunch, the result of kotlinx.coroutines.flow.FlowKt.launchIn is returned to the caller rather than Unit.
-        return kotlinx.coroutines.flow.FlowKt.launchIn(new app.scan.SyncResult(notifications, 15, syncTask), coroutineScope);
+        return kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(notifications, syncTask), coroutineScope);
     }
 
     @Override

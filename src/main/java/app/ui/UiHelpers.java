@@ -259,7 +259,7 @@ import app.steps.ComposeSteps;
 
 import app.strings.StatusScreenHelpers;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.text.TextStyle;
 
@@ -1093,13 +1093,13 @@ public abstract class UiHelpers implements Adapter {
         for (int position = 0; position < length; position++) {
             String nv = namesAndValues[position];
             // The null check runs before trimming, so a null anywhere fails with this message
-            // rather than inside StringUtils.trim.
+            // rather than inside StringsKt.trim.
             if (nv == null) {
                 throw new IllegalArgumentException("Headers cannot be null");
             }
             // Every entry is replaced by its trimmed text before validation. Checks and the
             // resulting Headers see the trimmed form, so " x " is stored as what trim returns.
-            namesAndValues[position] = StringUtils.trim(nv).toString();
+            namesAndValues[position] = StringsKt.trim(nv).toString();
         }
         int index = 0;
         // `index` walks the even positions (names), and the value sits at index + 1. The walk ends

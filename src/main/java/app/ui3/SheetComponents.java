@@ -92,7 +92,7 @@ public abstract class SheetComponents {
             composer.startReplaceableGroup(1938007797);
             // The effect is rebuilt only when state or density changes; otherwise the remembered
             // instance is reused.
-            boolean stateChanged = composer.f(state) | composer.f(density);
+            boolean stateChanged = composer.f(state) | composer.changed(density);
             Object remembered = composer.rememberedValue();
             if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new V7.a_2(state, 3, density);

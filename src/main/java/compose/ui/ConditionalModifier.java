@@ -9,7 +9,6 @@ import shape.DpKt;
 
 import app.theme.Palette;
 
-import modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -35,12 +34,12 @@ public final class ConditionalModifier extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
                 // Only kind 0 supplies a shape, a rounded one of 16. The other branch passes null
                 // and a different last argument.
-                modifierConditionalModifier = app.outlines.ComposeOutlines.background(EmptyModifier.INSTANCE, Palette.footnoteTextStyle, DpKt.roundedShape(16), 0.0f, 4);
+                modifierConditionalModifier = app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier.Companion, Palette.footnoteTextStyle, DpKt.roundedShape(16), 0.0f, 4);
                 break;
             default:
                 Modifier modifierComposed = (Modifier) scope;
                 Intrinsics.checkNotNullParameter(modifierComposed, "$this$conditional");
-                modifierConditionalModifier = app.outlines.ComposeOutlines.background(EmptyModifier.INSTANCE, Palette.footnoteTextStyle, null, 0.0f, 6);
+                modifierConditionalModifier = app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier.Companion, Palette.footnoteTextStyle, null, 0.0f, 6);
                 break;
         }
         return modifierConditionalModifier;

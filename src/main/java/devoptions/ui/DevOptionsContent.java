@@ -92,7 +92,7 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 kotlin.jvm.functions.Function3 materializerI = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierB);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.m(composeNodeFactory);
+                    composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -114,7 +114,7 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 kotlin.jvm.functions.Function3 materializerI2 = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.m(composeNodeFactory);
+                    composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -149,7 +149,7 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 kotlin.jvm.functions.Function3 materializerI3 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierL3);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.m(composeNodeFactory);
+                    composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }

@@ -24,8 +24,7 @@ import layoutanim.ModifierAligner;
 import composable.ComposableLambdaFactory;
 
 import uicore.AlignmentConstants;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import lazylist.LazyItemScope;
 
@@ -87,7 +86,7 @@ public final class DeviceListItem extends Lambda implements Function4 {
 					// throws.
 					final AvailableDevice device = (AvailableDevice) this.$devices.get(intValue);
 					composer.startReplaceableGroup(-966658435);
-					final Modifier align = this.$theme.align(ModifierCompanion.instance, AlignmentConstants.defaultAlignment);
+					final Modifier align = this.$theme.align(androidx.compose.ui.Modifier.Companion, AlignmentConstants.defaultAlignment);
 					final String name = device.name;
 					// A row is selected when its address equals the selected device's. With no
 					// selection the address is compared with null, which is false, so no row is
@@ -120,7 +119,7 @@ public final class DeviceListItem extends Lambda implements Function4 {
 				} else {
 					final DeviceInfo2 deviceInfo2 = (DeviceInfo2) this.$devices.get(intValue3);
 					composer2.startReplaceableGroup(1254178014);
-					final Modifier align2 = this.$theme.align(ModifierCompanion.instance, AlignmentConstants.defaultAlignment);
+					final Modifier align2 = this.$theme.align(androidx.compose.ui.Modifier.Companion, AlignmentConstants.defaultAlignment);
 					final String name2 = deviceInfo2.name;
 					// The selection test uses Intrinsics.areEqual against the selected
 					// DeviceInfo2's address, or against null when none is selected.

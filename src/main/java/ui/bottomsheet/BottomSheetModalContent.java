@@ -109,7 +109,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             // V() and before the policy and locals are applied; the same pattern repeats for every
             // row, column and box below.
             if (composer.getInserting()) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -135,7 +135,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -173,7 +173,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                 kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(placeholder);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.m(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -186,7 +186,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                 // A null body shows an empty string in the placeholder instead of calling
                 // avatarText.
                 String str3 = str2 != null ? StringHelpers.avatarText(str2) : "";
-                TextStyle textStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).b;
+                TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).b;
                 D3_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                 app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                 composer.endReplaceableGroup();
@@ -199,7 +199,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             kotlin.jvm.functions.Function3 textColumnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -234,7 +234,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                     kotlin.jvm.functions.Function3 checkedRowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.m(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -245,7 +245,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                     }
                     app.outlines.ComposeOutlines.startContent(0, checkedRowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                     ComponentsKt.Spacer(0, 1, composer, null);
-                    f.a_2.H(composer, app.outlines.ComposeOutlines.width(modifier, 8));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(modifier, 8), composer, 0);
                     String confirmation = AppUiHelpers.stringResource(2131887153, composer);
                     D3_2.b(confirmation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -259,7 +259,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             }
             app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
-            f.a_2.H(composer, Z_2.b(modifier));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(Z_2.b(modifier), composer, 0);
             composer.startReplaceableGroup(902659963);
             // showCheckbox only gates the Y0_2.a call, which receives $icon and the shared
             // location icon lambda.

@@ -138,7 +138,7 @@ public final class GroupDetailsActionLambda extends Lambda implements Function2 
             case 6:
                 $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                m0_2.o((o.j_2) this.capturedArg2, (l8.f_2) this.capturedArg3, (r.d_2) this.capturedArg0, (CreateCloudGroupViewModel) this.capturedArg1, (CropGroupImageViewModel) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                m0_2.o((androidx.activity.ComponentActivity) this.capturedArg2, (l8.f_2) this.capturedArg3, (r.d_2) this.capturedArg0, (CreateCloudGroupViewModel) this.capturedArg1, (CropGroupImageViewModel) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
                 $composer = (androidx.compose.runtime.Composer) p1;

@@ -85,7 +85,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                 // parameter in the message.
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
                 // Skip when the parameters are unchanged
-                if (((($force & 0xe) == 0 ? $force | ($composer.f(paddingValues) ? 4 : 2) : $force) & 0x5b) == 18 && $composer.getSkipping()) {
+                if (((($force & 0xe) == 0 ? $force | ($composer.changed(paddingValues) ? 4 : 2) : $force) & 0x5b) == 18 && $composer.getSkipping()) {
                     // Worked flags: with $force 16 and f returning false, bits 1–3 get 2, giving
                     // 18, and 18 & 0x5b == 18, so this branch runs when A() also returns true.
                     // With $force 0 the value is 2, and the content is composed.
@@ -109,7 +109,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     // O selects m(nodeFactory) or h0(); the inner column below follows the same
                     // steps with the same nodeFactory and setters.
                     if ($composer.getInserting()) {
-                        $composer.m(nodeFactory);
+                        $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
@@ -138,7 +138,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     kotlin.jvm.functions.Function3 contentMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(contentModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
-                        $composer.m(nodeFactory);
+                        $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
@@ -156,7 +156,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     androidx.compose.ui.Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 0.0F, 40, 0.0F, 8, 5);
                     long textColor = e8.a_2.r;
-                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) $composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                     D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, textStyle,
                             $composer, 48, 0, 65016);
                     InputScreenState state = (InputScreenState) this.capturedArg2;
@@ -223,7 +223,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                 // paddingValues is compared through f only when the caller left bits 1–3 clear;
                 // then 4 or 2 is ORed in.
                 if (($force & 0xe) == 0) {
-                    $force |= $composer.f(paddingValues) ? 4 : 2;
+                    $force |= $composer.changed(paddingValues) ? 4 : 2;
                 }
                 if (($force & 0x5b) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(sheetModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
-                        $composer.m(nodeFactory);
+                        $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
@@ -324,17 +324,17 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     x_2 columnScope = x_2.a;
                     // Spacers of 4, 26 and 24 are placed around the indicator and the list
                     // content.
-                    f.a_2.H($composer, app.outlines.ComposeOutlines.height(modifier, 4));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(modifier, 4), $composer, 0);
                     androidx.compose.ui.Modifier indicatorModifier = columnScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
                     x9.e_2.i(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231268, $composer, 0), null, indicatorModifier, null, null, 0.0F, null, $composer, 56, 120);
-                    f.a_2.H($composer, app.outlines.ComposeOutlines.height(modifier, 26));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(modifier, 26), $composer, 0);
                     l5.c_2 firstMapper = (l5.c_2) this.capturedArg4;
                     l5.c_2 secondMapper = (l5.c_2) this.capturedArg5;
                     s7.I_2 settingsState = (s7.I_2) this.capturedArg3;
                     // capturedArg0 and capturedArg2 must be Lists and capturedArg1 an s; 4166 is
                     // passed unchanged.
                     A_2.d((List) this.capturedArg0, (s) this.capturedArg1, (List) this.capturedArg2, settingsState, firstMapper, secondMapper, $composer, 4166);
-                    f.a_2.H($composer, app.outlines.ComposeOutlines.height(modifier, 24));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(modifier, 24), $composer, 0);
                     // These four closing calls end the column opened above, in this order.
                     $composer.endReplaceableGroup();
                     $composer.endNode();
@@ -352,7 +352,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                 if (($force & 0x51) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    f.a_2.H($composer, app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 32));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 32), $composer, 0);
                     v6.i_2 viewState = (v6.i_2) this.capturedArg0;
                     v6.f_2 stateDetails = viewState.c;
                     l5.c_2 mapper = (l5.c_2) this.capturedArg3;

@@ -67,7 +67,7 @@ import app.ui.text.Scope;
 import app.unit.DpUnit;
 import app.unit.PackedSize;
 import app.util2.AppUtils;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.views.ViewListHolder;
 
 import android.bluetooth.BluetoothDevice;
@@ -135,7 +135,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     enterPasswordViewModel.isValidState.setValue(Boolean.FALSE);
                     strK2 = enterPasswordViewModel.resources.getString(R.string.password_required);
                     Intrinsics.checkNotNull(strK2);
-                } else if (StringUtils.trim(it).toString().length() < 8) {
+                } else if (StringsKt.trim(it).toString().length() < 8) {
                     enterPasswordViewModel.isValidState.setValue(Boolean.FALSE);
                     strK2 = enterPasswordViewModel.resources.getString(R.string.password_length_message);
                     Intrinsics.checkNotNull(strK2);
@@ -191,7 +191,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     strK = enterEmailViewModel.resources.getString(R.string.email_required);
                     Intrinsics.checkNotNull(strK);
                 } else {
-                    String strTrim = StringUtils.trim(it4).toString();
+                    String strTrim = StringsKt.trim(it4).toString();
                     enterEmailViewModel.textUtils.getClass();
                     Intrinsics.checkNotNullParameter(strTrim, "email");
                     if (Patterns.EMAIL_ADDRESS.matcher(strTrim).matches()) {

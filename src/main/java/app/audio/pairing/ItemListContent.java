@@ -180,7 +180,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                     // existing node is reused. The same pattern repeats for every nested layout
                     // below.
                     if (composer.getInserting()) {
-                        composer.m(factory);
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
@@ -285,7 +285,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(padded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(factory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
@@ -319,7 +319,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(padded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(factory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
@@ -356,7 +356,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         kotlin.jvm.functions.Function3 boxMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(factory);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }

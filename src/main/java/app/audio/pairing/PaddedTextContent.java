@@ -52,7 +52,7 @@ public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implemen
         // Only fill in the padding bits when the caller left them empty: 4 means changed, 2 means
         // unchanged.
         if ((changed & 14) == 0) {
-            changed |= composer.f(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Padding unchanged: keep the previous output
         if ((changed & 91) == 18 && composer.getSkipping()) {
@@ -75,7 +75,7 @@ public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.functions.Function3 outerMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -100,7 +100,7 @@ public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.functions.Function3 innerMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }

@@ -116,7 +116,7 @@ public final class TextFieldComposable extends kotlin.jvm.internal.Lambda implem
                         composer.startReusableNode();
                         // O decides between m(nodeFactory) and h0(); exactly one of them runs.
                         if (composer.getInserting()) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }

@@ -14,7 +14,6 @@ import android.content.Context;
 import app.bluetooth.device.DeviceClassifier;
 import app.log.TaggedLogger;
 import app.model.GenericAdapter;
-import app.scan.SyncResult;
 import device.BluetoothDevice2;
 import device.NunchucksDevice;
 import device.PunksDevice;
@@ -175,12 +174,12 @@ public final class BleDeviceManager extends BleManager {
      */
     @Override // no.nordicsemi.android.ble.BleManager
     public final void initialize() {
-        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(q0.m_2.i(this), 15, new SetupNotificationsJob(this, null)), this.scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(q0.m_2.i(this), new SetupNotificationsJob(this, null)), this.scope);
         disableNotifications(this.notifyCharacteristic).enqueue();
         ValueChangedCallback notificationCallback = setNotificationCallback(this.notifyCharacteristic);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notificationCallback, "setNotificationCallback(...)");
         kotlinx.coroutines.flow.Flow notificationFlow = kotlinx.coroutines.flow.FlowKt.callbackFlow(new NotificationFlow(notificationCallback, null));
-        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(notificationFlow, 15, new NotificationHandler(this, null)), this.scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(notificationFlow, new NotificationHandler(this, null)), this.scope);
         enableNotifications(this.notifyCharacteristic).enqueue();
     }
 

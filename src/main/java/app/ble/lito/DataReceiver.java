@@ -1,6 +1,6 @@
 package app.ble.lito;
 
-import Xe.CancellableTask;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.bluetooth.BluetoothDevice;
 import android.util.Log;
@@ -10,15 +10,15 @@ import com.zaldemex.calronex.api.model.CollectResult;
 
 import kotlin.Result;
 
-import we.Resumable;
+import kotlin.coroutines.Continuation;
 
 import no.nordicsemi.android.ble.callback.DataReceivedCallback;
 
 import no.nordicsemi.android.ble.data.Data;
 
 /**
- * The target's type must match the type: LitoBleClient2 for 0, Resumable for 1, and
- * CancellableTask otherwise. Any mismatch throws ClassCastException.
+ * The target's type must match the type: LitoBleClient2 for 0, Continuation for 1, and
+ * CancellableContinuation otherwise. Any mismatch throws ClassCastException.
  */
 public final class DataReceiver implements DataReceivedCallback {
     public final int type;
@@ -50,10 +50,10 @@ public final class DataReceiver implements DataReceivedCallback {
                 }
                 return;
             case 1:
-                ((Resumable) this.target).resumeWith(new Result(bleDataPacket));
+                ((Continuation) this.target).resumeWith(new Result(bleDataPacket));
                 return;
             default:
-                CancellableTask task = (CancellableTask) this.target;
+                CancellableContinuation task = (CancellableContinuation) this.target;
                 // A cancelled task is not resumed. Type 1 resumes its target without this check.
                 if (task.isActive()) {
                     task.resumeWith(new Result(bleDataPacket));

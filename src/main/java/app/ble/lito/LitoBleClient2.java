@@ -2,7 +2,7 @@ package app.ble.lito;
 
 import Cf.LitoBleCallbacks;
 
-import I5.BluetoothUuids;
+import group.model.BluetoothUuids;
 
 import M3.ConnectionCallbacks;
 

@@ -17,7 +17,6 @@ import W.Y1_2
 import W.a2_2
 import W.z1
 import W0.w
-import Xe.M_2
 import kotlinx.coroutines.Dispatchers
 import app.ui.components.b0_2
 import android.app.PendingIntent
@@ -192,7 +191,7 @@ abstract class AppUiHelpers {
       name: String,
       link: R1.a_2?,
     ): S1.b_2 {
-      return S1.b_2(name, link, S1.a_2.a, kotlinx.coroutines.CoroutineScope(Dispatchers.b.Z(M_2.c())))
+      return S1.b_2(name, link, S1.a_2.a, kotlinx.coroutines.CoroutineScope(Dispatchers.Default + kotlinx.coroutines.SupervisorJob()))
     }
 
     @JvmStatic
@@ -648,7 +647,7 @@ abstract class AppUiHelpers {
      */
     @JvmStatic
     fun ProfilePhotoDialog(
-      activity: o.j_2,
+      activity: androidx.activity.ComponentActivity,
       permissionUtils: l8.f_2,
       cameraPermissionLauncher: r.d_2,
       title: String,

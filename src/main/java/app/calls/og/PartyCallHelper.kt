@@ -32,7 +32,6 @@ import app.calls.party.PartyCallManager
 import app.calls.usecases.CallControls
 import app.common.Clock
 import app.common.flatMapSuspend
-import app.compat.PermissionChecks
 import app.context.ContextSettings
 import app.context.ContextState
 import app.coroutines.DispatcherContext
@@ -68,10 +67,11 @@ import app.navigation.WebViewRoute
 import app.net.HttpResult
 import app.network.BodyConverter
 import app.notifications.builder.NotificationBuilder
+import androidx.core.content.ContextCompat
+import androidx.core.app.NotificationManagerCompat
 import app.notifications.storage.AlarmNotification
-import app.notifications.storage.NotificationKind
+import app.notifications.storage.NotificationAlarmType
 import app.notifications.storage.NotificationsStorage
-import app.notify.NotificationPoster
 import app.partycall.sync.DeviceSyncManager
 import app.partycall.sync.errors.NoConnectedDevicesError
 import app.review.ReviewEligibility
@@ -478,14 +478,14 @@ class PartyCallHelper : EventLogger, BodyConverter {
         message: String,
         id: Int,
         notification: Notification,
-        type: NotificationKind
+        type: NotificationAlarmType
     ): Boolean {
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, nothing is posted or
         // stored.
-        val granted = PermissionChecks.check(service, "android.permission.POST_NOTIFICATIONS") == 0
+        val granted = ContextCompat.checkSelfPermission(service, "android.permission.POST_NOTIFICATIONS") == 0
         if (!granted) return false
 
-        NotificationPoster(service).post(message, id, notification)
+        NotificationManagerCompat.from(service).notify(message, id, notification)
 
         // The notification is recorded only after post returns.
         val alarm = AlarmNotification(id, message, type)

@@ -5,7 +5,7 @@ import app.call.events.OGGroupDetailsEvent;
 import app.crashlytics.ServiceAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.filter.GroupDetails;
 import group.model.OGGroup;
@@ -26,20 +26,20 @@ public final class GroupDetailsCollector extends SuspendBlock implements Functio
     public Object value;
     public final OGGroupDetailsViewModel this$0;
 
-    public GroupDetailsCollector(OGGroupDetailsViewModel oGGroupDetailsViewModel, Resumable completion) {
+    public GroupDetailsCollector(OGGroupDetailsViewModel oGGroupDetailsViewModel, Continuation completion) {
         this.this$0 = oGGroupDetailsViewModel;
         super(2, completion);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         GroupDetailsCollector groupDetailsCollector = new GroupDetailsCollector(this.this$0, completion);
         groupDetailsCollector.value = obj;
         return groupDetailsCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) { return ((GroupDetailsCollector) create((ValueTriple) obj, (Resumable) completion)).invokeSuspend(Unit.INSTANCE); }
+    public final Object invoke(Object obj, Object completion) { return ((GroupDetailsCollector) create((ValueTriple) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -1,6 +1,6 @@
 package app.cloud.groupdetails;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.Result;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class LocationSharingCombiner extends SuspendBlock implements Funct
     public boolean sharingAllowed;
     public boolean sharingEnabled;
 
-    public LocationSharingCombiner(int arity, Resumable completion) {
+    public LocationSharingCombiner(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -28,7 +28,7 @@ public final class LocationSharingCombiner extends SuspendBlock implements Funct
         // A null or non-Boolean flag argument fails here, on the cast or on unboxing.
         boolean allowed = (Boolean) allowedArg;
         boolean enabled = (Boolean) enabledArg;
-        Resumable completion = (Resumable) completionArg;
+        Continuation completion = (Continuation) completionArg;
         // A fresh instance per call keeps the stored fields of separate calls apart.
         LocationSharingCombiner combiner = new LocationSharingCombiner(4, completion);
         combiner.result = new Result(value);

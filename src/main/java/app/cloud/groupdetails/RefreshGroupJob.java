@@ -2,7 +2,7 @@ package app.cloud.groupdetails;
 
 import kotlinx.coroutines.CoroutineScope;
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import suspending.SuspendBlock;
@@ -16,19 +16,19 @@ import viewmodel.ViewModelScope;
 public final class RefreshGroupJob extends SuspendBlock implements Function2 {
     public final CloudGroupDetailsViewModel this$0;
 
-    public RefreshGroupJob(CloudGroupDetailsViewModel cloudGroupDetailsViewModel, Resumable completion) {
+    public RefreshGroupJob(CloudGroupDetailsViewModel cloudGroupDetailsViewModel, Continuation completion) {
         super(2, completion);
         this.this$0 = cloudGroupDetailsViewModel;
     }
 
 	@Override
-	public final Resumable create(Object obj, Resumable completion) {
+	public final Continuation create(Object obj, Continuation completion) {
 		return new RefreshGroupJob(this.this$0, completion);
 	}
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((RefreshGroupJob) create((CoroutineScope) obj, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshGroupJob) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

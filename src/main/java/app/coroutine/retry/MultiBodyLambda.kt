@@ -110,7 +110,7 @@ import theme.Fonts
 import ui.Alignment
 import ui.Alignments
 import ui.ComposedModifier
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier.Companion
 import ui.HorizontalAlignment
 import androidx.compose.ui.Modifier
 import ui.ModifierElement
@@ -151,7 +151,7 @@ class MultiBodyLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) :
                     // A null url falls back to the value of source.fallback for the request data.
                     val decoded = source.url.value as String?
                     request.data = decoded ?: source.fallback.value
-                    AsyncImages.image(request.build(), null, Clipping.clip(app.outlines.ComposeOutlines.size(EmptyModifier, 48), Shapes.circle), null, null, composer, 56, 4088)
+                    AsyncImages.image(request.build(), null, Clipping.clip(app.outlines.ComposeOutlines.size(Companion, 48), Shapes.circle), null, null, composer, 56, 4088)
                     Unit
                 } else {
                     composer.skipToGroupEnd()
@@ -172,7 +172,7 @@ class MultiBodyLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) :
                 // Same skip test as case 0. For example, flag 6 gives 6 and 0xB = 2, which skips
                 // when the composer is skipping. Flag 3 gives 3, which always redraws.
                 return if ((flag and 0xB) != 2 || !composer.isSkipping()) {
-                    val fillMaxWidth = androidx.compose.foundation.layout.fillMaxWidth(EmptyModifier, 1.0f)
+                    val fillMaxWidth = androidx.compose.foundation.layout.fillMaxWidth(Companion, 1.0f)
                     val typography = (composer.consume(TypographyLocals.local) as Typography).defaultStyle
                     ComposeUtils.linkedParagraphs(
                         fillMaxWidth, 3, AppColors.onSurface, AppColors.surface, typography,
@@ -237,7 +237,7 @@ class MultiBodyLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) :
                         composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-403522714)
-                        val padded = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(EmptyModifier, AppColors.badgeBackground, Shapes.rounded()), 6, 2)
+                        val padded = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(Companion, AppColors.badgeBackground, Shapes.rounded()), 6, 2)
                         val str = ComposeSupport.stringResource(2131887095, composer)
                         val fontFamily = Fonts.primary
                         val fontSize = TextUnits.sp(12)
@@ -329,7 +329,7 @@ class MultiBodyLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) :
                 val composer = p1 as Composer
                 val flag = (p2 as Number).toInt()
                 return if ((flag and 0xB) != 2 || !composer.isSkipping()) {
-                    val fillHeight = androidx.compose.foundation.layout.fillMaxSize(EmptyModifier, 1.0f)
+                    val fillHeight = androidx.compose.foundation.layout.fillMaxSize(Companion, 1.0f)
                     // These groups open the inline column layout in a fixed order. Node start,
                     // measure policy, local map, key hash, content and endColumn must stay in this
                     // sequence, or the composer's slot table goes out of step.
@@ -526,7 +526,7 @@ class MultiBodyLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) :
                     val tint = AppColors.onSurface
                     val defaultModifier = Icons.defaultModifier
                     composer.startReplaceGroup(-800853103)
-                    val modifier = EmptyModifier
+                    val modifier = Companion
                     Icons.icon(VectorPainters.remember(icon, composer), captured as String?, modifier, tint, composer, 3080, 0)
                     composer.endGroup(false)
                     Unit
@@ -665,7 +665,7 @@ class MultiBodyLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) :
                 // composer. Plain elements are chained unchanged.
                 if (other is ComposedModifier) {
                     val resolvedOther = other.factory
-                    val location = EmptyModifier
+                    val location = Companion
                     val composer = captured as Composer
                     val collapsed = (resolvedOther as Function3<Any?, Any?, Any?, Any?>).invoke(location, composer, 0) as Modifier
                     other = ComposeUtils.materialize(composer, collapsed)

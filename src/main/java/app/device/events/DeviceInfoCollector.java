@@ -1,6 +1,6 @@
 package app.device.events;
 
-import app.bluetooth.BluetoothController;
+import app.bluetooth.BluetoothConnectionManager;
 
 import kotlin.jvm.functions.Function2;
 
@@ -59,8 +59,8 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         DeviceStateHolder owner = this.owner;
-        // owner.controller must hold a BluetoothController. launchIn returns at once, so this body
+        // owner.controller must hold a BluetoothConnectionManager. launchIn returns at once, so this body
         // never suspends.
-        return kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(((BluetoothController) owner.controller).getDevices(), 16, new StateCollectorSuspendLambda(2, owner, null)), coroutineScope);
+        return kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(((BluetoothConnectionManager) owner.controller).getDevices(), 16, new StateCollectorSuspendLambda(2, owner, null)), coroutineScope);
     }
 }

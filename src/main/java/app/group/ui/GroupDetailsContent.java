@@ -144,7 +144,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
         // composer.f(paddingValues); bits already set by the caller are kept. For intValue 16 with
         // f returning false this gives 18.
         if ((intValue & 0xe) == 0) {
-            intValue |= composer.f(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // The skip path needs the masked value to be exactly 18 and composer.A() to be true. 18 &
         // 0x5b stays 18, while 20 (f returned true) masks to 16 and always takes the render path.
@@ -295,7 +295,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
-                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -314,7 +314,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         // composer.O chooses composer.m(nodeFactory) over composer.h0(). Every
                         // nested layout below repeats this same branch with the same nodeFactory.
                         if (composer.getInserting()) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -344,7 +344,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         kotlin.jvm.functions.Function3 scrollContent = androidx.compose.ui.layout.LayoutKt.materializerOf(scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -444,7 +444,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -470,7 +470,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         kotlin.jvm.functions.Function3 toolbarContent = androidx.compose.ui.layout.LayoutKt.materializerOf(toolbarModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -484,7 +484,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         androidx.compose.ui.Modifier backModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenterStart());
                         PrivetraWebViewModel model = (PrivetraWebViewModel) stateValue;
                         ComponentsKt.BackButton(6, 0, (Function0) model.interactions.onBack, composer, backModifier);
-                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                         FontWeight fontWeight = FontWeight.G;
                         androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(bodyStyle, Palette.colorRed, 0L, fontWeight, null, 0L, null, 0, 0L, null, null, 16777210);
                         androidx.compose.ui.Modifier titleModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenter());
@@ -517,7 +517,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         kotlin.jvm.functions.Function3 webContent = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -559,7 +559,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
-                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -576,7 +576,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rootModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -601,7 +601,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         kotlin.jvm.functions.Function3 scrollContent = androidx.compose.ui.layout.LayoutKt.materializerOf(scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -621,7 +621,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         float bottomSpacing = smallSpacing = 8;
                         androidx.compose.ui.Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
                         long textColor = Palette.colorRed;
-                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                         D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65016);
                         SetPasswordState passwordState = (SetPasswordState) argumentValue;
@@ -686,7 +686,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
-                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -703,7 +703,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rootModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -732,7 +732,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         kotlin.jvm.functions.Function3 scrollContent = androidx.compose.ui.layout.LayoutKt.materializerOf(scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -751,7 +751,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         float smallSpacing = 8;
                         androidx.compose.ui.Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
                         long textColor = Palette.colorRed;
-                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                         D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65016);
                         androidx.compose.ui.Modifier fieldsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -805,7 +805,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         kotlin.jvm.functions.Function3 bottomContent = androidx.compose.ui.layout.LayoutKt.materializerOf(bottomModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -865,7 +865,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
-                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(companion)),
@@ -881,7 +881,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rootModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -903,7 +903,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         kotlin.jvm.functions.Function3 scrollContent = androidx.compose.ui.layout.LayoutKt.materializerOf(scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -947,7 +947,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         androidx.compose.ui.Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 0.0F, 40, 0.0F, 8, 5);
                         long textColor = Palette.colorRed;
-                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                         D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65016);
                         DeviceScreenContent.ProfileFields(interactions, profileState, composer, 0);

@@ -23,7 +23,6 @@ import app.ui.devices.DeviceScreenContent;
 import ui.Alignment;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 
 import helpers.ComposerUtils;
 
@@ -52,7 +51,7 @@ public final class BoxContentLambda extends Lambda implements Function3 {
             // Full-size box centered in the parent, holding a single child
             Modifier mod =
                   androidx.compose.foundation.layout.PaddingKt.padding(
-                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f),
                             BoxContent);
             // mod2, not mod, is the modifier handed to the materializer below.
             Modifier mod2 = DeviceScreenContent.withPaddingSides(mod);

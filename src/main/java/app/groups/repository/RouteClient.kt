@@ -4,7 +4,7 @@ import app.core.result.ErrorResult
 import app.graphql.ApiRepository
 import app.model2.Firmware
 import app.model2.FirmwareVariation
-import app.text.StringUtils
+import kotlin.text.StringsKt
 import app.view.ViewUtils
 
 class RouteClient(
@@ -49,7 +49,7 @@ class RouteClient(
         }
         // The range is given as three dot-separated numbers
         val toList =
-            StringUtils.split(r2, ".", false)
+            StringsKt.split(r2, ".", false)
                 .map {
                     it.toInt()
                 }

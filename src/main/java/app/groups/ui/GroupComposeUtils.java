@@ -250,7 +250,7 @@ public abstract class GroupComposeUtils {
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(semanticsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -265,13 +265,13 @@ public abstract class GroupComposeUtils {
             // toggle has the same two in slots 1 and 2 and gets null in slot 0.
             AppComponents.toggle(null, sharing, onSharingChanged, 0L, 0L, 0L, 0L, composer, dirty & 0x3f0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            f.a_2.H(composer, app.outlines.ComposeOutlines.width(base, padding));
-            TextStyle style = TextStyle.a(((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, 0L, Jf.d_2.B(16), null, null, 0L, null, 0, 0L, null,
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(base, padding), composer, 0);
+            TextStyle style = TextStyle.a(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, 0L, Jf.d_2.B(16), null, null, 0L, null, 0, 0L, null,
                     null, 16777213);
             long primary = AppColors.primary;
             D3_2.b("Share Location", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 6, 0, 65530);
-            f.a_2.H(composer, Z_2.b(base));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(Z_2.b(base), composer, 0);
             AppComponents.circleIcon(app.outlines.ComposeOutlines.clickable(base, false, null, null, onInfoClicked, 7),
                     androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231338, composer, 0), S2.f_2.P(2131886679, composer), primary,
                     t0.r_2.b(AppColors.outline, 0.5F), 28, composer, 196672, 0);
@@ -310,7 +310,7 @@ public abstract class GroupComposeUtils {
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -985,10 +985,10 @@ public abstract class GroupComposeUtils {
             D3_2.b(title, titleModifier, AppColors.title, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 130960);
             float spacing = 24;
-            f.a_2.H(composer, app.outlines.ComposeOutlines.height(base, spacing));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(base, spacing), composer, 0);
             int shifted = dirtyAll >> 3;
             locatedRow(onCurrentLocationClicked, composer, shifted & 0xe);
-            f.a_2.H(composer, app.outlines.ComposeOutlines.height(base, spacing));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(base, spacing), composer, 0);
             manualRow(null, onManualClicked, composer, shifted & 0x70, 1);
             disclaimerRow(onInfoClicked, M_2.n(base, spacing, composer, 2131886594, composer), composer,
                     dirtyAll >> 9 & 0xe);
@@ -1053,7 +1053,7 @@ public abstract class GroupComposeUtils {
             resolvedPadding = contentPadding;
         } else if ((changed & 0x70) == 0) {
             resolvedPadding = contentPadding;
-            dirty |= composer.f(contentPadding) ? 32 : 16;
+            dirty |= composer.changed(contentPadding) ? 32 : 16;
         } else {
             resolvedPadding = contentPadding;
         }
@@ -1156,7 +1156,7 @@ public abstract class GroupComposeUtils {
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(factory);
+            composer.createNode(factory);
         } else {
             composer.useNode();
         }
@@ -1253,7 +1253,7 @@ public abstract class GroupComposeUtils {
         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
         Modifier titleModifier = columnScope.a(base, androidx.compose.ui.Alignment.Companion.getStart());
         D3_2.b(S2.f_2.P(2131886294, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).d, composer, 0, 0, 65532);
+                0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).d, composer, 0, 0, 65532);
         composer.startReplaceableGroup(-1240492636);
         if (pttEnabled) {
             communicationTypeOption(app.outlines.ComposeOutlines.padding(base, 0.0F, 16, 0.0F, 0.0F, 13),
@@ -1341,7 +1341,7 @@ public abstract class GroupComposeUtils {
             D3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(white, titleSize, titleWeight, titleFont, null, 0L, 0, 0L, 16777176), composer,
                     dirtyAll & 0xe, 0, 65534);
-            f.a_2.H(composer, app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 12));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
             b1.i_2 textAlign = new b1.i_2(3);
             long descriptionSize = Jf.d_2.B(14);
             FontWeight descriptionWeight = FontWeight.c;
@@ -1534,7 +1534,7 @@ public abstract class GroupComposeUtils {
         kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(factory);
+            composer.createNode(factory);
         } else {
             composer.useNode();
         }
@@ -1564,7 +1564,7 @@ public abstract class GroupComposeUtils {
         kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(factory);
+            composer.createNode(factory);
         } else {
             composer.useNode();
         }
@@ -1996,7 +1996,7 @@ public abstract class GroupComposeUtils {
                 resolvedTrailingContent = trailingDefault != 0 ? null : trailingContent;
                 labelVisible = labelDefault != 0 ? true : labelVisible;
                 readOnly = readOnlyDefault != 0 ? false : readOnly;
-                resolvedTextStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+                resolvedTextStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                 placeholderColor = AppColors.textSecondary;
                 textColor = AppColors.textPrimary;
                 errorColor = AppColors.error;
@@ -2053,7 +2053,7 @@ public abstract class GroupComposeUtils {
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(resolvedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -2099,7 +2099,7 @@ public abstract class GroupComposeUtils {
                 // dirtyResolved >> 15 & 0x380 carries errorColor (second-word slot 7) into the
                 // color slot.
                 D3_2.b(resolvedError, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, shifted & 0xe | dirtyResolved >> 15 & 0x380, 0,
+                        ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, shifted & 0xe | dirtyResolved >> 15 & 0x380, 0,
                         65530);
             }
             app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
@@ -2141,7 +2141,7 @@ public abstract class GroupComposeUtils {
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -2154,7 +2154,7 @@ public abstract class GroupComposeUtils {
             app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             AppComponents.iconBadge(null, 0.0F, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231360, composer, 0), S2.f_2.P(2131886589, composer),
                     AppColors.primary, AppColors.iconTint, composer, 512, 3);
-            f.a_2.H(composer, app.outlines.ComposeOutlines.width(base, 24));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(base, 24), composer, 0);
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
             FontWeight weight = FontWeight.d;
@@ -2217,7 +2217,7 @@ public abstract class GroupComposeUtils {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(contentPadding) ? 32 : 16;
+            dirty |= composer.changed(contentPadding) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changed(containerColor) ? 256 : 128;
@@ -2264,7 +2264,7 @@ public abstract class GroupComposeUtils {
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -2277,7 +2277,7 @@ public abstract class GroupComposeUtils {
             app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             AppComponents.iconBadge(null, 0.0F, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231351, composer, 0), S2.f_2.P(2131886666, composer),
                     AppColors.primary, null, composer, 512, 35);
-            f.a_2.H(composer, app.outlines.ComposeOutlines.width(base, 24));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(base, 24), composer, 0);
             String label = S2.f_2.P(2131886667, composer);
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
@@ -2340,7 +2340,7 @@ public abstract class GroupComposeUtils {
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(factory);
+            composer.createNode(factory);
         } else {
             composer.useNode();
         }
@@ -2421,7 +2421,7 @@ public abstract class GroupComposeUtils {
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(factory);
+            composer.createNode(factory);
         } else {
             composer.useNode();
         }
@@ -2493,7 +2493,7 @@ public abstract class GroupComposeUtils {
         kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(semanticsModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(factory);
+            composer.createNode(factory);
         } else {
             composer.useNode();
         }
@@ -2516,7 +2516,7 @@ public abstract class GroupComposeUtils {
         kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(iconBoxModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(factory);
+            composer.createNode(factory);
         } else {
             composer.useNode();
         }
@@ -2545,7 +2545,7 @@ public abstract class GroupComposeUtils {
         kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(factory);
+            composer.createNode(factory);
         } else {
             composer.useNode();
         }
@@ -2795,7 +2795,7 @@ public abstract class GroupComposeUtils {
         kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(factory);
+            composer.createNode(factory);
         } else {
             composer.useNode();
         }
@@ -2820,7 +2820,7 @@ public abstract class GroupComposeUtils {
         kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(factory);
+            composer.createNode(factory);
         } else {
             composer.useNode();
         }
@@ -2844,7 +2844,7 @@ public abstract class GroupComposeUtils {
         kotlin.jvm.functions.Function3 titleRowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(titleRowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.m(factory);
+            composer.createNode(factory);
         } else {
             composer.useNode();
         }
@@ -2932,7 +2932,7 @@ public abstract class GroupComposeUtils {
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -2945,7 +2945,7 @@ public abstract class GroupComposeUtils {
             app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             AppComponents.iconBadge(null, 0.0F, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231310, composer, 0), S2.f_2.P(2131886865, composer),
                     AppColors.primary, AppColors.iconTint, composer, 512, 3);
-            f.a_2.H(composer, app.outlines.ComposeOutlines.width(base, 24));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(base, 24), composer, 0);
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
             FontWeight weight = FontWeight.d;
@@ -2995,7 +2995,7 @@ public abstract class GroupComposeUtils {
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -3084,7 +3084,7 @@ public abstract class GroupComposeUtils {
                     Modifier titleModifier = app.outlines.ComposeOutlines.padding(
                             app.outlines.ComposeOutlines.padding(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13), spacing,
                             0.0F, 2);
-                    TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l;
+                    TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l;
                     long secondaryColor = AppColors.textSecondary;
                     b1.i_2 textAlign = new b1.i_2(5);
                     D3_2.b(group.description, titleModifier, secondaryColor, 0L, null, null, null, 0L, null, textAlign,
@@ -3123,7 +3123,7 @@ public abstract class GroupComposeUtils {
             kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -3188,7 +3188,7 @@ public abstract class GroupComposeUtils {
             if (state instanceof PermissionState) {
                 Modifier hintModifier = app.outlines.ComposeOutlines.padding(base, 0.0F, 0.0F, 0.0F, spacing, 7);
                 String hint = S2.f_2.P(2131886299, composer);
-                TextStyle bodyStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l;
+                TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l;
                 D3_2.b(hint, hintModifier, AppColors.textSecondary, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
                         0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65016);
                 f.a_2.v(buttonModifier, S2.f_2.P(2131886115, composer), 2131231243, false, false, null,
@@ -3276,7 +3276,7 @@ public abstract class GroupComposeUtils {
                 kotlin.jvm.functions.Function3 tagContent = androidx.compose.ui.layout.LayoutKt.materializerOf(tagModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.m(factory);
+                    composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
@@ -3376,7 +3376,7 @@ public abstract class GroupComposeUtils {
             kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -3403,7 +3403,7 @@ public abstract class GroupComposeUtils {
             kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -3420,7 +3420,7 @@ public abstract class GroupComposeUtils {
             long nameColor = selected ? AppColors.primary : AppColors.textPrimary;
             D3_2.b(group.name, null, nameColor, fontSize, null, weight, font, 0L, null, null, lineHeight, 0, false, 0,
                     0, null, null, composer, 199680, 6, 129938);
-            f.a_2.H(composer, app.outlines.ComposeOutlines.width(base, 2));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(base, 2), composer, 0);
             Modifier subtitleRowModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), true,
                     new v1_2(item, 18));
             composer.startReplaceableGroup(693286680);
@@ -3431,7 +3431,7 @@ public abstract class GroupComposeUtils {
             kotlin.jvm.functions.Function3 subtitleContent = androidx.compose.ui.layout.LayoutKt.materializerOf(subtitleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }

@@ -2,7 +2,6 @@ package app.guide.flow;
 
 import kotlin.jvm.internal.Intrinsics;
 import datautil.DataClassHelpers;
-import hashutil.HashHelpers;
 import layoutanim.LogFormatter;
 import z5.GeoLocation;
 
@@ -70,7 +69,7 @@ public final class MapFriend {
         } else {
             hashCode = photoUrl.hashCode();
         }
-        return Boolean.hashCode(this.isRemovable) + HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashBoolean((hashCode2 + hashCode) * 31, 31, this.isOnline), 31, this.isYou), 31, this.hasValidLocation);
+        return Boolean.hashCode(this.isRemovable) + layoutanim.LogFormatter.addHash(layoutanim.LogFormatter.addHash(layoutanim.LogFormatter.addHash((hashCode2 + hashCode) * 31, 31, this.isOnline), 31, this.isYou), 31, this.hasValidLocation);
     }
 
     public final String toString() {

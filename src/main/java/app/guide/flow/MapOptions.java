@@ -1,7 +1,6 @@
 package app.guide.flow;
 
 import kotlin.jvm.internal.Intrinsics;
-import datautil.DataClassHelpers;
 import java.util.List;
 import layoutanim.LogFormatter;
 import kotlin.Pair;
@@ -111,7 +110,7 @@ public final class MapOptions {
      */
     public final int hashCode() {
         int cloudHash;
-        int hashCode = (this.selectedStyleOption.hashCode() + DataClassHelpers.hashList(this.styleOptions, (this.selectedMarkerOption.hashCode() + DataClassHelpers.hashList(this.markerOptions, Boolean.hashCode(this.optionsExpanded) * 31, 31)) * 31, 31)) * 31;
+        int hashCode = (this.selectedStyleOption.hashCode() + layoutanim.LogFormatter.combineHash(this.styleOptions, (this.selectedMarkerOption.hashCode() + layoutanim.LogFormatter.combineHash(this.markerOptions, Boolean.hashCode(this.optionsExpanded) * 31, 31)) * 31, 31)) * 31;
         String cloudGroupBounds = this.shouldZoomToCloudGroupBounds;
         int ogHash = 0;
         if (cloudGroupBounds == null) {

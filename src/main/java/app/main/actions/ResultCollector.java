@@ -2,7 +2,6 @@ package app.main.actions;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import alarm.FlowSource;
-import app.scan.SyncResult;
 import com.privetra.main.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -55,7 +54,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
         final IntentResultHandler handler = new IntentResultHandler(activity, null);
         // Unlike the navigation collector, no flowOn is applied, so collection runs in the
         // launching scope's context and stops when that scope is cancelled.
-        FlowKt.launchIn(new SyncResult(source, 15, handler), $this$launch);
+        FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(source, handler), $this$launch);
 
         return Unit.INSTANCE;
     }

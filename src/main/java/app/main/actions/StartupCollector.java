@@ -51,7 +51,7 @@ public final class StartupCollector extends SuspendLambda implements Function2 {
         // Completion is null because this instance only serves as a template; create builds a
         // fresh copy for every emitted command.
         final NavigateOnStartCollector collector = new NavigateOnStartCollector(activity, null);
-        final SyncResult onEachFlow = new SyncResult(navigationCommands, 15, collector);
+        final SyncResult onEachFlow = kotlinx.coroutines.flow.FlowKt.onEach(navigationCommands, collector);
 
         final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // flowOn moves only the upstream collection to the given context. launchIn ties collection

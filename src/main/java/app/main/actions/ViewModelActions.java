@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.FunctionReferenceBase;
 
-import app.flow3.CoroutineBuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -153,7 +152,7 @@ public final class ViewModelActions extends FunctionReferenceBase implements Fun
                             // The previous job is cancelled before it is replaced, so the old
                             // enabler is not left running beside the new one.
                             addPrivetraDevicePermissionViewModel.enablerJob.cancel(null);
-                            addPrivetraDevicePermissionViewModel.enablerJob = CoroutineBuildersKt.launch$default(ViewModelScope.viewModelScope(addPrivetraDevicePermissionViewModel), null, null, new BluetoothLocationEnabler(addPrivetraDevicePermissionViewModel, null, false), 3);
+                            addPrivetraDevicePermissionViewModel.enablerJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.viewModelScope(addPrivetraDevicePermissionViewModel), null, null, new BluetoothLocationEnabler(addPrivetraDevicePermissionViewModel, null, false), 3, null);
                         }
                     } else if (i == 1) {
                         formState.setValue(list3);

@@ -14,14 +14,14 @@ public final class OGDatabaseMigration extends Migration {
     }
 
     @Override
-    public final void a(SupportSQLiteDatabase db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         switch (version) {
             case 0:
                 // IF NOT EXISTS lets this run again on a database that already has the table.
-                db.m("CREATE TABLE IF NOT EXISTS `og_channel_member` (`device_address` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `image` TEXT, `last_activity_at` TEXT NOT NULL, `location_latitude` REAL, `location_longitude` REAL, `location_altitude` INTEGER, PRIMARY KEY(`device_address`, `id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `og_channel_member` (`device_address` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `image` TEXT, `last_activity_at` TEXT NOT NULL, `location_latitude` REAL, `location_longitude` REAL, `location_altitude` INTEGER, PRIMARY KEY(`device_address`, `id`))");
                 break;
             default:
-                db.m("CREATE TABLE IF NOT EXISTS `og_region` (`region` TEXT NOT NULL, PRIMARY KEY(`region`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `og_region` (`region` TEXT NOT NULL, PRIMARY KEY(`region`))");
                 break;
         }
     }

@@ -49,7 +49,7 @@ public final class AnimatedStepContent extends Lambda implements Function4 {
         // While inserting, a new node is created through updateLambda; otherwise the existing node
         // is reused.
         if (composer.getInserting()) {
-            composer.m(updateLambda);
+            composer.createNode(updateLambda);
         }
         else {
             composer.useNode();

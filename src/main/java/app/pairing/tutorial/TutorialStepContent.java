@@ -62,7 +62,7 @@ public final class TutorialStepContent extends Lambda implements Function3 {
         final int changed = ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
         // skip when the padding is unchanged and the composer allows skipping
-        if ((((changed & 0xe) == 0 ? changed | (composer2.f(it) ? 4 : 2) : changed) & 0x5b) == 18 && composer2.getSkipping()) {
+        if ((((changed & 0xe) == 0 ? changed | (composer2.changed(it) ? 4 : 2) : changed) & 0x5b) == 18 && composer2.getSkipping()) {
             // Skipping reuses the previous output; nothing below runs.
             composer2.skipToGroupEnd();
         }
@@ -85,7 +85,7 @@ public final class TutorialStepContent extends Lambda implements Function3 {
             // While inserting, a new node is created through updateLambda; otherwise the existing
             // node is reused.
             if (composer2.getInserting()) {
-                composer2.m(updateLambda);
+                composer2.createNode(updateLambda);
             }
             else {
                 composer2.useNode();
@@ -101,16 +101,16 @@ public final class TutorialStepContent extends Lambda implements Function3 {
             final x_2 boxScope = x_2.a;
             // This spacer has weight 1 with fill set, like the other two, so leftover height is
             // split three ways.
-            f.a_2.H(composer2, boxScope.b(placeholderModifier, 1.0f, true));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(boxScope.b(placeholderModifier, 1.0f, true), composer2, 0);
             // The image resource is the animated target, so changing imageRes animates the swap;
             // "image" is the animation label.
             v9.a_2.d(this.imageRes, null, null, null, "image", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1881250353, true, new AnimatedTutorialImage(this.addImageBackground)), composer2, 1597440, 46);
-            f.a_2.H(composer2, boxScope.b(placeholderModifier, 1.0f, true));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(boxScope.b(placeholderModifier, 1.0f, true), composer2, 0);
             final int titleRes = this.titleRes;
             // The title resource is the animated target, and its resolved string is the label. The
             // body passed in stays fixed for every title.
             v9.a_2.d(titleRes, null, null, null, S2.f_2.P(titleRes, composer2), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -41441992, true, new AnimatedStepContent(this.bodyRes)), composer2, 1572864, 46);
-            f.a_2.H(composer2, boxScope.b(placeholderModifier, 1.0f, true));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(boxScope.b(placeholderModifier, 1.0f, true), composer2, 0);
             // The primary button fills the width, has 32 of top padding, and calls onNextClick.
             f.a_2.u(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(placeholderModifier, 1.0f), 0.0f,
                     32, 0.0f, 0.0f, 13), S2.f_2.P(this.buttonTextRes, composer2), null, false, false, null, (Function0) this.onNextClick, composer2, 6, 60);

@@ -5,7 +5,7 @@ import battery.EarSide
 import app.ble.device.Battery
 
 internal class BatteryLevelReader(
-    private val client: HeadsetBleManager,
+    private val client: PrivetraBleManager,
     private val state: DeviceInfo2,
 ) {
     suspend fun read() {

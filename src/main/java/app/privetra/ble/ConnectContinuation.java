@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Suspension state for initializeDevice.
  */
 public final class ConnectContinuation extends ContinuationImpl {
-    public final SensorBleManager owner;
+    public final PrivetraBleManager owner;
 
     public Object result;
     public int state;
 
-    public ConnectContinuation(final SensorBleManager owner, final ContinuationImpl completion) {
+    public ConnectContinuation(final PrivetraBleManager owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

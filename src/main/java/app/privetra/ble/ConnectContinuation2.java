@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Suspension state for readCharacteristic.
  */
 public final class ConnectContinuation2 extends ContinuationImpl {
-    public final SensorBleManager owner;
+    public final PrivetraBleManager owner;
 
     public Object result;
     public int state;
 
-    public ConnectContinuation2(final SensorBleManager owner, final ContinuationImpl completion) {
+    public ConnectContinuation2(final PrivetraBleManager owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class ConnectContinuation2 extends ContinuationImpl {
         this.result = result;
         // The top bit of state is set on every resume.
         state |= Integer.MIN_VALUE;
-        Object outcome = SensorBleManager.readCharacteristic(this.owner, null, this);
+        Object outcome = PrivetraBleManager.readCharacteristic(this.owner, null, this);
         // The suspended marker passes through unchanged; any other outcome is wrapped in
         // Result.
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -1,7 +1,7 @@
 package app.privetra.ble
 
 internal class ConnectionStateCollector(
-    private val client: HeadsetBleManager,
+    private val client: PrivetraBleManager,
 ) {
     suspend fun collect(controller: BluetoothController) {
         val it = client
@@ -12,7 +12,7 @@ internal class ConnectionStateCollector(
             it.deviceState?.let { state ->
                 it.writeCommand(
                     state,
-                    HeadsetBleManager.DEFAULT_COMMAND_BYTES,
+                    PrivetraBleManager.PRIVETRA_COMMAND_BYTES,
                     LogEnabledAction(it, 1)
                 )
             }

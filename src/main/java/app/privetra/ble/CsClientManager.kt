@@ -37,10 +37,10 @@ internal class CsClientManager(
      * client.
      */
     suspend fun getOrCreateClient(address: String): BaseBleManager = clientMutex.withLock {
-        // Every stored client is a HeadsetBleManager, because only those are ever added. The casts
+        // Every stored client is a PrivetraBleManager, because only those are ever added. The casts
         // below rely on that.
-        logger.debug("cs clients : ${clients.map { (it as HeadsetBleManager).deviceState?.address }}")
-        clients.firstOrNull { it.tag == address } ?: HeadsetBleManager(config.dataSource,
+        logger.debug("cs clients : ${clients.map { (it as PrivetraBleManager).deviceState?.address }}")
+        clients.firstOrNull { it.tag == address } ?: PrivetraBleManager(config.dataSource,
             config.context,
             config.settings,
             address)
@@ -55,7 +55,7 @@ internal class CsClientManager(
             }
     }
 
-    private suspend fun forwardClientStates(client: HeadsetBleManager) {
+    private suspend fun forwardClientStates(client: PrivetraBleManager) {
         // Runs until cancelled. events has no buffer, so each emit waits for its current
         // subscribers.
         client.dataFlow.collect(events::emit)
@@ -69,7 +69,7 @@ internal class CsClientManager(
     }
 
     suspend fun setRunningMode(address: String, enabled: Boolean) {
-        val client = getOrCreateClient(address) as HeadsetBleManager
+        val client = getOrCreateClient(address) as PrivetraBleManager
 
         // With no device state yet, nothing is written.
         val state = client.deviceState ?: return
@@ -88,7 +88,7 @@ internal class CsClientManager(
     }
 
     suspend fun applySensorProfile(address: String, profile: SensorProfile) {
-        val client = getOrCreateClient(address) as HeadsetBleManager
+        val client = getOrCreateClient(address) as PrivetraBleManager
 
         client.deviceState?.let { state ->
             val primary = byteArrayOf(0x50.toByte(), profile.firstThreshold.toByte(), profile.firstDuration.toByte())
@@ -112,16 +112,16 @@ internal class CsClientManager(
     }
 
     fun resetModes() {
-        val aliveClients = clients.map { it as HeadsetBleManager }
+        val aliveClients = clients.map { it as PrivetraBleManager }
         aliveClients.forEach {
             // Clients without device state are skipped.
             val state = it.deviceState ?: return@forEach
-            it.writeCommand(state, HeadsetBleManager.DEFAULT_COMMAND_BYTES, LogEnabledAction(it, 1))
+            it.writeCommand(state, PrivetraBleManager.PRIVETRA_COMMAND_BYTES, LogEnabledAction(it, 1))
         }
     }
 
     fun releaseAll() {
-        val aliveClients = clients.map { it as HeadsetBleManager }
+        val aliveClients = clients.map { it as PrivetraBleManager }
         aliveClients.forEach { manager ->
             manager.deviceState?.let { state ->
                 manager.readBattery(state)

@@ -10,11 +10,11 @@ import kotlin.Unit;
  * be null when invoked.
  */
 public final class LogDurationAction extends Lambda implements Function0 {
-    public final SensorBleManager owner;
+    public final PrivetraBleManager owner;
     public final SensorProfile rule;
     public final int kind;
 
-    public LogDurationAction(SensorBleManager owner, SensorProfile rule, int kind) {
+    public LogDurationAction(PrivetraBleManager owner, SensorProfile rule, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -32,7 +32,7 @@ public final class LogDurationAction extends Lambda implements Function0 {
                 this.owner.logger.debug(message);
                 return Unit.INSTANCE;
         }
-        SensorBleManager owner = this.owner;
+        PrivetraBleManager owner = this.owner;
         SensorProfile rule = this.rule;
         String message = "successfully set second duration " + rule.secondThreshold + " threshold: " + rule.secondDuration;
         owner.logger.debug(message);

@@ -9,10 +9,10 @@ import kotlin.Unit;
  * result with the manager tag.
  */
 public final class LogEnabledAction extends Lambda implements Function0 {
-    public final SensorBleManager owner;
+    public final PrivetraBleManager owner;
     public final int kind;
 
-    public LogEnabledAction(SensorBleManager owner, int kind) {
+    public LogEnabledAction(PrivetraBleManager owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -28,7 +28,7 @@ public final class LogEnabledAction extends Lambda implements Function0 {
                 this.owner.logger.debug(message);
                 return Unit.INSTANCE;
         }
-        SensorBleManager owner = this.owner;
+        PrivetraBleManager owner = this.owner;
         owner.logger.debug("successfully sent stop audio command to " + owner.tag);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.privetra.ble
 import app.ble.device.SupportsSimulationMode
 
 internal class ModeEmitter(
-    private val client: HeadsetBleManager,
+    private val client: PrivetraBleManager,
     private val state: DeviceInfo2,
     private val enabled: Boolean,
 ) {

@@ -42,7 +42,7 @@ class PrivetraBleManager(
      * Created on the first initializeDevice call and reused afterwards. isRequiredServiceSupported
      * fills its characteristics.
      */
-    private var deviceState: DeviceInfo2? = null
+    internal var deviceState: DeviceInfo2? = null
 
     companion object {
         val PRIVETRA_COMMAND_BYTES = byteArrayOf(0xA0.toByte())

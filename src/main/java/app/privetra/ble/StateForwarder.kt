@@ -4,7 +4,7 @@ import app.connection.ConnectionState
 import app.ble.device.ConnectionUpdate
 
 internal class StateForwarder(
-    private val client: HeadsetBleManager,
+    private val client: PrivetraBleManager,
     private val state: DeviceInfo2,
 ) {
     suspend fun forward(connectionState: ConnectionState) {

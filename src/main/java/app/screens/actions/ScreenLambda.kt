@@ -22,7 +22,6 @@ import W.J2_2
 import W.S_2
 import W.Z_2
 import W.a2_2
-import Xe.M_2
 import app.creation.crop.CropScreenState
 import app.creation.flow.BitmapCropViewModel
 import app.permissions3.SwitchFunction

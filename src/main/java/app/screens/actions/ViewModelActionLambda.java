@@ -39,7 +39,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.lifecycle.ViewModelScope;
 
-import app.flow3.CoroutineBuildersKt;
 
 import app.editor.ViewState;
 import app.editor.OptInSaveJob;
@@ -137,7 +136,7 @@ public final class ViewModelActionLambda
                     // null phoneNumber makes this tap do nothing.
                     viewModel.phoneNumber = null;
                     viewModel.applyCountryCode(null);
-                    CoroutineBuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new EnterPhoneResetJob(viewModel, id, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new EnterPhoneResetJob(viewModel, id, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -161,7 +160,7 @@ public final class ViewModelActionLambda
                                 break;
                             }
                         }
-                        CoroutineBuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new EnterPhoneSubmitJob(viewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new EnterPhoneSubmitJob(viewModel, null), 3, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -233,7 +232,7 @@ public final class ViewModelActionLambda
                         break;
                     }
                 }
-                CoroutineBuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new OptInSaveJob(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new OptInSaveJob(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 7:
@@ -290,7 +289,7 @@ public final class ViewModelActionLambda
                                 break;
                             }
                         }
-                        CoroutineBuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new LoadAudioDevicesCoroutine(viewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new LoadAudioDevicesCoroutine(viewModel, null), 3, null);
                     }
                 } else if (state instanceof ChooseDeviceType) {
                     ChooseDeviceType chooseDeviceType = (ChooseDeviceType) state;
@@ -433,14 +432,14 @@ public final class ViewModelActionLambda
                             break;
                         }
                     }
-                    CoroutineBuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new VerifyCodeAction(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new VerifyCodeAction(viewModel, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 VerifyPhoneViewModel viewModel = (VerifyPhoneViewModel) receiver;
                 // Launches with no state check, so each tap starts another resend.
-                CoroutineBuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new ResendCodeAction(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new ResendCodeAction(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -33,7 +33,7 @@ import app.lifecycle.ViewModelScope;
 import app.scan.SelectionUpdater;
 
 import app.strings.StringComparisons;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.livekit.LicensesState;
 
@@ -462,7 +462,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                             return Unit.INSTANCE;
                         }
                         name = ((LicenseEntry) it.next()).name;
-                    } while (name == null || StringUtils.isBlank(name));
+                    } while (name == null || StringsKt.isBlank(name));
 
                     MutableStateFlow stateFlow;
                     Object value;
@@ -484,7 +484,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 softwareLicensesViewModel2.getClass();
                 String url = metadata.url;
                 // A null or blank URL opens nothing.
-                if (url != null && !StringUtils.isBlank(url)) {
+                if (url != null && !StringsKt.isBlank(url)) {
                     softwareLicensesViewModel2.parentScope.openLicense(url);
                 }
                 return Unit.INSTANCE;
@@ -754,7 +754,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 // only a six character join code after the link prefix is accepted
                 String code = null;
                 if (contains) {
-                    String parsed = StringUtils.substringAfter(qrCode, "https://live.talkgroup.example/web/group/join/");
+                    String parsed = kotlin.text.StringsKt.substringAfter$default(qrCode, "https://live.talkgroup.example/web/group/join/", null, 2, null);
 
                     // The prefix followed by a six-character code is accepted. A remainder of five
                     // or seven characters, or text without the prefix, leaves the code and the

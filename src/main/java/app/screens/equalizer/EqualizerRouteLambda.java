@@ -1,6 +1,6 @@
 package app.screens.equalizer;
 
-import app.bluetooth.BluetoothController;
+import app.bluetooth.BluetoothConnectionManager;
 import app.device.model.ClassicModel;
 import app.device.model.DeviceInfo;
 import device.DeviceType;
@@ -85,7 +85,7 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
                     managerFactory.getClass();
                     // pick the equalizer implementation that matches the device model
                     boolean equals = ownType.equals(ClassicModel.INSTANCE);
-                    BluetoothController controller = managerFactory.bluetoothController;
+                    BluetoothConnectionManager controller = managerFactory.bluetoothController;
                     H1_2 storage = managerFactory.storage;
                     EqualizerManager manager;
                     // Classic, Lite and Pro each get their own manager, and only Pro gets the

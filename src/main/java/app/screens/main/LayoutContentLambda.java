@@ -93,7 +93,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                 // The bits under 0xe describe the padding argument. When the caller left them
                 // zero, they are filled with 4 or 2 from composer.f(paddingValues).
                 if ((changed & 0xe) == 0) {
-                    changed |= composer.f(paddingValues) ? 4 : 2;
+                    changed |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // The body is passed over through composer.M() only when mask 0x5b gives 18 and
                 // composer.A() is true.
@@ -112,7 +112,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                     kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.m(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -140,7 +140,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                     kotlin.jvm.functions.Function3 innerMaterialized = androidx.compose.ui.layout.LayoutKt.materializerOf(element);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.m(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -174,7 +174,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
                 // Same change-bit handling as kind 0, folded into one expression.
-                if ((((changed & 0xe) == 0 ? changed | (composer.f(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18
+                if ((((changed & 0xe) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18
                         && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -193,7 +193,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                     kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.m(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -217,7 +217,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                     kotlin.jvm.functions.Function3 innerMaterialized = androidx.compose.ui.layout.LayoutKt.materializerOf(weightedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.m(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }

@@ -59,8 +59,8 @@ import app.calls.og.AppUiHelpers;
 
 import textalign.TextAlign;
 
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import modifiers.Alignment;
 import modifiers.HorizontalAlignment;
 
@@ -115,7 +115,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                 if ((((flags & 14) == 0 ? flags | (composer.changed(columnScope) ? 4 : 2) : flags) & 91) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion empty = ModifierCompanion.INSTANCE;
+                    Companion empty = androidx.compose.ui.Modifier.Companion;
                     Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(empty, 1.0f);
 
                     // Children of this box and the inner column must be emitted before the two
@@ -237,7 +237,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                 if ((((i77 & 14) == 0 ? i77 | (composer.changed(screenScope) ? 4 : 2) : i77) & 91) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion empty2 = ModifierCompanion.INSTANCE;
+                    Companion empty2 = androidx.compose.ui.Modifier.Companion;
                     // The divider sits between two spacers, with the titled message below it.
                     CommonComposables.Spacer(composer, ScreenScope.fillWidth(screenScope, empty2, 1.0f));
                     CommonComposables.Divider(null, composer, 0);

@@ -136,7 +136,7 @@ public abstract class SosComposeUtils {
             kotlin.jvm.functions.Function3 modifierMaterialized = androidx.compose.ui.layout.LayoutKt.materializerOf(m);
             $composer3.startReusableNode();
             if ($composer3.getInserting()) {
-                $composer3.m(materialize);
+                $composer3.createNode(materialize);
             } else {
                 $composer3.useNode();
             }
@@ -309,7 +309,7 @@ public abstract class SosComposeUtils {
             kotlin.jvm.functions.Function3 modifierMaterialized = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier4);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.m(materialize);
+                $composer2.createNode(materialize);
             } else {
                 $composer2.useNode();
             }
@@ -322,7 +322,7 @@ public abstract class SosComposeUtils {
             app.outlines.ComposeOutlines.startContent(0, modifierMaterialized, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
             Modifier modifier5 = androidx.compose.foundation.layout.b_2.a.a(app.outlines.ComposeOutlines.padding(modifier3, 0.0f, 4, 0.0f, 0.0f, 13), androidx.compose.ui.Alignment.Companion.getCenter());
             String text = f_2.P(2131887396, $composer2);
-            Typography value = (Typography) $composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography());
+            Typography value = (Typography) $composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
             TextStyle k = value.k;
             D3_2.b(text, modifier5, Palette.colorWhite, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, k, $composer2, 0, 0, 65016);
             app.outlines.ComposeOutlines.endGroups($composer2, false, true, false, false);

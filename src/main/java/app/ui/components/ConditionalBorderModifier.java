@@ -7,13 +7,13 @@ import app.compose.graphics.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier.Companion;
 import app.model.ShapeAdapter;
 import app.theme.Dimens;
 
 /**
  * Mapper for a conditional border block. The receiver is only null-checked, and the result is
- * built from ModifierCompanion.instance.
+ * built from androidx.compose.ui.Modifier.Companion.
  */
 public final class ConditionalBorderModifier extends Lambda implements Function1 {
     public final int variant;
@@ -30,7 +30,7 @@ public final class ConditionalBorderModifier extends Lambda implements Function1
         switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
-                ModifierCompanion companion = ModifierCompanion.instance;
+                Companion companion = androidx.compose.ui.Modifier.Companion;
                 ColorValue colorValue = this.color;
                 // The colour may be null at construction but must be set by the time the block
                 // runs; otherwise this throws.
@@ -43,7 +43,7 @@ public final class ConditionalBorderModifier extends Lambda implements Function1
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
-                ModifierCompanion companion = ModifierCompanion.instance;
+                Companion companion = androidx.compose.ui.Modifier.Companion;
                 ColorValue colorValue = this.color;
                 Intrinsics.checkNotNull(colorValue);
                 Dp shape = Dimens.spacingMedium;
@@ -51,7 +51,7 @@ public final class ConditionalBorderModifier extends Lambda implements Function1
             }
             default: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
-                ModifierCompanion companion = ModifierCompanion.instance;
+                Companion companion = androidx.compose.ui.Modifier.Companion;
                 ColorValue colorValue = this.color;
                 Intrinsics.checkNotNull(colorValue);
                 Dp shape = Dimens.spacingMedium;

@@ -6,12 +6,12 @@ import graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier.Companion;
 import app.theme.Dimens;
 
 /**
  * Mapper for a conditional modifier block. The receiver is only null-checked, and the result is
- * built from ModifierCompanion.instance.
+ * built from androidx.compose.ui.Modifier.Companion.
  */
 public final class ConditionalPaddingModifier extends Lambda implements Function1 {
     public final int variant;
@@ -28,7 +28,7 @@ public final class ConditionalPaddingModifier extends Lambda implements Function
         switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
-                ModifierCompanion companion = ModifierCompanion.instance;
+                Companion companion = androidx.compose.ui.Modifier.Companion;
                 Brush brush = this.brush;
                 // The brush may be null at construction but must be non-null by the time the block
                 // runs; otherwise this throws.
@@ -40,7 +40,7 @@ public final class ConditionalPaddingModifier extends Lambda implements Function
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
-                ModifierCompanion companion = ModifierCompanion.instance;
+                Companion companion = androidx.compose.ui.Modifier.Companion;
                 Brush brush = this.brush;
                 Intrinsics.checkNotNull(brush);
                 Dp shape = Dimens.spacingMedium;
@@ -48,7 +48,7 @@ public final class ConditionalPaddingModifier extends Lambda implements Function
             }
             default: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
-                ModifierCompanion companion = ModifierCompanion.instance;
+                Companion companion = androidx.compose.ui.Modifier.Companion;
                 Brush brush = this.brush;
                 Intrinsics.checkNotNull(brush);
                 Dp shape = Dimens.spacingMedium;

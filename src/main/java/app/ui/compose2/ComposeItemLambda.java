@@ -58,7 +58,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
                 } else {
                     // Indexes 1 and 5 use a size of 24. Indexes 2, 3, 4 and any higher index use
                     // 16.
-                    f.a_2.H(composer, app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 24));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 24), composer, 0);
                 }
                 return Unit.INSTANCE;
 
@@ -71,7 +71,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
                 if ((i & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f.a_2.H(composer, app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 16));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 16), composer, 0);
                 }
                 return Unit.INSTANCE;
 
@@ -84,7 +84,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
                 if ((i & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f.a_2.H(composer, app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 16));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 16), composer, 0);
                 }
                 return Unit.INSTANCE;
 
@@ -97,7 +97,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
                 if ((i & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f.a_2.H(composer, app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 16));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 16), composer, 0);
                 }
                 return Unit.INSTANCE;
 
@@ -110,7 +110,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
                 if ((i & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f.a_2.H(composer, app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 24));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 24), composer, 0);
                 }
                 return Unit.INSTANCE;
 
@@ -124,7 +124,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
                 if ((i & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f.a_2.H(composer, app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 16));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 16), composer, 0);
                 }
                 return Unit.INSTANCE;
 

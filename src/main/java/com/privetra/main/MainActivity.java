@@ -29,7 +29,7 @@ import La.m0_2;
 
 import M3.i_2;
 
-import Od.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import Q3.v;
 
@@ -90,7 +90,7 @@ import app.home.C_2;
 import app.home.n_2;
 import app.home.x_2;
 
-import o.j_2;
+import androidx.activity.ComponentActivity;
 
 import androidx.navigation.NavDestination;
 
@@ -105,7 +105,7 @@ import app.main.actions.m_2;
 import app.main.actions.w;
 import app.main.actions.z_2;
 
-public final class MainActivity extends j_2 implements b_2 {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
     public static final int STABLE = 0;
     public final B1.d_2 mainRescueViewModel;
@@ -958,12 +958,12 @@ public final class MainActivity extends j_2 implements b_2 {
     public final void createWithHilt(Bundle bundle) {
         super.onCreate(bundle);
 
-        // The holder is obtained only when the application implements b_2. Otherwise
+        // The holder is obtained only when the application implements GeneratedComponentManagerHolder. Otherwise
         // savedStateHandleHolder stays null and destroyWithHilt skips it.
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
             Ld.b_2 activityComponentManager = (Ld.b_2) componentManager().d;
-            j_2 activity = activityComponentManager.b;
-            j_2 owner = (j_2) activityComponentManager.d;
+            ComponentActivity activity = activityComponentManager.b;
+            ComponentActivity owner = (ComponentActivity) activityComponentManager.d;
             J8.b_2 holder = ((Ld.d_2) new a3.h_2(activity, new Kd.c_2(owner, 1)).g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Ld.d_2.class))).c;
             this.savedStateHandleHolder = holder;
 

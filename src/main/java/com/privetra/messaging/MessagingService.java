@@ -28,7 +28,7 @@ import app.calls.og.ActionHolder;
 import app.calls.og.PartyCallHelper;
 import app.notifications.storage.AlarmNotification;
 import app.notifications.storage.ComposeListLambda;
-import notifications.NotificationType;
+import app.notifications.storage.NotificationAlarmType;
 import app.notifications.storage.NotificationsStorage;
 import app.push.token.FirebaseTokenManager;
 
@@ -210,7 +210,7 @@ public final class MessagingService extends FirebaseMessagingService implements 
             for (String alarmKey : (List<String>)alarmKeys) {
                int notificationId = helper.nextGroupIndex(alarmKey);
                Notification notification = builder.build();
-               helper.postNotificationIfPermitted(this, alarmKey, notificationId, notification, NotificationType.CANCELED);
+               helper.postNotificationIfPermitted(this, alarmKey, notificationId, notification, NotificationAlarmType.CANCELED);
             }
 
             return;
@@ -239,7 +239,7 @@ public final class MessagingService extends FirebaseMessagingService implements 
             builder.setPriority(1);
             Notification notification = builder.build();
             // The sound plays only when the notification was actually posted.
-            if (helper.postNotificationIfPermitted(this, alarmKey, notificationId, notification, NotificationType.INBOUND)) {
+            if (helper.postNotificationIfPermitted(this, alarmKey, notificationId, notification, NotificationAlarmType.INBOUND)) {
                soundPlayer.play();
             }
          } else if (parsed.equals(alarmPotentiallyNearby)) {

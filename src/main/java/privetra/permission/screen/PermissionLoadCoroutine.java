@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import K4.DeviceStatus;
 
-import Rd.DeviceType;
+import app.model2.DeviceType;
 
 import kotlinx.coroutines.BuildersKt;
 

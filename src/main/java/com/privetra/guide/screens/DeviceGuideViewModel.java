@@ -155,7 +155,7 @@ public final class DeviceGuideViewModel extends ViewModel {
         FirmwareStateCollector collector = new FirmwareStateCollector(
                 this, null
         );
-        SyncResult firmwareEventFlow = new SyncResult(stateFlow, 15, collector);
+        SyncResult firmwareEventFlow = kotlinx.coroutines.flow.FlowKt.onEach(stateFlow, collector);
         
         kotlinx.coroutines.flow.FlowKt.launchIn(firmwareEventFlow, ViewModelScope.scopeOf(this));
         // During onboarding, an update with all its details starts at once, without user action.

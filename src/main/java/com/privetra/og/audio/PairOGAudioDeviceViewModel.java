@@ -36,7 +36,6 @@ import lifecycle.BaseViewModel;
 
 import app.audio3.AudioDevicesProvider;
 
-import app.scan.SyncResult;
 
 import lifecycle.ViewModelScope;
 
@@ -102,7 +101,7 @@ public final class PairOGAudioDeviceViewModel extends BaseViewModel {
             connectDevice(audioDevice2);
             return;
         }
-        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(new AudioDeviceSyncLambda(groupListLoader.watchAddress(str), 0), 15, new AudioDeviceUpdateAction(this, null)), ViewModelScope.viewModelScope(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new AudioDeviceSyncLambda(groupListLoader.watchAddress(str), 0), new AudioDeviceUpdateAction(this, null)), ViewModelScope.viewModelScope(this));
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.privetra.og.commsPanel;
 
-import app.scan.SyncResult;
 
 import app.channels.label.ChannelLabelProvider;
 import commspanel.ChannelLabelState;
@@ -27,6 +26,6 @@ public final class OGCommsPanelViewModel extends BaseViewModel {
     public OGCommsPanelViewModel(ChannelLabelProvider fetchLabelsUseCase, PaddingPreferences settingsPreferences) {
         // Each call-state emission feeds the collector. Collection is tied to viewModelScope and
         // stops when the ViewModel is cleared.
-        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(settingsPreferences.getCallStateFlow(), 15, new ActiveChannelCollector(this, fetchLabelsUseCase, null)), ViewModelScope.viewModelScope(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settingsPreferences.getCallStateFlow(), new ActiveChannelCollector(this, fetchLabelsUseCase, null)), ViewModelScope.viewModelScope(this));
     }
 }

@@ -7,7 +7,6 @@ import app.channels.label.ChannelLabelProvider;
 import app.config.GroupConfigProvider;
 import app.crashlytics.ServiceAdapter;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow4.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.log.TaggedLogger;
 import app.navigation.RouteNavigator;
@@ -15,7 +14,7 @@ import app.update.ClockProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -50,12 +49,12 @@ public final class CreateOGCroupViewModel extends ViewModel {
         this.logger = new TaggedLogger("CreateOGGroup");
         // The flag is stored as a string. A missing or unparseable value leaves join mode off.
         String str = (String) savedStateHandle.get("isJoinMode");
-        Boolean parsed = str != null ? StringUtils.toBooleanOrNull(str) : null;
+        Boolean parsed = str != null ? StringsKt.toBooleanStrictOrNull(str) : null;
         boolean joinMode = parsed != null ? parsed.booleanValue() : false;
         this.isJoinMode = joinMode;
         // The first UI state is LoadingPresets, which already carries the join mode before any
         // options arrive.
-        MutableStateFlow mutableState = FlowUtils.createMutableState(new LoadingPresets(joinMode));
+        MutableStateFlow mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LoadingPresets(joinMode));
         this.mutableUiState = mutableState;
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
         // Option loading starts at construction, in this view model's scope.

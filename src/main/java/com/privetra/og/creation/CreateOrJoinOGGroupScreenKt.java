@@ -42,7 +42,6 @@ import app.theme.Palette;
 import app.theme.Paddings;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import viewmodels.ComposeViewModels;
 
 public abstract class CreateOrJoinOGGroupScreenKt {
@@ -102,7 +101,7 @@ public abstract class CreateOrJoinOGGroupScreenKt {
         // means both callbacks are unchanged and nothing forces recomposition. Only then may the
         // body be skipped.
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
-            Modifier modifier = PaddingKt.padding(DeviceScreenContent.windowInsetsPadding(SizeKt.fillMaxSize(ModifierCompanion.instance, 1.0f)), Paddings.paddingUnit);
+            Modifier modifier = PaddingKt.padding(DeviceScreenContent.windowInsetsPadding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), Paddings.paddingUnit);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(BoxDefaults.top, Alignment.start, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -128,7 +127,7 @@ public abstract class CreateOrJoinOGGroupScreenKt {
             Updater.applyMaterializer(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             ColumnScope columnScope = ColumnScope.instance;
             ComponentsKt.TitleSubtitle(AppUiHelpers.stringResource(2131887318, composer), AppUiHelpers.stringResource(2131886684, composer), composer, 6);
-            Modifier imageModifier = ClickableKt.withSemantics(ByteUtils.withBackground(columnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0f), 1.0f), 1.0f, true), DpKt.defaultShape), false, SemanticsBlock.instance);
+            Modifier imageModifier = ClickableKt.withSemantics(ByteUtils.withBackground(columnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f), 1.0f, true), DpKt.defaultShape), false, SemanticsBlock.instance);
             BitUtils.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231304, composer, 0), null, imageModifier, null, ContentScale.FIT, 0.0f, null, composer, 24632, 104);
             ComponentsKt.ChipColumn(0, composer, new ButtonState(AppUiHelpers.stringResource(2131886116, composer), onCreateGroup, false, false, 12), null);
             // The shift moves the second slot (bits 16 to 64) into bits 19 to 21 (mask 3670016).

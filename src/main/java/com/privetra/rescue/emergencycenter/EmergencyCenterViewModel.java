@@ -53,7 +53,6 @@ import app.emergency.CollectStateAction;
 import app.emergency.CollectUpdatesAction;
 import app.emergency.WaitForStateAction;
 
-import app.scan.SyncResult;
 
 import app.flags.ReplaceOperator;
 
@@ -132,7 +131,7 @@ public final class EmergencyCenterViewModel extends ViewModel {
         kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StartTrackingAction(this, null), 3, null);
         // Both the mapped alarm state flow and the LatestAlarmCoroutine collector are tied to the
         // view model's scope.
-        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowSource(new FlowSource(new FlowMapper(alarmStatsAdapter.client.state, 5), 4), 5), Dispatchers.b), 15, new LatestAlarmCoroutine(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowSource(new FlowSource(new FlowMapper(alarmStatsAdapter.client.state, 5), 4), 5), Dispatchers.b), new LatestAlarmCoroutine(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     /** Atomically lowers the countdown value by one. */

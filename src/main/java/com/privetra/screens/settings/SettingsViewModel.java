@@ -50,7 +50,6 @@ import app.proto.AlarmRepository;
 
 import scan.CombinedFlow;
 import app.scan.ScanSuspendFunction;
-import app.scan.SyncResult;
 
 import app.call.session.PaddingPreferences;
 
@@ -157,7 +156,7 @@ public final class SettingsViewModel extends ViewModel {
         // Sync results from the scan repository are collected in viewModelScope for the view
         // model's lifetime.
         kotlinx.coroutines.flow.FlowKt.launchIn(
-                new SyncResult(scanRepository.getSyncResult(), 15, new SettingsStateCollector(this, null)),
+                kotlinx.coroutines.flow.FlowKt.onEach(scanRepository.getSyncResult(), new SettingsStateCollector(this, null)),
                 ViewModelKt.getViewModelScope(this)
         );
 
@@ -167,11 +166,7 @@ public final class SettingsViewModel extends ViewModel {
         E0_2 highFlow = bluetoothConnectionManager.getDevices();
 
         kotlinx.coroutines.flow.FlowKt.launchIn(
-                new SyncResult(
-                        new CombinedFlow(bleStateFlow, highFlow, new ScanSuspendFunction(3, null, 2)),
-                        15,
-                        new DeviceListCollector(this, null)
-                ),
+                kotlinx.coroutines.flow.FlowKt.onEach(new CombinedFlow(bleStateFlow, highFlow, new ScanSuspendFunction(3, null, 2)), new DeviceListCollector(this, null)),
                 ViewModelKt.getViewModelScope(this)
         );
 

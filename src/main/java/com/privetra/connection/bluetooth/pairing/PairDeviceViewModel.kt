@@ -3,7 +3,7 @@ package com.privetra.connection.bluetooth.pairing
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ble.device.BleDeviceManager
-import app.bluetooth.BluetoothController
+import app.bluetooth.BluetoothConnectionManager
 import app.calls.og.DeviceRepository
 import app.crashlytics.ServiceAdapter
 import app.devices.DeviceRemover
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class PairDeviceViewModel
     constructor(
         private val privetraAudioDevicesBleManager: BleDeviceManager,
-        private val bluetoothConnectionManager: BluetoothController,
+        private val bluetoothConnectionManager: BluetoothConnectionManager,
         private val firmwareRepository: ServiceAdapter,
         private val navigationManager: RouteNavigator,
         private val pairingManager: DeviceRepository,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.layout.ProfileCallback;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.editprofile.upload.EditProfileScreenInteractions;
 import app.editprofile.upload.EditProfileState;
@@ -157,14 +157,14 @@ public final class EditProfileViewModel extends ViewModel {
         } else {
             // Whitespace is trimmed before counting. For example, " a " has length 3 but trims to
             // 1, so it fails the minimum of 2.
-            if (StringUtils.trim(str).toString().length() < 2) {
+            if (StringsKt.trim(str).toString().length() < 2) {
                 mutableLiveData2.setValue(Boolean.FALSE);
                 string = resources.getString(R.string.error_nickname_min_length, 2);
             } else {
                 // Limits are inclusive: trimmed lengths 2 through 18 pass, so 18 characters is
                 // accepted and 19 is rejected. The number passed to each message must match its
                 // check.
-                if (StringUtils.trim(str).toString().length() > 18) {
+                if (StringsKt.trim(str).toString().length() > 18) {
                     mutableLiveData2.setValue(Boolean.FALSE);
                     string = resources.getString(R.string.error_nickname_max_length, 18);
                 } else {

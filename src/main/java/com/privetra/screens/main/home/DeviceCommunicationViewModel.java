@@ -19,7 +19,6 @@ import app.log.TaggedLogger;
 
 import app.proto.AlarmRepository;
 
-import app.flow4.FlowUtils;
 
 import lifecycle.BaseViewModel;
 import lifecycle.ViewModelScope;
@@ -112,7 +111,7 @@ public final class DeviceCommunicationViewModel extends BaseViewModel {
         this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DeviceAndConnectionStatus(noneStatus, new CopyOnWriteArrayList<>(), (List) permissionsState.getValue(), (List) permissionFlags.getValue()), neverEqualPolicy);
         this.callbacks = new DeviceCommunicationHolder(this);
         Coordinator coordinator = new Coordinator();
-        coordinator.primary = FlowUtils.createSharedFlow$default(0, 1, null, 5);
+        coordinator.primary = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5, null);
         coordinator.secondary = this.uiState;
         this.eventChannel = coordinator;
         // Observers start inside the constructor, so any field they read must already be assigned

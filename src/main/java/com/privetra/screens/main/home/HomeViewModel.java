@@ -118,7 +118,7 @@ public final class HomeViewModel extends BaseViewModel {
         ObserveGroupsUpdates groupsObserver = new ObserveGroupsUpdates(this, null);
         // The combined pipeline is launched without keeping a job, so nothing here cancels it
         // apart from the scope.
-        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(syncResult, 15, groupsObserver), ViewModelScope.scopeOf(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(syncResult, groupsObserver), ViewModelScope.scopeOf(this));
 
         // uiState is assigned after every launch above, so code started earlier cannot rely on it
         // being set.

@@ -24,7 +24,6 @@ import app.navigation.RouteNavigator;
 import app.navigation.ScanDeviceTypeDestination;
 import app.navigation.SerializableRoute;
 
-import app.scan.SyncResult;
 
 import app.screens.chooseDeviceType.ChooseDeviceTypeState;
 import app.screens.chooseDeviceType.DeviceTypeEntriesHolder;
@@ -42,7 +41,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import collections.AbstractList;
 import kotlin.collections.CollectionsKt;
@@ -82,7 +81,7 @@ public final class ChooseDeviceTypeViewModel extends ViewModel {
 
         if (devicesTypeJson != null) {
             AbstractList knownTypes = DeviceTypeEntries.entries;
-            Iterable<String> parts = (Iterable<String>) StringUtils.split(devicesTypeJson, new String[]{","});
+            Iterable<String> parts = (Iterable<String>) kotlin.text.StringsKt.split$default(devicesTypeJson, new String[]{","}, false, 0, 6, null);
             ArrayList deviceTypeArrayList = new ArrayList();
 
             for (String parsedType2 : parts) {
@@ -159,7 +158,7 @@ public final class ChooseDeviceTypeViewModel extends ViewModel {
 
         // Collected in viewModelScope, so the subscription to the screen setting ends when the
         // ViewModel is cleared.
-        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(flowRef, 15, subscribe), ViewModelKt.getViewModelScope(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flowRef, subscribe), ViewModelKt.getViewModelScope(this));
 
         // With a single candidate the choice is skipped and navigation happens from the
         // constructor. This must stay after deviceTypeState is assigned, because

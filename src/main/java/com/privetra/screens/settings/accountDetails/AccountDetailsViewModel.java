@@ -24,7 +24,6 @@ import app.auth4.ApiGateway;
 
 import app.navigation.RouteNavigator;
 
-import app.scan.SyncResult;
 
 import app.upgrade.UpgradeManager;
 
@@ -86,11 +85,7 @@ public final class AccountDetailsViewModel extends ViewModel {
 
         // Collection is bound to viewModelScope and stops when the view model is cleared.
         kotlinx.coroutines.flow.FlowKt.launchIn(
-                new SyncResult(
-                        kotlinx.coroutines.flow.FlowKt.flowOn(new FlowSource(new FlowSource(userStateFlow, 4), 5), kotlinx.coroutines.Dispatchers.getDefault()),
-                        15,
-                        new AccountDetailsStateCollector(this, null)
-                ),
+                kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowSource(new FlowSource(userStateFlow, 4), 5), kotlinx.coroutines.Dispatchers.getDefault()), new AccountDetailsStateCollector(this, null)),
                 ViewModelKt.getViewModelScope(this)
         );
     }

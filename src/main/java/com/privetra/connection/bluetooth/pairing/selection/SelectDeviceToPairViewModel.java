@@ -9,7 +9,7 @@ import pairing.selection.AvailableDevice;
 import pairing.selection.ScanResultHandler;
 import pairing.selection.ViewState;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
 
@@ -17,7 +17,6 @@ import app.ble.scan.BleScanner;
 import app.ble.scan.DeviceAddressFilter;
 import ble.ScanMode;
 
-import app.scan.SyncResult;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -64,7 +63,7 @@ public final class SelectDeviceToPairViewModel extends PairingViewModel {
             throw new IllegalStateException("addresses are not provided");
         }
         // Addresses arrive as one comma-separated string
-        List addresses = CollectionsKt.toList((Iterable) StringUtils.split(rawAddresses, new String[]{","}));
+        List addresses = CollectionsKt.toList((Iterable) kotlin.text.StringsKt.split$default(rawAddresses, new String[]{","}, false, 0, 6, null));
         this.pairingParams = new DeviceTypeAddressesArguments(deviceType, addresses, DeepLinkUtils.decodeState((String) savedStateHandle.get("pair_og_audio")));
 
         // This job is created before startScan below, which cancels it first.
@@ -117,6 +116,6 @@ public final class SelectDeviceToPairViewModel extends PairingViewModel {
         ScanMode scanMode = ScanMode.LowLatency;
         ScanFlow scanResults = this.bluetoothDeviceScanner.scan(scanParams, scanMode);
         ScanResultHandler handler = new ScanResultHandler(this, null);
-        this.scanJob = kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(scanResults, 15, handler), ViewModelScope.scopeOf(this));
+        this.scanJob = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(scanResults, handler), ViewModelScope.scopeOf(this));
     }
 }

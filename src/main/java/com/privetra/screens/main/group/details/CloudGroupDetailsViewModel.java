@@ -14,7 +14,6 @@ import app.crashlytics.ServiceAdapter;
 
 import party.call.PartyCallManagerImpl;
 
-import app.flow3.CoroutineBuildersKt;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -117,8 +116,8 @@ public final class CloudGroupDetailsViewModel extends ViewModel {
         this.observeJob = kotlinx.coroutines.JobKt.Job(null);
         // Both jobs run in this view model's scope and receive this instance. The 3 marks the two
         // null arguments as left at their defaults.
-        CoroutineBuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new RefreshGroupJob(this, null), 3);
-        CoroutineBuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new SubscribeGroupUpdates(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new RefreshGroupJob(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new SubscribeGroupUpdates(this, null), 3, null);
     }
 
     /**

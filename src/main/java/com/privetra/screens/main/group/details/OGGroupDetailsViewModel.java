@@ -88,7 +88,7 @@ public final class OGGroupDetailsViewModel extends ViewModel {
         Flow[] flows = {groupFlow, settings.locationSharingFlow, createRef};
         SyncResult combined = new SyncResult(flows, combiner);
         GroupDetailsCollector collector = new GroupDetailsCollector(this, null);
-        kotlinx.coroutines.flow.FlowKt.launchIn(new SyncResult(combined, 15, collector), ViewModelScope.scopeOf(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(combined, collector), ViewModelScope.scopeOf(this));
     }
 
     /**

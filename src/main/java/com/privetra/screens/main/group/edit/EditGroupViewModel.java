@@ -18,7 +18,6 @@ import app.filter.ImageUploadUseCase;
 import app.group.ui2.EditGroupState;
 import app.group.ui2.LoadGroupDetailsJob;
 
-import app.flow3.CoroutineBuildersKt;
 
 import app.toast.Toaster;
 
@@ -59,7 +58,7 @@ public final class EditGroupViewModel extends ViewModel {
             this.groupId = str;
             this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EditGroupState.INSTANCE);
             this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
-            CoroutineBuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new LoadGroupDetailsJob(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new LoadGroupDetailsJob(this, null), 3, null);
             return;
         }
         throw new IllegalStateException("Group Id should be provided");
