@@ -10,6 +10,10 @@ SRC=src/main/java
 rm -rf $T/buildset && mkdir -p $T/buildset
 grep -v '^\s*\(#\|$\)' tools/buildset.txt | (cd $SRC && xargs -r cp --parents -r -t ../../../$T/buildset)
 
+# 1b. SealProtos (protobuf-lite) from src/main/proto, with the protoc that Maven fetched.
+rm -rf $T/generated-sources/proto && mkdir -p $T/generated-sources/proto
+chmod +x $T/protoc/protoc && $T/protoc/protoc --java_out=lite:$T/generated-sources/proto -I src/main/proto src/main/proto/*.proto
+
 # 2. Each AAR unpacked; its classes.jar (and its libs/*.jar) on the compile and test class paths.
 for a in $T/aar-files/*.aar; do
   d=$T/aars/$(basename "$a" .aar)
@@ -27,7 +31,7 @@ cp -ru $T/aar-classes/. $T/classes/
 
 # 3. Resources: the app's and each AAR's, through aapt. A library resource this aapt can't compile
 #    (an attribute newer than its framework) is left out: its line, or its file, is dropped.
-if [ -f $T/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $T/aar-files tools/aars.sh -newer $T/resources.ap_ 2>/dev/null | head -1)" ]; then
+if [ -f $T/resources.ap_ ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml $T/aar-files tools/aars.sh -newer $T/resources.ap_ 2>/dev/null | head -1)" ]; then
   echo "resources up to date"
 else
 R=$T/aapt-res; mkdir -p $T/generated-sources/r
@@ -46,7 +50,7 @@ find $R -path '*/values*/*.xml' -exec sed -i -E 's#<id name=#<item type="id" nam
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 for i in $(seq 1 200); do
   if aapt package -f -m --auto-add-overlay --no-version-vectors -J $T/generated-sources/r \
-      -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
+      -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${args[@]}" \
       -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
       -F $T/resources.ap_ 2> $T/aapt.log; then ok=1; break; fi
   ok=0

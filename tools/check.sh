@@ -8,7 +8,7 @@ ROOT=$(cd "$(dirname "$0")/.." && pwd)
 OUT=$1; shift
 M2=${M2:-$HOME/.m2/repository}; KV=2.1.20
 mkdir -p "$OUT"
-find "$@" "$ROOT/stubs" "$ROOT/target/generated-sources/r" -name '*.java' -o -name '*.kt' 2>/dev/null | sort -u > "$OUT/sources.txt"
+find "$@" "$ROOT/stubs" "$ROOT/target/generated-sources/r" "$ROOT/target/generated-sources/proto" -name '*.java' -o -name '*.kt' 2>/dev/null | sort -u > "$OUT/sources.txt"
 CP=$(tr ':' '\n' < "$ROOT/target/classpath.txt" | grep -v '\.aar$' | paste -sd:):$ROOT/target/aar-classes
 KC=$M2/org/jetbrains/kotlin
 KCP=$KC/kotlin-compiler/$KV/kotlin-compiler-$KV.jar:$KC/kotlin-stdlib/$KV/kotlin-stdlib-$KV.jar:$KC/kotlin-script-runtime/$KV/kotlin-script-runtime-$KV.jar:$KC/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$M2/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar:$M2/org/jetbrains/annotations/13.0/annotations-13.0.jar

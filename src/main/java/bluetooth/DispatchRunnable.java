@@ -43,7 +43,7 @@ import flags.FeatureFlagLoader;
 
 import persistence.MessageQueue;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 import collections.MapUtils;
 
 import java.util.Iterator;
@@ -153,12 +153,12 @@ public final class DispatchRunnable implements Runnable {
                                 // empty.
                                 if (fetchFlags.getErrorsWhileComputingFlags()) {
                                     Map map2 = (Map) featureFlagLoader.featureFlags;
-                                    Map currentFlags = map2 == null ? EmptyMaps.EMPTY : map2;
+                                    Map currentFlags = map2 == null ? MapsKt.emptyMap() : map2;
                                     Map<String, Object> featureFlags = fetchFlags.getFeatureFlags();
-                                    featureFlagLoader.featureFlags = MapUtils.merge(currentFlags, featureFlags == null ? EmptyMaps.EMPTY : featureFlags);
+                                    featureFlagLoader.featureFlags = MapUtils.merge(currentFlags, featureFlags == null ? MapsKt.emptyMap() : featureFlags);
                                     LinkedHashMap payloadMap = featureFlagLoader.toPayloadMap(fetchFlags.getFeatureFlagPayloads());
                                     Map map3 = (LinkedHashMap) featureFlagLoader.featureFlagPayloads;
-                                    featureFlagLoader.featureFlagPayloads = MapUtils.merge(map3 == null ? EmptyMaps.EMPTY : map3, payloadMap);
+                                    featureFlagLoader.featureFlagPayloads = MapUtils.merge(map3 == null ? MapsKt.emptyMap() : map3, payloadMap);
                                 } else {
                                     featureFlagLoader.featureFlags = fetchFlags.getFeatureFlags();
                                     featureFlagLoader.featureFlagPayloads = featureFlagLoader.toPayloadMap(fetchFlags.getFeatureFlagPayloads());
@@ -187,11 +187,11 @@ public final class DispatchRunnable implements Runnable {
                             if (messageQueue != null) {
                                 Map map5 = (Map) featureFlagLoader.featureFlags;
                                 if (map5 == null) {
-                                    map5 = EmptyMaps.EMPTY;
+                                    map5 = MapsKt.emptyMap();
                                 }
                                 messageQueue.putProperty(map5, "featureFlags");
                                 Map map6 = (LinkedHashMap) featureFlagLoader.featureFlagPayloads;
-                                messageQueue.putProperty(map6 != null ? map6 : EmptyMaps.EMPTY, "featureFlagsPayload");
+                                messageQueue.putProperty(map6 != null ? map6 : MapsKt.emptyMap(), "featureFlagsPayload");
                                 return;
                             }
                             return;

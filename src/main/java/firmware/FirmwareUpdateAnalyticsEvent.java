@@ -13,7 +13,7 @@ import device.DeviceInfo2;
 
 import app.groups.ui.GroupComposeUtils;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import ue.e_2;
 
@@ -45,7 +45,7 @@ public final class FirmwareUpdateAnalyticsEvent extends AnalyticsEvent {
         }
         parameters.put("is_forced", firmwareUpdateEvent.forced);
         // Device attributes are copied into a new LinkedHashMap, keeping their order, and added
-        // after the fixed keys. Without device info, EmptyMap.INSTANCE is added instead.
+        // after the fixed keys. Without device info, MapsKt.emptyMap() is added instead.
         if (deviceInfo != null) {
             LinkedHashMap<String, Object> buildDeviceAttributes = GroupComposeUtils.buildDeviceAttributes(deviceInfo);
             LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(buildDeviceAttributes.size()));
@@ -54,7 +54,7 @@ public final class FirmwareUpdateAnalyticsEvent extends AnalyticsEvent {
             }
             map = linkedHashMap;
         } else {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         parameters.putAll(map);
         return parameters;

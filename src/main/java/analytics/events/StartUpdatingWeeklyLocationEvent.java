@@ -4,14 +4,14 @@ import analytics.AnalyticsEvent;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class StartUpdatingWeeklyLocationEvent extends AnalyticsEvent {
     /**
      * A single shared instance with an empty parameter map. All instances count as equal, which is
      * why hashCode is a constant.
      */
-    public static final StartUpdatingWeeklyLocationEvent INSTANCE = new StartUpdatingWeeklyLocationEvent("start_updating_weekly_location", EmptyMap.INSTANCE);
+    public static final StartUpdatingWeeklyLocationEvent INSTANCE = new StartUpdatingWeeklyLocationEvent("start_updating_weekly_location", MapsKt.emptyMap());
 
     @Override
     public final boolean equals(Object obj) {

@@ -147,7 +147,10 @@ public final class DeviceChangeCallback extends AudioDeviceCallback {
                                     DeviceType deviceType = existingDevice.device;
                                     deviceType.getClass();
                                     if (deviceType instanceof BluetoothDevice2) {
-                                        bluetoothConnectionManager.updateDeviceInfo(DeviceInfo2.copy(existingDevice, null, null, false, new NotAvailable(false), null, null, null, null, false, null, 1959));
+                                        bluetoothConnectionManager.updateDeviceInfo(existingDevice.copy(existingDevice.address, existingDevice.name, existingDevice.device, false,
+                                                new NotAvailable(false), existingDevice.firmwareVersion, null, existingDevice.product,
+                                                existingDevice.firmwareVariation, existingDevice.isSimulationModeSupported,
+                                                existingDevice.bluetoothDevice));
                                         break;
                                     }
                                 }

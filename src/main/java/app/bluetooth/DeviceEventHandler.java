@@ -104,7 +104,7 @@ public final class DeviceEventHandler extends SuspendLambda implements Function2
                 ConnectionUpdate connectionUpdate2 = (ConnectionUpdate) deviceEvent;
                 // For an address not in the known list, deviceInfo2 stays null and updateDevice
                 // receives null.
-                DeviceInfo2 knownDevice = bluetoothConnectionManager.findDevice(connectionUpdate2.address);
+                DeviceInfo2 knownDevice = bluetoothConnectionManager.findDeviceInfo(connectionUpdate2.address);
                 if (knownDevice != null) {
                     String address = connectionUpdate2.address;
                     BleConnector bleConnector = bluetoothConnectionManager.bleConnector;
@@ -112,14 +112,18 @@ public final class DeviceEventHandler extends SuspendLambda implements Function2
                     DeviceLookup deviceLookup = new DeviceLookup(bleConnector, address, null);
                     // The BluetoothDevice comes from DeviceLookup on bleConnector, run through
                     // CoroutineBuilders.runBlocking before the copy is made.
-                    deviceInfo2 = DeviceInfo2.copy(knownDevice, null, null, true, null, null, null, null, null, false,
-                            (BluetoothDevice) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, deviceLookup), 2039);
+                    deviceInfo2 = knownDevice.copy(knownDevice.address, knownDevice.name, knownDevice.device, true, knownDevice.battery,
+                            knownDevice.firmwareVersion, knownDevice.firmwareUpdate, knownDevice.product, knownDevice.firmwareVariation,
+                            knownDevice.isSimulationModeSupported,
+                            (BluetoothDevice) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, deviceLookup));
                 }
-                bluetoothConnectionManager.updateDevice(deviceInfo2);
+                bluetoothConnectionManager.updateDeviceInfo(deviceInfo2);
             } else if (connectionUpdate.state instanceof Disconnected) {
-                DeviceInfo2 knownDevice = bluetoothConnectionManager.findDevice(((ConnectionUpdate) deviceEvent).address);
+                DeviceInfo2 knownDevice = bluetoothConnectionManager.findDeviceInfo(((ConnectionUpdate) deviceEvent).address);
                 // A Disconnected update for an unknown address also passes null to updateDevice.
-                bluetoothConnectionManager.updateDevice(knownDevice != null ? DeviceInfo2.copy(knownDevice, null, null, false, null, null, null, null, null, false, null, 2039) : deviceInfo2);
+                bluetoothConnectionManager.updateDeviceInfo(knownDevice != null ? knownDevice.copy(knownDevice.address, knownDevice.name, knownDevice.device, false, knownDevice.battery,
+                        knownDevice.firmwareVersion, knownDevice.firmwareUpdate, knownDevice.product, knownDevice.firmwareVariation,
+                        knownDevice.isSimulationModeSupported, knownDevice.bluetoothDevice) : deviceInfo2);
             }
         } else if (deviceEvent instanceof DeviceStatus) {
             bluetoothConnectionManager.onDeviceStatus((DeviceStatus) deviceEvent);

@@ -123,7 +123,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     int height = placeable.b;
                     G.x_2 self = (G.x_2) this.payload;
                     CaptureLambda content = new CaptureLambda(placeable, 4, self);
-                    return $this$Layout.c0(width, height, kotlin.collections.EmptyMap.INSTANCE, content);
+                    return $this$Layout.c0(width, height, kotlin.collections.MapsKt.emptyMap(), content);
                 }
             case 2: {
                     SkippableUpdater composerHolder = (SkippableUpdater) p1;
@@ -535,7 +535,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     int layoutWidth = placeable.a;
                     int layoutHeight = placeable.b;
                     G.D_2 blockLambda = new G.D_2(7, placeable);
-                    return $this$Layout.c0(layoutWidth, layoutHeight, kotlin.collections.EmptyMap.INSTANCE, blockLambda);
+                    return $this$Layout.c0(layoutWidth, layoutHeight, kotlin.collections.MapsKt.emptyMap(), blockLambda);
                 }
             case 11: {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p1;

@@ -107,7 +107,7 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
 				ChangePasswordDestination changePasswordDestination = ChangePasswordDestination.INSTANCE;
 				// The route is built from the email in the state at the moment of the call, after
 				// passing it through N.
-				RouteNavigator.navigateWithRoute(accountDetailsViewModel3.navigationManager, changePasswordDestination, "ChangePassword/".concat(android.support.v4.media.session.b_2.N(((AccountDetailsState) accountDetailsViewModel3.stateFlow.getValue()).email)), false, false, 12);
+				RouteNavigator.navigateWithRoute(accountDetailsViewModel3.navigationManager, changePasswordDestination, "ChangePassword/".concat(android.net.Uri.encode(((AccountDetailsState) accountDetailsViewModel3.stateFlow.getValue()).email)), false, false, 12);
 				return Unit.INSTANCE;
 			case 5:
 				AccountDetailsViewModel accountDetailsViewModel4 = (AccountDetailsViewModel) this.b;

@@ -7,7 +7,7 @@ import cache.CacheKey;
 import cache.Record;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 
@@ -90,7 +90,7 @@ public final class LayeredCache extends BaseHolder {
                 foundRecords.put(((Record) record).key, record);
             }
         } else {
-            foundRecords = EmptyMap.INSTANCE;
+            foundRecords = MapsKt.emptyMap();
         }
         Iterable iterable = (Iterable) keys;
         ArrayList result = new ArrayList<>();

@@ -107,7 +107,7 @@ class SwitchDispatchLambda(
             val password = viewModel.password.value
             viewModel.navigator.navigateToRoute(
                 ChangeSetNewPasswordDestination,
-                "ChangeSetNewPassword/" + b_2.N(password)
+                "ChangeSetNewPassword/" + android.net.Uri.encode(password)
             )
             Unit
         }

@@ -167,7 +167,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 // must run first.
                 if (VersionAwarePolicy.isLegacyDevice() || !((Context) companionRepository.owner).getPackageManager().hasSystemFeature("android.software.companion_device_setup") || ((CompanionAssociator) companionRepository.holder).isAssociated(str)) {
                     searchAndConnectPrivetraCSViewModel.connectionManager.connect(deviceInfo);
-                    RouteNavigator.navigate$default(searchAndConnectPrivetraCSViewModel.navigationManager, PrivetraCSConnectingRoute.INSTANCE, true, false, 4);
+                    RouteNavigator.navigate(searchAndConnectPrivetraCSViewModel.navigationManager, PrivetraCSConnectingRoute.INSTANCE, true, false, 4);
                 } else {
                     MutableStateFlow mutableFormState;
                     Object value;
@@ -180,7 +180,7 @@ public final class ViewModelActionReference extends CallableReference implements
                     } while (!mutableFormState.compareAndSet(value, Boolean.FALSE));
                     // The route argument is the address after passing through N, not the raw
                     // address. The screen reading it must match.
-                    RouteNavigator.navigateWithRoute$default(searchAndConnectPrivetraCSViewModel.navigationManager, SetupCompanionDestination.INSTANCE, "SetupCompanion/".concat(android.support.v4.media.session.b_2.N(str)), false, true, 4);
+                    RouteNavigator.navigateWithRoute(searchAndConnectPrivetraCSViewModel.navigationManager, SetupCompanionDestination.INSTANCE, "SetupCompanion/".concat(android.net.Uri.encode(str)), false, true, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -202,7 +202,7 @@ public final class ViewModelActionReference extends CallableReference implements
                         // Unlike the other device cases, p1 is not null-checked here. A null
                         // device opens the device type picker.
                         if (deviceInfo == null) {
-                            RouteNavigator.navigate$default(navigationManager, chooseDeviceTypeDestination, false, false, 6);
+                            RouteNavigator.navigate(navigationManager, chooseDeviceTypeDestination, false, false, 6);
                         } else {
                             DeviceType deviceType = deviceInfo.device;
                             String name = deviceType.getName();
@@ -221,7 +221,7 @@ public final class ViewModelActionReference extends CallableReference implements
                                     Iterator iterator = knownNames.iterator();
                                     while (iterator.hasNext()) {
                                         if (StringsKt.contains((String) iterator.next(), lowerCase, false)) {
-                                            RouteNavigator.navigate$default(navigationManager, chooseDeviceTypeDestination, false, false, 6);
+                                            RouteNavigator.navigate(navigationManager, chooseDeviceTypeDestination, false, false, 6);
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -231,7 +231,7 @@ public final class ViewModelActionReference extends CallableReference implements
                             // device screen keyed by address.
                             String address = deviceInfo.address;
                             Intrinsics.checkNotNullParameter(address, "deviceAddress");
-                            RouteNavigator.navigateWithRoute$default(deviceCommunicationViewModel.navigationManager, MyDeviceRoute.INSTANCE, "MyDevice/".concat(address), false, false, 12);
+                            RouteNavigator.navigateWithRoute(deviceCommunicationViewModel.navigationManager, MyDeviceRoute.INSTANCE, "MyDevice/".concat(address), false, false, 12);
                         }
                     }
                 } else {
@@ -247,7 +247,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 deviceCommunicationHolder.getClass();
                 Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
                 // Opens audio pairing for the address and leaves the other route arguments null.
-                RouteNavigator.navigateWithRoute$default(deviceCommunicationHolder.viewModel.navigationManager, PairOGAudioDeviceRoute.INSTANCE, PairOGAudioDeviceRoute.buildRoute(deviceInfo.address, null, null, null), false, false, 12);
+                RouteNavigator.navigateWithRoute(deviceCommunicationHolder.viewModel.navigationManager, PairOGAudioDeviceRoute.INSTANCE, PairOGAudioDeviceRoute.buildRoute(deviceInfo.address, null, null, null), false, false, 12);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -268,7 +268,7 @@ public final class ViewModelActionReference extends CallableReference implements
                         String checksum = firmwareUpdateInfo.checksum;
                         // The firmware route carries address, URL and checksum. Skip and the
                         // remaining arguments are passed through as given.
-                        RouteNavigator.navigateWithRoute$default(navigationManager, updateFirmwareRoute, UpdateFirmwareRoute.buildRoute(deviceInfo.address, firmwareUpdateInfo.url, checksum, false, skip, 24), false, false, 12);
+                        RouteNavigator.navigateWithRoute(navigationManager, updateFirmwareRoute, UpdateFirmwareRoute.buildRoute(deviceInfo.address, firmwareUpdateInfo.url, checksum, false, skip, 24), false, false, 12);
                     }
                 }
                 return Unit.INSTANCE;

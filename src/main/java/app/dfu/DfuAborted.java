@@ -1,11 +1,10 @@
 package app.dfu;
 
-import app.ui.devices.DeviceScreenContent;
 
 /**
  * Stateless abort status. Every DfuAborted compares equal, not just INSTANCE.
  */
-public final class DfuAborted extends DeviceScreenContent {
+public final class DfuAborted extends DfuStage {
 
     public static final DfuAborted INSTANCE = new DfuAborted();
 

@@ -1,11 +1,10 @@
 package app.dfu;
 
-import app.ui.devices.DeviceScreenContent;
 
 /**
  * Stateless completion status. Every DfuCompleted compares equal, not just INSTANCE.
  */
-public final class DfuCompleted extends DeviceScreenContent {
+public final class DfuCompleted extends DfuStage {
 
     public static final DfuCompleted INSTANCE = new DfuCompleted();
 

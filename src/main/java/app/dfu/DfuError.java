@@ -1,14 +1,14 @@
 package app.dfu;
 
-import android.gov.nist.javax.sdp.fields.IntTextUtils;
+import layoutanim.LogFormatter;
 
-import app.ui.devices.DeviceScreenContent;
+
 
 /**
  * Failure status holding only the numeric error code from the DFU callback. Errors with the same
  * code are equal whatever their message.
  */
-public final class DfuError extends DeviceScreenContent {
+public final class DfuError extends DfuStage {
 
     public final int errorCode;
 
@@ -32,6 +32,6 @@ public final class DfuError extends DeviceScreenContent {
 
     public final String toString() {
         // Prints as "Error(errorCode=N)"; for example, code 7 gives "Error(errorCode=7)".
-        return IntTextUtils.appendAndClose(this.errorCode, ")", new StringBuilder("Error(errorCode="));
+        return LogFormatter.appendAndClose(this.errorCode, ")", new StringBuilder("Error(errorCode="));
     }
 }

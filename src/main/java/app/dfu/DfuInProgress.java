@@ -2,7 +2,6 @@ package app.dfu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.devices.DeviceScreenContent;
 
 /**
  * DfuState wrapping the latest status from the listener. Equality and hash follow the status
@@ -10,9 +9,9 @@ import app.ui.devices.DeviceScreenContent;
  */
 public final class DfuInProgress extends DfuState {
 
-    public final DeviceScreenContent status;
+    public final DfuStage status;
 
-    public DfuInProgress(DeviceScreenContent deviceScreenContent) {
+    public DfuInProgress(DfuStage deviceScreenContent) {
         this.status = deviceScreenContent;
     }
 

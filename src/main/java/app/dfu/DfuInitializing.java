@@ -1,11 +1,10 @@
 package app.dfu;
 
-import app.ui.devices.DeviceScreenContent;
 
 /**
  * Status published when DFU mode is being enabled. Every instance compares equal.
  */
-public final class DfuInitializing extends DeviceScreenContent {
+public final class DfuInitializing extends DfuStage {
 
     public static final DfuInitializing INSTANCE = new DfuInitializing();
 

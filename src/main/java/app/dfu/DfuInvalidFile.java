@@ -1,11 +1,10 @@
 package app.dfu;
 
-import app.ui.devices.DeviceScreenContent;
 
 /**
  * Stateless invalid-file status. Every DfuInvalidFile compares equal, not just INSTANCE.
  */
-public final class DfuInvalidFile extends DeviceScreenContent {
+public final class DfuInvalidFile extends DfuStage {
 
     public static final DfuInvalidFile INSTANCE = new DfuInvalidFile();
 

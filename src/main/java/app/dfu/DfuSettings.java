@@ -2,9 +2,7 @@ package app.dfu;
 
 import layoutanim.LogFormatter;
 
-import hashing.HashUtils;
 
-import textutil.BooleanTextUtils;
 
 /**
  * Fixed set of DFU options. The only constructor takes no arguments, so every instance holds the
@@ -66,7 +64,7 @@ public final class DfuSettings {
     public final int hashCode() {
         // Folds the fields with multiplier 31, starting from packetsReceiptNotification and ending
         // by adding showWelcomeScreen. It covers the same eleven fields as equals.
-        return Boolean.hashCode(this.showWelcomeScreen) + HashUtils.combineBoolean(HashUtils.combineBoolean(LogFormatter.combineInt(this.scanTimeout, LogFormatter.combineInt(this.rebootTime, LogFormatter.combineInt(this.prepareDataObjectDelay, HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(LogFormatter.combineInt(this.numberOfPackets, Boolean.hashCode(this.packetsReceiptNotification) * 31, 31), 31, this.keepBondInformation), 31, this.externalMcuDfu), 31, this.disableResume), 31), 31), 31), 31, this.mtuRequestEnabled), 31, this.forceScanningInLegacyDfu);
+        return Boolean.hashCode(this.showWelcomeScreen) + LogFormatter.combine(LogFormatter.combine(LogFormatter.combineInt(this.scanTimeout, LogFormatter.combineInt(this.rebootTime, LogFormatter.combineInt(this.prepareDataObjectDelay, LogFormatter.combine(LogFormatter.combine(LogFormatter.combine(LogFormatter.combineInt(this.numberOfPackets, Boolean.hashCode(this.packetsReceiptNotification) * 31, 31), 31, this.keepBondInformation), 31, this.externalMcuDfu), 31, this.disableResume), 31), 31), 31), 31, this.mtuRequestEnabled), 31, this.forceScanningInLegacyDfu);
     }
 
     public final String toString() {
@@ -92,6 +90,6 @@ public final class DfuSettings {
         sb.append(", forceScanningInLegacyDfu=");
         sb.append(this.forceScanningInLegacyDfu);
         sb.append(", showWelcomeScreen=");
-        return BooleanTextUtils.appendAndClose(sb, this.showWelcomeScreen, ")");
+        return LogFormatter.appendAndClose(this.showWelcomeScreen, ")", sb);
     }
 }

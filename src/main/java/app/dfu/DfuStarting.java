@@ -1,11 +1,10 @@
 package app.dfu;
 
-import app.ui.devices.DeviceScreenContent;
 
 /**
  * Stateless starting status. Every DfuStarting compares equal, not just INSTANCE.
  */
-public final class DfuStarting extends DeviceScreenContent {
+public final class DfuStarting extends DfuStage {
 
     public static final DfuStarting INSTANCE = new DfuStarting();
 

@@ -2,22 +2,19 @@ package app.dfu;
 
 import layoutanim.LogFormatter;
 
-import device.control.ParcelCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.devices.DeviceScreenContent;
 
 /**
  * Upload progress status that can be parcelled. Its fields come straight from the progress
  * callback, with no range checks.
  */
-public final class DfuUploading extends DeviceScreenContent implements Parcelable {
+public final class DfuUploading extends DfuStage implements Parcelable {
 
     public final float avgSpeed;
 
@@ -30,7 +27,16 @@ public final class DfuUploading extends DeviceScreenContent implements Parcelabl
     /**
      * The creator must read the fields in exactly the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<DfuUploading> CREATOR = new ParcelCreator(23);
+    public static final Parcelable.Creator<DfuUploading> CREATOR = new Parcelable.Creator<DfuUploading>() {
+        public DfuUploading createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new DfuUploading(parcel.readInt(), parcel.readFloat(), parcel.readInt(), parcel.readInt());
+        }
+
+        public DfuUploading[] newArray(int n) {
+            return new DfuUploading[n];
+        }
+    };
 
     public DfuUploading(int progress, float avgSpeed, int currentPart, int partsTotal) {
         this.progress = progress;
@@ -56,7 +62,7 @@ public final class DfuUploading extends DeviceScreenContent implements Parcelabl
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.partsTotal) + LogFormatter.combineInt(this.currentPart, HashUtils.combineFloat(this.avgSpeed, Integer.hashCode(this.progress) * 31, 31), 31);
+        return Integer.hashCode(this.partsTotal) + LogFormatter.combineInt(this.currentPart, LogFormatter.combine(this.avgSpeed, Integer.hashCode(this.progress) * 31, 31), 31);
     }
 
     public final String toString() {

@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import app.callbacks.ConnectionCallback
-import app.download.downloadFile
 import app.screens.actions.AndroidEnvironment
 import app.log.TaggedLogger
 import app.permissions3.BackendWorkProtector
@@ -14,6 +13,7 @@ import ui.state.ErrorState
 import app.upgrade.IdleState
 import app.upgrade.UpgradeManager
 import app.upgrade.UpgradeState
+import app.update.FileUtils
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -77,11 +77,11 @@ class TocsenOtaManager(
       }
     }
 
-  override suspend fun startUpdate(address: String, url: String, fileName: String) {
+  override suspend fun saveRecord(address: String, url: String, fileName: String) {
     logger.debug("download OTA from $url for $address")
     // The download has to succeed before any Bluetooth work starts. On failure, state becomes an
     // error and no connection is tried.
-    val downloadResult = downloadFile(url, fileName, context, ProgressCallback(this, 5))
+    val downloadResult = FileUtils.resolveFirmwareFile(url, fileName, context, ProgressCallback(this, 5))
     val error = downloadResult.exceptionOrNull()
     if (error != null) {
       logger.errorWithCause("Failed to download Tocsen CS firmware", error)

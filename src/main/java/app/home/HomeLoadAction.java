@@ -39,7 +39,7 @@ public final class HomeLoadAction extends Lambda implements Function0 {
         HomeViewModel homeViewModel = this.viewModel;
         switch (i) {
             case 0:
-                RouteNavigator.navigate$default(homeViewModel.navigationManager, JoinGroupRoute.instance, false, false, 6);
+                RouteNavigator.navigate(homeViewModel.navigationManager, JoinGroupRoute.instance, false, false, 6);
                 return Unit.INSTANCE;
             default:
                 HomeViewModel homeViewModel2 = this.viewModel;
@@ -49,9 +49,9 @@ public final class HomeLoadAction extends Lambda implements Function0 {
                 // does it go straight to cloud group creation. isOffGridV2Enabled is not read when
                 // isFeatureEnabled is true.
                 if (isFeatureEnabled || ((OffGridV2Reader) d.second).isOffGridV2Enabled()) {
-                    RouteNavigator.navigate$default(homeViewModel2.navigationManager, CreateGroupDestination.instance, false, false, 6);
+                    RouteNavigator.navigate(homeViewModel2.navigationManager, CreateGroupDestination.instance, false, false, 6);
                 } else {
-                    RouteNavigator.navigateWithRoute$default(homeViewModel2.navigationManager, CreateCloudGroupDestination.instance, CreateCloudGroupDestination.createRoute(GroupCreationMode.instance), false, false, 12);
+                    RouteNavigator.navigateWithRoute(homeViewModel2.navigationManager, CreateCloudGroupDestination.instance, CreateCloudGroupDestination.createRoute(GroupCreationMode.instance), false, false, 12);
                 }
                 return Unit.INSTANCE;
         }

@@ -36,14 +36,14 @@ public final class HomeSearchCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 HomeViewModel homeViewModel = this.viewModel;
                 CloudGroupDetailsDestination destination = CloudGroupDetailsDestination.instance;
-                RouteNavigator.navigateWithRoute$default(homeViewModel.navigationManager, destination, destination.createRoute(str), false, false, 12);
+                RouteNavigator.navigateWithRoute(homeViewModel.navigationManager, destination, destination.createRoute(str), false, false, 12);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 // The route is the id appended to "OGGroupDetails/", so "abc" gives
                 // "OGGroupDetails/abc".
-                RouteNavigator.navigateWithRoute$default(this.viewModel.navigationManager, OGGroupDetailsRoute.instance, "OGGroupDetails/".concat(str2), false, false, 12);
+                RouteNavigator.navigateWithRoute(this.viewModel.navigationManager, OGGroupDetailsRoute.instance, "OGGroupDetails/".concat(str2), false, false, 12);
                 return Unit.INSTANCE;
             default:
                 // Unboxing a null argument throws NullPointerException.

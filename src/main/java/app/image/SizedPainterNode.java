@@ -23,7 +23,7 @@ import app.sos.ui.SosComposeUtils;
 import app.unit.ConstraintsHelper;
 import app.util2.AppUtils;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Modifier node that sizes its child from the painter's intrinsic size scaled by contentScale,
@@ -166,7 +166,7 @@ public final class SizedPainterNode extends Modifier.Node implements DrawModifie
         int width = placeable.getWidth();
         int height = placeable.getHeight();
         PlacementBlock placementBlock = new PlacementBlock(11, placeable);
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, placementBlock);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placementBlock);
     }
 
     @Override

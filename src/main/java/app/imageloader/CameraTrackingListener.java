@@ -1,9 +1,9 @@
 package app.imageloader;
 
-import org.maplibre.android.maps.u_2;
+import org.maplibre.android.maps.MapLibreMap.OnCameraMoveStartedListener;
 import app.map.CameraTrackingMode;
 
-public final class CameraTrackingListener implements u_2 {
+public final class CameraTrackingListener implements OnCameraMoveStartedListener {
     public final MapController owner;
 
     public CameraTrackingListener(MapController mapController) {
@@ -11,7 +11,7 @@ public final class CameraTrackingListener implements u_2 {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onCameraMoveStarted(int i) {
         CameraTrackingMode cameraTrackingMode;
         // Mode 1 turns tracking off before recording USER. Mode 3 records API, and every other
         // value records UNKNOWN.

@@ -36,9 +36,9 @@ import org.maplibre.android.location.u_2;
 import org.maplibre.android.location.v;
 import org.maplibre.android.location.w;
 import org.maplibre.android.location.y_2;
-import org.maplibre.android.maps.I_2;
+import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.K_2;
-import org.maplibre.android.maps.M_2;
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.maps.P_2;
 
 public final class LocationComponentInitializer {
@@ -54,7 +54,7 @@ public final class LocationComponentInitializer {
      * Runs after the style has loaded. The continuation is resumed once at the end. A
      * SafeContinuation that is resumed twice throws, so this must run only once per continuation.
      */
-    public final void onStyleLoaded(M_2 style) {
+    public final void onStyleLoaded(Style style) {
         Intrinsics.checkNotNullParameter(style, "style");
         MapController mapController = this.owner;
         if (mapController.locationActivation == null) {
@@ -201,7 +201,7 @@ public final class LocationComponentInitializer {
                 locationComponent.getClass();
                 boolean activated = locationComponent.n;
                 float animatorSetting = options.p0;
-                org.maplibre.android.maps.w maplibreMap = locationComponent.a;
+                org.maplibre.android.maps.MapLibreMap maplibreMap = locationComponent.a;
                 // One-time setup guarded by n, which is set first. A component that is already
                 // active skips straight to the option update below.
                 if (!activated) {
@@ -211,17 +211,17 @@ public final class LocationComponentInitializer {
                         throw new IllegalStateException("Style is invalid, provide the most recently loaded one.");
                     }
                     locationComponent.c = options;
-                    ((I_2) maplibreMap.f.a).b0.f.add(locationComponent.C);
-                    ((I_2) maplibreMap.f.a).b0.g.add(locationComponent.D);
+                    ((MapView) maplibreMap.f.a).b0.f.add(locationComponent.C);
+                    ((MapView) maplibreMap.f.a).b0.g.add(locationComponent.D);
                     SourceProvider sourceProvider = new SourceProvider(24);
                     FeatureProvider featureProvider = new FeatureProvider(24);
                     BitmapProvider bitmapProvider = new BitmapProvider(componentContext, false, false);
-                    org.maplibre.android.maps.w layerMap = locationComponent.a;
+                    org.maplibre.android.maps.MapLibreMap layerMap = locationComponent.a;
                     s renderModeListener = locationComponent.I;
                     locationComponent.i = new y_2(layerMap, style, sourceProvider, featureProvider, bitmapProvider, options, renderModeListener);
                     r_2 trackingListener = locationComponent.H;
                     CameraInvalidateListener invalidateListener = locationComponent.F;
-                    org.maplibre.android.maps.w cameraMap = locationComponent.a;
+                    org.maplibre.android.maps.MapLibreMap cameraMap = locationComponent.a;
                     P_2 mapTransform = locationComponent.b;
                     locationComponent.j = new k_2(componentContext, cameraMap, mapTransform, trackingListener, options, invalidateListener);
                     // Created on first use and then shared through static fields.

@@ -12,21 +12,20 @@ import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.maplibre.android.maps.I_2;
-import org.maplibre.android.maps.w;
+import org.maplibre.android.maps.MapView;
 
 public final class MapLocationView extends FrameLayout {
     public static final int INIT_STATE = 0;
     public MapController mapHolder;
     public final FriendMapMarkerFactory mapOptions;
-    public final I_2 mapView;
+    public final MapView mapView;
     public final GroupUpdateHandler updateHandler;
 
     public MapLocationView(Context context, FriendMapMarkerFactory friendMapMarkerFactory) {
         Intrinsics.checkNotNullParameter(context, "context");
         super(context);
         this.mapOptions = friendMapMarkerFactory;
-        this.mapView = new I_2(context);
+        this.mapView = new MapView(context);
         this.updateHandler = new GroupUpdateHandler(this, 1);
         // Fills the parent in both directions, since -1 is MATCH_PARENT.
         setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -39,16 +38,10 @@ public final class MapLocationView extends FrameLayout {
         // Cancellability is set up before the callback is registered or run.
         continuation.initCancellability();
         MapReadyCallback mapReadyCallback = new MapReadyCallback(continuation, this);
-        I_2 view = this.mapView;
-        w map = view.e;
         // With no map yet, the callback is queued and the call suspends. Otherwise the
         // continuation is resumed at once, and getResult returns the controller without
         // suspending.
-        if (map == null) {
-            view.b.a.add(mapReadyCallback);
-        } else {
-            mapReadyCallback.resumeWithMap(map);
-        }
+        this.mapView.getMapAsync(mapReadyCallback);
         Object result = continuation.getResult();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(suspendLambda);

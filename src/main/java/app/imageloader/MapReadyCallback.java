@@ -5,12 +5,13 @@ import app.friendmap.FriendMapMarkerFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.maplibre.android.maps.w;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.OnMapReadyCallback;
 
 /**
  * Resumes an awaiting coroutine with the view's MapController once a map is available.
  */
-public final class MapReadyCallback {
+public final class MapReadyCallback implements OnMapReadyCallback {
     public final CancellableContinuationImpl continuation;
     public final MapLocationView view;
 
@@ -19,7 +20,7 @@ public final class MapReadyCallback {
         this.view = view;
     }
 
-    public final void resumeWithMap(w map) {
+    public final void onMapReady(MapLibreMap map) {
         Intrinsics.checkNotNullParameter(map, "map");
         MapLocationView mapLocationView = this.view;
         FriendMapMarkerFactory friendMapMarkerFactory = mapLocationView.mapOptions;

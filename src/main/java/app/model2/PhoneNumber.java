@@ -1,5 +1,6 @@
 package app.model2;
 
+import app.model.PhoneNumberStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 import layoutanim.LogFormatter;

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import shared.SerializerExtensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -48,11 +48,11 @@ public final class ProductSerializer implements GeneratedSerializer {
         return new KSerializer[]{
             stringSerializer,
             stringSerializer,
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(SensorProfileSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(SensorProfileSerializer.INSTANCE)
         };
     }
 

@@ -79,6 +79,8 @@ public final class SensorProfile {
         sb.append(", secondThreshold=");
         sb.append(this.secondThreshold);
         sb.append(", secondDuration=");
-        return android.gov.nist.javax.sdp.fields.a_2.i(this.secondDuration, ")", sb);
+        sb.append(this.secondDuration);
+        sb.append(")");
+        return sb.toString();
     }
 }

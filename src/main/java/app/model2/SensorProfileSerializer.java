@@ -100,10 +100,10 @@ public final class SensorProfileSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         CompositeEncoder p = (CompositeEncoder) beginStructure;
         // Written in index order 0 to 3.
-        p.encodeIntElement(0, answer.firstThreshold, serialDesc);
-        p.encodeIntElement(1, answer.firstDuration, serialDesc);
-        p.encodeIntElement(2, answer.secondThreshold, serialDesc);
-        p.encodeIntElement(3, answer.secondDuration, serialDesc);
+        p.encodeIntElement(serialDesc, 0, answer.firstThreshold);
+        p.encodeIntElement(serialDesc, 1, answer.firstDuration);
+        p.encodeIntElement(serialDesc, 2, answer.secondThreshold);
+        p.encodeIntElement(serialDesc, 3, answer.secondDuration);
         beginStructure.endStructure(serialDesc);
     }
 

@@ -23,7 +23,7 @@ public final class AddDevicePermissionRoute extends Route {
         sb.append("&device_type=" + deviceType.name());
         // A null value leaves out the route argument entirely instead of writing null.
         if (value != null) {
-            sb.append("&route=".concat(android.support.v4.media.session.b_2.N(value)));
+            sb.append("&route=".concat(android.net.Uri.encode(value)));
         }
         final String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");

@@ -20,13 +20,13 @@ public final class CreateOrViewOutboundAlarmDestination extends Route {
     public static String createRoute(Alarm.AlarmSource alarmSource, String alarmId, NavigationDestination.CreateOrViewOutboundAlarm.AlarmBackgroundCreationState backgroundCreationState) {
         Intrinsics.checkNotNullParameter(alarmSource, "alarmSource");
         StringBuilder sb = new StringBuilder("CreateOrViewOutboundAlarm/");
-        sb.append(android.support.v4.media.session.b_2.N(alarmSource.name()));
+        sb.append(android.net.Uri.encode(alarmSource.name()));
         // Example: alarmId "7" adds "?alarmId=" + N("7"), and backgroundCreationState is then
         // ignored even if set.
         if (alarmId != null) {
-            sb.append("?alarmId=" + android.support.v4.media.session.b_2.N(alarmId));
+            sb.append("?alarmId=" + android.net.Uri.encode(alarmId));
         } else if (backgroundCreationState != null) {
-            sb.append("?backgroundCreationState=" + android.support.v4.media.session.b_2.N(backgroundCreationState.name()));
+            sb.append("?backgroundCreationState=" + android.net.Uri.encode(backgroundCreationState.name()));
         }
         String route = sb.toString();
         Intrinsics.checkNotNullExpressionValue(route, "toString(...)");

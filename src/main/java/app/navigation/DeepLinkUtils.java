@@ -1,9 +1,8 @@
 package app.navigation;
 
 import android.net.Uri;
-import android.support.v4.media.session.b_2;
 import app.model2.PhoneNumber;
-import app.model2.PhoneNumberStatus;
+import app.model.PhoneNumberStatus;
 import app.ui.devices.DeviceScreenContent;
 import h2.ArgumentBundle;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,8 +32,8 @@ public abstract class DeepLinkUtils {
     public static final String encodePhoneRoute(PhoneNumber content) {
         String built;
         if (content != null) {
-            // number and id are Uri-encoded, while status goes through b_2.N.
-            built = "?phone=" + Uri.encode(content.number) + "&id=" + Uri.encode(content.id) + "&status=" + b_2.N(content.status.name());
+            // number and id are Uri-encoded, while status goes through android.net.Uri.encode.
+            built = "?phone=" + Uri.encode(content.number) + "&id=" + Uri.encode(content.id) + "&status=" + android.net.Uri.encode(content.status.name());
         } else {
             built = null;
         }

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import android.support.v4.media.session.b_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EditProfileRoute extends Route {
@@ -15,11 +14,11 @@ public final class EditProfileRoute extends Route {
 
     /**
      * photoUrl and username may be null, but screenMode is required. All three values are passed
-     * through b_2.N before being joined.
+     * through android.net.Uri.encode before being joined.
      */
     public static String buildUrl(String photoUrl, String username, EditProfileMode screenMode) {
         Intrinsics.checkNotNullParameter(screenMode, "screenMode");
-        return "EditProfile?photo_url=" + b_2.N(photoUrl) + "&username=" + b_2.N(username) + "&screenMode=" + b_2.N(screenMode.name());
+        return "EditProfile?photo_url=" + android.net.Uri.encode(photoUrl) + "&username=" + android.net.Uri.encode(username) + "&screenMode=" + android.net.Uri.encode(screenMode.name());
     }
 
     public String toString() {

@@ -1,7 +1,5 @@
 package app.navigation;
 
-import app.account.screens.SwitchLambda;
-import app.util2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,22 +33,28 @@ public final class NavigateToRouteLambda extends Lambda implements Function1 {
             this.navigator.getClass();
             // Pops until "Main" is on top or the back stack is empty.
             do {
-                androidx.navigation.NavDestination currentDestination = navController.f();
-                if (Intrinsics.areEqual(currentDestination == null ? null : currentDestination.B, "Main")) {
+                androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
+                if (Intrinsics.areEqual(currentDestination == null ? null : currentDestination.getRoute(), "Main")) {
                     break;
                 }
-            } while (navController.l());
+            } while (navController.popBackStack());
         }
         if (this.skipFirst) {
             // This runs after the clearing, so it may pop "Main" itself.
-            navController.l();
+            navController.popBackStack();
         }
-        androidx.navigation.NavDestination currentDestination2 = navController.f();
+        androidx.navigation.NavDestination currentDestination2 = navController.getCurrentDestination();
         // Skips navigating when route is already on top, so no duplicate entry is pushed.
-        if (!Intrinsics.areEqual(currentDestination2 == null ? null : currentDestination2.B, this.route)) {
-            // The options are built from destination, not from the route string.
-            SwitchLambda switchLambda = new SwitchLambda(this.destination, 10);
-            androidx.navigation.NavHostController.k(navController, this.route, AppUtils.buildOptions(switchLambda), 4);
+        if (!Intrinsics.areEqual(currentDestination2 == null ? null : currentDestination2.getRoute(), this.route)) {
+            // The options are built from destination, not from the route string: only these two
+            // routes launch single-top (the variant 10 of app.account.screens.SwitchLambda).
+            final Route destination = this.destination;
+            navController.navigate(this.route, (Function1<androidx.navigation.NavOptionsBuilder, Unit>) navigate -> {
+                if (Intrinsics.areEqual(destination, MapRoute.instance) || Intrinsics.areEqual(destination, CreateOrViewOutboundAlarmDestination.INSTANCE)) {
+                    navigate.setLaunchSingleTop(true);
+                }
+                return Unit.INSTANCE;
+            });
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.PopUpToBuilder
 import androidx.navigation.navOptions
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
@@ -17,10 +18,10 @@ class NavigationSerializerLambda(
     private val variant: Int,
 ) : Lambda<Any?>(arity), (Any?) -> Any? {
     companion object {
-        val jsonConfig: NavigationSerializerLambda = NavigationSerializerLambda(1, 0)
-        val navigateUp: NavigationSerializerLambda = NavigationSerializerLambda(1, 1)
-        val popUpToInclusive: NavigationSerializerLambda = NavigationSerializerLambda(1, 2)
-        val navigateMain: NavigationSerializerLambda = NavigationSerializerLambda(1, 3)
+        @JvmField val jsonConfig: NavigationSerializerLambda = NavigationSerializerLambda(1, 0)
+        @JvmField val navigateUp: NavigationSerializerLambda = NavigationSerializerLambda(1, 1)
+        @JvmField val popUpToInclusive: NavigationSerializerLambda = NavigationSerializerLambda(1, 2)
+        @JvmField val navigateMain: NavigationSerializerLambda = NavigationSerializerLambda(1, 3)
     }
 
     override fun invoke(p1: Any?): Any? {
@@ -28,11 +29,13 @@ class NavigationSerializerLambda(
             0 -> {
                 val builder = p1 as JsonBuilder
                 builder.serializersModule = SerializersModule {
-                    // Both payload subclasses must be registered, or polymorphic NavigationPayload
+                    // Both route subclasses must be registered, or polymorphic SerializableRoute
                     // encoding and decoding fails for them.
-                    polymorphic(NavigationPayload::class) {
-                        subclass(EmptyPayload::class, EmptyPayload.serializer())
-                        subclass(DataPayload::class, DataPayload.serializer())
+                    polymorphic(SerializableRoute::class) {
+                        @Suppress("UNCHECKED_CAST")
+                        subclass(Skip::class, Skip.INSTANCE.serializer() as KSerializer<Skip>)
+                        @Suppress("UNCHECKED_CAST")
+                        subclass(PairOGAudio::class, PairOGAudio.Companion.serializer() as KSerializer<PairOGAudio>)
                     }
                 }
                 return Unit

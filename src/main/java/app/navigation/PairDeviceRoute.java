@@ -21,7 +21,7 @@ public final class PairDeviceRoute extends Route {
         StringBuilder sb = new StringBuilder();
         sb.append(PairDeviceRoute.INSTANCE.toString());
         sb.append('/');
-        sb.append(android.support.v4.media.session.b_2.N(deviceType.name()));
+        sb.append(android.net.Uri.encode(deviceType.name()));
         sb.append("?");
         sb.append("device_address");
         sb.append('=');

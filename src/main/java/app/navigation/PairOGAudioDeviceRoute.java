@@ -31,11 +31,11 @@ public final class PairOGAudioDeviceRoute extends Route {
             sb.append("&");
             sb.append("device_name");
             sb.append('=');
-            sb.append(android.support.v4.media.session.b_2.N(deviceName));
+            sb.append(android.net.Uri.encode(deviceName));
             sb.append("&");
             sb.append("device_type");
             sb.append('=');
-            sb.append(android.support.v4.media.session.b_2.N(deviceType.name()));
+            sb.append(android.net.Uri.encode(deviceType.name()));
         }
         String string = sb.toString();
         // The query values are written in the same order as the placeholders in the pattern.

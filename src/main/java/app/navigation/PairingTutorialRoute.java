@@ -20,7 +20,7 @@ public final class PairingTutorialRoute extends Route {
         StringBuilder sb = new StringBuilder();
         sb.append(this.toString());
         sb.append('/');
-        sb.append(android.support.v4.media.session.b_2.N(deviceType.name()));
+        sb.append(android.net.Uri.encode(deviceType.name()));
         sb.append("?");
         sb.append("pair_og_audio");
         sb.append('=');

@@ -8,14 +8,14 @@ public final class RouteNavigator {
     /**
      * Both streams are created with the same arguments and are fed with tryEmit.
      */
-    public final MutableSharedFlow navigationEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5, null);
-    public final MutableSharedFlow destinationEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5, null);
+    public final MutableSharedFlow navigationEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final MutableSharedFlow destinationEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     /**
      * Mask bit 2 defaults saveState to false and bit 4 defaults forceReload to false. saveState
      * becomes the popUpToStart flag of StateLambda.
      */
-    public static void navigate$default(RouteNavigator routeNavigator, Route destination, boolean saveState, boolean forceReload, int i) {
+    public static void navigate(RouteNavigator routeNavigator, Route destination, boolean saveState, boolean forceReload, int i) {
         if ((i & 2) != 0) {
             saveState = false;
         }
@@ -45,7 +45,7 @@ public final class RouteNavigator {
     /**
      * Mask bit 4 defaults clearStack to false and bit 8 defaults skipFirst to false.
      */
-    public static void navigateWithRoute$default(RouteNavigator routeNavigator, Route destination, String route, boolean clearStack, boolean skipFirst, int i) {
+    public static void navigateWithRoute(RouteNavigator routeNavigator, Route destination, String route, boolean clearStack, boolean skipFirst, int i) {
         if ((i & 4) != 0) {
             clearStack = false;
         }

@@ -19,7 +19,7 @@ public final class ScanDeviceTypeDestination extends Route {
         Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         Intrinsics.checkNotNullParameter(pairOGAudio, "pairOGAudio");
         StringBuilder sb = new StringBuilder("ScanDeviceType/");
-        sb.append(android.support.v4.media.session.b_2.N(deviceType.name()));
+        sb.append(android.net.Uri.encode(deviceType.name()));
         sb.append("?pair_og_audio=");
         sb.append(DeepLinkUtils.encodeState(pairOGAudio));
         return sb.toString();

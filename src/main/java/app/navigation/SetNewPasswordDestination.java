@@ -16,7 +16,7 @@ public final class SetNewPasswordDestination extends Route {
     public final String createRoute(String code, String email) {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(email, "email");
-        return "SetNewPassword/" + code + "?&email=" + android.support.v4.media.session.b_2.N(email);
+        return "SetNewPassword/" + code + "?&email=" + android.net.Uri.encode(email);
     }
 
     /**

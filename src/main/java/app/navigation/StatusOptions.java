@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.model2.PhoneNumberStatus;
+import app.model.PhoneNumberStatus;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import android.support.v4.media.session.b_2;
 import app.model2.DeviceType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,14 +28,14 @@ public final class UpdateFirmwareRoute extends Route {
         // Unlike the other values, deviceAddress is appended as given.
         sb.append(deviceAddress);
         sb.append("&device_onboarding=");
-        String deviceTypeStr = deviceType != null ? b_2.N(deviceType.name()) : null;
+        String deviceTypeStr = deviceType != null ? android.net.Uri.encode(deviceType.name()) : null;
         sb.append(deviceTypeStr);
         sb.append("&is_forced_update=");
         sb.append(isForcedUpdate);
         sb.append("&update_url=");
-        sb.append(b_2.N(updateUrl));
+        sb.append(android.net.Uri.encode(updateUrl));
         sb.append("&checksum=");
-        sb.append(b_2.N(checksum));
+        sb.append(android.net.Uri.encode(checksum));
         sb.append("&pair_og_audio=");
         sb.append(DeepLinkUtils.encodeState(serializableRoute));
         return sb.toString();

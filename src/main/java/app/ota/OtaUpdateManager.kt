@@ -10,7 +10,7 @@ import app.dfu.DfuIdle
 import app.dfu.DfuInProgress
 import app.dfu.DfuManager
 import app.dfu.DfuSettings
-import app.dfu.DfuStage
+import app.dfu.DfuStarting
 import app.dfu.DfuTarget
 import app.events.api.DfuEventSource
 import app.events.model.ServiceEvent
@@ -82,14 +82,14 @@ public class OtaUpdateManager : StateStore, DfuEventSource {
         listener?.handle(event)
     }
 
-    override suspend fun triggerUpdate(address: String, firmwareUrl: String, firmwareName: String) {
+    override suspend fun saveRecord(address: String, firmwareUrl: String, firmwareName: String) {
         (logger as TaggedLogger).debug("triggerCSUpdate $address $firmwareUrl")
         val useBundled = (settings as DeviceOptionsReader).read().useBundledFirmware
         val appContext = context as Context
         val fileResult: Result<File>
         if (!useBundled) {
             started = false
-            fileResult = FileUtils.download(firmwareUrl, firmwareName, appContext, UpdateCallback(this, 3))
+            fileResult = FileUtils.resolveFirmwareFile(firmwareUrl, firmwareName, appContext, UpdateCallback(this, 3))
         } else {
             fileResult = FileUtils.copyRawResource(appContext, 2131820595)
             fileResult.exceptionOrNull()?.let {
@@ -127,7 +127,7 @@ public class OtaUpdateManager : StateStore, DfuEventSource {
             initiator.setZip(uri, null)
             val progress = manager.progressListener
             progress.logger.debug("start")
-            progress.state.value = DfuInProgress(DfuStage.STARTING)
+            progress.state.value = DfuInProgress(DfuStarting.INSTANCE)
             val controller = initiator.start(manager.context, DFUService::class.java)
             manager.dfuController = controller
             started = true

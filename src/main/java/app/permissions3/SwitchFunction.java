@@ -253,8 +253,8 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                     }
                 }
 
-                // An empty map is replaced by kotlin.collections.EmptyMap.INSTANCE.
-                return !ignoredCaseMap.isEmpty() ? ignoredCaseMap : kotlin.collections.EmptyMap.INSTANCE;
+                // An empty map is replaced by kotlin.collections.MapsKt.emptyMap().
+                return !ignoredCaseMap.isEmpty() ? ignoredCaseMap : kotlin.collections.MapsKt.emptyMap();
             }
             case 11: {
                 p2.n_2 viewModel = (p2.n_2) target;

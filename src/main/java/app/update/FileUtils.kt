@@ -4,6 +4,7 @@ import android.content.Context
 import app.log.TaggedLogger
 import app.state.DeviceStateHolder
 import java.io.File
+import java.io.FileOutputStream
 import java.math.BigInteger
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +31,7 @@ object FileUtils {
             FirmwareDownloader(url, context, progressCallback = callback).download()
         }
         if (loadFileOnIo(f) != checksum) {
-            throw DeviceError.ChecksumMismatchError(checksum)
+            throw ChecksumMismatchException(checksum)
         }
         f
     }
@@ -76,6 +77,20 @@ object FileUtils {
         return withContext(Dispatchers.IO) {
             val digest = MessageDigest.getInstance("MD5").digest(firmwareZip.readBytes())
             String.format("%032x", BigInteger(1, digest))
+        }
+    }
+
+    /**
+     * Copies the raw resource [resId] into the cache directory, on the IO dispatcher.
+     */
+    suspend fun copyRawResource(context: Context, resId: Int): Result<File> {
+        return withContext(Dispatchers.IO) {
+            runCatching {
+                val input = context.resources.openRawResource(resId)
+                val file = File(context.cacheDir, "raw_$resId")
+                input.copyTo(FileOutputStream(file))
+                file
+            }
         }
     }
 

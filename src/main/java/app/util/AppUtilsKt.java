@@ -143,7 +143,7 @@ import app.geometry.Shape;
 
 import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import app.stdlib.UInt;
 import app.stdlib.ULong;
@@ -500,7 +500,7 @@ public abstract class AppUtilsKt {
     public static final Map toUnmodifiableMap(Map map) {
         int size = map.size();
         if (size == 0) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             // The LinkedHashMap copy keeps the source's iteration order and detaches the result

@@ -1,7 +1,7 @@
 package app.verify
 
 import androidx.navigation.navOptions
-import app.model2.PhoneNumberStatus
+import app.model.PhoneNumberStatus
 import app.navigation.NavCommandHolder
 import com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel
 

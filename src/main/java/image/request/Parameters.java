@@ -5,14 +5,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Equality and hash go by the wrapped map alone.
  */
 public final class Parameters implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final Map entries;
-    public static final Parameters EMPTY = new Parameters(EmptyMap.INSTANCE);
+    public static final Parameters EMPTY = new Parameters(MapsKt.emptyMap());
 
     public Parameters(Map entries) {
         super();

@@ -2,7 +2,7 @@ package image.request;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Equality and hash go by the wrapped map alone, so two Tags with equal maps are interchangeable
@@ -10,7 +10,7 @@ import kotlin.collections.EmptyMap;
  */
 public final class Tags {
     public final Map tags;
-    public static final Tags EMPTY = new Tags(EmptyMap.INSTANCE);
+    public static final Tags EMPTY = new Tags(MapsKt.emptyMap());
 
     public Tags(Map tags) {
         super();

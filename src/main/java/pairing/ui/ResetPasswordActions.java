@@ -53,7 +53,7 @@ public final class ResetPasswordActions extends Lambda implements kotlin.jvm.fun
                 Intrinsics.checkNotNullParameter(email, "email");
                 // The route is "EnterCode/" followed by the email passed through b_2.N. The
                 // remaining arguments are false, false and 12 as given.
-                RouteNavigator.navigateWithRoute(currentViewModel.navigationManager, enterCodeRoute, "EnterCode/".concat(android.support.v4.media.session.b_2.N(email)), false, false, 12);
+                RouteNavigator.navigateWithRoute(currentViewModel.navigationManager, enterCodeRoute, "EnterCode/".concat(android.net.Uri.encode(email)), false, false, 12);
                 return unit;
             default:
                 this.viewModel.isSentState.setValue(Boolean.FALSE);

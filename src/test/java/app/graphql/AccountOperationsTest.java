@@ -18,7 +18,7 @@ public class AccountOperationsTest {
     public void isEmailRegisteredSendsTheEmailAndReadsTheAnswer() throws Exception {
         IsEmailRegisteredQuery query = new IsEmailRegisteredQuery("rider@example.org");
         Buffer buffer = new Buffer();
-        Operations.composeJsonRequest(query, new BufferedSinkJsonWriter(buffer, ""));
+        Operations.composeJsonRequest(query, new BufferedSinkJsonWriter(buffer));
         String request = buffer.readUtf8();
         assertTrue(request, request.contains("\"variables\":{\"email\":\"rider@example.org\"}"));
         assertTrue(request, request.contains("isEmailRegistered(email: $email)"));

@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withTimeout
 import ui.state.ErrorState
-import ui.state.FinishedState
+import ui.state.CompletedState
 import ui.state.IdleState
-import ui.state.OtaState
+import ui.state.TaskState
 import ui.state.ProgressState
 import ui.state.StateStore
 import kotlin.math.roundToInt
@@ -46,9 +46,9 @@ class NunchucksOtaManager(
     StateStore,
     ServiceConnection {
 
-    override val state: StateFlow<OtaState>
+    override val state: StateFlow<TaskState>
         get() = stateFlow
-    private val stateFlow = MutableStateFlow<OtaState>(IdleState)
+    private val stateFlow = MutableStateFlow<TaskState>(IdleState)
 
     private var service: GAIAGATTBLEService? = null
     internal val logger = TaggedLogger("NunchucksOtaManager")
@@ -264,7 +264,7 @@ class NunchucksOtaManager(
                         when (msg.arg1) {
                             0 -> {
                                 backendWorkProtector.release()
-                                stateFlow.value = FinishedState
+                                stateFlow.value = CompletedState
                                 "UPGRADE_FINISHED"
                             }
 

@@ -15,7 +15,7 @@ import java.util.Map;
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
 import app.groups.ui.GroupComposeUtils;
@@ -40,7 +40,7 @@ public final class CallEvent extends AnalyticsEvent {
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair("group", GroupComposeUtils.buildChannelAttributes(group));
         // A missing active device is sent as EmptyMap rather than left out.
-        pairs[1] = new Pair("active_audio_device", deviceInfo != null ? GroupComposeUtils.buildDeviceAttributes(deviceInfo) : EmptyMap.INSTANCE);
+        pairs[1] = new Pair("active_audio_device", deviceInfo != null ? GroupComposeUtils.buildDeviceAttributes(deviceInfo) : MapsKt.emptyMap());
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // The devices list must be non-null; an empty list gives an empty "devices" entry.
         Iterator<DeviceInfo> iterator2 = arrayList.iterator();

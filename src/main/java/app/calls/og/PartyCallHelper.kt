@@ -468,8 +468,8 @@ class PartyCallHelper : EventLogger, BodyConverter {
         // The title is encoded so that spaces, '&' or '?' in the translated text cannot break the
         // route's query.
         val title = Uri.encode(res.getString(R.string.tos_privacy_policy))
-        val path = "WebView/" + b_2.N(TOS_AND_PRIVACY_POLICY_PATH) +
-                "?title=" + b_2.N(title)
+        val path = "WebView/" + android.net.Uri.encode(TOS_AND_PRIVACY_POLICY_PATH) +
+                "?title=" + android.net.Uri.encode(title)
         (primary as RouteNavigator).navigate(WebViewRoute, path, false)
     }
 

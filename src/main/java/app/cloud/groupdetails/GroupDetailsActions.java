@@ -57,7 +57,7 @@ public final class GroupDetailsActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(groupId, "groupId");
                 // groupId is concatenated as is, so "abc" gives the route
                 // "GroupInvite?groupId=abc".
-                RouteNavigator.navigateWithRoute$default(routeNavigator, groupInviteRoute, "GroupInvite?groupId=" + groupId, false, false, 12);
+                RouteNavigator.navigateWithRoute(routeNavigator, groupInviteRoute, "GroupInvite?groupId=" + groupId, false, false, 12);
                 return Unit.INSTANCE;
             case 1:
                 GroupDetailsState state = (GroupDetailsState) obj;

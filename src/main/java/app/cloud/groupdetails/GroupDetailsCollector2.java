@@ -118,7 +118,7 @@ public final class GroupDetailsCollector2 implements FlowCollector {
                 CloudGroupDetailsViewModel exitViewModel = this.viewModel;
                 exitViewModel.collectJob.cancel(null);
                 exitViewModel.toastService.show(0, 2131887496);
-                RouteNavigator.navigate$default(exitViewModel.navigationManager, MainRoute.instance, false, true, 2);
+                RouteNavigator.navigate(exitViewModel.navigationManager, MainRoute.instance, false, true, 2);
                 return Unit.INSTANCE;
         }
     }

@@ -101,7 +101,7 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
                     case 2:
                         // The third type opens the OG creation screen without a type in the route.
                         // Any further ordinal is ignored.
-                        RouteNavigator.navigate$default(createGroupViewModel.navigationManager, CreateOGGroupDestination.INSTANCE, false, false, 6);
+                        RouteNavigator.navigate(createGroupViewModel.navigationManager, CreateOGGroupDestination.INSTANCE, false, false, 6);
                         break;
                     default:
                         break;
@@ -136,7 +136,7 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
                 PairingViewModel pairingViewModel = (PairingViewModel) obj;
                 // The dialog is hidden before navigating to the main route.
                 pairingViewModel.setDialogVisible(false);
-                RouteNavigator.navigate$default(pairingViewModel.getNavigationManager(), MainRoute.INSTANCE, false, true, 2);
+                RouteNavigator.navigate(pairingViewModel.getNavigationManager(), MainRoute.INSTANCE, false, true, 2);
                 return unit;
             case 8:
                 ((PairingViewModel) obj).setDialogVisible(false);
@@ -183,7 +183,7 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
             case 16:
                 CloudGroupDetailsViewModel cloudGroupDetailsViewModel7 = (CloudGroupDetailsViewModel) obj;
                 MapRoute mapRoute = MapRoute.INSTANCE;
-                RouteNavigator.navigate$default(cloudGroupDetailsViewModel7.navigationManager, mapRoute, false, false, 6);
+                RouteNavigator.navigate(cloudGroupDetailsViewModel7.navigationManager, mapRoute, false, false, 6);
                 return unit;
             case 17:
                 CloudGroupDetailsViewModel cloudGroupDetailsViewModel8 = (CloudGroupDetailsViewModel) obj;
@@ -242,7 +242,7 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
                 Intrinsics.checkNotNullParameter(str3, "groupId");
                 // The id goes through b_2.N before it is appended, unlike the settings route
                 // below, which appends it unchanged.
-                RouteNavigator.navigateWithRoute(ogGroupDetailsViewModel4.navigationManager, oGGroupInviteRoute, "OGGroupInvite/".concat(android.support.v4.media.session.b_2.N(str3)), false, false, 12);
+                RouteNavigator.navigateWithRoute(ogGroupDetailsViewModel4.navigationManager, oGGroupInviteRoute, "OGGroupInvite/".concat(android.net.Uri.encode(str3)), false, false, 12);
                 return unit;
             case 26:
                 OGGroupDetailsViewModel ogGroupDetailsViewModel5 = (OGGroupDetailsViewModel) obj;
@@ -261,7 +261,7 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
             case 28:
                 OGGroupDetailsViewModel ogGroupDetailsViewModel6 = (OGGroupDetailsViewModel) obj;
                 OGRegionSelectionRoute oGRegionSelectionRoute = OGRegionSelectionRoute.INSTANCE;
-                RouteNavigator.navigate$default(ogGroupDetailsViewModel6.navigationManager, oGRegionSelectionRoute, false, false, 6);
+                RouteNavigator.navigate(ogGroupDetailsViewModel6.navigationManager, oGRegionSelectionRoute, false, false, 6);
                 return unit;
             default:
                 OGRegionSelectionViewModel ogRegionSelectionViewModel = (OGRegionSelectionViewModel) obj;

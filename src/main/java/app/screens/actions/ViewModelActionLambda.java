@@ -31,7 +31,7 @@ import app.audio.pairing.AudioDevice;
 import app.settings.compose.SettingsNavigator;
 
 import app.model2.Product;
-import app.model2.PhoneNumberStatus;
+import app.model.PhoneNumberStatus;
 import app.model2.PhoneNumber;
 import app.model2.DeviceType;
 
@@ -301,7 +301,7 @@ public final class ViewModelActionLambda
                         // "PairOGOtherAudio/abc".
                         Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
                         String url = "PairOGOtherAudio/".concat(deviceAddress);
-                        RouteNavigator.navigateWithRoute$default(viewModel.navigationManager, pairOGOtherAudioRoute, url, false, false, 12);
+                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, pairOGOtherAudioRoute, url, false, false, 12);
                     } else {
                         AudioDevice selected = chooseDeviceType.selectedDevice;
                         // A missing selected device gives a null updateState, so it takes the
@@ -322,7 +322,7 @@ public final class ViewModelActionLambda
                             PairOGAudio route = new PairOGAudio(deviceAddress);
                             String checksum = fwState.checksum;
                             String url2 = UpdateFirmwareRoute.buildUrlWithDefault(deviceType, url, checksum, false, route, 24);
-                            RouteNavigator.navigateWithRoute$default(viewModel.navigationManager, updateFirmwareRoute, url2, false, false, 12);
+                            RouteNavigator.navigateWithRoute(viewModel.navigationManager, updateFirmwareRoute, url2, false, false, 12);
                         } else if (updateState == null) {
                             ChooseDeviceTypeDestination chooseDeviceTypeDestination = ChooseDeviceTypeDestination.INSTANCE;
                             // Only PRIVETRA_NUNCHUCKS is offered. The one-element list joins to that
@@ -338,21 +338,21 @@ public final class ViewModelActionLambda
                             url2.append(repr);
                             url2.append("&pair_og_audio=");
                             url2.append(encoded);
-                            RouteNavigator.navigateWithRoute$default(viewModel.navigationManager, chooseDeviceTypeDestination, url2.toString(), false, false, 12);
+                            RouteNavigator.navigateWithRoute(viewModel.navigationManager, chooseDeviceTypeDestination, url2.toString(), false, false, 12);
                         }
                     }
                 } else if (state instanceof Pairing) {
                     // nothing to do while pairing
                 } else if (state instanceof Paired) {
                     CreateOrJoinOGGroupDestination createOrJoinOGGroupDestination = CreateOrJoinOGGroupDestination.INSTANCE;
-                    RouteNavigator.navigate$default(viewModel.navigationManager, createOrJoinOGGroupDestination, false, true, 2);
+                    RouteNavigator.navigate(viewModel.navigationManager, createOrJoinOGGroupDestination, false, true, 2);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 PairOGAudioDeviceViewModel viewModel = (PairOGAudioDeviceViewModel) receiver;
                 MainRoute mainRoute = MainRoute.instance;
-                RouteNavigator.navigate$default(viewModel.navigationManager, mainRoute, false, true, 2);
+                RouteNavigator.navigate(viewModel.navigationManager, mainRoute, false, true, 2);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -377,19 +377,19 @@ public final class ViewModelActionLambda
             case 14: {
                 PrivetraCSGuideViewModel viewModel = (PrivetraCSGuideViewModel) receiver;
                 MainRoute mainRoute = MainRoute.instance;
-                RouteNavigator.navigate$default(viewModel.navigationManager, mainRoute, false, true, 2);
+                RouteNavigator.navigate(viewModel.navigationManager, mainRoute, false, true, 2);
                 return Unit.INSTANCE;
             }
             case 15: {
                 PrivetraCSGuideViewModel viewModel = (PrivetraCSGuideViewModel) receiver;
                 MainRoute mainRoute = MainRoute.instance;
-                RouteNavigator.navigate$default(viewModel.navigationManager, mainRoute, false, true, 2);
+                RouteNavigator.navigate(viewModel.navigationManager, mainRoute, false, true, 2);
                 return Unit.INSTANCE;
             }
             case 16: {
                 PrivetraCSGuideViewModel viewModel = (PrivetraCSGuideViewModel) receiver;
                 MainRoute mainRoute = MainRoute.instance;
-                RouteNavigator.navigate$default(viewModel.navigationManager, mainRoute, false, true, 2);
+                RouteNavigator.navigate(viewModel.navigationManager, mainRoute, false, true, 2);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -409,10 +409,10 @@ public final class ViewModelActionLambda
                     PairOGAudioDeviceRoute pairOGAudioDeviceRoute = PairOGAudioDeviceRoute.INSTANCE;
                     DeviceType deviceType = DeviceType.PRIVETRA_NUNCHUCKS;
                     String url = PairOGAudioDeviceRoute.buildUrl(((PairOGAudio) pairingMode).address, uuid, deviceName, deviceType);
-                    RouteNavigator.navigateWithRoute$default(viewModel.navigationManager, pairOGAudioDeviceRoute, url, true, false, 8);
+                    RouteNavigator.navigateWithRoute(viewModel.navigationManager, pairOGAudioDeviceRoute, url, true, false, 8);
                 } else {
                     MainRoute mainRoute = MainRoute.instance;
-                    RouteNavigator.navigate$default(viewModel.navigationManager, mainRoute, false, true, 2);
+                    RouteNavigator.navigate(viewModel.navigationManager, mainRoute, false, true, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -457,17 +457,17 @@ public final class ViewModelActionLambda
                     PairOGAudioDeviceRoute pairOGAudioDeviceRoute = PairOGAudioDeviceRoute.INSTANCE;
                     DeviceType deviceType = DeviceType.PRIVETRA_PUNKS;
                     String url = PairOGAudioDeviceRoute.buildUrl(((PairOGAudio) pairingMode).address, uuid, deviceName, deviceType);
-                    RouteNavigator.navigateWithRoute$default(viewModel.navigationManager, pairOGAudioDeviceRoute, url, true, false, 8);
+                    RouteNavigator.navigateWithRoute(viewModel.navigationManager, pairOGAudioDeviceRoute, url, true, false, 8);
                 } else {
                     MainRoute mainRoute = MainRoute.instance;
-                    RouteNavigator.navigate$default(viewModel.navigationManager, mainRoute, false, true, 2);
+                    RouteNavigator.navigate(viewModel.navigationManager, mainRoute, false, true, 2);
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
                 WelcomeViewModel viewModel = (WelcomeViewModel) receiver;
                 SignInOptionsDestination signInOptionsDestination = SignInOptionsDestination.INSTANCE;
-                RouteNavigator.navigate$default(viewModel.navigationManager, signInOptionsDestination, false, true, 2);
+                RouteNavigator.navigate(viewModel.navigationManager, signInOptionsDestination, false, true, 2);
                 return Unit.INSTANCE;
             }
             case 23:
@@ -492,7 +492,7 @@ public final class ViewModelActionLambda
                         viewModel.logger.debug("since update was from device onboarding, navigating to Privetra CS Pairing");
                         PairingUpdateFinishedRoute pairingUpdateFinishedRoute = PairingUpdateFinishedRoute.INSTANCE;
                         String url = "PrivetraCSUpdateFinishedInPairing/?device_address=".concat(deviceAddress);
-                        RouteNavigator.navigateWithRoute$default(viewModel.navigationManager, pairingUpdateFinishedRoute, url, false, true, 4);
+                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, pairingUpdateFinishedRoute, url, false, true, 4);
                     } else {
                         if (arguments.fromOnboarding) {
                             // No device info leaves deviceType2 null, which pops the back stack
@@ -532,7 +532,7 @@ public final class ViewModelActionLambda
                                         PrivetraCSGuideLowBatteryRoute privetraCSGuideLowBatteryRoute = PrivetraCSGuideLowBatteryRoute.instance;
                                         String prodUrl = (product != null) ? product.url : null;
                                         String url2 = PrivetraCSGuideLowBatteryRoute.buildRoute(address, deviceName, prodUrl != null ? prodUrl : productUrl, batteryLevel, supportsSimulation);
-                                        RouteNavigator.navigateWithRoute$default(viewModel.navigationManager, privetraCSGuideLowBatteryRoute, url2, true, false, 8);
+                                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, privetraCSGuideLowBatteryRoute, url2, true, false, 8);
                                         return Unit.INSTANCE;
                                     }
                                     if (supportsSimulation) {
@@ -540,13 +540,13 @@ public final class ViewModelActionLambda
                                         SuggestSimulationRoute suggestSimulationRoute = SuggestSimulationRoute.INSTANCE;
                                         String prodUrl = (product != null) ? product.url : null;
                                         String url2 = SuggestSimulationRoute.buildUrl(address, prodUrl != null ? prodUrl : productUrl, deviceName);
-                                        RouteNavigator.navigateWithRoute$default(viewModel.navigationManager, suggestSimulationRoute, url2, true, false, 8);
+                                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, suggestSimulationRoute, url2, true, false, 8);
                                     } else {
                                         viewModel.log("PrivetraCSGuideAdded");
                                         PrivetraCSGuideAddedRoute privetraCSGuideAddedRoute = PrivetraCSGuideAddedRoute.instance;
                                         String prodUrl = (product != null) ? product.url : null;
                                         String url2 = privetraCSGuideAddedRoute.buildRoute(prodUrl != null ? prodUrl : productUrl, deviceName);
-                                        RouteNavigator.navigateWithRoute$default(viewModel.navigationManager, privetraCSGuideAddedRoute, url2, true, false, 8);
+                                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, privetraCSGuideAddedRoute, url2, true, false, 8);
                                     }
                                     // A CS device always returns here and never reaches the
                                     // firmware restart below.
@@ -615,7 +615,7 @@ public final class ViewModelActionLambda
                 // During onboarding this cleans up and goes to MainRoute; otherwise it pops back.
                 if (arguments.fromOnboarding) {
                     viewModel.cleanUp();
-                    RouteNavigator.navigate$default(viewModel.navigationManager, MainRoute.instance, false, true, 2);
+                    RouteNavigator.navigate(viewModel.navigationManager, MainRoute.instance, false, true, 2);
                 } else {
                     viewModel.navigationManager.popBackStack();
                 }

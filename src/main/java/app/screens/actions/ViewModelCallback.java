@@ -617,7 +617,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 CloudGroupDetailsDestination destination = CloudGroupDetailsDestination.INSTANCE;
                 // The destination route is built from the group id.
                 String route = destination.createRoute(groupId);
-                RouteNavigator.navigateWithRoute$default(cloudGroupDetailsViewModel.navigationManager, destination, route, false, false, 12);
+                RouteNavigator.navigateWithRoute(cloudGroupDetailsViewModel.navigationManager, destination, route, false, false, 12);
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -33,11 +33,11 @@ public final class CreateOrJoinActionReference extends FunctionReference impleme
         switch (this.action) {
             case 0:
                 CreateOrJoinOGGroupViewModel createOrJoinOGGroupViewModel = (CreateOrJoinOGGroupViewModel) this.receiver;
-                RouteNavigator.navigate$default(createOrJoinOGGroupViewModel.navigationManager, CreateOGGroupDestination.instance, false, true, 2);
+                RouteNavigator.navigate(createOrJoinOGGroupViewModel.navigationManager, CreateOGGroupDestination.instance, false, true, 2);
                 break;
             default:
                 CreateOrJoinOGGroupViewModel createOrJoinOGGroupViewModel2 = (CreateOrJoinOGGroupViewModel) this.receiver;
-                RouteNavigator.navigate$default(createOrJoinOGGroupViewModel2.navigationManager, MainRoute.instance, false, true, 2);
+                RouteNavigator.navigate(createOrJoinOGGroupViewModel2.navigationManager, MainRoute.instance, false, true, 2);
                 break;
         }
         return Unit.INSTANCE;

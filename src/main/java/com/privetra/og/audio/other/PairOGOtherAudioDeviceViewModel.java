@@ -109,7 +109,7 @@ public final class PairOGOtherAudioDeviceViewModel extends PairingViewModel {
             return;
         }
         if (value instanceof PairedState) {
-            RouteNavigator.navigate$default(this.navigationManager, MainRoute.INSTANCE, false, true, 2);
+            RouteNavigator.navigate(this.navigationManager, MainRoute.INSTANCE, false, true, 2);
         }
     }
 }

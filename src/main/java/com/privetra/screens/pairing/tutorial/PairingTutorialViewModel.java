@@ -93,7 +93,7 @@ public final class PairingTutorialViewModel extends ViewModel {
         // Non-Privetra devices go straight on to the scan screen.
         if (valueOf == DeviceType.NON_PRIVETRA) {
             // This runs inside the constructor, after the state flow is set up.
-            RouteNavigator.navigateWithRoute$default(navigationManager, ScanDeviceTypeDestination.INSTANCE, ScanDeviceTypeDestination.INSTANCE.createRoute(DeviceType.NON_PRIVETRA, pairOgAudioState), true, false, 8);
+            RouteNavigator.navigateWithRoute(navigationManager, ScanDeviceTypeDestination.INSTANCE, ScanDeviceTypeDestination.INSTANCE.createRoute(DeviceType.NON_PRIVETRA, pairOgAudioState), true, false, 8);
         }
     }
 }

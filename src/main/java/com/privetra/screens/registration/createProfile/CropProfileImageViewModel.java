@@ -71,6 +71,6 @@ public final class CropProfileImageViewModel extends BitmapCropViewModel {
     @Override
     public final void refreshCrop() {
         // Finishing the crop moves on to the profile-image-ready screen.
-        RouteNavigator.navigate$default(this.navigationManager, ProfileImageReadyDestination.INSTANCE, false, false, 6);
+        RouteNavigator.navigate(this.navigationManager, ProfileImageReadyDestination.INSTANCE, false, false, 6);
     }
 }

@@ -21,7 +21,7 @@ import layoutanim.LogFormatter;
 
 
 import app.model2.PhoneNumber;
-import app.model2.PhoneNumberStatus;
+import app.model.PhoneNumberStatus;
 
 import app.calls.og.ActionHolder;
 

@@ -301,7 +301,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         StateStore otaManager = this.otaManager;
         // Every branch above that did not throw has set otaManager.
         if (otaManager != null) {
-            Object result = otaManager.startUpdate(deviceInfo.device, update.url, update.checksum, continuation);
+            Object result = otaManager.saveRecord(deviceInfo.device, update.url, update.checksum, continuation);
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.log.TaggedLogger;
 
-import android.support.v4.media.session.b_2;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
@@ -127,7 +126,7 @@ public class SetNewPasswordViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("email");
             throw null;
         }
-        String route = "EnterPassword/".concat(b_2.N(routeParam));
+        String route = "EnterPassword/".concat(android.net.Uri.encode(routeParam));
         RouteNavigator.navigateWithRoute(
                 navigationManager,
                 enterPasswordRoute,

@@ -1,0 +1,31 @@
+package app.scan;
+
+import app.navigation.Route;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The navigation command that RouteNavigator.navigateTo emits (index 3): navigates the controller to
+ * the target route. Written from its one caller; no other variant is built.
+ */
+public final class ScanStateLambda extends Lambda implements Function1 {
+    public final Object owner;
+    public final int index;
+    public final Object target;
+
+    public ScanStateLambda(Object owner, int index, Object target) {
+        super(1);
+        this.owner = owner;
+        this.index = index;
+        this.target = target;
+    }
+
+    public final Object invoke(Object obj) {
+        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) obj;
+        Intrinsics.checkNotNullParameter(navController, "it");
+        navController.navigate(((Route) this.target).route);
+        return Unit.INSTANCE;
+    }
+}

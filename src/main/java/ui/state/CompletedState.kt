@@ -1,0 +1,4 @@
+package ui.state
+
+/** The firmware update finished. */
+object CompletedState : TaskState

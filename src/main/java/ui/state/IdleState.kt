@@ -1,0 +1,4 @@
+package ui.state
+
+/** No firmware update running. */
+object IdleState : TaskState
