@@ -33,7 +33,7 @@ import errors.UnreachableBranchError;
 
 import kotlin.jvm.functions.Function5;
 
-import geo.LatLng;
+import org.maplibre.android.geometry.LatLng;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -37,7 +37,7 @@ public final class DeviceFilters extends Lambda implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         DeviceInfo2 deviceInfo2;
         switch (this.kind) {
             case 0:

@@ -48,7 +48,7 @@ import app.pairing.DeviceKind;
 import app.screens.chooseDeviceType.ChooseDeviceTypeState;
 import app.setup.CompanionRepository;
 import app.ui.UiHelpers;
-import app.ui.callbacks.MutableUiState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
 import base.ResultFailure;
@@ -189,7 +189,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 DeviceCommunicationViewModel deviceCommunicationViewModel = ((DeviceCommunicationHolder) this.receiver).viewModel;
                 // Ordinal 0 refreshes the missing scan permissions. Ordinal 1 emits the start
                 // route, 2 and 3 navigate, and any other ordinal does nothing.
-                int ordinal = ((DeviceAndConnectionStatus) ((MutableUiState) deviceCommunicationViewModel.eventChannel.statusLiveData).getValue()).bluetoothState.ordinal();
+                int ordinal = ((DeviceAndConnectionStatus) ((MutableState) deviceCommunicationViewModel.eventChannel.statusLiveData).getValue()).bluetoothState.ordinal();
                 if (ordinal == 0) {
                     BleOperation bleOperation = BleOperation.SCAN;
                     ArrayList arrayList = ((BlePrerequisites) BleStateRepository.stateFlowOf(deviceCommunicationViewModel.bleStateRepo, bleOperation).flow.getValue()).missingPermissions;

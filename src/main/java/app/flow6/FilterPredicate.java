@@ -22,7 +22,7 @@ public final class FilterPredicate extends Lambda implements kotlin.jvm.function
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // Any kind other than 0 behaves like SELECTED. Entries whose device is not a
         // Model006Device never match.
         switch (this.kind) {

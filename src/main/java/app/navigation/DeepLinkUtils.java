@@ -3,15 +3,14 @@ package app.navigation;
 import android.net.Uri;
 import app.model2.PhoneNumber;
 import app.model.PhoneNumberStatus;
-import app.ui.devices.DeviceScreenContent;
-import h2.ArgumentBundle;
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeepLinkUtils {
     /**
      * Shared by encodeState and decodeState, so both use the same configuration.
      */
-    public static final kotlinx.serialization.json.Json json = DeviceScreenContent.createJsonConfig(NavigationSerializerLambda.jsonConfig);
+    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) NavigationSerializerLambda.jsonConfig);
 
     public static final SerializableRoute decodeState(String serialized) {
         SerializableRoute serializableRoute;
@@ -32,8 +31,8 @@ public abstract class DeepLinkUtils {
     public static final String encodePhoneRoute(PhoneNumber content) {
         String built;
         if (content != null) {
-            // number and id are Uri-encoded, while status goes through android.net.Uri.encode.
-            built = "?phone=" + Uri.encode(content.number) + "&id=" + Uri.encode(content.id) + "&status=" + android.net.Uri.encode(content.status.name());
+            // number, id and status are all Uri-encoded.
+            built = "?phone=" + Uri.encode(content.number) + "&id=" + Uri.encode(content.id) + "&status=" + Uri.encode(content.status.name());
         } else {
             built = null;
         }
@@ -44,7 +43,7 @@ public abstract class DeepLinkUtils {
         return built;
     }
 
-    public static final PhoneNumber decodePhoneRoute(ArgumentBundle result) {
+    public static final PhoneNumber decodePhoneRoute(SavedStateHandle result) {
         String number;
         String id;
         PhoneNumberStatus status = null;

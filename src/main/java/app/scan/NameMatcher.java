@@ -17,7 +17,7 @@ public final class NameMatcher extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public final Object e(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             default: {
                 DeviceInfo2 deviceInfo = (DeviceInfo2) object;

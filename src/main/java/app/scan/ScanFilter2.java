@@ -118,7 +118,7 @@ public final class ScanFilter2 extends kotlin.jvm.internal.Lambda implements kot
             case 10: {
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "it");
-                return Pe.k_2.T0(string, range);
+                return kotlin.text.StringsKt.substring(string, range);
             }
             case 11: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;

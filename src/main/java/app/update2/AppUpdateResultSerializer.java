@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import of.u_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -56,23 +55,23 @@ public final class AppUpdateResultSerializer implements GeneratedSerializer {
         while (reading != 0) {
             // An index of -1 ends the loop. Any index other than 0 or 1 throws
             // UnknownFieldException.
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    forceUpdate = compositeDecoder.q(serialDescriptor, 1);
+                    forceUpdate = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                     readMask |= 2;
                     continue;
                 }
-                appVersion = compositeDecoder.t(serialDescriptor, 0);
+                appVersion = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 readMask |= 1;
                 continue;
             }
             reading = 0;
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new AppUpdateResult(appVersion, readMask, forceUpdate);
     }
 
@@ -87,11 +86,9 @@ public final class AppUpdateResultSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(result, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = AppUpdateResultSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        u_2 elementEncoder = (u_2) output;
         // Elements are written in index order: appVersion at 0, then forceUpdate at 1.
-        elementEncoder.x(serialDescriptor, 0, result.appVersion);
-        elementEncoder.t(serialDescriptor, 1);
-        elementEncoder.h(result.forceUpdate);
+        output.encodeStringElement(serialDescriptor, 0, result.appVersion);
+        output.encodeBooleanElement(serialDescriptor, 1, result.forceUpdate);
         output.endStructure(serialDescriptor);
     }
 

@@ -84,7 +84,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.callbacks.Effects;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.callbacks.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.callbacks.RuntimeHelpers;
 import androidx.compose.runtime.SkippableUpdater;
@@ -955,8 +955,8 @@ public abstract class AppUtilsKt {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            boolean loading = (Boolean) ((MutableLiveData) homeUiState.primary).getValue();
-            MutableLiveData deviceState = (MutableLiveData) homeUiState.secondary;
+            boolean loading = (Boolean) ((MutableState) homeUiState.primary).getValue();
+            MutableState deviceState = (MutableState) homeUiState.secondary;
             // The two branches use different group keys, so switching between them replaces their
             // slots instead of reusing them.
             if (!loading && !(deviceState.getValue() instanceof LoadingState)) {
@@ -1272,7 +1272,7 @@ public abstract class AppUtilsKt {
             float f = 120;
             Bitmap image = (Bitmap) state.image.getValue();
             String name = (String) state.name.getValue();
-            MutableLiveData editable = state.editable;
+            MutableState editable = state.editable;
             // The image is clickable only while editable is true; otherwise it gets no click
             // handler.
             ScreenHelpers.GroupImagePreview(f, null, image, name, ((Boolean) editable.getValue()).booleanValue() ? onClick : null, boxScope.a(companion, Alignments.CENTER),
@@ -1337,7 +1337,7 @@ public abstract class AppUtilsKt {
                 "onUpdateClicked(Lcom/privetra/connection/bluetooth/model/DeviceInfo;)V", 0, 5), onMapsClicked, onSettingClicked, onHeaderResume, onEnableNotificationsClicked,
                 new ViewModelActionReference(1, homeViewModel, HomeViewModel.class, "onPermissionsResult", "onPermissionsResult(Ljava/util/Map;)V", 0, 6), composer,
                 (i & 896) | 64, 0);
-        String message = (String) ((MutableLiveData) homeUiState.message).getValue();
+        String message = (String) ((MutableState) homeUiState.message).getValue();
         composer.startReplaceableGroup(1639993197);
         // The banner is composed only while a message is present. Its replaceable group is still
         // opened and closed either way, so slot positions stay stable.

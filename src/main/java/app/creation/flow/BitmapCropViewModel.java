@@ -8,7 +8,7 @@ import app.crashlytics.CrashlyticsTask;
 import app.navigation.RouteNavigator;
 import app.permissions3.ResolverHolder;
 import androidx.compose.runtime.MutableIntState;
-import app.ui.callbacks.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import drawing.SizeUtils;
 import geometry.Defaults;
@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModel;
  */
 public abstract class BitmapCropViewModel extends ViewModel {
     public final ResolverHolder bitmapUtils;
-    public final MutableLiveData selectedBitmap;
+    public final MutableState selectedBitmap;
     public final DeviceRepository cropState = new DeviceRepository(8);
     public final CrashlyticsTask updateCallback = new CrashlyticsTask(this, 13);
     public final RouteNavigator navigationManager;
@@ -40,10 +40,10 @@ public abstract class BitmapCropViewModel extends ViewModel {
      */
     public static boolean validateSizeWithDefaults$default(BitmapCropViewModel bitmapCropViewModel, int i, int i2, int i3, int i4) {
         if ((i4 & 1) != 0) {
-            i = (int) Defaults.widthOf(((Defaults) ((MutableLiveData) bitmapCropViewModel.cropState.getCroppedDevices).getValue()).packedValue);
+            i = (int) Defaults.widthOf(((Defaults) ((MutableState) bitmapCropViewModel.cropState.getCroppedDevices).getValue()).packedValue);
         }
         if ((i4 & 2) != 0) {
-            i2 = (int) Defaults.heightOf(((Defaults) ((MutableLiveData) bitmapCropViewModel.cropState.getCroppedDevices).getValue()).packedValue);
+            i2 = (int) Defaults.heightOf(((Defaults) ((MutableState) bitmapCropViewModel.cropState.getCroppedDevices).getValue()).packedValue);
         }
         if ((i4 & 4) != 0) {
             i3 = ((Number) ((MutableIntState) bitmapCropViewModel.cropState.isRefreshing).getValue()).intValue();
@@ -85,19 +85,19 @@ public abstract class BitmapCropViewModel extends ViewModel {
         // Stores the source first. The int value becomes a third of the shorter side, e.g.
         // 3000×2000 gives 666. Then the subclass computes the initial crop size.
         DeviceRepository deviceRepository = this.cropState;
-        ((MutableLiveData) deviceRepository.internalMinimumSize).setValue(decodeBitmap);
+        ((MutableState) deviceRepository.internalMinimumSize).setValue(decodeBitmap);
         ((MutableIntState) deviceRepository.isRefreshing).setValue(Integer.valueOf(Integer.min(decodeBitmap.getWidth(), decodeBitmap.getHeight()) / 3));
-        ((MutableLiveData) deviceRepository.getCroppedDevices).setValue(new Defaults(computeInitialSize(decodeBitmap)));
+        ((MutableState) deviceRepository.getCroppedDevices).setValue(new Defaults(computeInitialSize(decodeBitmap)));
     }
 
     public final void reset() {
         // Restores the defaults: no result, an int value of 100, a 500×500 crop size, no source
         // and no selection.
         DeviceRepository deviceRepository = this.cropState;
-        ((MutableLiveData) deviceRepository.getDevice).setValue(null);
+        ((MutableState) deviceRepository.getDevice).setValue(null);
         ((MutableIntState) deviceRepository.isRefreshing).setValue(100);
-        ((MutableLiveData) deviceRepository.getCroppedDevices).setValue(new Defaults(SizeUtils.pack(500.0f, 500.0f)));
-        ((MutableLiveData) deviceRepository.internalMinimumSize).setValue(null);
+        ((MutableState) deviceRepository.getCroppedDevices).setValue(new Defaults(SizeUtils.pack(500.0f, 500.0f)));
+        ((MutableState) deviceRepository.internalMinimumSize).setValue(null);
         this.selectedBitmap.setValue(null);
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import app.calls.og.DeviceRepository;
 import app.crashlytics.CrashlyticsTask;
 import androidx.compose.runtime.MutableIntState;
-import app.ui.callbacks.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import geometry.Defaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,14 +28,14 @@ public final class BitmapUpdateAction extends Lambda implements Function0 {
         switch (this.index) {
             case 0:
                 BitmapCropViewModel bitmapCropViewModel = (BitmapCropViewModel) this.owner.target;
-                Bitmap bitmap = (Bitmap) ((MutableLiveData) bitmapCropViewModel.cropState.internalMinimumSize).getValue();
+                Bitmap bitmap = (Bitmap) ((MutableState) bitmapCropViewModel.cropState.internalMinimumSize).getValue();
                 DeviceRepository deviceRepository = bitmapCropViewModel.cropState;
                 // With no source bitmap this does nothing, and the screen stays open.
                 if (bitmap != null) {
                     // Crops with the current packed size and int value from cropState. The result
                     // is stored before deciding whether to refresh or leave.
-                    Bitmap cropBitmap = bitmapCropViewModel.cropBitmap(bitmap, ((Defaults) ((MutableLiveData) deviceRepository.getCroppedDevices).getValue()).packedValue, ((Number) ((MutableIntState) deviceRepository.isRefreshing).getValue()).intValue());
-                    MutableLiveData mutableLiveData = (MutableLiveData) deviceRepository.getDevice;
+                    Bitmap cropBitmap = bitmapCropViewModel.cropBitmap(bitmap, ((Defaults) ((MutableState) deviceRepository.getCroppedDevices).getValue()).packedValue, ((Number) ((MutableIntState) deviceRepository.isRefreshing).getValue()).intValue());
+                    MutableState mutableLiveData = (MutableState) deviceRepository.getDevice;
                     mutableLiveData.setValue(cropBitmap);
                     // If a bitmap is already selected, the crop is refreshed in place. Otherwise
                     // the screen is closed.

@@ -1,12 +1,12 @@
 package app.guide.flow
 
 import android.location.Location
-import app.geo.MapCoordinate
+import org.maplibre.android.geometry.LatLng
 import app.time.toOffsetDateTime
 import com.privetra.screens.maps.MapViewModel
 
 internal suspend fun handleLocation(viewModel: MapViewModel, location: Location?) {
-    val next = location?.let { MapCoordinate(it.latitude, it.longitude) }
+    val next = location?.let { LatLng(it.latitude, it.longitude) }
     // Centers on a fix only when no target exists yet, friends were not framed, and no map friend
     // matches the saved member_id.
     if (

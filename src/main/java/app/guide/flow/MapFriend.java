@@ -3,7 +3,7 @@ package app.guide.flow;
 import kotlin.jvm.internal.Intrinsics;
 import datautil.DataClassHelpers;
 import layoutanim.LogFormatter;
-import z5.GeoLocation;
+import org.maplibre.android.geometry.LatLng;
 
 /**
  * userId also fills id, and location also fills cachedLocation, so each pair always holds the same
@@ -15,13 +15,13 @@ public final class MapFriend {
     public final boolean isOnline;
     public final boolean isRemovable;
     public final boolean isYou;
-    public final GeoLocation location;
-    public final GeoLocation cachedLocation;
+    public final LatLng location;
+    public final LatLng cachedLocation;
     public final String name;
     public final String photoUrl;
     public final String userId;
 
-    public MapFriend(String userId, GeoLocation location, String name, String photoUrl, boolean isOnline, boolean isYou, boolean hasValidLocation, boolean isRemovable) {
+    public MapFriend(String userId, LatLng location, String name, String photoUrl, boolean isOnline, boolean isYou, boolean hasValidLocation, boolean isRemovable) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(name, "name");
         // Checks userId a second time under the name "id", because id is assigned from it.

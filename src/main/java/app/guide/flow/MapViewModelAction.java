@@ -2,7 +2,7 @@ package app.guide.flow;
 
 import com.privetra.screens.maps.MapViewModel;
 
-import z5.CameraTarget;
+import org.maplibre.android.geometry.LatLng;
 
 /**
  * Kind 0 moves the camera. Every other kind launches MapStopCoroutine.
@@ -23,7 +23,7 @@ public final class MapViewModelAction extends kotlin.jvm.internal.Lambda impleme
             case 0:
                 {
                     MapViewModel viewModel = this.model;
-                    CameraTarget target = viewModel.cameraTarget;
+                    LatLng target = viewModel.cameraTarget;
                     // When no target is set, the camera does not move.
                     if (target != null) {
                         MapViewModel.moveCameraTo(viewModel, target, true);

@@ -1,6 +1,6 @@
 package app.guide.flow
 
-import app.geo.MapCoordinate
+import org.maplibre.android.geometry.LatLng
 import com.privetra.screens.maps.MapViewModel
 import kotlinx.coroutines.flow.first
 
@@ -9,7 +9,7 @@ private suspend fun loadOgGroupMembers(viewModel: MapViewModel) {
         // A null snapshot throws here and is logged as a failure; members without a location are
         // dropped.
         viewModel.friendsStore.snapshot().first()!!.members
-            .mapNotNull { member -> member.location?.let { MapCoordinate(it.latitude, it.longitude) } }
+            .mapNotNull { member -> member.location?.let { LatLng(it.latitude, it.longitude) } }
     }.onSuccess(viewModel::fitCameraToMembers)
         .onFailure { error ->
             viewModel.logger.error("Failed to get OG group members locations", error)

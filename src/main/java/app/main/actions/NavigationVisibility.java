@@ -2,16 +2,16 @@ package app.main.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.callbacks.MutableBooleanState;
+import androidx.compose.runtime.MutableState;
 
 import navigation.Destination;
 import navigation.NavController;
 
 public final class NavigationVisibility {
-    public final MutableBooleanState isTopHeaderVisible;
-    public final MutableBooleanState isCommsPanelVisible;
+    public final MutableState isTopHeaderVisible;
+    public final MutableState isCommsPanelVisible;
 
-    public NavigationVisibility(MutableBooleanState mutableBooleanState, MutableBooleanState mutableBooleanState2) {
+    public NavigationVisibility(MutableState mutableBooleanState, MutableState mutableBooleanState2) {
         this.isTopHeaderVisible = mutableBooleanState;
         this.isCommsPanelVisible = mutableBooleanState2;
     }
@@ -20,9 +20,9 @@ public final class NavigationVisibility {
      * Runs on each destination change. The top header is visible only on "Main".
      */
     public final void onNavigate(NavController navController, Destination destination) {
-        MutableBooleanState mutableBooleanState = this.isTopHeaderVisible;
+        MutableState mutableBooleanState = this.isTopHeaderVisible;
         Intrinsics.checkNotNullParameter(mutableBooleanState, "$isTopHeaderVisible");
-        MutableBooleanState mutableBooleanState2 = this.isCommsPanelVisible;
+        MutableState mutableBooleanState2 = this.isCommsPanelVisible;
         Intrinsics.checkNotNullParameter(mutableBooleanState2, "$isCommsPanelVisible");
         Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");

@@ -11,7 +11,7 @@ import app.navigation.MainRoute;
 import app.navigation.Route;
 import app.navigation.RouteNavigator;
 
-import app.ui.callbacks.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 
 import com.privetra.screens.main.home.HomeViewModel;
 import com.privetra.screens.pairing.tutorial.NoPrivetraNoProblemViewModel;
@@ -51,7 +51,7 @@ public final class ViewModelActions extends FunctionReferenceBase implements Fun
     public final Object invoke() {
         switch (actionId) {
             case 0:
-                ((MutableLiveData) ((HomeViewModel) receiver).defaultCallbacks.target).setValue(HomeDestination.INSTANCE);
+                ((MutableState) ((HomeViewModel) receiver).defaultCallbacks.target).setValue(HomeDestination.INSTANCE);
                 return Unit.INSTANCE;
             case 1: {
                 PairingTutorialViewModel pairingTutorialViewModel = (PairingTutorialViewModel) receiver;

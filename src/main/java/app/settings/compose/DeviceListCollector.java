@@ -2,7 +2,7 @@ package app.settings.compose;
 
 import app.ble.BlePrerequisites;
 import app.ble.PrerequisiteStatus;
-import app.ui.callbacks.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import com.privetra.screens.settings.SettingsViewModel;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import device.BluetoothDevice2;
@@ -54,7 +54,7 @@ public final class DeviceListCollector extends SuspendLambda implements Function
         kotlin.ResultKt.throwOnFailure(result);
         Pair pair = (Pair) this.value;
         SettingsViewModel vm = this.viewModel;
-        MutableLiveData mutableLiveData = vm.uiState;
+        MutableState mutableLiveData = vm.uiState;
         // The prerequisite status comes from the pair's first element. The device list is the
         // second.
         PrerequisiteStatus status = ((BlePrerequisites) pair.getFirst()).getStatus();

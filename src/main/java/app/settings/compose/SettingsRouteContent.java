@@ -16,7 +16,7 @@ import app.navigation2.NavigationHost;
 import app.navigation2.Settings;
 import app.screens.actions.ViewModelActionLambda;
 import androidx.compose.runtime.Composer;
-import app.ui.callbacks.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 import app.ui.components2.ComposeHelpers;
 import collections.ListLookup;
 import com.privetra.screens.settings.SettingsViewModel;
@@ -137,7 +137,7 @@ public final class SettingsRouteContent extends Lambda implements Function4 {
                 DrainState listItems2 = settingsViewModel2.listItems;
                 // Finds the first connected device with this address. If none matches, paramValue
                 // stays null.
-                for (Object element : ((DeviceAndConnectionStatus) ((MutableLiveData) listItems2.liveData).getValue()).connectedDevices) {
+                for (Object element : ((DeviceAndConnectionStatus) ((MutableState) listItems2.liveData).getValue()).connectedDevices) {
                     if (Intrinsics.areEqual(((DeviceInfo2) element).address, deviceAddress)) {
                         paramValue = element;
                         break;
@@ -148,11 +148,11 @@ public final class SettingsRouteContent extends Lambda implements Function4 {
                 // stays empty.
                 if (deviceInfo != null) {
                     NavigationHost.ShowNavigationHost(DeviceRoute.INSTANCE, navBackStackEntry2, GroupComposeUtils.buildDeviceAttributes(deviceInfo), composer2, 576, 0);
-                    List showEnable = ((DeviceAndConnectionStatus) ((MutableLiveData) listItems2.liveData).getValue()).showEnablePushNotifications;
+                    List showEnable = ((DeviceAndConnectionStatus) ((MutableState) listItems2.liveData).getValue()).showEnablePushNotifications;
                     // The push-notification flag is read at the device's index in
                     // connectedDevices. A missing entry or an index past the end gives null, which
                     // leaves the flag false.
-                    Boolean showEnablePushNotificationsFlag = (Boolean) ListLookup.getOrNull(((DeviceAndConnectionStatus) ((MutableLiveData) listItems2.liveData).getValue()).connectedDevices.indexOf(deviceInfo), showEnable);
+                    Boolean showEnablePushNotificationsFlag = (Boolean) ListLookup.getOrNull(((DeviceAndConnectionStatus) ((MutableState) listItems2.liveData).getValue()).connectedDevices.indexOf(deviceInfo), showEnable);
                     if (showEnablePushNotificationsFlag != null) {
                         showPushNotifications = showEnablePushNotificationsFlag.booleanValue();
                     }

@@ -45,7 +45,7 @@ import kotlin.collections.EmptyList;
 
 import camera.CameraBounds;
 import camera.CameraPosition;
-import camera.LatLng;
+import org.maplibre.android.geometry.LatLng;
 
 import flags.StatefulFlag;
 
