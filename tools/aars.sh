@@ -15,18 +15,13 @@ rm -rf $T/generated-sources/proto && mkdir -p $T/generated-sources/proto
 chmod +x $T/protoc/protoc && $T/protoc/protoc --java_out=lite:$T/generated-sources/proto -I src/main/proto src/main/proto/*.proto
 
 # 2. Each AAR unpacked; its classes.jar (and its libs/*.jar) on the compile and test class paths.
+mkdir -p $T/classes $T/aar-classes
 for a in $T/aar-files/*.aar; do
   d=$T/aars/$(basename "$a" .aar)
-  [ -d "$d" ] && [ "$d" -nt "$a" ] || { rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'libs/*' -d "$d" 2>/dev/null || true; }
+  [ -d "$d" ] && [ "$d" -nt "$a" ] && continue
+  rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'libs/*' -d "$d" 2>/dev/null || true
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/aar-classes; done
 done
-# Each AAR's classes.jar (and its libs/*.jar) on the compile and test class paths.
-mkdir -p $T/classes $T/aar-classes
-if [ ! -f $T/aars/.unpacked ] || [ -n "$(find $T/aars -name classes.jar -newer $T/aars/.unpacked)" ]; then
-  for j in $T/aars/*/classes.jar $T/aars/*/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d $T/aar-classes
-  done
-  touch $T/aars/.unpacked
-fi
 cp -ru $T/aar-classes/. $T/classes/
 
 # 3. Resources: the app's and each AAR's, through aapt. A library resource this aapt can't compile

@@ -3,7 +3,7 @@ package layoutanim
 import app.geometry.Vec2
 import app.math.lerp
 import androidx.compose.runtime.FloatState
-import app.ui.callbacks.StateHolder
+import androidx.compose.runtime.State
 import app.ui.layout.ChildPlaceable
 import app.ui.layout.DensityScope
 import app.ui.layout.LayoutScope
@@ -56,7 +56,7 @@ class PlacementLambda(
                     (density as Ref.FloatRef).element,
                     (bounds as Ref.FloatRef).element
                 )
-                (offsetState as StateHolder).value.invoke(
+                (offsetState as State).value.invoke(
                     lerp(
                         (scope as Vec2).x,
                         scope.y,

@@ -14,10 +14,9 @@ import kotlin.jvm.functions.Function1;
 import immutable.ArrayMap;
 import immutable.DuplicateKey;
 import inject.InjectedViewModelFactory;
-import lifecycle.BaseViewModel;
-import lifecycle.ModelFactory;
-import lifecycle.StateHandle;
-import lifecycle.ViewModelScope;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.SavedStateHandle;
 import providers.Provider;
 import retained.RetainedComponentEntryPoint;
 import retained.RetainedComponentViewModel;
@@ -30,7 +29,7 @@ import app.ui.UiHelpers;
  * is built.
  */
 public final class HiltViewModelFactory
-    implements ModelFactory {
+    implements Factory {
 
   public final int kind;
   public final Object owner;
@@ -41,7 +40,7 @@ public final class HiltViewModelFactory
   }
 
   @Override
-  public final BaseViewModel create(Class modelClass, MutableExtras extras) {
+  public final ViewModel create(Class modelClass, MutableExtras extras) {
     switch (this.kind) {
       case 0:
         // This is attached to the new view model below and disposed through a kind 0
@@ -50,7 +49,7 @@ public final class HiltViewModelFactory
         InjectedViewModelFactory injectedFactory = (InjectedViewModelFactory) owner;
         // Each call gets its own state handle and bindings from these extras, so nothing is shared
         // between created view models.
-        StateHandle stateHandle = ViewModelScope.createHandle(extras);
+        SavedStateHandle stateHandle = androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras);
         AppBindings bindings =
             new AppBindings((AppComponent) injectedFactory.component, (ScopedComponent) injectedFactory.scope, stateHandle);
 
@@ -178,7 +177,7 @@ public final class HiltViewModelFactory
                     .multiplePermissionPromptViewModelFactoryProvider.get());
         // With no builder, no duplicate tracking happens. One entry cannot collide anyway.
         Object assistedProvider = ArrayMap.create(1, assistedEntries, null).get(key);
-        BaseViewModel result;
+        ViewModel result;
         // A class must be in exactly one map. Plain classes must not get a callback, and assisted
         // classes require one.
         if (assistedProvider == null) {
@@ -194,7 +193,7 @@ public final class HiltViewModelFactory
                     + modelClass.getName()
                     + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
           }
-          result = (BaseViewModel) viewModelProvider.get();
+          result = (ViewModel) viewModelProvider.get();
         } else {
           if (viewModelProvider != null) {
             throw new AssertionError(
@@ -211,7 +210,7 @@ public final class HiltViewModelFactory
                     + " CreationExtras.");
           }
           // The callback receives the assisted factory and returns the view model built from it.
-          result = (BaseViewModel) creationCallback.invoke(assistedProvider);
+          result = (ViewModel) creationCallback.invoke(assistedProvider);
         }
         ResourceCloser closeable =
             new ResourceCloser(closer, 0);

@@ -7,23 +7,23 @@ import app.extras.MutableExtras;
 import compat.FeatureFlagProvider;
 import immutable.FrozenSet;
 import inject.InjectedViewModelFactory;
-import lifecycle.BaseViewModel;
-import lifecycle.ModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Only class names in registry are built by the injected factory. Every other class goes to
  * delegate unchanged.
  */
-public final class SelectiveViewModelFactory implements ModelFactory {
+public final class SelectiveViewModelFactory implements Factory {
   public final FrozenSet registry;
-  public final ModelFactory delegate;
+  public final Factory delegate;
   public final HiltViewModelFactory assistedFactory;
   /**
    * Shared key under which HiltViewModelFactory looks up the creation callback in the extras.
    */
   public static final FeatureFlagProvider assistedKey = new FeatureFlagProvider(29);
 
-  public SelectiveViewModelFactory(FrozenSet registry, ModelFactory delegate, InjectedViewModelFactory injectedFactory) {
+  public SelectiveViewModelFactory(FrozenSet registry, Factory delegate, InjectedViewModelFactory injectedFactory) {
     this.registry = registry;
     this.delegate = delegate;
     // Kind 0 selects the injected view-model path of HiltViewModelFactory.
@@ -34,7 +34,7 @@ public final class SelectiveViewModelFactory implements ModelFactory {
    * Wraps the given delegate; view-model names listed by the activity's bindings are created by
    * this factory instead.
    */
-  public static SelectiveViewModelFactory create(HostActivity activity, ModelFactory factory) {
+  public static SelectiveViewModelFactory create(HostActivity activity, Factory factory) {
     ViewModelEntryPoint entryPoint =
         (ViewModelEntryPoint) EntryPointLookup.get(ViewModelEntryPoint.class, activity);
     ActivityBindings bindings = (ActivityBindings) entryPoint;
@@ -45,7 +45,7 @@ public final class SelectiveViewModelFactory implements ModelFactory {
   }
 
   @Override
-  public final BaseViewModel create(Class modelClass) {
+  public final ViewModel create(Class modelClass) {
     String name = modelClass.getName();
     // Registered classes need extras to be built, so they fail here instead of falling back to
     // delegate.
@@ -57,9 +57,9 @@ public final class SelectiveViewModelFactory implements ModelFactory {
   }
 
   @Override
-  public final BaseViewModel create(Class modelClass, MutableExtras extras) {
+  public final ViewModel create(Class modelClass, MutableExtras extras) {
     String name = modelClass.getName();
-    BaseViewModel viewModel;
+    ViewModel viewModel;
     // Lookup is by fully qualified name, the same form used as keys in HiltViewModelFactory.
     if (registry.contains(name)) {
       viewModel = assistedFactory.create(modelClass, extras);

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Coroutine lambda that writes each received UserAccountDetails into the view model's state flow.
  * A fresh instance is created per input, so pendingInput is never shared between calls.
  */
-public final class AccountDetailsInputCollector extends SuspendLambda implements Function2 {
+public final class AccountDetailsInputCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingInput;
     public final AccountDetailsViewModel viewModel;
 

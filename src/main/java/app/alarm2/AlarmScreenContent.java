@@ -12,9 +12,9 @@ import app.extras.EmptyExtras;
 import app.extras.Extras;
 import kotlin.jvm.functions.Function4;
 import app.inject.LayoutInfo;
-import app.lifecycle.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import app.lifecycle.DefaultExtrasOwner;
-import app.lifecycle.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.loading.LoadingScreenKt;
 import app.navhost.BackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class AlarmScreenContent extends Lambda implements Function4 {
         // Validates the lambda arguments before any composer group is opened.
         SharedHelpers.checkLambdaArgs((Number) obj4, contentScope, "$this$composable", backStackEntry, "it");
         composer.startReplaceableGroup(1890788296);
-        StoreOwner storeOwner = LocalOwnerProvider.current(composer);
+        ViewModelStoreOwner storeOwner = LocalOwnerProvider.current(composer);
         // Composition cannot continue without a store owner, so a missing one fails fast instead
         // of creating an unscoped view model.
         if (storeOwner == null) {
@@ -56,7 +56,7 @@ public final class AlarmScreenContent extends Lambda implements Function4 {
         // Owners that supply default extras pass them to view model creation; all others get empty
         // extras.
         Extras extras = storeOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) storeOwner).getDefaultExtras() : EmptyExtras.INSTANCE;
-        BaseViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CreateOrViewOutboundAlarmViewModel.class, storeOwner, null, layoutInfo, extras, composer, 0, 0);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CreateOrViewOutboundAlarmViewModel.class, storeOwner, null, layoutInfo, extras, composer, 0, 0);
         // Each startGroup above is closed here, inner group first; unbalanced groups would corrupt
         // the composer's group structure.
         composer.endReplaceableGroup();

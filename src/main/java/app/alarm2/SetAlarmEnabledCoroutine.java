@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that never suspends; on its single run it always writes false to the alarm
  * settings' enabled flag.
  */
-public final class SetAlarmEnabledCoroutine extends SuspendLambda implements Function2 {
+public final class SetAlarmEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CreateOrViewOutboundAlarmViewModel model;
 
    public SetAlarmEnabledCoroutine(CreateOrViewOutboundAlarmViewModel model, Continuation completion) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that returns whether its Optional argument holds a value, boxed as a Boolean. It
  * never suspends.
  */
-public final class OptionalPresenceLambda extends SuspendLambda implements Function2 {
+public final class OptionalPresenceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object optional;
 
     public OptionalPresenceLambda(final int arity, final Continuation completion) {

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
  * invokeSuspend hands three jobs to kotlinx.coroutines.BuildersKt.launch$default in one scope and returns kotlin.Unit.INSTANCE at once, without
  * waiting on any of them.
  */
-public final class PairCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class PairCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LitoOgDevice session;
 

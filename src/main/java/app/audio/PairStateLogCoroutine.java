@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Logs each DeviceState it receives as "Pair state <state>"; it does nothing else and always
  * returns kotlin.Unit.INSTANCE.
  */
-public final class PairStateLogCoroutine extends SuspendLambda implements Function2 {
+public final class PairStateLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pairState;
     public final LitoOgDevice session;
 

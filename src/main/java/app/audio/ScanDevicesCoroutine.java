@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Stores what kotlinx.coroutines.flow.FlowKt.launchIn returns in scanResult.a; PairAudioDeviceAction gets the same scanResult
  * holder, so it can reach that value.
  */
-public final class ScanDevicesCoroutine extends SuspendLambda implements Function2 {
+public final class ScanDevicesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioDevice callback;
     public Object scope;
     public final ObjectRef scanResult;

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that combines the token flow with the auth state flow through a pipeline step,
  * then launches the combination in the received scope.
  */
-public final class StartupCollector extends SuspendLambda implements Function2 {
+public final class StartupCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final ConnectionCoordinator source;

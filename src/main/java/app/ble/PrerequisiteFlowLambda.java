@@ -20,7 +20,7 @@ import kotlin.Unit;
  * from Bluetooth state and permissions, and any other variant may start crash detection from a
  * device list.
  */
-public final class PrerequisiteFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3
+public final class PrerequisiteFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>
 {
     public boolean enabled;
     public Object value;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Combines BLE prerequisites with a flag. Kind 0 and other kinds compute the same result.
  */
-public final class ActiveConditionSuspend extends SuspendLambda implements Function3 {
+public final class ActiveConditionSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public BlePrerequisites state;

@@ -8,7 +8,7 @@ private suspend fun BluetoothConnectionManager.batteryWaitCoroutine(address: Str
     // This polls once a second with no timeout. It returns only when the status is Available and a
     // firmware version is known.
     while (shouldWait) {
-        if (getDeviceInfo(address).status is Available && !getDeviceInfo(address).firmwareVersion.isNullOrEmpty()) {
+        if (getDeviceInfo(address).battery is Available && !getDeviceInfo(address).firmwareVersion.isNullOrEmpty()) {
             shouldWait = false
         } else {
             logger.debug("waiting another second for $address battery")

@@ -17,7 +17,7 @@ import java.util.Optional;
  * Three combiners in one class, chosen by kind: 0 checks sign-in, 1 builds a HeroesNearbyState, 2
  * filters errors.
  */
-public final class ConnectionStateSuspend extends SuspendLambda implements Function3 {
+public final class ConnectionStateSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public Object payload;

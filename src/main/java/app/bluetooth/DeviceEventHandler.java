@@ -17,7 +17,6 @@ import connection.ConnectionState;
 import connection.Disconnected;
 import app.flow3.CoroutineBuilders;
 import device.DeviceInfo2;
-import io.privetra.common.model.rescue.Alarm;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -74,18 +73,18 @@ public final class DeviceEventHandler extends SuspendLambda implements Function2
             // Maps by ordinal: 0, 1 and 3 give CONNECTION, 2 gives TEST, and any other ordinal
             // throws NoWhenBranchMatchedException.
             int ordinal = alarm.alarmType.ordinal();
-            Alarm.AlarmSource alarm$AlarmSource;
+            io.privetra.common.model.rescue.Alarm.AlarmSource alarm$AlarmSource;
             if (ordinal != 0 && ordinal != 1) {
                 if (ordinal == 2) {
-                    alarm$AlarmSource = Alarm.AlarmSource.TEST;
+                    alarm$AlarmSource = io.privetra.common.model.rescue.Alarm.AlarmSource.TEST;
                 } else {
                     if (ordinal != 3) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    alarm$AlarmSource = Alarm.AlarmSource.CONNECTION;
+                    alarm$AlarmSource = io.privetra.common.model.rescue.Alarm.AlarmSource.CONNECTION;
                 }
             } else {
-                alarm$AlarmSource = Alarm.AlarmSource.CONNECTION;
+                alarm$AlarmSource = io.privetra.common.model.rescue.Alarm.AlarmSource.CONNECTION;
             }
             OutboundAlarm outboundAlarm = new OutboundAlarm(alarm$AlarmSource);
             OutboundAlarmsRepository outboundAlarmsRepository = bluetoothConnectionManager.outboundAlarmsRepository;

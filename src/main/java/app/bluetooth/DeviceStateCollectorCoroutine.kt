@@ -33,7 +33,7 @@ private suspend fun BluetoothConnectionManager.deviceStateCollectorSavedDevices(
     collector.emitAll(
         if (enabled) {
             // The cast throws ClassCastException if any device type is not OgDevice.
-            sensorRepository.observeList(devices.map { d -> SavedDevice(d.name, d.address, (d.type as OgDevice).deviceId) })
+            sensorRepository.observeList(devices.map { d -> SavedDevice(d.name, d.address, (d.device as OgDevice).deviceId) })
         } else {
             emptyFlow()
         }

@@ -1,7 +1,7 @@
 package app.bluetooth4;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.lifecycle.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 import app.screens.navigation.AppNavGraph;
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 import kotlin.ResultKt;
@@ -46,7 +46,7 @@ public final class DeviceConnectCoroutine extends SuspendLambda implements Funct
         searchAndConnectController.getClass();
         String str = deviceAddress;
         SearchAndConnectPrivetraCSViewModel searchAndConnectPrivetraCSViewModel = searchAndConnectController.viewModel;
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getScope(searchAndConnectPrivetraCSViewModel), null, null, new PrepareCsAfterUpdateCoroutine(searchAndConnectPrivetraCSViewModel, str, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(searchAndConnectPrivetraCSViewModel), null, null, new PrepareCsAfterUpdateCoroutine(searchAndConnectPrivetraCSViewModel, str, null), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -33,8 +33,8 @@ import viewmodels.SelectiveViewModelFactory;
 import kotlin.jvm.functions.Function4;
 
 import lifecycle.ImageCache;
-import lifecycle.ModelStoreOwner;
-import lifecycle.ScreenModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
 
 import extras.CreationData;
 import app.extras.Extras;
@@ -81,7 +81,7 @@ public final class ScreenLambda extends Lambda implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ModelStoreOwner currentWindowRecomposer;
+        ViewModelStoreOwner currentWindowRecomposer;
         switch (this.index) {
             case 0:
                 AuthStorage auth = (AuthStorage) obj;
@@ -134,7 +134,7 @@ public final class ScreenLambda extends Lambda implements Function4 {
                 CreationData creationData = currentWindowRecomposer instanceof ImageCache ? ((ImageCache) currentWindowRecomposer).defaultExtras() : Extras.EMPTY;
                 // The view model is obtained from the owner's store, so recomposition returns the
                 // same GroupInviteViewModel rather than a new one.
-                ScreenModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GroupInviteViewModel.class, currentWindowRecomposer, null, createViewModelFactory, creationData, composer5, 0, 0);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GroupInviteViewModel.class, currentWindowRecomposer, null, createViewModelFactory, creationData, composer5, 0, 0);
                 composer5.endReplaceableGroup();
                 composer5.endReplaceableGroup();
                 ViewUtils.showRevokeCodeScreen((GroupInviteViewModel) viewModel, 2131886856, composer5, 56);
@@ -167,7 +167,7 @@ public final class ScreenLambda extends Lambda implements Function4 {
                 composer8.startReplaceableGroup(1729797275);
                 CreationData creationData2 = currentWindowRecomposer instanceof ImageCache ? ((ImageCache) currentWindowRecomposer).defaultExtras() : Extras.EMPTY;
                 // Same lookup as the invite route, but for JoinGroupViewModel.
-                ScreenModel viewModel2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(JoinGroupViewModel.class, currentWindowRecomposer, null, createViewModelFactory2, creationData2, composer8, 0, 0);
+                ViewModel viewModel2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(JoinGroupViewModel.class, currentWindowRecomposer, null, createViewModelFactory2, creationData2, composer8, 0, 0);
                 composer8.endReplaceableGroup();
                 composer8.endReplaceableGroup();
                 ScreenHelpers.JoinGroupScreen((JoinGroupViewModel) viewModel2, composer8, 8);

@@ -27,7 +27,7 @@ import java.util.Iterator;
  * Scans og/sub_code.csv for the line matching deviceId and returns that line's comma-separated
  * fields.
  */
-public final class SubCodeLookup extends SuspendLambda implements Function2 {
+public final class SubCodeLookup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GroupConfigProvider provider;
     public final int deviceId;

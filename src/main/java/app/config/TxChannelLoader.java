@@ -31,7 +31,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TxChannelLoader extends SuspendLambda implements Function2 {
+public final class TxChannelLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final NetworkChecker owner;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument suspend block that passes its string argument to updateAuthHeader on owner.
  */
-public final class SetNameLambda extends SuspendLambda implements Function2
+public final class SetNameLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object value;
     public final PusherConnectionManager owner;

@@ -30,7 +30,7 @@ import android.os.SystemClock;
 
 import com.google.gson.internal.l_2;
 
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle.State;
 
 import appearance.AppearanceBuilder;
 import compat.ShapeAppearance;
@@ -150,7 +150,7 @@ public final class SdkHelper implements ShapeProvider, l_2, ValueReader, Analyti
         return sdkHelper;
     }
 
-    public static NavBackStackEntry createEntry(Context context, NavDestination navDestination, Bundle bundle, LifecycleState hostLifecycleState, NavStateKey vmStoreProvider) {
+    public static NavBackStackEntry createEntry(Context context, NavDestination navDestination, Bundle bundle, State hostLifecycleState, NavStateKey vmStoreProvider) {
         // Every entry gets a fresh random UUID as its id.
         String string = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(string, "randomUUID().toString()");

@@ -41,7 +41,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import style.TextAlign;
 
 import androidx.lifecycle.ViewModel;
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import lifecycle.HasDefaultCreationExtras;
 
 import app.extras.Extras;

@@ -69,7 +69,7 @@ import layoutkit.StringHelpers
 import lazylists.Dialogs
 import lazylists.LazyLists
 import lifecycle.HasDefaultExtras
-import lifecycle.LifecycleState
+import androidx.lifecycle.Lifecycle.State
 import listitems.ListLambda
 import lists.BackPressLambda
 import lists.ComposableListLambda
@@ -346,7 +346,7 @@ fun DialogNavigatorHost(navigator: DialogNavigator, composer: Composer, changed:
             for (item in value) {
                 val entry = item as BackStackEntry
                 // outside of inspection mode only entries that reached STARTED are shown
-                if (booleanValue || entry.lifecycleRegistry.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+                if (booleanValue || entry.lifecycleRegistry.currentState.compareTo(State.STARTED) >= 0) {
                     started.add(item)
                 }
             }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Merges adapter state, broadcast overrides and the event counter into one HeadsetState. Bluetooth
  * beats Wired, and Wired beats Disconnected.
  */
-public final class HeadsetStateCombiner extends SuspendLambda implements Function6 {
+public final class HeadsetStateCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public AdapterState adapterState;
     public Boolean wiredOverride;
     public Boolean a2dpOverride;

@@ -34,7 +34,7 @@ import app.guide.flow.NoSelection;
 import app.guide.flow.OgGroupFilter;
 import app.guide.flow.PermissionsState;
 import app.home.DeviceCommunicationHolder;
-import app.lifecycle.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 import app.navigation.PrivetraCSConnectingRoute;
 import app.navigation.ChooseDeviceTypeDestination;
 import app.navigation.MyDeviceRoute;
@@ -452,7 +452,7 @@ public final class ViewModelActionReference extends CallableReference implements
                         nextCount = ((UnsignedInt) value).value + 1;
                     } while (!counterState.compareAndSet(value, new UnsignedInt(nextCount)));
                     // The new job replaces the cancelled one under the same userId key.
-                    linkedHashMap.put(str3, kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(emergencyCenterViewModel), null, null, new SubmitRequestAction(emergencyCenterViewModel, str3, z3, emergencyContact, null), 3, null));
+                    linkedHashMap.put(str3, kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(emergencyCenterViewModel), null, null, new SubmitRequestAction(emergencyCenterViewModel, str3, z3, emergencyContact, null), 3, null));
                 }
                 return Unit.INSTANCE;
             }

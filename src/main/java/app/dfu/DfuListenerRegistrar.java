@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Start action for the DFU progress flow. It registers the manager's listener for both progress
  * and log callbacks.
  */
-public final class DfuListenerRegistrar extends SuspendLambda implements Function2 {
+public final class DfuListenerRegistrar extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DfuManager manager;
 

@@ -39,7 +39,7 @@ import ui.state.ProgressState;
 /**
  * Suspend lambda that maps each DFU state to a UI state and writes it to the manager's form state.
  */
-public final class DfuUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class DfuUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object dfuState;
     public final OtaUpdateManager manager;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only turns off the contacts source loading flag. It never suspends, so
  * invoke runs it to completion and returns Unit.
  */
-public final class ClearLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class ClearLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmergencyCenterViewModel viewModel;
 
     public ClearLoadingCoroutine(EmergencyCenterViewModel emergencyCenterViewModel, Continuation continuation) {

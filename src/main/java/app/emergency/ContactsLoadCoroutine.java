@@ -20,7 +20,7 @@ import java.util.Optional;
  * Turns a loaded AlarmModel list into EmergencyAlarm rows and stores them as emergencyAlarms in
  * uiState. An ErrorResult is stored unchanged.
  */
-public final class ContactsLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ContactsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final EmergencyCenterViewModel viewModel;
 

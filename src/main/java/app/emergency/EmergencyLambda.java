@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import selection.SelectionEvent;
 import selection.SelectionHolder;
 import ui.state.ProgressState;

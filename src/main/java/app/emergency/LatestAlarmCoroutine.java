@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the phone of each emitted UserAccountDetails into uiState. L$0 carries that value from
  * create into invokeSuspend.
  */
-public final class LatestAlarmCoroutine extends SuspendLambda implements Function2 {
+public final class LatestAlarmCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final EmergencyCenterViewModel viewModel;
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * against the known ACK error codes. A match publishes an error state, otherwise the
  * pending ACK waiter is completed.
  */
-public final class AckReceiver extends SuspendLambda implements Function2 {
+public final class AckReceiver extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Manager that receives the log lines and the published error state.
      */

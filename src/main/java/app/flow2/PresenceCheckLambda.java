@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PresenceCheckLambda extends SuspendLambda implements Function2 {
+public final class PresenceCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public PresenceCheckLambda(int i, Continuation continuation) {

@@ -629,14 +629,9 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
     }
 
     suspend fun downloadFirmware(firmwareName: String, firmwareVersion: String  ) {
-           val result = FileUtils.resolveFirmwareFile(
-                    firmwareName = firmwareName,
-                    firmwareVersion = firmwareVersion,
-                    context = context,
-                    onProgress = { percent ->
+           val result = FileUtils.resolveFirmwareFile(firmwareName, firmwareVersion, context) { percent ->
                         callback.onProgress(percent)
                     }
-                )
 
                 // On success the helper continues with COMMAND_VM_UPGRADE_CONNECT; the ack for it
                 // (case 1600) sends the sync request.

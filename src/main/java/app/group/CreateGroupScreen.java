@@ -23,8 +23,8 @@ import app.extras.EmptyExtras;
 import app.extras.Extras;
 
 import app.lifecycle.ExtrasOwner;
-import app.lifecycle.ViewModel;
-import app.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import viewmodels.SelectiveViewModelFactory;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Moves focus depending on whether the QR code scanner is shown. */
-public final class JoinSubmitEffect extends SuspendLambda implements Function2 {
+public final class JoinSubmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final JoinViewState state;
 	public final FocusManager effectHandler;

@@ -107,7 +107,7 @@ import input.InputOwner
 import iteration.IterableMap
 import iteration.MapIterator
 import lifecycle.LifecycleAware
-import lifecycle.LifecycleState
+import androidx.lifecycle.Lifecycle.State
 import listeners.ListenerHolder
 import location.ListenerCallbacks
 import location.LocationApiClient
@@ -324,7 +324,7 @@ class GroupsRepository : ILoggerFactory, RemoteCall, ListenerCallbacks {
         }
         val lifecycle = (primary as SavedStateOwner).lifecycle()
         // Restore is allowed only while the owner is below STARTED.
-        if (lifecycle.currentState() >= LifecycleState.STARTED) {
+        if (lifecycle.currentState() >= State.STARTED) {
             val message = "performRestore cannot be called when owner is " + lifecycle.currentState()
             throw IllegalStateException(message)
         }
@@ -1349,7 +1349,7 @@ class GroupsRepository : ILoggerFactory, RemoteCall, ListenerCallbacks {
         val lifecycle = owner.lifecycle()
         // Only allowed while the owner is at INITIALIZED; a later state throws before anything is
         // registered.
-        if (lifecycle.currentState() != LifecycleState.INITIALIZED) {
+        if (lifecycle.currentState() != State.INITIALIZED) {
             throw IllegalStateException("Restarter must be created only during owner's initialization stage")
         }
         lifecycle.addObserver(Recreator(owner, 0))

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import lifecycle.DefaultExtrasOwner;
 import androidx.lifecycle.ViewModel;
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import owners.ViewModelOwners;
 

@@ -18,7 +18,7 @@ import ui.state.VerifyingState;
  * Turns each firmware UiState into a FirmwareState and stores it in the view model's uiState. The
  * other view fields keep their values.
  */
-public final class FirmwareStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FirmwareStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object latestValue;
     public final DeviceGuideViewModel viewModel;
 

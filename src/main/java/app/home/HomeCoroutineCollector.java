@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine that passes false to muteCallback once. It never suspends, so invoke runs it to the
  * end and returns Unit.
  */
-public final class HomeCoroutineCollector extends SuspendLambda implements Function2 {
+public final class HomeCoroutineCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrainState callbacks;
 
     public HomeCoroutineCollector(DrainState drainState, Continuation continuation) {

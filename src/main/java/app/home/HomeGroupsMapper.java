@@ -42,7 +42,7 @@ import dynamite.loader.SharedUtils;
  * GroupsUiState. hasGroupsError is set true only for GroupsError and false for the other two
  * accepted states. Any other GroupsStateValue throws D9.b_2.
  */
-public final class HomeGroupsMapper extends SuspendLambda implements Function4 {
+public final class HomeGroupsMapper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public GroupsStateValue groupsState;
     public CommunicationState communicationState;
     public List groupDetails;

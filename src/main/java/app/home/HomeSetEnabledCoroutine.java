@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that passes enabled to the audio session. Its body never suspends, so invoke runs it
  * to the end and returns Unit.
  */
-public final class HomeSetEnabledCoroutine extends SuspendLambda implements Function2 {
+public final class HomeSetEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final boolean enabled;
 

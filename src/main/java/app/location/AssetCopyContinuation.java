@@ -20,7 +20,7 @@ import streams.AuthProviderKey;
  * Two-argument suspend lambda taking a CoroutineScope and a completion; each invocation builds a
  * fresh instance, so runs share no state beyond context and destination.
  */
-public final class AssetCopyContinuation extends SuspendLambda implements Function2 {
+public final class AssetCopyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OgInstaller context;
     public final File destination;
 

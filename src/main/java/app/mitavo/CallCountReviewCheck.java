@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Decides from the stored call count whether a review should be asked for now. It returns the
  * answer as a wrapped boolean.
  */
-public final class CallCountReviewCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CallCountReviewCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MitaVoStore store;
 

@@ -14,7 +14,7 @@ import kotlin.time.DurationUnit;
  * Counts one finished call in the preferences if its length passes the minimum. It returns a
  * wrapped Unit or a wrapped failure.
  */
-public final class RecordCallContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RecordCallContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final long $callTimeMillis;
     public final MitaVoStore this$0;

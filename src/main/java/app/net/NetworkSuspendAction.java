@@ -38,7 +38,7 @@ import kotlin.Unit;
  * construction. Kinds 1 and 3 take it from the invoke arguments.
  */
 public final class NetworkSuspendAction extends SuspendLambda
-        implements Function3 {
+        implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public Object captured;

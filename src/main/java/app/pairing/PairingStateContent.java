@@ -39,7 +39,7 @@ import layoutanim.ColumnLayout;
 
 import lifecycle.HasDefaultExtras;
 import androidx.lifecycle.ViewModel;
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import navigation.BackStackEntry;
 

@@ -16,7 +16,7 @@ import java.util.Map;
  * For example, a map of 2 entries gives 3. The state also gets the room's current members and
  * metadata.
  */
-public final class ParticipantCountUpdate extends SuspendLambda implements Function2 {
+public final class ParticipantCountUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object participants;
     public final PartyModeManager session;
     public final Room room;

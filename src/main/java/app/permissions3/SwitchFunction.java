@@ -140,7 +140,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
             case 3: {
                 kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) target;
                 DeviceInfo2 deviceInfo = (DeviceInfo2) payload;
-                mapper.e(deviceInfo);
+                mapper.invoke(deviceInfo);
                 return Unit.INSTANCE;
             }
             // Builds one descriptor element per constant, in array order. The size given to EnumDescriptor

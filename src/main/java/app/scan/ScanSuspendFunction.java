@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Three-argument suspend function whose body is picked by kind. The StatefulFlag constructor sets
  * kind 4, the manager/list constructor sets kind 0, and the third constructor takes kind as n2.
  */
-public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public final int kind;

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CollectorLaunch extends SuspendLambda implements Function2 {
+public final class CollectorLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrainState owner;
     public Object value;
 

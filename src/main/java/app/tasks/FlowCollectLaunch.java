@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FlowCollectLaunch extends SuspendLambda implements Function2 {
+public final class FlowCollectLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final ImageCache owner;

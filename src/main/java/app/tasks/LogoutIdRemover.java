@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Removes the given id from the "disconnected_ogs_logout" preference set.
  */
-public final class LogoutIdRemover extends SuspendLambda implements Function2 {
+public final class LogoutIdRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionCoordinator store;
     public final String ogId;
 

@@ -14,12 +14,12 @@ import kotlin.collections.CollectionsKt;
  * field before its assignment, which limits how these lines can be reordered.
  */
 public abstract class Palette {
-    public static final long colorTransparent = D_2.b(0);
+    public static final long colorTransparent = androidx.compose.ui.graphics.ColorKt.Color(0);
     /**
      * Field initializers run before the static block, so colorTransparent and colorRose are set
      * first.
      */
-    public static final long colorRose = D_2.c(4293727866L);
+    public static final long colorRose = androidx.compose.ui.graphics.ColorKt.Color(4293727866L);
     public static final long colorWhite;
     public static final long colorBlack;
     public static final long colorCoral;
@@ -65,48 +65,48 @@ public abstract class Palette {
         // The two-slot arrays are allocated early but filled only just before the style that uses
         // them.
         r_2[] lightGradientColors = new r_2[2];
-        colorWhite = D_2.c(4294967295L);
-        colorBlack = D_2.c(4278190080L);
-        colorCoral = D_2.c(4293756802L);
-        colorRed = D_2.c(4293739865L);
-        colorAmber = D_2.c(4294157064L);
+        colorWhite = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+        colorBlack = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+        colorCoral = androidx.compose.ui.graphics.ColorKt.Color(4293756802L);
+        colorRed = androidx.compose.ui.graphics.ColorKt.Color(4293739865L);
+        colorAmber = androidx.compose.ui.graphics.ColorKt.Color(4294157064L);
         r_2[] crimsonGradientColors = new r_2[2];
-        colorCrimson = D_2.c(4292421180L);
-        long crimsonEnd = D_2.c(4293085018L);
-        colorAccent = D_2.c(4294638330L);
-        colorSalmon = D_2.c(4293620324L);
-        colorNavy = D_2.c(4279773519L);
-        colorBlue = D_2.c(4278876927L);
-        colorSky = D_2.c(4278223612L);
+        colorCrimson = androidx.compose.ui.graphics.ColorKt.Color(4292421180L);
+        long crimsonEnd = androidx.compose.ui.graphics.ColorKt.Color(4293085018L);
+        colorAccent = androidx.compose.ui.graphics.ColorKt.Color(4294638330L);
+        colorSalmon = androidx.compose.ui.graphics.ColorKt.Color(4293620324L);
+        colorNavy = androidx.compose.ui.graphics.ColorKt.Color(4279773519L);
+        colorBlue = androidx.compose.ui.graphics.ColorKt.Color(4278876927L);
+        colorSky = androidx.compose.ui.graphics.ColorKt.Color(4278223612L);
         r_2[] pinkGradientColors = new r_2[2];
-        colorPink = D_2.c(4294902396L);
+        colorPink = androidx.compose.ui.graphics.ColorKt.Color(4294902396L);
         // Built from the same value as colorRose.
-        colorRoseSecondary = D_2.c(4293727866L);
-        long pinkEnd = D_2.c(4293069170L);
-        colorGrayLight = D_2.c(4293256677L);
-        colorGrayDark = D_2.c(4281348144L);
-        D_2.c(4293784055L);
-        colorSlate = D_2.c(4285165956L);
-        colorStone = D_2.c(4286547605L);
-        colorIndigo = D_2.c(4282538649L);
-        colorMist = D_2.c(4294244090L);
-        colorIvory = D_2.c(4294899447L);
+        colorRoseSecondary = androidx.compose.ui.graphics.ColorKt.Color(4293727866L);
+        long pinkEnd = androidx.compose.ui.graphics.ColorKt.Color(4293069170L);
+        colorGrayLight = androidx.compose.ui.graphics.ColorKt.Color(4293256677L);
+        colorGrayDark = androidx.compose.ui.graphics.ColorKt.Color(4281348144L);
+        androidx.compose.ui.graphics.ColorKt.Color(4293784055L);
+        colorSlate = androidx.compose.ui.graphics.ColorKt.Color(4285165956L);
+        colorStone = androidx.compose.ui.graphics.ColorKt.Color(4286547605L);
+        colorIndigo = androidx.compose.ui.graphics.ColorKt.Color(4282538649L);
+        colorMist = androidx.compose.ui.graphics.ColorKt.Color(4294244090L);
+        colorIvory = androidx.compose.ui.graphics.ColorKt.Color(4294899447L);
         D_2.d(237, 135, 130);
-        colorScarlet = D_2.c(4292819790L);
-        colorGreen = D_2.c(4279228022L);
-        long mintEnd = D_2.c(4281789845L);
+        colorScarlet = androidx.compose.ui.graphics.ColorKt.Color(4292819790L);
+        colorGreen = androidx.compose.ui.graphics.ColorKt.Color(4279228022L);
+        long mintEnd = androidx.compose.ui.graphics.ColorKt.Color(4281789845L);
         // Local copies of colorWhite and colorFog, read later by the hint and caption gradients.
         long white = colorWhite;
-        colorFog = D_2.c(4293585645L);
-        colorGrayMid = D_2.c(4286611584L);
-        colorGray = D_2.c(4287072135L);
-        colorSilver = D_2.c(4291743438L);
-        colorAsh = D_2.c(4290032820L);
+        colorFog = androidx.compose.ui.graphics.ColorKt.Color(4293585645L);
+        colorGrayMid = androidx.compose.ui.graphics.ColorKt.Color(4286611584L);
+        colorGray = androidx.compose.ui.graphics.ColorKt.Color(4287072135L);
+        colorSilver = androidx.compose.ui.graphics.ColorKt.Color(4291743438L);
+        colorAsh = androidx.compose.ui.graphics.ColorKt.Color(4290032820L);
         // Built from the same value as colorGrayDark.
-        colorCharcoal = D_2.c(4281348144L);
-        colorInk = D_2.c(4279308561L);
-        colorGraphite = D_2.c(4283782485L);
-        colorShadow = D_2.c(4281413937L);
+        colorCharcoal = androidx.compose.ui.graphics.ColorKt.Color(4281348144L);
+        colorInk = androidx.compose.ui.graphics.ColorKt.Color(4279308561L);
+        colorGraphite = androidx.compose.ui.graphics.ColorKt.Color(4283782485L);
+        colorShadow = androidx.compose.ui.graphics.ColorKt.Color(4281413937L);
         long fog = colorFog;
         pinkGradientColors[0] = new r_2(colorPink);
         pinkGradientColors[1] = new r_2(pinkEnd);
@@ -121,9 +121,9 @@ public abstract class Palette {
         headlineTextStyle = L4.c_2.v(kotlin.collections.CollectionsKt.listOf(crimsonGradientColors));
         subtitleTextStyle = L4.c_2.v(kotlin.collections.CollectionsKt.listOf(new r_2[]{new r_2(colorGreen), new r_2(mintEnd)}));
         r_2[] radialColors = new r_2[2];
-        long radialStart = D_2.c(4287086720L);
+        long radialStart = androidx.compose.ui.graphics.ColorKt.Color(4287086720L);
         radialColors[0] = new r_2(radialStart);
-        long radialEnd = D_2.c(4285709170L);
+        long radialEnd = androidx.compose.ui.graphics.ColorKt.Color(4285709170L);
         radialColors[1] = new r_2(radialEnd);
         List radialColorList = kotlin.collections.CollectionsKt.listOf(radialColors);
         long center = s0.c_2.d;
@@ -140,20 +140,20 @@ public abstract class Palette {
         long fadedAccent = r_2.b(colorAccent, 0.0F);
         L4.c_2.z(kotlin.collections.CollectionsKt.listOf(new r_2[]{new r_2(fadedAccent), new r_2(colorAccent)}));
         r_2[] darkColors = new r_2[2];
-        long darkStart = D_2.c(4281545523L);
+        long darkStart = androidx.compose.ui.graphics.ColorKt.Color(4281545523L);
         darkColors[0] = new r_2(darkStart);
         // The second stop of the footnote pair is read from r_2.b rather than built here.
         long darkEnd = r_2.b;
         darkColors[1] = new r_2(darkEnd);
         footnoteTextStyle = L4.c_2.z(kotlin.collections.CollectionsKt.listOf(darkColors));
-        long lightStart = D_2.c(4294243572L);
+        long lightStart = androidx.compose.ui.graphics.ColorKt.Color(4294243572L);
         lightGradientColors[0] = new r_2(lightStart);
         lightGradientColors[1] = new r_2(white);
         hintTextStyle = L4.c_2.v(kotlin.collections.CollectionsKt.listOf(lightGradientColors));
         r_2[] grayColors = new r_2[2];
-        long grayStart = D_2.c(4286808963L);
+        long grayStart = androidx.compose.ui.graphics.ColorKt.Color(4286808963L);
         grayColors[0] = new r_2(grayStart);
-        long grayEnd = D_2.c(4288519581L);
+        long grayEnd = androidx.compose.ui.graphics.ColorKt.Color(4288519581L);
         grayColors[1] = new r_2(grayEnd);
         linkTextStyle = L4.c_2.v(kotlin.collections.CollectionsKt.listOf(grayColors));
     }

@@ -152,8 +152,8 @@ import app.layoutkit.SpacedStrings;
 
 import app.lifecycle.DefaultExtrasOwner;
 import app.lifecycle.LifecycleHost;
-import app.lifecycle.ModelStoreOwner;
-import app.lifecycle.ScreenModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
 
 import app.lifecyclecompose.EffectRestore;
 import app.lifecyclecompose.LifecycleLocals;
@@ -523,7 +523,7 @@ public abstract class UiHelpers implements Adapter {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
-            ModelStoreOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -533,7 +533,7 @@ public abstract class UiHelpers implements Adapter {
             // others resolve with empty extras.
             Extras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras()
                     : EmptyExtras.instance;
-            ScreenModel screenModel = ResolveHelpers.resolveViewModel(WelcomeViewModel.class, owner, null, diScope,
+            ViewModel screenModel = ResolveHelpers.resolveViewModel(WelcomeViewModel.class, owner, null, diScope,
                     extras, composer);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -1652,7 +1652,7 @@ public abstract class UiHelpers implements Adapter {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
-            ModelStoreOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -1660,7 +1660,7 @@ public abstract class UiHelpers implements Adapter {
             composer.startReplaceableGroup(1729797275);
             Extras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras()
                     : EmptyExtras.instance;
-            ScreenModel screenModel = ResolveHelpers.resolveViewModel(GroupSettingsViewModel.class, owner, null,
+            ViewModel screenModel = ResolveHelpers.resolveViewModel(GroupSettingsViewModel.class, owner, null,
                     diScope, extras, composer);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CopyRawResourceAction extends SuspendLambda implements Function2
+public final class CopyRawResourceAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object scope;
     public final Context context;

@@ -1,12 +1,14 @@
 package app.update
 
 import android.content.Context
+import android.graphics.Bitmap
 import app.log.TaggedLogger
 import app.state.DeviceStateHolder
 import java.io.File
 import java.io.FileOutputStream
 import java.math.BigInteger
 import java.security.MessageDigest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -63,11 +65,9 @@ object FileUtils {
     suspend fun writeQrCode(
         deviceStateHolder: DeviceStateHolder,
         responseString: String
-    ) {
+    ): Bitmap? {
         val outputFile = (deviceStateHolder.context as Context).filesDir.toString() + "qr_code.png"
-        return withContext(Dispatchers.IO) {
-            QrCodeGenerator(outputFile, responseString, deviceStateHolder).invoke()
-        }
+        return withContext(Dispatchers.IO, QrCodeGenerator(outputFile, responseString, deviceStateHolder, null) as suspend CoroutineScope.() -> Bitmap?)
     }
 
     /**
@@ -93,6 +93,13 @@ object FileUtils {
             }
         }
     }
+
+    fun getBytesFromFile(file: File): ByteArray = file.readBytes()
+
+    /**
+     * MD5 digest of [file], 16 bytes.
+     */
+    fun computeMD5(file: File): ByteArray = MessageDigest.getInstance("MD5").digest(file.readBytes())
 
     suspend fun fetchResource(context: Context, resource: Int): Result<String> {
         return withContext(Dispatchers.IO) {

@@ -5,24 +5,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import app.calls.og.TaggedHolder;
+import app.state.DeviceStateHolder;
 import app.log.TaggedLogger;
-import app.util2.AppUtils;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.Locale;
+import qrcode.QRCode;
+import qrcode.render.QRCodeGraphics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class QrCodeGenerator extends SuspendLambda implements Function2
+public final class QrCodeGenerator extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final String outputPath;
     public final String content;
-    public final TaggedHolder holder;
+    public final DeviceStateHolder holder;
     
-    public QrCodeGenerator(final String outputPath, final String content, final TaggedHolder holder, final Continuation continuation) {
+    public QrCodeGenerator(final String outputPath, final String content, final DeviceStateHolder holder, final Continuation continuation) {
         super(2, continuation);
         this.outputPath = outputPath;
         this.content = content;
@@ -44,7 +45,7 @@ public final class QrCodeGenerator extends SuspendLambda implements Function2
         Bitmap bitmap;
         try {
             final FileOutputStream fileOutputStream = new FileOutputStream(outputPath);
-            final Gg.a_2 encode = Cg.c_2.a(new Cg.c_2(this.content));
+            final QRCodeGraphics encode = QRCode.Companion.ofSquares().build(this.content).render();
             Bitmap.CompressFormat format;
             try {
                 final String upperCase = "PNG".toUpperCase(Locale.ROOT);
@@ -55,15 +56,15 @@ public final class QrCodeGenerator extends SuspendLambda implements Function2
                 format = Bitmap.CompressFormat.PNG;
             }
             // Quality is clamped to 0..100 and stays 100; PNG is lossless and ignores it.
-            final int coerceInInt = AppUtils.coerceInInt(100, 0, 100);
-            encode.c.compress(format, coerceInInt, fileOutputStream);
+            final int coerceInInt = kotlin.ranges.RangesKt.coerceIn(100, 0, 100);
+            ((Bitmap) encode.nativeImage()).compress(format, coerceInInt, fileOutputStream);
             fileOutputStream.close();
             // The returned bitmap is decoded back from the written file, so what is returned
             // matches what was saved.
             bitmap = BitmapFactory.decodeStream(new FileInputStream(outputPath));
         }
         catch (final Exception e) {
-            ((TaggedLogger)this.holder.logger).errorWithCause("Failed to generate QR code", (Throwable)e);
+            this.holder.getLogger().errorWithCause("Failed to generate QR code", (Throwable)e);
             bitmap = null;
         }
         return bitmap;

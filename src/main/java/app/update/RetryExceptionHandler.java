@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RetryExceptionHandler extends SuspendLambda implements Function3
+public final class RetryExceptionHandler extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {
     public Throwable lastError;
     public final IntRef attemptCounter;

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class Sha1Computation extends SuspendLambda implements Function2
+public final class Sha1Computation extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final File file;
     

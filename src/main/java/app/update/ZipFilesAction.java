@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ZipFilesAction extends SuspendLambda implements Function2
+public final class ZipFilesAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object scope;
     public final File outputFile;

@@ -97,9 +97,9 @@ import com.privetra.screens.settings.changePassword.ChangePasswordViewModel;
 import com.privetra.screens.settings.changePassword.ChangeSetNewPasswordViewModel;
 import com.privetra.screens.settings.legal.license.SoftwareLicensesViewModel;
 
-import app.lifecycle.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import app.lifecycle.DefaultExtrasProvider;
-import app.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
@@ -721,7 +721,7 @@ public abstract class AppUtilsKt {
             composer.startReplaceableGroup(1729797275);
             // Owners that supply default extras pass them to the factory; others get an empty set.
             Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChangePasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChangePasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
             // The two end(false) calls close the two replaceable groups opened above. Adding or
             // removing either start call requires matching the ends.
             composer.endReplaceableGroup();
@@ -783,7 +783,7 @@ public abstract class AppUtilsKt {
             SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChangeSetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChangeSetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             ChangeSetNewPasswordViewModel changeSetNewPasswordViewModel = (ChangeSetNewPasswordViewModel) viewModel;
@@ -826,7 +826,7 @@ public abstract class AppUtilsKt {
             SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(EnterPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(EnterPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             EnterPasswordViewModel enterPasswordViewModel = (EnterPasswordViewModel) viewModel;
@@ -1060,7 +1060,7 @@ public abstract class AppUtilsKt {
             SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             SetNewPasswordViewModel setNewPasswordViewModel = (SetNewPasswordViewModel) viewModel;
@@ -1160,7 +1160,7 @@ public abstract class AppUtilsKt {
             SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SoftwareLicensesViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SoftwareLicensesViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             SoftwareLicensesViewModel licensesViewModel = (SoftwareLicensesViewModel) viewModel;

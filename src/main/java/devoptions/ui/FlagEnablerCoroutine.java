@@ -20,7 +20,7 @@ import store.Store;
 /**
  * Adds every key to the store, then stores each key as a true boolean preference, in that order.
  */
-public final class FlagEnablerCoroutine extends SuspendLambda implements Function2 {
+public final class FlagEnablerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $keys;
     public final SharedPreferences $preferences;
     public final Store $store;

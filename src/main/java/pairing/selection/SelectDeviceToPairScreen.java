@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 
 import lifecycle.ExtrasOwner;
 import androidx.lifecycle.ViewModel;
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import composable.ComposableLambdaFactory;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * For each AudioState, moves the view model's state to PairedState once an AudioConnected state
  * carries a device.
  */
-public final class AudioDeviceSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AudioDeviceSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final PairOGAudioDeviceViewModel viewModel;
 

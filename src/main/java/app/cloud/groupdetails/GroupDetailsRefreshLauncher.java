@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that restarts group collection for the view model's current groupId.
  */
-public final class GroupDetailsRefreshLauncher extends SuspendLambda implements Function2 {
+public final class GroupDetailsRefreshLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CloudGroupDetailsViewModel viewModel;
 

@@ -20,7 +20,7 @@ import com.privetra.screens.main.group.settings.og.OGGroupSettingsViewModel;
 import profile.ProfileFormState;
 import profile.ProfileViewModel;
 
-import lifecycle.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import app.groupjoin.JoinGroupContinuation;
 import app.groupjoin.JoinViewState;
@@ -223,7 +223,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                 // must never be null.
                 if (!snapshot.isLoading & snapshot.invitationCode.length() == 6) {
                     CoroutineScope scope =
-                          ViewModelScope.getViewModelScope(vm);
+                          ViewModelKt.getViewModelScope(vm);
                     kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new JoinGroupContinuation(vm, null), 3, null);
                 }
                 return Unit.INSTANCE;
@@ -366,7 +366,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                     expected = formState.getValue();
                 } while (!formState.compareAndSet(expected, GroupLoading.INSTANCE));
 
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(vm), null, null, new DeleteGroupAction(isPair, vm, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new DeleteGroupAction(isPair, vm, null), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -458,7 +458,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                     expected = formState.getValue();
                 } while (!formState.compareAndSet(expected, GroupLoading.INSTANCE));
 
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(vm), null, null, new RefreshGroupAction(vm, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new RefreshGroupAction(vm, null), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -506,7 +506,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                       expected, InitialState.INSTANCE));
 
                 CoroutineScope scope =
-                      ViewModelScope.getViewModelScope(vm);
+                      ViewModelKt.getViewModelScope(vm);
                 kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new LoadGroupSettings(vm, null), 3, null);
                 return Unit.INSTANCE;
             }

@@ -1778,7 +1778,7 @@ public abstract class GroupComposeUtils {
                             // month pattern's own text, divided by 4. It is treated as 1-based,
                             // because MONTH is set to month - 1. The pattern text and this divisor
                             // therefore have to change together.
-                            month = kotlin.text.StringsKt.indexOf$default(patternText, lowerMonth, 0, false, 6) / 4;
+                            month = kotlin.text.StringsKt.indexOf$default(patternText, lowerMonth, 0, false, 6, null) / 4;
                             break matched;
                         }
                     }

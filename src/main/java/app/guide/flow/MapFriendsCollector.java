@@ -12,7 +12,7 @@ import java.util.List;
  * Stores the new friends list and refreshes the open member details from it. If that member is no
  * longer in the list, the details are cleared.
  */
-public final class MapFriendsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MapFriendsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object friends;
     public final MapViewModel viewModel;
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Stores the new options list. It then selects the cloud or OG group when the marker options allow
  * it, and falls back when the selection is no longer in the list.
  */
-public final class MapOptionsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MapOptionsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object options;
     public final MapOptionsViewModel viewModel;
 
@@ -87,7 +87,7 @@ public final class MapOptionsCollector extends kotlin.coroutines.jvm.internal.Su
         // non-empty list.
         if (!((Collection) options).isEmpty() && !options.contains(((MapOptions) stateFlow.getValue()).selectedMarkerOption)) {
             Object value1;
-            while (!stateFlow.c(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, (MarkerOption) te.m_2.X(options), null, null, null, 123))) {
+            while (!stateFlow.compareAndSet(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, (MarkerOption) te.m_2.X(options), null, null, null, 123))) {
             }
             mapFriendsFilter.emit(GroupDetailsState.of((MarkerOption) te.m_2.X(options)));
         }

@@ -37,7 +37,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Reads one guide JSON file from assets and parses it into a list of GuideElementModel. Errors
  * come back as a failed Result, not thrown.
  */
-public final class GuideAssetLoader extends SuspendLambda implements Function2 {
+public final class GuideAssetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object coroutineScope;
    public final GuideParser parser;
    public final GuideType source;

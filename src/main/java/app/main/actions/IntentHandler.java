@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend block that hands the activity's current intent to handleDeeplink when it runs.
  */
-public final class IntentHandler extends SuspendLambda implements Function2 {
+public final class IntentHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public IntentHandler(MainActivity mainActivity, Continuation continuation) {

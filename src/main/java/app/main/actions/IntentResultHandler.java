@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each NavTarget from the view model's events by its concrete type. Types not listed below
  * are ignored.
  */
-public final class IntentResultHandler extends SuspendLambda implements Function2 {
+public final class IntentResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MainActivity activity;
 

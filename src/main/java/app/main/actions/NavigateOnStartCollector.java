@@ -16,7 +16,7 @@ import androidx.navigation.NavHostController;
  * Coroutine body run once for each NavCommandHolder emitted, applying the holder's command to the
  * activity's navController.
  */
-public final class NavigateOnStartCollector extends SuspendLambda implements Function2 {
+public final class NavigateOnStartCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MainActivity activity;
 

@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
  * Suspend block started with a CoroutineScope. It collects a FlowTransform over the auth manager's
  * state flow in that scope.
  */
-public final class ObserveStateBlock extends SuspendLambda implements Function2 {
+public final class ObserveStateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivityViewModel model;
     public Object receivedValue;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Launched in a coroutine scope; collects the view model's events and passes each one to
  * IntentResultHandler.
  */
-public final class ResultCollector extends SuspendLambda implements Function2 {
+public final class ResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MainActivity activity;
 

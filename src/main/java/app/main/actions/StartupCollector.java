@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Launched in a coroutine scope; starts collecting the view model's navigationCommands, with
  * NavigateOnStartCollector handling each command.
  */
-public final class StartupCollector extends SuspendLambda implements Function2 {
+public final class StartupCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MainActivity activity;
 

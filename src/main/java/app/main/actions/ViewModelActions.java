@@ -18,7 +18,7 @@ import com.privetra.screens.pairing.tutorial.NoPrivetraNoProblemViewModel;
 import com.privetra.screens.pairing.tutorial.PairingTutorialViewModel;
 import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
 
-import lifecycle.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -152,7 +152,7 @@ public final class ViewModelActions extends FunctionReferenceBase implements Fun
                             // The previous job is cancelled before it is replaced, so the old
                             // enabler is not left running beside the new one.
                             addPrivetraDevicePermissionViewModel.enablerJob.cancel(null);
-                            addPrivetraDevicePermissionViewModel.enablerJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.viewModelScope(addPrivetraDevicePermissionViewModel), null, null, new BluetoothLocationEnabler(addPrivetraDevicePermissionViewModel, null, false), 3, null);
+                            addPrivetraDevicePermissionViewModel.enablerJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(addPrivetraDevicePermissionViewModel), null, null, new BluetoothLocationEnabler(addPrivetraDevicePermissionViewModel, null, false), 3, null);
                         }
                     } else if (i == 1) {
                         formState.setValue(list3);

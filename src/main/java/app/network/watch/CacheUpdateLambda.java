@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * For a response carrying data, replaces holder.element with the set of field values read from
  * that data. A response without data leaves the previous set in place.
  */
-public final class CacheUpdateLambda extends SuspendLambda implements Function2 {
+public final class CacheUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef holder;
     public final WatchFlowFactory factory;
     public final ConnectionCoordinator request;

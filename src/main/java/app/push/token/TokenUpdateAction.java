@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class TokenUpdateAction extends SuspendLambda implements Function2 {
+public final class TokenUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FirebaseTokenManager owner;
     public final String token;
 

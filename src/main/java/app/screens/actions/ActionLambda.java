@@ -473,11 +473,11 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                     String name = ((S1.b_2) arg).a;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-                    String fileName = kotlin.jvm.internal.Intrinsics.j(".preferences_pb", name);
+                    String fileName = name + ".preferences_pb";
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
                     // The file is placed under the application context's files directory, not
                     // under the passed context's own.
-                    return new File(context.getApplicationContext().getFilesDir(), kotlin.jvm.internal.Intrinsics.j(fileName, "datastore/"));
+                    return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
                 }
             case 23:
                 {

@@ -37,7 +37,7 @@ import app.model2.DeviceType;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.lifecycle.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 
 import app.editor.ViewState;
@@ -136,7 +136,7 @@ public final class ViewModelActionLambda
                     // null phoneNumber makes this tap do nothing.
                     viewModel.phoneNumber = null;
                     viewModel.applyCountryCode(null);
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new EnterPhoneResetJob(viewModel, id, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EnterPhoneResetJob(viewModel, id, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -160,7 +160,7 @@ public final class ViewModelActionLambda
                                 break;
                             }
                         }
-                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new EnterPhoneSubmitJob(viewModel, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EnterPhoneSubmitJob(viewModel, null), 3, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -232,7 +232,7 @@ public final class ViewModelActionLambda
                         break;
                     }
                 }
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new OptInSaveJob(viewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OptInSaveJob(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 7:
@@ -289,7 +289,7 @@ public final class ViewModelActionLambda
                                 break;
                             }
                         }
-                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new LoadAudioDevicesCoroutine(viewModel, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadAudioDevicesCoroutine(viewModel, null), 3, null);
                     }
                 } else if (state instanceof ChooseDeviceType) {
                     ChooseDeviceType chooseDeviceType = (ChooseDeviceType) state;
@@ -432,14 +432,14 @@ public final class ViewModelActionLambda
                             break;
                         }
                     }
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new VerifyCodeAction(viewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new VerifyCodeAction(viewModel, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 VerifyPhoneViewModel viewModel = (VerifyPhoneViewModel) receiver;
                 // Launches with no state check, so each tap starts another resend.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.buildViewModelScope(viewModel), null, null, new ResendCodeAction(viewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ResendCodeAction(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -516,7 +516,7 @@ public final class ViewModelActionLambda
                                         throw new UnreachableBranchError();
                                     }
                                 } else {
-                                    boolean supportsSimulation = deviceInfo.supportsSimulation;
+                                    boolean supportsSimulation = deviceInfo.isSimulationModeSupported;
                                     String deviceName = deviceInfo.name;
                                     String address = deviceInfo.address;
                                     int batteryLevel = deviceInfo.batteryLevel;

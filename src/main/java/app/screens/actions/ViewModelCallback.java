@@ -28,7 +28,7 @@ import app.text.range.TextRangeUtil;
 
 import app.mapping.ValueMapper;
 
-import app.lifecycle.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import app.scan.SelectionUpdater;
 
@@ -597,7 +597,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 // A bitmap that arrives while the state reports loading is dropped and does not
                 // start a second creation.
                 if (!((CloudGroupViewState) createCloudGroupViewModel2.state.getValue()).isLoading) {
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(createCloudGroupViewModel2), null, null, new CreateGroupCoroutine(createCloudGroupViewModel2, bitmap, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(createCloudGroupViewModel2), null, null, new CreateGroupCoroutine(createCloudGroupViewModel2, bitmap, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -722,7 +722,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 Bitmap avatarBitmap = (Bitmap) p;
                 EditGroupViewModel editGroupViewModel2 = (EditGroupViewModel) this.receiver;
                 editGroupViewModel2.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(editGroupViewModel2), null, null, new UpdateGroupAvatarCoroutine(editGroupViewModel2, avatarBitmap, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(editGroupViewModel2), null, null, new UpdateGroupAvatarCoroutine(editGroupViewModel2, avatarBitmap, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -993,7 +993,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                     GroupUiState currentState3 = (GroupUiState) value;
                 } while (!stateFlow6.compareAndSet(value, GroupUiStateIdle.INSTANCE));
 
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(groupSettingsViewModel2), null, null, new GroupActionHandler(groupSettingsViewModel2, communicationType, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(groupSettingsViewModel2), null, null, new GroupActionHandler(groupSettingsViewModel2, communicationType, null), 3, null);
                 return Unit.INSTANCE;
             }
         }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend body that rebuilds the supported device list in deviceTypeState from a boolean flag.
  */
-public final class SupportedDevicesUpdate extends SuspendLambda implements Function2 {
+public final class SupportedDevicesUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final ChooseDeviceTypeViewModel model;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Coroutine body that starts the paddings collection in the scope it is given.
  */
-public final class PaddingsCollector extends SuspendLambda implements Function2 {
+public final class PaddingsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedValue;
     public final ScreenPaddingsViewModel viewModel;
 

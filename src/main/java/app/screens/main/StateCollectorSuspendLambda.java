@@ -43,7 +43,7 @@ import peripheral.TrackedDeviceKind;
  * Suspend transform with four kinds. owner and list are reused per kind, and kind 3 keeps the
  * observer in list and the address in owner.
  */
-public final class StateCollectorSuspendLambda extends SuspendLambda implements Function3 {
+public final class StateCollectorSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object collected;
     public final int kind;
     public final Object owner;

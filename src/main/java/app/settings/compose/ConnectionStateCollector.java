@@ -13,7 +13,7 @@ import party.call.PartyCommunicationState;
 /**
  * Publishes isLoading as true exactly while the state is a PartyCommunicationState.
  */
-public final class ConnectionStateCollector extends SuspendLambda implements Function2 {
+public final class ConnectionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
     public Object value;
 

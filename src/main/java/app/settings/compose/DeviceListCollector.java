@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Turns each (prerequisites, device list) pair into a DeviceAndConnectionStatus on uiState, then
  * refreshes device permissions.
  */
-public final class DeviceListCollector extends SuspendLambda implements Function2 {
+public final class DeviceListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
     public Object value;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collector step that copies each emitted GroupInfo into the view model's frsStatus.
  */
-public final class SettingsStateCollector extends SuspendLambda implements Function2 {
+public final class SettingsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
     public Object value;
 

@@ -40,7 +40,7 @@ import customtabs.ShareIdentityHelper;
  * Opens url in a browser, preferring a Custom Tab over a plain VIEW intent. It calls onLaunched
  * only after startActivity has returned.
  */
-public final class BrowserLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class BrowserLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String url;
     public final Lambda onLaunched;

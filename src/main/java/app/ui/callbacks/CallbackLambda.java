@@ -62,7 +62,7 @@ import app.imageloader.MapLocationView;
 import app.layout.DrawCache;
 import app.layout.DrawTarget;
 import app.lifecycle.ComponentOwner;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.lifecycle.effects.ResumeEffectScope;
 import app.lifecycle.observers.LifecycleListener;
 import app.location2.LocationProvider;
@@ -249,7 +249,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     final CloudGroupDetailsViewModel viewModel = (CloudGroupDetailsViewModel) capturedA;
                     // Loading runs in the view model's scope, so it is cancelled together with
                     // that scope.
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new LoadGroupDetails(viewModel, loadedState, (List) capturedB, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadGroupDetails(viewModel, loadedState, (List) capturedB, null), 3, null);
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -502,7 +502,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     final FlowSource[] flows = {mapState.flow, combinedFlow, preferencesFlow, groupTransform};
                     final TransformedFlow mergedFlow = new TransformedFlow(flows, 18, loader);
                     final MapFriendsCollector collector = new MapFriendsCollector(mapViewModel, null);
-                    mapViewModel.pendingJob = kotlinx.coroutines.flow.FlowKt.launchIn(new TransformedFlow(mergedFlow, 15, collector), ViewModelScopes.scopeOf(mapViewModel));
+                    mapViewModel.pendingJob = kotlinx.coroutines.flow.FlowKt.launchIn(new TransformedFlow(mergedFlow, 15, collector), ViewModelKt.getViewModelScope(mapViewModel));
                     final LocationProvider locationProvider = (LocationProvider) mapViewModel.locationProvider;
                     // The provider is marked active before the location requests are refreshed, so
                     // the refresh sees the new state.

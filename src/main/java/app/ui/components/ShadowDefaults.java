@@ -3,9 +3,9 @@ package app.ui.components;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShadowDefaults {
-    public static final long shadowColorSmall = app.compose.graphics.D_2.b(54680217);
-    public static final long shadowColorMedium = app.compose.graphics.D_2.b(88234649);
-    public static final long shadowColorLarge = app.compose.graphics.D_2.b(138566297);
+    public static final long shadowColorSmall = androidx.compose.ui.graphics.ColorKt.Color(54680217);
+    public static final long shadowColorMedium = androidx.compose.ui.graphics.ColorKt.Color(88234649);
+    public static final long shadowColorLarge = androidx.compose.ui.graphics.ColorKt.Color(138566297);
 
     public static androidx.compose.ui.Modifier coloredShadow(androidx.compose.ui.Modifier modifier, long color, float alpha, float blurRadius, float spread) {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

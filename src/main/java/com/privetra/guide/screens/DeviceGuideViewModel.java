@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.update.VersionUtils;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import lifecycle.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import analytics.AnalyticsService;
 
@@ -149,7 +149,7 @@ public final class DeviceGuideViewModel extends ViewModel {
         this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialViewState);
         this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
 
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new DeviceGuideParseCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeviceGuideParseCoroutine(this, null), 3, null);
 
         FlowSource stateFlow = this.otaManager.getState();
         FirmwareStateCollector collector = new FirmwareStateCollector(
@@ -157,7 +157,7 @@ public final class DeviceGuideViewModel extends ViewModel {
         );
         SyncResult firmwareEventFlow = kotlinx.coroutines.flow.FlowKt.onEach(stateFlow, collector);
         
-        kotlinx.coroutines.flow.FlowKt.launchIn(firmwareEventFlow, ViewModelScope.scopeOf(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(firmwareEventFlow, ViewModelKt.getViewModelScope(this));
         // During onboarding, an update with all its details starts at once, without user action.
         boolean needFirmwareUpdate = this.onboarding && ((DeviceGuideViewState) this.uiState.getValue()).firmwareState instanceof UpdateAvailable;
         if (needFirmwareUpdate) {
@@ -240,7 +240,7 @@ public final class DeviceGuideViewModel extends ViewModel {
         } while (!mutableFormState.compareAndSet(currentState, DeviceGuideViewState.copy(currentState, null, inProgress, 11)));
         // STARTED goes out only after the state shows the update in progress.
         emitStatus(FirmwareUpdateStatus.STARTED);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new DeviceGuideSaveCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeviceGuideSaveCoroutine(this, null), 3, null);
     }
 
     public final void emitNavigation(String destination) {

@@ -30,20 +30,20 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.toast.Toaster;
 
-import lifecycle.SavedStateHandle;
-import lifecycle.BaseViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 
 import app.audio3.AudioDevicesProvider;
 
 
-import lifecycle.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Pairs an audio device with the device passed as "device_address". State starts as
  * LoadingState(false) and is exposed read-only through stateFlow.
  */
-public final class PairOGAudioDeviceViewModel extends BaseViewModel {
+public final class PairOGAudioDeviceViewModel extends ViewModel {
     public final AudioDevicesProvider audioDevices;
     public final String deviceAddress;
     public final Toaster toastService;
@@ -101,7 +101,7 @@ public final class PairOGAudioDeviceViewModel extends BaseViewModel {
             connectDevice(audioDevice2);
             return;
         }
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new AudioDeviceSyncLambda(groupListLoader.watchAddress(str), 0), new AudioDeviceUpdateAction(this, null)), ViewModelScope.viewModelScope(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new AudioDeviceSyncLambda(groupListLoader.watchAddress(str), 0), new AudioDeviceUpdateAction(this, null)), ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -120,6 +120,6 @@ public final class PairOGAudioDeviceViewModel extends BaseViewModel {
         do {
         } while (!mutableFormState.compareAndSet(mutableFormState.getValue(), Pairing.INSTANCE));
         this.connectJob.cancel(null);
-        this.connectJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.viewModelScope(this), null, null, new PairAudioDeviceCoroutine(this, device, chooseDeviceType, null), 3, null);
+        this.connectJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PairAudioDeviceCoroutine(this, device, chooseDeviceType, null), 3, null);
     }
 }

@@ -26,7 +26,7 @@ import layout.MaterializerKt;
 import layout.MeasurePolicy;
 import lifecycle.ExtrasOwner;
 import androidx.lifecycle.ViewModel;
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import node.ComposeUiNode;
 import node.NodeCompanion;
 import node.NodeFactory;

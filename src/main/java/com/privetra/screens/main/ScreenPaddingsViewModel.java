@@ -10,7 +10,7 @@ import app.calls.og.PartyCallHelper;
 import app.log.TaggedLogger;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import app.ui.callbacks.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 
 import app.theme.Paddings;
 
@@ -26,8 +26,8 @@ public final class ScreenPaddingsViewModel extends ViewModel {
     public final PartyCallHelper settingsRepository;
     public final PaddingPreferences paddingPreferences;
     public final TaggedLogger logger;
-    public final MutableLiveData paddingsState;
-    public final MutableLiveData paddingsStateFlow;
+    public final MutableState paddingsState;
+    public final MutableState paddingsStateFlow;
 
     public ScreenPaddingsViewModel(PartyCallHelper settingsRepository, PaddingPreferences paddingPreferences) {
         this.settingsRepository = settingsRepository;

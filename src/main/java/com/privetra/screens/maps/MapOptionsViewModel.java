@@ -24,7 +24,7 @@ import app.ui.sheet.PreviewData;
 import keys.MapApiKeys;
 
 import androidx.lifecycle.ViewModel;
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Arrays;
 import java.util.List;

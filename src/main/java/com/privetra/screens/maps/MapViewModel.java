@@ -30,9 +30,9 @@ import app.log.TaggedLogger;
 
 import app.ui.sheet.PreviewData;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Iterator;
 import java.util.List;

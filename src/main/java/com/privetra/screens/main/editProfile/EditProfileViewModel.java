@@ -22,7 +22,7 @@ import app.proto.AlarmRepository;
 import android.content.res.Resources;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import app.ui.callbacks.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 
 import app.toast.Toaster;
 
@@ -53,14 +53,14 @@ public final class EditProfileViewModel extends ViewModel {
     public final TaggedLogger logger;
     public final AtomicBoolean saveInProgress;
     public final ScreenMode screenMode;
-    public final MutableLiveData errorMessage;
-    public final MutableLiveData profilePhotoUrl;
-    public final MutableLiveData profileBitmap;
-    public final MutableLiveData initialsBitmap;
-    public final MutableLiveData nickname;
-    public final MutableLiveData isSaveButtonEnabled;
-    public final MutableLiveData showPhotoOptions;
-    public final MutableLiveData progressCircleVisible;
+    public final MutableState errorMessage;
+    public final MutableState profilePhotoUrl;
+    public final MutableState profileBitmap;
+    public final MutableState initialsBitmap;
+    public final MutableState nickname;
+    public final MutableState isSaveButtonEnabled;
+    public final MutableState showPhotoOptions;
+    public final MutableState progressCircleVisible;
     public final EditProfileState profileUiState;
     public final EditProfileScreenInteractions profileActions;
     public CropProfileImageViewModel cropProfileImageViewModel;
@@ -146,7 +146,7 @@ public final class EditProfileViewModel extends ViewModel {
         // str must be non-null; a null name throws NullPointerException here.
         int length = str.length();
         Resources resources = this.resources;
-        MutableLiveData mutableLiveData2 = this.isSaveButtonEnabled;
+        MutableState mutableLiveData2 = this.isSaveButtonEnabled;
 
         // Emptiness is tested on the raw string, so only a truly empty name gets the too-short
         // message.

@@ -20,8 +20,8 @@ import app.log.TaggedLogger;
 import app.proto.AlarmRepository;
 
 
-import lifecycle.BaseViewModel;
-import lifecycle.ViewModelScope;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.store.ItemsHolder;
 
@@ -51,7 +51,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Combines connection status, device list, per-device eligibility and permission flags into one
  * uiState snapshot.
  */
-public final class DeviceCommunicationViewModel extends BaseViewModel {
+public final class DeviceCommunicationViewModel extends ViewModel {
 
     public final BluetoothConnectionManager bluetoothConnectionManager;
     public final BleStateRepository bleStateRepo;
@@ -116,14 +116,14 @@ public final class DeviceCommunicationViewModel extends BaseViewModel {
         this.eventChannel = coordinator;
         // Observers start inside the constructor, so any field they read must already be assigned
         // before its launch.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ObserveConnectionEvents(this, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ObserveScanState(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveConnectionEvents(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveScanState(this, null), 3, null);
         // Only these three jobs are kept; the two launches above are not stored, so onCleared does
         // not cancel them.
-        this.deviceJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ObserveDevices(this, null), 3, null);
-        this.statusJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ObserveStatus(this, null), 3, null);
+        this.deviceJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveDevices(this, null), 3, null);
+        this.statusJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveStatus(this, null), 3, null);
         this.logger = new TaggedLogger("DeviceCommunicationViewModel");
-        this.permissionJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ObservePermissions(this, null), 3, null);
+        this.permissionJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObservePermissions(this, null), 3, null);
     }
 
     /**

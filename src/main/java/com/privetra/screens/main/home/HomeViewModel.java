@@ -36,13 +36,13 @@ import home.ObserveUserState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.BaseViewModel;
-import lifecycle.ViewModelScope;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import coordination.ConnectionCoordinator;
 
 
-public final class HomeViewModel extends BaseViewModel {
+public final class HomeViewModel extends ViewModel {
     public final ActionHolder settingsRepo;
 
     public final HomeCoroutineErrorHandler uiState;
@@ -101,8 +101,8 @@ public final class HomeViewModel extends BaseViewModel {
         this.callbacks = new DrainState(this);
         // These observers start during construction and are not stored, so they run until the
         // view-model scope ends.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ObserveUserState(this, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ObserveDeviceStatusChanges(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveUserState(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveDeviceStatusChanges(this, null), 3, null);
         StateFlow groupsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(audioManager.api.groupsState);
         TransformingFlow callStateFlow = sessionRepo.createStateFlow();
 
@@ -118,7 +118,7 @@ public final class HomeViewModel extends BaseViewModel {
         ObserveGroupsUpdates groupsObserver = new ObserveGroupsUpdates(this, null);
         // The combined pipeline is launched without keeping a job, so nothing here cancels it
         // apart from the scope.
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(syncResult, groupsObserver), ViewModelScope.scopeOf(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(syncResult, groupsObserver), ViewModelKt.getViewModelScope(this));
 
         // uiState is assigned after every launch above, so code started earlier cannot rely on it
         // being set.

@@ -31,9 +31,9 @@ import app.screens.chooseDeviceType.SupportedDevicesUpdate;
 
 import errors.UnreachableBranchError;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -28,8 +28,8 @@ import app.pairing2.PairingViewModel;
 
 import app.model2.DeviceType;
 
-import lifecycle.SavedStateHandle;
-import lifecycle.ViewModelScope;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Drives the scan screen for one device type read from saved state. Every restart cancels the
@@ -156,6 +156,6 @@ public final class ScanDeviceTypeViewModel extends PairingViewModel {
         } while (!mutableFormState.compareAndSet(currentState, new Scanning(this.pairingParams.deviceType)));
 
         this.scanJob.cancel(null);
-        this.scanJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new ScanDevicesCoroutine(this, null), 3, null);
+        this.scanJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ScanDevicesCoroutine(this, null), 3, null);
     }
 }

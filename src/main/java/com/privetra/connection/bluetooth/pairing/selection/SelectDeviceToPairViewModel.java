@@ -26,8 +26,8 @@ import app.pairing2.PairingViewModel;
 
 import app.model2.DeviceType;
 
-import lifecycle.SavedStateHandle;
-import lifecycle.ViewModelScope;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -116,6 +116,6 @@ public final class SelectDeviceToPairViewModel extends PairingViewModel {
         ScanMode scanMode = ScanMode.LowLatency;
         ScanFlow scanResults = this.bluetoothDeviceScanner.scan(scanParams, scanMode);
         ScanResultHandler handler = new ScanResultHandler(this, null);
-        this.scanJob = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(scanResults, handler), ViewModelScope.scopeOf(this));
+        this.scanJob = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(scanResults, handler), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -18,8 +18,8 @@ import app.cloud.groupdetails.GroupDataSource;
 
 import app.toast.Toaster;
 
-import app.lifecycle.SavedStateHandle;
-import app.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.filter.ImageUploadUseCase;
 import app.filter.NotStartedState;

@@ -13,7 +13,7 @@ import app.group.GroupType;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import app.builders.GroupTypeList;
 

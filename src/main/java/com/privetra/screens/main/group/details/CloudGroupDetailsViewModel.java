@@ -32,9 +32,9 @@ import app.cloud.groupdetails.PartyMode;
 import app.cloud.groupdetails.RefreshGroupJob;
 import app.cloud.groupdetails.SubscribeGroupUpdates;
 
-import app.lifecycle.SavedStateHandle;
-import app.lifecycle.ViewModel;
-import app.lifecycle.ViewModelScope;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -116,8 +116,8 @@ public final class CloudGroupDetailsViewModel extends ViewModel {
         this.observeJob = kotlinx.coroutines.JobKt.Job(null);
         // Both jobs run in this view model's scope and receive this instance. The 3 marks the two
         // null arguments as left at their defaults.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new RefreshGroupJob(this, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new SubscribeGroupUpdates(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshGroupJob(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SubscribeGroupUpdates(this, null), 3, null);
     }
 
     /**

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.cloud.groupdetails.MemberSet;
 import app.cloud.groupdetails.ViewState;
 
-import app.lifecycle.SavedStateHandle;
-import app.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.toast.Toaster;
 

@@ -25,9 +25,9 @@ import app.cloud.groupdetails.LocationSharingCombiner;
 
 import app.auth2.AuthManager;
 
-import app.lifecycle.SavedStateHandle;
-import app.lifecycle.ViewModel;
-import app.lifecycle.ViewModelScope;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.config.LocationSharingSettings;
 import app.group.model.SharingSettings;
@@ -88,7 +88,7 @@ public final class OGGroupDetailsViewModel extends ViewModel {
         Flow[] flows = {groupFlow, settings.locationSharingFlow, createRef};
         SyncResult combined = new SyncResult(flows, combiner);
         GroupDetailsCollector collector = new GroupDetailsCollector(this, null);
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(combined, collector), ViewModelScope.scopeOf(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(combined, collector), ViewModelKt.getViewModelScope(this));
     }
 
     /**

@@ -21,9 +21,9 @@ import app.group.ui2.LoadGroupDetailsJob;
 
 import app.toast.Toaster;
 
-import app.lifecycle.SavedStateHandle;
-import app.lifecycle.ViewModel;
-import app.lifecycle.ViewModelScope;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for editing an existing group. It requires a group id and starts loading the group's
@@ -58,7 +58,7 @@ public final class EditGroupViewModel extends ViewModel {
             this.groupId = str;
             this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EditGroupState.INSTANCE);
             this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
-            kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new LoadGroupDetailsJob(this, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadGroupDetailsJob(this, null), 3, null);
             return;
         }
         throw new IllegalStateException("Group Id should be provided");

@@ -7,7 +7,7 @@ import app.calls.og.ActionHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import lifecycle.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 import app.permissions3.PermissionChecker;
 
@@ -23,7 +23,7 @@ import app.groupjoin.JoinViewState;
  * Holds the join-code form; every change replaces the whole JoinViewState through compare-and-set,
  * never by mutating it.
  */
-public final class JoinGroupViewModel extends BaseViewModel {
+public final class JoinGroupViewModel extends ViewModel {
     public final ActionHolder groupRepository;
     public final TaggedLogger logger;
     public final RouteNavigator navigationManager;

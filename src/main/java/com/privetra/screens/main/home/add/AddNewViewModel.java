@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.bottomsheet.OptionalStateHolder;
 
-import lifecycle.ViewModelScope;
-import lifecycle.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import sheet.InitialLoadTask;
 
 import kotlin.collections.CollectionsKt;
 
-public final class AddNewViewModel extends BaseViewModel {
+public final class AddNewViewModel extends ViewModel {
     /**
      * One static list shared by all instances, in fixed display order: navigation, scan QR,
      * how-to-join, create. Never modify it.
@@ -61,6 +61,6 @@ public final class AddNewViewModel extends BaseViewModel {
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
         // InitialLoadTask starts during construction; every field it might read is assigned above
         // this line.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.scopeOf(this), null, null, new InitialLoadTask(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadTask(this, null), 3, null);
     }
 }

@@ -14,7 +14,7 @@ import app.sos.ui.SosButtonFlowCollector;
 import app.sos.ui.SosViewState;
 
 import androidx.lifecycle.ViewModel;
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

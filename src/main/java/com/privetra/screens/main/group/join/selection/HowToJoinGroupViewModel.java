@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import lifecycle.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 import app.selection.MethodSelectionState;
 
-public final class HowToJoinGroupViewModel extends BaseViewModel {
+public final class HowToJoinGroupViewModel extends ViewModel {
     public final RouteNavigator navigationManager;
     public final StateFlow state;
     public final MutableStateFlow uiState;

@@ -9,19 +9,19 @@ import app.calls.og.PartyCallHelper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import lifecycle.StateHandle;
-import lifecycle.BaseViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.screens.ReadyState;
 
-public final class OGGroupSettingsViewModel extends BaseViewModel {
+public final class OGGroupSettingsViewModel extends ViewModel {
     public final PartyCallHelper groupRepository;
     public final String groupId;
     public final RouteNavigator navigationManager;
     public final StateFlow state;
     public final MutableStateFlow uiState;
 
-    public OGGroupSettingsViewModel(RouteNavigator navigationManager, PartyCallHelper groupRepository, StateHandle savedStateHandle) {
+    public OGGroupSettingsViewModel(RouteNavigator navigationManager, PartyCallHelper groupRepository, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.navigationManager = navigationManager;
