@@ -27,7 +27,7 @@ public final class SetPasswordClickAction extends Lambda implements kotlin.jvm.f
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.navigationManager.navigateBack();
+                this.viewModel.navigationManager.popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 MutableState visibilityState = this.viewModel.errorShown;

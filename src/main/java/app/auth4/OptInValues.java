@@ -60,7 +60,7 @@ public final class OptInValues {
     public final int hashCode() {
         // The fields are folded in the same constructor order with multiplier 31, keeping hashCode
         // consistent with equals.
-        int g10 = r2.a_2.g(Boolean.hashCode(this.analytics) * 31, 31, this.marketing);
+        int g10 = layoutanim.LogFormatter.addHash(Boolean.hashCode(this.analytics) * 31, 31, this.marketing);
         return Boolean.hashCode(this.locationSharingDisabled) + g10;
     }
 

@@ -41,7 +41,7 @@ public final class UserAccountDetails {
     @Override
     public final int hashCode() {
         // The change-password flag is always true.
-        int g10 = r2.a_2.g(this.email.hashCode() * 31, 31, true);
+        int g10 = layoutanim.LogFormatter.addHash(this.email.hashCode() * 31, 31, true);
         int i7 = 0;
         PhoneNumber phoneNumber = this.phone;
         // A null phone contributes 0 to the hash.

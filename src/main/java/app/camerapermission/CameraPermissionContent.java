@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.graphics.D_2;
 import app.compose.graphics.r_2;
 
 /**
@@ -138,7 +137,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
                 ComposeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUtils.emitBlock(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            Modifier cardModifier = app.outlines.ComposeOutlines.background(q0.e_2.c(modifier, Dimens.spacingSmall), r_2.d, D_2.a);
+            Modifier cardModifier = app.outlines.ComposeOutlines.background(q0.e_2.c(modifier, Dimens.spacingSmall), r_2.d, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);

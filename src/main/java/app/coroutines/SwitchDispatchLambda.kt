@@ -40,7 +40,7 @@ import app.ui.values.ValueProvider
 import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel
 import com.privetra.screens.settings.accountDeleted.AccountDeletedViewModel
 import com.privetra.screens.settings.changePassword.ChangePasswordViewModel
-import image.request.ImageRequest
+import coil.request.ImageRequest
 import java.io.File
 import java.net.URI
 import java.util.Collections

@@ -55,7 +55,7 @@ public final class GroupFields implements com.apollographql.apollo3.api.Executab
         // imageUrl and isInCallUpdatedAt add 0 when null. id, type, joinedAt and connection are
         // dereferenced directly and throw NullPointerException if null. Every step multiplies by
         // 31 before adding the next field, so reordering fields changes every hash.
-        int typeHash = (this.type.hashCode() + fd.c_2.d(this.members, (hash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31)) * 31;
+        int typeHash = (this.type.hashCode() + layoutanim.LogFormatter.combineHash(this.members, (hash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31)) * 31;
         OffsetDateTime isInCallUpdatedAt = this.isInCallUpdatedAt;
         return this.connection.hashCode() + ((this.joinedAt.hashCode() + ((typeHash + (isInCallUpdatedAt == null ? 0 : isInCallUpdatedAt.hashCode())) * 31)) * 31);
     }

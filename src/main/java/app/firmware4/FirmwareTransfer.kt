@@ -1,6 +1,7 @@
 package app.firmware4
 
 import android.bluetooth.BluetoothDevice
+import com.privetra.R
 import android.bluetooth.BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE
 import java.io.File
 import java.nio.ByteBuffer
@@ -13,25 +14,26 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import no.nordicsemi.android.ble.ValueChangedCallback
+import no.nordicsemi.android.ble.ktx.asFlow
 import ui.state.CompletedState
 import ui.state.ErrorState
 import ui.state.ProgressState
 
 class FirmwareTransfer(
-    private val connection: OtaManager, private val device: BluetoothDevice, private val imageFile: File,
+    private val connection: TocsenOtaManager, private val device: BluetoothDevice, private val imageFile: File,
 ) {
 
     suspend fun transfer() {
         val gatt = connection.gatt ?: return
         connection.backendWorkProtector.release()
-        connection.state.value = ProgressState(R.string.connected, 0.0)
+        connection.mutableState.value = ProgressState(R.string.connected, 12, 0.0)
         connection.logger.debug("connection successful for ${device.name} :: ${device.address}")
 
-        val service = gatt.getService(OtaManager.OTA_SERVICE_UUID)
+        val service = gatt.getService(TocsenOtaManager.OTA_SERVICE_UUID)
 
-        val otaControlCharacteristic = service.getCharacteristic(OtaManager.OTA_CONTROL_UUID)
+        val otaControlCharacteristic = service.getCharacteristic(TocsenOtaManager.OTA_CONTROL_UUID)
 
-        val flashLowerBoundResult = OtaManager.readCharacteristicAwait(connection, otaControlCharacteristic).mapCatching {
+        val flashLowerBoundResult = connection.readCharacteristicResult(otaControlCharacteristic).mapCatching {
             it.value!!.take(4).toByteArray()
         }
         flashLowerBoundResult.onSuccess {
@@ -39,7 +41,7 @@ class FirmwareTransfer(
         }
         flashLowerBoundResult.onFailure {
             connection.logger.errorWithCause("failed to read flashLowerBound", it)
-            connection.state.value = ErrorState(messageId = R.string.bt_dfu_update_failed)
+            connection.mutableState.value = ErrorState(R.string.bt_dfu_update_failed, 6, null, null)
             return
         }
         val flashLowerBound = flashLowerBoundResult.getOrThrow()
@@ -53,10 +55,8 @@ class FirmwareTransfer(
             *byteBuffer.array().take(4).toByteArray(),
             *flashLowerBound
         )
-        val otaDataCharacteristic = service.getCharacteristic(OtaManager.OTA_DATA_UUID)
-        val writeToNewImageResult = OtaManager.writeCharacteristicAwait(
-            connection, otaDataCharacteristic, newImageRequest
-        )
+        val otaDataCharacteristic = service.getCharacteristic(TocsenOtaManager.OTA_DATA_UUID)
+        val writeToNewImageResult = connection.writeCharacteristicResult(otaDataCharacteristic, newImageRequest)
         writeToNewImageResult.onSuccess {
             connection.logger.debug("write to newImageCharacteristic ${newImageRequest.toList()}")
         }
@@ -67,7 +67,7 @@ class FirmwareTransfer(
                 "failed write to newImageCharacteristic ${newImageRequest.toList()}", it
             )
         }
-        val newImageResponseResult = OtaManager.readCharacteristicAwait(connection, otaDataCharacteristic).mapCatching {
+        val newImageResponseResult = connection.readCharacteristicResult(otaDataCharacteristic).mapCatching {
             it.value!!
         }
         newImageResponseResult.onSuccess {
@@ -83,7 +83,7 @@ class FirmwareTransfer(
             connection.logger.debug("BTL boundaries correct")
         } else {
             connection.logger.error("BTL boundaries are not correct to transfer image")
-            connection.state.value = ErrorState(messageId = R.string.bt_dfu_update_failed)
+            connection.mutableState.value = ErrorState(R.string.bt_dfu_update_failed, 6, null, null)
             return
         }
 
@@ -100,13 +100,13 @@ class FirmwareTransfer(
             }
             if (result == null) {
                 connection.logger.error("update timed out")
-                connection.state.value = ErrorState(messageId = R.string.bt_dfu_update_failed)
+                connection.mutableState.value = ErrorState(R.string.bt_dfu_update_failed, 6, null, null)
                 return false
             }
             return true
         }
 
-        val otaStatusCharacteristic = service.getCharacteristic(OtaManager.OTA_STATUS_UUID)
+        val otaStatusCharacteristic = service.getCharacteristic(TocsenOtaManager.OTA_STATUS_UUID)
         connection.disableNotifications(otaStatusCharacteristic).enqueue()
         // The callback is installed before notifications and indications are enabled, so the first
         // status update reaches the flow.
@@ -124,7 +124,7 @@ class FirmwareTransfer(
         // example, 1000 bytes gives ceil(62.5) = 63 packets.
         val packetLength = ceil(imageFile.length() / 16.0).toLong()
         connection.logger.debug("packetLen $packetLength")
-        val otaVersionCharacteristic = service.getCharacteristic(OtaManager.OTA_VERSION_UUID)
+        val otaVersionCharacteristic = service.getCharacteristic(TocsenOtaManager.OTA_VERSION_UUID)
         val packet = ByteArray(16)
         imageFile.inputStream().use {
             for (pIndex in 0 until packetLength) {
@@ -157,13 +157,13 @@ class FirmwareTransfer(
                     // For example, after packet index 7 of 63, progress is 8 / 63 × 100 ≈ 12.7.
                     val progressReal = 100 * ((pIndex + 1) / packetLength.toDouble())
                     connection.logger.debug("progress $progressReal")
-                    connection.state.value =
+                    connection.mutableState.value =
                         ProgressState(R.string.uploading, progressReal, pIndex.toInt(), packetLength.toInt())
                 }
 
             }
         }
-        connection.state.value = CompletedState
+        connection.mutableState.value = CompletedState
     }
 
 }

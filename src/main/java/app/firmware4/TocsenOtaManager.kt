@@ -38,7 +38,7 @@ class TocsenOtaManager(
 ) : BleManager(context), UpgradeManager {
   val logger = TaggedLogger("TocsenOtaManager")
 
-  val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + ScopeExceptionHandler(this))
+  val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + UpdateFailureHandler(this))
 
   val mutableState = MutableStateFlow<UpgradeState>(IdleState)
   override val state: StateFlow<UpgradeState>

@@ -9,8 +9,8 @@ import app.guide.flow.MapFriend
 import ui.holder.ProfileRowHolder
 import coil.imageLoader
 import coil.request.ErrorResult
-import image.request.ImageRequest
-import image.request.SuccessResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import coil.transform.CircleCropTransformation
 
 class FriendMarkerRenderer(

@@ -30,7 +30,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import app.compose.graphics.D_2;
 import app.compose.graphics.r_2;
 
 import app.interactions.VerifyEmailInteractions;
@@ -159,7 +158,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         Modifier cardModifier = app.outlines.ComposeOutlines.background(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(clippedModifier, 1.0f),
                 r_2.d,
-                D_2.a
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
         );
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -269,7 +268,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
                                 cardShape
                         ),
                         r_2.d,
-                        D_2.a
+                        androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
                 ),
                 false, null, null, (kotlin.jvm.functions.Function0) this.onBackClicked, 7);
         composer.startReplaceableGroup(733328855);

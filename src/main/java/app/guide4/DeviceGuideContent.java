@@ -27,7 +27,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.compose.graphics.D_2;
 
 /**
  * Draws the guide column: firmware header, pager, progress text, action buttons, an optional
@@ -241,7 +240,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                     // The overlay button is drawn on the background colour, so content scrolling
                     // beneath it stays hidden behind it.
                     ButtonsKt.PrimaryButton(androidx.compose.foundation.layout.b_2.a.a(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                            1.0F), Palette.background, D_2.a), padding), androidx.compose.ui.Alignment.Companion.getBottomCenter()), S2.f_2.P(2131886312, composer), null, false, false, null,
+                            1.0F), Palette.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), padding), androidx.compose.ui.Alignment.Companion.getBottomCenter()), S2.f_2.P(2131886312, composer), null, false, false, null,
                             (kotlin.jvm.functions.Function0) onContinue, composer, 0, 60);
                     app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                 }

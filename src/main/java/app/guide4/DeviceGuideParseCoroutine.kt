@@ -9,6 +9,6 @@ private suspend fun parseDeviceGuideElements(viewModel: DeviceGuideViewModel) {
         viewModel.uiState.update { it.copy(elements = elements) }
     }.onFailure { cause ->
         viewModel.logger.error("Failed to parse elements from json", cause)
-        viewModel.navigationManager.navigateBack()
+        viewModel.navigationManager.popBackStack()
     }
 }

@@ -70,7 +70,7 @@ public final class DeviceGuideViewState {
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.isOnboarding) + ((this.firmwareState.hashCode() + fd.c_2.d(this.elements, this.guideType.hashCode() * 31, 31)) * 31);
+        return Boolean.hashCode(this.isOnboarding) + ((this.firmwareState.hashCode() + layoutanim.LogFormatter.combineHash(this.elements, this.guideType.hashCode() * 31, 31)) * 31);
     }
 
     @Override

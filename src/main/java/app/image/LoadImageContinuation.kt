@@ -7,8 +7,8 @@ import app.layout.ScaleModes
 import app.size.Precision
 import app.size.Scale
 import image.request.ErrorResult
-import image.request.ImageRequest
-import image.request.SuccessResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 
 /**
  * Loads the view model's image request, filling in the target, size, scale and precision it needs,

@@ -3,7 +3,7 @@ package app.image2;
 import app.size.ScreenSizeResolver;
 
 import image.request.FallbackConfig;
-import image.request.ImageRequest;
+import coil.request.ImageRequest;
 
 import kotlin.NoWhenBranchMatchedException;
 

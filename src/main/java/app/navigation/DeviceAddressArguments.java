@@ -18,7 +18,7 @@ public final class DeviceAddressArguments {
     }
 
     public String toString() {
-        return M.M_2.m(new StringBuilder("Arguments(deviceAddress="), this.deviceAddress, ')');
+        return layoutanim.LogFormatter.appendAndBuild(new StringBuilder("Arguments(deviceAddress="), this.deviceAddress, ')');
     }
 
     /**

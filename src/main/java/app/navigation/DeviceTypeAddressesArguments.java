@@ -23,7 +23,7 @@ public final class DeviceTypeAddressesArguments {
     }
 
     public int hashCode() {
-        return this.pairOGAudio.hashCode() + fd.c_2.d(this.addresses, this.deviceType.hashCode() * 31, 31);
+        return this.pairOGAudio.hashCode() + layoutanim.LogFormatter.combineHash(this.addresses, this.deviceType.hashCode() * 31, 31);
     }
 
     public String toString() {

@@ -3,7 +3,6 @@ package app.navigation;
 import app.model2.DeviceType;
 import kotlin.jvm.internal.Intrinsics;
 import layoutanim.LogFormatter;
-import r2.Hashing;
 
 /**
  * A plain value holder whose equals and hashCode cover all nine fields.
@@ -42,7 +41,7 @@ public final class FirmwareUpdateArguments {
         result = (result + (this.currentFirmwareVersion == null ? 0 : this.currentFirmwareVersion.hashCode())) * 31;
         result = (result + (this.newFirmwareVersion == null ? 0 : this.newFirmwareVersion.hashCode())) * 31;
         result = (result + (this.newFirmwareUrl == null ? 0 : this.newFirmwareUrl.hashCode())) * 31;
-        result = Hashing.hashBoolean((result + (this.newFirmwareChecksum == null ? 0 : this.newFirmwareChecksum.hashCode())) * 31, 31, this.isOnboarding);
+        result = layoutanim.LogFormatter.addHash((result + (this.newFirmwareChecksum == null ? 0 : this.newFirmwareChecksum.hashCode())) * 31, 31, this.isOnboarding);
         // This hashes the inner string, which equals NextDestinationRoute.hashCode, so it stays
         // consistent with the equals on nextDestination.
         result = (result + (this.nextDestination == null ? 0 : this.nextDestination.nextDestination.hashCode())) * 31;

@@ -35,7 +35,7 @@ public final class OnboardingUpdateArguments {
         // is multiplied by 31 again.
         int hashCode = this.deviceAddress.hashCode() * 31;
         DeviceType deviceType = this.deviceOnboardingType;
-        return this.pairOGAudio.hashCode() + layoutanim.LogFormatter.combineHash(layoutanim.LogFormatter.combineHash(r2.a_2.g((hashCode + (deviceType == null ? 0 : deviceType.hashCode())) * 31, 31, this.isForced), 31, this.updateUrl), 31, this.checksum);
+        return this.pairOGAudio.hashCode() + layoutanim.LogFormatter.combineHash(layoutanim.LogFormatter.combineHash(layoutanim.LogFormatter.addHash((hashCode + (deviceType == null ? 0 : deviceType.hashCode())) * 31, 31, this.isForced), 31, this.updateUrl), 31, this.checksum);
     }
 
     public String toString() {

@@ -74,7 +74,7 @@ public final class PermissionViewState {
     @Override
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the same order equals compares them.
-        int g10 = r2.a_2.g(this.showDialog.hashCode() * 31, 31, this.openedSystemIntents);
+        int g10 = layoutanim.LogFormatter.addHash(this.showDialog.hashCode() * 31, 31, this.openedSystemIntents);
         int i11 = (this.launchPermissions.hashCode() + g10) * 31;
         return this.permissionsResult.hashCode() + i11;
     }

@@ -224,7 +224,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                     }
 
                     // For each element, alternative names are added before the element's own name.
-                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) te.m_2.h0(filteredAnnotations);
+                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) kotlin.collections.CollectionsKt.singleOrNull(filteredAnnotations);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
@@ -363,7 +363,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                         optionsClosed = MapOptions.copy((MapOptions) old, false, null, null, null, null, null, 126);
                     } while (!state.compareAndSet(old, optionsClosed));
                 } else {
-                    optionsViewModel.navigationManager.navigateBack();
+                    optionsViewModel.navigationManager.popBackStack();
                 }
                 return Unit.INSTANCE;
             }

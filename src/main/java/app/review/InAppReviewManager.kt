@@ -1,14 +1,10 @@
 package app.review
 
-import android.os.Handler
-import android.os.Looper
 import app.mitavo.ReviewCondition
 import app.log.TaggedLogger
 import com.privetra.main.MainActivity
-import reviewapi.ReviewStore
-import reviewclient.ReviewEngine
-import reviewtasks.awaitReviewRegistration
-import reviewtasks.launchReviewFlow
+import com.google.android.play.core.review.ReviewManagerFactory
+import kotlinx.coroutines.tasks.await
 
 class InAppReviewManager(private val conditions: Set<ReviewCondition>) {
     private val logger = TaggedLogger("InAppReviewManager")
@@ -41,15 +37,10 @@ class InAppReviewManager(private val conditions: Set<ReviewCondition>) {
     suspend fun requestReview(): Result<Unit> = runCatching {
         val currentActivity = activity ?: throw ActivityNotAttachedException
         // create the review manager
-        val context = (currentActivity.applicationContext ?: currentActivity)
-        val reviewStore = ReviewStore(context)
-        val reviewManager = ReviewEngine()
-        // The engine's handler is bound to the main thread's looper.
-        reviewManager.handler = Handler(Looper.getMainLooper())
-        reviewManager.store = reviewStore
+        val reviewManager = ReviewManagerFactory.create(currentActivity)
         // request review flow
-        val flow = awaitReviewRegistration(reviewManager)
+        val flow = reviewManager.requestReviewFlow().await()
         // launch the review flow
-        launchReviewFlow(reviewManager, currentActivity, flow)
+        reviewManager.launchReviewFlow(currentActivity, flow).await()
     }
 }

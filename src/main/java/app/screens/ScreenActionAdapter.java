@@ -210,7 +210,7 @@ public final class ScreenActionAdapter extends FunctionReferenceImpl implements 
                     CreateCloudGroupDestination destination = CreateCloudGroupDestination.INSTANCE;
                     // The route argument is built from CloudGroupKind.DEFAULT.
                     String argument = CreateCloudGroupDestination.createRoute(CloudGroupKind.DEFAULT);
-                    RouteNavigator.navigateWithArgument(viewModel.navigator, destination, argument, false, false, 12);
+                    RouteNavigator.navigateWithRoute(viewModel.navigator, destination, argument, false, false, 12);
                 }
                 // Runs after either navigation, so the screen closes once a route was taken.
                 viewModel.closeHandler.close();

@@ -21,10 +21,10 @@ public final class DurationTransitionFactory implements TransitionFactory {
     public final app.transition.Transition create(app.image.ImageRequest imageRequest, image.request.ImageResult imageResult) {
         // Failed results and memory-cache hits get no transition. Only successes from other data
         // sources fade.
-        if (!(imageResult instanceof image.request.SuccessResult)) {
+        if (!(imageResult instanceof coil.request.SuccessResult)) {
             return new app.transition.NoTransition(imageRequest, imageResult);
         }
-        return ((image.request.SuccessResult) imageResult).dataSource == app.cache.DataSource.MEMORY_CACHE ? new app.transition.NoTransition(imageRequest, imageResult) : new app.transition.FadeTransition(imageRequest, imageResult, this.durationMillis, this.isPlaceholderEnabled);
+        return ((coil.request.SuccessResult) imageResult).dataSource == app.cache.DataSource.MEMORY_CACHE ? new app.transition.NoTransition(imageRequest, imageResult) : new app.transition.FadeTransition(imageRequest, imageResult, this.durationMillis, this.isPlaceholderEnabled);
     }
 
     @Override

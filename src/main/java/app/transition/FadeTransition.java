@@ -6,7 +6,7 @@ import drawables.CrossfadeDrawable;
 
 import image.request.ErrorResult;
 import image.request.ImageResult;
-import image.request.SuccessResult;
+import coil.request.SuccessResult;
 
 /**
  * Builds a crossfade from the result's drawable to the request size over durationMillis.

@@ -6,7 +6,7 @@ import app.image.ImageRequest;
 
 import image.request.ErrorResult;
 import image.request.ImageResult;
-import image.request.SuccessResult;
+import coil.request.SuccessResult;
 
 /**
  * Transition that shows the result directly with no animation.

@@ -47,7 +47,6 @@ import androidx.compose.ui.Modifier.Companion;
 
 import kotlin.Unit;
 
-import app.compose.graphics.D_2;
 
 import text.StringHelpers;
 
@@ -163,7 +162,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2083793459);
-                androidx.compose.ui.Modifier placeholder = app.outlines.ComposeOutlines.background(q0.e_2.c(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(modifier, 0.0f, 0.0f, 16, 0.0f, 11), 64), g.a), Palette.colorGrayLight, D_2.a);
+                androidx.compose.ui.Modifier placeholder = app.outlines.ComposeOutlines.background(q0.e_2.c(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(modifier, 0.0f, 0.0f, 16, 0.0f, 11), 64), g.a), Palette.colorGrayLight, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);

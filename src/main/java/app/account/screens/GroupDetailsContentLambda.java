@@ -39,7 +39,6 @@ import app.devtools.ViewModelActionReference;
 
 import app.guide.flow.s;
 
-import app.compose.graphics.D_2;
 
 import te.A_2;
 
@@ -299,7 +298,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier sheetModifier = ya.b_2.s0(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
-                            1.0F), ((W.Z_2) $composer.k(W.b0_2.a)).b(), D_2.a), 12, 0.0F, 2), ya.b_2.k0($composer));
+                            1.0F), ((W.Z_2) $composer.k(W.b0_2.a)).b(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12, 0.0F, 2), ya.b_2.k0($composer));
                     $composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);

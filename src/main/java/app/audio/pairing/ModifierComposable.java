@@ -26,7 +26,7 @@ public final class ModifierComposable extends kotlin.jvm.internal.Lambda impleme
                 return app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier.Companion, ThemeColors.backgroundBrush, null, 0.0F, 6);
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.Modifier) obj, "$this$conditional");
-                return app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier.Companion, ThemeColors.backgroundColor, app.compose.graphics.D_2.a);
+                return app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier.Companion, ThemeColors.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

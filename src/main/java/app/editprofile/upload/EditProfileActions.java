@@ -50,7 +50,7 @@ public final class EditProfileActions extends Lambda implements Function0 {
             return Unit.INSTANCE;
          }
          case 1:
-            this.viewModel.navigationManager.navigateBack();
+            this.viewModel.navigationManager.popBackStack();
             return Unit.INSTANCE;
          case 2:
             this.viewModel.showPhotoOptions.setValue(Boolean.TRUE);

@@ -6,7 +6,7 @@ import app.navigation.GroupSettingsRoute;
 import app.navigation.MainRoute;
 import app.navigation.MapRoute;
 import app.navigation.NavCommandHolder;
-import app.navigation.NavigationTarget;
+import app.navigation.NavigationSerializerLambda;
 import app.navigation.OGGroupInviteRoute;
 import app.navigation.OGGroupSettingsRoute;
 import app.navigation.OGRegionSelectionRoute;
@@ -208,7 +208,7 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
                 }
                 return unit;
             case 21:
-                ((OGGroupDetailsViewModel) obj).navigationManager.commands.tryEmit(new NavCommandHolder(null, NavigationTarget.MAIN));
+                ((OGGroupDetailsViewModel) obj).navigationManager.navigationEvents.tryEmit(new NavCommandHolder(null, NavigationSerializerLambda.navigateMain));
                 return unit;
             case 22:
                 OGGroupDetailsViewModel ogGroupDetailsViewModel = (OGGroupDetailsViewModel) obj;

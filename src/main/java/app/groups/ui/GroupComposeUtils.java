@@ -223,7 +223,7 @@ public abstract class GroupComposeUtils {
             composer.skipToGroupEnd();
         } else {
             Modifier background = app.outlines.ComposeOutlines.background(q0.e_2.c(modifier, S.g.c(16)), AppColors.surface,
-                    D_2.a);
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             float padding = 8;
             Modifier rowModifier = app.outlines.ComposeOutlines.height(
                     app.outlines.ComposeOutlines.padding(background, padding, 0.0F, 2), 48);
@@ -2750,7 +2750,7 @@ public abstract class GroupComposeUtils {
         Modifier clipped = q0.e_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0F), S.g.c(16));
         Modifier backgroundModifier = selected
                 ? app.outlines.ComposeOutlines.background(clipped, AppColors.cardBackground, null, 0.0F, 6)
-                : app.outlines.ComposeOutlines.background(clipped, AppColors.primary, D_2.a);
+                : app.outlines.ComposeOutlines.background(clipped, AppColors.primary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         composer.startReplaceableGroup(-519151199);
         // The value is 1 when onClicked's slot (bits 16 to 18) says changed, and composer.f is
         // asked only when the slot gives no answer. Slot 0: 0x30000 ^ 0 is 196608, which is over
@@ -3166,7 +3166,7 @@ public abstract class GroupComposeUtils {
                     app.outlines.ComposeOutlines.padding(imageSemantics, 0.0F, 0.0F, 0.0F, spacing, 7), 200),
                     S.g.a);
             long primary = AppColors.primary;
-            M3.f_2 rectangle = D_2.a;
+            M3.f_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier imageModifier = app.outlines.ComposeOutlines.background(imageClip, primary, rectangle);
             x9.e_2.i(androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, null, imageAlpha, null, composer, 56, 88);
             Modifier buttonModifier = app.outlines.ComposeOutlines.padding(
@@ -3466,7 +3466,7 @@ public abstract class GroupComposeUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
         composer.startRestartGroup(-1268576588);
         Modifier clipped = q0.e_2.c(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, M5.a_2.a), S.g.c(16));
-        M3.f_2 rectangle = D_2.a;
+        M3.f_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         Modifier iconModifier = app.outlines.ComposeOutlines.padding(
                 app.outlines.ComposeOutlines.background(clipped, group.color, rectangle), 8);
         Z0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(group.iconRes, composer, 0), null, iconModifier, AppColors.primary, composer, 56, 0);

@@ -1,7 +1,6 @@
 package app.guide.flow;
 
 import kotlin.jvm.internal.Intrinsics;
-import datautil.DataClassHelpers;
 import layoutanim.LogFormatter;
 import org.maplibre.android.geometry.LatLng;
 
@@ -88,6 +87,6 @@ public final class MapFriend {
         sb.append(", hasValidLocation=");
         sb.append(this.hasValidLocation);
         sb.append(", isRemovable=");
-        return DataClassHelpers.finishWithBoolean(sb, this.isRemovable, ")");
+        return layoutanim.LogFormatter.appendAndBuild(sb, this.isRemovable, ")");
     }
 }

@@ -61,7 +61,7 @@ public final class MapOptionsCollector extends kotlin.coroutines.jvm.internal.Su
         // A null result skips the cloud group step.
         MyCloudGroup cloudGroup = (MyCloudGroup) kotlin.collections.CollectionsKt.firstOrNull(list);
         MapStateHolder mapFriendsFilter = viewModel.mapFriendsFilter;
-        if (cloudGroup != null && markerOptions.contains(MarkerOptionType.CLOUD_GROUP)) {
+        if (cloudGroup != null && markerOptions.contains(NoSelection.INSTANCE)) {
             Object value1;
             while (!stateFlow.compareAndSet(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, cloudGroup, null, cloudGroup.groupId, null, 91))) {
             }
@@ -76,9 +76,9 @@ public final class MapOptionsCollector extends kotlin.coroutines.jvm.internal.Su
         }
         MyOGGroup ogGroup = (MyOGGroup) kotlin.collections.CollectionsKt.firstOrNull(list2);
         // Runs after the cloud group step and can replace the selection that step made.
-        if (ogGroup != null && markerOptions.contains(OgGroupMarkerType.INSTANCE)) {
+        if (ogGroup != null && markerOptions.contains(ClearSelection.INSTANCE)) {
             Object value1;
-            while (!stateFlow.c(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, ogGroup, null, null, ogGroup.group.showOnMap, 59))) {
+            while (!stateFlow.compareAndSet(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, ogGroup, null, null, ogGroup.group.showOnMap, 59))) {
             }
             mapFriendsFilter.emit(GroupDetailsState.of(ogGroup));
         }

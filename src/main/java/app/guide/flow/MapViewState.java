@@ -57,7 +57,7 @@ public final class MapViewState {
     @Override
     public int hashCode() {
         q0.k_2 cameraPosition = this.cameraPosition;
-        int hashList = fd.c_2.d(this.mapFriends, (cameraPosition == null ? 0 : cameraPosition.hashCode()) * 31, 31);
+        int hashList = layoutanim.LogFormatter.combineHash(this.mapFriends, (cameraPosition == null ? 0 : cameraPosition.hashCode()) * 31, 31);
         MemberDetails memberDetails = this.showMemberDetails;
         // A null cameraPosition or null details hashes as 0 instead of throwing.
         return Boolean.hashCode(this.followUser) + ((hashList + (memberDetails != null ? memberDetails.hashCode() : 0)) * 31);

@@ -1,7 +1,7 @@
 package app.image.loader
 
 import android.graphics.Bitmap
-import image.request.ImageRequest
+import coil.request.ImageRequest
 import app.size.Size
 import app.crashlytics.InterceptorChain
 

@@ -12,12 +12,12 @@ import app.fetchers.UriFetcherFactory
 import app.http.RemoteUrl
 import image.request.ErrorResult
 import app.image.request.ImageDefaults
-import image.request.ImageRequest
+import coil.request.ImageRequest
 import image.request.ImageResult
 import app.image.request.NullRequestData
 import app.image.request.NullRequestDataException
 import app.image.request.RequestDelegate
-import image.request.SuccessResult
+import coil.request.SuccessResult
 import app.image2.ImageOptions
 import app.image2.LoaderCallbacks
 import app.interceptors.LoadingInterceptor

@@ -1,6 +1,6 @@
 package app.image.loader
 
-import image.request.ImageRequest
+import coil.request.ImageRequest
 
 class ImageRequestExecutor(
     private val loader: ImageLoader,

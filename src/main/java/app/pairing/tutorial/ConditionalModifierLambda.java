@@ -21,6 +21,6 @@ public final class ConditionalModifierLambda extends Lambda implements Function1
         // The receiver is only null-checked. The result is always built from the base modifier
         // with Palette.colorWhite, not from the receiver.
         Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
-        return app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier.Companion, Palette.colorWhite, app.compose.graphics.D_2.a);
+        return app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier.Companion, Palette.colorWhite, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     }
 }

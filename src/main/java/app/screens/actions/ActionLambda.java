@@ -360,11 +360,11 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     if (params.suggestSimulation) {
                         app.navigation.SuggestSimulationRoute route = app.navigation.SuggestSimulationRoute.INSTANCE;
                         String url = app.navigation.SuggestSimulationRoute.buildRoute(params.deviceAddress, deviceName, imageUrl);
-                        RouteNavigator.navigateToUrl(model.navigator, route, url, false, false, 12);
+                        RouteNavigator.navigateWithRoute(model.navigator, route, url, false, false, 12);
                     } else {
                         app.navigation.PrivetraCSGuideAddedRoute route = app.navigation.PrivetraCSGuideAddedRoute.INSTANCE;
                         String url = route.buildRoute(deviceName, imageUrl);
-                        RouteNavigator.navigateToUrl(model.navigator, route, url, false, false, 12);
+                        RouteNavigator.navigateWithRoute(model.navigator, route, url, false, false, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -377,7 +377,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     // The address is appended as-is without encoding; String.concat throws
                     // NullPointerException if it is null.
                     String url = "PrivetraCSGuideSimulationReady/?device_address=".concat(params.deviceAddress);
-                    RouteNavigator.navigateToUrl(model.navigator, route, url, false, false, 12);
+                    RouteNavigator.navigateWithRoute(model.navigator, route, url, false, false, 12);
                     return Unit.INSTANCE;
                 }
             case 14:

@@ -29,7 +29,7 @@ public final class SetNewPasswordActions extends Lambda implements Function0 {
         switch(action)
         {
         case 0:
-            viewModel.navigator.navigateBack();
+            viewModel.navigator.popBackStack();
             return Unit.INSTANCE;
 
         case 1:

@@ -62,7 +62,6 @@ import drawing.m_2;
 
 import app.screens.ScreenActionAdapter;
 
-import app.compose.graphics.D_2;
 import app.compose.graphics.r_2;
 
 import app.theme.Palette;
@@ -89,7 +88,7 @@ public abstract class SosComposeUtils {
             // The pulse value runs between 0.5 and 1.0. For size 96 the circle spans 48 to 96, and
             // the value passed with the colour, 1 minus the pulse, falls from 0.5 to 0.
             I_2 pulse = e_2.c(e_2.j("pulse", $composer, 0), 0.5f, 1.0f, e_2.i(e_2.l(2000, 0, null, 6), 1, 4), "pulse_scale", $composer, 29112, 0);
-            q_2.a(app.outlines.ComposeOutlines.background(q0.e_2.c(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, ((Number) pulse.d.getValue()).floatValue() * size), g.a), r_2.b(Palette.colorBlue, 1 - ((Number) pulse.d.getValue()).floatValue()), D_2.a), $composer, 0);
+            q_2.a(app.outlines.ComposeOutlines.background(q0.e_2.c(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, ((Number) pulse.d.getValue()).floatValue() * size), g.a), r_2.b(Palette.colorBlue, 1 - ((Number) pulse.d.getValue()).floatValue()), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -298,7 +297,7 @@ public abstract class SosComposeUtils {
         // The | 6 fills modifier's slot, so only onClick's slot and bit 0 decide the skip.
         if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
             Companion modifier3 = androidx.compose.ui.Modifier.Companion;
-            Modifier modifier4 = app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.clickable(q0.e_2.c(app.outlines.ComposeOutlines.size(modifier3, 56), g.a), false, null, null, onClick, 7), Palette.colorBlue, D_2.a);
+            Modifier modifier4 = app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.clickable(q0.e_2.c(app.outlines.ComposeOutlines.size(modifier3, 56), g.a), false, null, null, onClick, 7), Palette.colorBlue, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             $composer2.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);

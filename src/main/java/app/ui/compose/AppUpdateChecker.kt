@@ -4,12 +4,12 @@ import android.app.Activity
 import app.groups.repository.ApiCall
 import app.log.TaggedLogger
 import app.model.ImageCache
-import app.ui.devices.UpdateManager
-import app.ui.devices.UpdateOptions
-import app.updates.UpdateRequests
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.tasks.await
 
-internal class AppUpdateChecker(private val updateManager: ApiCall, private val playManager: UpdateManager, imageCache: ImageCache) {
+internal class AppUpdateChecker(private val updateManager: ApiCall, private val playManager: AppUpdateManager, imageCache: ImageCache) {
 
     private val logger = TaggedLogger("NimboAppUpdateManager")
 
@@ -33,20 +33,19 @@ internal class AppUpdateChecker(private val updateManager: ApiCall, private val 
         }
         val updateResult = result.getOrThrow()
         val updateInfo = try {
-            UpdateRequests.requestUpdateInfo(playManager)
+            playManager.appUpdateInfo.await()
         } catch (e: Throwable) {
             logger.errorWithCause("Failed to request app update info", e)
             null
         } ?: return
-        if (!listOf(3, 2).contains(updateInfo.updateAvailability) || !updateResult.forceUpdate) {
+        if (!listOf(3, 2).contains(updateInfo.updateAvailability()) || !updateResult.forceUpdate) {
             return
         }
-        UpdateOptions.fromValue(1).let { appUpdateOfType ->
-            if (updateInfo.pendingIntentFor(appUpdateOfType) != null) {
+        AppUpdateOptions.defaultOptions(1).let { appUpdateOfType ->
+            if (updateInfo.isUpdateTypeAllowed(appUpdateOfType)) {
                 logger.debug("Update has been downloaded")
-                if (activityContext != null && updateInfo.pendingIntentFor(appUpdateOfType) != null && updateInfo.intentUsed.not()) {
-                    updateInfo.intentUsed = true
-                    activityContext.startIntentSenderForResult(updateInfo.pendingIntentFor(appUpdateOfType)!!.intentSender, 123, null, 0, 0, 0, null)
+                if (activityContext != null) {
+                    playManager.startUpdateFlowForResult(updateInfo, activityContext, appUpdateOfType, 123)
                 }
             }
         }

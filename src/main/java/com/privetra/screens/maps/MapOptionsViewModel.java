@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.guide.flow.MapOptions;
 import app.guide.flow.MapOptionsLoadCoroutine;
 import app.guide.flow.MapStateHolder;
-import mapstate.MapStyleOption;
-import mapstate.MapStyleOutdoor;
-import mapstate.MapStyleTopo;
-import mapstate.MapStyleWinter;
-import mapstate.MarkerOption;
+import app.guide.flow.MapStyleOption;
+import app.guide.flow.MapStyleOutdoor;
+import app.guide.flow.MapStyleTopo;
+import app.guide.flow.MapStyleWinter;
+import app.guide.flow.MarkerOption;
 
 import app.navigation.RouteNavigator;
 

@@ -210,12 +210,12 @@ public final class ChooseDeviceTypeViewModel extends ViewModel {
                     throw new IllegalStateException("not supported here");
                 }
             } else {
-                RouteNavigator.navigateWithArguments(navigationManager, route, arguments, false, false, 12);
+                RouteNavigator.navigateWithRoute(navigationManager, route, arguments, false, false, 12);
             }
         } else {
             AddPrivetraDevicePermissionRoute permissionRoute = AddPrivetraDevicePermissionRoute.INSTANCE;
             String permissionArguments = AddPrivetraDevicePermissionRoute.buildArguments(route, selectedType, arguments);
-            RouteNavigator.navigateWithArguments(navigationManager, permissionRoute, permissionArguments, false, false, 12);
+            RouteNavigator.navigateWithRoute(navigationManager, permissionRoute, permissionArguments, false, false, 12);
         }
     }
 
