@@ -18,7 +18,10 @@ public final class CSGuideLowBatteryRoute extends Route {
         Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
         Intrinsics.checkNotNullParameter(deviceName, "deviceName");
         final StringBuilder sb = new StringBuilder("PrivetraCSGuideLowBattery/?device_address=");
-        android.gov.nist.javax.sdp.fields.a_2.w(sb, deviceAddress, "&device_name=", deviceName, "&image_url=");
+        sb.append(deviceAddress);
+        sb.append("&device_name=");
+        sb.append(deviceName);
+        sb.append("&image_url=");
         // imageUrl is appended as it is, and a null one becomes the text null.
         sb.append(imageUrl);
         sb.append("&battery=");

@@ -55,7 +55,7 @@ public final class IntentHandler extends SuspendLambda implements Function2<Obje
         Intent intent = mainActivity.getIntent();
         // Throws if getIntent returns null.
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        MainActivity.handleDeeplink(mainActivity, intent);
+        MainActivity.handleIntent(mainActivity, intent);
         return Unit.INSTANCE;
     }
 }

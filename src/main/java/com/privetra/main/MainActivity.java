@@ -41,6 +41,7 @@ import app.ui.components.u_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -357,6 +358,11 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         if (scope != null) {
             scope.updateScope(new k0.g(activity, navController, paddings, changed, 16));
         }
+    }
+
+    /** The intent that opens this activity, for the services' notifications. */
+    public static Intent createIntent(Context context) {
+        return new Intent(context, MainActivity.class);
     }
 
     public static final void handleIntent(MainActivity activity, Intent intent) {

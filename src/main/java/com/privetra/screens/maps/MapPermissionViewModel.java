@@ -2,8 +2,6 @@ package com.privetra.screens.maps;
 
 import handlers.LocationFailureHandler;
 
-import app.bridge2.MultiHolder;
-
 import app.guide.flow.MapPermissionAction;
 import app.guide.flow.PermissionsState;
 
@@ -23,18 +21,16 @@ import app.permissions3.PermissionChecker;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import requests.LocationRequestOptions;
+import com.google.android.gms.location.LocationSettingsRequest;
 
-import executor.TaskExecutor;
+import java.util.concurrent.Executor;
 
-import tasks.MainExecutors;
-import tasks.SettingsTask;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
-import settings.SettingsClient;
+import com.google.android.gms.location.SettingsClient;
 
 import replay.CapturingLambda;
-
-import apicall.LocationSettingsRequestBuilder;
 
 import androidx.lifecycle.ViewModel;
 
@@ -76,20 +72,15 @@ public final class MapPermissionViewModel extends ViewModel {
         // Assumes the injected LocationSource is a LocationProvider; any other implementation
         // throws ClassCastException here.
         LocationProvider provider = (LocationProvider) locationProvider;
-        LocationRequestOptions request = new LocationRequestOptions(provider.requestConfig.request, false, false);
+        LocationSettingsRequest request = provider.requestConfig.build();
         SettingsClient client = provider.locationClient;
         // Throws NullPointerException if the provider has no locationClient, before any request is
         // sent.
         client.getClass();
 
-        LocationSettingsRequestBuilder builder = new LocationSettingsRequestBuilder();
-        builder.autoResolveMissingFeatures = true;
-        builder.remoteCall = new MultiHolder(request, 4);
-        builder.methodKey = 2426;
-
         // The check starts immediately and its result arrives later through the listeners below;
         // permissionState stays at its initial (null, false) until something updates it.
-        SettingsTask settingsTask = client.checkLocationSettings(0, builder.build());
+        Task settingsTask = client.checkLocationSettings(request);
         Intrinsics.checkNotNullExpressionValue(settingsTask, "checkLocationSettings(...)");
 
         // Add success listener
@@ -97,7 +88,7 @@ public final class MapPermissionViewModel extends ViewModel {
         SuccessHandler successHandler = new SuccessHandler(actionLambda, 27);
         // Both listeners use the main-thread executor, so success and failure handling run on the
         // main thread.
-        TaskExecutor mainExecutor = MainExecutors.mainThread;
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         settingsTask.addOnSuccessListener(mainExecutor, successHandler);
 
         // Add failure listener

@@ -1,6 +1,6 @@
 package com.privetra.screens.main.editProfile;
 
-import app.navigation.ScreenMode;
+import app.navigation.EditProfileMode;
 import app.navigation.RouteNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class EditProfileViewModel extends ViewModel {
     public final PermissionRequester profileRepository;
     public final TaggedLogger logger;
     public final AtomicBoolean saveInProgress;
-    public final ScreenMode screenMode;
+    public final EditProfileMode screenMode;
     public final MutableState errorMessage;
     public final MutableState profilePhotoUrl;
     public final MutableState profileBitmap;
@@ -96,7 +96,7 @@ public final class EditProfileViewModel extends ViewModel {
         // A missing "screenMode" falls back to EDIT. An unknown name makes valueOf throw
         // IllegalArgumentException.
         String modeName = (String) savedStateHandle.get("screenMode");
-        this.screenMode = ScreenMode.valueOf(modeName != null ? modeName : "EDIT");
+        this.screenMode = EditProfileMode.valueOf(modeName != null ? modeName : "EDIT");
 
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
         // Text fields start as empty strings, the photo and both bitmaps as null, and every flag
