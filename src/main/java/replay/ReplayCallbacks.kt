@@ -1,5 +1,7 @@
 package replay
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.launchIn
 import androidx.lifecycle.viewModelScope
 import D4.s
 import E.q_2
@@ -140,22 +142,15 @@ class ReplayCallbacks(
         10 -> {
             val screen = captured as n_2
             val homeViewModel: HomeViewModel = screen.c
-            kotlinx.coroutines.BuildersKt.launch$default(homeViewModel.viewModelScope,
-                null,
-                null,
-                E_2(homeViewModel, null),
-                3)
+            (homeViewModel.viewModelScope).launch(block = E_2(homeViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             val deviceCommunication: DeviceCommunicationViewModel = screen.d.o.a
             // Setting i before launching means this second coroutine starts at most once per view
             // model instance. The home launch above runs on every call.
             if (!deviceCommunication.i) {
                 deviceCommunication.i = true;
-                kotlinx.coroutines.BuildersKt.launch$default(
-                    deviceCommunication.viewModelScope,
+                deviceCommunication.viewModelScope.launch(
                     Dispatchers.Default,
-                    null,
-                    n7.f_2(deviceCommunication, null),
-                    2);
+                    block = n7.f_2(deviceCommunication, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit);
             }
             E6.o_2(4)
         }
@@ -201,11 +196,11 @@ class ReplayCallbacks(
             for (entry in entries as Iterable<o2.l_2>) {
                 te.s.D(entry.b, names)
             }
-            val allNames = kotlin.collections.CollectionsKt.plus(names, b)
+            val allNames = (names + b)
             val installedIds = (deepLink.i as kotlin.Lazy<*>).value as List<*>;
             // True only when e does not appear in the list combined from installedIds and
             // allNames.
-            !kotlin.collections.CollectionsKt.plus(installedIds, allNames).contains(e)
+            !(installedIds + allNames).contains(e)
         }
         27 -> {
             val mapMarker = p as s7.f_2
@@ -260,7 +255,7 @@ class ReplayCallbacks(
             val bleDevicesFlow =
                 viewModel.b.B(deviceList, connectionPriority, fallback)
             val collector = app.bluetooth4.B_2(viewModel, knownDevices, null)
-            viewModel.s = kotlinx.coroutines.flow.FlowKt.launchIn(A4.l_2(bleDevicesFlow, 15, collector), viewModel.viewModelScope)
+            viewModel.s = (A4.l_2(bleDevicesFlow, 15, collector)).launchIn(viewModel.viewModelScope)
             i7.a_2(scope, screen, 1)
         }
         // Falls back to the current device list when the scan fails

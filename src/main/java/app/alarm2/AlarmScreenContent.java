@@ -8,12 +8,12 @@ import app.compose.ContentScope;
 import app.core2.PickerComposables;
 import app.core2.UiScreensKt;
 import app.effects.EffectBindings;
-import app.extras.EmptyExtras;
-import app.extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function4;
 import app.inject.LayoutInfo;
 import androidx.lifecycle.ViewModel;
-import app.lifecycle.DefaultExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.loading.LoadingScreenKt;
 import app.navhost.BackStackEntry;
@@ -55,7 +55,7 @@ public final class AlarmScreenContent extends Lambda implements Function4 {
         composer.startReplaceableGroup(1729797275);
         // Owners that supply default extras pass them to view model creation; all others get empty
         // extras.
-        Extras extras = storeOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) storeOwner).getDefaultExtras() : EmptyExtras.INSTANCE;
+        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
         ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CreateOrViewOutboundAlarmViewModel.class, storeOwner, null, layoutInfo, extras, composer, 0, 0);
         // Each startGroup above is closed here, inner group first; unbalanced groups would corrupt
         // the composer's group structure.

@@ -21,13 +21,13 @@ public final class FilterPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((Boolean) DeviceFilters.typeFilter.e(obj)).booleanValue();
+                return ((Boolean) DeviceFilters.typeFilter.invoke(obj)).booleanValue();
             case 1:
-                return ((Boolean) DeviceFilters.activeFilter.e(obj)).booleanValue();
+                return ((Boolean) DeviceFilters.activeFilter.invoke(obj)).booleanValue();
             case 2:
-                return ((Boolean) DeviceFilters.stateFilter.e(obj)).booleanValue();
+                return ((Boolean) DeviceFilters.stateFilter.invoke(obj)).booleanValue();
             case 3:
-                return ((Boolean) DeviceFilters.nonRemovedFilter.e(obj)).booleanValue();
+                return ((Boolean) DeviceFilters.nonRemovedFilter.invoke(obj)).booleanValue();
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");

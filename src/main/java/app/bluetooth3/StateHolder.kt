@@ -33,8 +33,8 @@ import deps.LazyProvider
 import editor.CacheEditor
 import events.EventPublisher
 import events.PublishTask
-import extras.EmptyExtras
-import app.extras.Extras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty
+import androidx.lifecycle.viewmodel.CreationExtras
 import flags.UpgradeFlags
 import holder.ManagerHolder
 import http.DelegatingHandler
@@ -152,9 +152,9 @@ class StateHolder(
     /**
      * The Int only distinguishes this overload, and empty extras are used.
      */
-    constructor(store: ModelStore, factory: ModelFactory, unused: Int) : this(store, factory, EmptyExtras.instance)
+    constructor(store: ModelStore, factory: ModelFactory, unused: Int) : this(store, factory, Empty.instance)
 
-    constructor(store: ModelStore, factory: ModelFactory, defaultCreationExtras: Extras) : this(
+    constructor(store: ModelStore, factory: ModelFactory, defaultCreationExtras: CreationExtras) : this(
         AlarmRepository(store, factory, defaultCreationExtras),
         13,
     )
@@ -165,7 +165,7 @@ class StateHolder(
     constructor(owner: ModelStoreOwner, factory: ModelFactory) : this(
         owner.modelStore(),
         factory,
-        if (owner is DefaultFactoryOwner) owner.defaultCreationExtras() else EmptyExtras.instance,
+        if (owner is DefaultFactoryOwner) owner.defaultCreationExtras() else Empty.instance,
     )
 
     constructor(parameters: RequestParameters) : this(MapCopies.mutableCopy(parameters.map), 15)

@@ -32,12 +32,11 @@ import viewmodels.SelectiveViewModelFactory;
 
 import kotlin.jvm.functions.Function4;
 
-import lifecycle.ImageCache;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModel;
 
-import extras.CreationData;
-import app.extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Unit;
 
@@ -131,7 +130,7 @@ public final class ScreenLambda extends Lambda implements Function4 {
                 composer5.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory. All other
                 // owners get the empty extras.
-                CreationData creationData = currentWindowRecomposer instanceof ImageCache ? ((ImageCache) currentWindowRecomposer).defaultExtras() : Extras.EMPTY;
+                CreationExtras creationData = currentWindowRecomposer instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 // The view model is obtained from the owner's store, so recomposition returns the
                 // same GroupInviteViewModel rather than a new one.
                 ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GroupInviteViewModel.class, currentWindowRecomposer, null, createViewModelFactory, creationData, composer5, 0, 0);
@@ -165,7 +164,7 @@ public final class ScreenLambda extends Lambda implements Function4 {
                 }
                 SelectiveViewModelFactory createViewModelFactory2 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer8, 0);
                 composer8.startReplaceableGroup(1729797275);
-                CreationData creationData2 = currentWindowRecomposer instanceof ImageCache ? ((ImageCache) currentWindowRecomposer).defaultExtras() : Extras.EMPTY;
+                CreationExtras creationData2 = currentWindowRecomposer instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 // Same lookup as the invite route, but for JoinGroupViewModel.
                 ViewModel viewModel2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(JoinGroupViewModel.class, currentWindowRecomposer, null, createViewModelFactory2, creationData2, composer8, 0, 0);
                 composer8.endReplaceableGroup();

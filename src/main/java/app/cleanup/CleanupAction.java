@@ -50,9 +50,9 @@ public final class CleanupAction implements h_2 {
             default:
                 MapViewModel mapViewModel = (MapViewModel) this.target;
                 LocationProvider locationProvider = (LocationProvider) mapViewModel.locationProvider;
-                // isActive is set false before updateLocationRequests runs; the tile cache is
+                // active is set false before updateLocationRequests runs; the tile cache is
                 // cleared last.
-                locationProvider.isActive = false;
+                locationProvider.active = false;
                 locationProvider.updateLocationRequests();
                 mapViewModel.mapTileCache.clear();
                 return;

@@ -42,10 +42,10 @@ import style.TextAlign;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import lifecycle.HasDefaultCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import app.extras.Extras;
-import app.extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -745,7 +745,7 @@ public abstract class PickerComposables {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         // Owners without default creation extras get the empty set.
-        Extras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
         ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProviderViewModel.class, owner, null, null, extras, composer, 0, 0);
         composer.endReplaceableGroup(false);
         ProviderViewModel providerViewModel = (ProviderViewModel) viewModel;

@@ -55,7 +55,7 @@ import app.emergency.EmergencyListContent
 import emergency.SectionState
 import emergency.ViewModelCallbackBool
 import app.emergency.ViewState
-import app.extras.Extras
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.view.ViewUtils
 import groups.GroupOps
 import handlers.ScreenUtils
@@ -68,7 +68,7 @@ import layoutkit.RowWeights
 import layoutkit.StringHelpers
 import lazylists.Dialogs
 import lazylists.LazyLists
-import lifecycle.HasDefaultExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle.State
 import listitems.ListLambda
 import lists.BackPressLambda
@@ -427,7 +427,7 @@ fun EmergencyCenterScreen(changed: Int, composer: Composer) {
         val factory = ViewUtils.viewModelFactory(owner, composer)
         composer.startReplaceableGroup(1729797275)
         // Default extras are used only when the owner provides them.
-        val extras = if (owner is HasDefaultExtras) owner.defaultExtras() else Extras.empty
+        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras() else CreationExtras.empty
         val model = ScreenKit.viewModel(EmergencyCenterViewModel::class.java, owner, null, factory, extras, composer) as EmergencyCenterViewModel
         composer.r(false)
         composer.r(false)
@@ -805,7 +805,7 @@ fun ChooseDeviceTypeScreen(changed: Int, composer: Composer) {
         val owner = ViewModelStoreOwnerProvider.current(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = ViewUtils.viewModelFactory(owner, composer)
         composer.startReplaceableGroup(1729797275)
-        val extras = if (owner is HasDefaultExtras) owner.defaultExtras() else Extras.empty
+        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras() else CreationExtras.empty
         val model = ScreenKit.viewModel(ChooseDeviceTypeViewModel::class.java, owner, null, factory, extras, composer) as ChooseDeviceTypeViewModel
         composer.r(false)
         composer.r(false)

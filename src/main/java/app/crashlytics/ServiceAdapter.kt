@@ -458,10 +458,10 @@ class ServiceAdapter : Dispatcher, ScrollCallback, ActionCallback, DismissCallba
                 BackgroundLocationPermission -> checker.hasBackgroundLocation()
                 NearbyDevicesPermission -> {
                     val names = (checker.nearbyPermissions as Collection<String>).toTypedArray()
-                    checker.hasPermissions(*names)
+                    checker.areGranted(*names)
                 }
                 LocationPermission -> checker.hasLocation()
-                MicrophonePermission -> checker.hasPermissions("android.permission.RECORD_AUDIO")
+                MicrophonePermission -> checker.areGranted("android.permission.RECORD_AUDIO")
                 // Below API 33 notifications need no runtime permission and count as granted; 0 is
                 // PERMISSION_GRANTED.
                 NotificationPermission -> !(Build.VERSION.SDK_INT >= 33 &&

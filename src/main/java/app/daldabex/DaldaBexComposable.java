@@ -2,8 +2,8 @@ package app.daldabex;
 
 import app.compose.ComposableScope;
 import app.compose2.WindowRecomposerHolder;
-import app.extras.EmptyExtras;
-import app.extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.UiHelpers;
 import androidx.compose.runtime.Composer;
 import backstack.NavBackStackEntry;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lifecycle.ExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -42,7 +42,7 @@ public final class DaldaBexComposable extends Lambda implements Function4 {
         composer.startReplaceableGroup(1729797275);
         // Uses the owner's creation extras when it provides them. Otherwise it falls back to empty
         // extras.
-        Extras creationExtras = currentWindowRecomposer instanceof ExtrasOwner ? ((ExtrasOwner) currentWindowRecomposer).getExtras() : EmptyExtras.INSTANCE;
+        CreationExtras creationExtras = currentWindowRecomposer instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
         // The view model is looked up for the same owner and factory, so recompositions share one
         // instance.
         ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DaldaBexViewModel.class, currentWindowRecomposer, null, createViewModelFactory, creationExtras, composer, 0, 0);

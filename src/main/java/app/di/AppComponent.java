@@ -59,7 +59,7 @@ import app.emergency.EmergencyReporter;
 import app.execution.MainDispatcher;
 import app.features.FeatureFlagUseCase;
 import app.generated.GeneratedComponent;
-import app.geo.LocationProvider;
+import app.location2.LocationProvider;
 import app.graphql.GraphqlClient;
 import app.groupactions.GroupActionUseCase;
 import app.groupactions.RemoteCallUseCase;

@@ -45,7 +45,7 @@ import app.device2.OffGridV2Reader;
 import app.drain.DrainState;
 import app.firmware3.CompositeSource;
 import app.flags.DevOptionsSource;
-import app.geo.LocationProvider;
+import app.location2.LocationProvider;
 import app.group.model.GroupModel;
 import app.groups.repository.GroupsRepository;
 import app.guide.flow.BooleanStateHolder;

@@ -2,7 +2,7 @@ package app.extras;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MutableExtras extends Extras {
+public final class MutableExtras extends CreationExtras {
     /**
      * size is ignored. The map always starts as a copy of ExtrasDefaults.EMPTY.
      */
@@ -10,7 +10,7 @@ public final class MutableExtras extends Extras {
         this(ExtrasDefaults.EMPTY);
     }
 
-    public MutableExtras(Extras initialExtras) {
+    public MutableExtras(CreationExtras initialExtras) {
         super();
         Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         // Copies every entry of initialExtras into this instance's data.

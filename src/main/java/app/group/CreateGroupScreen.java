@@ -19,10 +19,10 @@ import androidx.compose.runtime.State;
 import app.compose2.WindowRecomposerHolder;
 
 
-import app.extras.EmptyExtras;
-import app.extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.lifecycle.ExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -83,7 +83,7 @@ public final class CreateGroupScreen extends Lambda implements Function4 {
                 SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 // An owner that supplies no extras gets the empty set.
-                Extras extras = currentWindowRecomposer instanceof ExtrasOwner ? ((ExtrasOwner) currentWindowRecomposer).getExtras() : EmptyExtras.instance;
+                CreationExtras extras = currentWindowRecomposer instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 viewModel = ComposeViewModels.viewModel(CreateGroupViewModel.class, currentWindowRecomposer, null, createViewModelFactory, extras, composer);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -106,7 +106,7 @@ public final class CreateGroupScreen extends Lambda implements Function4 {
                 }
                 SelectiveViewModelFactory createViewModelFactory2 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer2, composer2, 0);
                 composer2.startReplaceableGroup(1729797275);
-                Extras extras2 = currentWindowRecomposer2 instanceof ExtrasOwner ? ((ExtrasOwner) currentWindowRecomposer2).getExtras() : EmptyExtras.instance;
+                CreationExtras extras2 = currentWindowRecomposer2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer2).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 viewModel = ComposeViewModels.viewModel(CreateCloudGroupViewModel.class, currentWindowRecomposer2, null, createViewModelFactory2, extras2, composer2);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();

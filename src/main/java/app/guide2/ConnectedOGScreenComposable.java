@@ -12,7 +12,7 @@ import app.ui.components.ComponentsKt;
 
 import androidx.compose.runtime.Composer;
 
-import lifecycle.DefaultExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -65,7 +65,7 @@ public final class ConnectedOGScreenComposable extends Lambda implements Functio
             SelectiveViewModelFactory createViewModelFactory = ComposeSupport.createViewModelFactory(current, composer);
             composer.startReplaceableGroup(1729797275);
             // Owners that supply default extras pass them on; all others get empty extras.
-            CreationExtras extras = current instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) current).defaultExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             ViewModel viewModel = ComposeHelpers.getViewModel(ConnectedOGViewModel.class, current, null, createViewModelFactory, extras, composer);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

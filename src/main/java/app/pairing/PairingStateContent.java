@@ -13,7 +13,7 @@ import di.ViewModelFactory;
 import errors.NoBranchException;
 
 import extras.CreationExtras;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import flows.FlowStates;
 
@@ -37,7 +37,7 @@ import layout.MeasurePolicy;
 import layoutanim.Arrangements;
 import layoutanim.ColumnLayout;
 
-import lifecycle.HasDefaultExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -161,7 +161,7 @@ public final class PairingStateContent extends Lambda implements Function4 {
                 composer.startReplaceableGroup(1729797275);
                 // The owner's default extras are used when it provides them; otherwise extras are
                 // empty.
-                CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 ViewModel vm = ViewModels.get(PairDeviceViewModel.class, owner, null, factory, extras, composer);
                 // These two ends close the groups from 496 and 490, innermost first.
                 composer.endReplaceableGroup();

@@ -11,36 +11,34 @@ import java.util.List;
 
 import app.bluetooth.FilterPredicate;
 
-import app.core2.p_2;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import t1.f_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Permission lists chosen by API level, plus checks against the Application.
  */
 public final class PermissionChecker {
     public final Application application;
-    public static final List cameraPermissions = p_2.r("android.permission.CAMERA");
-    public static final List microphonePermissions = p_2.r("android.permission.RECORD_AUDIO");
+    public static final List cameraPermissions = CollectionsKt.listOf("android.permission.CAMERA");
+    public static final List microphonePermissions = CollectionsKt.listOf("android.permission.RECORD_AUDIO");
     public static final List locationPermissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
     public static final List backgroundLocationPermissions;
     public static final List bluetoothPermissions;
     public static final List notificationPermissions;
     public static final ArrayList allPermissions;
     public static final ArrayList filteredPermissions;
-    public final List requiredPermissions;
+    public final List nearbyPermissions;
 
     public PermissionChecker(Application application) {
         this.application = application;
         // Before API 31, Bluetooth scanning needs fine location, so that stands in for the
         // Bluetooth permissions.
         if (Build.VERSION.SDK_INT >= 31) {
-            requiredPermissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH"});
+            nearbyPermissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH"});
         } else {
-            requiredPermissions = p_2.r("android.permission.ACCESS_FINE_LOCATION");
+            nearbyPermissions = CollectionsKt.listOf("android.permission.ACCESS_FINE_LOCATION");
         }
     }
 
@@ -51,14 +49,14 @@ public final class PermissionChecker {
         // The same empty list is shared by every list that does not apply on this API level.
         List emptyList = EmptyList.INSTANCE;
         if (sdkInt >= 29) {
-            list = p_2.r("android.permission.ACCESS_BACKGROUND_LOCATION");
+            list = CollectionsKt.listOf("android.permission.ACCESS_BACKGROUND_LOCATION");
         } else {
             list = emptyList;
         }
         backgroundLocationPermissions = list;
 
         if (sdkInt >= 33) {
-            list2 = p_2.r("android.permission.POST_NOTIFICATIONS");
+            list2 = CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS");
         } else {
             list2 = emptyList;
         }
@@ -73,7 +71,7 @@ public final class PermissionChecker {
         // Order is fine, coarse, then notifications on 33+, then background location on 29+. API
         // 34 gives four entries and API 28 gives two. Android grants background location only
         // after foreground location is held.
-        ArrayList allPerms = kotlin.collections.CollectionsKt.toMutableList((Collection) locationPermissions);
+        ArrayList allPerms = new ArrayList(locationPermissions);
         if (sdkInt >= 33) {
             allPerms.add("android.permission.POST_NOTIFICATIONS");
         }
@@ -83,7 +81,7 @@ public final class PermissionChecker {
         allPermissions = allPerms;
 
         // A copy, so removeIf leaves allPermissions untouched.
-        ArrayList filtered = kotlin.collections.CollectionsKt.toMutableList(allPermissions);
+        ArrayList filtered = new ArrayList(allPermissions);
         filtered.removeIf(new FilterPredicate(4));
         filteredPermissions = filtered;
     }
@@ -94,7 +92,7 @@ public final class PermissionChecker {
     public final boolean isGranted(List<String> permissions) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         for (String permission : permissions) {
-            if (f_2.a(application, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(application, permission) != 0) {
                 return false;
             }
         }
@@ -108,7 +106,7 @@ public final class PermissionChecker {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         boolean granted = false;
         for (String permission : permissions) {
-            if (f_2.a(application, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(application, permission) != 0) {
                 return granted;
             }
         }
@@ -122,7 +120,7 @@ public final class PermissionChecker {
     public final boolean hasBackgroundLocation() {
         if (Build.VERSION.SDK_INT >= 29) {
             boolean hasLoc = hasLocation();
-            boolean hasBg = f_2.b(application, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+            boolean hasBg = ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
             return hasLoc & hasBg;
         }
         return hasLocation();
@@ -132,6 +130,6 @@ public final class PermissionChecker {
      * Either fine or coarse location is enough.
      */
     public final boolean hasLocation() {
-        return f_2.b(application, "android.permission.ACCESS_FINE_LOCATION") == 0 || f_2.b(application, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        return ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_COARSE_LOCATION") == 0;
     }
 }

@@ -2,6 +2,7 @@
 
 package app.scan
 
+import kotlinx.coroutines.launch
 import android.telephony.TelephonyManager
 import app.result.ApiError
 import app.result.ApiResponse
@@ -268,7 +269,7 @@ class DeviceFlowHandler(
                 if (q0.k_2.i((animatable.e() as s0.c_2).a) && q0.k_2.i(target) &&
                     s0.c_2.e((animatable.e() as s0.c_2).a) != s0.c_2.e(target)
                 ) {
-                    kotlinx.coroutines.BuildersKt.launch$default(owner as kotlinx.coroutines.CoroutineScope, null, null, V.L_2(animatable, target, null), 3)
+                    (owner as kotlinx.coroutines.CoroutineScope).launch(block = V.L_2(animatable, target, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 } else {
                     animatable.f(s0.c_2(target))
                 }
@@ -360,7 +361,7 @@ class DeviceFlowHandler(
                                     incomingSpec = H.q0_2(45, H.A_2.d, 2)
                                 }
                             }
-                            kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, Y.w(stateLayer, targetAlpha, incomingSpec, null), 3)
+                            (scope).launch(block = Y.w(stateLayer, targetAlpha, incomingSpec, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         } else {
                             val previous = stateLayer.e as L.k_2?
                             val outgoingSpec =
@@ -369,7 +370,7 @@ class DeviceFlowHandler(
                                 } else {
                                     Y.s.a
                                 }
-                            kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, Y.x_2(stateLayer, outgoingSpec, null), 3)
+                            (scope).launch(block = Y.x_2(stateLayer, outgoingSpec, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         }
                         // Stored after the animation is launched, so the next event compares
                         // against this interaction.

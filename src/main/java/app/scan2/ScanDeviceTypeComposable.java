@@ -55,8 +55,8 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
         composer.startReplaceableGroup(1729797275);
 
         // Owners of type HasDefaultViewModelProviderFactory supply their own creation extras, and any other owner falls back to
-        // j2.a_2.b.
-        j2.b_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).d() : j2.a_2.b;
+        // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+        androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).d() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ScanDeviceTypeViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, composer, 0, 0);
         // These two r(false) calls pair with the two S calls above. Keep them matched if groups
         // are added or removed.

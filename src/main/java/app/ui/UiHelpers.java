@@ -57,8 +57,8 @@ import app.effects.ThreeArgLambda;
 
 import app.errors.NoBranchException;
 
-import app.extras.EmptyExtras;
-import app.extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.features.FeatureHelpers;
 
@@ -150,7 +150,7 @@ import app.layoutkit.RowModifiers;
 import app.layoutkit.Rows;
 import app.layoutkit.SpacedStrings;
 
-import app.lifecycle.DefaultExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import app.lifecycle.LifecycleHost;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModel;
@@ -531,8 +531,8 @@ public abstract class UiHelpers implements Adapter {
             composer.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them to view model resolution. All
             // others resolve with empty extras.
-            Extras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras()
-                    : EmptyExtras.instance;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : Empty.INSTANCE;
             ViewModel screenModel = ResolveHelpers.resolveViewModel(WelcomeViewModel.class, owner, null, diScope,
                     extras, composer);
             composer.endReplaceableGroup();
@@ -1658,8 +1658,8 @@ public abstract class UiHelpers implements Adapter {
             }
             DiScope diScope = ResourceHelpers.currentScope(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            Extras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras()
-                    : EmptyExtras.instance;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : Empty.INSTANCE;
             ViewModel screenModel = ResolveHelpers.resolveViewModel(GroupSettingsViewModel.class, owner, null,
                     diScope, extras, composer);
             composer.endReplaceableGroup();

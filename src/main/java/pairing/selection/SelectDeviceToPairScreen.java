@@ -14,7 +14,7 @@ import app.calls.og.AppUiHelpers;
 import app.factory.ViewModelFactories;
 
 
-import app.extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.ExtrasDefaults;
 
 import app.view.ViewUtils;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.ExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -66,9 +66,9 @@ public final class SelectDeviceToPairScreen extends Lambda implements Function4 
 		}
 		final SelectiveViewModelFactory viewModelFactory = ViewModelFactories.createViewModelFactory(viewModelStoreOwner, $composer);
 		$composer.startReplaceableGroup(1729797275);
-		Extras extras;
-		if (viewModelStoreOwner instanceof ExtrasOwner) {
-			extras = ((ExtrasOwner) viewModelStoreOwner).getExtras();
+		CreationExtras extras;
+		if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+			extras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
 		} else {
 			// Owners that carry no extras get the empty default rather than null.
 			extras = ExtrasDefaults.empty;

@@ -38,6 +38,7 @@ class RouteNavigatorTest {
             composable(MapRoute.instance.route) {}
             composable(GroupSettingsRoute.instance.route) {}
             composable(EnterPhoneRoute.INSTANCE.route) {}
+            composable(EditProfileRoute.INSTANCE.route) {}
         }
         return nav
     }
@@ -100,5 +101,15 @@ class RouteNavigatorTest {
     fun routeStateSurvivesItsEncodingAndNullDecodesToSkip() {
         assertSame(Skip.INSTANCE, DeepLinkUtils.decodeState(null))
         assertSame(Skip.INSTANCE, DeepLinkUtils.decodeState(DeepLinkUtils.encodeState(Skip.INSTANCE)))
+    }
+
+    @Test
+    fun editProfileRouteCarriesEncodedValuesToItsArguments() {
+        val nav = controller()
+        nav.navigate(EditProfileRoute.buildUrl("https://cdn.example/a b.png?x=1&y=2", "Ann & Bo", EditProfileMode.CREATE))
+        val args = nav.currentBackStackEntry!!.arguments!!
+        assertEquals("https://cdn.example/a b.png?x=1&y=2", args.getString("photo_url"))
+        assertEquals("Ann & Bo", args.getString("username"))
+        assertEquals(EditProfileMode.CREATE, EditProfileMode.valueOf(args.getString("screenMode")!!))
     }
 }

@@ -1,5 +1,6 @@
 package app.ble.pairing
 
+import kotlinx.coroutines.flow.flowOn
 import app.artwork.DeviceSelectionLoader
 import app.audio.LitoOgDevice
 import app.auth2.AuthManager
@@ -152,10 +153,7 @@ internal class PipelineStepLambda : kotlin.coroutines.jvm.internal.SuspendLambda
                     val presetState = af.n0_2((source.repository as OgPresetRepository).state)
                     val upstream = (source.upstream as StateSource).observe()
                     val transform = ScanSuspendFunction(3, null, 1)
-                    val flow = kotlinx.coroutines.flow.FlowKt.flowOn(
-                        DeviceFlowHandler(presetState, upstream, transform),
-                        source.dispatcher as kotlinx.coroutines.CoroutineDispatcher
-                    )
+                    val flow = (DeviceFlowHandler(presetState, upstream, transform)).flowOn(source.dispatcher as kotlinx.coroutines.CoroutineDispatcher)
 
                     resumeLabel = 1
                     af.t0_2.o(collector)

@@ -1,5 +1,6 @@
 package app.calls.og
 
+import kotlinx.coroutines.flow.stateIn
 import analytics.events.AnalyticsEventListener
 import android.animation.Animator
 import android.bluetooth.BluetoothGattCharacteristic
@@ -520,12 +521,7 @@ class TaggedHolder(
     fun observeState(): af.n0_2<Boolean> {
         val devices = (second as OgDeviceManager).devices
         val mapped = A4.l_2(af.n0_2(devices), 9, this)
-        return kotlinx.coroutines.flow.FlowKt.stateIn(
-            mapped,
-            first as kotlinx.coroutines.CoroutineScope,
-            kotlinx.coroutines.flow.SharingStarted.a,
-            !devices.value.isEmpty()
-        )
+        return (mapped).stateIn(first as kotlinx.coroutines.CoroutineScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, !devices.value.isEmpty())
     }
 
     /**

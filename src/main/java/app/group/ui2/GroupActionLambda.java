@@ -186,7 +186,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                 JoinGroupViewModel vm = (JoinGroupViewModel) this.receiver;
                 // A result of 0 is PackageManager.PERMISSION_GRANTED.
                 boolean saved = ContextCompat.checkSelfPermission(
-                      vm.permissionUtils.context,
+                      vm.permissionUtils.application,
                       "android.permission.CAMERA") == 0;
 
                 MutableStateFlow formState = vm.uiState;
@@ -262,7 +262,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                             EmptyList.INSTANCE, false, 191)));
 
                 if (ContextCompat.checkSelfPermission(
-                      vm.permissionUtils.context,
+                      vm.permissionUtils.application,
                       "android.permission.CAMERA") == 0) {
                     vm.setLoading(true);
                 }

@@ -12,7 +12,7 @@ import app.common.readValue
 import app.context.EditGroupScreen
 import device.DeviceAndConnectionStatus
 import app.editprofile.upload.EditProfileImageCropContent
-import app.extras.Extras
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.extras.ExtrasDefaults
 import app.font.FontFamily
 import app.font.FontResolver
@@ -27,7 +27,7 @@ import app.hilt.createViewModelFactory
 import app.home.HomeNavGraphBuilder
 import app.insets.ContentPadding
 import app.layout.GroupDetailsState
-import app.lifecycle.HasDefaultExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.math.OffsetMath
 import app.navigation.ProfileImageRoute
 import app.navigation2.Home
@@ -250,7 +250,7 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                 composer.startGroup(1729797275)
                 // Owners that supply default extras pass them on; all others get
                 // ExtrasDefaults.Empty.
-                val extras: Extras = if (owner is HasDefaultExtras) owner.defaultExtras else ExtrasDefaults.Empty
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else ExtrasDefaults.Empty
                 val model = createViewModel(EditGroupViewModel::class.java, owner, null, factory, extras, composer)
                 composer.endGroup(false)
                 composer.endGroup(false)
@@ -283,7 +283,7 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = createViewModelFactory(owner, composer)
                 composer.startGroup(1729797275)
-                val extras: Extras = if (owner is HasDefaultExtras) owner.defaultExtras else ExtrasDefaults.Empty
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else ExtrasDefaults.Empty
                 val model = createViewModel(SettingsHeaderViewModel::class.java, owner, null, factory, extras, composer)
                 composer.endGroup(false)
                 composer.endGroup(false)
@@ -359,7 +359,7 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = createViewModelFactory(owner, composer)
                 composer.startGroup(1729797275)
-                val extras: Extras = if (owner is HasDefaultExtras) owner.defaultExtras else ExtrasDefaults.Empty
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else ExtrasDefaults.Empty
                 val model = createViewModel(NoPrivetraNoProblemViewModel::class.java, owner, null, factory, extras, composer)
                 composer.endGroup(false)
                 composer.endGroup(false)

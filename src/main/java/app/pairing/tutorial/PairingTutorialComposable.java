@@ -45,13 +45,13 @@ public final class PairingTutorialComposable extends Lambda implements Function4
         }
         final androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(localViewModelStoreOwner, composer, 0);
         composer.startReplaceableGroup(1729797275);
-        j2.b_2 creationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         // Owners that provide default creation extras supply them here; all others fall back to
-        // j2.a_2.b.
+        // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
         if (localViewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             creationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) localViewModelStoreOwner).d();
         } else {
-            creationExtras = j2.a_2.b;
+            creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         final ViewModel appViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PairingTutorialViewModel.class, localViewModelStoreOwner, null, viewModelFactory, creationExtras, composer, 0, 0);
         composer.endReplaceableGroup();

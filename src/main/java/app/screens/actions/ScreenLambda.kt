@@ -1,5 +1,6 @@
 package app.screens.actions
 
+import kotlinx.coroutines.launch
 import D0.D_2
 import androidx.compose.ui.layout.MeasurePolicy
 import G0.J_2
@@ -116,7 +117,7 @@ class ScreenLambda(
                 // targetX is passed before xValue, which reverses the order the two values arrive
                 // in.
                 val animateBlock = w0_2(extra as A0_2, targetX, xValue, null)
-                kotlinx.coroutines.BuildersKt.launch$default(captured as kotlinx.coroutines.CoroutineScope, null, null, animateBlock, 3)
+                (captured as kotlinx.coroutines.CoroutineScope).launch(block = animateBlock as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 // This branch returns true instead of Unit.a.
                 return true
             }

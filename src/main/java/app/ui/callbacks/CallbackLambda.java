@@ -523,7 +523,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                             permissionState = mapPermissionViewModel.permissionState;
                         } while (!permissionState.compareAndSet(current = permissionState.getValue(),
                                 PermissionsState.copy$default((PermissionsState) current, false,
-                                !mapPermissionViewModel.permissionUtils.hasPermissions()
+                                !mapPermissionViewModel.permissionUtils.hasLocation()
                                 ? CollectionsKt.listOf(new String[] { "android.permission.ACCESS_COARSE_LOCATION",
                                 "android.permission.ACCESS_FINE_LOCATION" }) : null, 1)));
                         mapPermissionViewModel.permissionsRequested = true;

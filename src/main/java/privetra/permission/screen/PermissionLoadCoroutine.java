@@ -135,20 +135,20 @@ public final class PermissionLoadCoroutine extends SuspendLambda implements Func
     // bluetooth or location is off. From 31 on, only bluetooth state counts.
     if (sdk < 31) {
       item = AddPrivetraDevicePermissionViewModel.devicePermission();
-      if (!checker.hasPermissions(item.permissions) || !status.isBluetoothEnabled() || !status.isLocationEnabled()) {
+      if (!checker.isGranted(item.permissions) || !status.isBluetoothEnabled() || !status.isLocationEnabled()) {
         requests.add(item);
       }
 
       // Below API 31, the background item is only considered from API 29 on.
       if (sdk >= 29) {
         item = AddPrivetraDevicePermissionViewModel.backgroundPermission();
-        if (!checker.hasPermissions(item.permissions)) {
+        if (!checker.isGranted(item.permissions)) {
           requests.add(item);
         }
       }
     } else {
       item = AddPrivetraDevicePermissionViewModel.devicePermission();
-      boolean missing = checker.hasPermissions(item.permissions) ^ true;
+      boolean missing = checker.isGranted(item.permissions) ^ true;
       boolean enabled = status.isBluetoothEnabled();
       // Non-short-circuit OR. Both operands are already computed, so the result matches ||.
       if (missing | enabled ^ true) {
@@ -159,7 +159,7 @@ public final class PermissionLoadCoroutine extends SuspendLambda implements Func
       // devices.
       if (model.deviceType == DeviceType.PRIVETRA_CS) {
         item = AddPrivetraDevicePermissionViewModel.backgroundPermission();
-        if (!checker.hasPermissions(item.permissions)) {
+        if (!checker.isGranted(item.permissions)) {
           requests.add(item);
         }
 
@@ -172,7 +172,7 @@ public final class PermissionLoadCoroutine extends SuspendLambda implements Func
         }
 
         PermissionRequestItem notificationItem = new PermissionRequestItem(PermissionId.NOTIFICATIONS, notificationPermissions, PermissionComposable.cameraIcon, PermissionComposable.cameraTitle, PermissionComposable.cameraBody);
-        if (!checker.hasPermissions(notificationPermissions)) {
+        if (!checker.isGranted(notificationPermissions)) {
           requests.add(notificationItem);
         }
       }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compose.SkippableUpdater;
 import composeutil.Updater;
 import drawing.ByteUtils;
-import extras.EmptyExtras;
-import app.extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodels.SelectiveViewModelFactory;
 import foundation.BoxDefaults;
 import foundation.BoxKt;
@@ -24,7 +24,7 @@ import lambda.ComposableLambda;
 import layout.ContentScale;
 import layout.MaterializerKt;
 import layout.MeasurePolicy;
-import lifecycle.ExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import node.ComposeUiNode;
@@ -63,7 +63,7 @@ public abstract class CreateOrJoinOGGroupScreenKt {
             SelectiveViewModelFactory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Uses the owner's default extras when it has them, otherwise empty extras.
-            Extras extras = viewModelStoreOwner instanceof ExtrasOwner ? ((ExtrasOwner) viewModelStoreOwner).getDefaultExtras() : EmptyExtras.INSTANCE;
+            CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
             ViewModel viewModel = ComposeViewModels.viewModel(CreateOrJoinOGGroupViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, composer);
             // These two end calls close the replaceable groups opened above and must stay paired
             // with them.

@@ -8,7 +8,6 @@ import app.guide.flow.PermissionsState;
 import imageloader.SuccessHandler;
 
 import app.location2.LocationProvider;
-import location.LocationSource;
 
 import app.navigation.RouteNavigator;
 
@@ -56,7 +55,7 @@ public final class MapPermissionViewModel extends ViewModel {
      * @param permissionUtils The permission checker.
      * @param locationProvider The location provider.
      */
-    public MapPermissionViewModel(RouteNavigator navigationManager, AlarmRepository locationStore, PermissionChecker permissionUtils, LocationSource locationProvider) {
+    public MapPermissionViewModel(RouteNavigator navigationManager, AlarmRepository locationStore, PermissionChecker permissionUtils, LocationProvider locationProvider) {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
         Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
@@ -69,8 +68,6 @@ public final class MapPermissionViewModel extends ViewModel {
 
         MapPermissionAction callback = new MapPermissionAction(this, 0);
 
-        // Assumes the injected LocationSource is a LocationProvider; any other implementation
-        // throws ClassCastException here.
         LocationProvider provider = (LocationProvider) locationProvider;
         LocationSettingsRequest request = provider.requestConfig.build();
         SettingsClient client = provider.locationClient;

@@ -49,7 +49,7 @@ import org.maplibre.android.geometry.LatLng;
 
 import flags.StatefulFlag;
 
-import location.LocationSource;
+import app.location2.LocationProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class MapViewModel extends ViewModel {
 
     public final BooleanStateHolder mapRecenterHelper;
     public final StatefulFlag mapSettings;
-    public final LocationSource locationProvider;
+    public final LocationProvider locationProvider;
 
     // Other service instances
     public final AlarmStatsAdapter clock;
@@ -113,7 +113,7 @@ public final class MapViewModel extends ViewModel {
     public MapViewModel(
             BooleanStateHolder mapRecenterHelper,
             StatefulFlag mapSettings,
-            LocationSource locationProvider,
+            LocationProvider locationProvider,
             AlarmStatsAdapter clock,
             TaggedHolder navigationState,
             FeatureFlag mapStyleStore,
