@@ -16,7 +16,7 @@ internal suspend fun lookupLocation(repository: LocationProvider): DeviceLocatio
         ) { "Location is not available" }
 
     return DeviceLocation(
-        latitude = location.latitude,
-        longitude = location.longitude,
-        altitude = location.altitude.roundToInt())
+        location.latitude,
+        location.longitude,
+        location.altitude.roundToInt())
 }

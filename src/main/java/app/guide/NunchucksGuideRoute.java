@@ -39,8 +39,8 @@ public final class NunchucksGuideRoute extends Lambda implements Function4 {
         androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Uses the owner's default creation extras when it supplies a default factory, and falls
-        // back to j2.a_2.b otherwise.
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : j2.a_2.b;
+        // back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise.
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PrivetraNunchucksGuideViewModel.class, owner, (String) null, factory, extras, composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();

@@ -42,8 +42,8 @@ public final class DeviceGuideScreenLambda extends Lambda implements kotlin.jvm.
         // The Koin scope must be resolved before the view model lookup that takes it.
         androidx.lifecycle.ViewModelProvider.Factory koinScope = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
         composer.startReplaceableGroup(1729797275);
-        // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras. Every other owner gets j2.a_2.b.
-        j2.b_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).d() : j2.a_2.b;
+        // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras. Every other owner gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+        androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).d() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DeviceGuideViewModel.class, viewModelStoreOwner, null, koinScope, extras, composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();

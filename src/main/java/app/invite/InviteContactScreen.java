@@ -47,8 +47,8 @@ public final class InviteContactScreen extends Lambda implements Function4 {
         if (current != null) {
             Factory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
             $composer.startReplaceableGroup(1729797275);
-            // Owners of type HasDefaultViewModelProviderFactory supply their own value from d(). Any other owner gets j2.a_2.b.
-            j2.b_2 it2 = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).d() : j2.a_2.b;
+            // Owners of type HasDefaultViewModelProviderFactory supply their own value from d(). Any other owner gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+            androidx.lifecycle.viewmodel.CreationExtras it2 = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(InviteContactViewModel.class, current, null, createViewModelFactory, it2, $composer, 0, 0);
             // These two calls close the groups opened by S(1729797275) and S(1890788296),
             // innermost first.

@@ -56,7 +56,7 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
 
         // Owners of type HasDefaultViewModelProviderFactory supply their own creation extras, and any other owner falls back to
         // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
-        androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).d() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ScanDeviceTypeViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, composer, 0, 0);
         // These two r(false) calls pair with the two S calls above. Keep them matched if groups
         // are added or removed.

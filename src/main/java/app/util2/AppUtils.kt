@@ -1649,8 +1649,8 @@ abstract class AppUtils {
                 val factory = androidx.hilt.navigation.compose.createHiltViewModelFactory(viewModelStore, composer)
 
                 composer.startReplaceableGroup(1729797275)
-                // Only an androidx.lifecycle.HasDefaultViewModelProviderFactory store supplies its own extras; any other store uses j2.a_2.b.
-                val creationExtras = if (viewModelStore is androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStore.d() else j2.a_2.b
+                // Only an androidx.lifecycle.HasDefaultViewModelProviderFactory store supplies its own extras; any other store uses androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+                val creationExtras = if (viewModelStore is androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStore.d() else androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE
                 val viewModel = androidx.lifecycle.viewmodel.compose.viewModel(SignInOptionsViewModel::class.java, viewModelStore, null, factory, creationExtras, composer)
 
                 // These two calls pair with the two composer.S calls above.

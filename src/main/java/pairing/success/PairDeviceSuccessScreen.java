@@ -35,8 +35,8 @@ public final class PairDeviceSuccessScreen extends kotlin.jvm.internal.Lambda im
         // Resolve the view model through the factory of the current owner
         androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
         composer.startReplaceableGroup(1729797275);
-        // Owners that are HasDefaultViewModelProviderFactory supply their own extras; any other owner gets j2.a_2.b.
-        j2.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).d() : j2.a_2.b;
+        // Owners that are HasDefaultViewModelProviderFactory supply their own extras; any other owner gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PairDeviceSuccessViewModel.class, owner, null, factory, extras, composer, 0, 0);
         // There is one r(false) for each S call above; keep them paired if either is moved.
         composer.endReplaceableGroup();

@@ -236,8 +236,8 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     }
                     androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, $composer, 0);
                     $composer.startReplaceableGroup(1729797275);
-                    // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory fall back to j2.a_2.b as extras.
-                    j2.b_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).d() : j2.a_2.b;
+                    // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory fall back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE as extras.
+                    androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).d() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     androidx.lifecycle.ViewModel paddingsViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ScreenPaddingsViewModel.class, storeOwner, null, factory, extras, $composer, 0, 0);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();

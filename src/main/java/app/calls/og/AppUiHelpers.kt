@@ -873,8 +873,8 @@ abstract class AppUiHelpers {
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = androidx.hilt.navigation.compose.createHiltViewModelFactory(owner, composer)
         composer.startReplaceableGroup(1729797275)
-        // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own extras. Any other owner gets j2.a_2.b.
-        val extras: j2.b_2 = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.d() else j2.a_2.b
+        // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own extras. Any other owner gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+        val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.d() else androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE
         val resolved: ViewModel = androidx.lifecycle.viewmodel.compose.viewModel(MainScreenBottomSheetOverlayViewModel::class.java, owner, null, factory, extras,
             composer)
         // These two r(false) calls pair with S(1890788296) and S(1729797275) above.
@@ -909,7 +909,7 @@ abstract class AppUiHelpers {
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = androidx.hilt.navigation.compose.createHiltViewModelFactory(owner, composer)
         composer.startReplaceableGroup(1729797275)
-        val extras: j2.b_2 = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.d() else j2.a_2.b
+        val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.d() else androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE
         val resolved: ViewModel = androidx.lifecycle.viewmodel.compose.viewModel(SetPasswordViewModel::class.java, owner, null, factory, extras, composer)
         composer.r(false)
         composer.r(false)

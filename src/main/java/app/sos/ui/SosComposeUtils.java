@@ -260,7 +260,7 @@ public abstract class SosComposeUtils {
             }
             androidx.lifecycle.ViewModelProvider.Factory defaultFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(localViewModelStoreOwner$iv, $composer2, 0);
             $composer2.startReplaceableGroup(1729797275);
-            j2.b_2 defaultExtras$iv = localViewModelStoreOwner$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) localViewModelStoreOwner$iv).d() : j2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras defaultExtras$iv = localViewModelStoreOwner$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) localViewModelStoreOwner$iv).d() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SosButtonViewModel.class, localViewModelStoreOwner$iv, null, defaultFactory, defaultExtras$iv, $composer2, 0, 0);
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();

@@ -131,7 +131,7 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
           if (owner instanceof HasDefaultViewModelProviderFactory) {
             extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
           } else {
-            extras = j2.a_2.b;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
           }
 
           ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(AddPrivetraDevicePermissionViewModel.class, owner, null, factory, extras, composer, 0, 0);
