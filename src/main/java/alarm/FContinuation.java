@@ -1,5 +1,6 @@
 package alarm;
 
+import app.outlines.ResultOutlines;
 import app.calls.og.Coordinator;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,7 +25,7 @@ public final class FContinuation extends ContinuationImpl {
       value = outcome;
       // A suspended marker passes through unwrapped; only finished results go into Result.
       if(outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         value = new Result(outcome);
+         value = ResultOutlines.box(outcome);
       }
 
       return value;

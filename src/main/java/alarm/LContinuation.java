@@ -1,5 +1,6 @@
 package alarm;
 
+import app.outlines.ResultOutlines;
 import app.calls.og.Coordinator;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,7 +25,7 @@ public final class LContinuation extends ContinuationImpl {
       value = outcome;
       // Finished results are wrapped in Result, while the suspended marker is returned unchanged.
       if(outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         value = new Result(outcome);
+         value = ResultOutlines.box(outcome);
       }
 
       return value;

@@ -1,5 +1,6 @@
 package alarms;
 
+import app.outlines.ResultOutlines;
 import app.contacts.RescueListAdapter;
 
 import kotlin.Result;
@@ -24,6 +25,6 @@ public final class CallContinuation extends kotlin.coroutines.jvm.internal.Conti
         if (fetchRescueList == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return fetchRescueList;
         }
-        return new Result(fetchRescueList);
+        return ResultOutlines.box(fetchRescueList);
     }
 }

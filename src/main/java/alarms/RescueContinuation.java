@@ -1,5 +1,6 @@
 package alarms;
 
+import app.outlines.ResultOutlines;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import io.privetra.common.model.rescue.Alarm;
@@ -42,6 +43,6 @@ public final class RescueContinuation extends kotlin.coroutines.jvm.internal.Con
         if (createAlarmWithRetry == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return createAlarmWithRetry;
         }
-        return new Result(createAlarmWithRetry);
+        return ResultOutlines.box(createAlarmWithRetry);
     }
 }

@@ -1,5 +1,6 @@
 package alarms;
 
+import app.outlines.ResultOutlines;
 import app.contacts.AlarmSourceAdapter;
 
 import kotlin.Result;
@@ -25,6 +26,6 @@ public final class StepContinuation extends kotlin.coroutines.jvm.internal.Conti
         if (step == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return step;
         }
-        return new Result(step);
+        return ResultOutlines.box(step);
     }
 }

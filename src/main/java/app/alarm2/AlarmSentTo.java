@@ -1,5 +1,6 @@
 package app.alarm2;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ public final class AlarmSentTo {
         if ((i & 1) != 0) {
             heroesNearbyState = alarmSentTo.heroesNearbyState;
         }
-        Object obj = ((i & 2) != 0 ? new Result(alarmSentTo.emergencyContacts) : resultWrapper).value;
+        Object obj = ResultOutlines.unbox((i & 2) != 0 ? ResultOutlines.box(alarmSentTo.emergencyContacts) : resultWrapper);
         // A null heroes state is rejected here, even when it came from the original object.
         Intrinsics.checkNotNullParameter(heroesNearbyState, "heroesNearbyState");
         return new AlarmSentTo(heroesNearbyState, obj);
@@ -45,11 +46,11 @@ public final class AlarmSentTo {
 
     @Override
     public final int hashCode() {
-        return Result.hashCodeOf(this.emergencyContacts) + (this.heroesNearbyState.hashCode() * 31);
+        return ResultOutlines.hashOf(this.emergencyContacts) + (this.heroesNearbyState.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return "AlarmSentTo(heroesNearbyState=" + this.heroesNearbyState + ", emergencyContacts=" + Result.toStringOf(this.emergencyContacts) + ")";
+        return "AlarmSentTo(heroesNearbyState=" + this.heroesNearbyState + ", emergencyContacts=" + ResultOutlines.describe(this.emergencyContacts) + ")";
     }
 }

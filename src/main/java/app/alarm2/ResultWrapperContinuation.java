@@ -1,5 +1,6 @@
 package app.alarm2;
 
+import app.outlines.ResultOutlines;
 import app.proto.AlarmRepository;
 
 import kotlin.Result;
@@ -30,7 +31,7 @@ public final class ResultWrapperContinuation extends ContinuationImpl {
          return result;
       } else {
          // A value that did not suspend is wrapped in Result before it is handed back.
-         return new Result(result);
+         return ResultOutlines.box(result);
       }
    }
 }

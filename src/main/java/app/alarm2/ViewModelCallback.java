@@ -1,5 +1,6 @@
 package app.alarm2;
 
+import app.outlines.ResultOutlines;
 import android.content.Context;
 import android.content.Intent;
 
@@ -222,7 +223,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 Object value2;
                 do {
                     value2 = stateFlow7.getValue();
-                } while (!stateFlow7.compareAndSet(value2, ViewState.copy$default((ViewState) value2, null, new Result(Optional.empty()), null, null, null, 29)));
+                } while (!stateFlow7.compareAndSet(value2, ViewState.copy$default((ViewState) value2, null, ResultOutlines.box(Optional.empty()), null, null, null, 29)));
                 kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(emergencyCenterViewModel), null, null, new RefreshStatusAction(emergencyCenterViewModel, null), 3, null);
                 return unit;
             case 19:
@@ -303,7 +304,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 Object value7;
                 do {
                     value7 = stateFlow11.getValue();
-                } while (!stateFlow11.compareAndSet(value7, ViewState.copy$default((ViewState) value7, null, null, null, new Result(Optional.empty()), null, 23)));
+                } while (!stateFlow11.compareAndSet(value7, ViewState.copy$default((ViewState) value7, null, null, null, ResultOutlines.box(Optional.empty()), null, 23)));
                 // The result slot is cleared before the coroutine starts, so observers see the
                 // empty state first.
                 kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(emergencyCenterViewModel6), null, null, new ClearLoadingCoroutine(emergencyCenterViewModel6, null), 3, null);

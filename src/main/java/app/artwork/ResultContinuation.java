@@ -1,5 +1,6 @@
 package app.artwork;
 
+import app.outlines.ResultOutlines;
 import app.adapter2.CompositeDelegate;
 
 import kotlin.Result;
@@ -29,6 +30,6 @@ public final class ResultContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object outcome = this.source.queryItems(null, this);
         // a suspended call passes the marker through, anything else is wrapped
-        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new Result(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultOutlines.box(outcome);
     }
 }

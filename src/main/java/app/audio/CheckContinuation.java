@@ -1,5 +1,6 @@
 package app.audio;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -26,6 +27,6 @@ public final class CheckContinuation extends ContinuationImpl {
         if (resetCurrentChannel == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return resetCurrentChannel;
         }
-        return new kotlin.Result(resetCurrentChannel);
+        return ResultOutlines.box(resetCurrentChannel);
     }
 }

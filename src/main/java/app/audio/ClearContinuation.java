@@ -1,5 +1,6 @@
 package app.audio;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -26,6 +27,6 @@ public final class ClearContinuation extends ContinuationImpl {
         if (releaseDevice == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return releaseDevice;
         }
-        return new kotlin.Result(releaseDevice);
+        return ResultOutlines.box(releaseDevice);
     }
 }

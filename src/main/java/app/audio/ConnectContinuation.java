@@ -1,5 +1,6 @@
 package app.audio;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -25,6 +26,6 @@ public final class ConnectContinuation extends ContinuationImpl {
         if (countryFromHub == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return countryFromHub;
         }
-        return new kotlin.Result(countryFromHub);
+        return ResultOutlines.box(countryFromHub);
     }
 }

@@ -1,5 +1,6 @@
 package app.audio;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -25,6 +26,6 @@ public final class DisconnectContinuation extends ContinuationImpl {
         if (unpairAudioDevice == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return unpairAudioDevice;
         }
-        return new kotlin.Result(unpairAudioDevice);
+        return ResultOutlines.box(unpairAudioDevice);
     }
 }

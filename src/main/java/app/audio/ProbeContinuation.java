@@ -1,5 +1,6 @@
 package app.audio;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -25,6 +26,6 @@ public final class ProbeContinuation extends ContinuationImpl {
         if (addChannel == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return addChannel;
         }
-        return new kotlin.Result(addChannel);
+        return ResultOutlines.box(addChannel);
     }
 }

@@ -1,5 +1,6 @@
 package app.audio;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -25,6 +26,6 @@ public final class ReadContinuation extends ContinuationImpl {
         if (currentChannel == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return currentChannel;
         }
-        return new kotlin.Result(currentChannel);
+        return ResultOutlines.box(currentChannel);
     }
 }

@@ -1,5 +1,6 @@
 package app.audio;
 
+import app.outlines.ResultOutlines;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,6 +28,6 @@ public final class ResolveContinuation extends ContinuationImpl {
         if (pairAudioDevice == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return pairAudioDevice;
         }
-        return new kotlin.Result(pairAudioDevice);
+        return ResultOutlines.box(pairAudioDevice);
     }
 }

@@ -1,5 +1,6 @@
 package app.audio;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -26,6 +27,6 @@ public final class SessionStartContinuation extends ContinuationImpl {
         if (connectWithToken == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return connectWithToken;
         }
-        return new kotlin.Result(connectWithToken);
+        return ResultOutlines.box(connectWithToken);
     }
 }

@@ -1,5 +1,6 @@
 package app.audio;
 
+import app.outlines.ResultOutlines;
 import app.device.DeviceLocation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +29,6 @@ public final class StateContinuation extends ContinuationImpl {
         if (requestLocation == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return requestLocation;
         }
-        return new kotlin.Result(requestLocation);
+        return ResultOutlines.box(requestLocation);
     }
 }

@@ -1,5 +1,6 @@
 package app.audio;
 
+import app.outlines.ResultOutlines;
 import app.ble.pairing.OgChannelPreset;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +29,6 @@ public final class WriteContinuation extends ContinuationImpl {
         if (writeChannel == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return writeChannel;
         }
-        return new kotlin.Result(writeChannel);
+        return ResultOutlines.box(writeChannel);
     }
 }

@@ -1,5 +1,6 @@
 package app.audio3;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -24,6 +25,6 @@ public final class SuspendingCallback extends ContinuationImpl {
         if (location == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return location;
         }
-        return new kotlin.Result(location);
+        return ResultOutlines.box(location);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth2;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Result;
@@ -27,6 +28,6 @@ public final class ClearContinuation extends ContinuationImpl {
         // Resumes login with a null first argument. The result is wrapped unless it is the
         // suspension marker.
         Object objLogin = this.owner.login(null, this);
-        return objLogin == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objLogin : new Result(objLogin);
+        return objLogin == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objLogin : ResultOutlines.box(objLogin);
     }
 }

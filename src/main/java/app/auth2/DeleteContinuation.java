@@ -1,5 +1,6 @@
 package app.auth2;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Result;
@@ -27,7 +28,7 @@ public final class DeleteContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Both arguments are null on resume. Anything but the suspension marker is wrapped.
         Object objResetPassword = this.owner.resetPassword(null, null, this);
-        return objResetPassword == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objResetPassword : new Result(objResetPassword);
+        return objResetPassword == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objResetPassword : ResultOutlines.box(objResetPassword);
         
     }
 }

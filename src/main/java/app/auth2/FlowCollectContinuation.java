@@ -1,5 +1,6 @@
 package app.auth2;
 
+import app.outlines.ResultOutlines;
 import app.proto.AlarmRepository;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -30,6 +31,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objLoad = this.flow.load(this);
         // Only real results are wrapped, and the suspension marker passes through bare.
-        return objLoad == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objLoad : new Result(objLoad);
+        return objLoad == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objLoad : ResultOutlines.box(objLoad);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth2;
 
+import app.outlines.ResultOutlines;
 import app.bluetooth.device.DeviceDecoder;
 
 import kotlin.coroutines.Continuation;
@@ -27,6 +28,6 @@ public final class InitContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objAwaitSession = DeviceDecoder.awaitSession(null, this);
         // Anything but the suspension marker is wrapped.
-        return objAwaitSession == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objAwaitSession : new Result(objAwaitSession);
+        return objAwaitSession == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objAwaitSession : ResultOutlines.box(objAwaitSession);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth2;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Result;
@@ -27,6 +28,6 @@ public final class LoadContinuation extends ContinuationImpl {
         Object objRefreshSession = this.owner.refreshSession(this);
         // Only a real result is wrapped. The suspension marker passes through so the caller
         // suspends as well.
-        return objRefreshSession == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRefreshSession : new Result(objRefreshSession);
+        return objRefreshSession == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRefreshSession : ResultOutlines.box(objRefreshSession);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth2;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Result;
@@ -26,6 +27,6 @@ public final class LoginContinuation extends ContinuationImpl {
         // Both arguments are null on resume. A result that is not the suspension marker gets
         // wrapped.
         Object objExchangeCode = this.owner.exchangeCode(null, null, this);
-        return objExchangeCode == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objExchangeCode : new Result(objExchangeCode);
+        return objExchangeCode == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objExchangeCode : ResultOutlines.box(objExchangeCode);
     }
 }

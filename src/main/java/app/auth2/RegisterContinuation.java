@@ -1,5 +1,6 @@
 package app.auth2;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Result;
@@ -27,7 +28,7 @@ public final class RegisterContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // All four arguments are null on resume. Only a real result gets wrapped.
         Object objRegister = this.owner2.register(null, null, null, null, this);
-        return objRegister == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRegister : new Result(objRegister);
+        return objRegister == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRegister : ResultOutlines.box(objRegister);
         
     }
 }

@@ -1,5 +1,6 @@
 package app.auth2;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Result;
@@ -26,7 +27,7 @@ public final class ResolveContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The suspension marker passes through, and every other outcome is wrapped.
         Object objReloadState = this.owner2.reloadState(this);
-        return objReloadState == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objReloadState : new Result(objReloadState);
+        return objReloadState == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objReloadState : ResultOutlines.box(objReloadState);
         
     }
 }

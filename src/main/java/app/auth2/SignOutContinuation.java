@@ -1,5 +1,6 @@
 package app.auth2;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Result;
@@ -26,6 +27,6 @@ public final class SignOutContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The suspension marker is returned bare, and anything else is wrapped.
         Object objSignOut = this.owner.signOut(null, this);
-        return objSignOut == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objSignOut : new Result(objSignOut);
+        return objSignOut == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objSignOut : ResultOutlines.box(objSignOut);
     }
 }

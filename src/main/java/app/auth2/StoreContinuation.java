@@ -1,5 +1,6 @@
 package app.auth2;
 
+import app.outlines.ResultOutlines;
 import app.calls.og.Coordinator;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -28,6 +29,6 @@ public final class StoreContinuation extends ContinuationImpl {
         // Returns the suspension marker unchanged, so the caller suspends too. Any other value is
         // wrapped.
         Object objRequestIfEnabled = this.store.requestIfEnabled(this);
-        return objRequestIfEnabled == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRequestIfEnabled : new Result(objRequestIfEnabled);
+        return objRequestIfEnabled == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRequestIfEnabled : ResultOutlines.box(objRequestIfEnabled);
     }
 }

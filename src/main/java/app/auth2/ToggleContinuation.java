@@ -1,5 +1,6 @@
 package app.auth2;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Result;
@@ -28,6 +29,6 @@ public final class ToggleContinuation extends ContinuationImpl {
         // The flag passed on resume is always false. A result that is not the suspension marker
         // gets wrapped.
         Object objPublishState = this.owner2.publishState(false, this);
-        return objPublishState == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objPublishState : new Result(objPublishState);
+        return objPublishState == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objPublishState : ResultOutlines.box(objPublishState);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth2;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Result;
@@ -27,7 +28,7 @@ public final class UpdateContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Both arguments are null on resume. The suspension marker passes through bare.
         Object objSignIn = this.owner2.signIn(null, null, this);
-        return objSignIn == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objSignIn : new Result(objSignIn);
+        return objSignIn == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objSignIn : ResultOutlines.box(objSignIn);
         
     }
 }

@@ -1,5 +1,6 @@
 package app.auth2;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Result;
@@ -27,7 +28,7 @@ public final class VerifyContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Both arguments are null on resume. The suspension marker passes through bare.
         Object objUpdate = this.owner2.update(null, null, this);
-        return objUpdate == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objUpdate : new Result(objUpdate);
+        return objUpdate == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objUpdate : ResultOutlines.box(objUpdate);
         
     }
 }

@@ -1,5 +1,6 @@
 package app.auth3;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,6 +28,6 @@ public final class CheckAccessContinuation extends ContinuationImpl {
         if (resetPassword == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return resetPassword;
         }
-        return new Result(resetPassword);
+        return ResultOutlines.box(resetPassword);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth3;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -26,6 +27,6 @@ public final class ExchangeCodeContinuation extends ContinuationImpl {
         if (access$saveSession == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return access$saveSession;
         }
-        return new Result(access$saveSession);
+        return ResultOutlines.box(access$saveSession);
     }
 }

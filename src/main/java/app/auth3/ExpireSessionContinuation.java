@@ -1,5 +1,6 @@
 package app.auth3;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,6 +28,6 @@ public final class ExpireSessionContinuation extends ContinuationImpl {
         if (updatePassword == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return updatePassword;
         }
-        return new Result(updatePassword);
+        return ResultOutlines.box(updatePassword);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth3;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,6 +28,6 @@ public final class FetchProfileContinuation extends ContinuationImpl {
         if (access$getBillingClient == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return access$getBillingClient;
         }
-        return new Result(access$getBillingClient);
+        return ResultOutlines.box(access$getBillingClient);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth3;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +29,6 @@ public final class LoadTokensContinuation extends ContinuationImpl {
         if (access$getProfile == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return access$getProfile;
         }
-        return new Result(access$getProfile);
+        return ResultOutlines.box(access$getProfile);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth3;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +29,6 @@ public final class RefreshTokensContinuation extends ContinuationImpl {
         if (access$refreshSession == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return access$refreshSession;
         }
-        return new Result(access$refreshSession);
+        return ResultOutlines.box(access$refreshSession);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth3;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,6 +28,6 @@ public final class RevokeTokenContinuation extends ContinuationImpl {
         if (requestCode == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return requestCode;
         }
-        return new Result(requestCode);
+        return ResultOutlines.box(requestCode);
     }
 }

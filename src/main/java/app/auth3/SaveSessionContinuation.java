@@ -1,5 +1,6 @@
 package app.auth3;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -29,6 +30,6 @@ public final class SaveSessionContinuation extends ContinuationImpl {
         if (access$loadTokens == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return access$loadTokens;
         }
-        return new Result(access$loadTokens);
+        return ResultOutlines.box(access$loadTokens);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth3;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -29,6 +30,6 @@ public final class SignOutContinuation extends ContinuationImpl {
         if (access$clearSession == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return access$clearSession;
         }
-        return new Result(access$clearSession);
+        return ResultOutlines.box(access$clearSession);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth3;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +29,6 @@ public final class ValidateTokenContinuation extends ContinuationImpl {
         if (requestPasswordReset == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return requestPasswordReset;
         }
-        return new Result(requestPasswordReset);
+        return ResultOutlines.box(requestPasswordReset);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import permission.PermissionRequester;
 
 import kotlin.Result;
@@ -25,6 +26,6 @@ public final class ContinuationA extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object requestPermission = this.this$0.requestPermission(null, null, this);
         // Only the exact IntrinsicsKt.getCOROUTINE_SUSPENDED() object passes through. Anything else is wrapped in Result.
-        return requestPermission == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? requestPermission : new Result(requestPermission);
+        return requestPermission == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? requestPermission : ResultOutlines.box(requestPermission);
     }
 }

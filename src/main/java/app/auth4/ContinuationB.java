@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import app.contacts.AlarmStatsAdapter;
 
 import kotlin.Result;
@@ -25,6 +26,6 @@ public final class ContinuationB extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object computeSample = this.this$0.computeSample(0.0d, 0.0d, 0.0d, null, this);
         // Returned as-is only when identical to IntrinsicsKt.getCOROUTINE_SUSPENDED(). Any other result is wrapped in Result.
-        return computeSample == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? computeSample : new Result(computeSample);
+        return computeSample == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? computeSample : ResultOutlines.box(computeSample);
     }
 }

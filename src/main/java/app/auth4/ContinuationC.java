@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import permission.PermissionRequester;
 
 import kotlin.Result;
@@ -26,6 +27,6 @@ public final class ContinuationC extends ContinuationImpl {
         Object requestPermissionsQuad = this.this$0.requestPermissionsQuad(null, null, null, null, this);
         // An identity check against IntrinsicsKt.getCOROUTINE_SUSPENDED() decides between passing the result through and
         // wrapping it in Result.
-        return requestPermissionsQuad == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? requestPermissionsQuad : new Result(requestPermissionsQuad);
+        return requestPermissionsQuad == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? requestPermissionsQuad : ResultOutlines.box(requestPermissionsQuad);
     }
 }

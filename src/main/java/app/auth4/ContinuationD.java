@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import app.calls.og.ActionHolder;
 
 import kotlin.Result;
@@ -26,6 +27,6 @@ public final class ContinuationD extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object hasNickname = this.this$0.hasNickname(this);
         // Returned unwrapped only when it is the IntrinsicsKt.getCOROUTINE_SUSPENDED() object. Otherwise it is wrapped in Result.
-        return hasNickname == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? hasNickname : new Result(hasNickname);
+        return hasNickname == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? hasNickname : ResultOutlines.box(hasNickname);
     }
 }

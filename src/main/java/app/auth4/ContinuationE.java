@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import app.proto.AlarmRepository;
 
 import kotlin.Pair;
@@ -29,6 +30,6 @@ public final class ContinuationE extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object storeAlarm = this.this$0.storeAlarm(null, this);
         // Identity with IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through. Every other value is wrapped in Result.
-        return storeAlarm == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? storeAlarm : new Result(storeAlarm);
+        return storeAlarm == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? storeAlarm : ResultOutlines.box(storeAlarm);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -23,6 +24,6 @@ public final class ContinuationF extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loginRemote = this.this$0.loginRemote(null, null, this);
         // The IntrinsicsKt.getCOROUTINE_SUSPENDED() object passes through as-is. Other results are wrapped in Result.
-        return loginRemote == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loginRemote : new Result(loginRemote);
+        return loginRemote == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loginRemote : ResultOutlines.box(loginRemote);
     }
 }

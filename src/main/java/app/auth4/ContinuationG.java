@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -24,6 +25,6 @@ public final class ContinuationG extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object login = this.this$0.login(this);
         // Passes IntrinsicsKt.getCOROUTINE_SUSPENDED() through by identity. Any other login result is wrapped in Result.
-        return login == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? login : new Result(login);
+        return login == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? login : ResultOutlines.box(login);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import app.calls.og.InstantCaller;
 
 import kotlin.Result;
@@ -27,6 +28,6 @@ public final class ContinuationH extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object gatherCredentials = this.this$0.gatherCredentials(null, this);
         // Only the identical IntrinsicsKt.getCOROUTINE_SUSPENDED() object skips wrapping. Everything else becomes an Result.
-        return gatherCredentials == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? gatherCredentials : new Result(gatherCredentials);
+        return gatherCredentials == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? gatherCredentials : ResultOutlines.box(gatherCredentials);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import app.contacts.AlarmStatsAdapter;
 
 import kotlin.Result;
@@ -25,6 +26,6 @@ public final class ContinuationI extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchStats = this.this$0.fetchStats(this);
         // The identity check on IntrinsicsKt.getCOROUTINE_SUSPENDED() chooses between returning directly and wrapping in Result.
-        return fetchStats == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchStats : new Result(fetchStats);
+        return fetchStats == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchStats : ResultOutlines.box(fetchStats);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -23,6 +24,6 @@ public final class ContinuationM extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object requestCode = this.this$0.requestCode(null, this);
         // Only the exact IntrinsicsKt.getCOROUTINE_SUSPENDED() object passes through. Others are wrapped in Result.
-        return requestCode == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? requestCode : new Result(requestCode);
+        return requestCode == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? requestCode : ResultOutlines.box(requestCode);
     }
 }

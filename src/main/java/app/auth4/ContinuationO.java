@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -23,6 +24,6 @@ public final class ContinuationO extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchCurrent = this.this$0.fetchCurrent(this);
         // IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through by identity. Any other result is wrapped in Result.
-        return fetchCurrent == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchCurrent : new Result(fetchCurrent);
+        return fetchCurrent == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchCurrent : ResultOutlines.box(fetchCurrent);
     }
 }

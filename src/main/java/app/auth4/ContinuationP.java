@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import app.calls.og.Coordinator;
 
 import kotlin.Result;
@@ -29,6 +30,6 @@ public final class ContinuationP extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object storeCredentials = this.this$0.storeCredentials(null, null, this);
         // Returned unwrapped only when identical to IntrinsicsKt.getCOROUTINE_SUSPENDED(). Otherwise it is wrapped in Result.
-        return storeCredentials == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? storeCredentials : new Result(storeCredentials);
+        return storeCredentials == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? storeCredentials : ResultOutlines.box(storeCredentials);
     }
 }

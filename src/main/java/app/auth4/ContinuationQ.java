@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -23,6 +24,6 @@ public final class ContinuationQ extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object requestCode = this.this$0.requestCode(null, this);
         // Only the exact IntrinsicsKt.getCOROUTINE_SUSPENDED() object skips wrapping. Other results become Result.
-        return requestCode == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? requestCode : new Result(requestCode);
+        return requestCode == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? requestCode : ResultOutlines.box(requestCode);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -23,6 +24,6 @@ public final class ContinuationR extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchByName = this.this$0.fetchByName(null, this);
         // Passes IntrinsicsKt.getCOROUTINE_SUSPENDED() through by identity and wraps anything else in Result.
-        return fetchByName == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchByName : new Result(fetchByName);
+        return fetchByName == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchByName : ResultOutlines.box(fetchByName);
     }
 }

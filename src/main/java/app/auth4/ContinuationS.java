@@ -1,5 +1,6 @@
 package app.auth4;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -23,6 +24,6 @@ public final class ContinuationS extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object registerUser = this.this$0.registerUser(null, null, null, this);
         // Only the identical IntrinsicsKt.getCOROUTINE_SUSPENDED() object is returned as-is. The rest is wrapped in Result.
-        return registerUser == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? registerUser : new Result(registerUser);
+        return registerUser == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? registerUser : ResultOutlines.box(registerUser);
     }
 }

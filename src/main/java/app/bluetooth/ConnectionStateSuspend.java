@@ -1,5 +1,6 @@
 package app.bluetooth;
 
+import app.outlines.ResultOutlines;
 import app.alarm2.HeroesNearbyState;
 import app.auth2.AuthState;
 import B8.RetryableError;
@@ -60,11 +61,11 @@ public final class ConnectionStateSuspend extends SuspendLambda implements Funct
                 connectionStateSuspend.enabled = enabledValue;
                 return connectionStateSuspend.invokeSuspend(Unit.INSTANCE);
             case 1:
-                Object value = ((kotlin.Result) arg1).a;
+                Object value = ResultOutlines.unbox(arg1);
                 boolean flag = ((Boolean) arg2).booleanValue();
                 Continuation resultContinuation = (Continuation) arg3;
                 ConnectionStateSuspend resultSuspend = new ConnectionStateSuspend(3, resultContinuation);
-                resultSuspend.payload = new kotlin.Result(value);
+                resultSuspend.payload = ResultOutlines.box(value);
                 resultSuspend.enabled = flag;
                 return resultSuspend.invokeSuspend(Unit.INSTANCE);
             default:
@@ -90,14 +91,14 @@ public final class ConnectionStateSuspend extends SuspendLambda implements Funct
                 return signedIn;
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
-                Object value = ((kotlin.Result) this.payload).a;
+                Object value = ResultOutlines.unbox(this.payload);
                 boolean enabledValue = ((Boolean) this.enabled).booleanValue();
                 // Values that are not kotlin.Result.Failure must be Lists; Optional.of throws
                 // NullPointerException on null.
                 if (!(value instanceof kotlin.Result.Failure)) {
                     value = Optional.of((List) value);
                 }
-                Optional optional = Optional.of(new kotlin.Result(value));
+                Optional optional = Optional.of(ResultOutlines.box(value));
                 Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
                 HeroesNearbyState heroesNearbyState = new HeroesNearbyState(optional, enabledValue);
                 return heroesNearbyState;

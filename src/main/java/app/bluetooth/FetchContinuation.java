@@ -1,5 +1,6 @@
 package app.bluetooth;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -27,6 +28,6 @@ public final class FetchContinuation extends ContinuationImpl {
         Object fetched = this.this$0.fetchDevices(null, this);
         // The suspension marker passes through unchanged; any other value is wrapped in a Result
         // before it is returned.
-        return fetched == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetched : new Result(fetched);
+        return fetched == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetched : ResultOutlines.box(fetched);
     }
 }

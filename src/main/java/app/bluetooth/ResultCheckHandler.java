@@ -1,5 +1,6 @@
 package app.bluetooth;
 
+import app.outlines.ResultOutlines;
 import android.bluetooth.BluetoothDevice;
 
 import ble.BleConnector;
@@ -47,14 +48,14 @@ public final class ResultCheckHandler extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The incoming Result is unwrapped and re-wrapped, so L$0 always holds a Result.
-        return ((ResultCheckHandler) create(new Result(((Result) obj).value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultCheckHandler) create(ResultOutlines.box(ResultOutlines.unbox(obj)), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        Object obj2 = ((Result) this.L$0).value;
+        Object obj2 = ResultOutlines.unbox(this.L$0);
         if (obj2 instanceof Result.Failure) {
             return Boxing.boxBoolean(true);
         }

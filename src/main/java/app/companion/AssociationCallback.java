@@ -1,5 +1,6 @@
 package app.companion;
 
+import app.outlines.ResultOutlines;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import android.companion.CompanionDeviceManager;
@@ -27,7 +28,7 @@ public final class AssociationCallback extends CompanionDeviceManager.Callback
         // Without a registered launcher the pending association cannot be shown, so the waiting
         // continuation resumes with a failure.
         if (queue == null) {
-            this.continuation.resumeWith((Object)new Result(kotlin.ResultKt.createFailure((Throwable)new Throwable("You must call registerActivity before calling associate"))));
+            this.continuation.resumeWith((Object)ResultOutlines.box(kotlin.ResultKt.createFailure((Throwable)new Throwable("You must call registerActivity before calling associate"))));
             return;
         }
         queue.launch(new IntentSenderRequest(intentSender, (Intent)null, 0, 0));
@@ -45,6 +46,6 @@ public final class AssociationCallback extends CompanionDeviceManager.Callback
         this.owner.logger.debug("onFailure " + (Object)charSequence);
         // A null reason becomes the text "null" through String.valueOf, so the failure always
         // carries a message.
-        this.continuation.resumeWith((Object)new Result(kotlin.ResultKt.createFailure((Throwable)new Throwable(String.valueOf(charSequence)))));
+        this.continuation.resumeWith((Object)ResultOutlines.box(kotlin.ResultKt.createFailure((Throwable)new Throwable(String.valueOf(charSequence)))));
     }
 }

@@ -1,5 +1,6 @@
 package app.companion;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,6 +25,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return value;
         }
-        return new Result(value);
+        return ResultOutlines.box(value);
     }
 }

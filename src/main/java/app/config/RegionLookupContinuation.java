@@ -1,5 +1,6 @@
 package app.config;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -27,6 +28,6 @@ public final class RegionLookupContinuation extends ContinuationImpl {
         region = this.owner.lookupRegion(0, this);
         // A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unchanged; any other region value is
         // wrapped in Result.
-        return region == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? region : new Result(region);
+        return region == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? region : ResultOutlines.box(region);
     }
 }

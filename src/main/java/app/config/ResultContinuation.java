@@ -1,5 +1,6 @@
 package app.config;
 
+import app.outlines.ResultOutlines;
 import network.NetworkChecker;
 
 import kotlin.Result;
@@ -26,6 +27,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unchanged; any other value is wrapped in
         // Result.
         checkNetworkAsync = this.owner.checkNetworkAsync(this);
-        return checkNetworkAsync == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? checkNetworkAsync : new Result(checkNetworkAsync);
+        return checkNetworkAsync == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? checkNetworkAsync : ResultOutlines.box(checkNetworkAsync);
     }
 }

@@ -1,5 +1,6 @@
 package app.config;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,6 +25,6 @@ public final class SubCodeContinuation extends ContinuationImpl {
         subCode = this.owner.getSubCode(0, this);
         // A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unchanged; any other value is wrapped in
         // Result.
-        return subCode == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? subCode : new Result(subCode);
+        return subCode == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? subCode : ResultOutlines.box(subCode);
     }
 }

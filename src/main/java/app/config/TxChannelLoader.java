@@ -1,5 +1,6 @@
 package app.config;
 
+import app.outlines.ResultOutlines;
 import app.calls.og.AppUiHelpers;
 
 
@@ -89,6 +90,6 @@ public final class TxChannelLoader extends SuspendLambda implements Function2<Ob
             channels = kotlin.ResultKt.createFailure(e);
         }
         // Success and failure both arrive wrapped in Result.
-        return new Result(channels);
+        return ResultOutlines.box(channels);
     }
 }

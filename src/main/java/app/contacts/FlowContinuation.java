@@ -1,5 +1,6 @@
 package app.contacts;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
@@ -26,6 +27,6 @@ public final class FlowContinuation extends ContinuationImpl {
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
-        return new Result(outcome);
+        return ResultOutlines.box(outcome);
     }
 }

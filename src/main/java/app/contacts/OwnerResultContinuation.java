@@ -1,5 +1,6 @@
 package app.contacts;
 
+import app.outlines.ResultOutlines;
 import android.javax.sip.o_2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -26,6 +27,6 @@ public final class OwnerResultContinuation extends ContinuationImpl {
         // The suspended marker passes through unchanged. Any other result is wrapped in Result.
         return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? outcome
-                : new Result(outcome);
+                : ResultOutlines.box(outcome);
     }
 }

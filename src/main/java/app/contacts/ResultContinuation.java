@@ -1,5 +1,6 @@
 package app.contacts;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
@@ -25,6 +26,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // The suspended marker passes through unchanged. Any other result is wrapped in Result.
         return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? outcome
-                : new Result(outcome);
+                : ResultOutlines.box(outcome);
     }
 }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.outlines.ResultOutlines;
 import model.AlarmModel;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -39,7 +40,7 @@ public final class ContactsLoadCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The argument is rewrapped so L$0 always holds a Result.
-        ContactsLoadCoroutine contactsLoadCoroutine = (ContactsLoadCoroutine) create(new Result(((Result) obj).value), (Continuation) obj2);
+        ContactsLoadCoroutine contactsLoadCoroutine = (ContactsLoadCoroutine) create(ResultOutlines.box(ResultOutlines.unbox(obj)), (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         contactsLoadCoroutine.invokeSuspend(unit);
         return unit;
@@ -52,7 +53,7 @@ public final class ContactsLoadCoroutine extends SuspendLambda implements Functi
         Object obj3;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        Object obj2 = ((Result) this.L$0).value;
+        Object obj2 = ResultOutlines.unbox(this.L$0);
         MutableStateFlow stateFlowImpl = this.viewModel.uiState;
         do {
             value = stateFlowImpl.getValue();
@@ -74,7 +75,7 @@ public final class ContactsLoadCoroutine extends SuspendLambda implements Functi
             } else {
                 obj3 = obj2;
             }
-        } while (!stateFlowImpl.compareAndSet(value, ViewState.copy(viewState, null, new Result(obj3), null, null, null, 29)));
+        } while (!stateFlowImpl.compareAndSet(value, ViewState.copy(viewState, null, (Result) ResultOutlines.box(obj3), null, null, null, 29)));
         return Unit.INSTANCE;
     }
 }

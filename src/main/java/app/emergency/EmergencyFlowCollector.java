@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.outlines.ResultOutlines;
 import app.core2.PickerComposables;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -32,7 +33,7 @@ public final class EmergencyFlowCollector implements FlowCollector {
         EmergencyCenterViewModel emergencyCenterViewModel = this.viewModel;
         switch (i) {
             case 0:
-                Object obj2 = ((Result) obj).value;
+                Object obj2 = ResultOutlines.unbox(obj);
                 MutableStateFlow stateFlowImpl = emergencyCenterViewModel.uiState;
                 Object value;
                 ViewState viewState;
@@ -46,7 +47,7 @@ public final class EmergencyFlowCollector implements FlowCollector {
                     // Inner mask 1 keeps enabled, and outer mask 27 replaces only
                     // emergencyHeroesNearby.
                     obj3 = obj2 instanceof ErrorResult ? obj2 : Optional.of((List) obj2);
-                } while (!stateFlowImpl.compareAndSet(value, ViewState.copy(viewState, null, null, EmergencyHeroesNearby.copy(heroesNearby, false, new Result(obj3), 1), null, null, 27)));
+                } while (!stateFlowImpl.compareAndSet(value, ViewState.copy(viewState, null, null, EmergencyHeroesNearby.copy(heroesNearby, false, (Result) ResultOutlines.box(obj3), 1), null, null, 27)));
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;

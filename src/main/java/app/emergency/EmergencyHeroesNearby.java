@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.outlines.ResultOutlines;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 
@@ -25,9 +26,9 @@ public final class EmergencyHeroesNearby {
             z = emergencyHeroesNearby.enabled;
         }
         if ((i & 2) != 0) {
-            resultWrapper = new Result(emergencyHeroesNearby.heroesNearby);
+            resultWrapper = (Result) ResultOutlines.box(emergencyHeroesNearby.heroesNearby);
         }
-        return new EmergencyHeroesNearby(resultWrapper.value, z);
+        return new EmergencyHeroesNearby(ResultOutlines.unbox(resultWrapper), z);
     }
 
     public final boolean equals(Object obj) {
@@ -45,10 +46,10 @@ public final class EmergencyHeroesNearby {
     }
 
     public final int hashCode() {
-        return Result.hashOf(this.heroesNearby) + (Boolean.hashCode(this.enabled) * 31);
+        return ResultOutlines.hashOf(this.heroesNearby) + (Boolean.hashCode(this.enabled) * 31);
     }
 
     public final String toString() {
-        return "EmergencyHeroesNearby(enabled=" + this.enabled + ", heroesNearby=" + Result.stringOf(this.heroesNearby) + ")";
+        return "EmergencyHeroesNearby(enabled=" + this.enabled + ", heroesNearby=" + ResultOutlines.describe(this.heroesNearby) + ")";
     }
 }

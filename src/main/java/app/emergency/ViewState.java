@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.outlines.ResultOutlines;
 import app.core2.PickerComposables;
 import app.model2.PhoneNumber;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +38,7 @@ public final class ViewState {
         PickerComposables pickerComposables2 = pickerComposables;
         if ((i & 2) != 0) {
             Object obj = viewState.emergencyAlarms;
-            resultWrapper = new Result(obj);
+            resultWrapper = (Result) ResultOutlines.box(obj);
         }
         Result resultWrapper3 = resultWrapper;
         if ((i & 4) != 0) {
@@ -46,7 +47,7 @@ public final class ViewState {
         EmergencyHeroesNearby emergencyHeroesNearby2 = emergencyHeroesNearby;
         if ((i & 8) != 0) {
             Object obj2 = viewState.emergencyContacts;
-            resultWrapper2 = new Result(obj2);
+            resultWrapper2 = (Result) ResultOutlines.box(obj2);
         }
         Result resultWrapper4 = resultWrapper2;
         if ((i & 16) != 0) {
@@ -54,8 +55,8 @@ public final class ViewState {
         }
         // A cleared bit 2 or 8 needs a non-null wrapper. viewState must be non-null even when
         // every bit is set.
-        Object obj3 = resultWrapper3.value;
-        Object obj4 = resultWrapper4.value;
+        Object obj3 = ResultOutlines.unbox(resultWrapper3);
+        Object obj4 = ResultOutlines.unbox(resultWrapper4);
         viewState.getClass();
         // A null topAction or emergencyHeroesNearby throws here. phoneNumber is allowed to stay
         // null.
@@ -89,17 +90,17 @@ public final class ViewState {
 
     public final int hashCode() {
         int hashCode = this.topAction.hashCode() * 31;
-        int hashCode2 = (Result.hashOf(this.emergencyAlarms) + hashCode) * 31;
+        int hashCode2 = (ResultOutlines.hashOf(this.emergencyAlarms) + hashCode) * 31;
         int hashCode3 = (this.emergencyHeroesNearby.hashCode() + hashCode2) * 31;
-        int hashOf = (Result.hashOf(this.emergencyContacts) + hashCode3) * 31;
+        int hashOf = (ResultOutlines.hashOf(this.emergencyContacts) + hashCode3) * 31;
         PhoneNumber phoneNumber = this.phoneNumber;
         // A null phoneNumber contributes 0 to the hash.
         return hashOf + (phoneNumber == null ? 0 : phoneNumber.hashCode());
     }
 
     public final String toString() {
-        String stringOf = Result.stringOf(this.emergencyAlarms);
-        String stringOf2 = Result.stringOf(this.emergencyContacts);
+        String stringOf = ResultOutlines.describe(this.emergencyAlarms);
+        String stringOf2 = ResultOutlines.describe(this.emergencyContacts);
         return "ViewState(topAction=" + this.topAction + ", emergencyAlarms=" + stringOf + ", emergencyHeroesNearby=" + this.emergencyHeroesNearby + ", emergencyContacts=" + stringOf2 + ", phoneNumber=" + this.phoneNumber + ")";
     }
 }

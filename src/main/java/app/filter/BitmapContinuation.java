@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.outlines.ResultOutlines;
 import android.graphics.Bitmap;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -27,6 +28,6 @@ public final class BitmapContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object actualInvoke = this.processor.loadUpdate(null, this);
         // The suspended marker passes through. Any other value is boxed in a Result.
-        return actualInvoke == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? actualInvoke : new Result(actualInvoke);
+        return actualInvoke == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? actualInvoke : ResultOutlines.box(actualInvoke);
     }
 }

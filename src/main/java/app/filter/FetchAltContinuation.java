@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.outlines.ResultOutlines;
 import app.cloud.groupdetails.GroupDataSource;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -25,6 +26,6 @@ public final class FetchAltContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object checkResourcePermission = this.source.fetchByKind(null, this);
         // The suspended marker passes through. Any other value is wrapped in a Result.
-        return checkResourcePermission == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? checkResourcePermission : new Result(checkResourcePermission);
+        return checkResourcePermission == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? checkResourcePermission : ResultOutlines.box(checkResourcePermission);
     }
 }

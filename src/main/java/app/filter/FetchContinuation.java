@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.outlines.ResultOutlines;
 import app.contacts.RescueRepository;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -25,6 +26,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object checkPickup = this.fetcher.queryByCode(null, this);
         // The suspended marker is returned directly. Anything else is boxed in a Result.
-        return checkPickup == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? checkPickup : new Result(checkPickup);
+        return checkPickup == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? checkPickup : ResultOutlines.box(checkPickup);
     }
 }

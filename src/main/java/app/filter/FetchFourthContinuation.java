@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.outlines.ResultOutlines;
 import app.contacts.RescueRepository;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -25,6 +26,6 @@ public final class FetchFourthContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchUsers = this.fetcher.queryByCode(null, this);
         // The suspended marker is returned as is. Any other value is wrapped in a Result.
-        return fetchUsers == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchUsers : new Result(fetchUsers);
+        return fetchUsers == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchUsers : ResultOutlines.box(fetchUsers);
     }
 }

@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.outlines.ResultOutlines;
 import app.contacts.RescueRepository;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -24,6 +25,6 @@ public final class FetchSecondContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchWrapper = this.fetcher.queryByCode(null, this);
         // The suspended marker is returned as is. Any other value is boxed in a Result.
-        return fetchWrapper == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchWrapper : new Result(fetchWrapper);
+        return fetchWrapper == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchWrapper : ResultOutlines.box(fetchWrapper);
     }
 }

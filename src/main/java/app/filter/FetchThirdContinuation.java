@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.outlines.ResultOutlines;
 import app.cloud.groupdetails.GroupDataSource;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -26,6 +27,6 @@ public final class FetchThirdContinuation extends ContinuationImpl {
         Object fetchByKind = this.source.fetchByKind(null, this);
         // The suspended marker passes through unchanged. Any other value is boxed in a
         // Result.
-        return fetchByKind == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchByKind : new Result(fetchByKind);
+        return fetchByKind == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchByKind : ResultOutlines.box(fetchByKind);
     }
 }

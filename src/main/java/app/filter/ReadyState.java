@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.outlines.ResultOutlines;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 
@@ -19,7 +20,7 @@ public final class ReadyState extends ResolvedState {
     @Override
     public String toString() {
         // Formatted through Result.describe instead of the result's own toString.
-        return "Ready(result=" + Result.describe(result) + ')';
+        return "Ready(result=" + ResultOutlines.describe(result) + ')';
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.outlines.ResultOutlines;
 import app.cloud.groupdetails.GroupDataSource;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -25,6 +26,6 @@ public final class ResolveContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadRemoteGroup = this.source.loadRemoteGroup(null, null, null, null, this);
         // The suspended marker is returned as is. Any other value is wrapped in a Result.
-        return loadRemoteGroup == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadRemoteGroup : new Result(loadRemoteGroup);
+        return loadRemoteGroup == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadRemoteGroup : ResultOutlines.box(loadRemoteGroup);
     }
 }

@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.outlines.ResultOutlines;
 import app.cloud.groupdetails.GroupDataSource;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -26,6 +27,6 @@ public final class ResolveFirstContinuation extends ContinuationImpl {
         Object fetchSingleGroupWithFlags = this.source.fetchSingleGroupWithFlags(null, null, this);
         // The suspended marker passes through unchanged. Any other value is wrapped in a
         // Result.
-        return fetchSingleGroupWithFlags == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchSingleGroupWithFlags : new Result(fetchSingleGroupWithFlags);
+        return fetchSingleGroupWithFlags == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchSingleGroupWithFlags : ResultOutlines.box(fetchSingleGroupWithFlags);
     }
 }

@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.outlines.ResultOutlines;
 import app.contacts.RescueRepository;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -26,6 +27,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         Object queryRescue = this.fetcher.queryRescue(null, null, this);
         // The suspended marker passes through unchanged. Any other result is boxed in a
         // Result.
-        return queryRescue == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? queryRescue : new Result(queryRescue);
+        return queryRescue == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? queryRescue : ResultOutlines.box(queryRescue);
     }
 }

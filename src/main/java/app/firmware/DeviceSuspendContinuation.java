@@ -1,5 +1,6 @@
 package app.firmware;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -27,6 +28,6 @@ public final class DeviceSuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.function.checkLatestFirmware(null, this);
         // The suspended marker is passed through as is; any other value is wrapped as a result.
-        return obj2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj2 : new Result(obj2);
+        return obj2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj2 : ResultOutlines.box(obj2);
     }
 }

@@ -1,5 +1,6 @@
 package app.firmware4;
 
+import app.outlines.ResultOutlines;
 import android.bluetooth.BluetoothDevice;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -27,7 +28,7 @@ public final class DataSentListener implements DataSentCallback {
         if (pending.a()) {
             // Resumes with Unit because the waiter only needs to know the send finished; the sent
             // data is not passed on.
-            pending.resumeWith(new Result(Unit.INSTANCE));
+            pending.resumeWith(ResultOutlines.box(Unit.INSTANCE));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.firmware4;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -29,6 +30,6 @@ public final class OwnerCallContinuation extends ContinuationImpl {
         if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
-        return new Result(outcome);
+        return ResultOutlines.box(outcome);
     }
 }

@@ -1,5 +1,6 @@
 package app.home;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import S2.ActionHolder;
@@ -27,6 +28,6 @@ public final class GroupJoinContinuation extends ContinuationImpl {
         if (resolveGroupId == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return resolveGroupId;
         }
-        return new kotlin.Result(resolveGroupId);
+        return ResultOutlines.box(resolveGroupId);
     }
 }

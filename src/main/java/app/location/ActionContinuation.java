@@ -1,5 +1,6 @@
 package app.location;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -26,7 +27,7 @@ public final class ActionContinuation extends ContinuationImpl {
         // A finished value is boxed in Result; the suspension marker is returned unwrapped so the
         // caller suspends too.
         if (reserved != IntrinsicsKt.getCOROUTINE_SUSPENDED())
-            return new Result(reserved);
+            return ResultOutlines.box(reserved);
         return reserved;
     }
 }

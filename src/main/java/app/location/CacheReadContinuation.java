@@ -1,5 +1,6 @@
 package app.location;
 
+import app.outlines.ResultOutlines;
 import app.crashlytics.CrashlyticsTask;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -26,7 +27,7 @@ public final class CacheReadContinuation extends ContinuationImpl {
         Object reserved = owner.queryDevice(null, this);
         // A finished value is boxed in Result; the suspension marker is returned unwrapped.
         if (reserved != IntrinsicsKt.getCOROUTINE_SUSPENDED())
-            return new Result(reserved);
+            return ResultOutlines.box(reserved);
         return reserved;
     }
 }

@@ -1,5 +1,6 @@
 package app.location;
 
+import app.outlines.ResultOutlines;
 import app.device.DeviceInfo2;
 import java.util.Collection;
 import java.util.Iterator;
@@ -34,7 +35,7 @@ public final class CollectionContinuation extends ContinuationImpl {
         Object reserved = owner.readParams(this);
         // A finished value is boxed in Result; the suspension marker is returned unwrapped.
         if (reserved != IntrinsicsKt.getCOROUTINE_SUSPENDED())
-            return new Result(reserved);
+            return ResultOutlines.box(reserved);
         return reserved;
     }
 }

@@ -1,5 +1,6 @@
 package app.location;
 
+import app.outlines.ResultOutlines;
 import app.call.session.PaddingPreferences;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -27,7 +28,7 @@ public final class FetchMembersContinuation extends ContinuationImpl {
         // Returning the suspension marker unwrapped makes the caller suspend too; a finished value
         // goes out as a Result.
         if (reserved != IntrinsicsKt.getCOROUTINE_SUSPENDED())
-            return new Result(reserved);
+            return ResultOutlines.box(reserved);
         return reserved;
     }
 }

@@ -1,5 +1,6 @@
 package app.location;
 
+import app.outlines.ResultOutlines;
 import app.calls.og.OgInstaller;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -29,7 +30,7 @@ public final class KeyedValueContinuation extends ContinuationImpl {
         Object reserved = owner.install(null, this);
         // A finished value is boxed in Result; the suspension marker is returned unwrapped.
         if (reserved != IntrinsicsKt.getCOROUTINE_SUSPENDED())
-            return new Result(reserved);
+            return ResultOutlines.box(reserved);
         return reserved;
     }
 }

@@ -1,5 +1,6 @@
 package app.location;
 
+import app.outlines.ResultOutlines;
 import app.channels.label.ChannelLabelProvider;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -27,7 +28,7 @@ public final class LoaderContinuation extends ContinuationImpl {
         // A finished value is boxed in Result; the suspension marker is returned unwrapped so the
         // caller suspends as well.
         if (reserved != IntrinsicsKt.getCOROUTINE_SUSPENDED())
-            return new Result(reserved);
+            return ResultOutlines.box(reserved);
         return reserved;
     }
 }

@@ -1,5 +1,6 @@
 package app.location;
 
+import app.outlines.ResultOutlines;
 import app.call.session.PaddingPreferences;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class LocationRequestContinuation extends ContinuationImpl {
         Object reserved = owner.loadPadding(this);
         // The suspension marker passes through unwrapped; any finished value is boxed in a Result.
         if (reserved != IntrinsicsKt.getCOROUTINE_SUSPENDED())
-            return new Result(reserved);
+            return ResultOutlines.box(reserved);
         return reserved;
     }
 }

@@ -1,5 +1,6 @@
 package app.location;
 
+import app.outlines.ResultOutlines;
 import app.calls.og.PartyCallHelper;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -28,7 +29,7 @@ public final class NamedServiceContinuation extends ContinuationImpl {
         Object reserved = owner.loadOgGroup(null, this);
         // A finished value is boxed in Result; the suspension marker is returned unwrapped.
         if (reserved != IntrinsicsKt.getCOROUTINE_SUSPENDED())
-            return new Result(reserved);
+            return ResultOutlines.box(reserved);
         return reserved;
     }
 }

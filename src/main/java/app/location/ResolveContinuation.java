@@ -1,5 +1,6 @@
 package app.location;
 
+import app.outlines.ResultOutlines;
 import app.crashlytics.ServiceAdapter;
 import group.model.GroupRecord;
 import kotlin.Result;
@@ -29,7 +30,7 @@ public final class ResolveContinuation extends ContinuationImpl {
         Object reserved = owner.collectAndSend(null, this);
         // Only a finished value is wrapped in Result; the suspension marker passes through as is.
         if (reserved != IntrinsicsKt.getCOROUTINE_SUSPENDED())
-            return new Result(reserved);
+            return ResultOutlines.box(reserved);
         return reserved;
     }
 }

@@ -1,5 +1,6 @@
 package app.mitavo;
 
+import app.outlines.ResultOutlines;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.SharedPreferences;
@@ -71,6 +72,6 @@ public final class CallCountReviewCheck extends kotlin.coroutines.jvm.internal.S
         } catch (Throwable th) {
             object = kotlin.ResultKt.createFailure(th);
         }
-        return new kotlin.Result(object);
+        return ResultOutlines.box(object);
     }
 }

@@ -1,5 +1,6 @@
 package app.mitavo;
 
+import app.outlines.ResultOutlines;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -59,6 +60,6 @@ public final class RecordCallContinuation extends kotlin.coroutines.jvm.internal
         } catch (Throwable th) {
             object = kotlin.ResultKt.createFailure(th);
         }
-        return new kotlin.Result(object);
+        return ResultOutlines.box(object);
     }
 }

@@ -1,5 +1,6 @@
 package app.mitavo;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -28,6 +29,6 @@ public final class ReviewCheckContinuation extends ContinuationImpl {
         if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
-        return new kotlin.Result(outcome);
+        return ResultOutlines.box(outcome);
     }
 }

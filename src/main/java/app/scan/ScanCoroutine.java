@@ -1,5 +1,6 @@
 package app.scan;
 
+import app.outlines.ResultOutlines;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.bluetooth.BluetoothConnectionManager;
 import device.DeviceDetectionType;
@@ -38,9 +39,9 @@ public final class ScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Object value = ((kotlin.Result) object).a;
+        Object value = ResultOutlines.unbox(object);
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object2;
-        ScanCoroutine coroutine = (ScanCoroutine) this.create(new kotlin.Result(value), continuation);
+        ScanCoroutine coroutine = (ScanCoroutine) this.create(ResultOutlines.box(value), continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once and always returns unit.
         coroutine.invokeSuspend(unit);
@@ -51,7 +52,7 @@ public final class ScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(object);
-        Object value = ((kotlin.Result) this.result).a;
+        Object value = ResultOutlines.unbox(this.result);
         if (!(value instanceof kotlin.Result.Failure)) {
             // Replace earlier entries for the same address with the fresh ones
             Iterator iterator = ((Iterable) (List) value).iterator();
@@ -74,7 +75,7 @@ public final class ScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
             kotlin.collections.CollectionsKt.sortedWith(cs, comparator);
         }
         // Stays null on the list path, so only a failed value reaches the logging below.
-        Throwable throwable = kotlin.Result.a(value);
+        Throwable throwable = ResultOutlines.exceptionOf(value);
         if (throwable != null) {
             BluetoothConnectionManager bluetoothConnectionManager = this.scanner;
             MutableStateFlow scanState = bluetoothConnectionManager.scanState;

@@ -1,5 +1,6 @@
 package app.sensor;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -29,6 +30,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     // Calls collect again with this continuation. A COROUTINE_SUSPENDED marker is passed through
     // as is, and any other value is wrapped in a Result.
     Object outcome = this.target.collect(this);
-    return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new Result(outcome);
+    return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultOutlines.box(outcome);
   }
 }

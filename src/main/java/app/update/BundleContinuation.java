@@ -1,5 +1,6 @@
 package app.update;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -24,6 +25,6 @@ public final class BundleContinuation extends ContinuationImpl
         if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return value;
         }
-        return new Result(value);
+        return ResultOutlines.box(value);
     }
 }

@@ -1,5 +1,6 @@
 package app.update;
 
+import app.outlines.ResultOutlines;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,6 +60,6 @@ public final class CopyRawResourceAction extends SuspendLambda implements Functi
             // failed Result.
             result = kotlin.ResultKt.createFailure(t);
         }
-        return new Result(result);
+        return ResultOutlines.box(result);
     }
 }

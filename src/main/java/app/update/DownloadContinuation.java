@@ -1,5 +1,6 @@
 package app.update;
 
+import app.outlines.ResultOutlines;
 import java.io.File;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
@@ -27,6 +28,6 @@ public final class DownloadContinuation extends ContinuationImpl
         if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return value;
         }
-        return new Result(value);
+        return ResultOutlines.box(value);
     }
 }

@@ -1,5 +1,6 @@
 package app.update;
 
+import app.outlines.ResultOutlines;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.io.BufferedInputStream;
@@ -92,6 +93,6 @@ public final class ZipFilesAction extends SuspendLambda implements Function2<Obj
             // inside the Result.
             result = kotlin.ResultKt.createFailure(t);
         }
-        return new Result(result);
+        return ResultOutlines.box(result);
     }
 }

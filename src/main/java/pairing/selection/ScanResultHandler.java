@@ -1,5 +1,6 @@
 package pairing.selection;
 
+import app.outlines.ResultOutlines;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.bluetooth.le.ScanResult;
@@ -47,9 +48,9 @@ public final class ScanResultHandler extends SuspendLambda implements Function2<
 
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
-		final Object value = ((Result) o).value;
+		final Object value = ResultOutlines.unbox(o);
 		final Continuation continuation = (Continuation) o2;
-		final ScanResultHandler scanResultHandler = (ScanResultHandler) create(new Result(value), continuation);
+		final ScanResultHandler scanResultHandler = (ScanResultHandler) create(ResultOutlines.box(value), continuation);
 		final Unit instance = Unit.INSTANCE;
 		// The body runs directly, and invoke always returns Unit.
 		scanResultHandler.invokeSuspend(instance);
@@ -60,7 +61,7 @@ public final class ScanResultHandler extends SuspendLambda implements Function2<
 	public final Object invokeSuspend(final Object obj) {
 		IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		kotlin.ResultKt.throwOnFailure(obj);
-		final Object value = ((Result) this.pendingResult).value;
+		final Object value = ResultOutlines.unbox(this.pendingResult);
 		final boolean isFailure = value instanceof ErrorResult;
 		final SelectDeviceToPairViewModel viewModel = this.viewModel;
 		if (!isFailure) {
@@ -99,7 +100,7 @@ public final class ScanResultHandler extends SuspendLambda implements Function2<
 			} while (!uiState.compareAndSet(next, ViewState.copy(viewState, list, null, 2)));
 		}
 		// A failure leaves the state untouched, including isLoading, and only reports the error.
-		if (Result.exceptionOf(value) != null) {
+		if (ResultOutlines.exceptionOf(value) != null) {
 			viewModel.showError(2131886793, 2131886794);
 		}
 		return Unit.INSTANCE;

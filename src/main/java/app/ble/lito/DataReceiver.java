@@ -1,5 +1,6 @@
 package app.ble.lito;
 
+import app.outlines.ResultOutlines;
 import kotlinx.coroutines.CancellableContinuation;
 
 import android.bluetooth.BluetoothDevice;
@@ -50,13 +51,13 @@ public final class DataReceiver implements DataReceivedCallback {
                 }
                 return;
             case 1:
-                ((Continuation) this.target).resumeWith(new Result(bleDataPacket));
+                ((Continuation) this.target).resumeWith(ResultOutlines.box(bleDataPacket));
                 return;
             default:
                 CancellableContinuation task = (CancellableContinuation) this.target;
                 // A cancelled task is not resumed. Type 1 resumes its target without this check.
                 if (task.isActive()) {
-                    task.resumeWith(new Result(bleDataPacket));
+                    task.resumeWith(ResultOutlines.box(bleDataPacket));
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.ble.pairing;
 
+import app.outlines.ResultOutlines;
 import app.device.AudioDevice;
 
 import kotlin.Result;
@@ -28,6 +29,6 @@ public final class CacheLoadContinuation extends ContinuationImpl {
         if (objPairWithTimeout == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return objPairWithTimeout;
         }
-        return new Result(objPairWithTimeout);
+        return ResultOutlines.box(objPairWithTimeout);
     }
 }

@@ -1,5 +1,6 @@
 package app.ble.pairing;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -26,6 +27,6 @@ public final class FrequencyLoadContinuation extends ContinuationImpl {
         if (objUnpairWithTimeout == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return objUnpairWithTimeout;
         }
-        return new Result(objUnpairWithTimeout);
+        return ResultOutlines.box(objUnpairWithTimeout);
     }
 }

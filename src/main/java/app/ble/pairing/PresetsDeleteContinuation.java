@@ -1,5 +1,6 @@
 package app.ble.pairing;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -26,6 +27,6 @@ public final class PresetsDeleteContinuation extends ContinuationImpl {
         if (objUpdateRegionPresets == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return objUpdateRegionPresets;
         }
-        return new Result(objUpdateRegionPresets);
+        return ResultOutlines.box(objUpdateRegionPresets);
     }
 }

@@ -1,5 +1,6 @@
 package app.ble.pairing;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -25,6 +26,6 @@ public final class PresetsRepositoryContinuation extends ContinuationImpl {
         if (objDisconnectDevice == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return objDisconnectDevice;
         }
-        return new Result(objDisconnectDevice);
+        return ResultOutlines.box(objDisconnectDevice);
     }
 }

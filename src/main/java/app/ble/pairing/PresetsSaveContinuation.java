@@ -1,5 +1,6 @@
 package app.ble.pairing;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -25,6 +26,6 @@ public final class PresetsSaveContinuation extends ContinuationImpl {
         if (objSavePresets == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return objSavePresets;
         }
-        return new Result(objSavePresets);
+        return ResultOutlines.box(objSavePresets);
     }
 }

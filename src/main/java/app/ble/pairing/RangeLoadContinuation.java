@@ -1,5 +1,6 @@
 package app.ble.pairing;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -28,6 +29,6 @@ public final class RangeLoadContinuation extends ContinuationImpl {
         if (objSendSignal == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return objSendSignal;
         }
-        return new Result(objSendSignal);
+        return ResultOutlines.box(objSendSignal);
     }
 }

@@ -1,5 +1,6 @@
 package app.ble.pairing;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -28,6 +29,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         if (objUnpairDevice == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return objUnpairDevice;
         }
-        return new Result(objUnpairDevice);
+        return ResultOutlines.box(objUnpairDevice);
     }
 }

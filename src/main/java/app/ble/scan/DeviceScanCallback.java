@@ -1,5 +1,6 @@
 package app.ble.scan;
 
+import app.outlines.ResultOutlines;
 import Ze.z_2;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanCallback;
@@ -40,7 +41,7 @@ public final class DeviceScanCallback extends ScanCallback {
         final IllegalStateException ex = new IllegalStateException("Failed to scan for devices " + this.filter + ", errorCode " + n);
         this.scanner.logger.errorWithCause("Failed to scan for devices", ex);
         final z_2 callback = this.callback;
-        final Result value = new Result((Object)kotlin.ResultKt.createFailure((Throwable)ex));
+        final Result value = (Result) ResultOutlines.box((Object)kotlin.ResultKt.createFailure((Throwable)ex));
         // The failure goes out through g as an error result before f(null) is called.
         callback.g(value);
         callback.f(null);
@@ -90,7 +91,7 @@ public final class DeviceScanCallback extends ScanCallback {
         // removed.
         final List sortedWith = kotlin.collections.CollectionsKt.sortedWith((Iterable)results.values(), this.comparator);
         final z_2 callback = this.callback;
-        final Result value2 = new Result((Object)sortedWith);
+        final Result value2 = (Result) ResultOutlines.box((Object)sortedWith);
         callback.g(value2);
     }
 }

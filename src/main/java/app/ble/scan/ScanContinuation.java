@@ -1,5 +1,6 @@
 package app.ble.scan;
 
+import app.outlines.ResultOutlines;
 import app.proto.AlarmRepository;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -27,6 +28,6 @@ public final class ScanContinuation extends ContinuationImpl {
             // in Result.
             return fetch;
         }
-        return new Result(fetch);
+        return ResultOutlines.box(fetch);
     }
 }

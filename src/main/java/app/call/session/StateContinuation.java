@@ -1,5 +1,6 @@
 package app.call.session;
 
+import app.outlines.ResultOutlines;
 import java.util.Iterator;
 
 import app.calls.og.PartyCallHelper;
@@ -35,6 +36,6 @@ public final class StateContinuation extends ContinuationImpl {
     label |= 1 << 31;
     Object outcome = source.collectEligibleItems(this);
     // Only a finished result is wrapped in Result. The suspension marker passes through as is.
-    return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new Result(outcome);
+    return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultOutlines.box(outcome);
   }
 }

@@ -1,5 +1,6 @@
 package app.call.session;
 
+import app.outlines.ResultOutlines;
 import java.util.Iterator;
 
 import app.calls.og.PartyCallHelper;
@@ -38,6 +39,6 @@ public final class YieldContinuation extends ContinuationImpl {
     label |= 1 << 31;
     // The first argument is null on re-entry, so progress comes from label and result instead.
     Object outcome = source.sendGroupRequests(null, this);
-    return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new Result(outcome);
+    return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultOutlines.box(outcome);
   }
 }

@@ -1,5 +1,6 @@
 package app.cloud.groupdetails;
 
+import app.outlines.ResultOutlines;
 import analytics.events.AnalyticsEventListener;
 import app.call.events.OGGroupDetailsEvent;
 import app.crashlytics.ServiceAdapter;
@@ -45,7 +46,7 @@ public final class GroupDetailsCollector extends SuspendBlock implements Functio
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED(); kotlin.ResultKt.throwOnFailure(obj);
         ValueTriple triple = (ValueTriple) this.value;
-        Object payload = ((Result) triple.first).value;
+        Object payload = ResultOutlines.unbox(triple.first);
         // second is the allowed flag and third the enabled flag, as packed by
         // LocationSharingCombiner.
         boolean booleanValue = (Boolean) triple.second;
@@ -88,7 +89,7 @@ public final class GroupDetailsCollector extends SuspendBlock implements Functio
             } while (!m.compareAndSet(current, groupDetailsState));
         }
         // This check runs for every payload, after the success branch has run.
-        Throwable error = Result.exceptionOf(payload);
+        Throwable error = ResultOutlines.exceptionOf(payload);
         if (error == null) {
             return Unit.INSTANCE;
         }

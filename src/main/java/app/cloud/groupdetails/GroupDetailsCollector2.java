@@ -1,5 +1,6 @@
 package app.cloud.groupdetails;
 
+import app.outlines.ResultOutlines;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
@@ -71,7 +72,7 @@ public final class GroupDetailsCollector2 implements FlowCollector {
                         Object result = ((ReadyState) loadState).result;
                         // The result is cast to GroupDetails only when kotlin.Result.a returns null for
                         // it. Any other result drops the screen to IdleState.
-                        if (kotlin.Result.a(result) == null) {
+                        if (ResultOutlines.exceptionOf(result) == null) {
                             GroupDetails loadedGroup = (GroupDetails) result;
                             GroupDetails updatedGroup = callAction instanceof PartyModeActive
                                     ? CloudGroupDetailsViewModel.updateGroupState(viewModel, loadedGroup, PartyModeActive.instance)

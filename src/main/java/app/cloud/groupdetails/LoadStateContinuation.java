@@ -1,5 +1,6 @@
 package app.cloud.groupdetails;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -23,7 +24,7 @@ public final class LoadStateContinuation extends ContinuationImpl {
         // A suspension marker passes through unchanged. Any other outcome is wrapped in
         // Result.
         if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return new Result(outcome);
+            return ResultOutlines.box(outcome);
         }
         return outcome;
     }

@@ -1,5 +1,6 @@
 package app.cloud.groupdetails;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.Result;
@@ -24,14 +25,14 @@ public final class LocationSharingCombiner extends SuspendBlock implements Funct
 
     @Override
     public final Object call(Object resultArg, Object allowedArg, Object enabledArg, Object completionArg) {
-        Object value = ((Result) resultArg).value;
+        Object value = ResultOutlines.unbox(resultArg);
         // A null or non-Boolean flag argument fails here, on the cast or on unboxing.
         boolean allowed = (Boolean) allowedArg;
         boolean enabled = (Boolean) enabledArg;
         Continuation completion = (Continuation) completionArg;
         // A fresh instance per call keeps the stored fields of separate calls apart.
         LocationSharingCombiner combiner = new LocationSharingCombiner(4, completion);
-        combiner.result = new Result(value);
+        combiner.result = (Result) ResultOutlines.box(value);
         combiner.sharingAllowed = allowed;
         combiner.sharingEnabled = enabled;
         return combiner.invokeSuspend(Unit.INSTANCE);
@@ -41,9 +42,9 @@ public final class LocationSharingCombiner extends SuspendBlock implements Funct
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        Object value = this.result.value;
+        Object value = ResultOutlines.unbox(this.result);
         boolean allowed = this.sharingAllowed;
         boolean enabled = this.sharingEnabled;
-        return new ValueTriple(new Result(value), Boxes.boxBoolean(allowed), Boxes.boxBoolean(enabled));
+        return new ValueTriple(ResultOutlines.box(value), Boxes.boxBoolean(allowed), Boxes.boxBoolean(enabled));
     }
 }

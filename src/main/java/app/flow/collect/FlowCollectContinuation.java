@@ -1,5 +1,6 @@
 package app.flow.collect;
 
+import app.outlines.ResultOutlines;
 import app.device.ChannelMember;
 
 import app.device.DeviceLocation;
@@ -35,6 +36,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object value = OGMembersStorage.notifyLocationUpdates(this.owner2, null, this);
       // The suspension marker passes through. Other values are boxed in Result.
-      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()? value: new Result(value);
+      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()? value: ResultOutlines.box(value);
    }
 }

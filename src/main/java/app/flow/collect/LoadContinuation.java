@@ -1,5 +1,6 @@
 package app.flow.collect;
 
+import app.outlines.ResultOutlines;
 import app.calls.og.PartyCallHelper;
 
 import group.model.OGGroup;
@@ -30,6 +31,6 @@ public final class LoadContinuation extends ContinuationImpl {
       Object value = this.owner.refreshGroup(null, this);
       // The suspension marker passes through unchanged. Any other value is boxed in Result to
       // match a completed call.
-      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()? value: new Result(value);
+      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()? value: ResultOutlines.box(value);
    }
 }

@@ -1,5 +1,6 @@
 package app.flow.collect;
 
+import app.outlines.ResultOutlines;
 import app.device.ChannelMember;
 
 import kotlin.Result;
@@ -30,6 +31,6 @@ public final class MergeContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object value = OGMembersStorage.refreshUserImage(this.owner2, null, this);
       // The suspension marker passes through. Other values are wrapped in Result.
-      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()? value: new Result(value);
+      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()? value: ResultOutlines.box(value);
    }
 }

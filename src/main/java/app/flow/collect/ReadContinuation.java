@@ -1,5 +1,6 @@
 package app.flow.collect;
 
+import app.outlines.ResultOutlines;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -26,6 +27,6 @@ public final class ReadContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object value = this.owner2.deleteAllMembers(null, this);
       // The suspension marker passes through. Other values are wrapped in Result.
-      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()? value: new Result(value);
+      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()? value: ResultOutlines.box(value);
    }
 }

@@ -1,5 +1,6 @@
 package app.flow.collect;
 
+import app.outlines.ResultOutlines;
 import app.device.ChannelMember;
 
 import kotlin.Result;
@@ -29,6 +30,6 @@ public final class ResolveContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object value = this.owner2.deleteMember(null, null, this);
       // The suspension marker passes through unchanged. A completed value is wrapped in Result.
-      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()? value: new Result(value);
+      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()? value: ResultOutlines.box(value);
    }
 }

@@ -1,5 +1,6 @@
 package app.flow.collect;
 
+import app.outlines.ResultOutlines;
 import app.calls.og.PartyCallHelper;
 
 import kotlin.Result;
@@ -28,6 +29,6 @@ public final class RetryContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object value = this.owner.loadGroupById(0, this);
       // The suspension marker is returned as is. A finished value is wrapped in Result.
-      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()? value: new Result(value);
+      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()? value: ResultOutlines.box(value);
    }
 }

@@ -1,5 +1,6 @@
 package app.flow.collect;
 
+import app.outlines.ResultOutlines;
 import app.calls.og.PartyCallHelper;
 
 import kotlin.Result;
@@ -26,6 +27,6 @@ public final class SaveContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object value = this.owner.resolveGroupId(null, this);
       // The suspension marker passes through. Other values are wrapped in Result.
-      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()? value: new Result(value);
+      return value == IntrinsicsKt.getCOROUTINE_SUSPENDED()? value: ResultOutlines.box(value);
    }
 }

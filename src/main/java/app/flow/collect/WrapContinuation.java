@@ -1,5 +1,6 @@
 package app.flow.collect;
 
+import app.outlines.ResultOutlines;
 import app.scan.DeviceFlowHandler;
 
 import kotlin.Result;
@@ -26,7 +27,7 @@ public final class WrapContinuation extends ContinuationImpl {
       this.value = result;
       // The sign bit marks a resume for the emit call below.
       this.label |= Integer.MIN_VALUE;
-      Result wrapped = new Result(null);
+      Result wrapped = (Result) ResultOutlines.box(null);
       return this.handler.emit(wrapped, this);
    }
 }

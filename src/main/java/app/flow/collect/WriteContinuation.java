@@ -1,5 +1,6 @@
 package app.flow.collect;
 
+import app.outlines.ResultOutlines;
 import app.device.ChannelMember;
 
 import kotlin.Result;
@@ -29,6 +30,6 @@ public final class WriteContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner2.putMember(null, null, this);
       // The suspension marker is returned unchanged. Otherwise the outcome is wrapped in Result.
-      return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()? outcome: new Result(outcome);
+      return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()? outcome: ResultOutlines.box(outcome);
    }
 }

@@ -1,5 +1,6 @@
 package app.flow.internal;
 
+import app.outlines.ResultOutlines;
 import app.calls.og.PartyCallHelper;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -35,6 +36,6 @@ public final class DelayedContinuation extends ContinuationImpl {
             return outcome;
         }
         // Only a completed value is wrapped in kotlin.Result; the suspension marker is returned as is.
-        return new kotlin.Result(outcome);
+        return ResultOutlines.box(outcome);
     }
 }

@@ -1,5 +1,6 @@
 package app.flow.internal;
 
+import app.outlines.ResultOutlines;
 import app.calls.og.PartyCallHelper;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -26,6 +27,6 @@ public final class FlowTransformContinuation extends ContinuationImpl {
         Object endPartyCall = this.helper.endPartyCall(this);
         // The suspension marker must reach the caller unwrapped; only a completed value is wrapped
         // in kotlin.Result.
-        return endPartyCall == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? endPartyCall : new kotlin.Result(endPartyCall);
+        return endPartyCall == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? endPartyCall : ResultOutlines.box(endPartyCall);
     }
 }

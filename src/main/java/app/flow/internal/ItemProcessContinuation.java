@@ -1,5 +1,6 @@
 package app.flow.internal;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -31,6 +32,6 @@ public final class ItemProcessContinuation extends ContinuationImpl {
         Object uploadWithTimestamp = this.uploader.uploadWithTimestamp(null, this);
         // The suspension marker passes through unchanged; only a completed value is wrapped in
         // kotlin.Result.
-        return uploadWithTimestamp == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? uploadWithTimestamp : new kotlin.Result(uploadWithTimestamp);
+        return uploadWithTimestamp == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? uploadWithTimestamp : ResultOutlines.box(uploadWithTimestamp);
     }
 }

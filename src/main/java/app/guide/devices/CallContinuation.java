@@ -1,5 +1,6 @@
 package app.guide.devices;
 
+import app.outlines.ResultOutlines;
 import app.crashlytics.CrashlyticsTask;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -25,6 +26,6 @@ public final class CallContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objFetchWith = this.task.fetchWith(null, null, this);
         // The suspended marker is returned unchanged, and any other result is wrapped in kotlin.Result.
-        return objFetchWith == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objFetchWith : new kotlin.Result(objFetchWith);
+        return objFetchWith == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objFetchWith : ResultOutlines.box(objFetchWith);
     }
 }

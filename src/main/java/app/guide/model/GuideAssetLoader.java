@@ -1,5 +1,6 @@
 package app.guide.model;
 
+import app.outlines.ResultOutlines;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -112,6 +113,6 @@ public final class GuideAssetLoader extends SuspendLambda implements Function2<O
          outcome = kotlin.ResultKt.createFailure(error);
       }
 
-      return new Result(outcome);
+      return ResultOutlines.box(outcome);
    }
 }

@@ -1,5 +1,6 @@
 package app.guide.model;
 
+import app.outlines.ResultOutlines;
 import preferences.GuideParser;
 
 import kotlin.Result;
@@ -26,6 +27,6 @@ public final class GuideParseContinuation extends ContinuationImpl {
       Object outcome = this.parser.parse(null, this);
       // The suspension marker is returned unwrapped. Any finished value is boxed in Result for the
       // caller.
-      return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new Result(outcome);
+      return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultOutlines.box(outcome);
    }
 }

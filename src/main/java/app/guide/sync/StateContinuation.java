@@ -1,5 +1,7 @@
 package app.guide.sync;
 
+import app.outlines.ResultOutlines;
+
 public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RecentMemberLookup owner;
     public String key;
@@ -22,6 +24,6 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
         if (recentMemberLookup == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return recentMemberLookup;
         }
-        return new kotlin.Result(recentMemberLookup);
+        return ResultOutlines.box(recentMemberLookup);
     }
 }

@@ -1,5 +1,6 @@
 package app.main.actions;
 
+import app.outlines.ResultOutlines;
 import com.privetra.main.MainActivityViewModel;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -32,6 +33,6 @@ public final class LoadContinuation extends ContinuationImpl {
         if (loadDeviceAndGroupAsync == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return loadDeviceAndGroupAsync;
         }
-        return new Result(loadDeviceAndGroupAsync);
+        return ResultOutlines.box(loadDeviceAndGroupAsync);
     }
 }

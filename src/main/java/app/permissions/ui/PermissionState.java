@@ -1,16 +1,16 @@
 package app.permissions.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import store.PermissionType;
+import app.permissions.AppPermission;
 
 /**
  * Value type whose equality covers exactly permissionType and isEnabled.
  */
 public final class PermissionState {
-    public final PermissionType permissionType;
+    public final AppPermission permissionType;
     public final boolean isEnabled;
 
-    public PermissionState(PermissionType permissionType, boolean isEnabled) {
+    public PermissionState(AppPermission permissionType, boolean isEnabled) {
         // A null permissionType is rejected here, and hashCode relies on that.
         Intrinsics.checkNotNullParameter(permissionType, "permissionType");
         this.permissionType = permissionType;
@@ -47,7 +47,7 @@ public final class PermissionState {
 
     @Override
     public String toString() {
-        PermissionType permissionType = this.permissionType;
+        AppPermission permissionType = this.permissionType;
         boolean isEnabled = this.isEnabled;
         return "PermissionState(permissionType=" + permissionType + ", isEnabled=" + isEnabled + ")";
     }

@@ -1,5 +1,6 @@
 package app.privetra.ble;
 
+import app.outlines.ResultOutlines;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -29,7 +30,7 @@ public final class ConnectContinuation2 extends ContinuationImpl {
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         } else {
-            return new Result(outcome);
+            return ResultOutlines.box(outcome);
         }
     }
 }

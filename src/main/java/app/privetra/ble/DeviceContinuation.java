@@ -1,5 +1,6 @@
 package app.privetra.ble;
 
+import app.outlines.ResultOutlines;
 import android.bluetooth.BluetoothDevice;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -32,7 +33,7 @@ public final class DeviceContinuation extends ContinuationImpl {
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         } else {
-            return new Result(outcome);
+            return ResultOutlines.box(outcome);
         }
     }
 }

@@ -78,14 +78,14 @@ import app.permissions2.PermissionsStore;
 
 import app.permissions3.PermissionChecker;
 
-import app.store.BackgroundLocationPermission;
-import app.store.BluetoothPermission;
-import app.store.CameraPermission;
-import app.store.LocationPermission;
-import app.store.MicrophonePermission;
-import app.store.NotificationPermission;
+import app.permissions.BackgroundLocationPermission;
+import app.permissions.NearbyDevicesPermission;
+import app.permissions.CameraPermission;
+import app.permissions.LocationPermission;
+import app.permissions.MicrophonePermission;
+import app.permissions.NotificationPermission;
 import app.store.PermissionRequester;
-import app.store.PermissionType;
+import app.permissions.AppPermission;
 
 import app.selection.SelectionMethod;
 import app.selection.MethodSelectionState;
@@ -511,12 +511,12 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                         value = stateFlow.getValue();
                         currentState = (ViewState) value;
                         permissionsListViewModel.permissionChecker.getClass();
-                        PermissionType permissionType = permissionState.permissionType;
+                        AppPermission permissionType = permissionState.permissionType;
                         Intrinsics.checkNotNullParameter(permissionType, "permissionType");
                         List permissions;
                         if (permissionType.equals(BackgroundLocationPermission.INSTANCE)) {
                             permissions = PermissionChecker.backgroundLocationPermissions;
-                        } else if (permissionType.equals(BluetoothPermission.INSTANCE)) {
+                        } else if (permissionType.equals(NearbyDevicesPermission.INSTANCE)) {
                             permissions = PermissionChecker.bluetoothPermissions;
                         } else if (permissionType.equals(CameraPermission.INSTANCE)) {
                             permissions = PermissionChecker.cameraPermissions;
@@ -883,13 +883,13 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                         // type. A name not listed here throws IllegalStateException.
                         switch (nextRequiredPermission) {
                             case "android.permission.BLUETOOTH":
-                                permissionType = BluetoothPermission.INSTANCE;
+                                permissionType = NearbyDevicesPermission.INSTANCE;
                                 break;
                             case "android.permission.BLUETOOTH_CONNECT":
-                                permissionType = BluetoothPermission.INSTANCE;
+                                permissionType = NearbyDevicesPermission.INSTANCE;
                                 break;
                             case "android.permission.BLUETOOTH_SCAN":
-                                permissionType = BluetoothPermission.INSTANCE;
+                                permissionType = NearbyDevicesPermission.INSTANCE;
                                 break;
                             case "android.permission.ACCESS_FINE_LOCATION":
                                 permissionType = LocationPermission.INSTANCE;

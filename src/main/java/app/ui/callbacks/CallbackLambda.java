@@ -558,7 +558,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         callback.invoke(new LocationUpdate(latitude, longitude, altitude, accuracy, time));
                     }
                     else {
-                        locationProvider.logger.warn("Received null location");
+                        locationProvider.logger.warning("Received null location");
                         callback.invoke(null);
                     }
                     return Unit.INSTANCE;

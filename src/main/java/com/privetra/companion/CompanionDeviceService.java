@@ -1,5 +1,6 @@
 package com.privetra.companion;
 
+import app.outlines.ResultOutlines;
 import app.log.TaggedLogger;
 
 import app.bluetooth3.StateHolder;
@@ -50,7 +51,7 @@ public final class CompanionDeviceService extends CompanionService {
             }
             // When the lookup carries an error, it is logged with the address and the event is
             // dropped.
-            Throwable error = Result.a(devices);
+            Throwable error = ResultOutlines.exceptionOf(devices);
             if (error != null) {
                 TaggedLogger taggedLogger = logger;
                 taggedLogger.errorWithCause("Failed to parse BluetoothDevice by address " + address, error);
@@ -81,7 +82,7 @@ public final class CompanionDeviceService extends CompanionService {
                     throw null;
                 }
             }
-            Throwable error = Result.a(devices);
+            Throwable error = ResultOutlines.exceptionOf(devices);
             if (error != null) {
                 TaggedLogger taggedLogger = logger;
                 taggedLogger.errorWithCause("Failed to parse BluetoothDevice by address " + address, error);
@@ -112,7 +113,7 @@ public final class CompanionDeviceService extends CompanionService {
                     throw null;
                 }
             }
-            Throwable error = Result.a(devices);
+            Throwable error = ResultOutlines.exceptionOf(devices);
             if (error != null) {
                 TaggedLogger taggedLogger = logger;
                 taggedLogger.errorWithCause("Failed to parse BluetoothDevice by AssociationInfo", error);
@@ -143,7 +144,7 @@ public final class CompanionDeviceService extends CompanionService {
                     throw null;
                 }
             }
-            Throwable error = Result.a(devices);
+            Throwable error = ResultOutlines.exceptionOf(devices);
             if (error != null) {
                 TaggedLogger taggedLogger = logger;
                 taggedLogger.errorWithCause("Failed to parse BluetoothDevice by AssociationInfo", error);

@@ -171,7 +171,7 @@ public final class PermissionLoadCoroutine extends SuspendLambda implements Func
           notificationPermissions = EmptyList.INSTANCE;
         }
 
-        PermissionRequestItem notificationItem = new PermissionRequestItem(PermissionId.NOTIFICATIONS, notificationPermissions, PermissionComposable.cameraIcon, PermissionComposable.cameraTitle, PermissionComposable.cameraBody);
+        PermissionRequestItem notificationItem = new PermissionRequestItem(PermissionType.NOTIFICATIONS, notificationPermissions, PermissionComposable.cameraIcon, PermissionComposable.cameraTitle, PermissionComposable.cameraBody);
         if (!checker.isGranted(notificationPermissions)) {
           requests.add(notificationItem);
         }

@@ -18,7 +18,7 @@ import kotlin.collections.EmptyList;
  */
 public final class PermissionRequestItem {
   public static final PermissionRequestItem bluetoothItem;
-  public final PermissionId permissionId;
+  public final PermissionType permissionId;
   public final List permissions;
   public final Lambda icon;
   public final Lambda title;
@@ -26,10 +26,10 @@ public final class PermissionRequestItem {
 
   static {
     // Built with an empty permission list and the location icon and text lambdas.
-    bluetoothItem = new PermissionRequestItem(PermissionId.BLUETOOTH, EmptyList.INSTANCE, PermissionComposable.locationIcon, PermissionComposable.locationTitle, PermissionComposable.locationBody);
+    bluetoothItem = new PermissionRequestItem(PermissionType.BLUETOOTH, EmptyList.INSTANCE, PermissionComposable.locationIcon, PermissionComposable.locationTitle, PermissionComposable.locationBody);
   }
 
-  public PermissionRequestItem(PermissionId permissionId, List permissions, Function2 icon, Function2 title, Function2 body) {
+  public PermissionRequestItem(PermissionType permissionId, List permissions, Function2 icon, Function2 title, Function2 body) {
     super();
     this.permissionId = permissionId;
     this.permissions = permissions;

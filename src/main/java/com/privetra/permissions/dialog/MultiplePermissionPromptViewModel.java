@@ -78,7 +78,7 @@ public final class MultiplePermissionPromptViewModel extends ViewModel {
             Object next = it.next();
             // The check runs once for each list entry. A duplicate entry overwrites its earlier
             // result.
-            linkedHashMap.put(next, Boolean.valueOf(this.permissionUtils.isGranted((String) next)));
+            linkedHashMap.put(next, Boolean.valueOf(this.permissionUtils.areGranted((String) next)));
         }
         return linkedHashMap;
     }

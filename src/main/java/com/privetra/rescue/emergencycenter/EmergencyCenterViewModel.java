@@ -1,5 +1,6 @@
 package com.privetra.rescue.emergencycenter;
 
+import app.outlines.ResultOutlines;
 import app.contacts.AlarmStatsAdapter;
 import app.contacts.EmergencyContact;
 import app.contacts.FlowMapper;
@@ -148,7 +149,7 @@ public final class EmergencyCenterViewModel extends ViewModel {
         MutableStateFlow mutableFormState = this._uiState;
         do {
             value = mutableFormState.getValue();
-        } while (!mutableFormState.c(value, ViewState.copy$default((ViewState) value, null, null, null, new Result(Optional.empty()), null, 23)));
+        } while (!mutableFormState.c(value, ViewState.copy$default((ViewState) value, null, null, null, ResultOutlines.box(Optional.empty()), null, 23)));
         kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadCentersAction(this, null), 3, null);
     }
 
@@ -166,7 +167,7 @@ public final class EmergencyCenterViewModel extends ViewModel {
                 value = mutableFormState.getValue();
                 viewState = (ViewState) value;
                 // Mask 1 keeps the first field of EmergencyHeroesNearby and replaces the second.
-                emergencyHeroesNearbyCopy$default = EmergencyHeroesNearby.copy$default(viewState.emergencyHeroesNearby, false, new Result(Optional.empty()), 1);
+                emergencyHeroesNearbyCopy$default = EmergencyHeroesNearby.copy$default(viewState.emergencyHeroesNearby, false, ResultOutlines.box(Optional.empty()), 1);
             } while (!mutableFormState.c(value, ViewState.copy$default(viewState, null, null, emergencyHeroesNearbyCopy$default, null, null, 27)));
         }
         kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new RunEventAction(this, null), 3, null);
@@ -190,6 +191,6 @@ public final class EmergencyCenterViewModel extends ViewModel {
             value = mutableFormState.getValue();
             updatedContacts = kotlin.collections.CollectionsKt.toMutableList(list);
             updatedContacts.replaceAll(new ReplaceOperator(emergencyContact, 2));
-        } while (!mutableFormState.c(value, ViewState.copy$default((ViewState) value, null, null, null, new Result(Optional.of(updatedContacts)), null, 23)));
+        } while (!mutableFormState.c(value, ViewState.copy$default((ViewState) value, null, null, null, ResultOutlines.box(Optional.of(updatedContacts)), null, 23)));
     }
 }
