@@ -47,7 +47,7 @@ public final class RecordCallContinuation extends kotlin.coroutines.jvm.internal
         MitaVoStore mitaVoStore = this.this$0;
         try {
             // Calls shorter than 15 minutes are not counted
-            if (Qe.a_2.c(callTime, android.support.v4.media.session.b_2.R(15, DurationUnit.MINUTES)) < 0) {
+            if (app.outlines.DurationOutlines.compare(callTime, kotlin.time.DurationKt.toDuration(15, DurationUnit.MINUTES)) < 0) {
                 // The exception carries the rejected length. The catch below turns it into the
                 // returned failure, so it never reaches the caller as a throw.
                 throw new CallTooShortException(callTime);

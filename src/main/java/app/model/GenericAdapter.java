@@ -1,8 +1,6 @@
 package app.model;
 
 import java.io.File;
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
@@ -15,12 +13,8 @@ import entries.Entry;
 import fileio.Buffer;
 import fileio.ByteString;
 import fileio.Path;
-import com.apollographql.apollo3.api.Adapter;
 import graphql.ContextElement;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
 import json.JsonEscapes;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
 import parsing.UnreachableBranchError;
 import pathutil.Paths;
 import registry.Resolver;
@@ -33,7 +27,7 @@ import unit.Density;
  * One class serving several callback roles. kind selects behaviour in construct and toString, and
  * the no-arg constructor fixes kind to 24.
  */
-public final class GenericAdapter implements Adapter, CornerSize, ModelCallback, ObjectConstructor, Clock, ToNumberStrategy, Resolver, ContextElement {
+public final class GenericAdapter implements CornerSize, ModelCallback, ObjectConstructor, Clock, ToNumberStrategy, Resolver, ContextElement {
     public static GenericAdapter instance;
     public final int kind;
 
@@ -193,37 +187,8 @@ public final class GenericAdapter implements Adapter, CornerSize, ModelCallback,
     }
 
     @Override
-    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        final String n = reader.nextString();
-        // A null string falls back to the current time instead of failing.
-        if (n != null) {
-            return OffsetDateTime.parse(n);
-        }
-        final OffsetDateTime now = OffsetDateTime.now();
-        Intrinsics.checkNotNullExpressionValue((Object) now, "now(...)");
-        return now;
-    }
-
-    @Override
     public final long getTime() {
         return System.currentTimeMillis();
-    }
-
-    @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
-        // The cast runs before the null checks, so a value that is not an OffsetDateTime fails
-        // with ClassCastException.
-        final OffsetDateTime time = (OffsetDateTime) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(time, "value");
-        // ISO_DATE_TIME on an OffsetDateTime keeps the offset, such as +01:00 or Z, so the instant
-        // round-trips.
-        final String format = time.format(DateTimeFormatter.ISO_DATE_TIME);
-        Intrinsics.checkNotNullExpressionValue((Object) format, "format(...)");
-        writer.value(format);
     }
 
     @Override

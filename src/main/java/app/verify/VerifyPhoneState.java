@@ -69,7 +69,7 @@ public final class VerifyPhoneState {
         if (this.showResend != that.showResend) {
             return false;
         }
-        int i = Qe.a_2.d;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         return this.resendIn == that.resendIn;
     }
 
@@ -88,13 +88,13 @@ public final class VerifyPhoneState {
                                 ), 31, this.showSubmit),
                          31, this.isSubmitEnabled),
                  31, this.showResend);
-        int i = Qe.a_2.d;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         return Long.hashCode(this.resendIn) + hash;
     }
 
     public final String toString() {
-        // resendIn is printed through Qe.a_2.i rather than as the raw long.
-        String format = Qe.a_2.i(this.resendIn);
+        // resendIn is printed through Duration.toString rather than as the raw long.
+        String format = app.outlines.DurationOutlines.describe(this.resendIn);
         StringBuilder sb = new StringBuilder();
         sb.append("VerifyPhoneState(phone=");
         sb.append(this.phone);

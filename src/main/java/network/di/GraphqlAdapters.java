@@ -1,14 +1,14 @@
 package network.di;
 
-import app.model.GenericAdapter;
+import app.model.DateTimeAdapter;
 
 public abstract class GraphqlAdapters {
     /**
      * One shared adapter instance. Both client providers register it for the date-time scalar.
      */
-    public static final GenericAdapter ADAPTER;
+    public static final DateTimeAdapter ADAPTER;
 
     static {
-        ADAPTER = new GenericAdapter(5);
+        ADAPTER = new DateTimeAdapter();
     }
 }

@@ -441,7 +441,7 @@ public final class InputAdapter implements Adapter {
                 writer.name("source");
                 // source is required. It is written inline by rawValue, so a null source throws
                 // NullPointerException here.
-                writer.v(alarmCreateInput.source.rawValue);
+                writer.value(alarmCreateInput.source.rawValue);
                 Optional countdown = alarmCreateInput.countdown;
                 if (countdown instanceof Present) {
                     writer.name("countdown");

@@ -3359,9 +3359,9 @@ public abstract class GroupComposeUtils {
             SelectionStyle style = SelectionStyle.STANDARD;
             boolean selected = item.selected;
             Modifier bordered = AppComponents.selectedBorder(clipped, selected, style);
-            int durationInit = Qe.a_2.d;
+            kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
             // Clicks on the row are debounced over one second.
-            long debounce = android.support.v4.media.session.b_2.R(1, kotlin.time.DurationUnit.SECONDS);
+            long debounce = kotlin.time.DurationKt.toDuration(1, kotlin.time.DurationUnit.SECONDS);
             Modifier rowModifier = app.outlines.ComposeOutlines.padding(
                     Af.d_2.f0(bordered, new DebouncedClickElement(debounce, onClick)), 12);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();

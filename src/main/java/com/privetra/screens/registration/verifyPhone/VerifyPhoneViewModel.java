@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Ref;
 
 import app.verify.VerifyPhoneState;
 
-import Qe.a_2;
+import app.outlines.DurationOutlines;
+import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 
 import app.model2.PhoneNumber;
@@ -23,7 +24,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import android.support.v4.media.session.b_2;
 
 import app.auth2.AuthManager;
 
@@ -113,13 +113,13 @@ public final class VerifyPhoneViewModel extends ViewModel {
         long sentAtLong = (sentAtBoxed != null) ? sentAtBoxed : 0L;
         final Ref.LongRef timeLeft = new Ref.LongRef();
 
-        int precision = a_2.d;
+        Duration.Companion companion = Duration.Companion;
         DurationUnit unit = DurationUnit.SECONDS;
         long resendDelay = VerifyPhoneViewModel.resendDelay;
         long delta = (now - sentAtLong);
         // Example: sentAt 1000 and now 1020 give D − 20, where D is the delay in seconds, so the
         // countdown runs while D > 20.
-        timeLeft.element = a_2.h(resendDelay,unit) - delta; // timeLeft = resendDelay - (now - sentAt)
+        timeLeft.element = DurationOutlines.toLong(resendDelay,unit) - delta; // timeLeft = resendDelay - (now - sentAt)
 
         String debugMsg = "startTimer " + now + " " + sentAtLong + " " + timeLeft.element;
         logger.debug(debugMsg);
@@ -130,7 +130,7 @@ public final class VerifyPhoneViewModel extends ViewModel {
         }
         // The upper bound rejects a sentAt in the future. For example, now 990 and sentAt 1000
         // give D + 10, which takes the same branch as an expired cooldown.
-        if (timeLeft.element > 0 && timeLeft.element <= a_2.h(resendDelay,unit)) {
+        if (timeLeft.element > 0 && timeLeft.element <= DurationOutlines.toLong(resendDelay,unit)) {
             MutableStateFlow uiState = this.uiState;
             Object prev;
             Object next;
@@ -151,14 +151,14 @@ public final class VerifyPhoneViewModel extends ViewModel {
             do {
                 prev = uiState.getValue();
                 VerifyPhoneState prevState = (VerifyPhoneState) prev;
-                precision = a_2.d;
+                companion = Duration.Companion;
                 updated = VerifyPhoneState.copy(prevState, null, false, false, true, 0L, 31);
             } while (!uiState.compareAndSet(prev, updated));
         }
     }
 
     static {
-        int precision = a_2.d;
-        resendDelay = b_2.R(60, DurationUnit.SECONDS);
+        Duration.Companion companion = Duration.Companion;
+        resendDelay = kotlin.time.DurationKt.toDuration(60, DurationUnit.SECONDS);
     }
 }
