@@ -1,6 +1,5 @@
 package coroutine;
 
-import drawing.m_2;
 
 public enum CoroutineSingletons {
 	COROUTINE_SUSPENDED,
@@ -10,5 +9,5 @@ public enum CoroutineSingletons {
 	/**
 	 * Built once, when the class is initialized, from values().
 	 */
-	private static final kotlin.enums.EnumEntries entries = m_2.e(values());
+	private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.a_2;
 
 import app.compose.graphics.Brush;
 import app.compose.graphics.ColorKt;
-import app.compose.graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import kotlinx.coroutines.Deferred;
 import app.future.CompleterSignal;
 import app.future.CompleterState;
@@ -91,7 +91,7 @@ public abstract class ByteUtils {
             if (window != null) {
                 // When z is set and the controller is absent or reports not visible, the color
                 // first goes through colorTransform.
-                long adjustedJ3 = z && (uiController == null || !((AppUtils) uiController.b).isVisible()) ? ((ColorValue) colorTransform.map(new ColorValue(j3))).state : j3;
+                long adjustedJ3 = z && (uiController == null || !((AppUtils) uiController.b).isVisible()) ? ((Color) colorTransform.map(new Color(j3))).state : j3;
                 window.setNavigationBarColor(ColorKt.toArgb(adjustedJ3));
             }
         }

@@ -1,7 +1,7 @@
 package h4
 
 import app.bluetooth.BluetoothConnectionManager
-import D4.DeviceInfo
+import device.DeviceInfo2
 import app.log.TaggedLogger
 import android.media.MediaPlayer
 import com.privetra.R
@@ -15,12 +15,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import z4.EqualizerManager as EqualizerInterface
-import z4.PresetEntry
-import z4.PresetType
+import app.equalizer.EqualizerManager as EqualizerInterface
+import app.equalizer.model.EqualizerPreset
+import app.equalizer.model.PresetMode
 
 class EqualizerManager(
-    private val connection: GaiaHelper,
+    val connection: GaiaHelper,
     private val session: BluetoothConnectionManager,
     private val player: H1_2,
     dispatcher: CoroutineDispatcher = Dispatchers.Default
@@ -28,7 +28,7 @@ class EqualizerManager(
 
     private val scope: CoroutineScope = CoroutineScope(dispatcher)
 
-    private val bands: List<BandInfo> = listOf(
+    val bands: List<BandInfo> = listOf(
         BandInfo(index = 0, paramType = BandParamType.PEQ, frequency = 60),
         BandInfo(index = 1, paramType = BandParamType.PEQ, frequency = 230),
         BandInfo(index = 2, paramType = BandParamType.PEQ, frequency = 910),
@@ -36,20 +36,20 @@ class EqualizerManager(
         BandInfo(index = 4, paramType = BandParamType.PEQ, frequency = 14000)
     )
 
-    private val logger = TaggedLogger("Device006EqualizerManager")
+    val logger = TaggedLogger("Device006EqualizerManager")
 
     /**
      * There is one initially empty value per entry in bands, so both lists must stay five long.
      */
-    override val bandParams: List<MutableStateFlow<Float?>> = buildList {
+    override val states: List<MutableStateFlow<Float?>> = buildList {
         repeat(5) {
             add(MutableStateFlow(null))
         }
     }
 
-    override val isLoading = MutableStateFlow(false)
+    override val enabledFlow = MutableStateFlow(false)
 
-    override fun initPlayer() {
+    override fun initialize() {
         player.O()
     }
 
@@ -78,10 +78,10 @@ class EqualizerManager(
 
     override val presets = MutableStateFlow(defaultPresets)
 
-    override val selectedPreset = MutableStateFlow<PresetEntry?>(null)
-    override fun onPresetChanged(preset: PresetEntry) {  }
+    override val selectedPreset = MutableStateFlow<EqualizerPreset?>(null)
+    override fun selectPreset(preset: EqualizerPreset) {  }
 
-    override fun releasePlayer() {
+    override fun release() {
         // Clearing c makes a second call do nothing.
         val mediaPlayer = player.c as MediaPlayer?
 
@@ -92,13 +92,13 @@ class EqualizerManager(
         }
     }
 
-    override suspend fun collectEvents(device: DeviceInfo) {
+    override suspend fun activate(device: DeviceInfo2) {
         // Each call registers one more listener.
         session.listeners.add(EqualizerStatusListener(this, 0))
 
         // This returns at once. On every emission, all band parameters are sent again, but only
         // while the device can still be found by its address.
-        session.connectedDevices.onEach {
+        session.devices.onEach {
             val currentDeviceInfo = session.findDeviceInfo(device.address)
             if (currentDeviceInfo != null) {
                 applyParameters()
@@ -170,42 +170,42 @@ class EqualizerManager(
         /**
          * Each gain list has one value per band, in the order of bands.
          */
-        val defaultPresets: List<PresetEntry> = listOf(
-            PresetEntry(
+        val defaultPresets: List<EqualizerPreset> = listOf(
+            EqualizerPreset(
                 name = R.string.bass_boost,
                 gain = listOf(4f, 0f, 0f, -2f, 2f),
                 presetType = 2,
-                type = PresetType.PRESET
+                type = PresetMode.PRESET
             ),
-            PresetEntry(
+            EqualizerPreset(
                 name = R.string.pop,
                 gain = listOf(3f, 1f, -3f, 0f, 3f),
                 presetType = 3,
-                type = PresetType.PRESET
+                type = PresetMode.PRESET
             ),
-            PresetEntry(
+            EqualizerPreset(
                 name = R.string.signature,
                 gain = listOf(2f, 0f, -1f, -1f, 1f),
                 presetType = 4,
-                type = PresetType.PRESET
+                type = PresetMode.PRESET
             ),
-            PresetEntry(
+            EqualizerPreset(
                 name = R.string.private_mode,
                 gain = listOf(-3f, 0f, -1f, 2f, 0f),
                 presetType = 5,
-                type = PresetType.PRESET
+                type = PresetMode.PRESET
             ),
-            PresetEntry(
+            EqualizerPreset(
                 name = R.string.off,
                 gain = listOf(0f, 0f, 0f, 0f, 0f),
                 presetType = 6,
-                type = PresetType.OFF
+                type = PresetMode.OFF
             ),
-            PresetEntry(
+            EqualizerPreset(
                 name = R.string.custom,
                 gain = listOf(0f, 0f, 0f, 0f, 0f),
                 presetType = 1,
-                type = PresetType.USER
+                type = PresetMode.USER
             )
         )
     }

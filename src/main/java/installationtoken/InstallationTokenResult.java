@@ -40,6 +40,6 @@ public final class InstallationTokenResult {
         builder.append(", tokenExpirationTimestamp=");
         builder.append(this.tokenExpirationTimestamp);
         builder.append(", tokenCreationTimestamp=");
-        return android.gov.nist.javax.sdp.fields.a_2.k(this.tokenCreationTimestamp, "}", builder);
+        return android.gov.nist.javax.sdp.fields.StringUtils.appendLongEnd(this.tokenCreationTimestamp, "}", builder);
     }
 }

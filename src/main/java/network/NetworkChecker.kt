@@ -6,8 +6,11 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Process
 import app.cache2.VersionAwarePolicy
+import app.config.TxChannel
+import app.config.TxChannelLoader
 import device.CsDevice
 import device.DeviceInfo2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import status.ContextStatus
@@ -17,7 +20,7 @@ import status.StatusCheck
  * Network connectivity checker
  */
 class NetworkChecker {
-    private val context: Context
+    val context: Context
 
     constructor(context: Context, marker: Char) {
         this.context = context
@@ -52,13 +55,10 @@ class NetworkChecker {
     }
 
     /**
-     * Check network connectivity asynchronously
+     * Loads the OG channel list (og/tx_channel.csv) off the main thread; any exception comes back as a failure.
      */
-    suspend fun checkNetworkAsync(): Result<Boolean> {
-        // Runs off the main thread, and any exception comes back as a failure.
-        return withContext(Dispatchers.IO) {
-            runCatching { isConnected() }
-        }
+    suspend fun checkNetworkAsync(): Result<List<TxChannel>> {
+        return withContext(Dispatchers.IO, TxChannelLoader(this, null) as suspend CoroutineScope.() -> Result<List<TxChannel>>)
     }
 
     /**

@@ -130,7 +130,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function3 
                 ComponentsKt.LabeledIconItem(6, composer, buttonState, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
                 composer.endReplaceableGroup();
             }
-            androidx.compose.ui.Modifier secondaryModifier = android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 16, composer, modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier secondaryModifier = app.outlines.ComposeCalls.spacedFillMaxWidth(modifierCompanion, 16, composer, modifierCompanion, 1.0F);
             ComponentsKt.LabeledButton(48, composer, this.secondaryButton, secondaryModifier);
             // Closes the outer column opened at the top of this branch.
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);

@@ -62,87 +62,87 @@ public final class HiltViewModelFactory
         MapBuilder viewModels = new MapBuilder(80);
         // Keys are fully qualified class names matched against modelClass.getName(). A renamed or
         // moved class must be renamed here, or creation fails with the "none was found" error.
-        viewModels.put("com.privetra.screens.settings.accountDeleted.AccountDeletedViewModel", entryBindings.accountDeletedViewModelProvider);
-        viewModels.put("com.privetra.screens.settings.accountDetails.AccountDetailsViewModel", entryBindings.accountDetailsViewModelProvider);
-        viewModels.put("com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel", entryBindings.addDevicePermissionViewModelProvider);
-        viewModels.put("com.privetra.screens.main.home.add.AddNewViewModel", entryBindings.addNewViewModelProvider);
-        viewModels.put("com.privetra.screens.guide.cs.PrivetraCSGuideViewModel", entryBindings.csGuideViewModelProvider);
-        viewModels.put("com.privetra.screens.guide.nunchucks.PrivetraNunchucksGuideViewModel", entryBindings.nunchucksGuideViewModelProvider);
-        viewModels.put("com.privetra.screens.guide.punks.PrivetraPunksGuideViewModel", entryBindings.punksGuideViewModelProvider);
-        viewModels.put("com.privetra.screens.common.PrivetraWebViewModel", entryBindings.webViewModelProvider);
-        viewModels.put("com.privetra.screens.settings.changePassword.ChangePasswordViewModel", entryBindings.changePasswordViewModelProvider);
-        viewModels.put("com.privetra.screens.settings.changePassword.ChangeSetNewPasswordViewModel", entryBindings.changeSetNewPasswordViewModelProvider);
-        viewModels.put("com.privetra.screens.pairing.chooseDeviceType.ChooseDeviceTypeViewModel", entryBindings.chooseDeviceTypeViewModelProvider);
-        viewModels.put("com.privetra.screens.main.group.details.CloudGroupDetailsViewModel", entryBindings.cloudGroupDetailsViewModelProvider);
-        viewModels.put("com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel", entryBindings.configurePttTimeViewModelProvider);
-        viewModels.put("com.privetra.og.guide.ConnectedOGViewModel", entryBindings.connectedOGViewModelProvider);
-        viewModels.put("com.privetra.screens.settings.daldaBex.DaldaBexViewModel", entryBindings.daldaBexViewModelProvider);
-        viewModels.put("com.privetra.screens.main.group.create.CreateCloudGroupViewModel", entryBindings.createCloudGroupViewModelProvider);
-        viewModels.put("com.privetra.screens.main.group.create.CreateGroupViewModel", entryBindings.createGroupViewModelProvider);
-        viewModels.put("com.privetra.og.creation.CreateOGCroupViewModel", entryBindings.createOGCroupViewModelProvider);
-        viewModels.put("com.privetra.og.creation.CreateOrJoinOGGroupViewModel", entryBindings.createOrJoinOGGroupViewModelProvider);
-        viewModels.put("com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel", entryBindings.createOrViewOutboundAlarmViewModelProvider);
-        viewModels.put("com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel", entryBindings.cropGroupImageViewModelProvider);
-        viewModels.put("com.privetra.screens.registration.createProfile.CropProfileImageViewModel", entryBindings.cropProfileImageViewModelProvider);
-        viewModels.put("com.privetra.devmenu.ui.DevMenuViewModel", entryBindings.devMenuViewModelProvider);
-        viewModels.put("com.privetra.screens.main.home.DeviceCommunicationViewModel", entryBindings.deviceCommunicationViewModelProvider);
-        viewModels.put("com.privetra.guide.screens.old.DeviceGuideOldControlsViewModel", entryBindings.deviceGuideOldControlsViewModelProvider);
-        viewModels.put("com.privetra.guide.screens.DeviceGuideViewModel", entryBindings.deviceGuideViewModelProvider);
-        viewModels.put("com.privetra.screens.main.group.edit.EditGroupViewModel", entryBindings.editGroupViewModelProvider);
-        viewModels.put("com.privetra.screens.main.editProfile.EditProfileViewModel", entryBindings.editProfileViewModelProvider);
-        viewModels.put("com.privetra.rescue.emergencycenter.EmergencyCenterViewModel", entryBindings.emergencyCenterViewModelProvider);
-        viewModels.put("com.privetra.screens.registration.resetPassword.enterCode.EnterCodeViewModel", entryBindings.enterCodeViewModelProvider);
-        viewModels.put("com.privetra.screens.registration.enteremail.EnterEmailViewModel", entryBindings.enterEmailViewModelProvider);
-        viewModels.put("com.privetra.screens.registration.enterPassword.EnterPasswordViewModel", entryBindings.enterPasswordViewModelProvider);
-        viewModels.put("com.privetra.screens.registration.enterPhone.EnterPhoneViewModel", entryBindings.enterPhoneViewModelProvider);
-        viewModels.put("com.privetra.screens.equalizer.EqualizerViewModel", entryBindings.equalizerViewModelProvider);
-        viewModels.put("com.privetra.screens.settings.ota.FirmwareUpgradeViewModel", entryBindings.firmwareUpgradeViewModelProvider);
-        viewModels.put("com.privetra.screens.main.group.invite.GroupInviteViewModel", entryBindings.groupInviteViewModelProvider);
-        viewModels.put("com.privetra.screens.main.group.details.GroupMemberDetailsViewModel", entryBindings.groupMemberDetailsViewModelProvider);
-        viewModels.put("com.privetra.screens.main.group.communication.GroupPartyCommunicationViewModel", entryBindings.groupPartyCommunicationViewModelProvider);
-        viewModels.put("com.privetra.screens.main.group.settings.GroupSettingsViewModel", entryBindings.groupSettingsViewModelProvider);
-        viewModels.put("com.privetra.screens.main.home.HomeViewModel", entryBindings.homeViewModelProvider);
-        viewModels.put("com.privetra.screens.main.group.join.selection.HowToJoinGroupViewModel", entryBindings.howToJoinGroupViewModelProvider);
-        viewModels.put("com.privetra.screens.main.contacts.invite.InviteContactViewModel", entryBindings.inviteContactViewModelProvider);
-        viewModels.put("com.privetra.screens.main.group.join.JoinGroupViewModel", entryBindings.joinGroupViewModelProvider);
-        viewModels.put("com.privetra.screens.settings.legal.LegalViewModel", entryBindings.legalViewModelProvider);
-        viewModels.put("com.privetra.main.MainActivityViewModel", entryBindings.mainActivityViewModelProvider);
-        viewModels.put("com.privetra.main.MainRescueViewModel", entryBindings.mainRescueViewModelProvider);
-        viewModels.put("com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel", entryBindings.mainScreenBottomSheetOverlayViewModelProvider);
-        viewModels.put("com.privetra.screens.maps.MapOptionsViewModel", entryBindings.mapOptionsViewModelProvider);
-        viewModels.put("com.privetra.screens.maps.MapPermissionViewModel", entryBindings.mapPermissionViewModelProvider);
-        viewModels.put("com.privetra.screens.maps.MapViewModel", entryBindings.mapViewModelProvider);
-        viewModels.put("com.privetra.utils.NetworkStatusViewModel", entryBindings.networkStatusViewModelProvider);
-        viewModels.put("com.privetra.screens.pairing.tutorial.NoPrivetraNoProblemViewModel", entryBindings.noDeviceNoProblemViewModelProvider);
-        viewModels.put("com.privetra.og.commsPanel.OGCommsPanelViewModel", entryBindings.ogCommsPanelViewModelProvider);
-        viewModels.put("com.privetra.screens.main.group.details.OGGroupDetailsViewModel", entryBindings.ogGroupDetailsViewModelProvider);
-        viewModels.put("com.privetra.og.invite.OGGroupInviteViewModel", entryBindings.ogGroupInviteViewModelProvider);
-        viewModels.put("com.privetra.screens.main.group.settings.og.OGGroupSettingsViewModel", entryBindings.ogGroupSettingsViewModelProvider);
-        viewModels.put("com.privetra.og.region.OGRegionSelectionViewModel", entryBindings.ogRegionSelectionViewModelProvider);
-        viewModels.put("com.privetra.screens.registration.optin.OptInViewModel", entryBindings.optInViewModelProvider);
-        viewModels.put("com.privetra.connection.bluetooth.pairing.success.PairDeviceSuccessViewModel", entryBindings.pairDeviceSuccessViewModelProvider);
-        viewModels.put("com.privetra.connection.bluetooth.pairing.PairDeviceViewModel", entryBindings.pairDeviceViewModelProvider);
-        viewModels.put("com.privetra.og.audio.PairOGAudioDeviceViewModel", entryBindings.pairOGAudioDeviceViewModelProvider);
-        viewModels.put("com.privetra.og.audio.other.PairOGOtherAudioDeviceViewModel", entryBindings.pairOGOtherAudioDeviceViewModelProvider);
-        viewModels.put("com.privetra.screens.pairing.tutorial.PairingTutorialViewModel", entryBindings.pairingTutorialViewModelProvider);
-        viewModels.put("com.privetra.screens.settings.permissions.PermissionsListViewModel", entryBindings.permissionsListViewModelProvider);
-        viewModels.put("com.privetra.screens.registration.resetPassword.ResetPasswordViewModel", entryBindings.resetPasswordViewModelProvider);
-        viewModels.put("com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel", entryBindings.scanDeviceTypeViewModelProvider);
-        viewModels.put("com.privetra.screens.main.ScreenPaddingsViewModel", entryBindings.screenPaddingsViewModelProvider);
+        viewModels.put("com.privetra.screens.settings.accountDeleted.AccountDeletedViewModel", entryBindings.factory0);
+        viewModels.put("com.privetra.screens.settings.accountDetails.AccountDetailsViewModel", entryBindings.factory1);
+        viewModels.put("com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel", entryBindings.factory2);
+        viewModels.put("com.privetra.screens.main.home.add.AddNewViewModel", entryBindings.factory3);
+        viewModels.put("com.privetra.screens.guide.cs.PrivetraCSGuideViewModel", entryBindings.factory4);
+        viewModels.put("com.privetra.screens.guide.nunchucks.PrivetraNunchucksGuideViewModel", entryBindings.factory5);
+        viewModels.put("com.privetra.screens.guide.punks.PrivetraPunksGuideViewModel", entryBindings.factory6);
+        viewModels.put("com.privetra.screens.common.PrivetraWebViewModel", entryBindings.factory7);
+        viewModels.put("com.privetra.screens.settings.changePassword.ChangePasswordViewModel", entryBindings.factory8);
+        viewModels.put("com.privetra.screens.settings.changePassword.ChangeSetNewPasswordViewModel", entryBindings.factory9);
+        viewModels.put("com.privetra.screens.pairing.chooseDeviceType.ChooseDeviceTypeViewModel", entryBindings.factory10);
+        viewModels.put("com.privetra.screens.main.group.details.CloudGroupDetailsViewModel", entryBindings.factory11);
+        viewModels.put("com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel", entryBindings.factory12);
+        viewModels.put("com.privetra.og.guide.ConnectedOGViewModel", entryBindings.factory13);
+        viewModels.put("com.privetra.screens.settings.daldaBex.DaldaBexViewModel", entryBindings.factory14);
+        viewModels.put("com.privetra.screens.main.group.create.CreateCloudGroupViewModel", entryBindings.factory15);
+        viewModels.put("com.privetra.screens.main.group.create.CreateGroupViewModel", entryBindings.factory16);
+        viewModels.put("com.privetra.og.creation.CreateOGCroupViewModel", entryBindings.factory17);
+        viewModels.put("com.privetra.og.creation.CreateOrJoinOGGroupViewModel", entryBindings.factory18);
+        viewModels.put("com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel", entryBindings.factory19);
+        viewModels.put("com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel", entryBindings.factory20);
+        viewModels.put("com.privetra.screens.registration.createProfile.CropProfileImageViewModel", entryBindings.factory21);
+        viewModels.put("com.privetra.devmenu.ui.DevMenuViewModel", entryBindings.factory22);
+        viewModels.put("com.privetra.screens.main.home.DeviceCommunicationViewModel", entryBindings.factory23);
+        viewModels.put("com.privetra.guide.screens.old.DeviceGuideOldControlsViewModel", entryBindings.factory24);
+        viewModels.put("com.privetra.guide.screens.DeviceGuideViewModel", entryBindings.factory25);
+        viewModels.put("com.privetra.screens.main.group.edit.EditGroupViewModel", entryBindings.factory26);
+        viewModels.put("com.privetra.screens.main.editProfile.EditProfileViewModel", entryBindings.factory27);
+        viewModels.put("com.privetra.rescue.emergencycenter.EmergencyCenterViewModel", entryBindings.factory28);
+        viewModels.put("com.privetra.screens.registration.resetPassword.enterCode.EnterCodeViewModel", entryBindings.factory29);
+        viewModels.put("com.privetra.screens.registration.enteremail.EnterEmailViewModel", entryBindings.factory30);
+        viewModels.put("com.privetra.screens.registration.enterPassword.EnterPasswordViewModel", entryBindings.factory31);
+        viewModels.put("com.privetra.screens.registration.enterPhone.EnterPhoneViewModel", entryBindings.factory32);
+        viewModels.put("com.privetra.screens.equalizer.EqualizerViewModel", entryBindings.factory33);
+        viewModels.put("com.privetra.screens.settings.ota.FirmwareUpgradeViewModel", entryBindings.factory34);
+        viewModels.put("com.privetra.screens.main.group.invite.GroupInviteViewModel", entryBindings.factory35);
+        viewModels.put("com.privetra.screens.main.group.details.GroupMemberDetailsViewModel", entryBindings.factory36);
+        viewModels.put("com.privetra.screens.main.group.communication.GroupPartyCommunicationViewModel", entryBindings.factory37);
+        viewModels.put("com.privetra.screens.main.group.settings.GroupSettingsViewModel", entryBindings.factory38);
+        viewModels.put("com.privetra.screens.main.home.HomeViewModel", entryBindings.factory39);
+        viewModels.put("com.privetra.screens.main.group.join.selection.HowToJoinGroupViewModel", entryBindings.factory40);
+        viewModels.put("com.privetra.screens.main.contacts.invite.InviteContactViewModel", entryBindings.factory41);
+        viewModels.put("com.privetra.screens.main.group.join.JoinGroupViewModel", entryBindings.factory42);
+        viewModels.put("com.privetra.screens.settings.legal.LegalViewModel", entryBindings.factory43);
+        viewModels.put("com.privetra.main.MainActivityViewModel", entryBindings.factory44);
+        viewModels.put("com.privetra.main.MainRescueViewModel", entryBindings.factory45);
+        viewModels.put("com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel", entryBindings.factory46);
+        viewModels.put("com.privetra.screens.maps.MapOptionsViewModel", entryBindings.factory47);
+        viewModels.put("com.privetra.screens.maps.MapPermissionViewModel", entryBindings.factory48);
+        viewModels.put("com.privetra.screens.maps.MapViewModel", entryBindings.factory49);
+        viewModels.put("com.privetra.utils.NetworkStatusViewModel", entryBindings.factory50);
+        viewModels.put("com.privetra.screens.pairing.tutorial.NoPrivetraNoProblemViewModel", entryBindings.factory51);
+        viewModels.put("com.privetra.og.commsPanel.OGCommsPanelViewModel", entryBindings.factory52);
+        viewModels.put("com.privetra.screens.main.group.details.OGGroupDetailsViewModel", entryBindings.factory53);
+        viewModels.put("com.privetra.og.invite.OGGroupInviteViewModel", entryBindings.factory54);
+        viewModels.put("com.privetra.screens.main.group.settings.og.OGGroupSettingsViewModel", entryBindings.factory55);
+        viewModels.put("com.privetra.og.region.OGRegionSelectionViewModel", entryBindings.factory56);
+        viewModels.put("com.privetra.screens.registration.optin.OptInViewModel", entryBindings.factory57);
+        viewModels.put("com.privetra.connection.bluetooth.pairing.success.PairDeviceSuccessViewModel", entryBindings.factory58);
+        viewModels.put("com.privetra.connection.bluetooth.pairing.PairDeviceViewModel", entryBindings.factory59);
+        viewModels.put("com.privetra.og.audio.PairOGAudioDeviceViewModel", entryBindings.factory60);
+        viewModels.put("com.privetra.og.audio.other.PairOGOtherAudioDeviceViewModel", entryBindings.factory61);
+        viewModels.put("com.privetra.screens.pairing.tutorial.PairingTutorialViewModel", entryBindings.factory62);
+        viewModels.put("com.privetra.screens.settings.permissions.PermissionsListViewModel", entryBindings.factory63);
+        viewModels.put("com.privetra.screens.registration.resetPassword.ResetPasswordViewModel", entryBindings.factory64);
+        viewModels.put("com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel", entryBindings.factory65);
+        viewModels.put("com.privetra.screens.main.ScreenPaddingsViewModel", entryBindings.factory66);
         viewModels.put("com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel",
-            entryBindings.searchAndConnectCsViewModelProvider);
-        viewModels.put("com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel", entryBindings.selectDeviceToPairViewModelProvider);
-        viewModels.put("com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel", entryBindings.setNewPasswordViewModelProvider);
-        viewModels.put("com.privetra.screens.registration.setPassword.SetPasswordViewModel", entryBindings.setPasswordViewModelProvider);
-        viewModels.put("com.privetra.screens.settings.header.SettingsHeaderViewModel", entryBindings.settingsHeaderViewModelProvider);
-        viewModels.put("com.privetra.screens.settings.SettingsViewModel", entryBindings.settingsViewModelProvider);
-        viewModels.put("com.privetra.screens.registration.signInOptions.SignInOptionsViewModel", entryBindings.signInOptionsViewModelProvider);
-        viewModels.put("com.privetra.screens.settings.legal.license.SoftwareLicensesViewModel", entryBindings.softwareLicensesViewModelProvider);
-        viewModels.put("com.privetra.screens.main.rescue.sos.SosButtonViewModel", entryBindings.sosButtonViewModelProvider);
-        viewModels.put("com.privetra.screens.main.splash.SplashViewModel", entryBindings.splashViewModelProvider);
-        viewModels.put("com.privetra.screens.registration.verifyEmail.VerifyEmailViewModel", entryBindings.verifyEmailViewModelProvider);
-        viewModels.put("com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel", entryBindings.verifyPhoneViewModelProvider);
-        viewModels.put("com.privetra.screens.registration.welcome.WelcomeViewModel", entryBindings.welcomeViewModelProvider);
+            entryBindings.factory67);
+        viewModels.put("com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel", entryBindings.factory68);
+        viewModels.put("com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel", entryBindings.factory69);
+        viewModels.put("com.privetra.screens.registration.setPassword.SetPasswordViewModel", entryBindings.factory70);
+        viewModels.put("com.privetra.screens.settings.header.SettingsHeaderViewModel", entryBindings.factory71);
+        viewModels.put("com.privetra.screens.settings.SettingsViewModel", entryBindings.factory72);
+        viewModels.put("com.privetra.screens.registration.signInOptions.SignInOptionsViewModel", entryBindings.factory73);
+        viewModels.put("com.privetra.screens.settings.legal.license.SoftwareLicensesViewModel", entryBindings.factory74);
+        viewModels.put("com.privetra.screens.main.rescue.sos.SosButtonViewModel", entryBindings.factory75);
+        viewModels.put("com.privetra.screens.main.splash.SplashViewModel", entryBindings.factory76);
+        viewModels.put("com.privetra.screens.registration.verifyEmail.VerifyEmailViewModel", entryBindings.factory77);
+        viewModels.put("com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel", entryBindings.factory78);
+        viewModels.put("com.privetra.screens.registration.welcome.WelcomeViewModel", entryBindings.factory79);
 
         // Put records the first duplicate key instead of throwing. It is checked before and after
         // building the map, so a name listed twice makes every creation fail.
@@ -174,7 +174,7 @@ public final class HiltViewModelFactory
             "com.privetra.permissions.dialog.MultiplePermissionPromptViewModel",
             assistedEntries[1] =
                 ((AppBindings) (ViewModelMapEntryPoint) EntryPointLookup.get(ViewModelMapEntryPoint.class, bindings))
-                    .multiplePermissionPromptViewModelFactoryProvider.get());
+                    .factory80.get());
         // With no builder, no duplicate tracking happens. One entry cannot collide anyway.
         Object assistedProvider = ArrayMap.create(1, assistedEntries, null).get(key);
         ViewModel result;
@@ -244,7 +244,7 @@ public final class HiltViewModelFactory
                         EntryPointLookup.get(
                             RetainedComponentEntryPoint.class,
                             UiHelpers.findApplication(((HostActivity) owner).getApplicationContext())))
-                .rootComponent;
+                .self;
         // Each retained view model gets a fresh ScopedComponent over the application's root
         // component.
         ScopedComponent scopedComponent = new ScopedComponent(appComponent);

@@ -1,26 +1,26 @@
 package app.accountdetails;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one ComposableLambda wrapper per singleton, built once when the class is first used.
+ * Holds one ComposableLambdaImpl wrapper per singleton, built once when the class is first used.
  * dualModalLambda wraps case 0, secondModalLambda case 1 and singleModalWrapper case 2; each gets
  * its own fixed int key.
  */
 public abstract class AccountDetailsComposables {
-    public static final ComposableLambda screenLambda;
-    public static final ComposableLambda dualModalLambda;
-    public static final ComposableLambda secondModalLambda;
-    public static final ComposableLambda singleModalWrapper;
+    public static final ComposableLambdaImpl screenLambda;
+    public static final ComposableLambdaImpl dualModalLambda;
+    public static final ComposableLambdaImpl secondModalLambda;
+    public static final ComposableLambdaImpl singleModalWrapper;
 
     static {
         AccountDetailsComposableLambda accountDetailsComposableLambda = AccountDetailsComposableLambda.instance;
-        screenLambda = new ComposableLambda(accountDetailsComposableLambda, false, 371857091);
+        screenLambda = new ComposableLambdaImpl(371857091, false, accountDetailsComposableLambda);
         AccountDetailsModalLambda accountDetailsModalLambda = AccountDetailsModalLambda.primaryModalLambda;
-        dualModalLambda = new ComposableLambda(accountDetailsModalLambda, false, -736718175);
+        dualModalLambda = new ComposableLambdaImpl(-736718175, false, accountDetailsModalLambda);
         AccountDetailsModalLambda accountDetailsModalLambda2 = AccountDetailsModalLambda.secondaryModalLambda;
-        secondModalLambda = new ComposableLambda(accountDetailsModalLambda2, false, 652270360);
+        secondModalLambda = new ComposableLambdaImpl(652270360, false, accountDetailsModalLambda2);
         AccountDetailsModalLambda accountDetailsModalLambda3 = AccountDetailsModalLambda.singleModalLambda;
-        singleModalWrapper = new ComposableLambda(accountDetailsModalLambda3, false, -1719975508);
+        singleModalWrapper = new ComposableLambdaImpl(-1719975508, false, accountDetailsModalLambda3);
     }
 }

@@ -43,7 +43,7 @@ public final class AccountDetailsModalLambda extends Lambda implements Function3
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     // Each case passes two string resources. The other arguments to
                     // BottomSheetText are the same in all three.
-                    AppUiHelpers.BottomSheetText(0, 4, composer, AppUiHelpers.stringResource(2131886593, composer), AppUiHelpers.stringResource(2131886592, composer), null);
+                    AppUiHelpers.BottomSheetText(0, 4, composer, app.outlines.ComposeCalls.stringResource(2131886593, composer), app.outlines.ComposeCalls.stringResource(2131886592, composer), null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class AccountDetailsModalLambda extends Lambda implements Function3
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$DualButtonBottomSheetModal");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
-                    AppUiHelpers.BottomSheetText(0, 4, composer, AppUiHelpers.stringResource(2131886878, composer), AppUiHelpers.stringResource(2131886879, composer), null);
+                    AppUiHelpers.BottomSheetText(0, 4, composer, app.outlines.ComposeCalls.stringResource(2131886878, composer), app.outlines.ComposeCalls.stringResource(2131886879, composer), null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class AccountDetailsModalLambda extends Lambda implements Function3
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$SingleButtonBottomSheetModal");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
-                    AppUiHelpers.BottomSheetText(0, 4, composer, AppUiHelpers.stringResource(2131886590, composer), AppUiHelpers.stringResource(2131886109, composer), null);
+                    AppUiHelpers.BottomSheetText(0, 4, composer, app.outlines.ComposeCalls.stringResource(2131886590, composer), app.outlines.ComposeCalls.stringResource(2131886109, composer), null);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -46,7 +46,7 @@ public final class AlarmAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(alarm, "value");
         // "__typename" is written first, then CallAdapter writes its fields into the same object.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, alarm.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, alarm.__typename);
         List fieldNames = CallAdapter.fieldNames;
         CallAdapter.toJson(writer, customScalarAdapters, alarm.alarmFields);
     }

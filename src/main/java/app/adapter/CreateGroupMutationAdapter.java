@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.CreateGroupData;
-import app.graphql.CreateGroupPayload;
+import app.graphql.CreateGroup;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -26,10 +26,10 @@ public final class CreateGroupMutationAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        CreateGroupPayload createGroup = null;
+        CreateGroup createGroup = null;
 
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            createGroup = (CreateGroupPayload)new NullableAdapter(new ObjectAdapter(GroupResultAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            createGroup = (CreateGroup)new NullableAdapter(new ObjectAdapter(GroupResultAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // There is no Intrinsics.checkNotNull here. createGroup is null when the key is absent, and CreateGroupData
         // is built anyway.

@@ -45,9 +45,9 @@ public final class FirmwareTypenameAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // only reads the field; the value is unused
-        List responseNames = FirmwareLatestPayloadAdapter.RESPONSE_NAMES;
+        List responseNames = FirmwareLatestPayloadAdapter.fieldNames;
         // payload fields are written inline
-        FirmwareLatestPayload payload = value.getPayload();
+        FirmwareLatestPayload payload = value.firmwareLatestPayLoad;
         // These fields are written here instead of through FirmwareLatestPayloadAdapter, while f
         // reads them through that adapter. A key changed here is not carried over to the read
         // side.

@@ -3,7 +3,7 @@ package app.adapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.GroupFields;
 import app.data.GroupFieldsAdapter;
-import app.graphql.CreateGroupPayload;
+import app.graphql.CreateGroup;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -33,27 +33,27 @@ public final class GroupResultAdapter implements Adapter {
         }
         reader.rewind();
         GroupFieldsAdapter groupFieldsAdapter = GroupFieldsAdapter.INSTANCE;
-        GroupFields groupFields = GroupFieldsAdapter.fromJson(reader, customScalarAdapters);
+        GroupFields groupFields = GroupFieldsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is passed to Intrinsics.checkNotNull, while groupFields is used exactly as GroupFieldsAdapter
         // returned it.
         Intrinsics.checkNotNull(typename);
-        return new CreateGroupPayload(typename, groupFields);
+        return new CreateGroup(typename, groupFields);
     }
 
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException
         {
-			CreateGroupPayload createGroupPayload = (CreateGroupPayload) value;
+			CreateGroup createGroup = (CreateGroup) value;
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-            Intrinsics.checkNotNullParameter(createGroupPayload, "value");
+            Intrinsics.checkNotNullParameter(createGroup, "value");
             // __typename goes out first, then the GroupFieldsAdapter fields, matching the read
             // order.
             writer.name("__typename");
 			Adapter adapter = Adapters.StringAdapter;
-			adapter.k(writer, customScalarAdapters, createGroupPayload.typename);
+			adapter.toJson(writer, customScalarAdapters, createGroup.typename);
 			GroupFieldsAdapter groupFieldsAdapter = GroupFieldsAdapter.INSTANCE;
-            GroupFieldsAdapter.toJson(writer, customScalarAdapters, createGroupPayload.groupFields);
+            GroupFieldsAdapter.INSTANCE.toJson(writer, customScalarAdapters, createGroup.groupFields);
 		}
 
 }

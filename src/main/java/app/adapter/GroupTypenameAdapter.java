@@ -32,7 +32,7 @@ public final class GroupTypenameAdapter implements Adapter {
         reader.rewind();
         // only reads the field; the value is unused
         GroupFieldsAdapter instance = GroupFieldsAdapter.INSTANCE;
-        GroupFields groupFields = GroupFieldsAdapter.fromJson(reader, customScalarAdapters);
+        GroupFields groupFields = GroupFieldsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // str is checked only after the fragment read, so a missing __typename is noticed last.
         Intrinsics.checkNotNull(str);
         return new UpdateGroup(str, groupFields);
@@ -49,6 +49,6 @@ public final class GroupTypenameAdapter implements Adapter {
         // only reads the field; the value is unused
         GroupFieldsAdapter instance = GroupFieldsAdapter.INSTANCE;
         // The group fields are written straight after __typename, without a key of their own.
-        GroupFieldsAdapter.toJson(writer, customScalarAdapters, value.groupFields);
+        GroupFieldsAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.groupFields);
     }
 }

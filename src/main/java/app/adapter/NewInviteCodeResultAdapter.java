@@ -31,8 +31,8 @@ public final class NewInviteCodeResultAdapter implements Adapter {
         }
         // Go back so the fragment fields are read from the same object
         reader.rewind();
-        GroupFieldsAdapter adapter = GroupFieldsAdapter.instance;
-        GroupFields groupFields = GroupFieldsAdapter.fromJson(reader, customScalarAdapters);
+        GroupFieldsAdapter adapter = GroupFieldsAdapter.INSTANCE;
+        GroupFields groupFields = GroupFieldsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check runs after the fragment read, so a missing "__typename" fails only once
         // GroupFields has been parsed.
         Intrinsics.checkNotNull(typename);
@@ -47,9 +47,9 @@ public final class NewInviteCodeResultAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(newInviteCodeForGroup, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, newInviteCodeForGroup.typeName);
-        GroupFieldsAdapter adapter = GroupFieldsAdapter.instance;
+        GroupFieldsAdapter adapter = GroupFieldsAdapter.INSTANCE;
         // The group fields are written flat beside "__typename", matching how fromJson reads them
         // back.
-        GroupFieldsAdapter.toJson(writer, customScalarAdapters, newInviteCodeForGroup.groupFields);
+        GroupFieldsAdapter.INSTANCE.toJson(writer, customScalarAdapters, newInviteCodeForGroup.groupFields);
     }
 }

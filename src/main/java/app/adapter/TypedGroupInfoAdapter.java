@@ -30,8 +30,8 @@ public final class TypedGroupInfoAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
-        GroupFields groupFieldsFromJson = GroupFieldsAdapter.fromJson(reader, customScalarAdapters);
+        reader.rewind();
+        GroupFields groupFieldsFromJson = GroupFieldsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check runs after GroupFieldsAdapter has read its fields, so a missing __typename
         // throws only after that read.
         Intrinsics.checkNotNull(str);
@@ -45,7 +45,7 @@ public final class TypedGroupInfoAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(groupNode, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, groupNode.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, groupNode.__typename);
         GroupFieldsAdapter groupFieldsAdapter = GroupFieldsAdapter.INSTANCE;
         groupFieldsAdapter.toJson(writer, customScalarAdapters, groupNode.groupFields);
     }

@@ -30,8 +30,8 @@ public final class TypedKickAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
-        GroupFields groupFieldsFromJson = GroupFieldsAdapter.fromJson(reader, customScalarAdapters);
+        reader.rewind();
+        GroupFields groupFieldsFromJson = GroupFieldsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check runs after GroupFieldsAdapter has read its fields, so a missing __typename
         // throws only after that read.
         Intrinsics.checkNotNull(str);

@@ -30,7 +30,7 @@ public final class TypedMemberListAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
+        reader.rewind();
         PhoneNumberFields phoneNumberFieldsRead = PhoneNumberFieldsAdapter.read(reader, customScalarAdapters);
         // This check runs after PhoneNumberFieldsAdapter.read, so a missing __typename throws only
         // after the phone number fields have been read.

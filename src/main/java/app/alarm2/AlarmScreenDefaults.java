@@ -1,15 +1,15 @@
 package app.alarm2;
 
-import app.composeruntime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds the route content wrapped once as a ComposableLambda at class initialisation.
+ * Holds the route content wrapped once as a ComposableLambdaImpl at class initialisation.
  */
 public abstract class AlarmScreenDefaults {
-    public static final ComposableLambda composableContent;
+    public static final ComposableLambdaImpl composableContent;
 
     static {
         AlarmScreenContent alarmScreenContent = AlarmScreenContent.INSTANCE;
-        composableContent = new ComposableLambda(alarmScreenContent, false, 1638642404);
+        composableContent = new ComposableLambdaImpl(1638642404, false, alarmScreenContent);
     }
 }

@@ -101,12 +101,12 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 createOrViewOutboundAlarmViewModel2.getClass();
                 // Only starts the work in the view model scope and returns at once; the coroutine
                 // ends when that scope is cleared.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(createOrViewOutboundAlarmViewModel2), null, null, new SetAlarmEnabledCoroutine(createOrViewOutboundAlarmViewModel2, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(createOrViewOutboundAlarmViewModel2), null, null, new SetAlarmEnabledCoroutine(createOrViewOutboundAlarmViewModel2, null), 3, null);
                 return unit;
             case 2:
                 CreateOrViewOutboundAlarmViewModel createOrViewOutboundAlarmViewModel3 = (CreateOrViewOutboundAlarmViewModel) this.receiver;
                 createOrViewOutboundAlarmViewModel3.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(createOrViewOutboundAlarmViewModel3), null, null, new AlarmStateWaiter(createOrViewOutboundAlarmViewModel3, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(createOrViewOutboundAlarmViewModel3), null, null, new AlarmStateWaiter(createOrViewOutboundAlarmViewModel3, null), 3, null);
                 return unit;
             case 3:
                 SosButtonViewModel sosButtonViewModel = (SosButtonViewModel) this.receiver;
@@ -122,7 +122,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
             case 4:
                 SplashViewModel splashViewModel = (SplashViewModel) this.receiver;
                 splashViewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(splashViewModel), null, null, new SplashStartCoroutine(splashViewModel, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(splashViewModel), null, null, new SplashStartCoroutine(splashViewModel, null), 3, null);
                 return unit;
             case 5:
                 ((DeviceGuideViewModel) this.receiver).startFirmwareUpdate();
@@ -224,7 +224,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 do {
                     value2 = stateFlow7.getValue();
                 } while (!stateFlow7.compareAndSet(value2, ViewState.copy$default((ViewState) value2, null, ResultOutlines.box(Optional.empty()), null, null, null, 29)));
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(emergencyCenterViewModel), null, null, new RefreshStatusAction(emergencyCenterViewModel, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel), null, null, new RefreshStatusAction(emergencyCenterViewModel, null), 3, null);
                 return unit;
             case 19:
                 EmergencyCenterViewModel emergencyCenterViewModel2 = (EmergencyCenterViewModel) this.receiver;
@@ -296,7 +296,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
                     value6 = stateFlow10.getValue();
                 } while (!stateFlow10.compareAndSet(value6, ViewState.copy$default((ViewState) value6, null, null, EmergencyHeroesNearby.copy$default(((ViewState) value6).emergencyHeroesNearby, z, null, 2), null, null, 27)));
                 // The new job is stored so the next toggle can cancel it.
-                emergencyCenterViewModel5.job = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(emergencyCenterViewModel5), null, null, new ToggleSharingAction(emergencyCenterViewModel5, z, null), 3, null);
+                emergencyCenterViewModel5.job = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel5), null, null, new ToggleSharingAction(emergencyCenterViewModel5, z, null), 3, null);
                 return unit;
             case 24:
                 EmergencyCenterViewModel emergencyCenterViewModel6 = (EmergencyCenterViewModel) this.receiver;
@@ -307,7 +307,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 } while (!stateFlow11.compareAndSet(value7, ViewState.copy$default((ViewState) value7, null, null, null, ResultOutlines.box(Optional.empty()), null, 23)));
                 // The result slot is cleared before the coroutine starts, so observers see the
                 // empty state first.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(emergencyCenterViewModel6), null, null, new ClearLoadingCoroutine(emergencyCenterViewModel6, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel6), null, null, new ClearLoadingCoroutine(emergencyCenterViewModel6, null), 3, null);
                 return unit;
             case 25:
                 EmergencyCenterViewModel emergencyCenterViewModel7 = (EmergencyCenterViewModel) this.receiver;

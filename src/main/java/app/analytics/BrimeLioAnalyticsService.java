@@ -59,7 +59,7 @@ public final class BrimeLioAnalyticsService implements AnalyticsEventListener {
         }
         this.job.cancel(null);
 
-        this.job = kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new InitCoroutine(this, null), 3, null);
+        this.job = app.outlines.KotlinDefaults.launch(scope, null, null, new InitCoroutine(this, null), 3, null);
         // With no signed-in user, allowAnalytics stays false, so the opt-out branch runs.
         User user = isUserAnalyticsEnabledService.authStorage.getCurrentUser();
         boolean allowAnalytics = false;

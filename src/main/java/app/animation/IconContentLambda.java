@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 
 import W.Z0_2;
 
-import app.outlines.ComposeOutlines;
 
 import app.theme.Palette;
 
@@ -76,16 +75,16 @@ public final class IconContentLambda extends Lambda implements Function2 {
                     // The key hash is updated only when O is set or the stored value no longer
                     // equals groupLevel.
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(groupLevel))) {
-                        ComposeOutlines.updateCompositeKeyHash(groupLevel, $composer, groupLevel, reconcileBlock);
+                        app.outlines.ComposeOutlines.updateKeyHash(groupLevel, $composer, groupLevel, reconcileBlock);
                     }
-                    ComposeOutlines.invokeComposable(0, composableLambda, app.outlines.ComposeOutlines.skippableUpdater($composer), $composer, 2058660585);
+                    app.outlines.ComposeOutlines.startContent(0, composableLambda, app.outlines.ComposeOutlines.skippableUpdater($composer), $composer, 2058660585);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     // The icon is white and aligned with androidx.compose.ui.Alignment.Companion.getCenter() in the box scope, over the
                     // footnoteTextStyle background set above.
                     w0.c_2 painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_call_outgoing, $composer, 0);
                     long iconTint = Palette.colorWhite;
                     Z0_2.a(painterResource, null, boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), iconTint, $composer, 56, 0);
-                    ComposeOutlines.endGroup($composer, false, true, false, false);
+                    app.outlines.ComposeOutlines.endGroups($composer, false, true, false, false);
                     break;
                 }
             default:

@@ -34,7 +34,7 @@ public final class ApolloErrorSerializer implements GeneratedSerializer
         // The element is not optional, so an error object without "message" fails when ApolloError
         // is constructed.
         serialDescriptor.addElement("message", false);
-        serialDescriptor.n(new JsonNamesAnnotation(new String[] { "message" }, 2));
+        serialDescriptor.pushAnnotation(new JsonNamesAnnotation(new String[] { "message" }, 2));
         descriptor = serialDescriptor;
     }
 

@@ -35,7 +35,7 @@ public final class ApolloResponseSerializer implements GeneratedSerializer
         // The element is not optional, so input without "errors" fails when ApolloResponse is
         // constructed.
         serialDescriptor.addElement("errors", false);
-        serialDescriptor.n(new JsonNamesAnnotation(new String[] { "errors" }, 2));
+        serialDescriptor.pushAnnotation(new JsonNamesAnnotation(new String[] { "errors" }, 2));
         descriptor = serialDescriptor;
     }
 

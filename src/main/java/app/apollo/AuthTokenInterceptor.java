@@ -23,13 +23,13 @@ import kotlinx.serialization.json.Json;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
+import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
-import okhttp3.internal.http.RealInterceptorChain;
 
 import okio.Buffer;
-import okio.RealBufferedSource;
+import okio.BufferedSource;
 
 /**
  * Adds a bearer token to each request. When a 200 response reports "Unauthenticated.", it retries
@@ -50,37 +50,37 @@ public final class AuthTokenInterceptor implements Interceptor
         this.logoutService = logoutService;
     }
     
-    public static void addAuthorizationHeader(final B1.d_2 requestBuilder, final String s) {
+    public static void addAuthorizationHeader(final Request.Builder requestBuilder, final String s) {
         // E.g. token "abc" gives the header "Authorization: Bearer abc".
-        requestBuilder.z("Authorization", String.format("Bearer %s", Arrays.copyOf(new Object[] { s }, 1)));
+        requestBuilder.header("Authorization", String.format("Bearer %s", Arrays.copyOf(new Object[] { s }, 1)));
     }
 
     @Override
-    public final Response a(final RealInterceptorChain chain) {
+    public final Response intercept(final Interceptor.Chain chain) {
         try {
-            final B1.d_2 requestBuilder = chain.e.G();
+            final Request.Builder requestBuilder = chain.request().newBuilder();
             // Blocks the calling network thread until the stored token is read.
-            final String accessToken = ((LoginPayload) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OptionalFetch(this, null))).accessToken;
+            final String accessToken = ((LoginPayload) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> OptionalFetchKt.optionalFetch(this, continuation))).accessToken;
             addAuthorizationHeader(requestBuilder, accessToken);
-            Response response = chain.proceed(requestBuilder.n());
-            final ResponseBody body = response.B;
+            Response response = chain.proceed(requestBuilder.build());
+            final ResponseBody body = response.body();
             Intrinsics.checkNotNull(body);
             // Copy the body through a peeked source so the response stays readable for the caller.
-            final RealBufferedSource peek = body.k().peek();
+            final BufferedSource peek = body.source().peek();
             final Buffer buffer = new Buffer();
-            peek.W(Long.MAX_VALUE);
+            peek.request(Long.MAX_VALUE);
             long read;
-            for (long remaining = Math.min(Long.MAX_VALUE, peek.b.b); remaining > 0L; remaining -= read) {
+            for (long remaining = Math.min(Long.MAX_VALUE, peek.getBuffer().size()); remaining > 0L; remaining -= read) {
                 read = peek.read(buffer, remaining);
                 if (read == -1L) {
                     // The source ended before the byte count it announced had been copied.
                     throw new EOFException();
                 }
             }
-            final MediaType contentType = body.h();
+            final MediaType contentType = body.contentType();
             // Only 200 responses are inspected; GraphQL errors come inside a successful body, and
             // other statuses pass through unchanged.
-            if (response.d == 200) {
+            if (response.code() == 200) {
                 String text;
                 try {
                     Charset charset;
@@ -126,11 +126,11 @@ public final class AuthTokenInterceptor implements Interceptor
                     // Holding the repository lock means concurrent requests refresh at most once;
                     // later ones see the changed token.
                     synchronized (this.authRepository) {
-                        final String accessToken2 = ((LoginPayload) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OptionalFetch(this, null))).accessToken;
+                        final String accessToken2 = ((LoginPayload) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> OptionalFetchKt.optionalFetch(this, continuation))).accessToken;
                         // An unchanged token means no other thread has refreshed yet, so this
                         // thread refreshes it.
                         if (Intrinsics.areEqual(accessToken, accessToken2)) {
-                            final String refreshedToken = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TextFetch(this, null));
+                            final String refreshedToken = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> TextFetchKt.textFetch(this, continuation));
                             if (refreshedToken == null) {
                                 // Refresh failed. The original unauthenticated response is still
                                 // returned after this call.
@@ -141,7 +141,7 @@ public final class AuthTokenInterceptor implements Interceptor
                                 // The first response must be closed before the chain proceeds
                                 // again, or its connection stays held.
                                 response.close();
-                                response = chain.proceed(requestBuilder.n());
+                                response = chain.proceed(requestBuilder.build());
                             }
                         }
                         else {
@@ -149,7 +149,7 @@ public final class AuthTokenInterceptor implements Interceptor
                             // instead of refreshing again.
                             addAuthorizationHeader(requestBuilder, accessToken2);
                             response.close();
-                            response = chain.proceed(requestBuilder.n());
+                            response = chain.proceed(requestBuilder.build());
                         }
                     }
                 }

@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
-import errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function5;
 
@@ -214,7 +214,7 @@ public final class DeviceSelectionLoader extends SuspendLambda implements Functi
             items = CollectionConversions.toList((Iterable) result.values());
         } else if (!Intrinsics.areEqual(state, NoneMode.INSTANCE)) {
             // Any mode other than the four handled ones is rejected.
-            throw new UnreachableBranchError();
+            throw new NoWhenBranchMatchedException();
         }
         return items;
     }

@@ -41,7 +41,7 @@ class ConnectChannel(
         val error = result.exceptionOrNull()
         // A cancelled connect is neither logged nor answered with the placeholder.
         if (error != null && error !is CancellationException) {
-            device.log.error("Failed to connect with updates", error)
+            device.log.errorWithCause("Failed to connect with updates", error)
             // fall back to the temp device info
             scope.send(
                 DeviceInfo2(

@@ -14,7 +14,7 @@ class Heartbeat(
         // delay throws.
         while (scope.isActive) {
             delay(LitoOgDevice.LONG_TIMEOUT)
-            device.sendSignal(HeartbeatSignal)
+            device.sendSignal(HeartbeatSignal.INSTANCE)
         }
     }
 }

@@ -23,12 +23,12 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 
 class LitoOgDevice(
-    val address: String,
+    val deviceAddress: String,
     val deviceStore: AndroidEnvironment,
     val litoBleClient: KLitoBleClient,
-    val tokenStore: LocationFetcher,
-    val deviceRepository: OGMembersStorage,
-    val settingsRepository: LabelProvider,
+    val locationFetcher: LocationFetcher,
+    val settingsRepository: OGMembersStorage,
+    val labelProvider: LabelProvider,
     val accountStore: ConfigHolder
 ) : DeviceHandle {
     val log = TaggedLogger("LitoOGDeviceBleClient")
@@ -40,10 +40,10 @@ class LitoOgDevice(
 
     suspend fun connectWithToken(userName: String, uid: String): Result<DeviceInfo2> {
         log.debug("Connect with token $uid")
-        val remoteDevice = deviceStore.bluetoothAdapter.getRemoteDevice(address)
+        val remoteDevice = deviceStore.bluetoothAdapter.getRemoteDevice(deviceAddress)
         return litoBleClient.connectWithToken(remoteDevice, userName, uid)
             .onSuccess { log.debug("Connected with token $it") }
-            .onFailure { log.error("Failed to connect with token", it) }
+            .onFailure { log.errorWithCause("Failed to connect with token", it) }
     }
 
     suspend fun addChannel(preset: OgChannelPreset): Result<Unit> {
@@ -62,7 +62,7 @@ class LitoOgDevice(
     suspend fun resetCurrentChannel(): Result<Unit> {
         return try {
             litoBleClient.switchCurrentChannel(0)
-            sendSignal(LeavingSignal)
+            sendSignal(LeavingSignal.INSTANCE)
             Result.success(Unit)
         } catch (e: Throwable) {
             Result.failure(e)
@@ -82,7 +82,7 @@ class LitoOgDevice(
             litoBleClient.switchCurrentChannel(preset.number)
             // Only custom channels announce a join.
             if (preset.isCustomChannel) {
-                sendSignal(JoinedSignal)
+                sendSignal(JoinedSignal.INSTANCE)
             }
             Result.success(Unit)
         } catch (e: Throwable) {
@@ -109,11 +109,11 @@ class LitoOgDevice(
      * A failure to delete members is logged and does not stop the release.
      */
     suspend fun releaseDevice(): Result<Unit> {
-        deviceRepository.deleteAllMembers(address)
-            .onFailure { log.error("Failed to delete members", it) }
+        settingsRepository.deleteAllMembers(deviceAddress)
+            .onFailure { log.errorWithCause("Failed to delete members", it) }
         return runCatching { litoBleClient.release() }
-            .onSuccess { log.debug("Released $address") }
-            .onFailure { log.error("Failed to release $address", it) }
+            .onSuccess { log.debug("Released $deviceAddress") }
+            .onFailure { log.errorWithCause("Failed to release $deviceAddress", it) }
     }
 
     /**
@@ -122,13 +122,13 @@ class LitoOgDevice(
      */
     suspend fun requestLocation(): Result<Unit> {
         return try {
-            tokenStore.fetchLocation()
+            locationFetcher.fetchLocation()
                 .mapCatching { location ->
                     sendSignal(RequestLocationSignal(location))
                     location
                 }
                 .onSuccess { log.debug("RequestLocation, updated $it") }
-                .onFailure { log.error("RequestLocation, failed to update location", it) }
+                .onFailure { log.errorWithCause("RequestLocation, failed to update location", it) }
             Result.success(Unit)
         } catch (e: Throwable) {
             Result.failure(e)
@@ -150,7 +150,7 @@ class LitoOgDevice(
         }.onSuccess {
             log.debug("Sent signal $signal to OG")
         }.onFailure {
-            log.error("Failed to send signal $signal to OG", it)
+            log.errorWithCause("Failed to send signal $signal to OG", it)
         }
         return Result.success(Unit)
     }

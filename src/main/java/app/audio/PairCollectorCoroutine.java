@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.LinkedHashMap;
 
 /**
- * invokeSuspend hands three jobs to kotlinx.coroutines.BuildersKt.launch$default in one scope and returns kotlin.Unit.INSTANCE at once, without
+ * invokeSuspend hands three jobs to app.outlines.KotlinDefaults.launch in one scope and returns kotlin.Unit.INSTANCE at once, without
  * waiting on any of them.
  */
 public final class PairCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -20,7 +20,7 @@ public final class PairCollectorCoroutine extends SuspendLambda implements Funct
     }
 
     public static final void invokeSuspend_$launchCollector(kotlinx.coroutines.channels.ProducerScope producerScope, LitoOgDevice litoOgDevice, OgSignal ogSignal) {
-        kotlinx.coroutines.BuildersKt.launch$default(producerScope, null, null, new RemoveMember(litoOgDevice, ogSignal, null), 3, null);
+        app.outlines.KotlinDefaults.launch(producerScope, null, null, new RemoveMember(litoOgDevice, ogSignal, null), 3, null);
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class PairCollectorCoroutine extends SuspendLambda implements Funct
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.channels.ProducerScope producerScope = (kotlinx.coroutines.channels.ProducerScope) this.scope;
         litoOgDevice = this.session;
-        kotlinx.coroutines.BuildersKt.launch$default(producerScope, null, null, new ObserveMembers(litoOgDevice, producerScope, null), 3, null);
+        app.outlines.KotlinDefaults.launch(producerScope, null, null, new ObserveMembers(litoOgDevice, producerScope, null), 3, null);
         // A new LinkedHashMap per run keeps CollectUpdates from seeing entries left by an earlier
         // run.
-        kotlinx.coroutines.BuildersKt.launch$default(producerScope, null, null, new CollectUpdates(litoOgDevice, producerScope, new LinkedHashMap(), null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(producerScope, null, null, new Heartbeat(litoOgDevice, null), 3, null);
+        app.outlines.KotlinDefaults.launch(producerScope, null, null, new CollectUpdates(litoOgDevice, producerScope, new LinkedHashMap(), null), 3, null);
+        app.outlines.KotlinDefaults.launch(producerScope, null, null, new Heartbeat(litoOgDevice, null), 3, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ class SendRefresh(private val device: LitoOgDevice) {
      * Sent when a member joins; the refresh is an ordinary HeartbeatSignal.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        device.sendSignal(HeartbeatSignal)
+        device.sendSignal(HeartbeatSignal.INSTANCE)
     }
 }

@@ -16,6 +16,6 @@ class UpdateLocation(
                 newLocation
             }
             .onSuccess { device.log.debug("UpdateLocation, updated $it") }
-            .onFailure { device.log.error("UpdateLocation, failed to update location", it) }
+            .onFailure { device.log.errorWithCause("UpdateLocation, failed to update location", it) }
     }
 }

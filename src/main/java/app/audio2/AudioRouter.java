@@ -57,6 +57,16 @@ public final class AudioRouter {
     }
 
     /**
+     * Starts call audio: a muted start keeps the favorite output (no SCO route), an unmuted one
+     * routes to the selected device.
+     */
+    public final void startScoMode(boolean muted) {
+        logger.debug("startBluetoothSpeakerMode");
+        useFavorite = muted;
+        selectFavoriteOutput();
+    }
+
+    /**
      * Acts only when the selected device is Bluetooth. Without force, the route is kept only for a
      * matching headset on a Samsung brand.
      */

@@ -8,7 +8,7 @@ import app.update.VersionUtils;
 
 import device.CsDeviceCs3;
 import device.CsDeviceTocsen2;
-import device.DeviceInfo;
+import device.DeviceInfo2;
 import device.Model006Device;
 import device.NunchucksDevice;
 import device.OgDevice;
@@ -37,7 +37,7 @@ public final class AudioDevicesProvider {
     }
 
     // Only the device types in the list count as compatible
-    public static boolean isPrivetraCompatible(final DeviceInfo deviceInfo) {
+    public static boolean isPrivetraCompatible(final DeviceInfo2 deviceInfo) {
         // The list holds only PRIVETRA_NUNCHUCKS, so punks and 006 devices get their own type here
         // but still return false.
         final List<DeviceType> singletonList = CollectionsKt.listOf(DeviceType.PRIVETRA_NUNCHUCKS);
@@ -64,7 +64,7 @@ public final class AudioDevicesProvider {
      * isNewerVersion against it. For example, a nunchucks reporting 1.50.0 is checked against
      * 1.48.0.
      */
-    public final boolean isFirmwareSupported(final DeviceInfo deviceInfo) {
+    public final boolean isFirmwareSupported(final DeviceInfo2 deviceInfo) {
         final String version = deviceInfo.firmwareVersion;
         // An unreported firmware version counts as supported.
         if (version == null) {

@@ -42,7 +42,7 @@ public final class SetPasswordClickAction extends Lambda implements kotlin.jvm.f
                     loadingState.setValue(Boolean.FALSE);
                     String password = (String) setPasswordViewModel.confirmState.getValue();
                     // The password read from confirmState is passed to CreateAccountAction.
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(setPasswordViewModel), null, null, new CreateAccountAction(setPasswordViewModel, password, null), 3, null);
+                    app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(setPasswordViewModel), null, null, new CreateAccountAction(setPasswordViewModel, password, null), 3, null);
                 }
                 return Unit.INSTANCE;
             default:

@@ -2,7 +2,6 @@ package app.auth;
 
 import kotlin.jvm.internal.Lambda;
 
-import M.M_2;
 
 /**
  * Value holder for the set-password screen callbacks. Equality, hashing and text form cover all
@@ -44,7 +43,7 @@ public final class SetPasswordScreenInteractions {
     public final int hashCode() {
         // Starts from onBackClicked and folds in the rest with multiplier 31, in the same field
         // order that equals uses.
-        return this.onTosAndPPClicked.hashCode() + M_2.c(this.onVerifyMyEmailClicked, M_2.c(this.togglePasswordVisibility, M_2.c(this.onPasswordChanged, this.onBackClicked.hashCode() * 31, 31), 31), 31);
+        return this.onTosAndPPClicked.hashCode() + layoutanim.LogFormatter.combineHash(this.onVerifyMyEmailClicked, layoutanim.LogFormatter.combineHash(this.togglePasswordVisibility, layoutanim.LogFormatter.combineHash(this.onPasswordChanged, this.onBackClicked.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

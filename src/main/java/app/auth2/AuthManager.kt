@@ -3,15 +3,12 @@ package app.auth2
 import kotlinx.coroutines.SupervisorJob
 import app.auth3.AuthRepository
 import app.bridge2.MultiHolder
-import app.cache2.CachePolicies
-import app.guide.flow.MapPermissionAction
 import app.model2.PhoneNumber
 import app.model2.User
 import app.push.token.FirebaseTokenManager
-import app.service.ServiceClient
 import app.update.InstallIdProvider
-import app.view.ViewUtils
-import http.DelegatingHandler
+import com.apollographql.apollo3.cache.normalized.apolloStore
+import util.unwrapResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -35,20 +32,18 @@ class AuthManager(
     }
 
     suspend fun refreshSession(): Result<Boolean> {
-        val result = ViewUtils.unwrapResult(remoteSource.isReady())
+        val result = remoteSource.isReady().unwrapResult()
         // The cache update runs only when readiness succeeded. The readiness result is returned
         // unchanged either way.
         if (result.isSuccess) {
-            val flag = CachePolicies.cacheOnly(remoteSource.value as ServiceClient)
-            val updateBlock = MapPermissionAction(flag, 4)
-            (flag.handler as DelegatingHandler).runWithWriteLock(updateBlock)
+            remoteSource.value.apolloStore.clearAll()
         }
         return result
     }
 
     suspend fun login(username: String): Result<Unit> {
         // The profile payload is dropped, so callers only learn whether it succeeded.
-        val result = ViewUtils.unwrapResult(remoteSource.requestProfile(username)).map { }
+        val result = remoteSource.requestProfile(username).unwrapResult().map { }
         if (result.isSuccess) {
             // publishState's result is ignored, so login still reports success if this follow-up
             // fails.
@@ -59,9 +54,7 @@ class AuthManager(
 
     suspend fun publishState(value: Boolean): Result<User> {
         val installId = installIdProvider.getInstallId()
-        val result = ViewUtils.unwrapResult(
-            remoteSource.requestWithLogging(installId, value)
-        )
+        val result = remoteSource.requestWithLogging(installId, value).unwrapResult()
         // On failure stateFlow keeps its previous value.
         result.onSuccess { user -> stateFlow.update { LoggedIn(user) } }
         return result
@@ -76,7 +69,7 @@ class AuthManager(
     }
 
     suspend fun signOut(token: String): Result<PhoneNumber> {
-        val result = ViewUtils.unwrapResult(remoteSource.requestByName(token))
+        val result = remoteSource.requestByName(token).unwrapResult()
         if (result.isSuccess) {
             // As with login, a failure here does not change the returned result.
             publishState(true)
@@ -86,7 +79,7 @@ class AuthManager(
 
     suspend fun reloadState(): Result<User> {
         val installId = installIdProvider.getInstallId()
-        val result = ViewUtils.unwrapResult(remoteSource.requestUserProfile(installId))
+        val result = remoteSource.requestUserProfile(installId).unwrapResult()
         result.onSuccess { user -> stateFlow.update { LoggedIn(user) } }
         return result
     }
@@ -94,20 +87,18 @@ class AuthManager(
     suspend fun exchangeCode(code: String, state: String): Result<Any?> {
         // Unlike the other calls, this one never updates stateFlow.
         val result = remoteSource.requestBoolean(code, state)
-        return ViewUtils.unwrapResult(result)
+        return result.unwrapResult()
     }
 
     suspend fun register(
-        first: Optional<String>,
-        second: Optional<String>,
-        third: Optional<String>,
-        fourth: Optional<String>,
+        userId: Optional<*>,
+        token: Optional<*>,
+        deviceId: Optional<*>,
+        email: Optional<*>,
     ): Result<Unit> {
         val installId = installIdProvider.getInstallId()
 
-        val result = ViewUtils.unwrapResult(
-            remoteSource.requestLink(installId, first, second, third, fourth)
-        )
+        val result = remoteSource.requestLink(installId, userId, token, deviceId, email).unwrapResult()
 
         // The user is published to stateFlow before the result is reduced to Unit.
         result.onSuccess { user -> stateFlow.update { LoggedIn(user) } }
@@ -116,13 +107,11 @@ class AuthManager(
     }
 
     suspend fun update(
-        first: Optional<String>,
-        second: Optional<String>,
+        displayName: Optional<*>,
+        email: Optional<*>,
     ): Result<Unit> {
         val installId = installIdProvider.getInstallId()
-        val result = ViewUtils.unwrapResult(
-            remoteSource.requestUpdate(installId, first, second)
-        )
+        val result = remoteSource.requestUpdate(installId, displayName, email).unwrapResult()
         return result.fold(
             onSuccess = { user ->
                 stateFlow.update { LoggedIn(user) }
@@ -133,7 +122,7 @@ class AuthManager(
     }
 
     suspend fun signIn(
-        bundle: Optional<String>,
+        bundle: Optional<*>,
         token: Optional<String>,
     ): Result<Unit> {
         val installId = installIdProvider.getInstallId()
@@ -146,13 +135,13 @@ class AuthManager(
             // this call.
             val stored = settings.tokenFlow.value
             if (stored != null) {
-                resolvedToken = Optional.of(stored)
+                resolvedToken = Optional.of(stored as String)
             } else {
                 resolvedToken = Optional.empty()
             }
         }
         val raw = remoteSource.requestSignIn(installId, bundle, resolvedToken)
-        val result = ViewUtils.unwrapResult(raw)
+        val result = raw.unwrapResult()
         return result.fold(
             onSuccess = { user ->
                 stateFlow.update { LoggedIn(user) }
@@ -163,7 +152,7 @@ class AuthManager(
     }
 
     suspend fun resetPassword(first: String, second: String): Result<PhoneNumber> {
-        val result = ViewUtils.unwrapResult(remoteSource.requestProvider(first, second))
+        val result = remoteSource.requestProvider(first, second).unwrapResult()
         if (result.isSuccess) {
             publishState(true)
         }

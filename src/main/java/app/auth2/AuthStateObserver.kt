@@ -9,6 +9,6 @@ class AuthStateObserver(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as the repository flow keeps emitting and the scope is active.
-        auth.authRepository.stateFlow.collect(StateCollector(auth, 11))
+        auth.authRepository.authState.collect(StateCollector(auth, 11))
     }
 }

@@ -4,7 +4,11 @@ import app.graphql.ApolloAuthApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import app.log.TaggedLogger
+import app.model2.EmailVerificationResult
 import app.model2.LoginPayload
+import app.model2.PasswordResetResult
+import app.model2.SignUpOutcome
+import app.model2.VerificationStatus
 import util.unwrapResult
 import java.util.Optional
 
@@ -14,7 +18,7 @@ import java.util.Optional
  */
 class AuthRepository(
     private val authApi: ApolloAuthApi,
-    private val authStorage: AuthTokenStorage,
+    private val authStorage: AuthStorage,
 ) {
 
     private val logger = TaggedLogger("AuthRepository")
@@ -28,7 +32,7 @@ class AuthRepository(
             .getTokens()
     )
 
-    suspend fun fetchProfile(token: String): Result<Unit> = authApi
+    suspend fun fetchProfile(token: String): Result<Boolean> = authApi
         .checkExists(token)
         .unwrapResult()
 
@@ -46,7 +50,7 @@ class AuthRepository(
                 // finds the same tokens in storage.
                 authState.update { _ -> Optional.of(it) }
             }
-        result.onFailure { logger.error("Failed to login with email and password", it) }
+        result.onFailure { logger.errorWithCause("Failed to login with email and password", it) }
         // Callers get only success or failure; the payload itself is reachable through authState.
         return result.map {  }
     }
@@ -62,7 +66,7 @@ class AuthRepository(
                 authStorage.saveTokens(it)
                 authState.update { _ -> Optional.of(it) }
             }
-        result.onFailure { logger.error("Failed to login with social token", it) }
+        result.onFailure { logger.errorWithCause("Failed to login with social token", it) }
         return result
     }
 
@@ -98,20 +102,20 @@ class AuthRepository(
     suspend fun signUp(
         email: String,
         password: String
-    ): Result<Unit> = authApi
+    ): Result<SignUpOutcome> = authApi
         .signUp(email, password)
         .unwrapResult()
 
     suspend fun requestPasswordReset(
         email: String
-    ): Result<Unit> = authApi
+    ): Result<Boolean> = authApi
         .checkEmail(email)
         .unwrapResult()
 
 
     suspend fun requestCode(
         email: String
-    ): Result<Unit> = authApi
+    ): Result<VerificationStatus> = authApi
         .checkVerificationStatus(email)
         .unwrapResult()
 
@@ -119,14 +123,14 @@ class AuthRepository(
         email: String,
         password: String,
         oldPassword: String
-    ): Result<Unit> = authApi
+    ): Result<PasswordResetResult> = authApi
         .resetPassword(email, password, oldPassword)
         .unwrapResult()
 
     suspend fun resetPassword(
         email: String,
         password: String
-    ): Result<Unit> = authApi
+    ): Result<EmailVerificationResult> = authApi
         .verifyPasswordKey(email, password)
         .unwrapResult()
 }

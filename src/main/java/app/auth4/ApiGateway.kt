@@ -1,5 +1,7 @@
 package app.auth4
 
+import app.auth3.AuthRepository as UserRepository
+
 /**
  * Forwards each call unchanged to the wrapped repository.
  */
@@ -9,5 +11,5 @@ class ApiGateway(private val api: UserRepository) {
 
     suspend fun requestCode(phone: String) = api.requestCode(phone)
 
-    suspend fun resetPassword(email: String, token: String?) = api.resetPassword(email, token)
+    suspend fun resetPassword(email: String, token: String) = api.resetPassword(email, token)
 }

@@ -1,5 +1,6 @@
 package app.auth4
 
+import app.auth3.AuthRepository as UserRepository
 import app.result.CancelledException
 import app.result.NetworkException
 import app.result.ResultException
@@ -37,33 +38,36 @@ class AuthRepository(
                     when (val error = it as ResultException) {
                         is CancelledException,
                         is NetworkException,
-                        is UnexpectedResult -> LoginFailure.Dismiss
+                        is UnexpectedResult -> LoadEvent.Dismiss
                         is ServerError -> if (error.code == ErrorCode.EMAIL_NOT_VERIFIED) {
                             // An unverified email gives Start; any other server error code gives
                             // Retry. Cancelled, network and unexpected results give Dismiss.
-                            LoginFailure.Start
-                        } else LoginFailure.Retry
+                            LoadEvent.Start
+                        } else LoadEvent.Retry
+                        else -> LoadEvent.Dismiss
                     }
                 is NetworkException ->
                     when (val error = it as ResultException) {
                         is CancelledException,
                         is NetworkException,
-                        is UnexpectedResult -> LoginFailure.Dismiss
+                        is UnexpectedResult -> LoadEvent.Dismiss
                         is ServerError -> if (error.code == ErrorCode.EMAIL_NOT_VERIFIED) {
-                            LoginFailure.Start
-                        } else LoginFailure.Retry
+                            LoadEvent.Start
+                        } else LoadEvent.Retry
+                        else -> LoadEvent.Dismiss
                     }
                 is UnexpectedResult ->
                     when (val error = it as ResultException) {
                         is CancelledException,
                         is NetworkException,
-                        is UnexpectedResult -> LoginFailure.Dismiss
+                        is UnexpectedResult -> LoadEvent.Dismiss
                         is ServerError -> if (error.code == ErrorCode.EMAIL_NOT_VERIFIED) {
-                            LoginFailure.Start
-                        } else LoginFailure.Retry
+                            LoadEvent.Start
+                        } else LoadEvent.Retry
+                        else -> LoadEvent.Dismiss
                     }
-                else -> LoginFailure.Dismiss
+                else -> LoadEvent.Dismiss
             }
-        } ?: Clear
+        } ?: ClearEvent.INSTANCE
     }
 }

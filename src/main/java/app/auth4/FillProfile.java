@@ -2,7 +2,6 @@ package app.auth4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import M.M_2;
 
 /**
  * Both imageUrl and name may be null. equals and hashCode handle null for each field.
@@ -65,6 +64,6 @@ public final class FillProfile extends ProfileAction {
         StringBuilder sb2 = new StringBuilder("FillProfile(imageUrl=");
         sb2.append(this.imageUrl);
         sb2.append(", name=");
-        return M_2.l(this.name, ")", sb2);
+        return layoutanim.LogFormatter.l(this.name, ")", sb2);
     }
 }

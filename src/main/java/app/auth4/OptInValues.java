@@ -71,6 +71,6 @@ public final class OptInValues {
         sb2.append(", marketing=");
         sb2.append(this.marketing);
         sb2.append(", locationSharingDisabled=");
-        return fd.c_2.i(sb2, this.locationSharingDisabled, ")");
+        return layoutanim.LogFormatter.appendAndBuild(sb2, this.locationSharingDisabled, ")");
     }
 }

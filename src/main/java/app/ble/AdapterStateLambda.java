@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 
 import broadcast.BroadcastCallbackLambda;
 
-import app.calls.og.TaggedHolder;
+import android.content.Context;
 
 public final class AdapterStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
@@ -25,8 +25,8 @@ public final class AdapterStateLambda extends kotlin.jvm.internal.Lambda impleme
             case 0: {
                 // Bluetooth adapter on/off state
                 final EglDeviceContext state = this.state;
-                final kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.buffer$default(kotlinx.coroutines.flow.FlowKt.callbackFlow(new BroadcastCallbackLambda(new String[] { "android.bluetooth.adapter.action.STATE_CHANGED" }, (TaggedHolder) state.handle, null)), Integer.MAX_VALUE, null, 2, null);
-                final SharingStarted started = SharingStarted.Companion.WhileSubscribed$default(SharingStarted.Companion, 0L, 0L, 3, null);
+                final kotlinx.coroutines.flow.Flow flow = app.outlines.KotlinDefaults.buffer(kotlinx.coroutines.flow.FlowKt.callbackFlow(new BroadcastCallbackLambda(new String[] { "android.bluetooth.adapter.action.STATE_CHANGED" }, (Context) state.host, null)), Integer.MAX_VALUE, null, 2, null);
+                final SharingStarted started = app.outlines.KotlinDefaults.whileSubscribed(SharingStarted.Companion, 0L, 0L, 3, null);
                 // Read now, when invoke runs, not when the result is later collected.
                 final Boolean bluetoothEnabled = state.isBluetoothEnabled();
                 // Variant 0 pairs StateChangeFlow with the adapter branch, and variant 1 below
@@ -36,8 +36,8 @@ public final class AdapterStateLambda extends kotlin.jvm.internal.Lambda impleme
             default: {
                 // Location providers on/off state
                 final EglDeviceContext state = this.state;
-                final kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.buffer$default(kotlinx.coroutines.flow.FlowKt.callbackFlow(new BroadcastCallbackLambda(new String[] { "android.location.PROVIDERS_CHANGED" }, (TaggedHolder) state.handle, null)), Integer.MAX_VALUE, null, 2, null);
-                final SharingStarted started = SharingStarted.Companion.WhileSubscribed$default(SharingStarted.Companion, 0L, 0L, 3, null);
+                final kotlinx.coroutines.flow.Flow flow = app.outlines.KotlinDefaults.buffer(kotlinx.coroutines.flow.FlowKt.callbackFlow(new BroadcastCallbackLambda(new String[] { "android.location.PROVIDERS_CHANGED" }, (Context) state.host, null)), Integer.MAX_VALUE, null, 2, null);
+                final SharingStarted started = app.outlines.KotlinDefaults.whileSubscribed(SharingStarted.Companion, 0L, 0L, 3, null);
                 final Boolean gpsEnabled = state.isGpsEnabled();
                 return kotlinx.coroutines.flow.FlowKt.stateIn(new StateChangeFlow(flow, state, 1), (kotlinx.coroutines.CoroutineScope) state.display, started, gpsEnabled);
             }

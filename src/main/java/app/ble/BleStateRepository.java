@@ -1,8 +1,7 @@
 package app.ble;
 
-import app.flow4.E0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.l0_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -11,14 +10,11 @@ import android.os.Build;
 
 import app.screens.actions.AndroidEnvironment;
 
-import model.DeviceType;
+import app.model2.DeviceType;
 
-import scan.CombinedFlow;
-import app.scan.SyncResult;
 
 import kotlin.Lazy;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -114,8 +110,8 @@ public final class BleStateRepository
         return switch (ordinal) {
             case 0 -> {
                 // Scan: Bluetooth, location and the device type's permissions
-                final E0_2 c = (E0_2) bluetoothEnabledState.getValue();
-                final E0_2 d = (E0_2) ((Lazy) state.locationEnabledState).getValue();
+                final StateFlow c = (StateFlow) bluetoothEnabledState.getValue();
+                final StateFlow d = (StateFlow) ((Lazy) state.locationEnabledState).getValue();
                 final LinkedHashMap<DeviceType, Object> permissionCache = this.permissionCache;
                 Object value;
                 // The first request for a device type creates its permission flow, and later
@@ -125,22 +121,22 @@ public final class BleStateRepository
                     value = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.checkPermissions(deviceType));
                     permissionCache.put(deviceType, value);
                 }
-                final l0_2 permissions = (l0_2) value;
+                final MutableStateFlow permissions = (MutableStateFlow) value;
                 final ScanPrerequisitesLambda transform = new ScanPrerequisitesLambda(this, null);
                 final kotlinx.coroutines.flow.Flow[] flows = { c, d, permissions };
                 // The last argument is built from the current values of all three inputs.
-                yield kotlinx.coroutines.flow.FlowKt.stateIn(new SyncResult(flows, transform), scope, started, this.toPrerequisites(BleOperation.SCAN, (Boolean) c.getValue(), (Boolean) d.getValue(), (PermissionsState) permissions.getValue()));
+                yield kotlinx.coroutines.flow.FlowKt.stateIn(FlowKt.combine(c, d, permissions, transform), scope, started, this.toPrerequisites(BleOperation.SCAN, (Boolean) c.getValue(), (Boolean) d.getValue(), (PermissionsState) permissions.getValue()));
             }
             case 1 -> {
                 // Connect: Bluetooth and the general Bluetooth permissions
-                final E0_2 bluetoothEnabled = (E0_2) bluetoothEnabledState.getValue();
+                final StateFlow bluetoothEnabled = (StateFlow) bluetoothEnabledState.getValue();
                 final PrerequisiteFlowLambda transform = new PrerequisiteFlowLambda(0, this, null);
                 final MutableStateFlow permissions = this.prerequisitesFlow;
                 // Location is read once here for the starting value. It is not one of the combined
                 // inputs.
-                yield kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedFlow(bluetoothEnabled, permissions, transform), scope, started, this.toPrerequisites(BleOperation.CONNECT, (Boolean) bluetoothEnabled.getValue(), state.isGpsEnabled(), (PermissionsState) permissions.getValue()));
+                yield kotlinx.coroutines.flow.FlowKt.stateIn(FlowKt.combine(bluetoothEnabled, permissions, transform), scope, started, this.toPrerequisites(BleOperation.CONNECT, (Boolean) bluetoothEnabled.getValue(), state.isGpsEnabled(), (PermissionsState) permissions.getValue()));
             }
-            default -> throw new D9.b_2();
+            default -> throw new kotlin.NoWhenBranchMatchedException();
         };
     }
 }

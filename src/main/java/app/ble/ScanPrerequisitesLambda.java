@@ -2,7 +2,7 @@ package app.ble;
 
 import kotlin.Unit;
 
-public final class ScanPrerequisitesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4
+public final class ScanPrerequisitesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>
 {
     public boolean isScanning;
     public boolean isLocationOn;
@@ -19,7 +19,7 @@ public final class ScanPrerequisitesLambda extends kotlin.coroutines.jvm.interna
      * the flow array order in createStateFlow.
      */
     @Override
-    public final Object f(Object o, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         boolean scanningValue = (Boolean) o;
         boolean locationValue = (Boolean) o2;
         PermissionsState permissionsValue = (PermissionsState) o3;

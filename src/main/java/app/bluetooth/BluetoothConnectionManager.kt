@@ -2,29 +2,15 @@ package app.bluetooth
 
 import alarm.OutboundAlarmsRepository
 import android.bluetooth.BluetoothA2dp
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothHeadset
+import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.media.AudioManager
-import app.auth2.AuthManager
-import app.ble.BleStateRepository
-import app.ble.device.BleDeviceManager
-import app.ble.scan.BleScanner
-import app.bluetooth4.PrivetraSharedPreferencesManager
-import app.calls.og.DeviceRepository
-import app.connection2.ConnectionManager
-import app.crashlytics.CrashlyticsTask
 import app.device2.DeviceOptionsReader
-import app.device3.HeadsetStateSource
-import app.firmware.FirmwareUpdateChecker
-import app.location.GroupListLoader
 import app.log.TaggedLogger
 import app.logging.ToggleState
 import app.permissions3.PermissionChecker
-import app.privetra.ble.CsClientManager
-import app.proto.AlarmRepository
-import app.screens.actions.AndroidEnvironment
-import audio.AudioMessageType
-import coordinator.ConnectionCoordinator
 import device.BluetoothDevice2
 import device.DeviceInfo2
 import gaia.GaiaHelper
@@ -34,36 +20,36 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import preferences.PreferencesStore
 
 /**
  * Keeps the list of known devices (headsets and crash sensors) with their connection state. The
- * device managers and the audio callbacks report to it; the screens read [devices].
+ * device managers and the audio callbacks report to it; the screens read [devices]. The collaborators
+ * that AppModule hands over and that no member here calls are taken as they come (`Any?`).
  */
 class BluetoothConnectionManager(
     context: Context,
-    privetraSharedPreferencesManager: PrivetraSharedPreferencesManager,
-    deviceBatteryManager: AndroidEnvironment,
+    privetraSharedPreferencesManager: Any?,
+    deviceBatteryManager: Any?,
     @JvmField val audioManager: AudioManager,
     permissionUtils: PermissionChecker,
-    bleStateRepo: BleStateRepository,
+    bleStateRepo: Any?,
     appForegroundStateSource: ToggleState,
-    bluetoothDeviceScanner: BleScanner,
-    alarmRepository: AlarmRepository,
+    bluetoothDeviceScanner: Any?,
+    alarmRepository: Any?,
     gaiaHelper: GaiaHelper,
-    @JvmField val audioDevicesBleManager: BleDeviceManager,
-    @JvmField val csBleManager: CsClientManager,
-    punksConnectionManager: ConnectionManager,
-    @JvmField val headsetStateSource: HeadsetStateSource,
+    @JvmField val audioDevicesBleManager: Any?,
+    @JvmField val csBleManager: Any?,
+    punksConnectionManager: Any?,
+    @JvmField val headsetStateSource: Any?,
     @JvmField val outboundAlarmsRepository: OutboundAlarmsRepository,
-    @JvmField val checkLatestFirmwareVersionUseCase: FirmwareUpdateChecker,
-    crashlyticsTask: CrashlyticsTask,
+    @JvmField val checkLatestFirmwareVersionUseCase: Any?,
+    crashlyticsTask: Any?,
     updateDeviceFirmwareUseCase: DeviceOptionsReader,
-    deviceRepository: ConnectionCoordinator,
-    dispatcher: PreferencesStore,
-    firebaseManager: DeviceRepository,
-    responseHandler: GroupListLoader,
-    userRepository: AuthManager,
+    deviceRepository: Any?,
+    dispatcher: Any?,
+    firebaseManager: Any?,
+    responseHandler: Any?,
+    @JvmField val userRepository: Any?,
 ) {
     @JvmField
     val logger = TaggedLogger("BluetoothConnectionManager")
@@ -86,8 +72,13 @@ class BluetoothConnectionManager(
     @JvmField
     var a2dp: BluetoothA2dp? = null
 
-    @JvmField
-    var audioMessageType: AudioMessageType? = null
+    init {
+        // The headset and A2DP proxies arrive through ProfileServiceListener.
+        BluetoothAdapter.getDefaultAdapter()?.let { adapter ->
+            adapter.getProfileProxy(context, ProfileServiceListener(this), BluetoothProfile.HEADSET)
+            adapter.getProfileProxy(context, ProfileServiceListener(this), BluetoothProfile.A2DP)
+        }
+    }
 
     fun findDeviceInfo(address: String): DeviceInfo2? =
         connectedDevicesState.value.firstOrNull { it.address == address }
@@ -117,6 +108,13 @@ class BluetoothConnectionManager(
         connectedDevicesState.update { list ->
             list.map { if (it.device is BluetoothDevice2) it.copy(connected = it.address in connected) else it }
         }
+    }
+
+    /** In a call with comms on, the call audio goes to the headset over SCO; off, it leaves it. */
+    fun setCommsMode(inCallCommsEnabled: Boolean) {
+        logger.debug("comms mode in call: $inCallCommsEnabled")
+        audioManager.mode = if (inCallCommsEnabled) AudioManager.MODE_IN_COMMUNICATION else AudioManager.MODE_NORMAL
+        setBluetoothAudio(inCallCommsEnabled)
     }
 
     fun setBluetoothAudio(enabled: Boolean) {

@@ -1,11 +1,11 @@
 package app.bluetooth
 
-import device.DeviceInfo
+import device.DeviceInfo2
 
 /** Run an action on a device. */
 internal class DeviceActionJob(
     private val manager: BluetoothConnectionManager,
-    private val device: DeviceInfo,
+    private val device: DeviceInfo2,
 ) {
     /** Connects to the given device using the controller. */
     suspend operator fun invoke() {

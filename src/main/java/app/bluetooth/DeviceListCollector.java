@@ -62,14 +62,14 @@ public final class DeviceListCollector implements FlowCollector {
 				Iterator it = arrayList.iterator();
 				while (it.hasNext()) {
 					DeviceInfo2 deviceInfo22 = (DeviceInfo2) it.next();
-					DeviceType deviceType = deviceInfo22.type;
+					DeviceType deviceType = deviceInfo22.device;
 					boolean z = deviceType instanceof SyncDevice;
 					BluetoothConnectionManager bluetoothConnectionManager2 = this.this$0;
 					ContextBoundScope scope = bluetoothConnectionManager2.scope;
 					if (z) {
 						// Sync devices are handled only by DeviceSyncCoroutine and skip the type
 						// checks below.
-						kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new DeviceSyncCoroutine(bluetoothConnectionManager2, deviceInfo22, null), 3, null);
+						app.outlines.KotlinDefaults.launch(scope, null, null, new DeviceSyncCoroutine(bluetoothConnectionManager2, deviceInfo22, null), 3, null);
 						continue;
 					}
 					BluetoothDevice bluetoothDevice = deviceInfo22.bluetoothDevice;
@@ -79,10 +79,10 @@ public final class DeviceListCollector implements FlowCollector {
 						Intrinsics.checkNotNull(bluetoothDevice);
 						// Each launch is independent in scope, and emit returns without waiting
 						// for it.
-						kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new SetActiveDeviceCoroutine(bluetoothConnectionManager2, bluetoothDevice, null), 3, null);
+						app.outlines.KotlinDefaults.launch(scope, null, null, new SetActiveDeviceCoroutine(bluetoothConnectionManager2, bluetoothDevice, null), 3, null);
 					} else if (Intrinsics.areEqual(deviceType, SocketDevice.INSTANCE)) {
 						Intrinsics.checkNotNull(bluetoothDevice);
-						kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new ConnectSocketCoroutine(bluetoothConnectionManager2, bluetoothDevice, null), 3, null);
+						app.outlines.KotlinDefaults.launch(scope, null, null, new ConnectSocketCoroutine(bluetoothConnectionManager2, bluetoothDevice, null), 3, null);
 					} else if (!(deviceType instanceof AccessoryDevice) && !(deviceType instanceof PassiveDevice)) {
 						Intrinsics.areEqual(deviceType, UnsupportedDevice.INSTANCE);
 					}

@@ -14,7 +14,6 @@ import T.x0_2;
 import V.N_2;
 import V.g0_2;
 
-import W.D3_2;
 import androidx.compose.material3.Typography;
 import W.s0_2;
 
@@ -32,7 +31,6 @@ import app.bottomsheet.ViewModelActionHandler;
 import app.calls.og.AppUiHelpers;
 import app.clicks.ClickHolder;
 import app.compose.CaptureLambda;
-import app.compose.ComposerDsl;
 import app.core2.PickerComposables;
 import app.coroutines.SwitchDispatchLambda;
 import app.crashlytics.CrashlyticsTask;
@@ -139,7 +137,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
-                        ComposerDsl.updateValue(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                        app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                     }
 
                     composer.endReplaceableGroup();
@@ -207,25 +205,25 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, compositionLocalMap);
                         kotlin.jvm.functions.Function2 compositeKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
-                            ComposerDsl.updateValue(compositeKeyHash, c, compositeKeyHash, compositeKeyHashSetter);
+                            app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHash, c, compositeKeyHash, compositeKeyHashSetter);
                         }
 
-                        ComposerDsl.emitNode(0, cursor, app.outlines.ComposeOutlines.skippableUpdater(c), c, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, cursor, app.outlines.ComposeOutlines.skippableUpdater(c), c, 2058660585);
                         M.x_2 rowScope = M.x_2.a;
                         androidx.compose.runtime.Composer $composer2 = c;
                         // The same string 2131887402 serves as both the title and the image
                         // description below.
-                        AppUiHelpers.showSelectionItems(0, 0, $composer2, AppUiHelpers.getString2(2131887402, $composer2), AppUiHelpers.getString2(2131887401, $composer2),
+                        AppUiHelpers.showSelectionItems(0, 0, $composer2, app.outlines.ComposeCalls.stringResource(2131887402, $composer2), app.outlines.ComposeCalls.stringResource(2131887401, $composer2),
                                 app.outlines.ComposeOutlines.padding(ci, 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13));
-                        ListPreconditions.spacer($composer2, rowScope.b(ci, 1.0F, true));
-                        x9.e_2.i(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231408, $composer2, 0), AppUiHelpers.getString2(2131887402, $composer2),
+                        app.outlines.ComposeCalls.spacer($composer2, rowScope.b(ci, 1.0F, true));
+                        x9.e_2.i(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231408, $composer2, 0), app.outlines.ComposeCalls.stringResource(2131887402, $composer2),
                                 q0.e_2.c(app.outlines.ComposeOutlines.width(app.outlines.ComposeOutlines.padding(ci,
                                 contentPadding, 0.0F, 2), 300), S.g.a),
                                 null, null, 0.0F, null, $composer2, 8, 120);
-                        ListPreconditions.spacer($composer2, rowScope.b(ci, 1.0F, true));
+                        app.outlines.ComposeCalls.spacer($composer2, rowScope.b(ci, 1.0F, true));
                         androidx.compose.ui.Modifier fillMaxWidth = app.outlines.ComposeOutlines.padding(ci, 16, 8);
-                        ComponentsKt.PrimaryButton(AppUiHelpers.getString2(2131886580, $composer2), fillMaxWidth, false, null, (kotlin.jvm.functions.Function0) this.payload, $composer2, 48, 12);
-                        ComposerDsl.endGroup($composer2, false, true, false, false);
+                        ComponentsKt.PrimaryButton(app.outlines.ComposeCalls.stringResource(2131886580, $composer2), fillMaxWidth, false, null, (kotlin.jvm.functions.Function0) this.payload, $composer2, 48, 12);
+                        app.outlines.ComposeOutlines.endGroups($composer2, false, true, false, false);
                     }
 
                     return kotlin.Unit.INSTANCE;
@@ -310,57 +308,57 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         app.outlines.ComposeOutlines.set(localMapSetter, c, compositionLocalMap);
                         kotlin.jvm.functions.Function2 compositeKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
-                            ComposerDsl.updateValue(compositeKeyHash, c, compositeKeyHash, compositeKeyHashSetter);
+                            app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHash, c, compositeKeyHash, compositeKeyHashSetter);
                         }
 
-                        ComposerDsl.emitNode(0, cursor, app.outlines.ComposeOutlines.skippableUpdater(c), c, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, cursor, app.outlines.ComposeOutlines.skippableUpdater(c), c, 2058660585);
                         M.x_2 columnScope = M.x_2.a;
                         androidx.compose.runtime.Composer $composer2 = c;
                         ActionsHolder actionsHolder = (ActionsHolder) this.payload;
                         ComponentsKt.SettingsButton((kotlin.jvm.functions.Function0) actionsHolder.onClose, $composer2, 6);
                         float contentPadding = 16;
                         AppUiHelpers.ResourceText(M_2.n(ci, contentPadding, $composer2, 2131886797, $composer2), null, $composer2, 0, 2);
-                        D3_2.b(M_2.n(ci, contentPadding, $composer2, 2131887482, $composer2), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F),
+                        app.outlines.ComposeOutlines.text(M_2.n(ci, contentPadding, $composer2, 2131887482, $composer2), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F),
                                 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null,
                                 s0_2.D($composer2).i, $composer2, 48, 0, 65020);
                         String s1 = M_2.n(ci, 32, $composer2, 2131887484, $composer2);
                         androidx.compose.ui.Modifier fillWidth1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F);
                         androidx.compose.ui.text.TextStyle titleStyle1 = s0_2.D($composer2).c;
                         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.H;
-                        D3_2.b(s1, fillWidth1, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle1,
+                        app.outlines.ComposeOutlines.text(s1, fillWidth1, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle1,
                                 $composer2, 196656, 0, 64988);
-                        String s2 = AppUiHelpers.getString2(2131887483, $composer2);
+                        String s2 = app.outlines.ComposeCalls.stringResource(2131887483, $composer2);
                         androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F);
                         float textTop = 8;
-                        D3_2.b(s2, app.outlines.ComposeOutlines.padding(fillWidth2, 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L,
+                        app.outlines.ComposeOutlines.text(s2, app.outlines.ComposeOutlines.padding(fillWidth2, 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L,
                                 null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, s0_2.D($composer2).i, $composer2,
                                 48, 0, 65020);
-                        ListPreconditions.spacer($composer2, app.outlines.ComposeOutlines.height(ci, contentPadding));
-                        String s3 = AppUiHelpers.getString2(2131887486, $composer2);
+                        app.outlines.ComposeCalls.spacer($composer2, app.outlines.ComposeOutlines.height(ci, contentPadding));
+                        String s3 = app.outlines.ComposeCalls.stringResource(2131887486, $composer2);
                         androidx.compose.ui.Modifier fillWidth3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F);
                         androidx.compose.ui.text.TextStyle titleStyle2 = s0_2.D($composer2).c;
-                        D3_2.b(s3, fillWidth3, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle2,
+                        app.outlines.ComposeOutlines.text(s3, fillWidth3, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle2,
                                 $composer2, 196656, 0, 64988);
-                        D3_2.b(AppUiHelpers.getString2(2131887485, $composer2),
+                        app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131887485, $composer2),
                                 app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci,
                                 1.0F), 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
                                 0, false, 0, 0, null, s0_2.D($composer2).i, $composer2, 48, 0, 65020);
                         String s4 = M_2.n(ci, contentPadding, $composer2, 2131887488, $composer2);
                         androidx.compose.ui.Modifier fillWidth4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F);
                         androidx.compose.ui.text.TextStyle titleStyle3 = s0_2.D($composer2).c;
-                        D3_2.b(s4, fillWidth4, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle3,
+                        app.outlines.ComposeOutlines.text(s4, fillWidth4, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle3,
                                 $composer2, 196656, 0, 64988);
-                        D3_2.b(AppUiHelpers.getString2(2131887487, $composer2),
+                        app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131887487, $composer2),
                                 app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci,
                                 1.0F), 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
                                 0, false, 0, 0, null, s0_2.D($composer2).i, $composer2, 48, 0, 65020);
-                        ListPreconditions.spacer($composer2, app.outlines.ComposeOutlines.height(ci, contentPadding));
-                        String s6 = AppUiHelpers.getString2(2131887490, $composer2);
+                        app.outlines.ComposeCalls.spacer($composer2, app.outlines.ComposeOutlines.height(ci, contentPadding));
+                        String s6 = app.outlines.ComposeCalls.stringResource(2131887490, $composer2);
                         androidx.compose.ui.Modifier fillWidth5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F);
                         androidx.compose.ui.text.TextStyle titleStyle4 = s0_2.D($composer2).c;
-                        D3_2.b(s6, fillWidth5, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle4,
+                        app.outlines.ComposeOutlines.text(s6, fillWidth5, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle4,
                                 $composer2, 196656, 0, 64988);
-                        D3_2.b(AppUiHelpers.getString2(2131887489, $composer2),
+                        app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131887489, $composer2),
                                 app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci,
                                 1.0F), 0.0F, textTop, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
                                 0, false, 0, 0, null, s0_2.D($composer2).i, $composer2, 48, 0, 65020);
@@ -383,11 +381,11 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         app.outlines.ComposeOutlines.set(measurePolicySetter, $composer2, measurePolicy2);
                         app.outlines.ComposeOutlines.set(localMapSetter, $composer2, compositionLocalMap2);
                         if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash2)) {
-                            ComposerDsl.updateValue(compositeKeyHash2, $composer2, compositeKeyHash2, compositeKeyHashSetter);
+                            app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHash2, $composer2, compositeKeyHash2, compositeKeyHashSetter);
                         }
 
-                        ComposerDsl.emitNode(0, cursor2, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
-                        String firstItem = AppUiHelpers.getString2(2131886796, $composer2);
+                        app.outlines.ComposeOutlines.startContent(0, cursor2, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
+                        String firstItem = app.outlines.ComposeCalls.stringResource(2131886796, $composer2);
                         $composer2.startReplaceableGroup(-2094394577);
                         // The button's action is built once per actionsHolder and reused until f()
                         // flags that object.
@@ -401,12 +399,12 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         kotlin.jvm.functions.Function0 itemKey = (kotlin.jvm.functions.Function0) it$iv2;
                         $composer2.endReplaceableGroup();
                         ComponentsKt.PrimaryButton(firstItem, null, false, null, itemKey, $composer2, 0, 14);
-                        ListPreconditions.spacer($composer2, app.outlines.ComposeOutlines.height(ci, Paddings.bottom));
+                        app.outlines.ComposeCalls.spacer($composer2, app.outlines.ComposeOutlines.height(ci, Paddings.bottom));
                         // These closing calls end the inner column and then the outer one. Their
                         // count and order must stay matched to the S(...) calls opened above.
                         $composer2.endReplaceableGroup();
                         $composer2.endNode();
-                        ComposerDsl.endGroup($composer2, false, false, false, true);
+                        app.outlines.ComposeOutlines.endGroups($composer2, false, false, false, true);
                         $composer2.endReplaceableGroup();
                         $composer2.endReplaceableGroup();
                     }
@@ -448,10 +446,10 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap$iv);
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash$iv)) {
-                            ComposerDsl.updateValue(compositeKeyHash$iv, composer2, compositeKeyHash$iv, setCompositeKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHash$iv, composer2, compositeKeyHash$iv, setCompositeKeyHash);
                         }
 
-                        ComposerDsl.emitNode(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater(composer2), composer2, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater(composer2), composer2, 2058660585);
                         M.x_2 columnScope$iv = M.x_2.a;
                         androidx.compose.runtime.Composer $this$InfoCard$iv = composer2;
                         w0.c_2 imageResId = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230840, $this$InfoCard$iv, 0);
@@ -459,11 +457,11 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         x9.e_2.i(imageResId, null,
                                 q0.e_2.c(app.outlines.ComposeOutlines.height(app.outlines.ComposeOutlines.width($this$fillMaxSize$iv,
                                 imageSize), imageSize), Shapes.circle), null, null, 0.0F, null, $this$InfoCard$iv, 56, 120);
-                        AppUiHelpers.showSelectionItems(0, 0, $this$InfoCard$iv, AppUiHelpers.getString2(2131886110, $this$InfoCard$iv), AppUiHelpers.getString2(2131886111, $this$InfoCard$iv),
+                        AppUiHelpers.showSelectionItems(0, 0, $this$InfoCard$iv, app.outlines.ComposeCalls.stringResource(2131886110, $this$InfoCard$iv), app.outlines.ComposeCalls.stringResource(2131886111, $this$InfoCard$iv),
                                 app.outlines.ComposeOutlines.padding($this$fillMaxSize$iv, 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13));
-                        ListPreconditions.spacer($this$InfoCard$iv, columnScope$iv.b($this$fillMaxSize$iv, 1.0F, true));
+                        app.outlines.ComposeCalls.spacer($this$InfoCard$iv, columnScope$iv.b($this$fillMaxSize$iv, 1.0F, true));
                         androidx.compose.ui.Modifier it2 = app.outlines.ComposeOutlines.padding($this$fillMaxSize$iv, 0.0F, 32, 0.0F, Paddings.bottom, 5);
-                        String firstItem = AppUiHelpers.getString2(2131886660, $this$InfoCard$iv);
+                        String firstItem = app.outlines.ComposeCalls.stringResource(2131886660, $this$InfoCard$iv);
                         $this$InfoCard$iv.startReplaceableGroup(-1900268920);
                         ClickHolder clickHolder = (ClickHolder) this.payload;
                         // SwitchDispatchLambda(clickHolder, 2) is kept across passes and replaced
@@ -478,7 +476,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         kotlin.jvm.functions.Function0 itemKey = (kotlin.jvm.functions.Function0) value$iv$iv;
                         $this$InfoCard$iv.endReplaceableGroup();
                         ComponentsKt.PrimaryButton(firstItem, it2, false, null, itemKey, $this$InfoCard$iv, 0, 12);
-                        ComposerDsl.endGroup($this$InfoCard$iv, false, true, false, false);
+                        app.outlines.ComposeOutlines.endGroups($this$InfoCard$iv, false, true, false, false);
                     }
 
                     return kotlin.Unit.INSTANCE;
@@ -721,22 +719,22 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv);
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash$iv)) {
-                            ComposerDsl.updateValue(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
                         }
-                        ComposerDsl.emitNode(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
                         M.x_2 columnScope$iv = M.x_2.a;
                         w0.c_2 imageResId = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231440, $composer2, 0);
-                        String contentDescriptionResId2 = AppUiHelpers.getString2(2131887460, $composer2);
-                        String firstArgPlural = AppUiHelpers.getString2(2131887146, $composer2);
+                        String contentDescriptionResId2 = app.outlines.ComposeCalls.stringResource(2131887460, $composer2);
+                        String firstArgPlural = app.outlines.ComposeCalls.stringResource(2131887146, $composer2);
                         java.lang.Object[] args = {firstArgPlural};
-                        String formattedPlural = AppUiHelpers.getFormattedString(2131886621, args, $composer2);
+                        String formattedPlural = app.outlines.ComposeCalls.stringResource(2131886621, args, $composer2);
                         AppUiHelpers.ImageContent(columnScope$iv, imageResId, contentDescriptionResId2, formattedPlural, null, $composer2, 70);
                         androidx.compose.ui.Modifier it2 = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth($this$fillMaxSize$iv, 1.0F),
                                 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13);
-                        String textResId = AppUiHelpers.getString2(2131886312, $composer2);
+                        String textResId = app.outlines.ComposeCalls.stringResource(2131886312, $composer2);
                         kotlin.jvm.functions.Function0 content$iv = (kotlin.jvm.functions.Function0) this.payload;
                         ListPreconditions.iconButton(it2, textResId, null, false, false, null, content$iv, $composer2, 0, 60);
-                        ComposerDsl.endGroup($composer2, false, true, false, false);
+                        app.outlines.ComposeOutlines.endGroups($composer2, false, true, false, false);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -774,9 +772,9 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv);
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash$iv)) {
-                            ComposerDsl.updateValue(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
                         }
-                        ComposerDsl.emitNode(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
                         ConfigurePttTimeViewModel model = (ConfigurePttTimeViewModel) this.payload;
                         // Each string pair is a method name and its JVM descriptor on
                         // ConfigurePttTimeViewModel. The first argument follows the parameter
@@ -787,7 +785,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                                 new ViewModelCallback(1, model, ConfigurePttTimeViewModel.class, "updateRecordingTime", "updateRecordingTime(I)V", 0, 11),
                                 new ViewModelActionHandler(0, model, ConfigurePttTimeViewModel.class, "finishUpdateRecordingTime", "finishUpdateRecordingTime()V", 0, 29),
                                 $composer2, 6);
-                        ComposerDsl.endGroup($composer2, false, true, false, false);
+                        app.outlines.ComposeOutlines.endGroups($composer2, false, true, false, false);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -856,7 +854,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
             c.skipToGroupEnd();
         } else {
             androidx.compose.runtime.Composer composer = c;
-            String descriptor = AppUiHelpers.getString2(2131886613, composer);
+            String descriptor = app.outlines.ComposeCalls.stringResource(2131886613, composer);
             // Each of the five buttons keeps its own DebugActionTrigger, built with index 0 to 4
             // in display order and rebuilt only when f() flags actions2. Moving a button means
             // moving its S key, label and index together.
@@ -871,7 +869,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
             kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) wrapper;
             composer.endReplaceableGroup();
             DeviceScreenContent.ActionButton(0, block, composer, descriptor);
-            String descriptor2 = AppUiHelpers.getString2(2131886615, composer);
+            String descriptor2 = app.outlines.ComposeCalls.stringResource(2131886615, composer);
             composer.startReplaceableGroup(803911613);
 
             boolean invalidated2 = composer.changed(actions2);
@@ -883,7 +881,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
             kotlin.jvm.functions.Function0 block2 = (kotlin.jvm.functions.Function0) wrapper2;
             composer.endReplaceableGroup();
             DeviceScreenContent.ActionButton(0, block2, composer, descriptor2);
-            String descriptor3 = AppUiHelpers.getString2(2131886617, composer);
+            String descriptor3 = app.outlines.ComposeCalls.stringResource(2131886617, composer);
             composer.startReplaceableGroup(803918904);
 
             boolean invalidated3 = composer.changed(actions2);
@@ -895,7 +893,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
             kotlin.jvm.functions.Function0 block3 = (kotlin.jvm.functions.Function0) wrapper3;
             composer.endReplaceableGroup();
             DeviceScreenContent.ActionButton(0, block3, composer, descriptor3);
-            String descriptor4 = AppUiHelpers.getString2(2131886616, composer);
+            String descriptor4 = app.outlines.ComposeCalls.stringResource(2131886616, composer);
             composer.startReplaceableGroup(803926071);
 
             boolean invalidated4 = composer.changed(actions2);
@@ -907,7 +905,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
             kotlin.jvm.functions.Function0 block4 = (kotlin.jvm.functions.Function0) wrapper4;
             composer.endReplaceableGroup();
             DeviceScreenContent.ActionButton(0, block4, composer, descriptor4);
-            String descriptor5 = AppUiHelpers.getString2(2131886608, composer);
+            String descriptor5 = app.outlines.ComposeCalls.stringResource(2131886608, composer);
             composer.startReplaceableGroup(803931948);
 
             boolean invalidated5 = composer.changed(actions2);
@@ -948,7 +946,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
             // zero when both operands are integers.
             if (isBackground) {
                 // progress bar filling the given percentage of the available width
-                ListPreconditions.spacer(c,
+                app.outlines.ComposeCalls.spacer(c,
                         app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.width(companion,
                         ((androidx.compose.ui.unit.Density) c.k(j0_2.e)).M(d1.a_2.h($this$BoxWithConstraints.b) * ((UpdateInProgress) state).progress / 100))
                         .g(androidx.compose.foundation.layout.SizeKt.fillMaxSize), Palette.progressFill, null, 0.0F, 6));
@@ -966,22 +964,22 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                 c.endReplaceableGroup();
                 warningTextResId = "";
             } else if (state instanceof UpdateAvailable) {
-                warningTextResId = ComposerDsl.stringRes(c, 1206916823, 2131886126, c, false);
+                warningTextResId = app.outlines.ComposeCalls.groupedStringResource(c, 1206916823, 2131886126, c, false);
             } else if (isBackground) {
                 c.startReplaceableGroup(1206919908);
                 c.endReplaceableGroup();
                 UpdateInProgress progress = (UpdateInProgress) state;
                 StringBuilder sb2 = new StringBuilder();
-                warningTextResId = android.gov.nist.javax.sdp.fields.a_2.i(progress.progress, "%", sb2);
+                warningTextResId = android.gov.nist.javax.sdp.fields.StringUtils.appendIntEnd(progress.progress, "%", sb2);
             } else if (state instanceof UpdateFinished) {
-                warningTextResId = ComposerDsl.stringRes(c, 1206922357, 2131887455, c, false);
+                warningTextResId = app.outlines.ComposeCalls.groupedStringResource(c, 1206922357, 2131887455, c, false);
             } else {
                 if (!(state instanceof UpdateFailed)) {
                     c.startReplaceableGroup(1206534952);
                     c.endReplaceableGroup();
                     throw new D9.b_2();
                 }
-                warningTextResId = ComposerDsl.stringRes(c, 1206925267, 2131887454, c, false);
+                warningTextResId = app.outlines.ComposeCalls.groupedStringResource(c, 1206925267, 2131887454, c, false);
             }
             // Full width applies to every state except UpdateAvailable.
             androidx.compose.ui.Modifier padded = app.outlines.ComposeOutlines.padding(ComponentsKt.conditionalModifier(companion,
@@ -989,7 +987,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
             androidx.compose.ui.Alignment startVertical = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(padded, startVertical);
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).c;
-            D3_2.b(warningTextResId, aligned,
+            app.outlines.ComposeOutlines.text(warningTextResId, aligned,
                     Palette.labelText, 0L, null, null, null, 0L, null,
                     new b1.i_2(3), 0L, 0, false, 0, 0, null,
                     labelStyle,

@@ -539,7 +539,7 @@ class StateHolder(
 
                 // There is one entry per transformation, keyed by its index, so reordering
                 // transformations changes the key.
-                extras.put(android.gov.nist.javax.sdp.fields.a_2.h(index, "coil#transformation_"), transform.cacheKey)
+                extras.put(android.gov.nist.javax.sdp.fields.StringUtils.prefixedId(index, "coil#transformation_"), transform.cacheKey)
             }
 
             // The size is recorded only when transformations exist. This is the value

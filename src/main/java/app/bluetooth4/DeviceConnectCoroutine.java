@@ -46,7 +46,7 @@ public final class DeviceConnectCoroutine extends SuspendLambda implements Funct
         searchAndConnectController.getClass();
         String str = deviceAddress;
         SearchAndConnectPrivetraCSViewModel searchAndConnectPrivetraCSViewModel = searchAndConnectController.viewModel;
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(searchAndConnectPrivetraCSViewModel), null, null, new PrepareCsAfterUpdateCoroutine(searchAndConnectPrivetraCSViewModel, str, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(searchAndConnectPrivetraCSViewModel), null, null, new PrepareCsAfterUpdateCoroutine(searchAndConnectPrivetraCSViewModel, str, null), 3, null);
         return Unit.INSTANCE;
     }
 

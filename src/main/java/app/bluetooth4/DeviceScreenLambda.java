@@ -2,7 +2,6 @@ package app.bluetooth4;
 
 import android.os.BaseBundle;
 import androidx.navigation.NavBackStackEntry;
-import app.calls.og.AppUiHelpers;
 import app.compose.ComposableScope;
 import app.screens.navigation.AppNavGraph;
 import androidx.compose.runtime.Composer;
@@ -51,7 +50,7 @@ public final class DeviceScreenLambda extends Lambda implements Function4 {
                 Unit unit = Unit.INSTANCE;
                 // Unit is the effect key, a value that never changes between recompositions.
                 Effects.runEffect(new DeviceConnectCoroutine(state, string, null), composer, unit);
-                ViewUtils.showCancelDialog(AppUiHelpers.stringResource(2131887188, composer), content, 0, composer, 0, 4);
+                ViewUtils.showCancelDialog(app.outlines.ComposeCalls.stringResource(2131887188, composer), content, 0, composer, 0, 4);
                 return unit;
             }
             default: {

@@ -1,7 +1,6 @@
 package app.bluetooth4;
 
 import androidx.navigation.NavBackStackEntry;
-import app.calls.og.AppUiHelpers;
 import app.compose.ComposableScope;
 import app.nav.NavHelpers;
 import androidx.compose.runtime.Composer;
@@ -29,12 +28,12 @@ public final class PairScreenContent extends Lambda implements Function4 {
             case 0: {
                 NavHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
                 // content is handed to the dialog as its action; it is not invoked here.
-                ViewUtils.showCancelDialog(AppUiHelpers.stringResource(2131887323, composer), content, 0, composer, 0, 4);
+                ViewUtils.showCancelDialog(app.outlines.ComposeCalls.stringResource(2131887323, composer), content, 0, composer, 0, 4);
                 return Unit.INSTANCE;
             }
             default: {
                 NavHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
-                ViewUtils.showCancelDialog(AppUiHelpers.stringResource(2131887188, composer), content, 0, composer, 0, 4);
+                ViewUtils.showCancelDialog(app.outlines.ComposeCalls.stringResource(2131887188, composer), content, 0, composer, 0, 4);
                 return Unit.INSTANCE;
             }
         }

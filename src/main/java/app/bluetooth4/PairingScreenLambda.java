@@ -20,7 +20,7 @@ import androidx.compose.runtime.State;
 import app.ui.helpers.ScreenHelpers;
 import app.view.ViewUtils;
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
-import device.DeviceInfo;
+import device.DeviceInfo2;
 import dynamite.loader.BitUtils;
 import java.util.List;
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public final class PairingScreenLambda extends Lambda implements Function4 {
                 SearchAndConnectController searchAndConnectController2 = ((SearchAndConnectPrivetraCSViewModel) graph.payload).scanCallback;
                 ScreenActionAdapter cancelAction = new ScreenActionAdapter(0, searchAndConnectController2, SearchAndConnectController.class, "cancelButtonClicked", "cancelButtonClicked()V", 0, 4);
                 // The selected device is null until something writes to mutableState.
-                final DeviceInfo deviceInfo = (DeviceInfo) mutableState.getValue();
+                final DeviceInfo2 deviceInfo = (DeviceInfo2) mutableState.getValue();
                 composer.startReplaceGroup(-308062551);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == neverEqualPolicy) {

@@ -1,6 +1,6 @@
 package app.bluetooth4;
 
-import device.DeviceInfo;
+import device.DeviceInfo2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class SelectStateFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DeviceInfo deviceInfo = (DeviceInfo) obj;
+        DeviceInfo2 deviceInfo = (DeviceInfo2) obj;
         Intrinsics.checkNotNullParameter(deviceInfo, "it");
         return deviceInfo.address;
     }

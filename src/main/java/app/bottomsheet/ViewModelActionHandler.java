@@ -89,7 +89,7 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
 					value = stateFlow.getValue();
 				} while (!stateFlow.c(value, AccountDetailsState.copy((AccountDetailsState) value, null, null, false, false, false, false, false, false, 15871)));
 				// The sync coroutine starts only after the state loop has ended.
-				kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(accountDetailsViewModel), null, null, new AccountSyncCoroutine(accountDetailsViewModel, null), 3, null);
+				app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(accountDetailsViewModel), null, null, new AccountSyncCoroutine(accountDetailsViewModel, null), 3, null);
 				return Unit.INSTANCE;
 			case 2:
 				AccountDetailsViewModel accountDetailsViewModel2 = (AccountDetailsViewModel) this.b;
@@ -150,7 +150,7 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
 					do {
 						value6 = formState.getValue();
 					} while (!formState.c(value6, AccountDetailsState.copy((AccountDetailsState) value6, null, null, false, false, false, false, false, false, 18431 - 4096)));
-					kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(accountDetailsViewModel6), null, null, new DeleteAccountCoroutine(accountDetailsViewModel6, null), 3, null);
+					app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(accountDetailsViewModel6), null, null, new DeleteAccountCoroutine(accountDetailsViewModel6, null), 3, null);
 				}
 				return Unit.INSTANCE;
 			case 11:
@@ -274,7 +274,7 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
 					currentSetupState = stateFlow10.getValue();
 				}
 				while (!stateFlow10.c(currentSetupState, new SetupCompanionState(true)));
-				kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ConnectedOGCoroutine(vm, null), 3, null);
+				app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ConnectedOGCoroutine(vm, null), 3, null);
 				return Unit.INSTANCE;
 			case 25:
 				MutableStateFlow stateFlow11 = ((ConnectedOGViewModel) this.b).stateFlow;

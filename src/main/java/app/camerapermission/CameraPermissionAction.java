@@ -85,7 +85,7 @@ public final class CameraPermissionAction extends Lambda implements Function0 {
             // Show a snackbar whose action asks for the permission again
             SwitchFunction switchFunction = new SwitchFunction(launcher, 1, permissions);
             E_2 palette = ComponentsKt.defaultPalette;
-            kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new SnackbarActionCoroutine(snackBarHostState, string, string2, switchFunction, null), 3, null);
+            app.outlines.KotlinDefaults.launch(coroutineScope, null, null, new SnackbarActionCoroutine(snackBarHostState, string, string2, switchFunction, null), 3, null);
         }
         ((Function0) this.onGranted).invoke();
         return Unit.INSTANCE;

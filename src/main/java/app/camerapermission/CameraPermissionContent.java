@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import W.J2_2;
 import W.s0_2;
 
-import app.calls.og.AppUiHelpers;
 import app.lambdas.MultiLambda;
 import app.navigation.NamedDestination;
 import app.navigation.NavTargetWrapper;
@@ -17,7 +16,6 @@ import app.theme.Dimens;
 import app.theme.Paddings;
 import app.theme.Palette;
 import app.ui.components.ComponentsKt;
-import app.util.ComposeUtils;
 
 import android.app.Activity;
 
@@ -112,9 +110,9 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             // The key hash is written only on the composer.O path or when the stored value differs
             // from boxKeyHash, so an unchanged hash costs no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                app.outlines.ComposeOutlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeUtils.emitBlock(0, boxContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, boxContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.a.a(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), Paddings.paddingUnit), androidx.compose.ui.Alignment.Companion.getBottomCenter());
             composer.startReplaceableGroup(-483455358);
@@ -134,9 +132,9 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
             app.outlines.ComposeOutlines.set(setLocals, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                app.outlines.ComposeOutlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeUtils.emitBlock(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             Modifier cardModifier = app.outlines.ComposeOutlines.background(q0.e_2.c(modifier, Dimens.spacingSmall), r_2.d, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -153,9 +151,9 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, cardPolicy);
             app.outlines.ComposeOutlines.set(setLocals, composer, cardLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
-                ComposeUtils.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                app.outlines.ComposeOutlines.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            ComposeUtils.emitBlock(0, cardContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, cardContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(-1174386390);
             Activity activity = this.activity;
             // The camera option is only offered on devices that have a camera
@@ -164,7 +162,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             // Without a camera, both the camera TextAction and the s0_2.c call after it are
             // skipped. The second action below is then the first row.
             if (hasCamera) {
-                String cameraLabel = AppUiHelpers.stringResource(2131887407, composer);
+                String cameraLabel = app.outlines.ComposeCalls.stringResource(2131887407, composer);
                 long cameraColor = Palette.colorNavy;
                 Modifier cameraModifier = app.outlines.ComposeOutlines.padding(modifier, 0);
                 NamedDestination settings = this.settings;
@@ -178,7 +176,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
                 s0_2.c(null, Palette.colorSand, 1, 0.0F, composer, 384);
             }
             composer.endReplaceableGroup();
-            String secondLabel = AppUiHelpers.stringResource(2131886265, composer);
+            String secondLabel = app.outlines.ComposeCalls.stringResource(2131886265, composer);
             long textColor = Palette.colorNavy;
             float noPadding = 0;
             Modifier secondModifier = app.outlines.ComposeOutlines.padding(modifier, noPadding);
@@ -186,12 +184,12 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             // This row is shown whether or not a camera exists and routes through MultiLambda with
             // onRationale, strings and onRequest.
             ComponentsKt.TextAction(secondModifier, secondLabel, false, textColor, null, 0.0F, new MultiLambda(onRationale, strings, (Function0) onRequest), composer, 6, 52);
-            ComposeUtils.endGroup(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
             float spacerHeight = 8;
             // The same spacerHeight is placed both before and after the HighlightCard, so the card
             // gets equal spacing on each side.
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.size(modifier, spacerHeight), composer, 0);
-            String cardLabel = AppUiHelpers.stringResource(2131886658, composer);
+            String cardLabel = app.outlines.ComposeCalls.stringResource(2131886658, composer);
             Modifier cardButtonModifier = app.outlines.ComposeOutlines.padding(modifier, noPadding);
             composer.startReplaceableGroup(1103581273);
             boolean cardRequestChanged = composer.changed(onRequest);
@@ -208,7 +206,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.size(modifier, spacerHeight), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
-            ComposeUtils.endGroup(composer, false, false, false, true);
+            app.outlines.ComposeOutlines.endGroups(composer, false, false, false, true);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }

@@ -36,7 +36,7 @@ import scopes.CompositionScope;
 
 import dynamite.loader.BitUtils;
 
-import errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import events.DismissEvent;
 import events.SelectEvent;
@@ -49,7 +49,6 @@ import images.ImageSource;
 
 import launchers.PickerLauncher;
 
-import res.StringResources;
 
 import sheets.PanelState;
 
@@ -115,18 +114,18 @@ public final class ImagePreviewContent extends Lambda implements Function3 {
             // Empty, too long and too short each map to their own error string. Valid and
             // not-started states show no error.
             if (Intrinsics.areEqual(state, emptyState)) {
-                errorText = StringResources.groupedString(composer, -284931615, 2131886711, composer, false);
+                errorText = app.outlines.ComposeCalls.groupedStringResource(composer, -284931615, 2131886711, composer, false);
             } else if (Intrinsics.areEqual(state, TooLongState.INSTANCE)) {
-                errorText = StringResources.groupedString(composer, -284927841, 2131886712, composer, false);
+                errorText = app.outlines.ComposeCalls.groupedStringResource(composer, -284927841, 2131886712, composer, false);
             } else if (Intrinsics.areEqual(state, TooShortState.INSTANCE)) {
-                errorText = StringResources.groupedString(composer, -284924096, 2131886713, composer, false);
+                errorText = app.outlines.ComposeCalls.groupedStringResource(composer, -284924096, 2131886713, composer, false);
             } else {
                 // Any other validation state closes its group first, so the composer stays
                 // balanced, and then throws.
                 if (Intrinsics.areEqual(state, ValidState.INSTANCE) ? false : !Intrinsics.areEqual(state, NotStartedState.INSTANCE)) {
                     composer.startReplaceableGroup(-284989906);
                     composer.endReplaceableGroup();
-                    throw new UnreachableBranchError();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceableGroup(-242533328);
                 composer.endReplaceableGroup();

@@ -1,9 +1,8 @@
 package app.chips;
 
-import android.gov.nist.javax.sdp.fields.a_2;
-import app.compose.graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import app.theme.Palette;
-import hashing.HashUtils;
+import layoutanim.LogFormatter;
 import helpers.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,24 +51,24 @@ public final class Chip2 {
         Chip2 chip2 = (Chip2) obj;
         // Colors are compared with equalsColor. The icon is compared with areEqual, so two null
         // icons match.
-        return this.label == chip2.label && ColorValue.equalsColor(this.borderColor, chip2.borderColor) && ColorValue.equalsColor(this.backgroundColor, chip2.backgroundColor) && ColorValue.equalsColor(this.textColor, chip2.textColor) && Intrinsics.areEqual(this.icon, chip2.icon) && this.isSelected == chip2.isSelected;
+        return this.label == chip2.label && app.outlines.ComposeOutlines.sameColor(this.borderColor, chip2.borderColor) && app.outlines.ComposeOutlines.sameColor(this.backgroundColor, chip2.backgroundColor) && app.outlines.ComposeOutlines.sameColor(this.textColor, chip2.textColor) && Intrinsics.areEqual(this.icon, chip2.icon) && this.isSelected == chip2.isSelected;
     }
 
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.label) * 31;
-        int j = ColorValue.Companion;
+        Color.Companion j = Color.Companion;
         Integer icon = this.icon;
         // A null icon hashes as 0. This keeps the hash consistent with equals.
-        return Boolean.hashCode(this.isSelected) + ((HashUtils.combineLong(this.textColor, HashUtils.combineLong(this.backgroundColor, HashUtils.combineLong(this.borderColor, hashCode, 31), 31), 31) + (icon == null ? 0 : icon.hashCode())) * 31);
+        return Boolean.hashCode(this.isSelected) + ((LogFormatter.combineHash(this.textColor, LogFormatter.combineHash(this.backgroundColor, LogFormatter.combineHash(this.borderColor, hashCode, 31), 31), 31) + (icon == null ? 0 : icon.hashCode())) * 31);
     }
 
     public final String toString() {
-        String color = ColorValue.toColorString(this.borderColor);
-        String color2 = ColorValue.toColorString(this.backgroundColor);
-        String color3 = ColorValue.toColorString(this.textColor);
+        String color = app.outlines.ComposeOutlines.describeColor(this.borderColor);
+        String color2 = app.outlines.ComposeOutlines.describeColor(this.backgroundColor);
+        String color3 = app.outlines.ComposeOutlines.describeColor(this.textColor);
         StringBuilder sb = new StringBuilder("Chip(label=");
-        a_2.v(sb, this.label, ", borderColor=", color, ", backgroundColor=");
-        a_2.w(sb, color2, ", textColor=", color3, ", icon=");
+        android.gov.nist.javax.sdp.fields.StringUtils.appendAll(sb, this.label, ", borderColor=", color, ", backgroundColor=");
+        android.gov.nist.javax.sdp.fields.StringUtils.appendAll(sb, color2, ", textColor=", color3, ", icon=");
         return ObjectUtils.appendClosing(sb.append(this.icon).append(", isSelected="), this.isSelected, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.chips;
 
 import group.model.OGGroup;
-import hashing.HashUtils;
+import layoutanim.LogFormatter;
 import helpers.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class CreateOGGroupState extends ScreenState {
         int hashCode = this.chips.hashCode() * 31;
         OGGroup oGGroup = this.group;
         // A null group hashes as 0. The fields are combined in the same order equals checks them.
-        return Boolean.hashCode(this.isJoinMode) + HashUtils.combineBoolean(HashUtils.combineBoolean((hashCode + (oGGroup == null ? 0 : oGGroup.hashCode())) * 31, 31, this.isConfirmEnabled), 31, this.isLoading);
+        return Boolean.hashCode(this.isJoinMode) + LogFormatter.addHash(LogFormatter.addHash((hashCode + (oGGroup == null ? 0 : oGGroup.hashCode())) * 31, 31, this.isConfirmEnabled), 31, this.isLoading);
     }
 
     public final String toString() {

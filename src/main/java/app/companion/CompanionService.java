@@ -4,7 +4,7 @@ import android.companion.CompanionDeviceService;
 import app.privetra.ble.DeviceConnector;
 import app.bluetooth3.StateHolder;
 import app.di.AppComponent;
-import app.di.ServiceComponent;
+import app.di.ServiceModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -42,7 +42,7 @@ public abstract class CompanionService extends CompanionDeviceService implements
             final CompanionServiceInjector injector = (CompanionServiceInjector)this.generatedComponent();
             // Any subclass other than this concrete service fails here with ClassCastException.
             final com.privetra.companion.CompanionDeviceService service = (com.privetra.companion.CompanionDeviceService)this;
-            final AppComponent appComponent = ((ServiceComponent)injector).appComponent;
+            final AppComponent appComponent = ((ServiceModule)injector).module;
             service.deviceConnector = (DeviceConnector)appComponent.deviceConnectorProvider.get();
             service.stateHolder = new StateHolder(appComponent.stateDependency(), 7);
         }

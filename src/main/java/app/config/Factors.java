@@ -1,6 +1,5 @@
 package app.config;
 
-import M.M_2;
 
 public final class Factors {
     public final int label;
@@ -45,8 +44,8 @@ public final class Factors {
         // Folds the fields in declaration order with multiplier 31, so objects equal under equals
         // hash alike.
         int result = Integer.hashCode(this.label) * 31;
-        result = M_2.a(this.color, result, 31);
-        result = M_2.a(this.icon, result, 31);
+        result = layoutanim.LogFormatter.combineHash(this.color, result, 31);
+        result = layoutanim.LogFormatter.combineHash(this.icon, result, 31);
         return Integer.hashCode(this.tag) + result;
     }
 

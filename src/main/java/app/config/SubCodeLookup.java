@@ -1,6 +1,5 @@
 package app.config;
 
-import app.calls.og.AppUiHelpers;
 
 
 import kotlin.jvm.functions.Function2;
@@ -58,7 +57,7 @@ public final class SubCodeLookup extends SuspendLambda implements Function2<Obje
             InputStream open = this.provider.context.getAssets().open("og/sub_code.csv");
             Intrinsics.checkNotNullExpressionValue(open, "open(...)");
             Charset charset = Charsets.UTF_8;
-            Iterator it = AppUiHelpers.readLines(new BufferedReader(new InputStreamReader(open, charset), 8192)).iterator();
+            Iterator it = kotlin.io.TextStreamsKt.readLines(new BufferedReader(new InputStreamReader(open, charset), 8192)).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     // Null after the loop means no line matched.
@@ -73,9 +72,9 @@ public final class SubCodeLookup extends SuspendLambda implements Function2<Obje
             String row = (String) line;
             // No matching line is an error that names the id, not an empty result.
             if (row == null) {
-                throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.a_2.h(this.deviceId, "Can't find subCode by deviceId "));
+                throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.StringUtils.prefixedId(this.deviceId, "Can't find subCode by deviceId "));
             }
-            return kotlin.text.StringsKt.split$default(row, new String[]{","}, false, 0, 6, null);
+            return app.outlines.KotlinDefaults.split(row, new String[]{","}, false, 0, 6, null);
         } catch (Throwable thrown) {
             // Any failure, including an IOException from opening the asset, is rethrown as is
             // rather than wrapped in a Result.

@@ -6,7 +6,6 @@ import group.model.UHF_CB;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import M.M_2;
 
 /**
  * One row of og/tx_channel.csv. frs, pmr and uhfCb must be non-null: hashCode dereferences all
@@ -56,7 +55,7 @@ public final class TxChannel {
         int result = Integer.hashCode(this.number) * 31;
         result = (this.frs.hashCode() + result) * 31;
         // pmr contributes only its frequency field to the hash.
-        result = M_2.a(this.pmr.frequency, result, 31);
+        result = layoutanim.LogFormatter.combineHash(this.pmr.frequency, result, 31);
         result = (this.uhfCb.hashCode() + result) * 31;
         return Integer.hashCode(this.sequence) + result;
     }

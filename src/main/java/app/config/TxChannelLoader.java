@@ -1,7 +1,6 @@
 package app.config;
 
 import app.outlines.ResultOutlines;
-import app.calls.og.AppUiHelpers;
 
 
 import kotlin.jvm.functions.Function2;
@@ -67,10 +66,10 @@ public final class TxChannelLoader extends SuspendLambda implements Function2<Ob
             Intrinsics.checkNotNullExpressionValue(open, "open(...)");
             Charset charset = Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(open, charset);
-            Iterable lines = (Iterable) te.m_2.L(AppUiHelpers.readLines(new BufferedReader(reader, 8192)));
+            Iterable lines = (Iterable) kotlin.io.TextStreamsKt.readLines(new BufferedReader(reader, 8192));
             ArrayList rows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (String line : (Iterable<String>) lines) {
-                rows.add(kotlin.text.StringsKt.split$default(line, new String[]{","}, false, 0, 6, null));
+                rows.add(app.outlines.KotlinDefaults.split(line, new String[]{","}, false, 0, 6, null));
             }
             ArrayList parsed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
             channels = parsed;

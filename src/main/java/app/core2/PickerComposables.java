@@ -4,21 +4,16 @@ import app.compose.OgPresetRepository;
 
 import measure.ContentScales;
 import measure.Materializer;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.helpers.ScreenHelpers;
 
-import layoutanim.ColumnLayout;
 import layoutanim.ColumnScopeLayout;
-import layoutanim.RowLayout;
-import layoutanim.BoxLayout;
 import layoutanim.RowScope;
-import layoutanim.VerticalArrangement;
-import layoutanim.Arrangements;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import text.TextStyle;
 
-import app.ui3.TextKt;
 import app.ui3.Typography;
 import app.ui3.TypographyLocals;
 import app.ui3.OptionRowUpdate;
@@ -28,7 +23,7 @@ import app.ui.components.ImagePreviewLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import app.ui.callbacks.ContentBlock;
 import app.ui.callbacks.ComposerEmpty;
@@ -57,7 +52,6 @@ import selection.ToggleModifierElement;
 import semantics.Role;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposableLambdas;
 
 import app.saveable.SaveableStateHolder;
 import app.saveable.SaveableContentLambda;
@@ -110,10 +104,8 @@ import app.ui.UiHelpers;
 
 import shapes.CornerShapes;
 
-import app.calls.og.AppUiHelpers;
 
 
-import app.ui.components2.ComposeHelpers;
 
 import app.theme.Palette;
 import app.theme.Paddings;
@@ -126,24 +118,21 @@ import app.account.screens.GroupDetailsActionLambda;
 
 import app.bluetooth.PttSettingsLambda;
 
-import app.ui.layout.ComposeUiNode;
 import app.ui.layout.LayoutNodes;
-import app.ui.layout.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.ui.layout.SetBlock;
 
-import ops.ComposerOps;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import modifier.Alignment;
-import modifier.Alignments;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import modifiers.ModifierChains;
 
 import painter.Painter;
 
-import errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import services.ServiceHolder;
 
@@ -206,14 +195,14 @@ public abstract class PickerComposables {
         }
         List list = (List) mutableState;
         composer.endReplaceableGroup(false);
-        VerticalArrangement verticalArrangement = Arrangements.Top;
+        Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.CenterHorizontally, composer);
+        MeasurePolicy columnMeasurePolicy = app.outlines.ComposeCalls.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer);
         composer.startReplaceableGroup(-1323940314);
         int hashCode = composer.getCompoundKeyHash();
-        CompositionContext compositionContext = composer.buildContext();
+        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
         LayoutNodes.Companion.getClass();
-        NodeFactory nodeFactory = ComposeUiNode.Constructor;
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         ComposableLambdaImpl materialized = Materializer.materialize(modifier);
         // The node must be created (first composition) or reused before its measure policy,
         // density and key hash are set.
@@ -223,15 +212,15 @@ public abstract class PickerComposables {
         } else {
             composer.useNode();
         }
-        app.outlines.ComposeOutlines.set(ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy);
-        app.outlines.ComposeOutlines.set(ComposeUiNode.SetDensity, composer, compositionContext);
-        SetBlock setBlock = ComposeUiNode.SetCompositeKeyHash;
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+        SetBlock setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when the stored hash differs, so an
         // unchanged node is not written again on recomposition.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            ComposerOps.reconcileNode(hashCode, composer, hashCode, setBlock);
+            app.outlines.ComposeOutlines.updateKeyHash(hashCode, composer, hashCode, setBlock);
         }
-        ComposerOps.nodeContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
+        app.outlines.ComposeOutlines.startContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
         composer.startReplaceableGroup(294684399);
         for (Option option : (List<Option>) list) {
             Modifier itemModifier = ColumnScopeLayout.columnScopeModifier(androidx.compose.ui.Modifier.Companion);
@@ -242,9 +231,9 @@ public abstract class PickerComposables {
             composer.startReplaceableGroup(198189975);
             String label;
             if (option instanceof Everyone) {
-                label = ComposerOps.stringResource(composer, -395993377, 2131886716, composer, false);
+                label = app.outlines.ComposeCalls.groupedStringResource(composer, -395993377, 2131886716, composer, false);
             } else if (option instanceof JustMe) {
-                label = ComposerOps.stringResource(composer, -395990946, 2131886857, composer, false);
+                label = app.outlines.ComposeCalls.groupedStringResource(composer, -395990946, 2131886857, composer, false);
             } else if (option instanceof MyCloudGroup) {
                 // Branches that only read a field still open and close their own keyed group, so
                 // each branch keeps a distinct group position. Changing these keys discards any
@@ -257,22 +246,22 @@ public abstract class PickerComposables {
                 composer.endReplaceableGroup(false);
                 label = ((MyOGGroup) option).group.name;
             } else if (option instanceof NoneOption) {
-                label = ComposerOps.stringResource(composer, -395984479, 2131886872, composer, false);
+                label = app.outlines.ComposeCalls.groupedStringResource(composer, -395984479, 2131886872, composer, false);
             } else if (option instanceof EmptyOption) {
-                label = ComposerOps.stringResource(composer, -395981532, 2131887112, composer, false);
+                label = app.outlines.ComposeCalls.groupedStringResource(composer, -395981532, 2131887112, composer, false);
             } else {
                 composer.startReplaceableGroup(-396159175);
                 composer.endReplaceableGroup(false);
                 // Any other option type is rejected. The empty group gives this branch its own
                 // key, like the others.
-                throw new UnreachableBranchError();
+                throw new NoWhenBranchMatchedException();
             }
             composer.endReplaceableGroup(false);
             // Option rows are always enabled. 221184 is 24576 + 196608, which marks the enabled
             // and content slots as static.
-            showOptionRow(itemModifier, isSelected, switchFunction, label, true, ComposableLambdas.composableLambda(composer, 1833372213, new PttSettingsLambda(option, 20)), composer, 221184, 0);
+            showOptionRow(itemModifier, isSelected, switchFunction, label, true, app.outlines.ComposeCalls.composableLambda(composer, 1833372213, new PttSettingsLambda(option, 20)), composer, 221184, 0);
         }
-        ComposerOps.endNode(composer, false, false, true, false);
+        app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
         composer.endReplaceableGroup(false);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -286,14 +275,14 @@ public abstract class PickerComposables {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
         composer.startRestartGroup(-614265652);
-        VerticalArrangement verticalArrangement = Arrangements.Top;
+        Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.CenterHorizontally, composer);
+        MeasurePolicy columnMeasurePolicy = app.outlines.ComposeCalls.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer);
         composer.startReplaceableGroup(-1323940314);
         int hashCode = composer.getCompoundKeyHash();
-        CompositionContext compositionContext = composer.buildContext();
+        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
         LayoutNodes.Companion.getClass();
-        NodeFactory nodeFactory = ComposeUiNode.Constructor;
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         ComposableLambdaImpl materialized = Materializer.materialize(modifier);
         composer.startNode();
         if (composer.getInserting()) {
@@ -301,13 +290,13 @@ public abstract class PickerComposables {
         } else {
             composer.useNode();
         }
-        app.outlines.ComposeOutlines.set(ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy);
-        app.outlines.ComposeOutlines.set(ComposeUiNode.SetDensity, composer, compositionContext);
-        SetBlock setBlock = ComposeUiNode.SetCompositeKeyHash;
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+        SetBlock setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            ComposerOps.reconcileNode(hashCode, composer, hashCode, setBlock);
+            app.outlines.ComposeOutlines.updateKeyHash(hashCode, composer, hashCode, setBlock);
         }
-        ComposerOps.nodeContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
+        app.outlines.ComposeOutlines.startContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
         composer.startReplaceableGroup(-1432744242);
         for (Choice choice : (List<Choice>) items) {
             Modifier itemModifier = ColumnScopeLayout.columnScopeModifier(androidx.compose.ui.Modifier.Companion);
@@ -328,15 +317,15 @@ public abstract class PickerComposables {
             } else {
                 composer.startReplaceableGroup(-396159175);
                 composer.endReplaceableGroup(false);
-                throw new UnreachableBranchError();
+                throw new NoWhenBranchMatchedException();
             }
-            String label = ComposerOps.stringResource(composer, groupKey, labelRes, composer, false);
+            String label = app.outlines.ComposeCalls.groupedStringResource(composer, groupKey, labelRes, composer, false);
             composer.endReplaceableGroup(false);
             // defaults 16 means enabled is omitted, so every choice row is enabled and the passed
             // false is never read.
-            showOptionRow(itemModifier, isSelected, switchFunction, label, false, ComposableLambdas.composableLambda(composer, -1743988784, new PttSettingsLambda(choice, 21)), composer, 196608, 16);
+            showOptionRow(itemModifier, isSelected, switchFunction, label, false, app.outlines.ComposeCalls.composableLambda(composer, -1743988784, new PttSettingsLambda(choice, 21)), composer, 196608, 16);
         }
-        ComposerOps.endNode(composer, false, false, true, false);
+        app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
         composer.endReplaceableGroup(false);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -421,7 +410,7 @@ public abstract class PickerComposables {
         composer.startRestartGroup(-1579360880);
         // The one viewTreeOwner is provided under three locals at once, so content below reads the
         // same owner from each.
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{WindowRecomposerHolder.INSTANCE.provides(viewTreeOwner), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(viewTreeOwner), AndroidCompositionLocals_androidKt.e.provides(viewTreeOwner)}, ComposableLambdas.composableLambda(composer, -52928304, new ProviderLambda(saveableStateHolder, composableLambda, i, 0)), composer, 56);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{WindowRecomposerHolder.INSTANCE.provides(viewTreeOwner), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(viewTreeOwner), AndroidCompositionLocals_androidKt.e.provides(viewTreeOwner)}, app.outlines.ComposeCalls.composableLambda(composer, -52928304, new ProviderLambda(saveableStateHolder, composableLambda, i, 0)), composer, 56);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SaveableContentLambda(viewTreeOwner, saveableStateHolder, composableLambda, i, 7));
@@ -463,14 +452,14 @@ public abstract class PickerComposables {
             if ((defaults & 16) != 0) {
                 enabled = true;
             }
-            VerticalAlignment verticalCenterVertically = Alignments.CenterVertically;
+            Vertical verticalCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, verticalCenterVertically, composer);
+            MeasurePolicy columnMeasurePolicy = app.outlines.ComposeCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalCenterVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int hashCode = composer.getCompoundKeyHash();
-            CompositionContext compositionContext = composer.buildContext();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             LayoutNodes.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Constructor;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materialized = Materializer.materialize(modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -478,13 +467,13 @@ public abstract class PickerComposables {
             } else {
                 composer.useNode();
             }
-            app.outlines.ComposeOutlines.set(ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy);
-            app.outlines.ComposeOutlines.set(ComposeUiNode.SetDensity, composer, compositionContext);
-            SetBlock setBlock = ComposeUiNode.SetCompositeKeyHash;
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+            SetBlock setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposerOps.reconcileNode(hashCode, composer, hashCode, setBlock);
+                app.outlines.ComposeOutlines.updateKeyHash(hashCode, composer, hashCode, setBlock);
             }
-            ComposerOps.nodeContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
             Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier sized = app.outlines.ComposeOutlines.size(modifierCompanion, 72);
             float cornerRadius = 16;
@@ -493,12 +482,12 @@ public abstract class PickerComposables {
             // The toggle is attached to the 72-size rounded box, not to the whole row. Role 3 is
             // passed as given.
             Modifier toggleable = ModifierChains.then(clipped, new ToggleModifierElement(selected, enabled, role, callback));
-            Alignment center = Alignments.Center;
+            Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false, composer);
+            MeasurePolicy boxMeasurePolicy = app.outlines.ComposeCalls.boxMeasurePolicy(center, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int hashCode2 = composer.getCompoundKeyHash();
-            CompositionContext compositionContext2 = composer.buildContext();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             ComposableLambdaImpl materialized2 = Materializer.materialize(toggleable);
             composer.startNode();
             if (composer.getInserting()) {
@@ -506,12 +495,12 @@ public abstract class PickerComposables {
             } else {
                 composer.useNode();
             }
-            app.outlines.ComposeOutlines.set(ComposeUiNode.SetMeasurePolicy, composer, boxMeasurePolicy);
-            app.outlines.ComposeOutlines.set(ComposeUiNode.SetDensity, composer, compositionContext2);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                ComposerOps.reconcileNode(hashCode2, composer, hashCode2, setBlock);
+                app.outlines.ComposeOutlines.updateKeyHash(hashCode2, composer, hashCode2, setBlock);
             }
-            ComposerOps.nodeContent(0, materialized2, new ContentBlock(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, materialized2, new ContentBlock(composer), composer, 2058660585);
             // The content lambda is called inside the toggle box, so it is drawn before the
             // selection outline.
             composableLambda.invoke(androidx.compose.foundation.layout.b_2.a, composer, Integer.valueOf(((dirty >> 12) & 112) | 6));
@@ -521,17 +510,17 @@ public abstract class PickerComposables {
             if (selected) {
                 Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 long outlineColor = Palette.selectionOutline;
-                BoxLayout.Box(ComposeHelpers.withBorder(ComposeHelpers.withBorder(fullWidth, 2, new SolidColor(outlineColor), CornerShapes.rounded(cornerRadius)), 4, new SolidColor(Palette.accent), CornerShapes.rounded(cornerRadius)), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(app.outlines.ComposeOutlines.border(app.outlines.ComposeOutlines.border(fullWidth, 2, new SolidColor(outlineColor), CornerShapes.rounded(cornerRadius)), 4, new SolidColor(Palette.accent), CornerShapes.rounded(cornerRadius)), composer, 0);
             }
-            ComposerOps.endNode(composer, false, false, true, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup(false);
             Modifier labelModifier = app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13);
             TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelStyle;
             // (dirty >> 9) & 14 moves label's slot (bits 10-12) down to Text's first slot. For
             // example, a changed label, 2048, becomes 4. Disabled rows draw the label in the muted
             // color.
-            TextKt.Text(label, labelModifier, enabled ? Palette.primaryText : Palette.mutedText, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, ((dirty >> 9) & 14) | 48, 0, 65016);
-            ComposerOps.endNode(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.text(label, labelModifier, enabled ? Palette.primaryText : Palette.mutedText, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, ((dirty >> 9) & 14) | 48, 0, 65016);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -556,7 +545,7 @@ public abstract class PickerComposables {
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0);
             // The label string is also the image's content description.
-            BitUtils.Image(painter, AppUiHelpers.getString2(labelRes, composer), fullWidth, null, ContentScales.Fit, 0.0f, null, composer, 24968, 104);
+            BitUtils.Image(painter, app.outlines.ComposeCalls.stringResource(labelRes, composer), fullWidth, null, ContentScales.Fit, 0.0f, null, composer, 24968, 104);
         } else {
             composer.skipToGroupEnd();
         }
@@ -573,7 +562,7 @@ public abstract class PickerComposables {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BoxLayout.Box(app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, 72), Palette.placeholderBackground, ColorKt.RectangleShape), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, 72), Palette.placeholderBackground, ColorKt.RectangleShape), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -585,15 +574,15 @@ public abstract class PickerComposables {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(-1009284559);
         Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        Modifier screenModifier = app.outlines.ComposeOutlines.padding(DeviceScreenContent.safeDrawingPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f)), Paddings.screen);
-        VerticalAlignment alignment = Alignments.CenterVertically;
+        Modifier screenModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f)), Paddings.screen);
+        Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, alignment, composer);
+        MeasurePolicy columnMeasurePolicy = app.outlines.ComposeCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int hashCode = composer.getCompoundKeyHash();
-        CompositionContext compositionContext = composer.buildContext();
+        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
         LayoutNodes.Companion.getClass();
-        NodeFactory nodeFactory = ComposeUiNode.Constructor;
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         ComposableLambdaImpl materialized = Materializer.materialize(screenModifier);
         composer.startNode();
         if (composer.getInserting()) {
@@ -601,13 +590,13 @@ public abstract class PickerComposables {
         } else {
             composer.useNode();
         }
-        app.outlines.ComposeOutlines.set(ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy);
-        app.outlines.ComposeOutlines.set(ComposeUiNode.SetDensity, composer, compositionContext);
-        SetBlock setBlock = ComposeUiNode.SetCompositeKeyHash;
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+        SetBlock setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            ComposerOps.reconcileNode(hashCode, composer, hashCode, setBlock);
+            app.outlines.ComposeOutlines.updateKeyHash(hashCode, composer, hashCode, setBlock);
         }
-        ComposerOps.nodeContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
+        app.outlines.ComposeOutlines.startContent(0, materialized, new ContentBlock(composer), composer, 2058660585);
         RowScope rowScope = RowScope.INSTANCE;
         composer.startReplaceableGroup(977507307);
         // onStateChange sits in bits 10-12. A caller code of 2048 (changed) forces a new lambda
@@ -625,27 +614,27 @@ public abstract class PickerComposables {
         Function1 valueMapper = (Function1) mutableState;
         composer.endReplaceableGroup(false);
         UiHelpers.bindAuthContent(state, null, valueMapper, composer, 8);
-        TextKt.Text(AppUiHelpers.getString2(2131886130, composer), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.create(((Typography) composer.consume(TypographyLocals.LocalTypography)).bodyStyle, Palette.titleText, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 48, 0, 65020);
-        Modifier subtitleModifier = android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 8, composer, modifierCompanion, 1.0f);
-        TextKt.Text(AppUiHelpers.getString2(2131887222, composer), subtitleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelStyle, composer, 48, 0, 65020);
-        Modifier hintModifier = android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 32, composer, modifierCompanion, 1.0f);
-        TextKt.Text(AppUiHelpers.getString2(2131887227, composer), hintModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelStyle, composer, 48, 0, 65020);
+        app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131886130, composer), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.create(((Typography) composer.consume(TypographyLocals.LocalTypography)).bodyStyle, Palette.titleText, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 48, 0, 65020);
+        Modifier subtitleModifier = app.outlines.ComposeCalls.spacedFillMaxWidth(modifierCompanion, 8, composer, modifierCompanion, 1.0f);
+        app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131887222, composer), subtitleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelStyle, composer, 48, 0, 65020);
+        Modifier hintModifier = app.outlines.ComposeCalls.spacedFillMaxWidth(modifierCompanion, 32, composer, modifierCompanion, 1.0f);
+        app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131887227, composer), hintModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelStyle, composer, 48, 0, 65020);
         // The weight-1 spacer fills whatever space the row has left between the texts and the
         // actions.
-        ListPreconditions.Spacer(composer, rowScope.weight(modifierCompanion, 1.0f, true));
+        app.outlines.ComposeCalls.spacer(composer, rowScope.weight(modifierCompanion, 1.0f, true));
         // (i << 15) & 3670016 moves onPrimaryClick's slot from bits 4-6 to bits 19-21, the slot of
         // ActionLabel's seventh argument, where the handler is passed.
-        ListPreconditions.ActionLabel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), AppUiHelpers.getString2(2131886686, composer), null, false, false, null, onPrimaryClick, composer, ((i << 15) & 3670016) | 6, 60);
+        ListPreconditions.ActionLabel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), app.outlines.ComposeCalls.stringResource(2131886686, composer), null, false, false, null, onPrimaryClick, composer, ((i << 15) & 3670016) | 6, 60);
         // Likewise, (i << 6) moves onSecondaryClick from bits 13-15 to bits 19-21.
-        ListPreconditions.SecondaryAction(android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 16, composer, modifierCompanion, 1.0f), AppUiHelpers.getString2(2131886239, composer), null, false, false, null, onSecondaryClick, composer, ((i << 6) & 3670016) | 6);
-        ListPreconditions.Spacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, 16));
+        ListPreconditions.SecondaryAction(app.outlines.ComposeCalls.spacedFillMaxWidth(modifierCompanion, 16, composer, modifierCompanion, 1.0f), app.outlines.ComposeCalls.stringResource(2131886239, composer), null, false, false, null, onSecondaryClick, composer, ((i << 6) & 3670016) | 6);
+        app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, 16));
         composer.startReplaceableGroup(977554003);
         if (state.hasItems) {
             // (i >> 3) & 112 moves alarmEffectHandler from bits 7-9 into the handler's second
             // slot, bits 4-6. It is composed only when the state has items.
             DeviceScreenContent.PermissionRequestHandler(state.items, alarmEffectHandler, composer, ((i >> 3) & 112) | 8);
         }
-        ComposerOps.endNode(composer, false, false, true, false);
+        app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
         composer.endReplaceableGroup(false);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

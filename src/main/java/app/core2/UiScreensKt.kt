@@ -314,7 +314,7 @@ fun DeviceTypeSelector(onSelected: Function1<*, *>, onContinue: () -> Unit, onSk
         }
         composer.endDefaults()
         Scaffolds.scaffold(null, Scaffolds.rememberScaffoldState(composer), null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-            ComposableLambdas.composableLambda(composer, -2055593924, ScaffoldContentLambda(selected, currentState, continueClick, skipClick, 6)), composer, 0, 12582912, 131069)
+            app.outlines.ComposeCalls.composableLambda(composer, -2055593924, ScaffoldContentLambda(selected, currentState, continueClick, skipClick, 6)), composer, 0, 12582912, 131069)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -377,7 +377,7 @@ fun DialogNavigatorHost(navigator: DialogNavigator, composer: Composer, changed:
             val destination = entry.destination as DialogDestination
             // Dismissing a dialog goes through the navigator with the entry bound to the callback.
             val onDismiss = BoundCallback(navigator, 11, entry)
-            val content = ComposableLambdas.composableLambda(composer, 1129586364, DialogContentLambda(entry, saveableHolder, dialogsToDispose, navigator, destination, 1))
+            val content = app.outlines.ComposeCalls.composableLambda(composer, 1129586364, DialogContentLambda(entry, saveableHolder, dialogsToDispose, navigator, destination, 1))
             Dialogs.dialog(onDismiss, destination.dialogProperties, content, composer, 384, 0)
         }
         composer.r(false)
@@ -487,7 +487,7 @@ fun AlertStatusSection(modifier: Modifier, switchState: SwitchState, onClick: ()
         composer.r(false)
         // Only SwitchAlt gets the click mapper. SwitchOther, SwitchThird and SwitchFourth each add
         // their own style. The checks are independent, so each type triggers only its own one.
-        Cards.card(ComponentKit.thenIf(ComponentKit.thenIf(ComponentKit.thenIf(ComponentKit.thenIf(clipped, isAlt, mapper), switchState is SwitchOther, SwitchFunction.otherStyle), switchState is SwitchThird, SwitchFunction.thirdStyle), switchState is SwitchFourth, SwitchFunction.fourthStyle), null, false, ComposableLambdas.composableLambda(composer, -106663851, PttSettingsLambda(switchState, 19)), composer, 3072)
+        Cards.card(ComponentKit.thenIf(ComponentKit.thenIf(ComponentKit.thenIf(ComponentKit.thenIf(clipped, isAlt, mapper), switchState is SwitchOther, SwitchFunction.otherStyle), switchState is SwitchThird, SwitchFunction.thirdStyle), switchState is SwitchFourth, SwitchFunction.fourthStyle), null, false, app.outlines.ComposeCalls.composableLambda(composer, -106663851, PttSettingsLambda(switchState, 19)), composer, 3072)
     } else {
         composer.skipToGroupEnd()
     }
@@ -524,7 +524,7 @@ fun HeroesNearbyState(section: SectionState, onToggle: ViewModelCallback, onRelo
     if (Outcomes.exceptionOrNull(result) != null) {
         // onReload is the third parameter here and in errorRetry, so its slot bits pass through
         // unchanged.
-        StateViews.errorRetry(Strings.stringResource(2131886823, composer), null, onReload, composer, changed and 0x380)
+        StateViews.errorRetry(app.outlines.ComposeCalls.stringResource(2131886823, composer), null, onReload, composer, changed and 0x380)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -550,7 +550,7 @@ fun HeaderActionButton(state: Modifier, onClick: ViewModelCallback, composer: Co
     } else {
         // Shifting left by 15 moves onClick's slot from 0x70 to 0x380000, the seventh slot, where
         // actionButton takes its click callback.
-        Widgets.actionButton(state, Strings.stringResource(2131886849, composer), 2131231365, false, false, null, onClick, composer, (flags and 0xe) or 0x180 or ((flags shl 15) and 0x380000), 56)
+        Widgets.actionButton(state, app.outlines.ComposeCalls.stringResource(2131886849, composer), 2131231365, false, false, null, onClick, composer, (flags and 0xe) or 0x180 or ((flags shl 15) and 0x380000), 56)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -566,13 +566,13 @@ fun NearbyHeroesSection(enabled: Boolean, list: List<*>, onReload: ViewModelCall
     // Rounded background first, then 16 padding, so the padding sits inside the coloured shape.
     val value = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(root, background, RoundedShapes.rounded(spacing)), spacing)
     composer.startReplaceableGroup(-483455358)
-    val arrangement = Arrangements.top
-    val alignment = Alignments.start
-    val columnPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer)
+    val arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop()
+    val alignment = androidx.compose.ui.Alignment.Companion.getStart()
+    val columnPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(arrangement, alignment, composer)
     composer.startReplaceableGroup(-1323940314)
     val columnKey = composer.compoundKeyHash
     val columnLocals = composer.currentCompositionLocalMap
-    val factory = NodeSetters.factory
+    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
     val columnContent = Materializer.materializerOf(value)
     composer.startReusableNode()
     // Inserting builds a new node. Otherwise the existing node is reused and only its properties
@@ -582,19 +582,19 @@ fun NearbyHeroesSection(enabled: Boolean, list: List<*>, onReload: ViewModelCall
     } else {
         composer.useNode()
     }
-    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()
     app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy)
-    val setLocalMap = NodeSetters.setLocalMap
+    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()
     app.outlines.ComposeOutlines.set(setLocalMap, composer, columnLocals)
-    val setKeyHash = NodeSetters.setKeyHash
+    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
     // The key hash is written on insert, or when the stored one differs.
     if (composer.inserting || composer.rememberedValue() != columnKey) {
         GroupOps.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
     }
     GroupOps.invokeMaterializer(0, columnContent, ComposeLambda(composer), composer, 2058660585)
-    val vertical = Alignments.centerVertically
+    val vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically()
     composer.startReplaceableGroup(693286680)
-    val rowPolicy = RowLayouts.measurePolicy(Arrangements.start, vertical, composer)
+    val rowPolicy = app.outlines.ComposeCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer)
     composer.startReplaceableGroup(-1323940314)
     val rowKey = composer.compoundKeyHash
     val rowLocals = composer.currentCompositionLocalMap
@@ -627,7 +627,7 @@ fun NearbyHeroesSection(enabled: Boolean, list: List<*>, onReload: ViewModelCall
     Widgets.spacer(composer, app.outlines.ComposeOutlines.width(root, spacing))
     val textModifier = RowWeights.weight(root)
     composer.startReplaceableGroup(-483455358)
-    val textPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer)
+    val textPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(arrangement, alignment, composer)
     composer.startReplaceableGroup(-1323940314)
     val textKey = composer.compoundKeyHash
     val textLocals = composer.currentCompositionLocalMap
@@ -644,13 +644,13 @@ fun NearbyHeroesSection(enabled: Boolean, list: List<*>, onReload: ViewModelCall
         GroupOps.updateKeyHash(textKey, composer, textKey, setKeyHash)
     }
     GroupOps.invokeMaterializer(0, textContent, ComposeLambda(composer), composer, 2058660585)
-    val title = Strings.stringResource(2131886823, composer)
+    val title = app.outlines.ComposeCalls.stringResource(2131886823, composer)
     val typeScaleLocal = TypeScaleLocal.local
     val bodyStyle = (composer.consume(typeScaleLocal) as TypeScale).body
     val textColor = Palette.secondaryText
     Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
         TextAppearance.copyWith(bodyStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 65534)
-    Texts.text(Strings.stringResource(2131886825, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+    Texts.text(app.outlines.ComposeCalls.stringResource(2131886825, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
         TextAppearance.copyWith((composer.consume(typeScaleLocal) as TypeScale).caption, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 65534)
     // Two group ends close the text column and then the row. They must mirror the open order
     // above.
@@ -659,7 +659,7 @@ fun NearbyHeroesSection(enabled: Boolean, list: List<*>, onReload: ViewModelCall
     composer.startReplaceableGroup(-174346254)
     // An empty list shows no row at all, not an empty one.
     if (!list.isEmpty()) {
-        LazyLists.lazyRow(null, null, null, false, Arrangements.spacedBy(4f), null, null, false, ListLambda(23, list), composer, 24576, 239)
+        LazyLists.lazyRow(null, null, null, false, app.outlines.ComposeOutlines.spacedBy(4f), null, null, false, ListLambda(23, list), composer, 24576, 239)
     }
     // Closes the outer column opened at the top.
     GroupOps.endGroups(composer, false, false, true, false)
@@ -672,10 +672,10 @@ fun NearbyHeroesSection(enabled: Boolean, list: List<*>, onReload: ViewModelCall
 
 fun StepContentScreen(state: StepState, onPrimary: ActionCallback, onFirst: ActionCallback, onSecond: ActionCallback, onSecondary: ActionCallback, onErrorConfirm: ActionCallback, onErrorDismiss: ActionCallback, composer: Composer, changed: Int) {
     composer.startRestartGroup(1263201453)
-    val title = Strings.stringResource(2131886132, composer)
-    val subtitle = Strings.stringResource(2131886131, composer)
-    val buttonText = Strings.stringResource(2131886240, composer)
-    val content = ComposableLambdas.composableLambda(composer, -35663918, StepContentLambda(state, onFirst, onSecond, 7))
+    val title = app.outlines.ComposeCalls.stringResource(2131886132, composer)
+    val subtitle = app.outlines.ComposeCalls.stringResource(2131886131, composer)
+    val buttonText = app.outlines.ComposeCalls.stringResource(2131886240, composer)
+    val content = app.outlines.ComposeCalls.composableLambda(composer, -35663918, StepContentLambda(state, onFirst, onSecond, 7))
     // Shift by 15 moves onPrimary from 0x70 to 0x380000, and shift by 9 moves onSecondary from
     // 0xe000 to 0x1c00000. These match their positions in stepScreen.
     StepScreens.stepScreen(title, subtitle, state.loading, false, buttonText, null, onPrimary, onSecondary, false, null, content, composer,
@@ -713,14 +713,14 @@ fun DeviceTypeHint(changed: Int, composer: Composer) {
     if (changed == 0 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val title = Strings.stringResource(2131887307, composer)
+        val title = app.outlines.ComposeCalls.stringResource(2131887307, composer)
         val typeScaleLocal = TypeScaleLocal.local
         val titleStyle = (composer.consume(typeScaleLocal) as TypeScale).headline
         val font = Fonts.heading
         val root = androidx.compose.ui.Modifier.Companion
         Texts.text(title, androidx.compose.foundation.layout.fillMaxWidth(root, 1.0f), 0L, 0L, null, null, font, 0L, null,
             TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 64956)
-        val subtitle = Strings.stringResource(2131887306, composer)
+        val subtitle = app.outlines.ComposeCalls.stringResource(2131887306, composer)
         val subtitleStyle = (composer.consume(typeScaleLocal) as TypeScale).bodySmall
         val textColor = Palette.secondaryText
         Texts.text(subtitle,
@@ -751,11 +751,11 @@ fun AlertsToggleRow(enabled: Boolean, onToggle: ViewModelCallback, composer: Com
         val columnModifier = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(root, background, RoundedShapes.rounded(spacing)),
             spacing)
         composer.startReplaceableGroup(-483455358)
-        val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer)
+        val columnPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val factory = NodeSetters.factory
+        val factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
         val columnContent = Materializer.materializerOf(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -763,17 +763,17 @@ fun AlertsToggleRow(enabled: Boolean, onToggle: ViewModelCallback, composer: Com
         } else {
             composer.useNode()
         }
-        app.outlines.ComposeOutlines.set(NodeSetters.setMeasurePolicy, composer, columnPolicy)
-        app.outlines.ComposeOutlines.set(NodeSetters.setLocalMap, composer, columnLocals)
-        val setKeyHash = NodeSetters.setKeyHash
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy)
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != columnKey) {
             GroupOps.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
         }
         GroupOps.invokeMaterializer(0, columnContent, ComposeLambda(composer), composer, 2058660585)
         Strings.sectionHeader(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.fillMaxWidth(root, 1.0f), spacing,
-            0.0f, 2), Strings.stringResource(2131887080, composer), Strings.stringResource(2131887079, composer), 0L, 0, composer, 6, 24)
-        val buttonModifier = android.gov.nist.javax.sdp.fields.a_2.r(root, spacing, composer, root, 1.0f)
-        val label = Strings.stringResource(2131886228, composer)
+            0.0f, 2), app.outlines.ComposeCalls.stringResource(2131887080, composer), app.outlines.ComposeCalls.stringResource(2131887079, composer), 0L, 0, composer, 6, 24)
+        val buttonModifier = app.outlines.ComposeCalls.spacedFillMaxWidth(root, spacing, composer, root, 1.0f)
+        val label = app.outlines.ComposeCalls.stringResource(2131886228, composer)
         val icon = 2131231321
         composer.startReplaceableGroup(2143332556)
         // The cached click lambda captures both enabled and onToggle, so a change reported for
@@ -841,7 +841,7 @@ fun ContactsScaffold(contactsData: ContactsData, list: List<*>, switchState: Swi
     ScreenUtils.backHandler(false, onBack, composer, 0, 1)
     Scaffolds.scaffold(androidx.compose.foundation.layout.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, null, null, null, 0, false, null,
         false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-        ComposableLambdas.composableLambda(composer, -518081440,
+        app.outlines.ComposeCalls.composableLambda(composer, -518081440,
             ContactsScaffoldContent(z5, topPadding, switchState, onChangePhone, onEnablePermissionsResult, z, contactsData, list, z1, onEnablePermissions, z3, onReloadEmergencyContacts, z2, onInviteFriends, z4, onCallForHelp)), composer, 6, 12582912,
         131070)
     val scope = composer.endRestartGroup()
@@ -854,11 +854,11 @@ fun DeviceTypeOptions(onSelected: Function1<*, *>, state: ChooseDeviceTypeState,
     composer.startRestartGroup(1640049290)
     composer.startReplaceableGroup(-483455358)
     val root = androidx.compose.ui.Modifier.Companion
-    val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer)
+    val columnPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer)
     composer.startReplaceableGroup(-1323940314)
     val columnKey = composer.compoundKeyHash
     val columnLocals = composer.currentCompositionLocalMap
-    val factory = NodeSetters.factory
+    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
     val columnContent = Materializer.materializerOf(root)
     composer.startReusableNode()
     if (composer.inserting) {
@@ -866,9 +866,9 @@ fun DeviceTypeOptions(onSelected: Function1<*, *>, state: ChooseDeviceTypeState,
     } else {
         composer.useNode()
     }
-    app.outlines.ComposeOutlines.set(NodeSetters.setMeasurePolicy, composer, columnPolicy)
-    app.outlines.ComposeOutlines.set(NodeSetters.setLocalMap, composer, columnLocals)
-    val setKeyHash = NodeSetters.setKeyHash
+    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy)
+    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals)
+    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
     if (composer.inserting || composer.rememberedValue() != columnKey) {
         GroupOps.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
     }
@@ -906,7 +906,7 @@ fun DeviceTypeOptions(onSelected: Function1<*, *>, state: ChooseDeviceTypeState,
     val punks = DeviceType.PRIVETRA_PUNKS
     val types = state.availableTypes
     if (types.contains(punks)) {
-        val label = Strings.stringResource(2131886261, composer)
+        val label = app.outlines.ComposeCalls.stringResource(2131886261, composer)
         val isSelected = current == punks
         composer.startReplaceableGroup(42511004)
         val selectChanged = ((((changed and 0xe) xor 6) > 4) && composer.changed(onSelected)) || (changed and 6) == 4
@@ -1032,13 +1032,13 @@ fun EmergencyContactsList(contacts: Any, onAction: ActionReference, onBack: View
                     // padding included, takes the tap.
                     val rowModifier = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.clickable(cardModifier, clickable,
                         null, null, onClick, 6), spacing)
-                    val vertical = Alignments.centerVertically
+                    val vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically()
                     composer.startReplaceableGroup(693286680)
-                    val rowPolicy = RowLayouts.measurePolicy(Arrangements.start, vertical, composer)
+                    val rowPolicy = app.outlines.ComposeCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val rowKey = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val factory = NodeSetters.factory
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
                     val rowContent = Materializer.materializerOf(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1046,18 +1046,18 @@ fun EmergencyContactsList(contacts: Any, onAction: ActionReference, onBack: View
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()
                     app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, rowPolicy)
-                    val setLocalMap = NodeSetters.setLocalMap
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()
                     app.outlines.ComposeOutlines.set(setLocalMap, composer, rowLocals)
-                    val setKeyHash = NodeSetters.setKeyHash
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
                     if (composer.inserting || composer.rememberedValue() != rowKey) {
                         GroupOps.updateKeyHash(rowKey, composer, rowKey, setKeyHash)
                     }
                     GroupOps.invokeMaterializer(0, rowContent, ComposeLambda(composer), composer, 2058660585)
                     val textModifier = RowWeights.weight(root)
                     composer.startReplaceableGroup(-483455358)
-                    val textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer)
+                    val textPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer)
                     composer.startReplaceableGroup(-1323940314)
                     val textKey = composer.compoundKeyHash
                     val textLocals = composer.currentCompositionLocalMap
@@ -1080,7 +1080,7 @@ fun EmergencyContactsList(contacts: Any, onAction: ActionReference, onBack: View
                     val name = contact.name
                     Texts.text(name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0,
                         0, 65530)
-                    val status = Strings.stringResource(if (isSelected) 2131886247 else 2131886843, composer)
+                    val status = app.outlines.ComposeCalls.stringResource(if (isSelected) 2131886247 else 2131886843, composer)
                     val statusStyle = (composer.consume(typeScaleLocal) as TypeScale).caption
                     Texts.text(status, null, if (isSelected) Palette.onAccent else Palette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, statusStyle, composer, 0, 0, 65530)
@@ -1102,7 +1102,7 @@ fun EmergencyContactsList(contacts: Any, onAction: ActionReference, onBack: View
                 composer.r(false)
             } else {
                 composer.startReplaceableGroup(-1504829044)
-                StateViews.emptyState(Strings.stringResource(2131887088, composer), Strings.stringResource(2131887087, composer), composer, 0)
+                StateViews.emptyState(app.outlines.ComposeCalls.stringResource(2131887088, composer), app.outlines.ComposeCalls.stringResource(2131887087, composer), composer, 0)
                 composer.r(false)
             }
             composer.r(false)
@@ -1115,7 +1115,7 @@ fun EmergencyContactsList(contacts: Any, onAction: ActionReference, onBack: View
     composer.r(false)
     // Checked after the group closes, so a Failure shows only the retry view with onBack.
     if (Outcomes.exceptionOrNull(contacts) != null) {
-        StateViews.errorRetry(Strings.stringResource(2131886677, composer), null, onBack, composer, changed and 0x380)
+        StateViews.errorRetry(app.outlines.ComposeCalls.stringResource(2131886677, composer), null, onBack, composer, changed and 0x380)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -1157,11 +1157,11 @@ fun PermissionRationale(modifier: Modifier, switchState: SwitchState, enabled: B
             currentModifier = root
         }
         composer.startReplaceableGroup(-483455358)
-        val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer)
+        val columnPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val factory = NodeSetters.factory
+        val factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
         val columnContent = Materializer.materializerOf(currentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1169,9 +1169,9 @@ fun PermissionRationale(modifier: Modifier, switchState: SwitchState, enabled: B
         } else {
             composer.useNode()
         }
-        app.outlines.ComposeOutlines.set(NodeSetters.setMeasurePolicy, composer, columnPolicy)
-        app.outlines.ComposeOutlines.set(NodeSetters.setLocalMap, composer, columnLocals)
-        val setKeyHash = NodeSetters.setKeyHash
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy)
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != columnKey) {
             GroupOps.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
         }
@@ -1179,21 +1179,21 @@ fun PermissionRationale(modifier: Modifier, switchState: SwitchState, enabled: B
         val columnScope = ColumnScopeImpl.instance
         val title: String
         if (enabled) {
-            title = GroupOps.groupedString(composer, -1951087488, 2131886211, composer, false)
+            title = app.outlines.ComposeCalls.groupedStringResource(composer, -1951087488, 2131886211, composer, false)
         } else {
-            title = GroupOps.groupedString(composer, -1951084717, 2131886210, composer, false)
+            title = app.outlines.ComposeCalls.groupedStringResource(composer, -1951084717, 2131886210, composer, false)
         }
         val text: String
         if (switchState is SwitchKind) {
-            text = GroupOps.groupedString(composer, -353930693, 2131886208, composer, false)
+            text = app.outlines.ComposeCalls.groupedStringResource(composer, -353930693, 2131886208, composer, false)
         } else {
             composer.startReplaceableGroup(-353801578)
             // Every type except SwitchKind gets a second paragraph on its own line.
-            text = Strings.stringResource(2131886208, composer) + "\n" + Strings.stringResource(2131886206, composer)
+            text = app.outlines.ComposeCalls.stringResource(2131886208, composer) + "\n" + app.outlines.ComposeCalls.stringResource(2131886206, composer)
             composer.r(false)
         }
         ComponentKit.titleWithText(title, text, composer, 6)
-        AlertStatusSection(app.outlines.ComposeOutlines.height(app.outlines.ComposeOutlines.padding(columnScope.align(root, Alignments.centerHorizontally),
+        AlertStatusSection(app.outlines.ComposeOutlines.height(app.outlines.ComposeOutlines.padding(columnScope.align(root, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()),
             0.0f, 8f, 0.0f, 0.0f, 13), 40f), switchState, onClick, composer, ((flags shr 3) and 0x380) or (flags and 0x70))
         GroupOps.endGroups(composer, false, true, false, false)
     }
@@ -1252,7 +1252,7 @@ fun ScaffoldWithContent(bannerHost: BannerHostState, bannerSpec: BannerSpec, com
         composer.skipToGroupEnd()
     } else {
         Scaffolds.scaffold(null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-            ComposableLambdas.composableLambda(composer, -1826055479, ScaffoldBodyLambda(bannerSpec, 18, bannerHost)), composer, 0, 12582912, 131071)
+            app.outlines.ComposeCalls.composableLambda(composer, -1826055479, ScaffoldBodyLambda(bannerSpec, 18, bannerHost)), composer, 0, 12582912, 131071)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -1267,11 +1267,11 @@ fun ContactListSection(modifier: Modifier, optional: Optional<*>, onAdd: ViewMod
     val spacing = 16f
     val columnModifier = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(root, background, RoundedShapes.rounded(spacing)), spacing)
     composer.startReplaceableGroup(-483455358)
-    val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer)
+    val columnPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer)
     composer.startReplaceableGroup(-1323940314)
     val columnKey = composer.compoundKeyHash
     val columnLocals = composer.currentCompositionLocalMap
-    val factory = NodeSetters.factory
+    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
     val columnContent = Materializer.materializerOf(columnModifier)
     composer.startReusableNode()
     if (composer.inserting) {
@@ -1279,16 +1279,16 @@ fun ContactListSection(modifier: Modifier, optional: Optional<*>, onAdd: ViewMod
     } else {
         composer.useNode()
     }
-    app.outlines.ComposeOutlines.set(NodeSetters.setMeasurePolicy, composer, columnPolicy)
-    app.outlines.ComposeOutlines.set(NodeSetters.setLocalMap, composer, columnLocals)
-    val setKeyHash = NodeSetters.setKeyHash
+    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy)
+    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals)
+    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
     if (composer.inserting || composer.rememberedValue() != columnKey) {
         GroupOps.updateKeyHash(columnKey, composer, columnKey, setKeyHash)
     }
     GroupOps.invokeMaterializer(0, columnContent, ComposeLambda(composer), composer, 2058660585)
     Strings.sectionHeader(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.fillMaxWidth(root, 1.0f), spacing, 0.0f,
-        2), Strings.stringResource(2131887222, composer), Strings.stringResource(2131887227, composer), 0L, 0, composer, 6, 24)
-    Widgets.outlinedButton(android.gov.nist.javax.sdp.fields.a_2.r(root, spacing, composer, root, 1.0f), Strings.stringResource(2131886686, composer), null, false,
+        2), app.outlines.ComposeCalls.stringResource(2131887222, composer), app.outlines.ComposeCalls.stringResource(2131887227, composer), 0L, 0, composer, 6, 24)
+    Widgets.outlinedButton(app.outlines.ComposeCalls.spacedFillMaxWidth(root, spacing, composer, root, 1.0f), app.outlines.ComposeCalls.stringResource(2131886686, composer), null, false,
         false, null, onAdd, composer, ((changed shl 12) and 0x380000) or 6)
     composer.startReplaceableGroup(1833803127)
     // The contact list is shown only when present. Otherwise only the header and the add button
@@ -1308,7 +1308,7 @@ fun ContactListSection(modifier: Modifier, optional: Optional<*>, onAdd: ViewMod
 
 fun SmsAlertsSettings(settings: AlertSettings, onToggle: ViewModelCallback, composer: Composer, changed: Int) {
     composer.startRestartGroup(303751244)
-    val title = Strings.stringResource(2131887231, composer)
+    val title = app.outlines.ComposeCalls.stringResource(2131887231, composer)
     val typeScaleLocal = TypeScaleLocal.local
     val titleStyle = (composer.consume(typeScaleLocal) as TypeScale).headline
     val font = Fonts.heading
@@ -1334,7 +1334,7 @@ fun EmergencyScreenLayout(section: SectionState, alarms: Any, onToggleHeroes: Vi
     val root = androidx.compose.ui.Modifier.Companion
     val spacing = 16f
     // onHeaderAction moves from the seventh slot, 0x380000, to HeaderActionButton's 0x70.
-    HeaderActionButton(android.gov.nist.javax.sdp.fields.a_2.r(root, spacing, composer, root, 1.0f), onHeaderAction, composer, ((changed shr 15) and 0x70) or 6)
+    HeaderActionButton(app.outlines.ComposeCalls.spacedFillMaxWidth(root, spacing, composer, root, 1.0f), onHeaderAction, composer, ((changed shr 15) and 0x70) or 6)
     Widgets.spacer(composer, app.outlines.ComposeOutlines.height(root, spacing))
     val shifted3 = changed shr 3
     // onReloadHeroes moves from 0x1c00 to 0x380 and onToggleHeroes from 0x380 to 0x70.
@@ -1366,7 +1366,7 @@ fun ConfirmationDialog(message: String, onConfirm: () -> Unit, onDismiss: () -> 
     if ((flags and 0x2db) != 146 || !composer.skipping) {
         // onDismiss is called both when the dialog is dismissed and from the second button. Its
         // slot moves from 0x380 to 0xe, alertDialog's first parameter.
-        CommonUi.alertDialog(onDismiss, DialogButton(Strings.stringResource(2131887426, composer), onConfirm, true, false, 8), DialogButton(Strings.stringResource(2131886663, composer), onDismiss, true, false, 8), null, false, 0.0f, true, ComposableLambdas.composableLambda(composer, 1335306852, TextContentLambda(message, 6)), composer, ((flags shr 6) and 0xe) or 0xd86000)
+        CommonUi.alertDialog(onDismiss, DialogButton(app.outlines.ComposeCalls.stringResource(2131887426, composer), onConfirm, true, false, 8), DialogButton(app.outlines.ComposeCalls.stringResource(2131886663, composer), onDismiss, true, false, 8), null, false, 0.0f, true, app.outlines.ComposeCalls.composableLambda(composer, 1335306852, TextContentLambda(message, 6)), composer, ((flags shr 6) and 0xe) or 0xd86000)
     } else {
         composer.skipToGroupEnd()
     }

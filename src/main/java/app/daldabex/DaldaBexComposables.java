@@ -1,10 +1,10 @@
 package app.daldabex;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DaldaBexComposables {
     /**
-     * One shared ComposableLambda wrapping the single contact-feedback composable instance.
+     * One shared ComposableLambdaImpl wrapping the single contact-feedback composable instance.
      */
-    public static final ComposableLambda composableLambda = new ComposableLambda(DaldaBexComposable.instance, false, -1615338563);
+    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1615338563, false, DaldaBexComposable.instance);
 }

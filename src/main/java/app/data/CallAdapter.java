@@ -3,7 +3,7 @@ package app.data;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.adapter.ScalarAdapters;
+import network.di.GraphqlAdapters;
 import app.model.CallSource;
 
 import java.time.OffsetDateTime;
@@ -20,7 +20,7 @@ public abstract class CallAdapter {
      * Keys may arrive in any order, and any key may be absent. A key seen twice keeps its last
      * value. The result is built only when the switch reaches default.
      */
-    public static AlarmFields fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static AlarmFields fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -35,10 +35,10 @@ public abstract class CallAdapter {
                     id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    calledAt = (OffsetDateTime) ScalarAdapters.dateTime.f(reader, customScalarAdapters);
+                    calledAt = (OffsetDateTime) GraphqlAdapters.ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    cancelledAt = (OffsetDateTime) new NullableAdapter(ScalarAdapters.dateTime).fromJson(reader, customScalarAdapters);
+                    cancelledAt = (OffsetDateTime) new NullableAdapter(GraphqlAdapters.ADAPTER).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     String sourceName = reader.nextString();
@@ -82,7 +82,7 @@ public abstract class CallAdapter {
         }
     }
 
-    public static void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, AlarmFields value) {
+    public static void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, AlarmFields value) throws java.io.IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
@@ -90,14 +90,14 @@ public abstract class CallAdapter {
         writer.name("id");
         com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("calledAt");
-        ScalarAdapters.dateTime.k(writer, customScalarAdapters, value.calledAt);
+        GraphqlAdapters.ADAPTER.toJson(writer, customScalarAdapters, value.calledAt);
         writer.name("cancelledAt");
-        new NullableAdapter(ScalarAdapters.dateTime).toJson(writer, customScalarAdapters, value.cancelledAt);
+        new NullableAdapter(GraphqlAdapters.ADAPTER).toJson(writer, customScalarAdapters, value.cancelledAt);
         writer.name("source");
         // A value read as UNKNOWN__ is written back as UNKNOWN__'s own rawValue, so an
         // unrecognised incoming string does not survive a round trip. A null source throws
         // NullPointerException here.
-        writer.v(value.source.rawValue);
+        writer.value(value.source.rawValue);
         writer.name("url");
         com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url);
         writer.name("user");

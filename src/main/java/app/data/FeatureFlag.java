@@ -163,7 +163,7 @@ public final class FeatureFlag implements n8.C_2, I9.f_2, I9.A_2 {
     @Override
     public com.apollographql.apollo3.api.ObjectAdapter c() {
         // Uses GroupFieldsAdapter, matching the GroupFields selections named in b().
-        return new ObjectAdapter(GroupFieldsAdapter.instance, false);
+        return new ObjectAdapter(GroupFieldsAdapter.INSTANCE, false);
     }
 
     @Override

@@ -47,6 +47,6 @@ public final class FirmwareLatestPayload implements com.apollographql.apollo3.ap
         builder.append(", checksum=");
         builder.append(this.checksum);
         builder.append(", variation=");
-        return M.M_2.l(this.variation, ")", builder);
+        return layoutanim.LogFormatter.l(this.variation, ")", builder);
     }
 }

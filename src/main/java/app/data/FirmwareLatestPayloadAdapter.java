@@ -8,7 +8,7 @@ public abstract class FirmwareLatestPayloadAdapter {
      */
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"version", "url", "checksum", "variation"});
 
-    public static FirmwareLatestPayload fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static FirmwareLatestPayload fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String version = null;

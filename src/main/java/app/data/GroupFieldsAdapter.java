@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.adapter.ScalarAdapters;
+import network.di.GraphqlAdapters;
 import app.model.ConnectionType;
 import app.model.GroupType;
 
@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Single shared adapter. f and k only delegate to the static fromJson and toJson.
+ * Single shared adapter. The untyped toJson only delegates to the typed one.
  */
 public final class GroupFieldsAdapter implements com.apollographql.apollo3.api.Adapter {
-    public static final GroupFieldsAdapter instance = new GroupFieldsAdapter();
+    public static final GroupFieldsAdapter INSTANCE = new GroupFieldsAdapter();
     /**
      * Each position in this list is the case number in fromJson, and toJson writes keys in this
      * same order. Reordering one side means changing both.
@@ -27,7 +27,7 @@ public final class GroupFieldsAdapter implements com.apollographql.apollo3.api.A
      * Keys may arrive in any order, and a repeated key keeps its last value. Absent keys leave
      * their locals null until the switch reaches default.
      */
-    public static GroupFields fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final GroupFields fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -35,7 +35,7 @@ public final class GroupFieldsAdapter implements com.apollographql.apollo3.api.A
         String inviteCode = null;
         String inviteUrl = null;
         String imageUrl = null;
-        ArrayList members = null;
+        List members = null;
         GroupType type = null;
         OffsetDateTime isInCallUpdatedAt = null;
         OffsetDateTime joinedAt = null;
@@ -87,10 +87,10 @@ public final class GroupFieldsAdapter implements com.apollographql.apollo3.api.A
                     }
                     break;
                 case 7:
-                    isInCallUpdatedAt = (OffsetDateTime) new NullableAdapter(ScalarAdapters.dateTime).fromJson(reader, customScalarAdapters);
+                    isInCallUpdatedAt = (OffsetDateTime) new NullableAdapter(GraphqlAdapters.ADAPTER).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    joinedAt = (OffsetDateTime) ScalarAdapters.dateTime.f(reader, customScalarAdapters);
+                    joinedAt = (OffsetDateTime) GraphqlAdapters.ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     String connectionName = reader.nextString();
@@ -132,7 +132,7 @@ public final class GroupFieldsAdapter implements com.apollographql.apollo3.api.A
         }
     }
 
-    public static void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, GroupFields groupFields) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, GroupFields groupFields) throws java.io.IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupFields, "value");
@@ -156,16 +156,11 @@ public final class GroupFieldsAdapter implements com.apollographql.apollo3.api.A
         // connection is not preserved. A null type or connection throws NullPointerException.
         writer.value(groupFields.type.rawValue);
         writer.name("isInCallUpdatedAt");
-        new NullableAdapter(ScalarAdapters.dateTime).toJson(writer, customScalarAdapters, groupFields.isInCallUpdatedAt);
+        new NullableAdapter(GraphqlAdapters.ADAPTER).toJson(writer, customScalarAdapters, groupFields.isInCallUpdatedAt);
         writer.name("joinedAt");
-        ScalarAdapters.dateTime.k(writer, customScalarAdapters, groupFields.joinedAt);
+        GraphqlAdapters.ADAPTER.toJson(writer, customScalarAdapters, groupFields.joinedAt);
         writer.name("connection");
-        writer.v(groupFields.connection.rawValue);
-    }
-
-    @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        return fromJson(reader, customScalarAdapters);
+        writer.value(groupFields.connection.rawValue);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.data;
 
 import com.apollographql.apollo3.api.Fragment.Data;
 import app.model.GroupRole;
-import app.util.Hashing;
+import layoutanim.LogFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +61,7 @@ public final class GroupMemberFields implements Data {
         // Dereferences user and type, so it throws NullPointerException when either is null.
         // Fields enter in constructor order, with id first and user added last outside the
         // combined part.
-        return this.user.hashCode() + Hashing.combine((this.type.hashCode() + Hashing.combine(this.id.hashCode() * 0x1F, 0x1F, this.isInCall)) * 0x1F, 0x1F, this.allowLocationSharing);
+        return this.user.hashCode() + LogFormatter.combine((this.type.hashCode() + LogFormatter.combine(this.id.hashCode() * 0x1F, 0x1F, this.isInCall)) * 0x1F, 0x1F, this.allowLocationSharing);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class GroupMemberFieldsAdapter implements Adapter {
         fieldNames = CollectionsKt.listOf(new String[]{"id", "isInCall", "type", "allowLocationSharing", "user"});
     }
 
-    public static GroupMemberFields readFields(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GroupMemberFields readFields(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean isInCall = null;
@@ -106,7 +106,7 @@ public final class GroupMemberFieldsAdapter implements Adapter {
         return GroupMemberFieldsAdapter.readFields(jsonReader, customScalarAdapters);
     }
 
-    public static void writeFields(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, GroupMemberFields groupMemberFields) {
+    public static void writeFields(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, GroupMemberFields groupMemberFields) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(groupMemberFields, "value");

@@ -30,7 +30,7 @@ public final class GroupMemberNodeAdapter implements Adapter {
             String str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             typename = str;
         }
-        reader.skipValue();
+        reader.rewind();
         GroupMemberFieldsAdapter adapter = GroupMemberFieldsAdapter.INSTANCE;
         GroupMemberFields groupMemberFields = GroupMemberFieldsAdapter.readFields(reader, customScalarAdapters);
         // A missing __typename throws NullPointerException here, but only after the fields have

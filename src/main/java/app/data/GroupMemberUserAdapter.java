@@ -29,7 +29,7 @@ public final class GroupMemberUserAdapter implements Adapter {
             String str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             typename = str;
         }
-        reader.skipValue();
+        reader.rewind();
         UserAdapter2 userAdapter2 = UserAdapter2.INSTANCE;
         GroupMemberUserFields groupMemberUserFields = UserAdapter2.read(reader, customScalarAdapters);
         // A missing __typename throws NullPointerException here, but only after UserAdapter2 has

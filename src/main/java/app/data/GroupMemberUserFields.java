@@ -1,8 +1,7 @@
 package app.data;
 
 import com.apollographql.apollo3.api.Fragment.Data;
-import app.util.Hashing;
-import app.util.Strings;
+import layoutanim.LogFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -79,11 +78,11 @@ public final class GroupMemberUserFields implements Data {
         // NullPointerException. Fields enter in constructor order, with isEmergencyContact added
         // last. With name and imageUrl null, the innermost sum reduces to id.hashCode() * 961
         // before the next step.
-        return Boolean.hashCode(this.isEmergencyContact) + Hashing.combine(Hashing.combine((Hashing.combine(((this.id.hashCode() * 0x1F + (this.name == null ? 0 : this.name.hashCode())) * 0x1F + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 0x1F, 0x1F, this.isOnline) + (this.location == null ? 0 : this.location.hashCode())) * 0x1F, 0x1F, this.isInAnyCall), 0x1F, this.isPair);
+        return Boolean.hashCode(this.isEmergencyContact) + LogFormatter.combine(LogFormatter.combine((LogFormatter.combine(((this.id.hashCode() * 0x1F + (this.name == null ? 0 : this.name.hashCode())) * 0x1F + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 0x1F, 0x1F, this.isOnline) + (this.location == null ? 0 : this.location.hashCode())) * 0x1F, 0x1F, this.isInAnyCall), 0x1F, this.isPair);
     }
 
     @Override
     public final String toString() {
-        return Strings.finishWith(new StringBuilder("GroupMemberUserFields(id=").append(this.id).append(", name=").append(this.name).append(", imageUrl=").append(this.imageUrl).append(", isOnline=").append(this.isOnline).append(", location=").append(this.location).append(", isInAnyCall=").append(this.isInAnyCall).append(", isPair=").append(this.isPair).append(", isEmergencyContact="), this.isEmergencyContact, ")");
+        return LogFormatter.finish(this.isEmergencyContact, ")", new StringBuilder("GroupMemberUserFields(id=").append(this.id).append(", name=").append(this.name).append(", imageUrl=").append(this.imageUrl).append(", isOnline=").append(this.isOnline).append(", location=").append(this.location).append(", isInAnyCall=").append(this.isInAnyCall).append(", isPair=").append(this.isPair).append(", isEmergencyContact="));
     }
 }

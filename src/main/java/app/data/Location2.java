@@ -1,7 +1,6 @@
 package app.data;
 
 import layoutanim.LogFormatter;
-import app.util.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
@@ -55,7 +54,7 @@ public final class Location2 {
     public final int hashCode() {
         // createdAt is dereferenced, so a null one throws NullPointerException here even though
         // equals accepts it.
-        return this.createdAt.hashCode() + LogFormatter.mix(this.accuracy, Strings.combine(Double.hashCode(this.latitude) * 0x1F, 0x1F, this.longitude), 0x1F);
+        return this.createdAt.hashCode() + LogFormatter.mix(this.accuracy, LogFormatter.combine(Double.hashCode(this.latitude) * 0x1F, 0x1F, this.longitude), 0x1F);
     }
 
     @Override

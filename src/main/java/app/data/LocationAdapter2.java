@@ -1,6 +1,5 @@
 package app.data;
 
-import common.ListPreconditions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -50,7 +49,7 @@ public final class LocationAdapter2 implements Adapter {
                             // failing.
                             String text = reader.nextString();
                             if (text != null) {
-                                createdAt = ListPreconditions.parseOffsetDateTime(text);
+                                createdAt = java.time.OffsetDateTime.parse(text);
                             } else {
                                 createdAt = OffsetDateTime.now();
                                 Intrinsics.checkNotNullExpressionValue(createdAt, "now(...)");

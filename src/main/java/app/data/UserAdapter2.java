@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Converts between a JSON object and a GroupDetailsState, using the field names in RESPONSE_NAMES.
+ * Converts between a JSON object and a GroupMemberUserFields, using the field names in RESPONSE_NAMES.
  */
 public final class UserAdapter2 implements Adapter {
     public static final UserAdapter2 INSTANCE = new UserAdapter2();
@@ -29,7 +29,7 @@ public final class UserAdapter2 implements Adapter {
      * Reads fields in any order, and a repeated field keeps its last value. The loop ends at the
      * first index outside 0 to 7.
      */
-    public static GroupDetailsState read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GroupMemberUserFields read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean isOnline = null;
@@ -77,7 +77,7 @@ public final class UserAdapter2 implements Adapter {
                     Intrinsics.checkNotNull(isInAnyCall);
                     Intrinsics.checkNotNull(isPair);
                     Intrinsics.checkNotNull(isEmergencyContact);
-                    return new GroupDetailsState(id, name, imageUrl, isOnline, location, isInAnyCall, isPair, isEmergencyContact);
+                    return new GroupMemberUserFields(id, name, imageUrl, isOnline, location, isInAnyCall, isPair, isEmergencyContact);
             }
         }
     }
@@ -85,7 +85,7 @@ public final class UserAdapter2 implements Adapter {
     /**
      * Writes all eight names in list order, including those whose values are null.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GroupDetailsState value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GroupMemberUserFields value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -115,10 +115,10 @@ public final class UserAdapter2 implements Adapter {
     }
 
     /**
-     * Any value that is not a GroupDetailsState fails the cast.
+     * Any value that is not a GroupMemberUserFields fails the cast.
      */
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        write(writer, customScalarAdapters, (GroupDetailsState) value);
+        write(writer, customScalarAdapters, (GroupMemberUserFields) value);
     }
 }

@@ -25,11 +25,10 @@ import app.ui.components.BrushColors;
 import app.ui.components.ComponentsKt;
 import app.ui.components2.ComposeHelpers;
 import app.ui.dialog.ButtonState;
-import app.ui.layout.NodeConstructor;
-import app.ui.layout.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.layout.UiNode;
 import app.ui.layout.UiNodeCompanion;
-import app.ui3.TextKt;
 import app.ui3.Typography;
 import app.ui3.TypographyKt;
 
@@ -43,7 +42,7 @@ import com.privetra.screens.main.home.DeviceCommunicationViewModel;
 
 import kotlin.Unit;
 
-import errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -59,24 +58,21 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import layoutanim.Arrangements;
 import layoutanim.ColumnKt;
 import layoutanim.ColumnScopeInstance;
-import layoutanim.HorizontalOrVertical;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layoutanim.LogFormatter;
 import layoutanim.PaddingValues;
-import layoutanim.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import lazylist.TextUnitKt;
 
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifier.Alignments;
-import modifier.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 
@@ -147,16 +143,16 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                     } else {
                         Companion modifier = androidx.compose.ui.Modifier.Companion;
                         Modifier columnModifier = ModifierExtensions.decorate(androidx.compose.foundation.layout.PaddingKt.padding(modifier, ComponentsKt.insetPadding(paddingValues, Paddings.screen, composer)));
-                        HorizontalAlignment start = Alignments.start;
+                        Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                         composer.startReplaceableGroup(-483455358);
-                        VerticalArrangement top = Arrangements.top;
+                        Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
-                        NodeConstructor constructor = UiNodeCompanion.constructor;
-                        ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
+                        Function0 constructor = UiNodeCompanion.constructor;
+                        ComposableLambdaImpl materializer = LayoutKt.materializerOf(columnModifier);
                         // Each node is created on first insertion and reused afterwards. The
                         // starts and ends below must stay balanced, or group nesting breaks.
                         composer.startReusableNode();
@@ -165,11 +161,11 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
-                        NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+                        Function2 setLocalMap = UiNodeCompanion.setLocalMap;
                         app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
-                        NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                        Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered value
                         // differs, so an unchanged hash causes no extra node update.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -184,7 +180,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         ActionRunner onBack = (ActionRunner) this.second;
                         if (!forced) {
                             composer.startReplaceableGroup(1481293987);
-                            String title = AppUiHelpers.stringResource(2131886781, composer);
+                            String title = app.outlines.ComposeCalls.stringResource(2131886781, composer);
                             // While in progress the title is plain text with no back action; every
                             // other state gets a tappable item that runs onBack.
                             if (!(status instanceof InProgress)) {
@@ -199,19 +195,19 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1481679875);
-                            ListPreconditions.Spacer(composer, app.outlines.ComposeOutlines.height(modifier, 42));
+                            app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(modifier, 42));
                             composer.endReplaceableGroup();
                         }
                         // Weight 1 with fill makes this inner column take the remaining height,
                         // which pushes the actions below it to the bottom.
                         Modifier contentModifier = columnScope.weight(modifier, 1.0F, true);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int contentKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-                        ComposableLambda contentMaterializer = LayoutKt.materializerOf(contentModifier);
+                        ComposableLambdaImpl contentMaterializer = LayoutKt.materializerOf(contentModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -228,7 +224,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         int iconId;
                         // Only Success, Failed, InProgress and Ready are handled here and in every
                         // branch below. Any other DeviceConfig subclass throws
-                        // UnreachableBranchError, so a new subclass needs a case in each chain.
+                        // NoWhenBranchMatchedException, so a new subclass needs a case in each chain.
                         // Ready and InProgress share one icon.
                         if (isSuccess) {
                             iconId = 2131231432;
@@ -236,7 +232,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                             iconId = 2131231407;
                         } else {
                             if (status instanceof InProgress ? false : !(status instanceof Ready)) {
-                                throw new UnreachableBranchError();
+                                throw new NoWhenBranchMatchedException();
                             }
                             iconId = 2131231277;
                         }
@@ -253,16 +249,16 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         // totalParts 3 give arguments [2, 3]. A single part uses the plain string.
                         if (status.getLimit() > 1) {
                             composer.startReplaceableGroup(301358654);
-                            label = AppUiHelpers.formattedStringResource(status.getKind2(), new Object[]{status.getKind(), status.getLimit()}, composer);
+                            label = app.outlines.ComposeCalls.stringResource(status.getKind2(), new Object[]{status.getKind(), status.getLimit()}, composer);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(301504943);
-                            label = AppUiHelpers.stringResource(status.getKind2(), composer);
+                            label = app.outlines.ComposeCalls.stringResource(status.getKind2(), composer);
                             composer.endReplaceableGroup();
                         }
                         ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                         TextStyle headline = ((Typography) composer.consume(localTypography)).headlineSmall;
-                        TextKt.Text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, headline,
+                        app.outlines.ComposeOutlines.text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, headline,
                                 composer, 48, 0, 65020);
                         // The value is truncated to one decimal place, not rounded. For example,
                         // 0.4567 becomes 4.567, then 4, then 0.4, and 0.99 becomes 0.9. The
@@ -275,7 +271,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         // Only Failed supplies a custom message. A null label draws nothing, but
                         // the group is still started and ended so the slots stay aligned.
                         if (customLabel != null) {
-                            TextKt.Text(customLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            app.outlines.ComposeOutlines.text(customLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composer.consume(localTypography)).bodySmall, composer, 0, 0, 65534);
                         }
                         // Closes the label group and the weighted column started above.
@@ -305,7 +301,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                                 colors = new BrushColors(brush, contentBrush, surface, surface, surface, surface);
                             } else {
                                 if (status instanceof Failed ? false : !isSuccess) {
-                                    throw new UnreachableBranchError();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 BrushStyle brush = Palette.primaryBrush;
                                 BrushStyle contentBrush = Palette.contentBrush;
@@ -320,9 +316,9 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                             } else if (status instanceof Failed) {
                                 labelId = 2131887426;
                             } else if (!isSuccess) {
-                                throw new UnreachableBranchError();
+                                throw new NoWhenBranchMatchedException();
                             }
-                            String buttonLabel = AppUiHelpers.stringResource(labelId, composer);
+                            String buttonLabel = app.outlines.ComposeCalls.stringResource(labelId, composer);
                             // Failed runs third; InProgress and Ready run the retry action;
                             // Success keeps fourth. The primary button in a forced InProgress or
                             // Ready state therefore runs the same action as the secondary button
@@ -332,7 +328,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                                 primaryAction = (ActionRunner) third;
                             } else if (!isSuccess) {
                                 if (inProgress ? false : !(status instanceof Ready)) {
-                                    throw new UnreachableBranchError();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 primaryAction = retryAction;
                             }
@@ -341,8 +337,8 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                             // InProgress and Ready use for their primary button, and it runs the
                             // retry action.
                             if (failed) {
-                                ListPreconditions.SecondaryButton(android.gov.nist.javax.sdp.fields.a_2.r(modifier, 16, composer, modifier, 1.0F),
-                                        AppUiHelpers.stringResource(2131886663, composer), null, false, false, null, retryAction, composer, 6);
+                                ListPreconditions.SecondaryButton(app.outlines.ComposeCalls.spacedFillMaxWidth(modifier, 16, composer, modifier, 1.0F),
+                                        app.outlines.ComposeCalls.stringResource(2131886663, composer), null, false, false, null, retryAction, composer, 6);
                             }
                             composer.endReplaceableGroup();
                         } else {
@@ -352,7 +348,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                             composer.startReplaceableGroup(-1323940314);
                             int actionsKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                            ComposableLambda actionsMaterializer = LayoutKt.materializerOf(modifier);
+                            ComposableLambdaImpl actionsMaterializer = LayoutKt.materializerOf(modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -373,11 +369,11 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                                     labelId = 2131886783;
                                 } else if (!isSuccess) {
                                     if (status instanceof Failed ? false : !inProgress) {
-                                        throw new UnreachableBranchError();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     labelId = 2131886312;
                                 }
-                                String actionLabel = AppUiHelpers.stringResource(labelId, composer);
+                                String actionLabel = app.outlines.ComposeCalls.stringResource(labelId, composer);
                                 composer.startReplaceableGroup(1256747296);
                                 // The click wrapper is rebuilt only when primaryAction changes or
                                 // the slot is still empty, so the button gets the same instance
@@ -399,7 +395,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                             if (status.enabled) {
                                 Modifier itemModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.outlines.ComposeOutlines.padding(modifier,
                                         8), 1.0F);
-                                String itemLabel = AppUiHelpers.stringResource(2131886239, composer);
+                                String itemLabel = app.outlines.ComposeCalls.stringResource(2131886239, composer);
                                 ComponentsKt.LabeledIconItem(6, composer, new ButtonState(itemLabel, retryAction, true, false, 8), itemModifier);
                             }
                             GroupHelpers.endGroups(composer, false, false, true, false);
@@ -427,27 +423,27 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         Companion modifier = androidx.compose.ui.Modifier.Companion;
                         Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                                 ComponentsKt.insetPadding(paddingValues, Paddings.screen, composer)), 1.0F);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         composer.startReplaceableGroup(-483455358);
-                        VerticalArrangement top = Arrangements.top;
+                        Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
-                        NodeConstructor constructor = UiNodeCompanion.constructor;
-                        ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
+                        Function0 constructor = UiNodeCompanion.constructor;
+                        ComposableLambdaImpl materializer = LayoutKt.materializerOf(columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, measurePolicy);
-                        NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+                        Function2 setLocalMap = UiNodeCompanion.setLocalMap;
                         app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
-                        NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                        Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             GroupHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -455,14 +451,14 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The headline sits below Paddings.top; the following text is
                         // centre-aligned at full width.
-                        AppUiHelpers.Headline(AppUiHelpers.stringResource(2131886849, composer),
+                        AppUiHelpers.Headline(app.outlines.ComposeCalls.stringResource(2131886849, composer),
                                 app.outlines.ComposeOutlines.padding(modifier, 0.0F, Paddings.top, 0.0F, 0.0F, 13), composer, 0, 0);
                         float spacing = 16;
-                        TextKt.Text(LogFormatter.spacedStringResource(modifier, spacing, composer, 2131886850, composer),
+                        app.outlines.ComposeOutlines.text(LogFormatter.spacedStringResource(modifier, spacing, composer, 2131886850, composer),
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L,
                                 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall, composer, 48, 0, 65020);
-                        ListPreconditions.Spacer(composer, app.outlines.ComposeOutlines.height(modifier, spacing));
+                        app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(modifier, spacing));
                         long surface = Palette.surfaceColor;
                         // The card is a surface-coloured rounded rectangle (32) with 24 of
                         // padding. Its children are centred horizontally.
@@ -475,7 +471,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int cardKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-                        ComposableLambda cardMaterializer = LayoutKt.materializerOf(cardModifier);
+                        ComposableLambdaImpl cardMaterializer = LayoutKt.materializerOf(cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -497,29 +493,29 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         if (bitmap != null) {
                             Modifier imageModifier = androidx.compose.foundation.layout.c_2.l(modifier, 224, 268);
                             ImageKt.BitmapImage(new AndroidImageBitmap(bitmap), name, imageModifier, null, composer, 392, 248);
-                            ListPreconditions.Spacer(composer, app.outlines.ComposeOutlines.height(modifier, 12));
+                            app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(modifier, 12));
                         }
                         composer.endReplaceableGroup();
                         AppUiHelpers.Headline(name, null, composer, 0, 2);
                         GroupHelpers.endGroups(composer, false, true, false, false);
-                        TextKt.Text(AppUiHelpers.stringResource(2131887160, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131887160, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
-                        Modifier listModifier = android.gov.nist.javax.sdp.fields.a_2.r(modifier, 8, composer, modifier, 1.0F);
-                        HorizontalOrVertical arrangement = Arrangements.center;
+                        Modifier listModifier = app.outlines.ComposeCalls.spacedFillMaxWidth(modifier, 8, composer, modifier, 1.0F);
+                        HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                         List items = (List) this.fifth;
                         // Each entry of the fifth slot becomes one row of a lazy column, centred
                         // vertically.
                         TextUnitKt.LazyColumn(listModifier, null, null, false, arrangement, null, null, false, new ComposeListLambda(9, items), composer, 24582, 238);
                         // This weighted spacer takes the leftover height, which keeps the two
                         // buttons pinned to the bottom of the screen.
-                        ListPreconditions.Spacer(composer, columnScope.weight(modifier, 1.0F, true));
+                        app.outlines.ComposeCalls.spacer(composer, columnScope.weight(modifier, 1.0F, true));
                         Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                        String buttonLabel = AppUiHelpers.stringResource(2131887374, composer);
+                        String buttonLabel = app.outlines.ComposeCalls.stringResource(2131887374, composer);
                         BrushStyle brush = Palette.primaryBrush;
                         // The icon button runs the first slot's callback and the text link below
                         // runs the second's.
                         ComponentsKt.IconLabelButton(buttonLabel, 2131231312, buttonModifier, (ViewModelCallback) first, surface, brush, composer, 384, 0);
-                        ComponentsKt.TextLinkButton(null, AppUiHelpers.stringResource(2131886268, composer), false, 0L, null, 0.0F, (ClickHandler) this.second, composer, 0, 61);
+                        ComponentsKt.TextLinkButton(null, app.outlines.ComposeCalls.stringResource(2131886268, composer), false, 0L, null, 0.0F, (ClickHandler) this.second, composer, 0, 61);
                         GroupHelpers.endGroups(composer, false, true, false, false);
                     }
                     return Unit.INSTANCE;
@@ -572,7 +568,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         NavController navController = (NavController) this.fifth;
                         // rememberComposableLambda under a fixed key keeps the scaffold content
                         // the same instance across recompositions.
-                        ComposableLambda scaffoldContent = ComposableLambdas.rememberComposableLambda(composer, 441140475, new ScaffoldContent(navController, activity));
+                        ComposableLambdaImpl scaffoldContent = app.outlines.ComposeCalls.composableLambda(composer, 441140475, new ScaffoldContent(navController, activity));
                         HomeState homeState = (HomeState) fourth;
                         android.support.v4.media.session.b_2.j(showRecenter, onRecenter, onAdd, deviceViewModel.deviceState, partyState, partyViewModel.partyActions,
                                 firstFlag, secondFlag, homeState, scaffoldContent, composer, 939556864);

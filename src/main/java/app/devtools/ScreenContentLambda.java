@@ -1,6 +1,6 @@
 package app.devtools;
 
-import app.compose.graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import app.ui.icons.IconKt;
 
@@ -30,7 +30,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.empty_state, composer, 0), null, null, ColorValue.DEFAULT, composer, 3128, 4);
+            IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.empty_state, composer, 0), null, null, Color.DEFAULT, composer, 3128, 4);
         }
         return Unit.INSTANCE;
     }

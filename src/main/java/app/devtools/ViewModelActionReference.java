@@ -72,7 +72,7 @@ import com.privetra.screens.pairing.chooseDeviceType.ChooseDeviceTypeViewModel;
 import kotlinx.coroutines.Deferred;
 
 import device.DeviceAndConnectionStatus;
-import device.DeviceInfo;
+import device.DeviceInfo2;
 import device.DeviceType;
 import device.FirmwareUpdateInfo;
 import device.UnknownBluetoothDevice;
@@ -84,7 +84,7 @@ import app.devmenu.model.Toggle;
 
 import app.flags.DevOptionsStore;
 
-import errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -153,7 +153,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 return Unit.INSTANCE;
             }
             case 2: {
-                DeviceInfo deviceInfo = (DeviceInfo) p1;
+                DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
                 Intrinsics.checkNotNullParameter(deviceInfo, "p0");
                 SearchAndConnectController searchAndConnectController = (SearchAndConnectController) this.receiver;
                 searchAndConnectController.getClass();
@@ -185,7 +185,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 return Unit.INSTANCE;
             }
             case 3: {
-                DeviceInfo deviceInfo = (DeviceInfo) p1;
+                DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
                 DeviceCommunicationViewModel deviceCommunicationViewModel = ((DeviceCommunicationHolder) this.receiver).viewModel;
                 // Ordinal 0 refreshes the missing scan permissions. Ordinal 1 emits the start
                 // route, 2 and 3 navigate, and any other ordinal does nothing.
@@ -241,7 +241,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 return Unit.INSTANCE;
             }
             case 4: {
-                DeviceInfo deviceInfo = (DeviceInfo) p1;
+                DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
                 Intrinsics.checkNotNullParameter(deviceInfo, "p0");
                 DeviceCommunicationHolder deviceCommunicationHolder = (DeviceCommunicationHolder) this.receiver;
                 deviceCommunicationHolder.getClass();
@@ -251,7 +251,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 return Unit.INSTANCE;
             }
             case 5: {
-                DeviceInfo deviceInfo = (DeviceInfo) p1;
+                DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
                 Intrinsics.checkNotNullParameter(deviceInfo, "p0");
                 DeviceCommunicationHolder deviceCommunicationHolder = (DeviceCommunicationHolder) this.receiver;
                 deviceCommunicationHolder.getClass();
@@ -338,7 +338,7 @@ public final class ViewModelActionReference extends CallableReference implements
                         // NoSelection and ClearSelection were excluded above, so only JustMe
                         // reaches the member filter. Any other target throws.
                         if (!(mapOptionTarget instanceof NoSelection ? true : mapOptionTarget instanceof ClearSelection) ? !(mapOptionTarget instanceof JustMe) : false) {
-                            throw new UnreachableBranchError();
+                            throw new NoWhenBranchMatchedException();
                         }
                         mapFilterAction = MemberFilter.INSTANCE;
                     }
@@ -452,7 +452,7 @@ public final class ViewModelActionReference extends CallableReference implements
                         nextCount = ((UnsignedInt) value).value + 1;
                     } while (!counterState.compareAndSet(value, new UnsignedInt(nextCount)));
                     // The new job replaces the cancelled one under the same userId key.
-                    linkedHashMap.put(str3, kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(emergencyCenterViewModel), null, null, new SubmitRequestAction(emergencyCenterViewModel, str3, z3, emergencyContact, null), 3, null));
+                    linkedHashMap.put(str3, app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel), null, null, new SubmitRequestAction(emergencyCenterViewModel, str3, z3, emergencyContact, null), 3, null));
                 }
                 return Unit.INSTANCE;
             }

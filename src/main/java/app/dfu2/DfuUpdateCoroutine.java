@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 
-import errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -96,7 +96,7 @@ public final class DfuUpdateCoroutine extends SuspendLambda implements Function2
                 // The status set is treated as closed. A new status type needs its own branch, or
                 // it throws here.
                 if (!(deviceScreenContent instanceof DfuUploading)) {
-                    throw new UnreachableBranchError();
+                    throw new NoWhenBranchMatchedException();
                 }
                 DfuUploading dfuUploading = (DfuUploading) deviceScreenContent;
                 int partsTotal = dfuUploading.partsTotal;

@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.internal.SingleCheck;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import app.ble.pairing.OgDeviceManager;
 
 import app.device2.DeviceOptionsReader;
@@ -8,7 +11,7 @@ import android.content.Context;
 
 import h2.J_2;
 
-import permissions.PermissionChecker;
+import app.permissions3.PermissionChecker;
 
 import app.screens.actions.AndroidEnvironment;
 
@@ -208,9 +211,9 @@ public final class AppBindings implements Kd.e_2, dagger.hilt.internal.Generated
         factory77 = new ViewModelFactory(appComponent, this, 77);
         factory78 = new ViewModelFactory(appComponent, this, 78);
         factory79 = new ViewModelFactory(appComponent, this, 79);
-        // Only index 80 is wrapped by Pd.f_2.a and stored as dagger.internal.Provider. Unlike factories 0 to 79, it
+        // Only index 80 is wrapped by SingleCheck.provider and stored as dagger.internal.Provider. Unlike factories 0 to 79, it
         // is reached through that interface rather than as a ViewModelFactory.
-        factory80 = Pd.f_2.a(new ViewModelFactory(appComponent, this, 80));
+        factory80 = SingleCheck.provider(new ViewModelFactory(appComponent, this, 80));
     }
 
     /**
@@ -224,29 +227,29 @@ public final class AppBindings implements Kd.e_2, dagger.hilt.internal.Generated
         final AppComponent appComponent = appBindings.module;
         final PermissionChecker permissionHelper = (PermissionChecker)appComponent.permissionChecker.get();
         final AndroidEnvironment appContextHelper = appComponent.createAppContextHelper();
-        final BluetoothConnectionManager bluetoothConnectionManager = (BluetoothConnectionManager)appComponent.bluetoothManager.get();
-        final Context context = (Context)appComponent.context.get();
+        final BluetoothConnectionManager bluetoothConnectionManager = (BluetoothConnectionManager)appComponent.bluetoothConnectionManagerProvider.get();
+        final Context context = (Context)appComponent.contextProvider.get();
         final DfuManager dfuManager = (DfuManager)appComponent.dfuManager.get();
         final GaiaOtaHelper gaiaOtaHelper = (GaiaOtaHelper)appComponent.gaiaOtaHelper.get();
         final DeviceOptionsReader devOptionsUseCase = appComponent.createDevOptionsUseCase();
         final ConnectionManager connectionManager = (ConnectionManager)appComponent.connectionManager.get();
-        final OgDeviceManager deviceManager = (OgDeviceManager)appComponent.deviceManager.get();
+        final OgDeviceManager deviceManager = (OgDeviceManager)appComponent.devicesManagerProvider.get();
         // The check carries the label "devicesManager" because that is the name this argument is
         // reported under.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceManager, "devicesManager");
-        return new DeviceHandlerFactory(permissionHelper, appContextHelper, bluetoothConnectionManager, context, dfuManager, gaiaOtaHelper, devOptionsUseCase, connectionManager, new GroupListLoader(deviceManager), (AnalyticsEventListener)appComponent.analyticsEventListener.get());
+        return new DeviceHandlerFactory(permissionHelper, appContextHelper, bluetoothConnectionManager, context, dfuManager, gaiaOtaHelper, devOptionsUseCase, connectionManager, new GroupListLoader(deviceManager), (AnalyticsEventListener)appComponent.analyticsServiceProvider.get());
     }
 
     /**
-     * Unlike createLocationService, this reads contextHelper.context directly rather than the
+     * Unlike createLocationService, this reads the context module's context directly rather than the
      * context provider. x9.e_2.x is applied to that context before use. Every call returns a new
      * AlarmRepository built from that context and the current BluetoothConnectionManager.
      */
     public static AlarmRepository createPairingHelper(final AppBindings appBindings) {
         final AppComponent appComponent = appBindings.module;
-        final Context context = appComponent.contextHelper.context;
+        final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
         x9.e_2.x(context);
-        final BluetoothConnectionManager bluetoothConnectionManager = (BluetoothConnectionManager)appComponent.bluetoothManager.get();
+        final BluetoothConnectionManager bluetoothConnectionManager = (BluetoothConnectionManager)appComponent.bluetoothConnectionManagerProvider.get();
         return new AlarmRepository(context, bluetoothConnectionManager);
     }
 

@@ -10,9 +10,9 @@ import app.account.AccountUseCase;
 import app.model.GenericAdapter;
 import app.adapter.SdkGenericAdapter;
 import app.model.ShapeAdapter;
-import app.alarm.BackgroundAlarmCreationStatusStorage;
-import app.alarm.CreateAlarmInBackgroundService;
-import app.analytics.AnalyticsService;
+import alarm2.AlarmCreationStatusStorage;
+import alarm2.AlarmStatusEmitter;
+import analytics.events.AnalyticsEventListener;
 import app.apollo.QueryRepository;
 import app.audio.AudioRouteSelector;
 import app.auth.AuthStateUseCase;
@@ -29,38 +29,40 @@ import app.callflow.PartyCallStateUseCase;
 import app.calls.CallsRepository;
 import app.calls.GroupCallsUseCase;
 import app.calls.PartyCallUseCase;
-import app.callstate.CurrentPartyCallStorage;
+import app.call.state.CallPreferences;
 import app.checkin.CheckInUseCase;
 import app.common.DependencyWrapper;
-import app.companion.CompanionDevices;
-import app.component.ActivityComponentSource;
-import app.component.ServiceComponentSource;
+import app.companion.CompanionAssociator;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
 import app.connection.ConnectionUseCase;
 import app.context.ContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.converter.ConverterFactory;
 import app.coordination.AppCoordinator;
 import app.core.AppHolder;
-import app.coroutines.AppDispatchers;
-import app.coroutines.CoroutineScopes;
-import app.coroutines.Jobs;
-import app.crash.CrashDetectedNotificationHelper;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import app.rescue.notification.CrashNotificationHelper;
 import app.data.DataStoreHelper;
 import app.db.LocalDao;
-import app.db.RegionDao;
+import app.og.data.OGRegionDao_Impl;
 import app.device.DeviceInfoProvider;
 import app.deviceactions.DeviceActionUseCase;
 import app.devicelist.DevicesUseCase;
-import app.devices.DevicesManager;
-import app.devoptions.DevOptionsRepository;
-import app.dispatch.ContextScope;
-import app.dispatch.MainDispatcherLoader;
+import app.ble.pairing.OgDeviceManager;
+import app.flags.DevOptionsSource;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import app.emergency.EmergencyAlarm;
 import app.emergency.EmergencyReporter;
-import app.execution.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.features.FeatureFlagUseCase;
-import app.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.location2.LocationProvider;
-import app.graphql.GraphqlClient;
+import com.apollographql.apollo3.ApolloClient;
 import app.groupactions.GroupActionUseCase;
 import app.groupactions.RemoteCallUseCase;
 import app.groupactions.RemoteStatusUseCase;
@@ -71,30 +73,30 @@ import app.http.HttpClientBuilder;
 import app.httplog.RequestInterceptor;
 import app.review.InAppReviewManager;
 import app.inject.ProviderFactory;
-import app.lifecycle.AppForegroundStateSource;
+import app.logging.ToggleState;
 import app.data.FlagSupplier;
 import app.location.LocationSettings;
 import app.data.LocationTasks;
 import app.log.TaggedLogger;
-import app.login.AuthRepository;
+import app.auth3.AuthRepository;
 import app.mapping.RegionMapper;
 import app.mapping.ResourceMapper;
 import app.media.MediaPlaybackController;
 import app.core.SdkHelper;
 import app.module.TimeoutWatchdog;
-import app.navigation.NavigationManager;
+import app.navigation.RouteNavigator;
 import network.NetworkChecker;
 import app.notifications.storage.NotificationsStorage;
 import alarm.OutboundAlarmsRepository;
-import app.partycall.PartyCallManager;
-import app.permission.PermissionUtils;
+import party.call.PartyCallManagerImpl;
+import app.permissions3.PermissionChecker;
 import app.phone.PhoneModelUtil;
 import app.platform.PlatformComponent;
 import app.preferences.SharedPreferencesManager;
 import app.profile.ProfileModel;
-import app.provider.CachingProvider;
-import app.provider.Provider;
-import app.provider.SingleCheckProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 import app.queries.GraphqlQueryUseCase;
 import app.region.RegionLocator;
 import app.region.RegionRepository;
@@ -102,22 +104,22 @@ import app.regionsync.RegionSyncUseCase;
 import app.remote.FirmwareCheck;
 import app.remote.GraphqlApiHolder;
 import app.calls.og.DeviceRepository;
-import app.repository.GroupsRepository;
+import app.groups.repository.GroupsRepository;
 import app.repository.LegacyApi;
 import app.repository.ServicesApi;
 import app.rescue.RescueApi;
-import app.review.ReviewEntryPoint;
+import app.mitavo.NotificationActionHandlerInjector;
 import app.review.ReviewPreferences;
 import app.routing.NavigationRouter;
 import app.safety.SafetyUseCase;
-import app.scheduling.WorkerDispatcher;
-import app.serialization.Json;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 import app.session.SessionCleaner;
 import app.settings.SettingsAggregator;
 import app.setup.SetupHelper;
 import app.sharing.LocationSharingUseCase;
 import app.alarm.AlarmSoundPlayer;
-import app.sound.SoundEntryPoint;
+import alarm.ApplicationEntryPoint;
 import app.connection.UserSubscription;
 import app.system.ContextUseCase;
 import app.system.PreferencesUseCase;
@@ -128,8 +130,8 @@ import app.usecase.ConfigurableUseCase;
 import app.usecase.LinkedUseCase;
 import app.usecase.RemoteUseCase;
 import app.usecase.SimpleUseCase;
-import app.user.UserRepository;
-import app.util.Clock;
+import app.auth2.AuthManager;
+import app.update.ClockProvider;
 import app.util.FirmwareVersionsComparator;
 import app.update.InstallIdProvider;
 import app.voice.VoiceSessionManager;
@@ -142,15 +144,15 @@ import java.util.Objects;
 import java.util.Set;
 
 // Application-wide dependency graph; each provider field resolves its binding by id.
-public final class AppComponent implements ApplicationInjector, ReviewEntryPoint, SoundEntryPoint,
-        ActivityComponentSource, ServiceComponentSource, GeneratedComponent {
+public final class AppComponent implements ApplicationInjector, NotificationActionHandlerInjector, ApplicationEntryPoint,
+        ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * This refers to this same component instance.
      */
     public final AppComponent self = this;
     public final SdkHelper firstSdkHelper;
     public final TimeoutWatchdog firstTimeoutWatchdog;
-    public final ContextModule contextModule;
+    public final ApplicationContextModule contextModule;
     public final GraphqlApiHolder graphqlApiHolder;
     public final SdkHelper secondSdkHelper;
     public final SdkGenericAdapter sdkGenericAdapter;
@@ -168,7 +170,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     public final SwitchingProvider binding2Provider;
     public final Provider clockProvider;
     public final Provider platformComponentProvider;
-    public final Provider permissionUtilsProvider;
+    public final Provider permissionChecker;
     public final Provider crashNotificationHelperProvider;
     public final Provider contextProvider;
     public final Provider locationProviderProvider;
@@ -179,7 +181,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     public final Provider jsonProvider;
     public final Provider binding17Provider;
     public final Provider authRepositoryProvider;
-    public final Provider binding22Provider;
+    public final Provider channelSyncRunner;
     public final Provider binding21Provider;
     public final Provider apolloClientProvider;
     public final Provider userRepositoryProvider;
@@ -244,7 +246,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     public final Provider inAppReviewManagerProvider;
     public final Provider alarmSoundPlayerProvider;
     public final Provider notificationsStorageProvider;
-    public final Provider navigationManagerProvider;
+    public final Provider routeNavigator;
     public final Provider binding84Provider;
     public final Provider binding83Provider;
     public final Provider profileModelProvider;
@@ -260,7 +262,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     public final Provider resourcesProvider;
     public final Provider binding95Provider;
     public final Provider binding96Provider;
-    public final Provider userSubscriptionProvider;
+    public final Provider userSubscription;
     public final Provider binding98Provider;
     public final Provider localDaoProvider;
     public final Provider binding100Provider;
@@ -285,7 +287,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
      * declared.
      */
     public AppComponent(AppHolder appHolder, NetworkChecker networkChecker, SdkHelper secondSdkHelper,
-            ContextModule contextModule, SdkHelper thirdSdkHelper, TimeoutWatchdog thirdTimeoutWatchdog,
+            ApplicationContextModule contextModule, SdkHelper thirdSdkHelper, TimeoutWatchdog thirdTimeoutWatchdog,
             SdkHelper fourthSdkHelper, TimeoutWatchdog secondTimeoutWatchdog, SdkGenericAdapter otherSdkGenericAdapter,
             LocationTasks locationTasks, TimeoutWatchdog firstTimeoutWatchdog, LocationSettings locationSettings,
             FlagSupplier flagSupplier, GenericAdapter secondGenericAdapter, GraphqlApiHolder graphqlApiHolder,
@@ -320,7 +322,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         // always change together with whatever resolves it.
         clockProvider = ProviderFactory.create(this, 4);
         platformComponentProvider = ProviderFactory.create(this, 3);
-        permissionUtilsProvider = ProviderFactory.create(this, 7);
+        permissionChecker = ProviderFactory.create(this, 7);
         crashNotificationHelperProvider = ProviderFactory.create(this, 6);
         contextProvider = ProviderFactory.create(this, 9);
         locationProviderProvider = ProviderFactory.create(this, 8);
@@ -331,7 +333,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         jsonProvider = ProviderFactory.create(this, 19);
         binding17Provider = ProviderFactory.create(this, 17);
         authRepositoryProvider = ProviderFactory.create(this, 14);
-        binding22Provider = ProviderFactory.create(this, 22);
+        channelSyncRunner = ProviderFactory.create(this, 22);
         binding21Provider = ProviderFactory.create(this, 21);
         apolloClientProvider = ProviderFactory.create(this, 20);
         userRepositoryProvider = ProviderFactory.create(this, 13);
@@ -339,15 +341,15 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         analyticsServiceProvider = ProviderFactory.create(this, 10);
         rescueApiProvider = ProviderFactory.create(this, 23);
         createAlarmInBackgroundServiceProvider = ProviderFactory.create(this, 24);
-        // Ids 5, 25 and 27 to 29 are wrapped by SingleCheckProvider, 100 to 113 go through
-        // CachingProvider, and the rest come from ProviderFactory. Moving a binding from one group
+        // Ids 5, 25 and 27 to 29 are wrapped by SingleCheck, 100 to 113 go through
+        // DoubleCheck, and the rest come from ProviderFactory. Moving a binding from one group
         // to another changes which wrapper serves all of its later get() calls.
-        binding5Provider = SingleCheckProvider.of(new SwitchingProvider(this, 5));
+        binding5Provider = SingleCheck.provider(new SwitchingProvider(this, 5));
         binding26Provider = ProviderFactory.create(this, 26);
-        binding25Provider = SingleCheckProvider.of(new SwitchingProvider(this, 25));
-        binding27Provider = SingleCheckProvider.of(new SwitchingProvider(this, 27));
-        binding28Provider = SingleCheckProvider.of(new SwitchingProvider(this, 28));
-        binding29Provider = SingleCheckProvider.of(new SwitchingProvider(this, 29));
+        binding25Provider = SingleCheck.provider(new SwitchingProvider(this, 25));
+        binding27Provider = SingleCheck.provider(new SwitchingProvider(this, 27));
+        binding28Provider = SingleCheck.provider(new SwitchingProvider(this, 28));
+        binding29Provider = SingleCheck.provider(new SwitchingProvider(this, 29));
         binding33Provider = ProviderFactory.create(this, 33);
         devOptionsRepositoryProvider = ProviderFactory.create(this, 32);
         binding35Provider = ProviderFactory.create(this, 35);
@@ -399,7 +401,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         inAppReviewManagerProvider = ProviderFactory.create(this, 77);
         alarmSoundPlayerProvider = ProviderFactory.create(this, 79);
         notificationsStorageProvider = ProviderFactory.create(this, 80);
-        navigationManagerProvider = ProviderFactory.create(this, 81);
+        routeNavigator = ProviderFactory.create(this, 81);
         binding84Provider = ProviderFactory.create(this, 84);
         binding83Provider = ProviderFactory.create(this, 83);
         profileModelProvider = ProviderFactory.create(this, 82);
@@ -415,27 +417,27 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         resourcesProvider = ProviderFactory.create(this, 94);
         binding95Provider = ProviderFactory.create(this, 95);
         binding96Provider = ProviderFactory.create(this, 96);
-        userSubscriptionProvider = ProviderFactory.create(this, 97);
+        userSubscription = ProviderFactory.create(this, 97);
         binding98Provider = ProviderFactory.create(this, 98);
         localDaoProvider = ProviderFactory.create(this, 99);
-        // This CachingProvider group is assigned last and not in id order: 102 and 103 come before
+        // This DoubleCheck group is assigned last and not in id order: 102 and 103 come before
         // 101, and 112 comes before 111. Nothing may call get() on these before they are assigned.
-        binding100Provider = CachingProvider.of(new SwitchingProvider(this, 100));
-        binding102Provider = CachingProvider.of(new SwitchingProvider(this, 102));
-        binding103Provider = CachingProvider.of(new SwitchingProvider(this, 103));
-        binding101Provider = CachingProvider.of(new SwitchingProvider(this, 101));
-        binding104Provider = CachingProvider.of(new SwitchingProvider(this, 104));
-        binding105Provider = CachingProvider.of(new SwitchingProvider(this, 105));
-        binding106Provider = CachingProvider.of(new SwitchingProvider(this, 106));
-        // Id 107 is the background alarm status storage that backgroundAlarmCoordinator reads. It
-        // is the only field in the CachingProvider group with a descriptive name.
-        backgroundAlarmCreationStatusStorageProvider = CachingProvider.of(new SwitchingProvider(this, 107));
-        binding108Provider = CachingProvider.of(new SwitchingProvider(this, 108));
-        binding109Provider = CachingProvider.of(new SwitchingProvider(this, 109));
-        binding110Provider = CachingProvider.of(new SwitchingProvider(this, 110));
-        binding112Provider = CachingProvider.of(new SwitchingProvider(this, 112));
-        binding111Provider = CachingProvider.of(new SwitchingProvider(this, 111));
-        binding113Provider = CachingProvider.of(new SwitchingProvider(this, 113));
+        binding100Provider = DoubleCheck.provider(new SwitchingProvider(this, 100));
+        binding102Provider = DoubleCheck.provider(new SwitchingProvider(this, 102));
+        binding103Provider = DoubleCheck.provider(new SwitchingProvider(this, 103));
+        binding101Provider = DoubleCheck.provider(new SwitchingProvider(this, 101));
+        binding104Provider = DoubleCheck.provider(new SwitchingProvider(this, 104));
+        binding105Provider = DoubleCheck.provider(new SwitchingProvider(this, 105));
+        binding106Provider = DoubleCheck.provider(new SwitchingProvider(this, 106));
+        // Id 107 is the background alarm status storage that createBackgroundAlarmUseCase reads. It
+        // is the only field in the DoubleCheck group with a descriptive name.
+        backgroundAlarmCreationStatusStorageProvider = DoubleCheck.provider(new SwitchingProvider(this, 107));
+        binding108Provider = DoubleCheck.provider(new SwitchingProvider(this, 108));
+        binding109Provider = DoubleCheck.provider(new SwitchingProvider(this, 109));
+        binding110Provider = DoubleCheck.provider(new SwitchingProvider(this, 110));
+        binding112Provider = DoubleCheck.provider(new SwitchingProvider(this, 112));
+        binding111Provider = DoubleCheck.provider(new SwitchingProvider(this, 111));
+        binding113Provider = DoubleCheck.provider(new SwitchingProvider(this, 113));
     }
 
     /**
@@ -463,7 +465,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         return component.firmwareUseCase();
     }
 
-    public static Provider getClockProvider(AppComponent component) {
+    public static Provider createClockProvider(AppComponent component) {
         return component.clockProvider;
     }
 
@@ -482,7 +484,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static UserActionUseCase provideUserActionUseCaseKind0(AppComponent component) {
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         return new UserActionUseCase(userRepository, 0);
     }
 
@@ -491,7 +493,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static LinkedUseCase provideUserResourcesUseCase(AppComponent component) {
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         ResourceMapper resourceMapper = component.resourceMapper();
         return new LinkedUseCase(userRepository, 13, resourceMapper);
     }
@@ -501,12 +503,12 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static QueryRepository provideQueryRepository(AppComponent component) {
-        GraphqlClient apolloClient = (GraphqlClient) component.apolloClientProvider.get();
+        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
         FeatureFlagUseCase featureFlagUseCase = component.devFeatureFlagUseCase();
         return new QueryRepository(apolloClient, featureFlagUseCase);
     }
 
-    public static Provider getDevOptionsRepositoryProvider(AppComponent component) {
+    public static Provider createDevOptionsSource(AppComponent component) {
         return component.devOptionsRepositoryProvider;
     }
 
@@ -515,9 +517,9 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
      * helper on every call.
      */
     public static DataStoreHelper provideJsonDataStore(AppComponent component) {
-        Context context = component.contextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         Json json = (Json) component.jsonProvider.get();
-        return new DataStoreHelper(context, AppDispatchers.io, json);
+        return new DataStoreHelper(context, Dispatchers.getIO(), json);
     }
 
     public static Provider getBinding33Provider(AppComponent component) {
@@ -525,8 +527,8 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static SettingsAggregator provideSettingsAggregator(AppComponent component) {
-        DevOptionsRepository devOptionsRepository = (DevOptionsRepository) component.devOptionsRepositoryProvider.get();
-        Context context = component.contextModule.context;
+        DevOptionsSource devOptionsRepository = (DevOptionsSource) component.devOptionsRepositoryProvider.get();
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         ContextUseCase contextUseCase = new ContextUseCase(context, 9);
         PlatformComponent platformComponent = component.platformComponent();
         // This DataStoreHelper is built from the context and the platform component, unlike the
@@ -557,9 +559,9 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static LinkedUseCase provideDevicesScopeUseCase(AppComponent component) {
-        DevicesManager devicesManager = (DevicesManager) component.devicesManagerProvider.get();
+        OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
         // Every call creates a new io scope, so no two instances of this use case share one.
-        return new LinkedUseCase(CoroutineScopes.of(AppDispatchers.io), 16, devicesManager);
+        return new LinkedUseCase(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), 16, devicesManager);
     }
 
     public static Provider getOutboundAlarmsRepositoryProvider(AppComponent component) {
@@ -567,7 +569,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static FeatureFlagUseCase provideFeatureFlagUseCaseKind2(AppComponent component) {
-        DevOptionsRepository devOptionsRepository = (DevOptionsRepository) component.devOptionsRepositoryProvider.get();
+        DevOptionsSource devOptionsRepository = (DevOptionsSource) component.devOptionsRepositoryProvider.get();
         return new FeatureFlagUseCase(devOptionsRepository, 2);
     }
 
@@ -581,17 +583,17 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
      * one.
      */
     public static AccountUseCase provideAccountUseCase(AppComponent component) {
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         return new AccountUseCase(userRepository);
     }
 
-    public static Provider getUserRepositoryProvider(AppComponent component) {
+    public static Provider createAuthManager(AppComponent component) {
         return component.userRepositoryProvider;
     }
 
     public static GroupCallsUseCase provideGroupCallsUseCase(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        Clock clock = (Clock) component.clockProvider.get();
+        ClockProvider clock = (ClockProvider) component.clockProvider.get();
         return new GroupCallsUseCase(groupsRepository, clock);
     }
 
@@ -607,7 +609,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         RegionRepository regionRepository = component.regionRepository();
         CombinedUseCase regionStorageUseCase = component.regionStorageUseCase();
         RegionSyncUseCase regionSyncUseCase = new RegionSyncUseCase(regionStorageUseCase);
-        Clock clock = (Clock) component.clockProvider.get();
+        ClockProvider clock = (ClockProvider) component.clockProvider.get();
         CombinedUseCase regionUseCase = new CombinedUseCase(clock, regionSyncUseCase, regionRepository, 23);
         // A fresh SdkHelper is used here instead of any of the four passed into the constructor.
         SdkHelper sdkHelper = new SdkHelper();
@@ -677,20 +679,20 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static SetupHelper providePermissionSetupHelper(AppComponent component) {
-        Context context = component.contextModule.context;
-        PermissionUtils permissionUtils = (PermissionUtils) component.permissionUtilsProvider.get();
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        PermissionChecker permissionUtils = (PermissionChecker) component.permissionChecker.get();
         return new SetupHelper(context, permissionUtils);
     }
 
     public static ResourceMapper provideCompanionResourceMapper(AppComponent component) {
-        CompanionDevices companionDevices = (CompanionDevices) component.companionDeviceManagerProvider.get();
+        CompanionAssociator companionDevices = (CompanionAssociator) component.companionDeviceManagerProvider.get();
         return new ResourceMapper(companionDevices, 28);
     }
 
     public static ConfigurableUseCase provideOnDevicePairedUseCase(AppComponent component) {
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
-        NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
+        RouteNavigator navigationManager = (RouteNavigator) component.routeNavigator.get();
         EventTracker eventTracker = component.eventTracker();
         ConfigurableUseCase useCase = new ConfigurableUseCase();
         useCase.first = bluetoothConnectionManager;
@@ -702,20 +704,20 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static ContextUseCase provideContextUseCaseKind2(AppComponent component) {
-        Context context = component.contextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         return new ContextUseCase(context, 2);
     }
 
     public static SimpleUseCase provideContextSimpleUseCase(AppComponent component) {
-        Context context = component.contextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         return new SimpleUseCase(context, 1);
     }
 
     public static BleStateMonitor provideBleStateMonitor(AppComponent component) {
-        Context context = component.contextModule.context;
-        WorkerDispatcher backgroundDispatcher = AppDispatchers.background;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
         // The same main dispatcher object goes to both the LinkedUseCase and the BleStateMonitor.
-        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         LinkedUseCase linkedUseCase = new LinkedUseCase(context, mainDispatcher);
         // This is contextUseCase(), kind 5, the same kind that provideContextUseCaseKind5 returns,
         // but a new instance.
@@ -725,16 +727,16 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
 
     public static LocationSharingUseCase provideLocationSharingUseCase(AppComponent component) {
         LocationProvider locationProvider = (LocationProvider) component.locationProviderProvider.get();
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         // These are two separate get() calls. The sharing use case and the user action use case
         // hold the same repository only if userRepositoryProvider reuses its instance.
-        UserRepository otherUserRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager otherUserRepository = (AuthManager) component.userRepositoryProvider.get();
         UserActionUseCase userActionUseCase = new UserActionUseCase(otherUserRepository, 4);
         // LocationSettings(2) and its wrapper are created anew on every call. The LocationSettings
         // passed to the constructor is not used here.
         LocationSettings locationSettings = new LocationSettings(2);
         DependencyWrapper wrapper = new DependencyWrapper(locationSettings);
-        Clock clock = (Clock) component.clockProvider.get();
+        ClockProvider clock = (ClockProvider) component.clockProvider.get();
         return new LocationSharingUseCase(locationProvider, userRepository, userActionUseCase, wrapper, clock);
     }
 
@@ -748,7 +750,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static SafetyUseCase provideContextSafetyUseCase(AppComponent component) {
-        Context context = component.contextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         return new SafetyUseCase(context);
     }
 
@@ -764,15 +766,15 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
      */
     public static SafetyUseCase provideCrashSafetyUseCase(AppComponent component) {
         RemoteUseCase rescueUseCase = component.rescueUseCase();
-        CrashDetectedNotificationHelper crashHelper =
-                (CrashDetectedNotificationHelper) component.crashNotificationHelperProvider.get();
+        CrashNotificationHelper crashHelper =
+                (CrashNotificationHelper) component.crashNotificationHelperProvider.get();
         CsBleManager csBleManager = (CsBleManager) component.csBleManagerProvider.get();
         return new SafetyUseCase(rescueUseCase, crashHelper, csBleManager, 28);
     }
 
     public static SetupHelper provideNavigationSetupHelper(AppComponent component) {
-        NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
-        DevicesManager devicesManager = (DevicesManager) component.devicesManagerProvider.get();
+        RouteNavigator navigationManager = (RouteNavigator) component.routeNavigator.get();
+        OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
         DevicesUseCase devicesUseCase = new DevicesUseCase(devicesManager);
         SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
         return new SetupHelper(navigationManager, devicesUseCase, preferences);
@@ -807,15 +809,15 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         RegionMapper regionMapper = new RegionMapper(dao);
         SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
         ConfigurableUseCase storeDisconnectedUseCase = component.storeDisconnectedOgsOnLogoutUseCase();
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
-        return new SessionCleaner(dataStoreHelper, regionMapper, AppDispatchers.io, preferences,
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
+        return new SessionCleaner(dataStoreHelper, regionMapper, Dispatchers.getIO(), preferences,
                 storeDisconnectedUseCase, userRepository);
     }
 
     public static PartyCallStateUseCase providePartyCallStateUseCase(AppComponent component) {
-        PartyCallManager partyCallManager = (PartyCallManager) component.partyCallManagerProvider.get();
-        CurrentPartyCallStorage partyCallStorage =
-                (CurrentPartyCallStorage) component.currentPartyCallStorageProvider.get();
+        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
+        CallPreferences partyCallStorage =
+                (CallPreferences) component.currentPartyCallStorageProvider.get();
         // The party call state uses groupActionUseCase() of kind 3, the same kind as
         // partyCallGroupsUseCase.
         GroupActionUseCase groupActionUseCase = component.groupActionUseCase();
@@ -831,15 +833,15 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
      */
     public static AppCoordinator provideAppCoordinatorKind3(AppComponent component) {
         AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
-        CurrentPartyCallStorage partyCallStorage =
-                (CurrentPartyCallStorage) component.currentPartyCallStorageProvider.get();
-        DevicesManager devicesManager = (DevicesManager) component.devicesManagerProvider.get();
+        CallPreferences partyCallStorage =
+                (CallPreferences) component.currentPartyCallStorageProvider.get();
+        OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
         DevicesUseCase devicesUseCase = new DevicesUseCase(devicesManager);
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         NotificationsStorage notificationsStorage = (NotificationsStorage) component.notificationsStorageProvider.get();
         ProfileModel profileModel = (ProfileModel) component.profileModelProvider.get();
         ConfigurableUseCase storeDisconnectedUseCase = component.storeDisconnectedOgsOnLogoutUseCase();
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         return new AppCoordinator(authRepository, partyCallStorage, devicesUseCase, groupsRepository,
                 notificationsStorage, profileModel, storeDisconnectedUseCase, userRepository, 3);
     }
@@ -848,13 +850,13 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         return component.connectionUseCase();
     }
 
-    public static ContextModule getContextModule(AppComponent component) {
+    public static ApplicationContextModule getContextModule(AppComponent component) {
         return component.contextModule;
     }
 
     public static DataStoreHelper provideFirmwareDataStore(AppComponent component) {
         ComposedUseCase firmwareUseCase = component.firmwareUseCase();
-        DevicesManager devicesManager = (DevicesManager) component.devicesManagerProvider.get();
+        OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
         return new DataStoreHelper(firmwareUseCase, devicesManager);
     }
 
@@ -868,7 +870,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static ContextUseCase provideContextUseCaseKind0(AppComponent component) {
-        Context context = component.contextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         return new ContextUseCase(context, 0);
     }
 
@@ -888,7 +890,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         SafetyUseCase safetyUseCase = component.safetyUseCase();
         RemoteUseCase rescueUseCase = component.rescueUseCase();
         RemoteStatusUseCase remoteStatusUseCase = new RemoteStatusUseCase(rescueUseCase);
-        Clock clock = (Clock) component.clockProvider.get();
+        ClockProvider clock = (ClockProvider) component.clockProvider.get();
         return new EmergencyReporter(safetyUseCase, remoteStatusUseCase, clock);
     }
 
@@ -910,7 +912,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         return new AuthUseCase(authRepository);
     }
 
-    public static Provider getBluetoothConnectionManagerProvider(AppComponent component) {
+    public static Provider createBluetoothConnectionManager(AppComponent component) {
         return component.bluetoothConnectionManagerProvider;
     }
 
@@ -929,7 +931,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static PartyCallActionUseCase providePartyCallActionUseCase(AppComponent component) {
-        PartyCallManager partyCallManager = (PartyCallManager) component.partyCallManagerProvider.get();
+        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
         return new PartyCallActionUseCase(partyCallManager);
     }
 
@@ -938,25 +940,25 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         return new GroupsUseCase(groupsRepository, 0);
     }
 
-    public static Provider getPermissionUtilsProvider(AppComponent component) {
-        return component.permissionUtilsProvider;
+    public static Provider createPermissionChecker(AppComponent component) {
+        return component.permissionChecker;
     }
 
     public static UserActionUseCase provideUserActionUseCaseKind1(AppComponent component) {
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         return new UserActionUseCase(userRepository, 1);
     }
 
     public static RemoteUseCase provideCompanionContextUseCase(AppComponent component) {
-        CompanionDevices companionDevices = (CompanionDevices) component.companionDeviceManagerProvider.get();
-        Context context = component.contextModule.context;
+        CompanionAssociator companionDevices = (CompanionAssociator) component.companionDeviceManagerProvider.get();
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         RemoteUseCase useCase = new RemoteUseCase();
         useCase.first = companionDevices;
         useCase.second = context;
         return useCase;
     }
 
-    public static Provider getResourcesProvider(AppComponent component) {
+    public static Provider createResources(AppComponent component) {
         return component.resourcesProvider;
     }
 
@@ -990,7 +992,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         GroupsUseCase groupsUseCase = new GroupsUseCase(groupsRepository, 6);
         CombinedUseCase partyCallGroupsUseCase = component.partyCallGroupsUseCase();
-        PartyCallManager partyCallManager = (PartyCallManager) component.partyCallManagerProvider.get();
+        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
         return new PartyCallUseCase(groupsUseCase, partyCallGroupsUseCase, partyCallManager);
     }
 
@@ -999,12 +1001,12 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static AccountUseCase provideOtherAccountUseCase(AppComponent component) {
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         return new AccountUseCase(userRepository);
     }
 
     public static PartyCallActionUseCase provideOtherPartyCallActionUseCase(AppComponent component) {
-        PartyCallManager partyCallManager = (PartyCallManager) component.partyCallManagerProvider.get();
+        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
         return new PartyCallActionUseCase(partyCallManager);
     }
 
@@ -1013,7 +1015,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static DeviceInfoProvider provideDeviceInfoProvider(AppComponent component) {
-        Context context = component.contextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         return new DeviceInfoProvider(context);
     }
 
@@ -1034,13 +1036,13 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     public static CombinedUseCase provideSubscriptionCallUseCase(AppComponent component) {
         CombinedUseCase partyCallGroupsUseCase = component.partyCallGroupsUseCase();
         PartyCallSessionUseCase partyCallSessionUseCase = component.partyCallSessionUseCase();
-        UserSubscription userSubscription = (UserSubscription) component.userSubscriptionProvider.get();
+        UserSubscription userSubscription = (UserSubscription) component.userSubscription.get();
         DependencyWrapper wrapper = new DependencyWrapper(userSubscription);
         return new CombinedUseCase(partyCallGroupsUseCase, wrapper, partyCallSessionUseCase, 26);
     }
 
     public static CombinedUseCase provideAnalyticsGroupsUseCase(AppComponent component) {
-        AnalyticsService analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();
+        AnalyticsEventListener analyticsService = (AnalyticsEventListener) component.analyticsServiceProvider.get();
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
@@ -1059,7 +1061,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     public static ComposedUseCase provideBluetoothAnalyticsUseCase(AppComponent component) {
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
-        AnalyticsService analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();
+        AnalyticsEventListener analyticsService = (AnalyticsEventListener) component.analyticsServiceProvider.get();
         return new ComposedUseCase(bluetoothConnectionManager, 21, analyticsService);
     }
 
@@ -1068,35 +1070,35 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static CombinedUseCase provideReviewedPartyCallUseCase(AppComponent component) {
-        PartyCallManager partyCallManager = (PartyCallManager) component.partyCallManagerProvider.get();
+        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
         CombinedUseCase inAppReviewUseCase = component.inAppReviewUseCase();
         CombinedUseCase reviewUseCase = new CombinedUseCase(partyCallManager, inAppReviewUseCase);
         // The manager is fetched again for the outer use case. The inner and outer use cases share
         // one manager only if partyCallManagerProvider reuses its instance.
-        PartyCallManager otherPartyCallManager = (PartyCallManager) component.partyCallManagerProvider.get();
+        PartyCallManagerImpl otherPartyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
         return new CombinedUseCase(reviewUseCase, otherPartyCallManager);
     }
 
     public static LinkedUseCase provideAnalyticsBluetoothUseCase(AppComponent component) {
-        AnalyticsService analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();
+        AnalyticsEventListener analyticsService = (AnalyticsEventListener) component.analyticsServiceProvider.get();
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
         return new LinkedUseCase(analyticsService, 4, bluetoothConnectionManager);
     }
 
-    public static Provider getNavigationManagerProvider(AppComponent component) {
-        return component.navigationManagerProvider;
+    public static Provider createNavigator(AppComponent component) {
+        return component.routeNavigator;
     }
 
     public static CheckInUseCase provideCheckInUseCase(AppComponent component) {
         RemoteUseCase rescueUseCase = component.rescueUseCase();
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
-        Clock clock = (Clock) component.clockProvider.get();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
+        ClockProvider clock = (ClockProvider) component.clockProvider.get();
         return new CheckInUseCase(rescueUseCase, userRepository, clock);
     }
 
     public static AccountUseCase provideThirdAccountUseCase(AppComponent component) {
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         return new AccountUseCase(userRepository);
     }
 
@@ -1119,7 +1121,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         DependencyWrapper wrapper = new DependencyWrapper(servicesApi);
         // The REST API sits behind a DependencyWrapper, and the GraphQL client sits behind a
         // ComposedHandler of kind 17. Each call builds a new REST client.
-        GraphqlClient apolloClient = (GraphqlClient) component.apolloClientProvider.get();
+        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
         ComposedHandler handler = new ComposedHandler(apolloClient, 17);
         return new CallsRepository(handler, wrapper);
     }
@@ -1136,12 +1138,12 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static GraphqlQueryUseCase provideGraphqlQueryUseCase(AppComponent component) {
-        GraphqlClient apolloClient = (GraphqlClient) component.apolloClientProvider.get();
+        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
         // Kind 20 over the GraphQL client from id 20.
         return new GraphqlQueryUseCase(apolloClient, 20);
     }
 
-    public static Provider getProfileModelProvider(AppComponent component) {
+    public static Provider createProfileModel(AppComponent component) {
         return component.profileModelProvider;
     }
 
@@ -1151,7 +1153,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static SimpleUseCase provideUserSimpleUseCase(AppComponent component) {
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         return new SimpleUseCase(userRepository);
     }
 
@@ -1164,7 +1166,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static ComposedUseCase provideContextComposedUseCase(AppComponent component) {
-        Context context = component.contextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         return new ComposedUseCase(context, 15);
     }
 
@@ -1174,7 +1176,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
 
     public static LinkedUseCase provideRescueUserUseCase(AppComponent component) {
         RemoteUseCase rescueUseCase = component.rescueUseCase();
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         return new LinkedUseCase(rescueUseCase, 2, userRepository);
     }
 
@@ -1188,7 +1190,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public static AccountUseCase provideMappedAccountUseCase(AppComponent component) {
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         // The same adapter kind 11 is used in provideAppCoordinatorKind6; each call builds a new
         // adapter.
         GenericAdapter genericAdapter = new GenericAdapter(11);
@@ -1205,23 +1207,23 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
      */
     public static AppCoordinator provideAppCoordinatorKind6(AppComponent component) {
         CombinedUseCase partyCallGroupsUseCase = component.partyCallGroupsUseCase();
-        Clock clock = (Clock) component.clockProvider.get();
+        ClockProvider clock = (ClockProvider) component.clockProvider.get();
         GroupActionUseCase groupActionUseCase = component.groupActionUseCase();
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         // GenericAdapter(11) with the user repository repeats provideMappedAccountUseCase. This
         // call builds a new pair that is not shared with that provider.
         GenericAdapter genericAdapter = new GenericAdapter(11);
         AccountUseCase accountUseCase = new AccountUseCase(genericAdapter, userRepository);
         ResourceMapper resourceMapper = component.resourceMapper();
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        DevicesManager devicesManager = (DevicesManager) component.devicesManagerProvider.get();
-        // This scope combines the io dispatcher with the job from Jobs.supervisor(), whereas
+        OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
+        // This scope combines the io dispatcher with the job from SupervisorKt.SupervisorJob(), whereas
         // provideDevicesScopeUseCase uses a plain io scope. Each call creates a new scope.
         CompositeTask devicesTask = new CompositeTask(
-                CoroutineScopes.of(AppDispatchers.io.plus(Jobs.supervisor())), 15, devicesManager);
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), 15, devicesManager);
         // This is a second get() of the user repository; the first went into the AccountUseCase
         // above.
-        UserRepository otherUserRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager otherUserRepository = (AuthManager) component.userRepositoryProvider.get();
         return new AppCoordinator(partyCallGroupsUseCase, clock, groupActionUseCase, accountUseCase, resourceMapper,
                 groupsRepository, devicesTask, otherUserRepository, 6);
     }
@@ -1247,7 +1249,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     public static CompositeTask provideRescueUserTask(AppComponent component) {
         RemoteUseCase rescueUseCase = component.rescueUseCase();
         RemoteCallUseCase remoteCallUseCase = new RemoteCallUseCase(rescueUseCase, 0);
-        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         UserActionUseCase userActionUseCase = new UserActionUseCase(userRepository, 0);
         return new CompositeTask(remoteCallUseCase, 2, userActionUseCase);
     }
@@ -1267,7 +1269,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
      * the kind.
      */
     public final FeatureFlagUseCase featureFlagUseCase() {
-        DevOptionsRepository devOptionsRepository = (DevOptionsRepository) devOptionsRepositoryProvider.get();
+        DevOptionsSource devOptionsRepository = (DevOptionsSource) devOptionsRepositoryProvider.get();
         return new FeatureFlagUseCase(devOptionsRepository, 0);
     }
 
@@ -1285,31 +1287,31 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
      * not share one.
      */
     public final ComposedUseCase firmwareUseCase() {
-        Context context = contextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         FirmwareVersionsComparator comparator = (FirmwareVersionsComparator) firmwareVersionsComparatorProvider.get();
-        return new ComposedUseCase(context, AppDispatchers.io, comparator);
+        return new ComposedUseCase(context, Dispatchers.getIO(), comparator);
     }
 
     public final ResourceMapper resourceMapper() {
-        Context context = contextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         Resources resources = context.getResources();
         // The Resources come straight from the context, and the mapper kind is 19; a new mapper is
         // built on every call.
         return new ResourceMapper(resources, 19);
     }
 
-    public final AppCoordinator backgroundAlarmCoordinator() {
-        Context context = contextModule.context;
-        CreateAlarmInBackgroundService createAlarmService =
-                (CreateAlarmInBackgroundService) createAlarmInBackgroundServiceProvider.get();
-        AppForegroundStateSource foregroundStateSource =
-                (AppForegroundStateSource) appForegroundStateSourceProvider.get();
-        NavigationManager navigationManager = (NavigationManager) navigationManagerProvider.get();
+    public final AppCoordinator createBackgroundAlarmUseCase() {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+        AlarmStatusEmitter createAlarmService =
+                (AlarmStatusEmitter) createAlarmInBackgroundServiceProvider.get();
+        ToggleState foregroundStateSource =
+                (ToggleState) appForegroundStateSourceProvider.get();
+        RouteNavigator navigationManager = (RouteNavigator) routeNavigator.get();
         // The router wraps the navigation manager fetched first. The coordinator receives the one
         // fetched again further down.
         NavigationRouter navigationRouter = new NavigationRouter(navigationManager);
-        BackgroundAlarmCreationStatusStorage statusStorage =
-                (BackgroundAlarmCreationStatusStorage) backgroundAlarmCreationStatusStorageProvider.get();
+        AlarmCreationStatusStorage statusStorage =
+                (AlarmCreationStatusStorage) backgroundAlarmCreationStatusStorageProvider.get();
         // Each slot carries a fixed role for this use case: creation service, foreground state,
         // router, status storage. Reordering these assignments changes which object fills which
         // role.
@@ -1321,16 +1323,16 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         // The alarm creation use case above and the coordinator each get their own get() results
         // for the create-alarm service, the foreground state source and the navigation manager.
         // Those pairs are the same objects only if the providers hand out a single instance.
-        CreateAlarmInBackgroundService otherCreateAlarmService =
-                (CreateAlarmInBackgroundService) createAlarmInBackgroundServiceProvider.get();
+        AlarmStatusEmitter otherCreateAlarmService =
+                (AlarmStatusEmitter) createAlarmInBackgroundServiceProvider.get();
         OutboundAlarmsRepository outboundAlarmsRepository =
                 (OutboundAlarmsRepository) outboundAlarmsRepositoryProvider.get();
-        CrashDetectedNotificationHelper crashHelper =
-                (CrashDetectedNotificationHelper) crashNotificationHelperProvider.get();
-        AppForegroundStateSource otherForegroundStateSource =
-                (AppForegroundStateSource) appForegroundStateSourceProvider.get();
+        CrashNotificationHelper crashHelper =
+                (CrashNotificationHelper) crashNotificationHelperProvider.get();
+        ToggleState otherForegroundStateSource =
+                (ToggleState) appForegroundStateSourceProvider.get();
         AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer) alarmSoundPlayerProvider.get();
-        NavigationManager otherNavigationManager = (NavigationManager) navigationManagerProvider.get();
+        RouteNavigator otherNavigationManager = (RouteNavigator) routeNavigator.get();
         return new AppCoordinator(context, otherCreateAlarmService, outboundAlarmsRepository, crashHelper,
                 otherForegroundStateSource, alarmCreationUseCase, alarmSoundPlayer, otherNavigationManager);
     }
@@ -1340,14 +1342,14 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
      * featureFlagUseCase().
      */
     public final FeatureFlagUseCase devFeatureFlagUseCase() {
-        DevOptionsRepository devOptionsRepository = (DevOptionsRepository) devOptionsRepositoryProvider.get();
+        DevOptionsSource devOptionsRepository = (DevOptionsSource) devOptionsRepositoryProvider.get();
         return new FeatureFlagUseCase(devOptionsRepository, 3);
     }
 
     public final PartyCallSessionUseCase partyCallSessionUseCase() {
-        PartyCallManager partyCallManager = (PartyCallManager) partyCallManagerProvider.get();
+        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) partyCallManagerProvider.get();
         GroupsRepository groupsRepository = (GroupsRepository) groupsRepositoryProvider.get();
-        Clock clock = (Clock) clockProvider.get();
+        ClockProvider clock = (ClockProvider) clockProvider.get();
         CombinedUseCase inAppReviewUseCase = inAppReviewUseCase();
         return new PartyCallSessionUseCase(partyCallManager, groupsRepository, clock, inAppReviewUseCase);
     }
@@ -1358,26 +1360,26 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public final CombinedUseCase deviceRegionUseCase() {
-        DevicesManager devicesManager = (DevicesManager) devicesManagerProvider.get();
+        OgDeviceManager devicesManager = (OgDeviceManager) devicesManagerProvider.get();
         CombinedUseCase regionStorageUseCase = regionStorageUseCase();
         // This combines the io dispatcher, the devices manager and a new regionStorageUseCase(),
         // so it carries its own RegionRepository as well.
-        return new CombinedUseCase(AppDispatchers.io, devicesManager, regionStorageUseCase);
+        return new CombinedUseCase(Dispatchers.getIO(), devicesManager, regionStorageUseCase);
     }
 
     public final RegionRepository regionRepository() {
         // Each call builds a new RegionRepository around a new SdkHelper and a new region lookup
         // chain. None of the SdkHelper fields stored on this component is used here.
         SdkHelper sdkHelper = new SdkHelper();
-        ContextModule module = contextModule;
-        Context context = module.context;
+        ApplicationContextModule module = contextModule;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
         ComposedUseCase regionLookupUseCase = regionLookupUseCase();
         ResourceMapper resourceMapper = new ResourceMapper(regionLookupUseCase, 29);
         // Resources come from resourcesProvider (id 94) here, while resourceMapper() reads
         // context.getResources() directly. The two are the same object only if id 94 resolves to
         // exactly that.
         Resources resources = (Resources) resourcesProvider.get();
-        Context otherContext = module.context;
+        Context otherContext = ApplicationContextModule_ProvideContextFactory.provideContext(module);
         // This is a new ContextModule around the same context, distinct from the component's
         // contextModule field. RegionRepository receives both the raw context and this wrapper.
         ContextModule localContextModule = new ContextModule(otherContext, 2);
@@ -1389,17 +1391,17 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
         // regionStorageUseCase builds a RegionRepository of its own. Any caller that also calls
         // regionRepository() ends up holding two separate instances.
         RegionRepository regionRepository = regionRepository();
-        return new CombinedUseCase(AppDispatchers.io, dao, regionRepository);
+        return new CombinedUseCase(Dispatchers.getIO(), dao, regionRepository);
     }
 
     public final DeviceActionUseCase deviceActionUseCase() {
-        DevicesManager devicesManager = (DevicesManager) devicesManagerProvider.get();
+        OgDeviceManager devicesManager = (OgDeviceManager) devicesManagerProvider.get();
         return new DeviceActionUseCase(devicesManager, 2);
     }
 
     public final ComposedUseCase regionLookupUseCase() {
-        RegionDao regionDao = (RegionDao) regionDaoProvider.get();
-        Context context = contextModule.context;
+        OGRegionDao_Impl regionDao = (OGRegionDao_Impl) regionDaoProvider.get();
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         RegionLocator regionLocator = new RegionLocator(context);
         // A new RegionLocator and a new use case of kind 17 on every call, built over the region
         // DAO from id 68.
@@ -1414,8 +1416,8 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
 
     public final ConfigurableUseCase removeOgUseCase() {
         SharedPreferencesManager preferencesManager = (SharedPreferencesManager) sharedPreferencesManagerProvider.get();
-        CompanionDevices companionDevices = (CompanionDevices) companionDeviceManagerProvider.get();
-        DevicesManager devicesManager = (DevicesManager) devicesManagerProvider.get();
+        CompanionAssociator companionDevices = (CompanionAssociator) companionDeviceManagerProvider.get();
+        OgDeviceManager devicesManager = (OgDeviceManager) devicesManagerProvider.get();
         DeviceActionUseCase deviceActionUseCase = new DeviceActionUseCase(devicesManager, 1);
         ConfigurableUseCase useCase = new ConfigurableUseCase();
         useCase.first = preferencesManager;
@@ -1428,9 +1430,9 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public final SafetyUseCase safetyUseCase() {
-        PermissionUtils permissionUtils = (PermissionUtils) permissionUtilsProvider.get();
+        PermissionChecker permissionUtils = (PermissionChecker) permissionChecker.get();
         LocationProvider locationProvider = (LocationProvider) locationProviderProvider.get();
-        AnalyticsService analyticsService = (AnalyticsService) analyticsServiceProvider.get();
+        AnalyticsEventListener analyticsService = (AnalyticsEventListener) analyticsServiceProvider.get();
         return new SafetyUseCase(permissionUtils, locationProvider, analyticsService, 9);
     }
 
@@ -1473,10 +1475,10 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public final ConfigurableUseCase storeDisconnectedOgsOnLogoutUseCase() {
-        CompanionDevices companionDevices = (CompanionDevices) companionDeviceManagerProvider.get();
+        CompanionAssociator companionDevices = (CompanionAssociator) companionDeviceManagerProvider.get();
         SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
         // A new io scope per call; it is never shared between instances of this use case.
-        ContextScope scope = CoroutineScopes.of(AppDispatchers.io);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         ConfigurableUseCase useCase = new ConfigurableUseCase();
         useCase.first = companionDevices;
         useCase.second = scope;
@@ -1489,7 +1491,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public final EventTracker eventTracker() {
-        AnalyticsService analyticsService = (AnalyticsService) analyticsServiceProvider.get();
+        AnalyticsEventListener analyticsService = (AnalyticsEventListener) analyticsServiceProvider.get();
         return new EventTracker(analyticsService, 9);
     }
 
@@ -1504,7 +1506,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public final RemoteUseCase userAuthUseCase() {
-        UserRepository userRepository = (UserRepository) userRepositoryProvider.get();
+        AuthManager userRepository = (AuthManager) userRepositoryProvider.get();
         AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
         return new RemoteUseCase(userRepository, authRepository);
     }
@@ -1514,14 +1516,14 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
      * Every call creates new inner use cases.
      */
     public final CombinedUseCase partyCallGroupsUseCase() {
-        PartyCallManager partyCallManager = (PartyCallManager) partyCallManagerProvider.get();
+        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) partyCallManagerProvider.get();
         GroupActionUseCase groupActionUseCase = groupActionUseCase();
         FeatureFlagUseCase featureFlagUseCase = devFeatureFlagUseCase();
         return new CombinedUseCase(groupActionUseCase, featureFlagUseCase, partyCallManager, 25);
     }
 
     public final AudioManager audioManager() {
-        Context context = contextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         // getSystemService(Class) can return null. The cast lets null through, and
         // provideVoiceSessionManager hands the result straight to AudioRouteSelector.
         Object systemService = context.getSystemService(AudioManager.class);
@@ -1529,7 +1531,7 @@ public final class AppComponent implements ApplicationInjector, ReviewEntryPoint
     }
 
     public final ContextUseCase contextUseCase() {
-        Context context = contextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         return new ContextUseCase(context, 5);
     }
 }

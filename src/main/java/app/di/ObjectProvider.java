@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
 /**
- * Each get() call builds a new Kd.h_2, and nothing is kept here.
+ * Each get() call builds a new RetainedLifecycleImpl, and nothing is kept here.
  */
 public final class ObjectProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
-        return new Kd.h_2();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import M3.ServiceBackend;
 
-import Pd.ServiceModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -31,7 +32,6 @@ import alarm2.ResourceProvider;
 
 import app.cache2.AppModule;
 
-import dynamite.loader.SharedUtils;
 
 import app.sensor.SessionStore;
 
@@ -39,7 +39,7 @@ import app.sensor.SessionStore;
  * Static providers that build each dependency from the arguments passed in. Where a module
  * argument appears, it is only dereferenced and never used.
  */
-public abstract class ServiceFactory implements ServiceModule {
+public abstract class ServiceFactory implements Factory {
 
     public static CombinedService provideCombinedService(ServiceConfig config, ServiceBackend backend) {
         return new CombinedService(config, backend);
@@ -60,12 +60,12 @@ public abstract class ServiceFactory implements ServiceModule {
 
     /**
      * Returns the same static instance on every call, after passing it to
-     * SharedUtils.checkProvided.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static CoroutineDispatcher provideDispatcher() {
         CoroutineDispatcher scheduler = Dispatchers.getIO();
         kotlinx.coroutines.MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
-        SharedUtils.checkProvided(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 

@@ -2,7 +2,7 @@ package app.editor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtils;
+import layoutanim.LogFormatter;
 
 import java.util.Optional;
 
@@ -99,12 +99,12 @@ public final class ViewState {
     public final int hashCode() {
         // A null locationSharingDisabled adds 0, so it hashes consistently with the null-tolerant
         // equals.
-        final int flagsHash = HashUtils.combine(
-                HashUtils.combine(Boolean.hashCode(this.isEditMode) * 31, 31, this.analyticsEnabled),
+        final int flagsHash = LogFormatter.combine(
+                LogFormatter.combine(Boolean.hashCode(this.isEditMode) * 31, 31, this.analyticsEnabled),
                 31,
                 this.marketingEnabled);
         final Boolean locationSharingDisabled = this.locationSharingDisabled;
-        final int stateHash = HashUtils.combine(
+        final int stateHash = LogFormatter.combine(
                 (flagsHash + ((locationSharingDisabled == null) ? 0 : locationSharingDisabled.hashCode())) * 31,
                 31,
                 this.confirmEnabled);

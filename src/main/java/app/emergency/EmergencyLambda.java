@@ -9,7 +9,7 @@ import app.flow7.FormOwner;
 import app.main.actions.SocialLoginAction;
 import app.permissions3.PermissionChecker;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
-import errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Optional;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class EmergencyLambda extends Lambda implements Function1 {
                     } else {
                         // topAction must be CallForHelp or PermissionsMissing. Any other subtype
                         // throws here.
-                        throw new UnreachableBranchError();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } while (!stateFlowImpl.compareAndSet(value, viewState));
                 // This runs on every resume, after the state update: the error is cleared, then

@@ -5,7 +5,7 @@ import app.alarm2.ViewModelCallback;
 import app.compose.HeaderContent;
 import app.devtools.ViewModelActionReference;
 import app.group.ui.GroupDetailsContent;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,12 +56,12 @@ public final class EmergencyListContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        // Each item is added with a null key and its own fixed integer for ComposableLambda. Keep
+        // Each item is added with a null key and its own fixed integer for ComposableLambdaImpl. Keep
         // these integers distinct when adding or reordering items.
-        LazyListScope.item(lazyListScope, null, new ComposableLambda(new HeaderContent(this.state, this.alarmsHeader, this.heroesHeader, this.actionsBar, 5), true, 840927020), 3);
-        LazyListScope.item(lazyListScope, null, new ComposableLambda(new GroupDetailsContent(this.state, this.phoneField, this.contactsField, 10), true, -716113259), 3);
-        LazyListScope.item(lazyListScope, null, new ComposableLambda(new GroupDetailsContentLambda(this.state, this.alarmsSource, this.alarmsCallbacks, this.heroesSource, this.contactsSource, this.actionsSource, 3), true, 485028084), 3);
-        LazyListScope.item(lazyListScope, null, new ComposableLambda(new PairingComposeLambda(this.state, 17, this.contactsCallbacks), true, 1686169427), 3);
+        LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(840927020, true, new HeaderContent(this.state, this.alarmsHeader, this.heroesHeader, this.actionsBar, 5)), 3);
+        LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-716113259, true, new GroupDetailsContent(this.state, this.phoneField, this.contactsField, 10)), 3);
+        LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(485028084, true, new GroupDetailsContentLambda(this.state, this.alarmsSource, this.alarmsCallbacks, this.heroesSource, this.contactsSource, this.actionsSource, 3)), 3);
+        LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(1686169427, true, new PairingComposeLambda(this.state, 17, this.contactsCallbacks)), 3);
         // This only registers the items and always returns Unit.
         return Unit.INSTANCE;
     }

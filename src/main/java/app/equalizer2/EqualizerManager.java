@@ -7,8 +7,7 @@ import app.bluetooth.BluetoothConnectionManager;
 import app.core2.PickerComposables;
 import app.device.DeviceInfo;
 import app.equalizer.BandInfo;
-import app.equalizer.EqualizerConfig;
-import app.equalizer.EqualizerController;
+import app.equalizer.model.EqualizerPreset;
 import app.equalizer.EqualizerMode;
 import app.equalizer.EqualizerPreset;
 import app.log.TaggedLogger;
@@ -39,7 +38,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Drives a five-band equalizer by writing byte packets to the BLE connection; gains, enabled state
  * and preset are exposed as state flows.
  */
-public final class EqualizerManager implements EqualizerController {
+public final class EqualizerManager implements app.equalizer.EqualizerManager {
     public final BleDeviceManager connection;
     public final MediaPlayerHolder player;
     public final CoroutineScope scope;
@@ -60,7 +59,7 @@ public final class EqualizerManager implements EqualizerController {
         this.player = player;
         this.scope = CoroutineScopeKt.CoroutineScope(dispatcher);
         // Five bands with indexes 0–4. The loop below must create the same number of gain flows,
-        // because requestEqInfo numbers bands by their position in bandGains.
+        // because activate numbers bands by their position in bandGains.
         BandInfo[] bandArray = new BandInfo[5];
         EqualizerMode mode = EqualizerMode.PEQ;
         int index = 0;
@@ -84,7 +83,7 @@ public final class EqualizerManager implements EqualizerController {
         this.logger = new TaggedLogger("NunchucksEqualizerManager");
         // The player is prepared during construction, before connection events start being
         // collected.
-        this.refresh();
+        this.initialize();
         Ref.ObjectRef lastState = new Ref.ObjectRef();
         StateFlow connectionEvents = bluetoothAdapter.connectionEvents;
         ConnectionEventHandler handler = new ConnectionEventHandler(this, lastState, null);
@@ -94,7 +93,7 @@ public final class EqualizerManager implements EqualizerController {
     }
 
     @Override
-    public final ListBuilder getBandGains() {
+    public final ListBuilder getStates() {
         return this.bandGains;
     }
 
@@ -104,7 +103,7 @@ public final class EqualizerManager implements EqualizerController {
     }
 
     @Override
-    public final void refresh() {
+    public final void initialize() {
         player.prepare();
     }
 
@@ -138,12 +137,12 @@ public final class EqualizerManager implements EqualizerController {
     }
 
     @Override
-    public final MutableStateFlow getPresetFlow() {
+    public final MutableStateFlow getPresets() {
         return this.presetFlow;
     }
 
     @Override
-    public final MutableStateFlow getLastCommandFlow() {
+    public final MutableStateFlow getSelectedPreset() {
         return this.lastCommandFlow;
     }
 
@@ -151,7 +150,7 @@ public final class EqualizerManager implements EqualizerController {
      * Sends one request per equalizer band asking the device for that band's current settings.
      */
     @Override
-    public final Object requestEqInfo(DeviceInfo device, Continuation continuation) {
+    public final Object activate(DeviceInfo device, Continuation continuation) {
         ListIterator iterator = this.bandGains.listIterator(0);
         int index = 0;
         while (true) {
@@ -191,6 +190,6 @@ public final class EqualizerManager implements EqualizerController {
     }
 
     @Override
-    public final void applyConfig(EqualizerConfig config) {
+    public final void selectPreset(EqualizerPreset config) {
     }
 }

@@ -3,7 +3,7 @@ package app.equalizer3
 import android.media.MediaPlayer
 import app.connection2.ConnectionManager
 import app.equalizer.model.BandLevel
-import app.equalizer.model.EqualizerHelper
+import app.equalizer.EqualizerManager
 import app.equalizer.model.EqualizerPreset
 import app.equalizer.model.PresetMode
 import app.events.SharedEventBus
@@ -26,17 +26,17 @@ internal const val MAX_BANDS_NUMBER = 5
 internal class EqualizerPresetManager(
     private val player: H1_2,
     private val settings: ConnectionManager,
-) : EqualizerHelper {
+) : EqualizerManager {
     // number of bands to mark as pending
     var bandsCount = 0
     var availablePresets: List<PreSet>? = null
 
-    override val isReady = MutableStateFlow(false)
+    override val enabledFlow = MutableStateFlow(false)
 
     /**
      * Equalizer bands
      */
-    override val bands: List<MutableStateFlow<BandLevel?>> = buildList {
+    override val states: List<MutableStateFlow<BandLevel?>> = buildList {
         // Every band starts as null, meaning the device has not reported a level yet.
         repeat(MAX_BANDS_NUMBER) {
             add(MutableStateFlow(null))
@@ -65,7 +65,7 @@ internal class EqualizerPresetManager(
         SharedEventBus.subscriptions().subscribe(EqualizerUpdateHandler(this))
     }
 
-    override fun stopPlayer() {
+    override fun release() {
         (player.c as MediaPlayer?)?.let {
             it.stop()
             it.release()
@@ -76,7 +76,7 @@ internal class EqualizerPresetManager(
 
     override fun selectPreset(preset: EqualizerPreset) {}
 
-    override fun play() {
+    override fun initialize() {
         player.O()
     }
 
@@ -110,7 +110,7 @@ internal class EqualizerPresetManager(
 
     fun syncUserBands() {
         // check if a user preset is available
-        val isAnyUserBands = presets.value.any { it.mode == PresetMode.USER }
+        val isAnyUserBands = presets.value.any { it.type == PresetMode.USER }
 
         // For example, bandsCount 3 marks bands 0, 1 and 2 pending and sends PresetEvent(2, 1).
         if (eqState != EQState.NOT_PRESENT &&

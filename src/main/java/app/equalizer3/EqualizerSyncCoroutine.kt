@@ -10,17 +10,17 @@ internal class EqualizerSyncCoroutine(
     suspend fun run() {
         for (update in updates) {
             // update.a indexes bands, so it must be below MAX_BANDS_NUMBER.
-            val flow = helper.bands[update.a]
+            val flow = helper.states[update.a]
             val level = BandLevel(update.c.toFloat(), update.a, update.b)
             flow.emit(level)
         }
 
         // the preset can only be matched once every band has a level
-        if (!helper.bands.any { it.value == null }) {
+        if (!helper.states.any { it.value == null }) {
 
             val bandsPresetValues = mutableListOf<BandLevel>()
 
-            for (band in helper.bands) {
+            for (band in helper.states) {
                 band.value?.let { bandsPresetValues += it }
             }
 
@@ -43,6 +43,6 @@ internal class EqualizerSyncCoroutine(
         // the updated bands are no longer pending
         helper.pendingBands.removeAll(updates.map { it.a })
         // Ready is set even when some bands still lack a level.
-        helper.isReady.value = true
+        helper.enabledFlow.value = true
     }
 }

@@ -56,7 +56,7 @@ internal class EqualizerUpdateHandler(
                 val gains = when (update.a) {
                     PreSetType.OFF -> listOf(0f, 0f, 0f, 0f, 0f)
                     PreSetType.USER -> {
-                        val currentGains = helper.bands
+                        val currentGains = helper.states
                         if (currentGains.any { it.value == null }) {
                             // the bands may still have no level here,
                             // so no gains can be taken from them
@@ -80,10 +80,10 @@ internal class EqualizerUpdateHandler(
                 helper.selectedPreset.value = preset
 
                 // A USER preset is not marked ready here. For that mode, readiness waits for the
-                // band levels, and EqualizerSyncCoroutine sets isReady when it finishes.
+                // band levels, and EqualizerSyncCoroutine sets enabledFlow when it finishes.
                 if (helper.selectedPreset.value?.mode != PresetMode.USER &&
                     helper.eqState == EQState.PRESENT
-                ) helper.isReady.value = true
+                ) helper.enabledFlow.value = true
 
                 helper.syncUserBands()
             }

@@ -7,7 +7,7 @@ import app.cloud.groupdetails.GroupPartyMode
 import app.cloud.groupdetails.JoinPartyMode
 import app.home.CloudGroupItem
 import app.groups.repository.EmptyGroupsState
-import app.groups.repository.ErrorGroupsState
+import app.groups.repository.GroupsError
 import app.groups.repository.GroupsState
 import app.groups.repository.GroupsStateValue
 import app.model2.GroupConnection
@@ -39,7 +39,7 @@ class ItemResolver(
                 Loading
             }
 
-            is ErrorGroupsState -> {
+            is GroupsError -> {
                 // The error is wrapped as a failed Result instead of being thrown, so the
                 // collector still receives a ReadyState.
                 ReadyState(Result.failure(p1.error))

@@ -10,9 +10,9 @@ import app.log.TaggedLogger
 import app.permissions3.BackendWorkProtector
 import app.progress.ProgressCallback
 import ui.state.ErrorState
-import app.upgrade.IdleState
-import app.upgrade.UpgradeManager
-import app.upgrade.UpgradeState
+import ui.state.IdleState
+import ui.state.StateStore
+import ui.state.TaskState
 import app.update.FileUtils
 import java.util.UUID
 import kotlin.coroutines.resume
@@ -35,13 +35,13 @@ class TocsenOtaManager(
   val context: Context,
   val backendWorkProtector: BackendWorkProtector,
   val environment: AndroidEnvironment
-) : BleManager(context), UpgradeManager {
+) : BleManager(context), StateStore {
   val logger = TaggedLogger("TocsenOtaManager")
 
   val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + UpdateFailureHandler(this))
 
-  val mutableState = MutableStateFlow<UpgradeState>(IdleState)
-  override val state: StateFlow<UpgradeState>
+  val mutableState = MutableStateFlow<TaskState>(IdleState)
+  override val state: StateFlow<TaskState>
     get() = mutableState
 
   var gatt: BluetoothGatt? = null

@@ -7,7 +7,6 @@ import app.devmenu.model.Toggle;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 
 public final class FeatureFlags {
     public static final List DEFAULT_FLAGS;

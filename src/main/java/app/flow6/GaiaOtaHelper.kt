@@ -6,7 +6,7 @@ import app.log.TaggedLogger
 import app.permissions3.OtaCallback
 import app.update.FileUtils
 import app.util2.AppUtils
-import errors.UnreachableBranchError
+import kotlin.NoWhenBranchMatchedException
 import gaia.GaiaHelper
 import gaia.GaiaPacket
 import gaia.GaiaStatus
@@ -450,7 +450,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
                     val buff = payData!!
                     val status = AppUtils.readIntBE(buff, 0, 2)
                     val errorStr = "OTA failed with code $status"
-                    logger.errorWithCause("Receive VM UPDATE ERRORS with code: " + AppUtils.toHexString(buff), UnreachableBranchError(errorStr, 0))
+                    logger.errorWithCause("Receive VM UPDATE ERRORS with code: " + AppUtils.toHexString(buff), NoWhenBranchMatchedException(errorStr, 0))
                     when (status) {
                         33 -> {
                             stateFlow.value = ErrorState(2131887165, 6, null, null)

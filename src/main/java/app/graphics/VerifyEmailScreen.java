@@ -11,7 +11,6 @@ import I0.j_2;
 import kotlin.jvm.functions.Function0;
 
 
-import W.D3_2;
 import androidx.compose.material3.Typography;
 import W.s0_2;
 
@@ -295,7 +294,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         app.outlines.ComposeOutlines.startContent(0, confirmContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         String confirmLabel = S2.f_2.P(2131886658, composer);
         long confirmColor = Palette.colorAmber;
-        D3_2.b(confirmLabel, null, confirmColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 65530);
+        app.outlines.ComposeOutlines.text(confirmLabel, null, confirmColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 65530);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);

@@ -31,7 +31,7 @@ class ApiRepository(
         appVersion: String,
         firmwareVersion: String?,
         firmwareVersionVariation: FirmwareVariation?
-    ): ApiResponse {
+    ): ApiResponse<Firmware> {
         // A null version becomes Optional.Absent below, so the variable is left out of the
         // request. It is not sent as an explicit null.
         val firmwareVersionVal: Optional.Present<String?>? = firmwareVersion?.let {
@@ -48,12 +48,12 @@ class ApiRepository(
 
         // NetworkOnly bypasses the normalized cache, so every call reaches the server.
         val call = client.query(
-            FirmwareLatestQuery(
-                model = model,
-                channel = channel,
-                appVersion = appVersion,
-                firmwareVersion = firmwareVersionVal ?: Optional.Absent,
-                firmwareVersionVariation = firmwareVersionVariationVal ?: Optional.Absent
+            FirmwareQuery(
+                model,
+                channel,
+                appVersion,
+                firmwareVersionVal ?: Optional.Absent,
+                firmwareVersionVariationVal ?: Optional.Absent
             )
         ).fetchPolicy(FetchPolicy.NetworkOnly)
 
@@ -65,7 +65,7 @@ class ApiRepository(
             if (!response.errors.isNullOrEmpty()) {
                 val errors = response.errors!!
                 val firstError = errors.first()
-                val errorCode = parseErrorCode(firstError.extensions)
+                val errorCode = errorCodeOf(firstError.extensions)
 
                 ApiError(
                     ServerError(
@@ -78,13 +78,13 @@ class ApiRepository(
                 // A null firmwareLatest still gives Success, with every server field null. An
                 // unrecognised variation string maps to null.
                 response.data?.let { data ->
-                    val firmware = data.firmwareLatest?.firmwareFields
+                    val firmware = data.firmwareLatest?.firmwareLatestPayLoad
                     // The requested version is passed through as the first value.
                     Success(
                         Firmware(
                             firmwareVersion,
                             firmware?.version,
-                            firmware?.downloadUrl,
+                            firmware?.url,
                             firmware?.checksum,
                             when (firmware?.variation) {
                                 "lower" -> FirmwareVariation.Lower
@@ -110,15 +110,15 @@ class ApiRepository(
      * Looks up a product by mac. A response without a product is UnexpectedResult. The profile
      * slot is always null here.
      */
-    suspend fun fetchEntry(mac: String): ApiResponse {
-        val call = client.query(ProductQuery(mac = mac)).fetchPolicy(FetchPolicy.NetworkOnly)
+    suspend fun fetchEntry(mac: String): ApiResponse<Product> {
+        val call = client.query(ProductInformationQuery(mac)).fetchPolicy(FetchPolicy.NetworkOnly)
 
         return try {
             val response = call.execute()
             if (!response.errors.isNullOrEmpty()) {
                 val errors = response.errors!!
                 val firstError = errors.first()
-                val errorCode = parseErrorCode(firstError.extensions)
+                val errorCode = errorCodeOf(firstError.extensions)
 
                 ApiError(
                     ServerError(
@@ -163,21 +163,21 @@ class ApiRepository(
         major: Int,
         middle: Int,
         minor: Int
-    ): ApiResponse {
+    ): ApiResponse<Product> {
         val versionVal = VersionInput(
             major,
             middle,
             minor
         )
 
-        val call = client.query(ProductSensorQuery(mac, versionVal)).fetchPolicy(FetchPolicy.NetworkOnly)
+        val call = client.query(ProductInformationAndSensorQuery(mac, versionVal)).fetchPolicy(FetchPolicy.NetworkOnly)
 
         return try {
             val response = call.execute()
             if (!response.errors.isNullOrEmpty()) {
                 val errors = response.errors!!
                 val firstError = errors.first()
-                val errorCode = parseErrorCode(firstError.extensions)
+                val errorCode = errorCodeOf(firstError.extensions)
 
                 ApiError(
                     ServerError(

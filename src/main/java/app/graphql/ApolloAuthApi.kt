@@ -8,6 +8,11 @@ import app.model.ForgotPasswordInput
 import app.model.ProviderTokenInput
 import app.model.RefreshTokenInput
 import app.model.VerifyEmailInput
+import app.model.AlarmStatus
+import app.model.ForgotPasswordStatus
+import app.model.ResendStatus
+import app.model.ResetPasswordStatus
+import app.model.VerifyEmailStatus
 import app.model2.EmailVerificationResult
 import app.model2.LoginPayload
 import app.model2.LoginType
@@ -49,8 +54,8 @@ class ApolloAuthApi(
     suspend fun checkEmail(email: String): ApiResponse<Boolean> = request {
         val response = apolloClient.mutation(
             ForgotPasswordMutation(
-                input = ForgotPasswordInput(
-                    email = email
+                ForgotPasswordInput(
+                    email
                 )
             )
         ).execute()
@@ -64,17 +69,18 @@ class ApolloAuthApi(
                 // This when is used as a value, so it must list every status. A new server status
                 // will stop this from compiling until it is mapped.
                 when (value) {
-                    EmailStatusEnum.EMAIL_EXISTS -> Success(true)
-                    EmailStatusEnum.EMAIL_WRONG -> Success(false)
+                    ForgotPasswordStatus.EMAIL_EXISTS -> Success(true)
+                    ForgotPasswordStatus.EMAIL_WRONG -> Success(false)
+                    ForgotPasswordStatus.UNKNOWN__ -> UnexpectedResult().asError()
                 }
             }
             else -> {
                 val error = errors.first()
                 val extensions = error.extensions
                 ServerError(
-                    message = error.message,
-                    code = extensions.code,
-                    extensions = extensions
+                    error.message,
+                    errorCodeOf(extensions),
+                    extensions
                 ).asError()
             }
         }
@@ -82,7 +88,7 @@ class ApolloAuthApi(
 
     suspend fun checkExists(email: String): ApiResponse<Boolean> = request {
         val response = apolloClient.query(
-            IsEmailRegisteredQuery(email = email)
+            IsEmailRegisteredQuery(email)
         ).execute()
         val errors = response.errors ?: emptyList()
         when {
@@ -97,9 +103,9 @@ class ApolloAuthApi(
                 val error = errors.first()
                 val extensions = error.extensions
                 ServerError(
-                    message = error.message,
-                    code = extensions.code,
-                    extensions = extensions
+                    error.message,
+                    errorCodeOf(extensions),
+                    extensions
                 ).asError()
             }
         }
@@ -108,30 +114,30 @@ class ApolloAuthApi(
     suspend fun signInWithEmail(username: String, password: String): ApiResponse<LoginPayload> = request {
         val response = apolloClient.mutation(
             LoginMutation(
-                input = CredentialsInput(
-                    username = username,
-                    password = password,
+                CredentialsInput(
+                    username,
+                    password,
                 )
             )
         ).execute()
         val errors = response.errors ?: emptyList()
         when {
             errors.isEmpty() -> {
-                val payload = response.data?.login?.authPayload
+                val payload = response.data?.login?.loginAuthPayload
                     ?: return@request UnexpectedResult().asError()
                 // Each required token field is checked separately. If any one is null, the whole
                 // login is an UnexpectedResult and no partial payload is returned.
                 Success(
                     LoginPayload(
-                        accessToken = payload.accessToken
+                        payload.accessToken
                             ?: return@request UnexpectedResult().asError(),
-                        refreshToken = payload.refreshToken
+                        payload.refreshToken
                             ?: return@request UnexpectedResult().asError(),
-                        accessTokenExpiration = clock.now().plusSeconds(
+                        clock.currentTime().toLocalDateTime().plusSeconds(
                             payload.expiresIn?.toLong()
                                 ?: return@request UnexpectedResult().asError()
                         ),
-                        loginType = LoginType.EMAIL_PASSWORD
+                        LoginType.EMAIL_PASSWORD
                     )
                 )
             }
@@ -139,9 +145,9 @@ class ApolloAuthApi(
                 val error = errors.first()
                 val extensions = error.extensions
                 ServerError(
-                    message = error.message,
-                    code = extensions.code,
-                    extensions = extensions
+                    error.message,
+                    errorCodeOf(extensions),
+                    extensions
                 ).asError()
             }
         }
@@ -150,31 +156,29 @@ class ApolloAuthApi(
     suspend fun signInWithSocial(providerId: String, token: String): ApiResponse<LoginPayload> = request {
         val response = apolloClient.mutation(
             SocialLoginMutation(
-                input = ProviderTokenInput(
-                    providerId = providerId,
-                    accessToken = token,
+                ProviderTokenInput(
+                    providerId,
+                    token,
                 )
             )
         ).execute()
         val errors = response.errors ?: emptyList()
         when {
             errors.isEmpty() -> {
-                val payload = response.data?.socialLogin?.authPayload
+                val payload = response.data?.socialLogin?.loginAuthPayload
                     ?: return@request UnexpectedResult().asError()
                 Success(
                     LoginPayload(
-                        accessToken = payload.accessToken
+                        payload.accessToken
                             ?: return@request UnexpectedResult().asError(),
-                        refreshToken = payload.refreshToken
+                        payload.refreshToken
                             ?: return@request UnexpectedResult().asError(),
-                        accessTokenExpiration = clock.now().plusSeconds(
+                        clock.currentTime().toLocalDateTime().plusSeconds(
                             payload.expiresIn?.toLong()
                                 ?: return@request UnexpectedResult().asError()
                         ),
-                        loginType = toAuthProvider(
-                            providerId,
-                            UnexpectedResult("social provider $providerId not supported")
-                        ).toLoginType()
+                        toAuthProvider(providerId)
+                            ?: return@request UnexpectedResult("social provider $providerId not supported").asError()
                     )
                 )
             }
@@ -182,9 +186,9 @@ class ApolloAuthApi(
                 val error = errors.first()
                 val extensions = error.extensions
                 ServerError(
-                    message = error.message,
-                    code = extensions.code,
-                    extensions = extensions
+                    error.message,
+                    errorCodeOf(extensions),
+                    extensions
                 ).asError()
             }
         }
@@ -198,7 +202,7 @@ class ApolloAuthApi(
         when {
             errors.isEmpty() -> {
                 // The message is only logged, but a missing message still makes logout fail.
-                val message = response.data?.logout?.message
+                val message = response.data?.logout?.status
                     ?: return@request UnexpectedResult().asError()
                 logger.debug("logout $message")
                 Success(Unit)
@@ -207,9 +211,9 @@ class ApolloAuthApi(
                 val error = errors.first()
                 val extensions = error.extensions
                 ServerError(
-                    message = error.message,
-                    code = extensions.code,
-                    extensions = extensions
+                    error.message,
+                    errorCodeOf(extensions),
+                    extensions
                 ).asError()
             }
         }
@@ -222,8 +226,8 @@ class ApolloAuthApi(
     suspend fun confirmEmail(refreshToken: String, loginType: LoginType): ApiResponse<LoginPayload> = request {
         val response = apolloClient.mutation(
             RefreshTokenMutation(
-                input = RefreshTokenInput(
-                    refreshToken = Optional.Present(refreshToken)
+                RefreshTokenInput(
+                    Optional.Present(refreshToken)
                 )
             )
         ).execute()
@@ -236,10 +240,10 @@ class ApolloAuthApi(
                     ?: return@request UnexpectedResult().asError()
                 Success(
                     LoginPayload(
-                        accessToken = payload.accessToken,
-                        refreshToken = payload.refreshToken,
-                        accessTokenExpiration = clock.now().plusSeconds(payload.expiresIn.toLong()),
-                        loginType = loginType
+                        payload.accessToken,
+                        payload.refreshToken,
+                        clock.currentTime().toLocalDateTime().plusSeconds(payload.expiresIn.toLong()),
+                        loginType
                     )
                 )
             }
@@ -247,9 +251,9 @@ class ApolloAuthApi(
                 val error = errors.first()
                 val extensions = error.extensions
                 ServerError(
-                    message = error.message,
-                    code = extensions.code,
-                    extensions = extensions
+                    error.message,
+                    errorCodeOf(extensions),
+                    extensions
                 ).asError()
             }
         }
@@ -258,9 +262,9 @@ class ApolloAuthApi(
     suspend fun signUp(email: String, password: String): ApiResponse<SignUpOutcome> = request {
         val response = apolloClient.mutation(
             RegisterMutation(
-                input = EmailPasswordInput(
-                    email = email,
-                    password = password
+                EmailPasswordInput(
+                    email,
+                    password
                 )
             )
         ).execute()
@@ -273,17 +277,17 @@ class ApolloAuthApi(
                 // EMAIL_EXISTS after registering means the account was created and is waiting for
                 // verification. EMAIL_WRONG is reported as an error, not as a sign-up outcome.
                 when (payload) {
-                    EmailStatusEnum.EMAIL_EXISTS -> Success(SignUpOutcome.MUST_VERIFY_EMAIL)
-                    EmailStatusEnum.EMAIL_WRONG -> UnexpectedResult().asError()
+                    AlarmStatus.EMAIL_EXISTS -> Success(SignUpOutcome.MUST_VERIFY_EMAIL)
+                    AlarmStatus.EMAIL_WRONG, AlarmStatus.UNKNOWN__ -> UnexpectedResult().asError()
                 }
             }
             else -> {
                 val error = errors.first()
                 val extensions = error.extensions
                 ServerError(
-                    message = error.message,
-                    code = extensions.code,
-                    extensions = extensions
+                    error.message,
+                    errorCodeOf(extensions),
+                    extensions
                 ).asError()
             }
         }
@@ -296,7 +300,7 @@ class ApolloAuthApi(
     suspend fun checkVerificationStatus(signUpEmail: String): ApiResponse<VerificationStatus> = request {
         val response = apolloClient.mutation(
             ResendRegistrationEmailMutation(
-                email = signUpEmail
+                signUpEmail
             )
         ).execute()
         val errors = response.errors ?: emptyList()
@@ -304,8 +308,8 @@ class ApolloAuthApi(
             errors.isEmpty() -> {
                 val status = (response.data?.resendRegistrationEmail?.status ?: return@request UnexpectedResult().asError())
                 when (status) {
-                    ClientActionStatusEnum.CODE_SENT -> Success(VerificationStatus.MUST_VERIFY_EMAIL)
-                    ClientActionStatusEnum.USER_NOT_FOUND -> Success(VerificationStatus.ALREADY_VERIFIED)
+                    ResendStatus.CODE_SENT -> Success(VerificationStatus.MUST_VERIFY_EMAIL)
+                    ResendStatus.USER_NOT_FOUND -> Success(VerificationStatus.ALREADY_VERIFIED)
                     else -> UnexpectedResult().asError()
                 }
             }
@@ -313,9 +317,9 @@ class ApolloAuthApi(
                 val error = errors.first()
                 val extensions = error.extensions
                 ServerError(
-                    message = error.message,
-                    code = extensions.code,
-                    extensions = extensions
+                    error.message,
+                    errorCodeOf(extensions),
+                    extensions
                 ).asError()
             }
         }
@@ -328,10 +332,10 @@ class ApolloAuthApi(
     ): ApiResponse<PasswordResetResult> = request {
         val response = apolloClient.mutation(
             ResetPasswordMutation(
-                input = EmailKeyPasswordInput(
-                    email = email,
-                    key = key,
-                    password = password
+                EmailKeyPasswordInput(
+                    email,
+                    key,
+                    password
                 )
             )
         ).execute()
@@ -342,15 +346,15 @@ class ApolloAuthApi(
                 // itself and not only success or error.
                 when (response.data?.resetPassword?.status
                     ?: return@request UnexpectedResult().asError()) {
-                    EmailKeyPwRequestStatusEnum.PASSWORD_UPDATED ->
+                    ResetPasswordStatus.PASSWORD_UPDATED ->
                         Success(PasswordResetResult.PASSWORD_UPDATED)
-                    EmailKeyPwRequestStatusEnum.KEY_EXPIRED ->
+                    ResetPasswordStatus.KEY_EXPIRED ->
                         Success(PasswordResetResult.KEY_EXPIRED)
-                    EmailKeyPwRequestStatusEnum.KEY_WRONG ->
+                    ResetPasswordStatus.KEY_WRONG ->
                         Success(PasswordResetResult.KEY_WRONG)
                     // PASSWORD_NOT_UPDATED carries no reason, so it is returned as an error with
                     // the message "Unknown".
-                    EmailKeyPwRequestStatusEnum.PASSWORD_NOT_UPDATED ->
+                    ResetPasswordStatus.PASSWORD_NOT_UPDATED, ResetPasswordStatus.UNKNOWN__ ->
                         UnexpectedResult("Unknown").asError()
                 }
             }
@@ -358,9 +362,9 @@ class ApolloAuthApi(
                 val error = errors.first()
                 val extensions = error.extensions
                 ServerError(
-                    message = error.message,
-                    code = extensions.code,
-                    extensions = extensions
+                    error.message,
+                    errorCodeOf(extensions),
+                    extensions
                 ).asError()
             }
         }
@@ -369,9 +373,9 @@ class ApolloAuthApi(
     suspend fun verifyPasswordKey(email: String, key: String): ApiResponse<EmailVerificationResult> = request {
         val response = apolloClient.mutation(
             VerifyEmailMutation(
-                input = VerifyEmailInput(
-                    email = email,
-                    key = key
+                VerifyEmailInput(
+                    email,
+                    key
                 )
             )
         ).execute()
@@ -380,15 +384,15 @@ class ApolloAuthApi(
             errors.isEmpty() -> {
                 when (response.data?.verifyEmail?.status
                     ?: return@request UnexpectedResult().asError()) {
-                    EmailKeyRequestStatusEnum.USER_VERIFIED ->
+                    VerifyEmailStatus.USER_VERIFIED ->
                         Success(EmailVerificationResult.VERIFIED)
-                    EmailKeyRequestStatusEnum.KEY_EXPIRED ->
+                    VerifyEmailStatus.KEY_EXPIRED ->
                         Success(EmailVerificationResult.KEY_EXPIRED)
-                    EmailKeyRequestStatusEnum.KEY_WRONG ->
+                    VerifyEmailStatus.KEY_WRONG ->
                         Success(EmailVerificationResult.KEY_WRONG)
                     // USER_WRONG has no EmailVerificationResult value and is returned as an error.
                     // The expired and wrong key cases come back as Success.
-                    EmailKeyRequestStatusEnum.USER_WRONG ->
+                    VerifyEmailStatus.USER_WRONG, VerifyEmailStatus.UNKNOWN__ ->
                         UnexpectedResult().asError()
                 }
             }
@@ -396,11 +400,18 @@ class ApolloAuthApi(
                 val error = errors.first()
                 val extensions = error.extensions
                 ServerError(
-                    message = error.message,
-                    code = extensions.code,
-                    extensions = extensions
+                    error.message,
+                    errorCodeOf(extensions),
+                    extensions
                 ).asError()
             }
         }
+    }
+
+    private fun toAuthProvider(providerId: String): LoginType? = when (providerId.lowercase()) {
+        "apple" -> LoginType.APPLE
+        "facebook" -> LoginType.FACEBOOK
+        "google" -> LoginType.GOOGLE
+        else -> null
     }
 }

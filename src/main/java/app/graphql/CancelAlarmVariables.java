@@ -1,6 +1,5 @@
 package app.graphql;
 
-import app.text.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,6 +30,6 @@ public final class CancelAlarmVariables {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndBuild(this.id, ")", new StringBuilder("CancelAlarm(id="));
+        return layoutanim.LogFormatter.appendAndBuild(this.id, ")", new StringBuilder("CancelAlarm(id="));
     }
 }

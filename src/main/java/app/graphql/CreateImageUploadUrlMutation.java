@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * This mutation takes no variables, so every instance is equal, all share one hash, and
  * serializeVariables writes nothing.
  */
-public final class CreateImageUploadUrlMutation implements Mutation {
+public final class CreateImageUploadUrlMutation implements Mutation<CreateImageUploadUrlData> {
 
     public static final String OPERATION_ID = "c78d0db61974c115db519c7bafff2bf41216e6d21c50dee01ff20fff48d8fe89";
     public static final String QUERY_DOCUMENT = "mutation createImageUploadUrl { createImageUploadUrl { uploadUrl id } }";

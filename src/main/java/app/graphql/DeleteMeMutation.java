@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Takes no variables, so every instance is equal and shares one hash.
  */
-public final class DeleteMeMutation implements Mutation {
+public final class DeleteMeMutation implements Mutation<DeleteMeData> {
 
     public static final String OPERATION_ID = "7a1e8ca2c64bec66d833c57acc3aebfd6ab7f2dd644ca4647201fa75f3da8cb7";
     /**

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
 
-public final class DeletePhoneNumberMutation implements Mutation {
+public final class DeletePhoneNumberMutation implements Mutation<DeletePhoneNumberData> {
    public final String id;
    public DeletePhoneNumberMutation(String id) {
       // A null id throws before the object is built.

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import api.Data2;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Wraps the optional endPair result.
  */
-public final class EndPairData implements Data2 {
+public final class EndPairData implements Data {
     public final EndPair endPair;
     public EndPairData(EndPair endPair) {
         this.endPair = endPair;

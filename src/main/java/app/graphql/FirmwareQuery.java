@@ -13,22 +13,22 @@ import layoutanim.LogFormatter;
  * Query for the latest firmware. model, channel and appVersion are declared String! in the
  * document and are always sent. firmwareVersion and variation are declared nullable there.
  */
-public final class FirmwareQuery implements com.apollographql.apollo3.api.Query {
+public final class FirmwareQuery implements com.apollographql.apollo3.api.Query<FirmwareLatestData> {
     public final String model;
 
     public final String channel;
 
     public final String appVersion;
 
-    public final android.support.v4.media.session.b_2 firmwareVersion;
+    public final com.apollographql.apollo3.api.Optional firmwareVersion;
 
-    public final android.support.v4.media.session.b_2 variation;
+    public final com.apollographql.apollo3.api.Optional variation;
 
     /**
      * Only the three strings are checked. firmwareVersion and variation are wrappers whose class
      * decides later whether they are sent at all.
      */
-    public FirmwareQuery(String model, String channel, String appVersion, android.support.v4.media.session.b_2 firmwareVersion, android.support.v4.media.session.b_2 variation) {
+    public FirmwareQuery(String model, String channel, String appVersion, com.apollographql.apollo3.api.Optional firmwareVersion, com.apollographql.apollo3.api.Optional variation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersion, "appVersion");
@@ -83,14 +83,14 @@ public final class FirmwareQuery implements com.apollographql.apollo3.api.Query 
         stringAdapter.toJson(writer, customScalarAdapters, this.channel);
         writer.name("appVersion");
         stringAdapter.toJson(writer, customScalarAdapters, this.appVersion);
-        android.support.v4.media.session.b_2 firmwareVersionValue = this.firmwareVersion;
+        com.apollographql.apollo3.api.Optional firmwareVersionValue = this.firmwareVersion;
         // A wrapper that is not an com.apollographql.apollo3.api.Optional.Present writes nothing, so the variable is left out of the
         // variables entirely.
         if (firmwareVersionValue instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.name("firmwareVersion");
             new PresentAdapter(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) firmwareVersionValue);
         }
-        android.support.v4.media.session.b_2 variationValue = this.variation;
+        com.apollographql.apollo3.api.Optional variationValue = this.variation;
         if (variationValue instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.name("variation");
             new PresentAdapter(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) variationValue);

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Mutation that asks for a password reset. The input object is sent as the $input variable.
  */
-public final class ForgotPasswordMutation implements com.apollographql.apollo3.api.Mutation {
+public final class ForgotPasswordMutation implements com.apollographql.apollo3.api.Mutation<ForgotPasswordData> {
     public final ForgotPasswordInput input;
 
     public ForgotPasswordMutation(ForgotPasswordInput forgotPasswordInput) {

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class IsEmailRegisteredQuery implements Query {
+public final class IsEmailRegisteredQuery implements Query<IsEmailRegisteredData> {
     public final String email;
 
     public IsEmailRegisteredQuery(String email) {

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * A mutation whose equality and hash depend only on the credentials input.
  */
-public final class LoginMutation implements Mutation {
+public final class LoginMutation implements Mutation<LoginData> {
     public final CredentialsInput input;
 
     public LoginMutation(CredentialsInput credentialsInput) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Logout takes no variables, so every instance is interchangeable.
  */
-public final class LogoutMutation implements Mutation {
+public final class LogoutMutation implements Mutation<LogoutData> {
     @Override
     public final boolean equals(Object other) {
         // Equality is by exact class alone, since there are no fields.

@@ -1,12 +1,10 @@
 package app.graphql;
 
-import com.privetra.api.models.ErrorCode;
-
 import io.privetra.common.model.rescue.Alarm;
 
 import model.AlarmModel;
 import app.auth.AuthProviderKey;
-import app.common.ListEmitter2;
+import app.roles.MemberRole;
 import app.data.AlarmFields;
 import app.data.GroupMemberFields;
 import app.data.GroupMemberLocation;
@@ -77,14 +75,6 @@ public abstract class MappersKt2 {
     }
 
     /**
-     * Every field is wrapped as present, so none of the four is ever sent as absent.
-     */
-    public static final CreateLocationInput toLocationDto(LocationInput locationInput) {
-        Intrinsics.checkNotNullParameter(locationInput, "<this>");
-        return new CreateLocationInput(new Present(locationInput.latitude), new Present(locationInput.longitude), new Present(locationInput.accuracy), new Present(locationInput.createdAt));
-    }
-
-    /**
      * Builds the response-shaped member from the domain model. It repeats the location rule of
      * toLocationInput: a missing timestamp means now. The "GroupMember" and "User" typenames match
      * the fragments in the ListGroups document. The location Optional must not be null, and an
@@ -105,51 +95,6 @@ public abstract class MappersKt2 {
             location = null;
         }
         return new Member("GroupMember", new GroupMemberFields(memberId, groupMember.isInCall, groupRole, groupMember.allowLocationSharing, new GroupMemberUser("User", new GroupMemberUserFields(groupMember.userId, groupMember.name, groupMember.imageUrl, groupMember.isOnline, location, groupMember.isInAnyCall, groupMember.isPair, groupMember.isEmergencyContact))));
-    }
-
-    /**
-     * The source is mapped by ordinal, so reordering or inserting constants in the source enum
-     * silently changes the result. Ordinals 0 and 4 to 8 all become UNSUPPORTED.
-     */
-    public static final AlarmModel toAlarmInput(AlarmFields alarmFields) {
-        String string = alarmFields.id;
-        Alarm.AlarmSource alarmSource;
-        switch (alarmFields.source.ordinal()) {
-            case 0:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-                alarmSource = Alarm.AlarmSource.UNSUPPORTED;
-                break;
-            case 1:
-                alarmSource = Alarm.AlarmSource.CONNECTION;
-                break;
-            case 2:
-                alarmSource = Alarm.AlarmSource.MANUAL;
-                break;
-            case 3:
-                alarmSource = Alarm.AlarmSource.TEST;
-                break;
-            default:
-                // Reached only when the source enum has more than nine constants.
-                throw new NoWhenBranchMatchedException();
-        }
-        User user = alarmFields.user;
-        String userName = user != null ? user.name : null;
-        // With no user, the id and name become "" and the image becomes null, so AlarmModel never
-        // receives a null id or name.
-        return new AlarmModel(string, alarmFields.calledAt, alarmFields.cancelledAt, alarmSource, alarmFields.url, user != null ? user.id : "", userName != null ? userName : "", user != null ? user.imageUrl : null);
-    }
-
-    /**
-     * An empty Optional maps to Absent. A present value is passed through unchanged,
-     * including into Present.
-     */
-    public static final com.apollographql.apollo3.api.Optional toOptionalInput(Optional optional) {
-        Intrinsics.checkNotNullParameter(optional, "<this>");
-        return optional.isPresent() ? new Present(optional.get()) : Absent.INSTANCE;
     }
 
     /**
@@ -176,10 +121,10 @@ public abstract class MappersKt2 {
     }
 
     /**
-     * Matches against the three singleton statuses by equals. Any other ListEmitter2 throws
+     * Matches against the three singleton statuses by equals. Any other MemberRole throws
      * NoWhenBranchMatchedException.
      */
-    public static final GroupRole toGroupRole(ListEmitter2 status) {
+    public static final GroupRole toGroupRole(MemberRole status) {
         if (status.equals(AdminStatus.INSTANCE)) {
             return GroupRole.ADMIN;
         }
@@ -207,7 +152,7 @@ public abstract class MappersKt2 {
         int ordinal = groupMemberFields.type.ordinal();
         // Ordinals 0 to 3 map to admin, full, kicked and full. Ordinals 1 and 3 both become
         // FullStatus, so they cannot be told apart afterwards. Any other ordinal throws.
-        ListEmitter2 role = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? null : FullStatus.INSTANCE : KickedStatus.INSTANCE : FullStatus.INSTANCE : AdminStatus.INSTANCE;
+        MemberRole role = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? null : FullStatus.INSTANCE : KickedStatus.INSTANCE : FullStatus.INSTANCE : AdminStatus.INSTANCE;
         if (role == null) {
             throw new NoWhenBranchMatchedException();
         }
@@ -230,34 +175,5 @@ public abstract class MappersKt2 {
             return LoginType.GOOGLE;
         }
         throw new NoWhenBranchMatchedException();
-    }
-
-    /**
-     * Reads the "code" entry of an error map. A null map, a missing or non-String code, or a code
-     * that exactly and case-sensitively matches no enum name all yield UNKNOWN.
-     */
-    public static final ErrorCode parseErrorCode(Map map) {
-        Object value = map != null ? map.get("code") : null;
-        String string = value instanceof String ? (String) value : null;
-        if (string != null) {
-            ErrorCode[] codes = ErrorCode.values();
-            ErrorCode errorCode = null;
-            int index = 0;
-            while (true) {
-                if (index >= codes.length) {
-                    break;
-                }
-                ErrorCode candidate = codes[index];
-                index++;
-                if (Intrinsics.areEqual(candidate.name(), string)) {
-                    errorCode = candidate;
-                    break;
-                }
-            }
-            if (errorCode != null) {
-                return errorCode;
-            }
-        }
-        return ErrorCode.UNKNOWN;
     }
 }

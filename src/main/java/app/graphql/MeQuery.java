@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Query for the current user with the meFields fragment; it has no variables.
  */
-public final class MeQuery implements Query {
+public final class MeQuery implements Query<MeQueryData> {
     @Override
     public final boolean equals(Object other) {
         // Any two MeQuery instances are equal, because there is no state.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Takes no variables, so every instance is equal and shares one hash.
  */
-public final class NewPairCodeMutation implements Mutation {
+public final class NewPairCodeMutation implements Mutation<NewPairCodeData> {
 
     public static final String OPERATION_ID = "67f18aacc48d1f9daad0c85cc95b5382a1714a957476fafa4214934cb1a50e8d";
     /**

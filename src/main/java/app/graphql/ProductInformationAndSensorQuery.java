@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.CompiledField;
-import api.Query;
+import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
 
@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
  * Fetches product details and a sensor profile in one request. The same mac is used for both root
  * fields.
  */
-public final class ProductInformationAndSensorQuery implements Query {
+public final class ProductInformationAndSensorQuery implements Query<ProductSensorData> {
    public final String mac;
    public final VersionInput versionInput;
    /**
@@ -38,7 +38,7 @@ public final class ProductInformationAndSensorQuery implements Query {
    public ObjectAdapter adapter() {
       return new ObjectAdapter(ProductWithSensorProfileAdapter.INSTANCE, false);
    }
-   public String operationId() {
+   public String id() {
       return "e50014c5051c50cb2431f1b7bef1760ec97b66daa79277ef065f1ae074225905";
    }
    public boolean equals(Object other) {

@@ -12,7 +12,7 @@ import layoutanim.LogFormatter;
  * Query for product information by MAC address. The name written in h() must match $mac in the
  * document from f().
  */
-public final class ProductInformationQuery implements com.apollographql.apollo3.api.Query {
+public final class ProductInformationQuery implements com.apollographql.apollo3.api.Query<ProductData> {
     public final String mac;
 
     /**

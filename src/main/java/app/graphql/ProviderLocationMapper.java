@@ -23,7 +23,7 @@ public final class ProviderLocationMapper extends kotlin.jvm.internal.Lambda imp
             default:
                 LocationInput locationInput = (LocationInput) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationInput, "locationInput");
-                return MappersKt2.toLocationDto(locationInput);
+                return AlarmMappersKt.toLocationDto(locationInput);
         }
     }
 }

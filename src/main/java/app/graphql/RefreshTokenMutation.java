@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Mutation that exchanges a refresh token. The input object is sent as the $input variable.
  */
-public final class RefreshTokenMutation implements com.apollographql.apollo3.api.Mutation {
+public final class RefreshTokenMutation implements com.apollographql.apollo3.api.Mutation<RefreshTokenData> {
     public final RefreshTokenInput input;
 
     public RefreshTokenMutation(RefreshTokenInput refreshTokenInput) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Carries one EmailPasswordInput. Two instances are equal when their inputs are equal, so the
  * input is the whole identity of the operation.
  */
-public final class RegisterMutation implements com.apollographql.apollo3.api.Mutation {
+public final class RegisterMutation implements com.apollographql.apollo3.api.Mutation<RegisterData> {
     public final EmailPasswordInput input;
 
     public RegisterMutation(EmailPasswordInput emailPasswordInput) {

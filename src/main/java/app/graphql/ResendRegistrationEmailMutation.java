@@ -8,7 +8,7 @@ import app.model.SchemaTypes;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResendRegistrationEmailMutation implements com.apollographql.apollo3.api.Mutation {
+public final class ResendRegistrationEmailMutation implements com.apollographql.apollo3.api.Mutation<ResendRegistrationEmailData> {
     public final String email;
 
     /**

@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class ResetPasswordMutation implements Mutation {
+public final class ResetPasswordMutation implements Mutation<ResetPasswordData> {
     public final EmailKeyPasswordInput input;
 
     public ResetPasswordMutation(EmailKeyPasswordInput input) {

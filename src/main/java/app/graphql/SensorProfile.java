@@ -1,6 +1,5 @@
 package app.graphql;
 
-import android.gov.nist.javax.sdp.fields.a_2;
 
 import layoutanim.LogFormatter;
 
@@ -61,6 +60,6 @@ public final class SensorProfile {
         sb2.append(", secondThreshold=");
         sb2.append(this.secondThreshold);
         sb2.append(", secondDuration=");
-        return a_2.i(this.secondDuration, ")", sb2);
+        return android.gov.nist.javax.sdp.fields.StringUtils.appendIntEnd(this.secondDuration, ")", sb2);
     }
 }

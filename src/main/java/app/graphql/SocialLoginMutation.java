@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class SocialLoginMutation implements Mutation {
+public final class SocialLoginMutation implements Mutation<SocialLoginData> {
     public final ProviderTokenInput input;
 
     public SocialLoginMutation(ProviderTokenInput input) {

@@ -100,7 +100,7 @@ public final class UpdateGroupMutation implements com.apollographql.apollo3.api.
         com.apollographql.apollo3.api.ObjectType type = SchemaTypes.mutationType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
-        List selections = app.graphql.UpdateGroupMutation.operationSelections;
+        List selections = app.graphql2.UpdateGroupMutation.operationSelections;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selections, "selections");
         return new com.apollographql.apollo3.api.CompiledField("data", type, null, empty, empty, selections);
     }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Mutation that updates the current user's profile from a ProfileInput.
  */
-public final class UpdateMeMutation implements com.apollographql.apollo3.api.Mutation {
+public final class UpdateMeMutation implements com.apollographql.apollo3.api.Mutation<UpdateMeData> {
     public final ProfileInput input;
 
     public UpdateMeMutation(ProfileInput profileInput) {

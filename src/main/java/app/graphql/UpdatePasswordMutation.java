@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * A mutation whose equality and hash depend only on input.
  */
-public final class UpdatePasswordMutation implements Mutation {
+public final class UpdatePasswordMutation implements Mutation<UpdatePasswordData> {
     public final UpdatePasswordInput input;
 
     public UpdatePasswordMutation(UpdatePasswordInput updatePasswordInput) {

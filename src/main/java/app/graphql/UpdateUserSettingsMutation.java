@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mutation that updates user settings and reads back the user with the full meFields fragment.
  */
-public final class UpdateUserSettingsMutation implements Mutation {
+public final class UpdateUserSettingsMutation implements Mutation<UpdateSettingsData> {
     public final UserSettingsInput input;
 
     @Override

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mutation that upserts a user client and reads back the user with meFields.
  */
-public final class UpsertUserClientMutation implements Mutation {
+public final class UpsertUserClientMutation implements Mutation<UpsertUserClientData> {
     public final UserClientUpsertInput input;
 
     @Override

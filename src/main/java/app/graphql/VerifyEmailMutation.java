@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Unlike the other operations here, id, document and name are literals inside the methods rather
  * than constants.
  */
-public final class VerifyEmailMutation implements Mutation {
+public final class VerifyEmailMutation implements Mutation<VerifyEmailData> {
 
     public final VerifyEmailInput input;
 

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
 
-public final class VerifyPhoneNumberMutation implements Mutation {
+public final class VerifyPhoneNumberMutation implements Mutation<VerifyPhoneNumberData> {
    public final String id;
    public final String code;
    public VerifyPhoneNumberMutation(String id, String code) {

@@ -26,7 +26,7 @@ public abstract class AlarmsQuery {
 		final CompiledField field1 = new CompiledField("__typename", new CompiledNotNullType(SchemaTypes.stringType), null, emptyList, emptyList, emptyList);
 		// CallFields is applied under the Alarm type condition. Alarm is named both as the
 		// condition and as the only listed type.
-		final CompiledSelection fragmentSpread1 = new CompiledFragment.Builder("Alarm", CollectionsKt.listOf("Alarm")).selections(CallFields.CALL_FIELDS).build();
+		final CompiledSelection fragmentSpread1 = new CompiledFragment.Builder("Alarm", CollectionsKt.listOf("Alarm")).selections(CallFields.FIELDS).build();
 		fragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{field1, fragmentSpread1});
 		// The list itself may be null, but its elements may not. The qualified read must follow
 		// the assignment of fragmentSelections.

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -33,9 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.calls.og.AppUiHelpers;
 import app.common.Spacing;
-import app.compose.ComposeUtils;
 import app.group.ui2.GroupActionLambda;
 import app.join.JoinComponents;
 import app.screens.actions.ViewModelCallback;
@@ -149,9 +146,9 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 			Updater.set(setLocals, composer, screenLocals);
 			Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
-				ComposeUtils.updateCompositeKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash);
+				app.outlines.ComposeOutlines.updateKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash);
 			}
-			ComposeUtils.materialize(0, screenMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+			app.outlines.ComposeOutlines.startContent(0, screenMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
 			JoinViewState state = this.state;
 			Boolean scanQrCode = state.scanQrCode;
 			FocusRequester focusRequester = this.focusRequester;
@@ -176,20 +173,20 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 			Updater.set(setMeasurePolicy, composer, contentPolicy);
 			Updater.set(setLocals, composer, contentLocals);
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-				ComposeUtils.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
+				app.outlines.ComposeOutlines.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
 			}
-			ComposeUtils.materialize(0, contentMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+			app.outlines.ComposeOutlines.startContent(0, contentMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
 			// Title: bold 26 sp with 56 top padding, drawn through the content modifier.
-			TextKt.Text(AppUiHelpers.getString2(2131886853, composer),
+			app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131886853, composer),
 					PaddingKt.padding$default(Widgets.contentModifier(modifier), 0.0F, 56, 0.0F, 0.0F, 13), 0L, TextUnits.sp(26),
 					null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028);
-			String description = AppUiHelpers.getString2(2131886692, composer);
+			String description = app.outlines.ComposeCalls.stringResource(2131886692, composer);
 			TextStyle descriptionStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
 			// The description has 8 top and 70 bottom padding, which separates it from the code
 			// row.
 			Modifier descriptionModifier = PaddingKt.padding$default(modifier, 0.0F, 8, 0.0F, 70, 5);
 			long descriptionColor = Palette.secondaryText;
-			TextKt.Text(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+			app.outlines.ComposeOutlines.text(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					descriptionStyle, composer, 48, 0, 65528);
 			Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 			Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
@@ -208,9 +205,9 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 			Updater.set(setMeasurePolicy, composer, rowPolicy);
 			Updater.set(setLocals, composer, rowLocals);
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-				ComposeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+				app.outlines.ComposeOutlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
 			}
-			ComposeUtils.materialize(0, rowMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+			app.outlines.ComposeOutlines.startContent(0, rowMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
 			// This requester is the one JoinSubmitEffect focuses when the scanner is hidden, so it
 			// must stay attached to the code field.
 			Modifier codeFieldModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.weight(modifier), focusRequester);
@@ -222,7 +219,7 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 			long iconTint = Palette.iconTint;
 			// The icon beside the code field calls onBackClick.
 			Widgets.IconButton(null, 2131231355, 0L, 0.0F, 0.0F, null, new Color(iconTint), null, this.onBackClick, composer, 48, 189);
-			ComposeUtils.endNodeWithFlags(composer, false, true, false, false);
+			app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
 			// Each conditional part sits in its own group with a distinct key, so showing or
 			// hiding it does not shift the identity of the content after it.
 			composer.startReplaceableGroup(2007259899);
@@ -239,7 +236,7 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 			}
 			// Ends the content column before the buttons start, so the buttons become the second
 			// child that SpaceBetween pushes to the bottom.
-			ComposeUtils.endNodeWithFlags(composer, false, false, true, false);
+			app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
 			composer.end(false);
 
 			// Buttons
@@ -263,20 +260,20 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 				Updater.set(setMeasurePolicy, composer, buttonsPolicy);
 				Updater.set(setLocals, composer, buttonsLocals);
 				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
-					ComposeUtils.updateCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+					app.outlines.ComposeOutlines.updateKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
 				}
-				ComposeUtils.materialize(0, buttonsMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+				app.outlines.ComposeOutlines.startContent(0, buttonsMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
 				composer.startReplaceableGroup(2007271149);
 				// The primary button calls onTextChange and is hidden while loading. The text
 				// button below stays visible either way and calls onActionClick.
 				if (!isLoading) {
-					Spacing.primaryButton(AppUiHelpers.getString2(2131886852, composer), null, false, null, onTextChange, composer, 0, 14);
+					Spacing.primaryButton(app.outlines.ComposeCalls.stringResource(2131886852, composer), null, false, null, onTextChange, composer, 0, 14);
 				}
 				composer.end(false);
-				Spacing.textButton(null, AppUiHelpers.getString2(2131886239, composer), false, 0L, null, 0.0F, this.onActionClick, composer, 0, 61);
-				ComposeUtils.endNodeWithFlags(composer, false, true, false, false);
+				Spacing.textButton(null, app.outlines.ComposeCalls.stringResource(2131886239, composer), false, 0L, null, 0.0F, this.onActionClick, composer, 0, 61);
+				app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
 			}
-			ComposeUtils.endNodeWithFlags(composer, false, false, true, false);
+			app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
 			composer.end(false);
 			composer.startReplaceableGroup(-463599989);
 			// The join error dialog's action is onInfoClick.

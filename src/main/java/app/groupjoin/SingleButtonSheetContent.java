@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposerImpl;
@@ -21,8 +20,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 
-import app.calls.og.AppUiHelpers;
-import app.compose.ComposeUtils;
 import app.theme.FontFamilies;
 import app.uikit.TextUnits;
 
@@ -80,12 +77,12 @@ public final class SingleButtonSheetContent extends Lambda implements Function3 
       // The key hash is written on insertion or when it differs from the remembered value, which
       // avoids redundant updates.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-        ComposeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+        app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
-      ComposeUtils.materialize(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-      String modalOpenSettingPageTitle = AppUiHelpers.getString2(2131887150, composer);
+      app.outlines.ComposeOutlines.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+      String modalOpenSettingPageTitle = app.outlines.ComposeCalls.stringResource(2131887150, composer);
       TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
-      TextKt.Text(modalOpenSettingPageTitle, SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, null,
+      app.outlines.ComposeOutlines.text(modalOpenSettingPageTitle, SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, null,
               0L, null, new TextAlign(3), 0L,
               0, false, 0,
               0, null, titleStyle, composer, 48, 0, 65020);
@@ -103,7 +100,7 @@ public final class SingleButtonSheetContent extends Lambda implements Function3 
         0L,
         16777177
       );
-      TextKt.Text(
+      app.outlines.ComposeOutlines.text(
         subTitle,
         SizeKt.fillMaxWidth(modifier, 1.0F),
         0L,
@@ -127,7 +124,7 @@ public final class SingleButtonSheetContent extends Lambda implements Function3 
         65020);
       // Closes the node and the groups opened above. Every start must be matched by an end, or the
       // composition falls out of balance.
-      ComposeUtils.endNodeWithFlags(composer, false, true, false, false);
+      app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
     }
     return Unit.INSTANCE;
   }

@@ -6,15 +6,15 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.ParcelUuid
 import android.util.Log
-import app.domain.CommunicationMode
+import app.model2.CommunicationType
 import app.domain.Group
 import app.domain.GroupPreview
-import app.domain.ManyMode
+import app.model2.CloudConnection
 import app.data.Member
-import app.domain.MemberMode
-import app.domain.PairMode
-import app.domain.PartyMode
-import app.domain.PttMode
+import app.model2.Connection
+import app.model2.ConnectionOffline
+import app.model2.PartyCommunicationType
+import app.model2.PttCommunicationType
 import app.data.GroupFields
 import app.fragments.GroupFieldsFragment
 import app.fragments.LocationFields
@@ -44,7 +44,7 @@ import app.graphql.toLocationFields
 import app.graphql.toMemberEntry
 import app.graphql.toNameInput
 import app.graphql.toRoleInput
-import app.model2.CommunicationType
+import app.model.GroupType
 import app.model.CreateGroupInput
 import app.model.MemberLimit
 import app.model.QueueOrMapFactory
@@ -453,21 +453,21 @@ class GroupsRepository : ILoggerFactory, RemoteCall, ListenerCallbacks {
         val memberFields = fields.members.map { it.member }
         val members = memberFields.map { toDomainMember(it) }
         val type = fields.type
-        val partyMode = PartyMode
-        // Without PTT support every group is PartyMode; with it, only PTT maps to PttMode. For
-        // example, a PTT group read with flag false becomes PartyMode.
-        val mode: CommunicationMode = if (flag) {
+        val partyMode = PartyCommunicationType
+        // Without PTT support every group is PartyCommunicationType; with it, only PTT maps to PttCommunicationType. For
+        // example, a PTT group read with flag false becomes PartyCommunicationType.
+        val mode: CommunicationType = if (flag) {
             when (type) {
-                CommunicationType.PTT -> PttMode
+                GroupType.PTT -> PttCommunicationType
                 else -> partyMode
             }
         } else {
             partyMode
         }
-        // Any limit other than Pair, including new ones, maps to ManyMode.
-        val memberMode: MemberMode = when (fields.memberMode) {
-            MemberLimit.Pair -> PairMode
-            else -> ManyMode
+        // Any limit other than Pair, including new ones, maps to CloudConnection.
+        val memberMode: Connection = when (fields.memberMode) {
+            MemberLimit.Pair -> ConnectionOffline
+            else -> CloudConnection
         }
         return Group(
             fields.id,
@@ -486,7 +486,7 @@ class GroupsRepository : ILoggerFactory, RemoteCall, ListenerCallbacks {
     suspend fun updateGroup(
         groupId: String,
         name: Optional<String>,
-        mode: Optional<CommunicationMode>,
+        mode: Optional<CommunicationType>,
         image: Optional<String>,
     ): ApiResponse<Group> {
         return try {
@@ -496,8 +496,8 @@ class GroupsRepository : ILoggerFactory, RemoteCall, ListenerCallbacks {
             val selectedMode = mode.getOrNull()
             val typeInput = if (selectedMode != null) {
                 val type = when (selectedMode) {
-                    PttMode -> CommunicationType.PTT
-                    PartyMode -> CommunicationType.Party
+                    PttCommunicationType -> GroupType.PTT
+                    PartyCommunicationType -> GroupType.Party
                 }
                 PresentValue(type)
             } else {
@@ -710,11 +710,11 @@ class GroupsRepository : ILoggerFactory, RemoteCall, ListenerCallbacks {
         (secondary as LinkedBlockingQueue<*>).clear()
     }
 
-    suspend fun createGroup(name: String, mode: CommunicationMode): ApiResponse<Group> {
+    suspend fun createGroup(name: String, mode: CommunicationType): ApiResponse<Group> {
         return try {
             val type = when (mode) {
-                PttMode -> CommunicationType.PTT
-                PartyMode -> CommunicationType.Party
+                PttCommunicationType -> GroupType.PTT
+                PartyCommunicationType -> GroupType.Party
             }
             val input = CreateGroupInput(name, type)
             val response = GraphCall(primary as GraphClient, CreateGroupMutation(input)).execute()
@@ -1095,10 +1095,10 @@ class GroupsRepository : ILoggerFactory, RemoteCall, ListenerCallbacks {
                     } else {
                         val name = preview.name
                         val type = preview.type
-                        var mode: CommunicationMode = PartyMode
+                        var mode: CommunicationType = PartyCommunicationType
                         if (flag) {
                             when (type) {
-                                CommunicationType.PTT -> mode = PttMode
+                                GroupType.PTT -> mode = PttCommunicationType
                                 else -> {}
                             }
                         }
@@ -1200,12 +1200,12 @@ class GroupsRepository : ILoggerFactory, RemoteCall, ListenerCallbacks {
             val key = CacheKey(group.id)
             val members = group.members.map { toMemberEntry(it) }
             val type = when (group.mode) {
-                PttMode -> CommunicationType.PTT
-                PartyMode -> CommunicationType.Party
+                PttCommunicationType -> GroupType.PTT
+                PartyCommunicationType -> GroupType.Party
             }
             val memberLimit = when (group.memberMode) {
-                ManyMode -> MemberLimit.Many
-                PairMode -> MemberLimit.Pair
+                CloudConnection -> MemberLimit.Many
+                ConnectionOffline -> MemberLimit.Pair
             }
             val fields = GroupFields(
                 group.id,

@@ -42,7 +42,7 @@ public final class DualButtonSheetLambda extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    AppUiHelpers.TitleWithMessage(0, 4, composer, AppUiHelpers.getString2(2131886168, composer), AppUiHelpers.getString2(2131886595, composer), null);
+                    AppUiHelpers.TitleWithMessage(0, 4, composer, app.outlines.ComposeCalls.stringResource(2131886168, composer), app.outlines.ComposeCalls.stringResource(2131886595, composer), null);
                 }
                 return Unit.INSTANCE;
             default:
@@ -54,7 +54,7 @@ public final class DualButtonSheetLambda extends Lambda implements Function3 {
                     composer2.skipToGroupEnd();
                 }
                 else {
-                    AppUiHelpers.TitleWithMessage(0, 4, composer2, AppUiHelpers.getString2(2131886168, composer2), AppUiHelpers.getString2(2131886866, composer2), null);
+                    AppUiHelpers.TitleWithMessage(0, 4, composer2, app.outlines.ComposeCalls.stringResource(2131886168, composer2), app.outlines.ComposeCalls.stringResource(2131886866, composer2), null);
                 }
                 return Unit.INSTANCE;
         }

@@ -89,7 +89,7 @@ public final class GroupSettingsActions extends Lambda implements Function1 {
                     GroupSettingsViewModel.emitLoaded(viewModel.uiState, new ActionLambda(viewModel, isEmergencyContact ^ true, 4));
                     final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     final PathBuilder pathBuilder = new PathBuilder(viewModel, settings5, isEmergencyContact, null);
-                    kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, pathBuilder, 3, null);
+                    app.outlines.KotlinDefaults.launch(scope, null, null, pathBuilder, 3, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,10 @@
 package app.guide2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableCache {
     /**
      * One shared lambda around the screen body, built once when the class loads.
      */
-    public static final ComposableLambda screenContent = new ComposableLambda(ConnectedOGScreenComposable.INSTANCE, false, -628057666);
+    public static final ComposableLambdaImpl screenContent = new ComposableLambdaImpl(-628057666, false, ConnectedOGScreenComposable.INSTANCE);
 }

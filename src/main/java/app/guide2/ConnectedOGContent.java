@@ -21,14 +21,13 @@ import runtime.CompositionLocalMap;
 import runtime.NodeUpdates;
 import runtime.NodeUpdaterScope;
 
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import node.UiNodeCompanion;
 
 import app.theme.Paddings;
 
-import app.calls.og.AppUiHelpers;
 
 import app.groups.ui.GroupComposeUtils;
 
@@ -40,19 +39,15 @@ import common.ListPreconditions;
 
 import composeutil.LayoutHelpers;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import measure.LayoutMaterializer;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import layout.Arrangements;
-import layout.ColumnPolicies;
 import layout.ColumnScopeInstance;
 import layout.PaddingValues;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
-import ui.Alignments;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 
@@ -131,14 +126,14 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         // Every group and node opened from here is closed by the end() calls and
                         // endColumn below, in reverse order; unbalanced groups break composition.
                         composer2.startReplaceableGroup(-483455358);
-                        VerticalArrangement top = Arrangements.top;
-                        MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer2);
+                        Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                        MeasurePolicy rootPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int rootKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap rootLocals = composer2.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
-                        NodeFactory nodeFactory = UiNodeCompanion.constructor;
-                        ComposableLambda rootContent = LayoutMaterializer.materializerOf(rootModifier);
+                        Function0 nodeFactory = UiNodeCompanion.constructor;
+                        ComposableLambdaImpl rootContent = app.outlines.ComposeCalls.materializerOf(rootModifier);
                         composer2.startReusableNode();
                         // Creates the layout node on first composition and reuses it on
                         // recomposition.
@@ -147,11 +142,11 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                         NodeUpdates.set(setMeasurePolicy, composer2, rootPolicy);
-                        NodeSetter setLocals = UiNodeCompanion.setLocalMap;
+                        Function2 setLocals = UiNodeCompanion.setLocalMap;
                         NodeUpdates.set(setLocals, composer2, rootLocals);
-                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                        Function2 setKeyHash = UiNodeCompanion.setKeyHash;
                         // Writes the key hash only on insert or when it differs from the
                         // remembered value.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rootKeyHash)) {
@@ -161,23 +156,23 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
                         // Close tile at the column's end edge; it shares dismissAction with the
                         // secondary button.
-                        Modifier closeModifier = column.align(modifier, Alignments.end);
+                        Modifier closeModifier = column.align(modifier, androidx.compose.ui.Alignment.Companion.getEnd());
                         ViewModelActionHandler dismissAction = (ViewModelActionHandler) this.argument;
                         ComponentsKt.ActionTile(closeModifier, dismissAction, null, 0L, 0L, 0.0F, 0.0F, composer2, 0, 124);
                         // 16 is used both for the spacer under the close tile and as the gap
                         // before the secondary button.
                         float spacing = 16;
-                        ListPreconditions.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, spacing));
+                        app.outlines.ComposeCalls.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, spacing));
                         // Only this inner column scrolls; the buttons sit outside it and stay in
                         // place.
                         Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(GroupComposeUtils.verticalScroll(modifier, GroupComposeUtils.rememberScrollState(composer2)), 1.0F);
-                        HorizontalAlignment center = Alignments.centerHorizontally;
+                        Horizontal center = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         composer2.startReplaceableGroup(-483455358);
-                        MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, center, composer2);
+                        MeasurePolicy contentPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(top, center, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int contentKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = composer2.getCurrentCompositionLocalMap();
-                        ComposableLambda contentBody = LayoutMaterializer.materializerOf(contentModifier);
+                        ComposableLambdaImpl contentBody = app.outlines.ComposeCalls.materializerOf(contentModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -193,9 +188,9 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         // Image from titleRes, then title and message, with gaps of 72 between
                         // image and text and 40 after the text.
                         BitUtils.image(ComposeSupport.painterResource(this.titleRes, composer2), null, null, null, null, 0.0F, null, composer2, 56, 124);
-                        ListPreconditions.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, 72));
+                        app.outlines.ComposeCalls.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, 72));
                         ComponentsKt.TitleSubtitle(title, this.message, composer2, 6);
-                        ListPreconditions.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, 40));
+                        app.outlines.ComposeCalls.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, 40));
                         // Closes the inner column: one group, its node (true), then the two groups
                         // opened for it.
                         composer2.endReplaceableGroup();
@@ -204,15 +199,15 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         composer2.endReplaceableGroup();
                         // Weighted spacer takes the leftover height, pushing the buttons to the
                         // bottom.
-                        ListPreconditions.spacer(composer2, column.weight(modifier, 1.0F, true));
+                        app.outlines.ComposeCalls.spacer(composer2, column.weight(modifier, 1.0F, true));
                         Modifier primaryModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         // Both modes use the same two string resources for the primary and
                         // secondary labels.
-                        String primaryText = AppUiHelpers.stringResource(2131886142, composer2);
+                        String primaryText = app.outlines.ComposeCalls.stringResource(2131886142, composer2);
                         ViewModelActionHandler primaryAction = (ViewModelActionHandler) onAction;
                         // Only the primary button follows enabled.
                         ListPreconditions.primaryButton(primaryModifier, primaryText, null, false, enabled, null, primaryAction, composer2, 6, 44);
-                        ListPreconditions.secondaryButton(android.gov.nist.javax.sdp.fields.a_2.r(modifier, spacing, composer2, modifier, 1.0F), AppUiHelpers.stringResource(2131887215, composer2),
+                        ListPreconditions.secondaryButton(app.outlines.ComposeCalls.spacedFillMaxWidth(modifier, spacing, composer2, modifier, 1.0F), app.outlines.ComposeCalls.stringResource(2131887215, composer2),
                                 null, false, false, null, dismissAction, composer2, 6);
                         // Closes the root column opened above.
                         LayoutHelpers.endColumn(composer2, false, true, false, false);
@@ -236,25 +231,25 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                                 ComponentsKt.insetPadding(padding, Paddings.paddingUnit, composer2)), 1.0F);
                         composer2.startReplaceableGroup(-483455358);
-                        VerticalArrangement top = Arrangements.top;
-                        MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer2);
+                        Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                        MeasurePolicy rootPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int rootKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap rootLocals = composer2.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
-                        NodeFactory nodeFactory = UiNodeCompanion.constructor;
-                        ComposableLambda rootContent = LayoutMaterializer.materializerOf(rootModifier);
+                        Function0 nodeFactory = UiNodeCompanion.constructor;
+                        ComposableLambdaImpl rootContent = app.outlines.ComposeCalls.materializerOf(rootModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                         NodeUpdates.set(setMeasurePolicy, composer2, rootPolicy);
-                        NodeSetter setLocals = UiNodeCompanion.setLocalMap;
+                        Function2 setLocals = UiNodeCompanion.setLocalMap;
                         NodeUpdates.set(setLocals, composer2, rootLocals);
-                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                        Function2 setKeyHash = UiNodeCompanion.setKeyHash;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rootKeyHash)) {
                             LayoutHelpers.updateKeyHash(rootKeyHash, composer2, rootKeyHash, setKeyHash);
                         }
@@ -264,13 +259,13 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         float spacing = 16;
                         // The 16 is passed to this modifier in place of the spacer used in mode 0.
                         Modifier contentModifier = app.outlines.ComposeOutlines.padding(scrollModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
-                        HorizontalAlignment center = Alignments.centerHorizontally;
+                        Horizontal center = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         composer2.startReplaceableGroup(-483455358);
-                        MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, center, composer2);
+                        MeasurePolicy contentPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(top, center, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int contentKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = composer2.getCurrentCompositionLocalMap();
-                        ComposableLambda contentBody = LayoutMaterializer.materializerOf(contentModifier);
+                        ComposableLambdaImpl contentBody = app.outlines.ComposeCalls.materializerOf(contentModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -284,22 +279,22 @@ public final class ConnectedOGContent extends Lambda implements Function3 {
                         }
                         LayoutHelpers.materialize(0, contentBody, new NodeUpdaterScope(composer2), composer2, 2058660585);
                         BitUtils.image(ComposeSupport.painterResource(this.titleRes, composer2), null, null, null, null, 0.0F, null, composer2, 56, 124);
-                        ListPreconditions.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, 72));
+                        app.outlines.ComposeCalls.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, 72));
                         ComponentsKt.TitleSubtitle(title, this.message, composer2, 6);
-                        ListPreconditions.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, 40));
+                        app.outlines.ComposeCalls.spacer(composer2, app.outlines.ComposeOutlines.height(modifier, 40));
                         composer2.endReplaceableGroup();
                         composer2.endNode();
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
-                        ListPreconditions.spacer(composer2, column.weight(modifier, 1.0F, true));
+                        app.outlines.ComposeCalls.spacer(composer2, column.weight(modifier, 1.0F, true));
                         Modifier primaryModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                        String primaryText = AppUiHelpers.stringResource(2131886142, composer2);
+                        String primaryText = app.outlines.ComposeCalls.stringResource(2131886142, composer2);
                         // The cast holds only because the second constructor stored a
                         // SwitchFunction here.
                         SwitchFunction primaryAction = (SwitchFunction) this.argument;
                         ListPreconditions.primaryButton(primaryModifier, primaryText, null, false, enabled, null, primaryAction, composer2, 6, 44);
                         // The secondary button runs onAction here, whereas mode 0 runs argument.
-                        ListPreconditions.secondaryButton(android.gov.nist.javax.sdp.fields.a_2.r(modifier, spacing, composer2, modifier, 1.0F), AppUiHelpers.stringResource(2131887215, composer2),
+                        ListPreconditions.secondaryButton(app.outlines.ComposeCalls.spacedFillMaxWidth(modifier, spacing, composer2, modifier, 1.0F), app.outlines.ComposeCalls.stringResource(2131887215, composer2),
                                 null, false, false, null, (ScreenActionAdapter) onAction, composer2, 6);
                         LayoutHelpers.endColumn(composer2, false, true, false, false);
                     }

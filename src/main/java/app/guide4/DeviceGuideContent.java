@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 
 import W.A0_2;
-import W.D3_2;
 import androidx.compose.material3.Typography;
 
 import app.guide3.GuideContentSource;
@@ -170,7 +169,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                     formatArgs[1] = updating.getStepCount();
                     String progressText = S2.f_2.Q(2131887462, formatArgs, composer);
                     TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).j;
-                    D3_2.b(progressText, progressModifier, Palette.textSecondary, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, textStyle,
+                    app.outlines.ComposeOutlines.text(progressText, progressModifier, Palette.textSecondary, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 65016);
                 }
                 composer.endReplaceableGroup();

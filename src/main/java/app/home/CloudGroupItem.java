@@ -3,10 +3,10 @@ package app.home;
 import kotlin.jvm.internal.Intrinsics;
 
 import layoutanim.LogFormatter;
-import r2.HashUtils;
+import layoutanim.LogFormatter;
 
-import Rd.Connection;
-import Rd.CommunicationType;
+import app.model2.Connection;
+import app.model2.CommunicationType;
 
 /**
  * Row for a group, built by HomeGroupsMapper for both cloud and offline groups. equals and
@@ -77,7 +77,7 @@ public final class CloudGroupItem implements GroupListItem {
         // two must stay in step when fields change.
         int combine = LogFormatter.combine(LogFormatter.combine(this.id.hashCode() * 31, 31, this.name), 31, this.initials);
         String str = this.image;
-        int combineBoolean = HashUtils.combineBoolean((combine + (str == null ? 0 : str.hashCode())) * 31, 31, this.isCurrentCall);
+        int combineBoolean = LogFormatter.addHash((combine + (str == null ? 0 : str.hashCode())) * 31, 31, this.isCurrentCall);
         int hashCode = this.connection.hashCode();
         int hashCode2 = this.communicationType.hashCode();
         String str2 = this.liveStatusText;

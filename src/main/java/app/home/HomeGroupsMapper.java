@@ -19,19 +19,19 @@ import app.groups.repository.GroupsStateValue;
 import app.groups.repository.GroupsError;
 import app.groups.repository.GroupsState;
 import app.groups.repository.EmptyGroupsState;
-import W6.CommunicationState;
-import W6.AutoMuteState;
-import W6.PartyCommunicationState;
-import Rd.Group;
-import Rd.GroupMember;
-import Rd.Connection;
-import Rd.CloudConnection;
-import Rd.ConnectionOffline;
-import Rd.CommunicationType;
+import party.call.CommunicationState;
+import party.call.IdleCommunicationState;
+import party.call.PartyCommunicationState;
+import app.model2.Group;
+import app.model2.GroupMember;
+import app.model2.Connection;
+import app.model2.CloudConnection;
+import app.model2.ConnectionOffline;
+import app.model2.CommunicationType;
 import app.auth2.AuthManager;
 import J8.CrashlyticsTask;
-import I5.OGGroup;
-import I5.OGGroupDetails;
+import group.model.OGGroup;
+import group.model.OGGroupDetails;
 import S2.TaggedHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -103,9 +103,9 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4<O
                     Intrinsics.checkNotNullParameter(group, "group");
                     Intrinsics.checkNotNullParameter(communication, "groupCommunicationState");
                     String activeGroupId;
-                    // AutoMuteState means no active group, and PartyCommunicationState supplies
+                    // IdleCommunicationState means no active group, and PartyCommunicationState supplies
                     // the active id. Any other communication state throws D9.b_2.
-                    if (communication.equals(AutoMuteState.instance)) {
+                    if (communication.equals(IdleCommunicationState.INSTANCE)) {
                         activeGroupId = null;
                     } else {
                         if (!(communication instanceof PartyCommunicationState)) {
@@ -114,9 +114,9 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4<O
                         activeGroupId = ((PartyCommunicationState) communication).groupId;
                     }
                     String groupId = group.id;
-                    // equals(null) is false, so under AutoMuteState no group is the current call.
+                    // equals(null) is false, so under IdleCommunicationState no group is the current call.
                     boolean isCurrentCall = groupId.equals(activeGroupId);
-                    CloudConnection cloudConnection = CloudConnection.instance;
+                    CloudConnection cloudConnection = CloudConnection.INSTANCE;
                     Connection connection = group.connection;
                     boolean isCloud = connection.equals(cloudConnection);
                     AuthManager authManager = (AuthManager) session.first;
@@ -126,7 +126,7 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4<O
                     // Only cloud and offline connections are accepted; anything else throws. Cloud
                     // rows use the group's own name and image.
                     if (!isCloud) {
-                        if (!connection.equals(ConnectionOffline.instance)) {
+                        if (!connection.equals(ConnectionOffline.INSTANCE)) {
                             throw new D9.b_2();
                         }
                         // the group is shown under its primary member
@@ -138,7 +138,7 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4<O
                                 break;
                             }
                             candidate = memberIterator.next();
-                        } while (!((GroupMember) candidate).isPrimary);
+                        } while (!((GroupMember) candidate).isPair);
                         // The first member with isPrimary wins. With none, name and initials
                         // become "" and image is null.
                         GroupMember member = (GroupMember) candidate;
@@ -159,7 +159,7 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4<O
                             memberInitials = null;
                         }
                         String initials = memberInitials == null ? "" : memberInitials;
-                        String image = member != null ? member.image : null;
+                        String image = member != null ? member.imageUrl : null;
                         User user = authManager.getCurrentUser();
                         String userId;
                         if (user != null) {

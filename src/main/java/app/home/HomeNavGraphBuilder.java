@@ -35,6 +35,6 @@ public final class HomeNavGraphBuilder extends BaseHolder {
         Intrinsics.checkNotNullParameter(navController, "navController");
         // Registers a single destination under the route "Main". NavRouteComposable receives this
         // builder, so the screen reads the stored view models through it.
-        te.A_2.g(graphBuilder, "Main", null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1825367621, true, new NavRouteComposable(this, 10)), 126);
+        app.outlines.KotlinDefaults.composable(graphBuilder, "Main", null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1825367621, true, new NavRouteComposable(this, 10)), 126);
     }
 }

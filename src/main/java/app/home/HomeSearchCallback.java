@@ -52,7 +52,7 @@ public final class HomeSearchCallback extends Lambda implements Function1 {
                 // The coroutine is launched only while hasGroupsError is true; otherwise the value
                 // is dropped.
                 if ((Boolean) ((MutableState) homeViewModel2.defaultCallbacks.hasGroupsError).getValue()) {
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel2), null, null, new HomeSetEnabledCoroutine(homeViewModel2, booleanValue, null), 3, null);
+                    app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel2), null, null, new HomeSetEnabledCoroutine(homeViewModel2, booleanValue, null), 3, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,9 +3,9 @@ package app.home;
 import kotlin.jvm.internal.Intrinsics;
 
 import layoutanim.LogFormatter;
-import r2.HashUtils;
+import layoutanim.LogFormatter;
 
-import I5.OGGroup;
+import group.model.OGGroup;
 
 /**
  * Row wrapping an OGGroup with its current-call flag and live status text. Only liveStatusText is
@@ -47,7 +47,7 @@ public final class OGGroupItem implements GroupListItem {
     public final int hashCode() {
         // All three fields compared in equals take part. liveStatusText is added without a further
         // *31, and null adds 0.
-        int combineBoolean = HashUtils.combineBoolean(this.group.hashCode() * 31, 31, this.isCurrentCall);
+        int combineBoolean = LogFormatter.addHash(this.group.hashCode() * 31, 31, this.isCurrentCall);
         String str = this.liveStatusText;
         if (str == null) {
             return combineBoolean + 0;

@@ -1,6 +1,6 @@
 package app.image
 
-import app.errors.UnreachableBranchError
+import kotlin.NoWhenBranchMatchedException
 import app.image.target.DrawSizeResolver
 import app.image.target.PainterTarget
 import app.layout.ScaleModes
@@ -49,7 +49,7 @@ class LoadImageContinuation(private val viewModel: ViewModelHolder) {
                     FailedState(result.drawable?.let { getDrawable(it) }, result)
                 }
 
-                else -> throw UnreachableBranchError()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

@@ -55,7 +55,7 @@ public abstract class ImageUtils {
      */
     public static final String getMimeType(MimeTypeMap mimeTypeMap, String url) {
         if (url != null && !StringsKt.isBlank(url)) {
-            String path = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringBefore$default(url, '#', null, 2, null), '?', null, 2, null);
+            String path = app.outlines.KotlinDefaults.substringBefore(app.outlines.KotlinDefaults.substringBefore(url, '#', null, 2, null), '?', null, 2, null);
             return mimeTypeMap.getMimeTypeFromExtension(kotlin.text.StringsKt.substringAfterLast(kotlin.text.StringsKt.substringAfterLast(path, '/', path), '.', ""));
         }
         return null;

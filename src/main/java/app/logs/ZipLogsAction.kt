@@ -3,6 +3,10 @@ package app.logs
 import app.update.FileUtils
 import java.io.File
 import java.util.Date
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class ZipLogsAction(private val provider: FileLogsProvider) {
 
@@ -14,6 +18,20 @@ internal class ZipLogsAction(private val provider: FileLogsProvider) {
         if (!provider.logsZipDir.exists()) {
             provider.logsZipDir.mkdir()
         }
-        return FileUtils.writeLines(files, destinationFile).getOrThrow()
+        return FileUtils.zip(files, destinationFile).getOrThrow()
+    }
+}
+
+// Zips [files] into [destination], one entry per file, on the IO dispatcher.
+internal suspend fun FileUtils.zip(files: List<File>, destination: File): Result<File> = withContext(Dispatchers.IO) {
+    runCatching {
+        ZipOutputStream(destination.outputStream()).use { zip ->
+            files.forEach { file ->
+                zip.putNextEntry(ZipEntry(file.name))
+                file.inputStream().use { it.copyTo(zip) }
+                zip.closeEntry()
+            }
+        }
+        destination
     }
 }

@@ -47,7 +47,7 @@ public final class ActiveCallUpdateAction extends kotlin.jvm.internal.AdaptedFun
                 } else {
                     taggedLogger.debug("load group image ".concat(groupImage));
                     GroupImageLoadCoroutine imageLoader = new GroupImageLoadCoroutine(service, service, state, null);
-                    service.notificationJob = kotlinx.coroutines.BuildersKt.launch$default(service.scope, null, null, imageLoader, 3, null);
+                    service.notificationJob = app.outlines.KotlinDefaults.launch(service.scope, null, null, imageLoader, 3, null);
                 }
             }
         }

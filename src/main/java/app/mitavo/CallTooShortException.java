@@ -34,6 +34,6 @@ public final class CallTooShortException extends Throwable {
 
     @Override
     public final String toString() {
-        return android.gov.nist.javax.sdp.fields.a_2.m("CallIsTooShortError(duration=", app.outlines.DurationOutlines.describe(this.duration), ")");
+        return "CallIsTooShortError(duration=" + app.outlines.DurationOutlines.describe(this.duration) + ")";
     }
 }

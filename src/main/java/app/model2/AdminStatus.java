@@ -1,11 +1,11 @@
 package app.model2;
 
-import app.util2.AppUtils;
+import app.roles.MemberRole;
 
 /**
  * Single shared status. equals is by type, so any AdminStatus instance equals INSTANCE.
  */
-public final class AdminStatus extends AppUtils {
+public final class AdminStatus extends MemberRole {
     public static final AdminStatus INSTANCE = new AdminStatus();
 
     public final boolean equals(Object obj) {

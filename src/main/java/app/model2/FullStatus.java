@@ -1,11 +1,11 @@
 package app.model2;
 
-import app.util2.AppUtils;
+import app.roles.MemberRole;
 
 /**
  * Single shared status. equals is by type, so any FullStatus instance equals INSTANCE.
  */
-public final class FullStatus extends AppUtils {
+public final class FullStatus extends MemberRole {
     public static final FullStatus INSTANCE = new FullStatus();
 
     public final boolean equals(Object obj) {

@@ -1,7 +1,6 @@
 package app.model2;
 
 import layoutanim.LogFormatter;
-import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
@@ -84,7 +83,7 @@ public final class Group {
         int inCallHash = 0;
         int hashCode = (combineHashString + (image == null ? 0 : image.hashCode())) * 31;
         List members = this.members;
-        int combineList = HashHelper.combineList(members, hashCode, 31);
+        int combineList = LogFormatter.combineHash(members, hashCode, 31);
         int hashCode2 = (this.communicationType.hashCode() + combineList) * 31;
         OffsetDateTime isInCallUpdatedAt = this.isInCallUpdatedAt;
         if (isInCallUpdatedAt != null) {

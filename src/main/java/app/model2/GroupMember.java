@@ -2,11 +2,7 @@ package app.model2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.AppUtils;
-
-import dataclass.DataClassUtils;
-
-import hashing.HashUtils;
+import app.roles.MemberRole;
 
 import layoutanim.LogFormatter;
 
@@ -20,7 +16,7 @@ public final class GroupMember {
 
     public final String groupMemberId;
     public final String userId;
-    public final AppUtils type;
+    public final MemberRole type;
     public final String name;
     public final String imageUrl;
     public final boolean isOnline;
@@ -31,7 +27,7 @@ public final class GroupMember {
     public final boolean isPair;
     public final boolean isEmergencyContact;
 
-    public GroupMember(String groupMemberId, String userId, AppUtils type,
+    public GroupMember(String groupMemberId, String userId, MemberRole type,
             String name, String imageUrl, boolean isOnline,
             boolean isInAnyCall, boolean isInCall, boolean allowLocationSharing,
             Optional location, boolean isPair, boolean isEmergencyContact) {
@@ -113,10 +109,10 @@ public final class GroupMember {
         String name = this.name;
         int nameHash = (typeHash + (name == null ? 0 : name.hashCode())) * 31;
         String imageUrl = this.imageUrl;
-        int flagsHash = HashUtils.combineBooleanHash(HashUtils.combineBooleanHash(HashUtils.combineBooleanHash(HashUtils.combineBooleanHash((nameHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31, isOnline), 31, isInAnyCall), 31, isInCall), 31, allowLocationSharing);
+        int flagsHash = LogFormatter.addHash(LogFormatter.addHash(LogFormatter.addHash(LogFormatter.addHash((nameHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31, isOnline), 31, isInAnyCall), 31, isInCall), 31, allowLocationSharing);
         // location and isPair are folded in after the flags. isEmergencyContact is added last
         // without a further multiply by 31.
-        return Boolean.hashCode(this.isEmergencyContact) + HashUtils.combineBooleanHash((location.hashCode() + flagsHash) * 31, 31, isPair);
+        return Boolean.hashCode(this.isEmergencyContact) + LogFormatter.addHash((location.hashCode() + flagsHash) * 31, 31, isPair);
     }
 
     @Override
@@ -144,6 +140,6 @@ public final class GroupMember {
         builder.append(", isPair=");
         builder.append(this.isPair);
         builder.append(", isEmergencyContact=");
-        return DataClassUtils.appendBooleanAndBuild(builder, this.isEmergencyContact, ")");
+        return LogFormatter.appendAndBuild(builder, this.isEmergencyContact, ")");
     }
 }

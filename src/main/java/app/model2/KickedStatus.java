@@ -1,11 +1,11 @@
 package app.model2;
 
-import app.util2.AppUtils;
+import app.roles.MemberRole;
 
 /**
  * Single shared status. equals is by type, so any KickedStatus instance equals INSTANCE.
  */
-public final class KickedStatus extends AppUtils {
+public final class KickedStatus extends MemberRole {
     public static final KickedStatus INSTANCE = new KickedStatus();
 
     public final boolean equals(Object obj) {

@@ -1,7 +1,7 @@
 package app.model2;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashHelper;
+import layoutanim.LogFormatter;
 
 /**
  * Position with accuracy and an optional timestamp. toString labels the value "Location".
@@ -36,7 +36,7 @@ public final class Location2 {
     }
 
     public final int hashCode() {
-        int combineDouble = HashHelper.combineDouble(HashHelper.combineDouble(Double.hashCode(this.latitude) * 31, 31, this.longitude), 31, this.accuracy);
+        int combineDouble = LogFormatter.addHash(LogFormatter.addHash(Double.hashCode(this.latitude) * 31, 31, this.longitude), 31, this.accuracy);
         Long timestamp = this.timestamp;
         // A null timestamp contributes 0.
         return combineDouble + (timestamp == null ? 0 : timestamp.hashCode());

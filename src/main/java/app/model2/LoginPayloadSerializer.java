@@ -12,15 +12,15 @@ import app.connection.JsonNamesAnnotation;
 
 import app.update.LocalDateTimeSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import jsonencoding.StreamingEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -65,7 +65,7 @@ public final class LoginPayloadSerializer implements GeneratedSerializer {
         // The type serializer is taken from LoginPayload's shared table, so serialize and
         // deserialize use the same enum serializer.
         KSerializer serializer = LoginPayload.$childSerializers[3];
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LocalDateTimeSerializer.instance, serializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LocalDateTimeSerializer.INSTANCE, serializer};
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class LoginPayloadSerializer implements GeneratedSerializer {
                 // If a key is seen twice, the later value replaces the earlier one and the same
                 // bit is set again.
                 localDateTime = (LocalDateTime) compositeDecoder.decodeSerializableElement(
-                        descriptor, 2, LocalDateTimeSerializer.instance, localDateTime);
+                        descriptor, 2, LocalDateTimeSerializer.INSTANCE, localDateTime);
                 bitMask |= 4;
             } else {
                 if (index != 3) {
@@ -132,14 +132,14 @@ public final class LoginPayloadSerializer implements GeneratedSerializer {
 
         PluginGeneratedSerialDescriptor descriptor = LoginPayloadSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        // Requires the encoder to be a StreamingEncoder. Any other CompositeEncoder throws
+        // Requires the encoder to be a CompositeEncoder. Any other CompositeEncoder throws
         // ClassCastException at this cast.
-        StreamingEncoder streamingEncoder = (StreamingEncoder)compositeEncoder;
+        CompositeEncoder streamingEncoder = (CompositeEncoder)compositeEncoder;
 
         // All four fields are always written, in index order.
         streamingEncoder.encodeStringElement(descriptor, 0, loginPayload.accessToken);
         streamingEncoder.encodeStringElement(descriptor, 1, loginPayload.refreshToken);
-        streamingEncoder.encodeSerializableElement(descriptor, 2, LocalDateTimeSerializer.instance, loginPayload.expiryDate);
+        streamingEncoder.encodeSerializableElement(descriptor, 2, LocalDateTimeSerializer.INSTANCE, loginPayload.expiryDate);
         streamingEncoder.encodeSerializableElement(descriptor, 3, LoginPayload.$childSerializers[3], loginPayload.type);
         compositeEncoder.endStructure(descriptor);
 

@@ -1,7 +1,7 @@
 package app.model2;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashHelper;
+import layoutanim.LogFormatter;
 
 import java.time.OffsetDateTime;
 
@@ -39,7 +39,7 @@ public final class UserLocation2 {
 
     public final int hashCode() {
         // createdAt is dereferenced, so it must be non-null here, although equals tolerates null.
-        return this.createdAt.hashCode() + HashHelper.combineDouble(Double.hashCode(this.latitude) * 31, 31, this.longitude);
+        return this.createdAt.hashCode() + LogFormatter.addHash(Double.hashCode(this.latitude) * 31, 31, this.longitude);
     }
 
     public final String toString() {

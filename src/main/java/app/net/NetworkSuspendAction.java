@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dfu.DfuManager;
 import app.dfu.DfuProgressListener;
 
-import errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function3;
 
@@ -117,7 +117,7 @@ public final class NetworkSuspendAction extends SuspendLambda
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2 && ordinal != 3) {
-                            throw new UnreachableBranchError();
+                            throw new NoWhenBranchMatchedException();
                         }
                         state = BlockedState.INSTANCE;
                     } else {

@@ -1,12 +1,17 @@
 package app.outlines
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
@@ -16,6 +21,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
 /**
@@ -44,8 +58,9 @@ object ComposeOutlines {
 
     /** Runs the modifier's materialized content, then opens the content's replaceable group. */
     @JvmStatic
-    fun startContent(changed: Int, content: Function3<Any?, Composer, Int, Unit>, updater: Any, composer: Composer, key: Int) {
-        content.invoke(updater, composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    fun startContent(changed: Int, content: Function3<*, Composer, Int, *>, updater: Any, composer: Composer, key: Int) {
+        (content as Function3<Any?, Composer, Int, Any?>).invoke(updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
 
@@ -58,6 +73,28 @@ object ComposeOutlines {
     }
 
     private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
+
+    /** Color.Transparent and Color.Unspecified as packed values. */
+    @JvmField
+    val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    @JvmField
+    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    /** Color.copy(alpha = alpha) over a packed color. */
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color.equals over two packed colors. */
+    @JvmStatic
+    fun sameColor(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
+
+    /** Color.toString over a packed color. */
+    @JvmStatic
+    fun describeColor(color: Long): String = Color(color.toULong()).toString()
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
@@ -113,6 +150,10 @@ object ComposeOutlines {
         )
 
     @JvmStatic
+    fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier =
+        modifier.border(width.dp, brush, shape)
+
+    @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Unit>, defaults: Int): Modifier =
         modifier.clickable(
             enabled = defaults.isDefault(0) || enabled,
@@ -120,4 +161,29 @@ object ComposeOutlines {
             role = if (defaults.isDefault(2)) null else role as Role?,
             onClick = onClick,
         )
+
+    /** Material 3's Text, under a name that Java can call (its own carries the value classes' mangling). */
+    @Composable
+    @JvmStatic
+    @JvmName("text")
+    fun text(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle = LocalTextStyle.current,
+    ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }

@@ -1,18 +1,18 @@
 package app.pairing;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps the two PairingStateContent constants once, at class load, each under its own fixed key.
  */
 public abstract class PairingComposables {
-    public static final ComposableLambda stateContent;
-    public static final ComposableLambda deviceContent;
+    public static final ComposableLambdaImpl stateContent;
+    public static final ComposableLambdaImpl deviceContent;
 
     static {
         PairingStateContent pairingStateContent = PairingStateContent.STATE_CONTENT;
-        stateContent = new ComposableLambda(pairingStateContent, false, 296527150);
+        stateContent = new ComposableLambdaImpl(296527150, false, pairingStateContent);
         PairingStateContent pairingStateContent2 = PairingStateContent.DEVICE_CONTENT;
-        deviceContent = new ComposableLambda(pairingStateContent2, false, -73475710);
+        deviceContent = new ComposableLambdaImpl(-73475710, false, pairingStateContent2);
     }
 }

@@ -28,14 +28,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import layout.Layouts;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import layoutanim.Arrangements;
-import layoutanim.ColumnLayout;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -43,9 +39,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import navigation.BackStackEntry;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 
 import outlined.Outlined;
@@ -61,7 +56,6 @@ import runtime.Updaters;
 
 import screens.Screens;
 
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
 
 import uicomponents.UiComponents;
@@ -97,15 +91,15 @@ public final class PairingStateContent extends Lambda implements Function4 {
                 // Group keys are fixed constants, so each code position maps to the same group on
                 // every recomposition. Reusing a key elsewhere would mix up remembered state.
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnDefault, Alignments.defaultHorizontal, composer);
+                MeasurePolicy measurePolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
                 composer.startReplaceableGroup(-1323940314);
                 // The key hash and locals are read before startNode, so they describe this
                 // position before the child node exists.
                 int keyHash = composer.getCompoundKeyHash();
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiNode.companion.getClass();
-                NodeFactory nodeFactory = NodeSetters.factory;
-                ComposableLambda content = Layouts.materializer(modifier);
+                Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                ComposableLambdaImpl content = app.outlines.ComposeCalls.materializerOf(modifier);
                 composer.startNode();
                 // While inserting, no node exists yet, so one is created. Otherwise the existing
                 // node is reused and only changed setters apply.
@@ -114,9 +108,9 @@ public final class PairingStateContent extends Lambda implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                Updaters.set(NodeSetters.setLocals, composer, locals);
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                Updaters.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                Updaters.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on first insert or when the remembered value differs;
                 // unchanged positions skip the write.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -176,9 +170,9 @@ public final class PairingStateContent extends Lambda implements Function4 {
                 PairingState titleState = (PairingState) pairingState.getValue();
                 String title;
                 if (titleState instanceof InitialState) {
-                    title = Groups.groupString(composer, 1309889798, 2131887173, composer, false);
+                    title = app.outlines.ComposeCalls.groupedStringResource(composer, 1309889798, 2131887173, composer, false);
                 } else if (titleState instanceof DevicePairing) {
-                    title = Groups.groupString(composer, 1309893833, 2131887188, composer, false);
+                    title = app.outlines.ComposeCalls.groupedStringResource(composer, 1309893833, 2131887188, composer, false);
                 } else {
                     if (!(titleState instanceof NoContentState)) {
                         composer.startReplaceableGroup(1309820553);
@@ -192,9 +186,9 @@ public final class PairingStateContent extends Lambda implements Function4 {
                 PairingState subtitleState = (PairingState) pairingState.getValue();
                 String subtitle;
                 if (subtitleState instanceof InitialState) {
-                    subtitle = Groups.groupString(composer, 1309904133, 2131887172, composer, false);
+                    subtitle = app.outlines.ComposeCalls.groupedStringResource(composer, 1309904133, 2131887172, composer, false);
                 } else if (subtitleState instanceof DevicePairing) {
-                    subtitle = Groups.groupString(composer, 1309908140, 2131886175, composer, false);
+                    subtitle = app.outlines.ComposeCalls.groupedStringResource(composer, 1309908140, 2131886175, composer, false);
                 } else {
                     if (!(subtitleState instanceof NoContentState)) {
                         composer.startReplaceableGroup(1309820553);
@@ -208,7 +202,7 @@ public final class PairingStateContent extends Lambda implements Function4 {
                 // The flag is true when the device state holds no device. The content lambda
                 // captures the State object, not its value, so it sees later pairing states.
                 UiComponents.basePairingView(pairDeviceViewModel, UiComponents.stringResource(2131887317, composer), !((DeviceState) deviceState.getValue()).device.isPresent(), null, title, subtitle,
-                        ComposableLambdas.rememberLambda(composer, -1574383385, new PairingContentLambda(pairingState, 0)), composer, 1572872, 8);
+                        app.outlines.ComposeCalls.composableLambda(composer, -1574383385, new PairingContentLambda(pairingState, 0)), composer, 1572872, 8);
                 return Unit.INSTANCE;
             }
         }

@@ -35,7 +35,7 @@ public final class DualButtonSheetContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppUiHelpers.TitleWithDescription(0, 0, composer, AppUiHelpers.stringResource(2131886245, composer), AppUiHelpers.stringResource(2131886244, composer), app.outlines.ComposeOutlines.padding(androidx.compose.ui.Modifier.Companion, 0.0f, theme.Dimens.topSpacing, 0.0f, 0.0f, 13));
+            AppUiHelpers.TitleWithDescription(0, 0, composer, app.outlines.ComposeCalls.stringResource(2131886245, composer), app.outlines.ComposeCalls.stringResource(2131886244, composer), app.outlines.ComposeOutlines.padding(androidx.compose.ui.Modifier.Companion, 0.0f, theme.Dimens.topSpacing, 0.0f, 0.0f, 13));
         }
         return Unit.INSTANCE;
     }

@@ -122,7 +122,7 @@ public final class PairingScreenContent extends Lambda implements Function3 {
             // The primary button's enabled state comes from primaryEnabled. A click goes to
             // onPrimaryActionClicked.
             if (str3 != null) {
-                androidx.compose.ui.Modifier n = app.outlines.ComposeOutlines.padding(android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 16, composer, modifierCompanion, 1.0f), 0.0f, theme.Dimens.topSpacing, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier n = app.outlines.ComposeOutlines.padding(app.outlines.ComposeCalls.spacedFillMaxWidth(modifierCompanion, 16, composer, modifierCompanion, 1.0f), 0.0f, theme.Dimens.topSpacing, 0.0f, 0.0f, 13);
                 app.group.invite.GroupViewModelActions groupViewModelActions = new app.group.invite.GroupViewModelActions(0, pairingViewModel, PairingViewModel.class, "onPrimaryActionClicked", "onPrimaryActionClicked()V", 0, 5);
                 layout.ListPreconditions.PrimaryButton(n, str3, null, false, this.primaryEnabled, null, groupViewModelActions, composer, 0, 44);
             }
@@ -130,7 +130,7 @@ public final class PairingScreenContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-770230102);
             String str4 = this.cancelLabel;
             if (str4 != null) {
-                androidx.compose.ui.Modifier r = android.gov.nist.javax.sdp.fields.a_2.r(modifierCompanion, 16, composer, modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier r = app.outlines.ComposeCalls.spacedFillMaxWidth(modifierCompanion, 16, composer, modifierCompanion, 1.0f);
                 // Cancel only calls onCancelPairingClicked. The view model decides whether to
                 // raise the confirmation dialog.
                 app.group.invite.GroupViewModelActions groupViewModelActions2 = new app.group.invite.GroupViewModelActions(0, pairingViewModel, PairingViewModel.class, "onCancelPairingClicked", "onCancelPairingClicked()V", 0, 6);

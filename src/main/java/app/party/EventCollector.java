@@ -5,7 +5,7 @@ import app.call.state.Deafened;
 import app.call.state.Disconnected;
 import app.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import app.errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.json.Json;
@@ -176,7 +176,7 @@ public final class EventCollector implements FlowCollector {
                     if (roomEvent instanceof RoomStateEvent) {
                         throw null;
                     }
-                    throw new UnreachableBranchError();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Log format is the event's simple class name, " - ", then details. For example, a
                 // RoomConnectedEvent logs as "RoomConnectedEvent - ".
@@ -358,7 +358,7 @@ public final class EventCollector implements FlowCollector {
             ConnectionSource connectionSource = this.session.scope;
             // With no scope, the request is dropped without a log.
             if (connectionSource != null) {
-                kotlinx.coroutines.BuildersKt.launch$default(connectionSource, null, null, new RoomStateSetter(this.session, locationRequest, null), 3, null);
+                app.outlines.KotlinDefaults.launch(connectionSource, null, null, new RoomStateSetter(this.session, locationRequest, null), 3, null);
             }
         } else if (locationMessage instanceof LocationUpdate) {
             LocationUpdate locationUpdate = (LocationUpdate) locationMessage;

@@ -133,8 +133,8 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                     }
                 }
                 // The connecting flag is already true when ConnectToDevice is handed off, and
-                // errorFlow is replaced with what kotlinx.coroutines.BuildersKt.launch$default returns.
-                vm.errorFlow = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ConnectToDevice(vm, deviceAddress, null), 3, null);
+                // errorFlow is replaced with what app.outlines.KotlinDefaults.launch returns.
+                vm.errorFlow = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ConnectToDevice(vm, deviceAddress, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 3: {

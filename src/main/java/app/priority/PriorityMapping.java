@@ -26,7 +26,7 @@ public abstract class PriorityMapping {
         d_2 priority = (d_2) priorityByValue.get(value);
         // Any value other than 0, 1 or 2 throws.
         if (priority == null) {
-            throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.a_2.h(value, "Unknown Priority for value "));
+            throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.StringUtils.prefixedId(value, "Unknown Priority for value "));
         }
         return priority;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a ResultException. Equality and hash come from the wrapped error alone.
  */
-public final class ApiError extends ApiResponse {
+public final class ApiError<T> extends ApiResponse<T> {
     public final ResultException error;
 
     public ApiError(ResultException resultException) {

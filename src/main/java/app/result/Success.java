@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps any payload, null included. Equality follows the payload's equals.
  */
-public final class Success extends ApiResponse {
-    public final Object data;
+public final class Success<T> extends ApiResponse<T> {
+    public final T data;
 
-    public Success(Object obj) {
+    public Success(T obj) {
         this.data = obj;
     }
 

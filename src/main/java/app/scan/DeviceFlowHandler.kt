@@ -29,7 +29,7 @@ import app.og.data.OGGroupEntity
 import installationtoken.RegionEntity
 import eq.BandSettings
 import app.equalizer.BandInfo
-import equalizer.EqualizerManager
+import h4.EqualizerManager
 import equalizer.FilterType
 import events.DispatchEvent
 import events.EventDispatcher
@@ -251,7 +251,7 @@ class DeviceFlowHandler(
                 // Reads the member's current rows once with `first()` rather than observing them.
                 // Every row with that id is rewritten with the new image URL and all other fields
                 // unchanged.
-                val query = x2.r_2.a(1, "SELECT * FROM og_channel_member WHERE id=?")
+                val query = androidx.room.RoomSQLiteQuery.a(1, "SELECT * FROM og_channel_member WHERE id=?")
                 query.b(1, member.id)
                 val tables = arrayOf("og_channel_member")
                 val members = p2.w.f(dao.database, tables, ChannelMemberQuery(dao, query, 1)).first()
@@ -616,7 +616,7 @@ class DeviceFlowHandler(
                                     "send command COMMAND_GET_EQ_GROUP_PARAMETER, index: $parameterIndex, " +
                                         "value: $parameterId, payload: $payloadHex"
                                 )
-                                equalizer.commandSender.sendCommand(667, payload)
+                                equalizer.connection.sendCommand(667, payload)
                             }
                         }
                         544 -> logger.debug("received COMMAND_SET_USER_EQ_CONTROL response, valid: $isValid")

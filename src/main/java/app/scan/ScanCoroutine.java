@@ -82,7 +82,7 @@ public final class ScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
             ScanStatus status = ScanStatus.SCAN_FAILED;
             // The state becomes SCAN_FAILED before the error is logged.
             scanState.h(null, status);
-            String message = android.gov.nist.javax.sdp.fields.a_2.q("Scanning failed for ", DeviceDetectionType.scanningDevice.name,
+            String message = android.gov.nist.javax.sdp.fields.StringUtils.buildBetween("Scanning failed for ", DeviceDetectionType.scanningDevice.name,
                     " with specific address ").append(this.address).toString();
             bluetoothConnectionManager.logger.errorWithCause(message, throwable);
         }

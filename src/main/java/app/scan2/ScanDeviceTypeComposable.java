@@ -21,8 +21,7 @@ import androidx.navigation.NavBackStackEntry;
 import app.bluetooth.device.DeviceDecoder;
 import app.calls.og.AppUiHelpers;
 import app.checks.ArgumentChecks;
-import app.errors.UnreachableBranchError;
-import app.resources.ComposeResources;
+import kotlin.NoWhenBranchMatchedException;
 import pairing.ui.PairingComposeLambda;
 
 /**
@@ -69,16 +68,16 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
         // Title text for the current state; the third state shows none.
         BandParamType titleState = (BandParamType) uiState.getValue();
         if (titleState instanceof EnablePairing) {
-            title = ComposeResources.stringResourceInGroup(composer, -722631410, 2131886690, composer, false);
+            title = app.outlines.ComposeCalls.groupedStringResource(composer, -722631410, 2131886690, composer, false);
         } else if (titleState instanceof Scanning) {
-            title = ComposeResources.stringResourceInGroup(composer, -722628536, 2131887323, composer, false);
+            title = app.outlines.ComposeCalls.groupedStringResource(composer, -722628536, 2131887323, composer, false);
         } else {
             // Only three states are handled. Any new BandParamType subtype reaches this branch and
-            // throws UnreachableBranchError until it is added to both checks.
+            // throws NoWhenBranchMatchedException until it is added to both checks.
             if (!(titleState instanceof PendingState)) {
                 composer.startReplaceableGroup(-722692126);
                 composer.endReplaceableGroup();
-                throw new UnreachableBranchError();
+                throw new NoWhenBranchMatchedException();
             }
             composer.startReplaceableGroup(-926568837);
             composer.endReplaceableGroup();
@@ -89,7 +88,7 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
         // Body text for the current state; scanning shows an empty one.
         BandParamType messageState = (BandParamType) uiState.getValue();
         if (messageState instanceof EnablePairing) {
-            message = ComposeResources.stringResourceInGroup(composer, -722621809, 2131886312, composer, false);
+            message = app.outlines.ComposeCalls.groupedStringResource(composer, -722621809, 2131886312, composer, false);
         } else if (messageState instanceof Scanning) {
             composer.startReplaceableGroup(-926350660);
             composer.endReplaceableGroup();
@@ -99,13 +98,13 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
             if (!(messageState instanceof PendingState)) {
                 composer.startReplaceableGroup(-722692126);
                 composer.endReplaceableGroup();
-                throw new UnreachableBranchError();
+                throw new NoWhenBranchMatchedException();
             }
-            message = ComposeResources.stringResourceInGroup(composer, -722617467, 2131887317, composer, false);
+            message = app.outlines.ComposeCalls.groupedStringResource(composer, -722617467, 2131887317, composer, false);
         }
 
         // The third argument is true only in the Scanning state.
-        AppUiHelpers.ConfirmDialog(scanViewModel, message, ((BandParamType) uiState.getValue()) instanceof Scanning, AppUiHelpers.getString2(2131886239, composer), title, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1282999412, true, new PairingComposeLambda(scanViewModel, 2, uiState)), composer, 1572872, 32);
+        AppUiHelpers.ConfirmDialog(scanViewModel, message, ((BandParamType) uiState.getValue()) instanceof Scanning, app.outlines.ComposeCalls.stringResource(2131886239, composer), title, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1282999412, true, new PairingComposeLambda(scanViewModel, 2, uiState)), composer, 1572872, 32);
         return Unit.INSTANCE;
     }
 }

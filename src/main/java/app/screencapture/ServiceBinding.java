@@ -87,7 +87,7 @@ public final class ServiceBinding implements ServiceConnection {
                 repository.messenger = new Messenger(iBinder);
                 ArrayList arrayList = new ArrayList();
                 ((LinkedBlockingDeque) repository.queue).drainTo(arrayList);
-                kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((ScopeProvider) repository.scope), null, null, new DrainQueueJob(repository, arrayList, null), 3, null);
+                app.outlines.KotlinDefaults.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((ScopeProvider) repository.scope), null, null, new DrainQueueJob(repository, arrayList, null), 3, null);
                 return;
             case 2:
                 ServiceHolder holder = (ServiceHolder) this.target;

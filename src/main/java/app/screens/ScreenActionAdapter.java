@@ -270,13 +270,13 @@ public final class ScreenActionAdapter extends FunctionReferenceImpl implements 
                 viewModel.getClass();
                 // Started with viewModelScope, whose work is cancelled when the ViewModel is
                 // cleared.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SetAlarmEnabledCoroutine(viewModel, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetAlarmEnabledCoroutine(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 22: {
                 CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
                 viewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AlarmStateWaiter(viewModel, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AlarmStateWaiter(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 23:

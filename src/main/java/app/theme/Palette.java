@@ -7,7 +7,6 @@ import app.compose.graphics.D_2;
 import app.compose.graphics.r_2;
 import app.compose.graphics.x_2;
 
-import kotlin.collections.CollectionsKt;
 
 /**
  * Every color is assigned before any gradient reads it. The compiler rejects reading a blank final

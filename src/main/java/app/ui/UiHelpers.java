@@ -132,22 +132,16 @@ import app.kt.KtHelpers;
 import app.lambdas.DialogButtonsRestore;
 import app.coroutine.retry.MultiBodyLambda;
 
-import app.lambdasrt.ComposableLambda;
-import app.lambdasrt.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.layout.ContentScales;
-import app.layout.LambdaHelper;
 import app.layout.MaterializeLambda;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.layoutkit.Arrangements;
-import app.layoutkit.Boxes;
-import app.layoutkit.Columns;
 import app.layoutkit.EdgeValues;
 import app.layoutkit.FixedEdgeValues;
-import app.layoutkit.LineArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.layoutkit.RowModifiers;
-import app.layoutkit.Rows;
 import app.layoutkit.SpacedStrings;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -182,22 +176,20 @@ import app.members.Member;
 import app.model2.CommunicationType;
 import app.model.StatusIcon;
 
-import app.modifier.Alignments;
-import app.modifier.BoxAlignment;
-import app.modifier.EmptyModifier;
-import app.modifier.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
-import app.modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import app.nav.NavLambdas;
 import app.nav.NavNode;
 
 import app.nested.ScrollConnection;
 
-import app.node.ComposeNode;
 import app.node.ComposeNodeObject;
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.otp.OtpDecorationLambda;
 import app.otp.OtpDigitRestore;
@@ -229,7 +221,6 @@ import app.restore.StateRestore;
 import app.roles.MemberRole;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerConstants;
 import app.runtime.ContentHolder;
 import app.runtime.DisposableEffects;
 import app.runtime.EmptyValue;
@@ -255,7 +246,6 @@ import app.shapes.Shape;
 
 import app.slots.ContentSlotRestore;
 
-import app.steps.ComposeSteps;
 
 import app.strings.StatusScreenHelpers;
 
@@ -377,7 +367,7 @@ public abstract class UiHelpers implements Adapter {
             composer.startReplaceableGroup(-560180621);
             composer.endReplaceableGroup();
         }
-        BasicViews.spacer(composer, app.outlines.ComposeOutlines.height(EmptyModifier.instance, 16));
+        app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 16));
         composer.startReplaceableGroup(1783046806);
         // Each dialog is drawn only while its flag is true. Hiding it means the caller recomposes
         // with false.
@@ -405,7 +395,7 @@ public abstract class UiHelpers implements Adapter {
      * `expanded`. `expanded` must be non-null.
      */
     public static final void ExpandableTextField(Modifier modifier, long color, String label, MutableValue expanded,
-            ComposableLambda content, Composer composer, int changed) {
+            ComposableLambdaImpl content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(expanded, "expanded");
         composer.startRestartGroup(1678901988);
         int dirty;
@@ -450,28 +440,28 @@ public abstract class UiHelpers implements Adapter {
             // The background fills the whole box, and content is aligned to the top end.
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.r(
                     app.outlines.ComposeOutlines.background(modifier, color, GraphicsUtils.rectangleShape),
-                    Alignments.topEnd);
+                    androidx.compose.ui.Alignment.Companion.getTopEnd());
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy policy = Boxes.rememberMeasurePolicy(Alignments.topStart, false, composer);
+            MeasurePolicy policy = app.outlines.ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             ContentHolder localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodeObject.companion.getClass();
-            NodeConstructor constructor = ComposeNode.constructor;
-            ComposableLambda skippable = LambdaHelper.materializerOf(boxModifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl skippable = app.outlines.ComposeCalls.materializerOf(boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(ComposeNode.setMeasurePolicy, composer, policy);
-            RuntimeHelpers.setNodeValue(ComposeNode.setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSteps.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(403943226);
             // The toggle and dismiss lambdas are rebuilt only when expanded's slot reads changed
             // (2048) or nothing has been remembered yet. Otherwise the first instances are reused
@@ -479,7 +469,7 @@ public abstract class UiHelpers implements Adapter {
             int expandedFlags = flags & 0x1c00;
             int expandedChanged = expandedFlags == 2048 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (expandedChanged != 0 || remembered == empty) {
                 remembered = new ExpandToggleLambda(expanded, 14);
                 composer.updateRememberedValue(remembered);
@@ -487,7 +477,7 @@ public abstract class UiHelpers implements Adapter {
             Callback onToggle = (Callback) remembered;
             composer.endReplaceableGroup();
             IconButtons.iconButton(onToggle, null, false, null,
-                    ComposableLambdas.remember(composer, -1576226686, new MultiBodyLambda(text, 20)), composer, 24576,
+                    app.outlines.ComposeCalls.composableLambda(composer, -1576226686, new MultiBodyLambda(text, 20)), composer, 24576,
                     14);
             // The cast unboxes, so `expanded` must hold a Boolean; null would throw here.
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -501,11 +491,11 @@ public abstract class UiHelpers implements Adapter {
             Callback onDismiss = (Callback) remembered2;
             composer.endReplaceableGroup();
             DropdownMenus.dropdownMenu(isExpanded, onDismiss, null, 0L, null, null,
-                    ComposableLambdas.remember(composer, -1229913269, new MenuContentLambda(content, 1)), composer,
+                    app.outlines.ComposeCalls.composableLambda(composer, -1229913269, new MenuContentLambda(content, 1)), composer,
                     1572864);
             // Closes the box node opened above. Skipping this would leave every later sibling
             // nested inside the box.
-            ComposeSteps.endNode(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -563,7 +553,7 @@ public abstract class UiHelpers implements Adapter {
         } else {
             Scaffolds.scaffold(null, Scaffolds.rememberScaffoldState(composer), null, null, null, null, 0, false, null,
                     false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdas.remember(composer, 1348897252, new WelcomeContentLambda(uiState, 7)), composer, 0,
+                    app.outlines.ComposeCalls.composableLambda(composer, 1348897252, new WelcomeContentLambda(uiState, 7)), composer, 0,
                     12582912, 131069);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -628,7 +618,7 @@ public abstract class UiHelpers implements Adapter {
             long currentBorderColor = index != otpText.length() && (index != otpLength - 1
                     || otpText.length() != otpLength) ? borderColor : focusedBorderColor;
             Shape rectangle = GraphicsUtils.rectangleShape;
-            EmptyModifier base = EmptyModifier.instance;
+            Companion base = androidx.compose.ui.Modifier.Companion;
             Modifier fieldModifier;
             // Style 2 gives a sized cell with a 1-wide border in the current border colour,
             // clipped to the corner radius. Any other style only fills the cell background with no
@@ -644,18 +634,18 @@ public abstract class UiHelpers implements Adapter {
                 fieldModifier = app.outlines.ComposeOutlines.background(
                         app.outlines.ComposeOutlines.width(base, size), backgroundColor, rectangle);
             }
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            LineArrangement center = Arrangements.center;
+            Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            HorizontalOrVertical center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = Columns.rememberMeasurePolicy(center, centerHorizontally, composer);
+            MeasurePolicy policy = app.outlines.ComposeCalls.columnMeasurePolicy(center, centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(PlatformLocals.density);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(PlatformLocals.layoutDirection);
             ViewConfig viewConfig = (ViewConfig) composer.consume(PlatformLocals.viewConfig);
             ComposeNodeObject.companion.getClass();
-            NodeConstructor constructor = ComposeNode.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             MaterializeLambda materialize = new MaterializeLambda(3);
-            ComposableLambda skippable = new ComposableLambda(materialize, true, -55743822);
+            ComposableLambdaImpl skippable = new ComposableLambdaImpl(-55743822, true, materialize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -663,12 +653,12 @@ public abstract class UiHelpers implements Adapter {
                 composer.useNode();
             }
             composer.reusing = false;
-            RuntimeHelpers.setNodeValue(ComposeNode.setMeasurePolicy, composer, policy);
-            RuntimeHelpers.setNodeValue(ComposeNode.setDensity, composer, density);
-            RuntimeHelpers.setNodeValue(ComposeNode.setLayoutDirection, composer, layoutDirection);
-            RuntimeHelpers.setNodeValue(ComposeNode.setViewConfiguration, composer, viewConfig);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity(), composer, density);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection(), composer, layoutDirection);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer, viewConfig);
             composer.reusing = composer.reusingGroup >= 0;
-            ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(-1163856341);
             // A cell past the typed text shows an empty string. A typed cell shows the whole
             // `mask` string when `masked` is set, otherwise its own character. With otpText "12"
@@ -682,11 +672,11 @@ public abstract class UiHelpers implements Adapter {
             // Style 1 adds a line under the text in the text colour: a spacer of 2, then a box 1
             // high and `size` wide. It builds on the unbordered modifier from the else branch.
             if (fieldStyle == 1) {
-                BasicViews.spacer(composer, app.outlines.ComposeOutlines.height(base, 2));
-                Boxes.box(app.outlines.ComposeOutlines.width(app.outlines.ComposeOutlines.height(
+                app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(base, 2));
+                androidx.compose.foundation.layout.BoxKt.Box(app.outlines.ComposeOutlines.width(app.outlines.ComposeOutlines.height(
                         app.outlines.ComposeOutlines.background(base, textColor, rectangle), 1), size), composer, 0);
             }
-            ComposeSteps.endNode(composer, false, false, true, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -723,7 +713,7 @@ public abstract class UiHelpers implements Adapter {
             composer.skipToGroupEnd();
         } else {
             ((SaveableStates) saveableStates).provide(key,
-                    ComposableLambdas.remember(composer, 980966366, new IndexedContentLambda(index, itemProvider, key)),
+                    app.outlines.ComposeCalls.composableLambda(composer, 980966366, new IndexedContentLambda(index, itemProvider, key)),
                     composer, 568);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -831,10 +821,10 @@ public abstract class UiHelpers implements Adapter {
         float red2 = srgbToLinear(((color2 >> 16) & 255) / 255.0f);
         float green2 = srgbToLinear(((color2 >> 8) & 255) / 255.0f);
         float blue2 = srgbToLinear((color2 & 255) / 255.0f);
-        float alpha = ComposeSteps.lerp(((color2 >> 24) & 255) / 255.0f, alpha1, ratio, alpha1);
-        float red = ComposeSteps.lerp(red2, red1, ratio, red1);
-        float green = ComposeSteps.lerp(green2, green1, ratio, green1);
-        float blue = ComposeSteps.lerp(blue2, blue1, ratio, blue1);
+        float alpha = app.outlines.ComposeCalls.lerp(((color2 >> 24) & 255) / 255.0f, alpha1, ratio, alpha1);
+        float red = app.outlines.ComposeCalls.lerp(red2, red1, ratio, red1);
+        float green = app.outlines.ComposeCalls.lerp(green2, green1, ratio, green1);
+        float blue = app.outlines.ComposeCalls.lerp(blue2, blue1, ratio, blue1);
         // Each channel is rounded back to 0..255 and repacked as A<<24 | R<<16 | G<<8 | B. Alpha
         // 255 makes the result negative as an int, which is still the correct ARGB value.
         return (Math.round(alpha * 255.0f) << 24) | (Math.round(linearToSrgb(red) * 255.0f) << 16)
@@ -1137,62 +1127,62 @@ public abstract class UiHelpers implements Adapter {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.instance;
+            Companion base = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = app.outlines.ComposeOutlines.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxSize(InsetModifiers.safePadding(base), 1.0F),
                     AppDimens.screenPadding);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = Columns.rememberMeasurePolicy(Arrangements.top, Alignments.start, composer);
+            MeasurePolicy columnPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             ContentHolder localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodeObject.companion.getClass();
-            NodeConstructor constructor = ComposeNode.constructor;
-            ComposableLambda skippable = LambdaHelper.materializerOf(columnModifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl skippable = app.outlines.ComposeCalls.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-            RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNode.setLocalMap;
-            RuntimeHelpers.setNodeValue(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSteps.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             CommonViews.titleBar(0, (Callback) actions.onBack, composer,
                     StatusScreenHelpers.stringResource(2131886306, composer));
             StatusScreenHelpers.headline(2131886311, composer, 6);
             float smallSpace = 8;
             Modifier rowModifier = app.outlines.ComposeOutlines.padding(
-                    android.gov.nist.javax.sdp.fields.a_2.r(base, smallSpace, composer, base, 1.0F), 0.0F, smallSpace,
+                    app.outlines.ComposeCalls.spacedFillMaxWidth(base, smallSpace, composer, base, 1.0F), 0.0F, smallSpace,
                     0.0F, 0.0F, 13);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = Rows.rememberMeasurePolicy(Arrangements.start, Alignments.top, composer);
+            MeasurePolicy rowPolicy = app.outlines.ComposeCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             ContentHolder rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposableLambda rowSkippable = LambdaHelper.materializerOf(rowModifier);
+            ComposableLambdaImpl rowSkippable = app.outlines.ComposeCalls.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            RuntimeHelpers.setNodeValue(setLocalMap, composer, rowLocalMap);
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, rowPolicy);
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, rowLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeSteps.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                app.outlines.ComposeOutlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, rowSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, rowSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             String infoText = StatusScreenHelpers.stringResource(2131886308, composer);
             long contentColor = AppColors.content;
             LocalKey typographyKey = TypographyLocals.localTypography;
-            TextViews.text(infoText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.outlines.ComposeOutlines.text(infoText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 65530);
             String linkText = StatusScreenHelpers.stringResource(2131886307, composer);
             composer.startReplaceableGroup(1322099416);
@@ -1202,31 +1192,31 @@ public abstract class UiHelpers implements Adapter {
             int actionsFlags = dirty & 0xe;
             int actionsChanged = actionsFlags == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (actionsChanged != 0 || remembered == empty) {
                 remembered = new InfoClickLambda(actions, 0);
                 composer.updateRememberedValue(remembered);
             }
             Callback onLinkClick = (Callback) remembered;
             composer.endReplaceableGroup();
-            TextViews.text(linkText, app.outlines.ComposeOutlines.clickable(base, false, null, null, onLinkClick, 7),
+            app.outlines.ComposeOutlines.text(linkText, app.outlines.ComposeOutlines.clickable(base, false, null, null, onLinkClick, 7),
                     contentColor, 0L, null, null, null, 0L, TextDecorations.underline, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 100663296, 0, 65272);
             // Closes the row, so the detail texts and button that follow are children of the
             // column. The last endNode closes the column.
-            ComposeSteps.endNode(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
             String detailText = StatusScreenHelpers.stringResource(2131886309, composer);
             Modifier detailModifier = app.outlines.ComposeOutlines.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
             long secondaryColor = AppColors.secondaryText;
-            TextViews.text(detailText, detailModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            app.outlines.ComposeOutlines.text(detailText, detailModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 48, 0,
                     65528);
-            TextViews.text(StatusScreenHelpers.stringResource(2131886310, composer),
+            app.outlines.ComposeOutlines.text(StatusScreenHelpers.stringResource(2131886310, composer),
                     app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     0.0F, 24, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 48, 0, 65528);
-            Modifier buttonModifier = android.gov.nist.javax.sdp.fields.a_2.r(base, 32, composer, base, 1.0F);
+            Modifier buttonModifier = app.outlines.ComposeCalls.spacedFillMaxWidth(base, 32, composer, base, 1.0F);
             String buttonText = StatusScreenHelpers.stringResource(2131887338, composer);
             composer.startReplaceableGroup(1806376653);
             int actionsChanged2 = actionsFlags == 4 ? 1 : 0;
@@ -1239,7 +1229,7 @@ public abstract class UiHelpers implements Adapter {
             composer.endReplaceableGroup();
             BasicViews.primaryButton(buttonModifier, buttonText, null, false, false, null, onButtonClick, composer, 6,
                     60);
-            ComposeSteps.endNode(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1278,7 +1268,7 @@ public abstract class UiHelpers implements Adapter {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = EmptyModifier.instance;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
             Modifier imageModifier = Semantics.semantics(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0F), false, EmptySemantics.instance);
             int iconRes = switch (iconType.ordinal()) {
@@ -1290,7 +1280,7 @@ public abstract class UiHelpers implements Adapter {
                 case 5 -> 2131231384;
                 default -> throw new NoBranchException();
             };
-            ThemeViews.image(ResourceHelpers.painterResource(iconRes, composer), null, imageModifier, null, null,
+            ThemeViews.image(app.outlines.ComposeCalls.painterResource(iconRes, composer), null, imageModifier, null, null,
                     0.0F, null, composer, 56, 120);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1432,52 +1422,52 @@ public abstract class UiHelpers implements Adapter {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-483455358);
-            EmptyModifier base = EmptyModifier.instance;
-            MeasurePolicy columnPolicy = Columns.rememberMeasurePolicy(Arrangements.top, Alignments.start, composer);
+            Companion base = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy columnPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             ContentHolder localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodeObject.companion.getClass();
-            NodeConstructor constructor = ComposeNode.constructor;
-            ComposableLambda skippable = LambdaHelper.materializerOf(base);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl skippable = app.outlines.ComposeCalls.materializerOf(base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-            RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNode.setLocalMap;
-            RuntimeHelpers.setNodeValue(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSteps.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            Modifier boxModifier = android.gov.nist.javax.sdp.fields.a_2.r(base, 72, composer, base, 1.0F);
+            app.outlines.ComposeOutlines.startContent(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            Modifier boxModifier = app.outlines.ComposeCalls.spacedFillMaxWidth(base, 72, composer, base, 1.0F);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(Alignments.topStart, false, composer);
+            MeasurePolicy boxPolicy = app.outlines.ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             ContentHolder boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposableLambda boxSkippable = LambdaHelper.materializerOf(boxModifier);
+            ComposableLambdaImpl boxSkippable = app.outlines.ComposeCalls.materializerOf(boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-            RuntimeHelpers.setNodeValue(setLocalMap, composer, boxLocalMap);
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, boxPolicy);
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, boxLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeSteps.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                app.outlines.ComposeOutlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, boxSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, boxSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            ImagePainter painter = ResourceHelpers.painterResource(2131231304, composer);
+            ImagePainter painter = app.outlines.ComposeCalls.painterResource(2131231304, composer);
             String description = StatusScreenHelpers.stringResource(2131886684, composer);
-            BoxAlignment topCenter = Alignments.topCenter;
+            Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
             ThemeViews.image(painter, description, Clips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     boxScope.a(base, topCenter), 1.0F), Corners.circle), null, ContentScales.imageScale, 0.0F, null,
                     composer, 24584, 104);
@@ -1490,45 +1480,45 @@ public abstract class UiHelpers implements Adapter {
             long titleColor = primary = AppColors.primaryText;
             CommonViews.subtitle(titleModifier, title, 0, primary, composer, 0, 4);
             Modifier rowModifier = app.outlines.ComposeOutlines.padding(boxScope.a(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), Alignments.bottomCenter), 0.0F, 6, 1);
-            LineArrangement center = Arrangements.center;
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 6, 1);
+            HorizontalOrVertical center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = Rows.rememberMeasurePolicy(center, Alignments.top, composer);
+            MeasurePolicy rowPolicy = app.outlines.ComposeCalls.rowMeasurePolicy(center, androidx.compose.ui.Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             ContentHolder rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposableLambda rowSkippable = LambdaHelper.materializerOf(rowModifier);
+            ComposableLambdaImpl rowSkippable = app.outlines.ComposeCalls.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            RuntimeHelpers.setNodeValue(setLocalMap, composer, rowLocalMap);
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, rowPolicy);
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, rowLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeSteps.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                app.outlines.ComposeOutlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, rowSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, rowSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             // Shifting by 9 moves onEdit's slot 0 flags (bits 1..3) into bits 10..12 (0x1c00), the
             // callback slot of actionButton. onLeave's slot 1 needs only a shift of 6 to reach the
             // same bits.
             CommonViews.actionButton(null, StatusScreenHelpers.stringResource(2131887084, composer), 2131231354, onEdit,
                     composer, dirtyAll << 9 & 0x1c00 | 0x180);
-            BasicViews.spacer(composer, app.outlines.ComposeOutlines.width(base, 24));
+            app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.width(base, 24));
             CommonViews.actionButton(null, StatusScreenHelpers.stringResource(2131886852, composer), 2131231340,
                     onLeave, composer, dirtyAll << 6 & 0x1c00 | 0x180);
-            ComposeSteps.endNode(composer, false, true, false, false);
-            ComposeSteps.endNode(composer, false, true, false, false);
-            BasicViews.spacer(composer, app.outlines.ComposeOutlines.height(base, 18));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+            app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(base, 18));
+            Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
             String caption = StatusScreenHelpers.stringResource(2131886684, composer);
             FontFamily regularFont = AppFonts.regular;
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
-            TextViews.text(caption, element, titleColor, 0L, null, null, regularFont, 0L, null, new TextAlignment(3),
+            app.outlines.ComposeOutlines.text(caption, element, titleColor, 0L, null, null, regularFont, 0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 64952);
-            ComposeSteps.endNode(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1552,32 +1542,32 @@ public abstract class UiHelpers implements Adapter {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.instance;
+            Companion base = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = app.outlines.ComposeOutlines.clickable(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 7);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = Columns.rememberMeasurePolicy(Arrangements.top, Alignments.start, composer);
+            MeasurePolicy columnPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             ContentHolder localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodeObject.companion.getClass();
-            NodeConstructor constructor = ComposeNode.constructor;
-            ComposableLambda skippable = LambdaHelper.materializerOf(columnModifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl skippable = app.outlines.ComposeCalls.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-            RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNode.setLocalMap;
-            RuntimeHelpers.setNodeValue(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSteps.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             FontFamily regularFont = AppFonts.regular;
             LocalKey typographyKey = TypographyLocals.localTypography;
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
@@ -1596,44 +1586,44 @@ public abstract class UiHelpers implements Adapter {
             composer.endReplaceableGroup();
             float mediumSpace = 16;
             float smallSpace = 8;
-            TextViews.text(resolvedTitle, app.outlines.ComposeOutlines.padding(base, smallSpace, mediumSpace),
+            app.outlines.ComposeOutlines.text(resolvedTitle, app.outlines.ComposeOutlines.padding(base, smallSpace, mediumSpace),
                     titleColor, 0L, null, null, regularFont, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 64952);
             Modifier clipped = Clips.clip(base, Corners.rounded(mediumSpace));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             Modifier rowModifier = app.outlines.ComposeOutlines.padding(
                     clipped.then(new HorizontalAlignElement(centerHorizontally)), 30, mediumSpace);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = Rows.rememberMeasurePolicy(Arrangements.start, centerVertically, composer);
+            MeasurePolicy rowPolicy = app.outlines.ComposeCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             ContentHolder rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposableLambda rowSkippable = LambdaHelper.materializerOf(rowModifier);
+            ComposableLambdaImpl rowSkippable = app.outlines.ComposeCalls.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            RuntimeHelpers.setNodeValue(setLocalMap, composer, rowLocalMap);
+            app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, rowPolicy);
+            app.outlines.ComposeOutlines.set(setLocalMap, composer, rowLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeSteps.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                app.outlines.ComposeOutlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, rowSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            ImagePainter painter = ResourceHelpers.painterResource(2131231228, composer);
+            app.outlines.ComposeOutlines.startContent(0, rowSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            ImagePainter painter = app.outlines.ComposeCalls.painterResource(2131231228, composer);
             String description = StatusScreenHelpers.stringResource(2131887317, composer);
             long accent;
             long accentColor = accent = AppColors.accent;
             IconViews.icon(painter, description, null, accent, composer, 8, 4);
-            BasicViews.spacer(composer, app.outlines.ComposeOutlines.width(base, smallSpace));
-            TextViews.text(StatusScreenHelpers.stringResource(2131887426, composer), null, accentColor, 0L, null, null,
+            app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.width(base, smallSpace));
+            app.outlines.ComposeOutlines.text(StatusScreenHelpers.stringResource(2131887426, composer), null, accentColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 65530);
-            ComposeSteps.endNode(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
             // The first endNode closes the retry row and the second closes the card column.
-            ComposeSteps.endNode(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1668,32 +1658,32 @@ public abstract class UiHelpers implements Adapter {
             ScrollState scrollState = SharedViews.rememberScroll(composer);
             GroupSettingsState sectionUiState = (GroupSettingsState) RuntimeHelpers.collectAsState(viewModel.uiState,
                     composer).getValue();
-            EmptyModifier base = EmptyModifier.instance;
+            Companion base = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = SharedViews.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(
                     InsetModifiers.safePadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0F)),
                     AppDimens.contentPadding), scrollState);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = Columns.rememberMeasurePolicy(Arrangements.top, centerHorizontally, composer);
+            MeasurePolicy columnPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             ContentHolder localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodeObject.companion.getClass();
-            NodeConstructor constructor = ComposeNode.constructor;
-            ComposableLambda skippable = LambdaHelper.materializerOf(columnModifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl skippable = app.outlines.ComposeCalls.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(ComposeNode.setMeasurePolicy, composer, columnPolicy);
-            RuntimeHelpers.setNodeValue(ComposeNode.setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSteps.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            app.outlines.ComposeOutlines.startContent(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             if (Intrinsics.areEqual(sectionUiState, ErrorState.instance)) {
                 composer.startReplaceableGroup(-598141797);
                 android.support.v4.media.session.b_2.e(0, 1,
@@ -1747,7 +1737,7 @@ public abstract class UiHelpers implements Adapter {
                 composer.startReplaceableGroup(-1360739805);
                 composer.endReplaceableGroup();
             }
-            ComposeSteps.endNode(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1795,7 +1785,7 @@ public abstract class UiHelpers implements Adapter {
             composer.endReplaceableGroup();
         } else if (homeUiState instanceof HomeLoading) {
             composer.startReplaceableGroup(-217803379);
-            ProgressIndicators.circular(app.outlines.ComposeOutlines.padding(EmptyModifier.instance, 0.0F, 16, 0.0F,
+            ProgressIndicators.circular(app.outlines.ComposeOutlines.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 0.0F,
                     0.0F, 13), 0L, 0.0F, 0L, 0, composer, 6, 30);
             composer.endReplaceableGroup();
         } else if (homeUiState instanceof HomeConnected) {
@@ -1829,7 +1819,7 @@ public abstract class UiHelpers implements Adapter {
     public static final void renderTabbedContent(float pageSpacing, int beyondBoundsPageCount, int changed,
             int changed1, ScrollConnection scrollConnection, ValueMapper key, SnapFling flingBehavior,
             EdgeValues contentPadding, PageSize pageSize, PagerState state, Composer composer,
-            ComposableLambda pageContent, VerticalAlignment verticalAlignment, Modifier modifier,
+            ComposableLambdaImpl pageContent, Vertical verticalAlignment, Modifier modifier,
             boolean userScrollEnabled, boolean reverseLayout) {
         composer.startRestartGroup(1491175841);
         int dirty;
@@ -1846,7 +1836,7 @@ public abstract class UiHelpers implements Adapter {
         SnapFling resolvedFling;
         EdgeValues resolvedPadding;
         PageSize resolvedPageSize;
-        VerticalAlignment resolvedAlignment;
+        Vertical resolvedAlignment;
         Modifier resolvedModifier;
         if ((0x5b6db6db & dirtyAll) == 306783378 && (dirtyAll1 & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1875,12 +1865,12 @@ public abstract class UiHelpers implements Adapter {
                 flags1 = dirtyAll1 & ~0x70;
                 resolvedKey = key;
             } else {
-                resolvedModifier = EmptyModifier.instance;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
                 float zero = 0;
                 FixedEdgeValues noPadding = new FixedEdgeValues(zero, zero, zero, zero);
                 resolvedPageSize = PageSize.fill;
                 pageSpacing = 0;
-                resolvedAlignment = Alignments.centerVertically;
+                resolvedAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 StateHolder defaultSnapSpec = PagerDefaults.snapSpec;
                 composer.startReplaceableGroup(-194065136);
                 // The snap fling is remembered against six keys: state, snap spec, decay spec,
@@ -1904,7 +1894,7 @@ public abstract class UiHelpers implements Adapter {
                     invalid |= composer.changed(keys[index]);
                 }
                 Object remembered = composer.rememberedValue();
-                EmptyValue empty = ComposerConstants.empty;
+                EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     DecaySpec decay;
                     // 0.5F is handed to SnapLayoutProvider along with the pager state, the decay
@@ -2031,7 +2021,7 @@ public abstract class UiHelpers implements Adapter {
             // new key yields a fresh scope on the owner's lifecycle.
             boolean invalid = composer.changed(key) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.empty) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ResumeEffectScope(owner.lifecycle());
                 composer.updateRememberedValue(remembered);
             }
@@ -2070,7 +2060,7 @@ public abstract class UiHelpers implements Adapter {
             boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(effectScope)
                     | composer.changedInstance(owner);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.empty) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ThreeArgLambda(owner, effectScope, onEvent, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -2119,7 +2109,7 @@ public abstract class UiHelpers implements Adapter {
             composer.startReplaceableGroup(-1877970380);
             boolean invalid = composer.changed(key) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.empty) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new StartEffectScope(owner.lifecycle());
                 composer.updateRememberedValue(remembered);
             }
@@ -2158,7 +2148,7 @@ public abstract class UiHelpers implements Adapter {
             boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(effectScope)
                     | composer.changedInstance(owner);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.empty) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ThreeArgLambda(owner, effectScope, onEvent, 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -2181,7 +2171,7 @@ public abstract class UiHelpers implements Adapter {
             ViewModelCallback onSwitchConfirmed, GroupActionLambda onCancelSwitch, GroupActionLambda onEdit,
             GroupActionLambda onLeave, GroupActionLambda onDelete, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-366070171);
-        EmptyModifier base = EmptyModifier.instance;
+        Companion base = androidx.compose.ui.Modifier.Companion;
         if (canManage) {
             composer.startReplaceableGroup(-1867807341);
             int firstFlags = changed & 0xe;
@@ -2190,7 +2180,7 @@ public abstract class UiHelpers implements Adapter {
                     userLocation, onSwitchConfirmed, onCancelSwitch, composer,
                     0x8200 | firstFlags | shifted & 0x70 | changed >> 6 & 0x1c00 | 0x70000 & shifted
                     | shifted & 0x380000);
-            BasicViews.spacer(composer, app.outlines.ComposeOutlines.height(base, 24));
+            app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(base, 24));
             int shifted21 = changed >> 21;
             // changed1's first slot, which carries onDelete's flags, is shifted into slot 3 of
             // adminActions.
@@ -2200,7 +2190,7 @@ public abstract class UiHelpers implements Adapter {
         } else {
             composer.startReplaceableGroup(-1867208390);
             SharedViews.readOnlySelector(null, communicationType, true, SelectorDefaults.options, composer, 3520, 1);
-            BasicViews.spacer(composer, app.outlines.ComposeOutlines.height(base, 24));
+            app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(base, 24));
             SharedViews.leaveButton(null, onLeave, composer, changed >> 24 & 0x70, 1);
             composer.endReplaceableGroup();
         }
@@ -2238,7 +2228,7 @@ public abstract class UiHelpers implements Adapter {
             composer.skipToGroupEnd();
         } else {
             SharedViews.expandableCard(handler, null, expanded, AppColors.menuBackground,
-                    ComposableLambdas.remember(composer, -170584106, new ToggleContentLambda(enabled, handler, content)),
+                    app.outlines.ComposeCalls.composableLambda(composer, -170584106, new ToggleContentLambda(enabled, handler, content)),
                     composer, dirty >> 6 & 0xe | 0x6c00 | dirty << 6 & 0x380, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2281,29 +2271,29 @@ public abstract class UiHelpers implements Adapter {
             Modifier rowModifier = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(
                     Clips.clip(heightModifier, Corners.rounded(radius)), AppColors.cardBackground, null, 0.0F, 6),
                     radius, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = Rows.rememberMeasurePolicy(Arrangements.start, centerVertically, composer);
+            MeasurePolicy rowPolicy = app.outlines.ComposeCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             ContentHolder localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodeObject.companion.getClass();
-            NodeConstructor constructor = ComposeNode.constructor;
-            ComposableLambda skippable = LambdaHelper.materializerOf(rowModifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl skippable = app.outlines.ComposeCalls.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(ComposeNode.setMeasurePolicy, composer, rowPolicy);
-            RuntimeHelpers.setNodeValue(ComposeNode.setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSteps.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            EmptyModifier base = EmptyModifier.instance;
+            app.outlines.ComposeOutlines.startContent(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            Companion base = androidx.compose.ui.Modifier.Companion;
             Modifier labelModifier = RowModifiers.alignedInRow(base);
             float verticalPadding = 2;
             Modifier paddedLabel = app.outlines.ComposeOutlines.padding(labelModifier, 0.0F, verticalPadding, 1);
@@ -2312,22 +2302,22 @@ public abstract class UiHelpers implements Adapter {
             TextStyle labelStyle = TextStyle.copyOf(((Typography) composer.consume(typographyKey)).titleStyle, 0L, 0L,
                     null, null, 0L, null, 0, 0L, null, null, 16777215);
             long contentColor = AppColors.content;
-            TextViews.text(label, paddedLabel, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+            app.outlines.ComposeOutlines.text(label, paddedLabel, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, labelStyle, composer, 0, 3072, 57336);
             float smallSpace = 8;
-            BasicViews.spacer(composer,
+            app.outlines.ComposeCalls.spacer(composer,
                     app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.size(
                     app.outlines.ComposeOutlines.padding(base, smallSpace, 0.0F, 0.0F, 0.0F, 14), 10),
                     AppColors.indicator, Corners.circle));
             Modifier statusModifier = app.outlines.ComposeOutlines.padding(
                     app.outlines.ComposeOutlines.padding(base, smallSpace, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                     verticalPadding, 1);
-            TextViews.text(StatusScreenHelpers.stringResource(2131887146, composer), statusModifier, contentColor, 0L,
+            app.outlines.ComposeOutlines.text(StatusScreenHelpers.stringResource(2131887146, composer), statusModifier, contentColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     ((Typography) composer.consume(typographyKey)).titleStyle, composer, 48, 3072, 57336);
             Modifier iconModifier = app.outlines.ComposeOutlines.size(
                     app.outlines.ComposeOutlines.padding(base, 16, 0.0F, 0.0F, 0.0F, 14), 20);
-            ImagePainter painter = ResourceHelpers.painterResource(2131231364, composer);
+            ImagePainter painter = app.outlines.ComposeCalls.painterResource(2131231364, composer);
             long accent = AppColors.accent;
             // On API 29 and later the tint filter comes from FilterFactories.api29. Earlier APIs
             // build a PorterDuffColorFilter from the same colour and mode 5.
@@ -2337,10 +2327,10 @@ public abstract class UiHelpers implements Adapter {
                     : new PorterDuffColorFilter(GraphicsUtils.toArgb(accent), GraphicsUtils.toPorterDuffMode(5))),
                     composer, 440, 56);
             Modifier countModifier = app.outlines.ComposeOutlines.padding(base, smallSpace, 0.0F, 0.0F, 0.0F, 14);
-            TextViews.text(String.valueOf(info.count), countModifier, contentColor, 0L, null, null, null, 0L, null,
+            app.outlines.ComposeOutlines.text(String.valueOf(info.count), countModifier, contentColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(typographyKey)).smallStyle, composer,
                     48, 3072, 57336);
-            ComposeSteps.endNode(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2423,7 +2413,7 @@ public abstract class UiHelpers implements Adapter {
                 resolvedMask = mask;
                 flags = dirtyAll & ~0xfc00;
             } else {
-                EmptyModifier base = EmptyModifier.instance;
+                Companion base = androidx.compose.ui.Modifier.Companion;
                 backgroundColor = Colors.defaultBackground;
                 flags = dirtyAll & ~0xfc00;
                 spacing = 4;
@@ -2442,7 +2432,7 @@ public abstract class UiHelpers implements Adapter {
             // length rebuilds it so input limits follow the new length.
             boolean invalid = composer.changed(boxedLength) | composer.changed(onOtpTextChange);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.empty) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new OtpChangeLambda(otpLength, onOtpTextChange, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -2451,7 +2441,7 @@ public abstract class UiHelpers implements Adapter {
             // mask. The text field itself holds the full otpText.
             BasicTextFields.textField(otpText, (ValueMapper) remembered, resolvedModifier, enabled, false, null,
                     keyboardActions, null, false, 0, null, null, null, null,
-                    ComposableLambdas.remember(composer, -766666094, new OtpDecorationLambda(spacing, otpLength,
+                    app.outlines.ComposeCalls.composableLambda(composer, -766666094, new OtpDecorationLambda(spacing, otpLength,
                     otpText, textColor, focusedBorderColor, borderColor, fontSize, size, cornerRadius, fieldStyle,
                     backgroundColor, masked, resolvedMask, dirty1, flags)),
                     composer, flags & 0xe | flags << 3 & 0x380 | 0x180c00, 24576);
@@ -2472,7 +2462,7 @@ public abstract class UiHelpers implements Adapter {
     public static final void renderItemList(Modifier modifier, List members, List aliasedDevices,
             ViewModelCallback onSelect, ViewModelCallback onSecondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(-1721051119);
-        EmptyModifier base = EmptyModifier.instance;
+        Companion base = androidx.compose.ui.Modifier.Companion;
         KtHelpers.lazyColumn(app.outlines.ComposeOutlines.padding(base, AppDimens.screenPadding, 0.0F, 2), null,
                 null, false, null, null, null, false,
                 new MemberListContent(members, aliasedDevices, onSelect, onSecondaryAction, 5), composer, 0, 254);
@@ -2490,35 +2480,35 @@ public abstract class UiHelpers implements Adapter {
         // No skip check runs here, so the whole card is rebuilt on every recomposition of this
         // group.
         composer.startRestartGroup(-1565977084);
-        EmptyModifier base = EmptyModifier.instance;
+        Companion base = androidx.compose.ui.Modifier.Companion;
         Modifier cardModifier = app.outlines.ComposeOutlines.background(Clips.clip(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), Corners.rounded(16)), AppColors.content,
                 GraphicsUtils.rectangleShape);
         float largeSpace = 24;
         Modifier rowModifier = app.outlines.ComposeOutlines.padding(cardModifier, largeSpace);
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = Rows.rememberMeasurePolicy(Arrangements.start, Alignments.top, composer);
+        MeasurePolicy rowPolicy = app.outlines.ComposeCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash = composer.getCompoundKeyHash();
         ContentHolder localMap = composer.getCurrentCompositionLocalMap();
         ComposeNodeObject.companion.getClass();
-        NodeConstructor constructor = ComposeNode.constructor;
-        ComposableLambda skippable = LambdaHelper.materializerOf(rowModifier);
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        ComposableLambdaImpl skippable = app.outlines.ComposeCalls.materializerOf(rowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-        RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-        NodeSetter setLocalMap = ComposeNode.setLocalMap;
-        RuntimeHelpers.setNodeValue(setLocalMap, composer, localMap);
-        NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, rowPolicy);
+        Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ComposeSteps.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        ComposeSteps.materialize(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+        app.outlines.ComposeOutlines.startContent(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         composer.startReplaceableGroup(-947376858);
         // Rebuild the checked-change lambda in two cases. If the caller's slot 4 flag (bits
         // 13..15) says changed (0x4000), rebuild directly. If the caller gave no definite answer
@@ -2527,7 +2517,7 @@ public abstract class UiHelpers implements Adapter {
         int toggleChanged = (0xe000 & changed ^ 0x6000) > 16384 && composer.changed(onToggleEmergencyContact)
                 || (changed & 0x6000) == 16384 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        if (toggleChanged != 0 || remembered == ComposerConstants.empty) {
+        if (toggleChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new CheckedChangeLambda(onToggleEmergencyContact, 29);
             composer.updateRememberedValue(remembered);
         }
@@ -2535,41 +2525,41 @@ public abstract class UiHelpers implements Adapter {
         composer.endReplaceableGroup();
         CommonViews.toggleSwitch(null, emergencyContact, onCheckedChange, 0L, 0L, 0L, 0L, composer,
                 changed >> 3 & 0x70);
-        BasicViews.spacer(composer, app.outlines.ComposeOutlines.width(base, largeSpace));
+        app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.width(base, largeSpace));
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = Columns.rememberMeasurePolicy(Arrangements.top, Alignments.start, composer);
+        MeasurePolicy columnPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = composer.getCompoundKeyHash();
         ContentHolder columnLocalMap = composer.getCurrentCompositionLocalMap();
-        ComposableLambda columnSkippable = LambdaHelper.materializerOf(base);
+        ComposableLambdaImpl columnSkippable = app.outlines.ComposeCalls.materializerOf(base);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-        RuntimeHelpers.setNodeValue(setLocalMap, composer, columnLocalMap);
+        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
+        app.outlines.ComposeOutlines.set(setLocalMap, composer, columnLocalMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            ComposeSteps.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            app.outlines.ComposeOutlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
-        ComposeSteps.materialize(0, columnSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+        app.outlines.ComposeOutlines.startContent(0, columnSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         String title = StatusScreenHelpers.stringResource(2131886679, composer);
         FontFamily boldFont = AppFonts.bold;
         long titleSize = KtHelpers.sp(18);
         FontWeight titleWeight = FontWeight.titleWeight;
         long primary;
         long textColor = primary = AppColors.primaryText;
-        TextViews.text(title, null, primary, titleSize, null, titleWeight, boldFont, 0L, null, null, 0L, 0, false, 0,
+        app.outlines.ComposeOutlines.text(title, null, primary, titleSize, null, titleWeight, boldFont, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 199680, 0, 130962);
         String subtitle = SpacedStrings.spacedString(base, 2, composer, 2131886680, composer);
         FontFamily regularFont = AppFonts.regular;
-        TextViews.text(subtitle, null, textColor, KtHelpers.sp(14), null, FontWeight.bodyWeight, regularFont, 0L, null,
+        app.outlines.ComposeOutlines.text(subtitle, null, textColor, KtHelpers.sp(14), null, FontWeight.bodyWeight, regularFont, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
         // The first endNode closes the inner text column and the second closes the card row. The
         // selector and delete button below therefore sit outside the card.
-        ComposeSteps.endNode(composer, false, true, false, false);
-        ComposeSteps.endNode(composer, false, true, false, false);
+        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         int shifted = changed >> 6;
         SharedViews.communicationSelector(isPttEnabled, communicationType, onCommunicationTypeSelected, userLocation,
                 onSwitchConfirmed, onCancelSwitch, composer,

@@ -59,10 +59,10 @@ public final class Sha1Computation extends SuspendLambda implements Function2<Ob
                     throw t;
                 }
                 finally {
-                    K2.r_2.H(digestInputStream, t);
+                    kotlin.io.CloseableKt.closeFinally(digestInputStream, t);
                 }
             }
-            K2.r_2.H(digestInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(digestInputStream, null);
             return s;
         }
         catch (final Throwable t) {

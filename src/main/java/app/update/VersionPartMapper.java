@@ -19,6 +19,6 @@ public final class VersionPartMapper extends Lambda implements Function1
     @Override
     public final Object invoke(final Object o) {
         Intrinsics.checkNotNullParameter((Object)((String)o), "it");
-        return Pe.k_2.I0(2, (String)o);
+        return kotlin.text.StringsKt.padStart((String)o, 2, '0');
     }
 }

@@ -22,18 +22,18 @@ public final class VersionUtils
         // Drops everything except digits and dots, so "v1.2.3-beta" becomes "1.2.3".
         final String replaceAll = compile.matcher(s).replaceAll("");
         Intrinsics.checkNotNullExpressionValue((Object)replaceAll, "replaceAll(...)");
-        final List splitByDelimiters = kotlin.text.StringsKt.split$default(replaceAll, new String[] { "." }, false, 0, 6, null);
+        final List splitByDelimiters = kotlin.text.StringsKt.split(replaceAll, new String[] { "." }, false, 0);
         final Collection collection = (Collection)splitByDelimiters;
         // One "00" part is put in front for each missing part up to three
         final kotlin.ranges.IntProgression padRange = new kotlin.ranges.IntRange(splitByDelimiters.size(), 2);
         final ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(padRange, 10));
         final Iterator iterator = padRange.iterator();
         while (((kotlin.ranges.IntProgressionIterator)iterator).hasNext()) {
-            ((kotlin.collections.IntIterator)iterator).a();
+            ((kotlin.collections.IntIterator)iterator).nextInt();
             list.add("00");
         }
         // parseInt throws NumberFormatException when the joined digits are empty or exceed
         // Integer.MAX_VALUE.
-        return Integer.parseInt(kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.plus(list, collection), "", null, null, 0, null, VersionPartMapper.INSTANCE, 30, null));
+        return Integer.parseInt(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(list, collection), "", "", "", -1, "...", VersionPartMapper.INSTANCE));
     }
 }

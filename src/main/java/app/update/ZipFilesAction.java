@@ -61,19 +61,19 @@ public final class ZipFilesAction extends SuspendLambda implements Function2<Obj
                         // Entries are flat, named only by file name, so two inputs sharing a name
                         // make putNextEntry throw ZipException, ending in a failed Result.
                         zipOutputStream.putNextEntry(new ZipEntry(name));
-                        kotlin.io.ByteStreamsKt.copyTo$default(bufferedInputStream, zipOutputStream, 0, 2, null);
+                        kotlin.io.ByteStreamsKt.copyTo(bufferedInputStream, zipOutputStream, 8192);
                     }
                     catch (final Throwable t) {
                         try {
                             throw t;
                         }
                         finally {
-                            // On error each input stream is handed to K2.r_2.H with the thrown
+                            // On error each input stream is handed to kotlin.io.CloseableKt.closeFinally with the thrown
                             // error; on success with null, before the next file opens.
-                            K2.r_2.H(bufferedInputStream, t);
+                            kotlin.io.CloseableKt.closeFinally(bufferedInputStream, t);
                         }
                     }
-                    K2.r_2.H(bufferedInputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(bufferedInputStream, null);
                 }
             }
             catch (final Throwable t) {
@@ -81,12 +81,12 @@ public final class ZipFilesAction extends SuspendLambda implements Function2<Obj
                     throw t;
                 }
                 finally {
-                    // The zip stream goes to K2.r_2.H with the error before it is rethrown to the
+                    // The zip stream goes to kotlin.io.CloseableKt.closeFinally with the error before it is rethrown to the
                     // outer catch.
-                    K2.r_2.H(zipOutputStream, t);
+                    kotlin.io.CloseableKt.closeFinally(zipOutputStream, t);
                 }
             }
-            K2.r_2.H(zipOutputStream, null);
+            kotlin.io.CloseableKt.closeFinally(zipOutputStream, null);
         }
         catch (final Throwable t) {
             // Any throwable, including a missing input file, replaces the file with a failure

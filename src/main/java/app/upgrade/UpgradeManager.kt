@@ -32,7 +32,7 @@ import gestures.ScaleDetector
 import gestures.ShoveDetector
 import gestures.SidewaysShoveDetector
 import gestures.StandardDetector
-import app.compose.graphics.ColorValue
+import androidx.compose.ui.graphics.Color
 import groups.PartyPreferences
 import java.util.Optional
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -158,12 +158,12 @@ open class UpgradeManager {
     constructor() {
         kind = 0
         val met = Palette.requirementMet
-        val initialColor = ColorValue(met)
+        val initialColor = Color(met)
         val policy = EqualityPolicy.DEFAULT
         transport = androidx.compose.runtime.mutableStateOf(initialColor, policy)
-        state = androidx.compose.runtime.mutableStateOf(ColorValue(met), policy)
-        eventListeners = androidx.compose.runtime.mutableStateOf(ColorValue(met), policy)
-        settings = androidx.compose.runtime.mutableStateOf(ColorValue(met), policy)
+        state = androidx.compose.runtime.mutableStateOf(Color(met), policy)
+        eventListeners = androidx.compose.runtime.mutableStateOf(Color(met), policy)
+        settings = androidx.compose.runtime.mutableStateOf(Color(met), policy)
         uploadQueue = androidx.compose.runtime.mutableStateOf("-", policy)
         isPending = androidx.compose.runtime.mutableStateOf("-", policy)
         counter = androidx.compose.runtime.mutableStateOf("-", policy)
@@ -420,7 +420,7 @@ open class UpgradeManager {
         @JvmStatic
         fun updateIndicator(colorState: MutableValue<Any?>, signState: MutableValue<Any?>, satisfied: Boolean) {
             val color = if (satisfied) Palette.requirementMet else Palette.requirementUnmet
-            colorState.value = ColorValue(color)
+            colorState.value = Color(color)
             signState.value = if (satisfied) "+" else "-"
         }
 

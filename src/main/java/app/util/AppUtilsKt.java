@@ -15,8 +15,7 @@ import app.coroutine.retry.SetNewPasswordRestart;
 import pairing.ui.ScreenContentLambda;
 
 import app.layout.ContentScales;
-import app.layout.LayoutMaterializer;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizedNode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,14 +24,10 @@ import app.scroll.ScrollState;
 
 import app.ui.helpers.ScreenHelpers;
 
-import app.layoutanim.Arrangements;
-import app.layoutanim.BoxLayout;
-import app.layoutanim.ColumnLayout;
 import app.layoutanim.ColumnScopeImpl;
 import layoutanim.LogFormatter;
 import layoutanim.Padding;
 import app.layoutanim.PaddingImpl;
-import app.layoutanim.RowLayout;
 import app.layoutanim.RowModifiers;
 
 import app.tasks.CallableRunnable;
@@ -60,7 +55,6 @@ import app.ui3.ScaffoldComponents;
 import app.ui3.ScaffoldState;
 import app.ui3.StringContentLambda;
 import app.ui3.SwitchComponents;
-import app.ui3.TextComponents;
 import app.ui3.Typography;
 import app.ui3.TypographyLocals;
 
@@ -101,8 +95,7 @@ import androidx.lifecycle.ViewModel;
 import app.lifecycle.DefaultExtrasProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.io.PrintStream;
 import java.time.Instant;
@@ -185,15 +178,13 @@ import app.brimelio.BrimeLioConfig;
 import app.cache.PackageFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.modifier.Alignments;
-import app.modifier.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.VerticalAlignment;
-import app.uinode.NodeFactory;
-import app.uinode.NodeSetter;
+import androidx.compose.ui.Alignment.Vertical;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.uinode.UiNode;
-import app.uinode.UiNodeSetters;
 import app.outlines.ComposeOutlines;
 import app.unit.IntSizes;
 import app.unit.LayoutDirection;
@@ -204,7 +195,6 @@ import app.shapes.DpKt;
 import app.resources.ResourceHelpers;
 import app.containers.AuthProviderKey;
 import app.containers.LazyLists;
-import app.list.ListPreconditions;
 import app.actions.ConfirmAction;
 import app.dismiss.DismissAction;
 import app.licenses.LicensesNavigator;
@@ -318,7 +308,7 @@ public abstract class AppUtilsKt {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Matcher matcher = MediaType.TYPE_SUBTYPE.matcher(str);
         if (!matcher.lookingAt()) {
-            throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.a_2.g('\"', "No subtype found for: \"", str).toString());
+            throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.StringUtils.buildCharEnd('\"', "No subtype found for: \"", str).toString());
         }
         String group = matcher.group(1);
         Intrinsics.checkNotNullExpressionValue(group, "typeSubtype.group(1)");
@@ -456,7 +446,7 @@ public abstract class AppUtilsKt {
         if (i == 256) {
             return 8;
         }
-        throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.a_2.h(i, "type needs to be >= FIRST and <= LAST, type="));
+        throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.StringUtils.prefixedId(i, "type needs to be >= FIRST and <= LAST, type="));
     }
 
     /**
@@ -669,7 +659,7 @@ public abstract class AppUtilsKt {
         throw new ExecutionException(task.getException());
     }
 
-    public static final void showDismissableDialog(boolean z, Function0 onDismissRequest, ComposableLambda content, Composer composer, int i) {
+    public static final void showDismissableDialog(boolean z, Function0 onDismissRequest, ComposableLambdaImpl content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(-613725394);
         int i2;
@@ -694,7 +684,7 @@ public abstract class AppUtilsKt {
         } else if (z) {
             // ((i2 >> 3) & 14) moves the onDismissRequest slot into slot 0, where the dialog takes
             // it as its first argument. When z is false nothing is emitted.
-            AuthProviderKey.dialog(onDismissRequest, null, ComposableLambdas.composableLambda(composer, 1237598908, new DialogContentLambda(content, 8)), composer, ((i2 >> 3) & 14) | 384, 2);
+            AuthProviderKey.dialog(onDismissRequest, null, app.outlines.ComposeCalls.composableLambda(composer, 1237598908, new DialogContentLambda(content, 8)), composer, ((i2 >> 3) & 14) | 384, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -762,7 +752,7 @@ public abstract class AppUtilsKt {
             // (i2 << 9) & 64512 moves the interactions and state slots from slots 0–1 into slots
             // 3–4, matching their positions in ScreenWithActionButton. The result is kept to bits
             // 10–15.
-            ScreenWithActionButton(ResourceHelpers.stringResource(2131886251, composer), ResourceHelpers.stringResource(2131886250, composer), ResourceHelpers.stringResource(2131887085, composer), enterPasswordScreenInteractions, enterPasswordState, composer, (i2 << 9) & 64512);
+            ScreenWithActionButton(app.outlines.ComposeCalls.stringResource(2131886251, composer), app.outlines.ComposeCalls.stringResource(2131886250, composer), app.outlines.ComposeCalls.stringResource(2131887085, composer), enterPasswordScreenInteractions, enterPasswordState, composer, (i2 << 9) & 64512);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -858,7 +848,7 @@ public abstract class AppUtilsKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ScreenWithActionButton(ResourceHelpers.stringResource(2131886699, composer), ResourceHelpers.stringResource(2131886697, composer), ResourceHelpers.stringResource(2131886696, composer), enterPasswordScreenInteractions, enterPasswordState, composer, (i2 << 9) & 64512);
+            ScreenWithActionButton(app.outlines.ComposeCalls.stringResource(2131886699, composer), app.outlines.ComposeCalls.stringResource(2131886697, composer), app.outlines.ComposeCalls.stringResource(2131886696, composer), enterPasswordScreenInteractions, enterPasswordState, composer, (i2 << 9) & 64512);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -895,7 +885,7 @@ public abstract class AppUtilsKt {
         } else {
             ScaffoldState scaffoldState = ScaffoldComponents.rememberScaffoldState(composer);
             ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-            ScaffoldComponents.scaffold(null, scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(composer, -1739000441, new ActionScreenBody(enterPasswordScreenInteractions, scrollState, enterPasswordState, str3, str, str2, 0)), composer, 0, 12582912, 131069);
+            ScaffoldComponents.scaffold(null, scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, app.outlines.ComposeCalls.composableLambda(composer, -1739000441, new ActionScreenBody(enterPasswordScreenInteractions, scrollState, enterPasswordState, str3, str, str2, 0)), composer, 0, 12582912, 131069);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -933,24 +923,24 @@ public abstract class AppUtilsKt {
             // Padding is resolved against a fixed LayoutDirection.Ltr, not the current layout
             // direction.
             Modifier paddedModifier = app.outlines.ComposeOutlines.padding(fillModifier, androidx.compose.foundation.layout.a_2.e(padding, layoutDirection), 0.0f, androidx.compose.foundation.layout.a_2.d(padding, layoutDirection), padding.bottom(), 2);
-            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+            Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, composer);
+            MeasurePolicy measurePolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
-            ComposableLambda content = LayoutMaterializer.materializerOf(paddedModifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl content = app.outlines.ComposeCalls.materializerOf(paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            app.outlines.ComposeOutlines.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            app.outlines.ComposeOutlines.set(UiNodeSetters.setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -961,7 +951,7 @@ public abstract class AppUtilsKt {
             // slots instead of reusing them.
             if (!loading && !(deviceState.getValue() instanceof LoadingState)) {
                 composer.startReplaceableGroup(-103955276);
-                ListPreconditions.spacer(composer, app.outlines.ComposeOutlines.height(companion, 8));
+                app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(companion, 8));
                 android.support.v4.media.session.b_2.l(32, true, new HomeCallbackInvoker(homeInteractions, 1), composer, 54, 0);
                 composer.endReplaceableGroup();
             } else {
@@ -991,7 +981,7 @@ public abstract class AppUtilsKt {
 
     public static final void LibraryList(Modifier modifier, List list, LibraryCallback onLibrarySelected, LibraryCallback onLibraryNameClicked, Composer composer, int i) {
         composer.startRestartGroup(1664862590);
-        LazyLists.lazyColumn(modifier, null, null, false, Arrangements.spacedBy(16), null, null, false, new ComposeLambda(list, onLibrarySelected, onLibraryNameClicked, 19), composer, (i & 14) | 24576, 238);
+        LazyLists.lazyColumn(modifier, null, null, false, app.outlines.ComposeOutlines.spacedBy(16), null, null, false, new ComposeLambda(list, onLibrarySelected, onLibraryNameClicked, 19), composer, (i & 14) | 24576, 238);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableRestartLambda((Object) modifier, (Object) list, (Object) onLibrarySelected, (Object) onLibraryNameClicked, i, 6));
@@ -1024,7 +1014,7 @@ public abstract class AppUtilsKt {
             // The confirm button is enabled only when z is false, and the dismiss button is always
             // enabled. (i2 >> 12) & 14 moves the dismissAction slot into slot 0, and (i2 << 15) &
             // 3670016 moves slot 1 into slot 6.
-            DeviceDecoder.BaseDialog(dismissAction, new ButtonState(ResourceHelpers.stringResource(2131887302, composer), confirmAction, !z, false, 8), new ButtonState(ResourceHelpers.stringResource(2131886239, composer), dismissAction, true, false, 8), null, false, 0.0f, true, ComposableLambdas.composableLambda(composer, 2040963624, new StringContentLambda(str, 1)), composer, ((i2 >> 12) & 14) | 12607488 | ((i2 << 15) & 3670016));
+            DeviceDecoder.BaseDialog(dismissAction, new ButtonState(app.outlines.ComposeCalls.stringResource(2131887302, composer), confirmAction, !z, false, 8), new ButtonState(app.outlines.ComposeCalls.stringResource(2131886239, composer), dismissAction, true, false, 8), null, false, 0.0f, true, app.outlines.ComposeCalls.composableLambda(composer, 2040963624, new StringContentLambda(str, 1)), composer, ((i2 >> 12) & 14) | 12607488 | ((i2 << 15) & 3670016));
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1034,7 +1024,7 @@ public abstract class AppUtilsKt {
 
     public static final void LibraryDetailsDialog(Library library, ViewModelActionHandler viewModelActionHandler, Composer composer, int i) {
         composer.startRestartGroup(1331747635);
-        AuthProviderKey.dialog(viewModelActionHandler, null, ComposableLambdas.composableLambda(composer, 509908412, new ScreenLambda(viewModelActionHandler, 13, library)), composer, ((i >> 3) & 14) | 384, 2);
+        AuthProviderKey.dialog(viewModelActionHandler, null, app.outlines.ComposeCalls.composableLambda(composer, 509908412, new ScreenLambda(viewModelActionHandler, 13, library)), composer, ((i >> 3) & 14) | 384, 2);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenContentLambda(library, viewModelActionHandler, i, 25));
@@ -1092,7 +1082,7 @@ public abstract class AppUtilsKt {
             composer.endDefaults();
             ScaffoldState scaffoldState = ScaffoldComponents.rememberScaffoldState(composer);
             ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-            ScaffoldComponents.scaffold(null, scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(composer, -2040896642, new GroupDetailsContent(setNewPasswordScreenInteractions, scrollState, setNewPasswordState, 3)), composer, 0, 12582912, 131069);
+            ScaffoldComponents.scaffold(null, scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, app.outlines.ComposeCalls.composableLambda(composer, -2040896642, new GroupDetailsContent(setNewPasswordScreenInteractions, scrollState, setNewPasswordState, 3)), composer, 0, 12582912, 131069);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1100,7 +1090,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void ProfileSection(Function0 onClick, ButtonState buttonState, Padding padding, float f, boolean z, Shape shape, ComposableLambda content, Composer composer, int i) {
+    public static final void ProfileSection(Function0 onClick, ButtonState buttonState, Padding padding, float f, boolean z, Shape shape, ComposableLambdaImpl content, Composer composer, int i) {
         composer.startRestartGroup(-1650900472);
         int i2;
         if ((i & 14) == 0) {
@@ -1131,7 +1121,7 @@ public abstract class AppUtilsKt {
             f = 40;
             CornerShape titleShape = Palette.titleTextStyle;
             ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-            ComponentsKt.bottomSheet(onClick, contentPadding, z, 0L, ComposableLambdas.composableLambda(composer, -1630364889, new BottomSheetSheetContent(scrollState, f, buttonState, titleShape, content)), composer, (i4 & 14) | 24576 | ((i4 >> 3) & 112) | ((i4 >> 6) & 896), 8);
+            ComponentsKt.bottomSheet(onClick, contentPadding, z, 0L, app.outlines.ComposeCalls.composableLambda(composer, -1630364889, new BottomSheetSheetContent(scrollState, f, buttonState, titleShape, content)), composer, (i4 & 14) | 24576 | ((i4 >> 3) & 112) | ((i4 >> 6) & 896), 8);
             padding2 = contentPadding;
             shape2 = titleShape;
         }
@@ -1167,30 +1157,30 @@ public abstract class AppUtilsKt {
             LicensesUiState uiState = (LicensesUiState) RuntimeHelpers.collectAsState(licensesViewModel.uiState, composer).getValue();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f)), Paddings.paddingUnit);
-            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+            Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, composer);
+            MeasurePolicy measurePolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
-            ComposableLambda content = LayoutMaterializer.materializerOf(modifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl content = app.outlines.ComposeCalls.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            app.outlines.ComposeOutlines.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            app.outlines.ComposeOutlines.set(UiNodeSetters.setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            ScreenComponents.topBar(i2 & 14, navigator, composer, ResourceHelpers.stringResource(2131887395, composer));
+            ScreenComponents.topBar(i2 & 14, navigator, composer, app.outlines.ComposeCalls.stringResource(2131887395, composer));
             // Weight 1 with fill lets the list take all height left under the top bar. The two
             // callbacks route to the view model's handlers.
             LibraryList(columnScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 1.0f, true), uiState.libraries,
@@ -1227,35 +1217,35 @@ public abstract class AppUtilsKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+            MeasurePolicy columnPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
-            ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl columnContent = app.outlines.ComposeCalls.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false, composer);
+            MeasurePolicy boxPolicy = app.outlines.ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposableLambda boxContent = LayoutMaterializer.materializerOf(boxModifier);
+            ComposableLambdaImpl boxContent = app.outlines.ComposeCalls.materializerOf(boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1275,7 +1265,7 @@ public abstract class AppUtilsKt {
             MutableState editable = state.editable;
             // The image is clickable only while editable is true; otherwise it gets no click
             // handler.
-            ScreenHelpers.GroupImagePreview(f, null, image, name, ((Boolean) editable.getValue()).booleanValue() ? onClick : null, boxScope.a(companion, Alignments.CENTER),
+            ScreenHelpers.GroupImagePreview(f, null, image, name, ((Boolean) editable.getValue()).booleanValue() ? onClick : null, boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenter()),
                     (Boolean) editable.getValue(), false, false, false, composer, 113246774, 512);
             ComposeOutlines.endGroups(composer, false, true, false, false);
             String status = (String) state.status.getValue();
@@ -1284,8 +1274,8 @@ public abstract class AppUtilsKt {
             if (status != null) {
                 TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
                 Modifier textModifier = app.outlines.ComposeOutlines.padding(companion, 0.0f, 16, 0.0f, 0.0f, 13);
-                HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-                TextComponents.text(status, textModifier.then(new HorizontalAlignElement(alignment)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
+                Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                app.outlines.ComposeOutlines.text(status, textModifier.then(new HorizontalAlignElement(alignment)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
             }
             ComposeOutlines.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
@@ -1302,22 +1292,22 @@ public abstract class AppUtilsKt {
         // recomposition.
         composer.startReplaceableGroup(-483455358);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+        MeasurePolicy measurePolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         UiNode.COMPANION.getClass();
-        NodeFactory factory = UiNodeSetters.constructor;
-        ComposableLambda content = LayoutMaterializer.materializerOf(companion);
+        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        ComposableLambdaImpl content = app.outlines.ComposeCalls.materializerOf(companion);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        app.outlines.ComposeOutlines.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-        app.outlines.ComposeOutlines.set(UiNodeSetters.setLocalMap, composer, localMap);
-        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
@@ -1372,38 +1362,38 @@ public abstract class AppUtilsKt {
             Modifier modifier = app.outlines.ComposeOutlines.padding(ComponentsKt.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion,
                     1.0f)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1)), Paddings.paddingUnit);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+            MeasurePolicy measurePolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
-            ComposableLambda content = LayoutMaterializer.materializerOf(modifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl content = app.outlines.ComposeCalls.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            app.outlines.ComposeOutlines.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            app.outlines.ComposeOutlines.set(UiNodeSetters.setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            ResourceHelpers.screenHeader(0, 4, composer, ResourceHelpers.stringResource(2131886661, composer), ResourceHelpers.stringResource(2131887100, composer), null);
-            ListPreconditions.spacer(composer, columnScope.weight(companion, 1.0f, true));
+            ResourceHelpers.screenHeader(0, 4, composer, app.outlines.ComposeCalls.stringResource(2131886661, composer), app.outlines.ComposeCalls.stringResource(2131887100, composer), null);
+            app.outlines.ComposeCalls.spacer(composer, columnScope.weight(companion, 1.0f, true));
             // The illustration is limited to 374 wide and centred. The equal-weight spacers above
             // and below split the free height evenly around it.
-            Modifier imageModifier = columnScope.align(app.outlines.ComposeOutlines.size(companion, 374), Alignments.CENTER_HORIZONTALLY);
-            Images.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231544, composer, 0), ResourceHelpers.stringResource(2131886661, composer), imageModifier, Alignments.CENTER, ContentScales.fit, 0.0f, null, composer,
+            Modifier imageModifier = columnScope.align(app.outlines.ComposeOutlines.size(companion, 374), androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+            Images.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231544, composer, 0), app.outlines.ComposeCalls.stringResource(2131886661, composer), imageModifier, androidx.compose.ui.Alignment.Companion.getCenter(), ContentScales.fit, 0.0f, null, composer,
                     27656, 96);
-            ListPreconditions.spacer(composer, columnScope.weight(companion, 1.0f, true));
+            app.outlines.ComposeCalls.spacer(composer, columnScope.weight(companion, 1.0f, true));
             // (i2 << 12) & 57344 moves the onClick slot into slot 4, where primaryButton takes
             // onClick as its fifth argument.
-            ScreenComponents.primaryButton(ResourceHelpers.stringResource(2131886660, composer), null, false, null, onClick, composer, (i2 << 12) & 57344, 14);
+            ScreenComponents.primaryButton(app.outlines.ComposeCalls.stringResource(2131886660, composer), null, false, null, onClick, composer, (i2 << 12) & 57344, 14);
             ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1415,7 +1405,7 @@ public abstract class AppUtilsKt {
     public static final void EditorScreen(EditorState editorState, SettingsAction firstAction, SettingsAction secondAction, SettingsAction thirdAction, SettingsAction fourthAction, SettingsAction fifthAction, SettingsAction sixthAction, Composer composer, int i) {
         composer.startRestartGroup(960825796);
         ScaffoldComponents.scaffold(null, ScaffoldComponents.rememberScaffoldState(composer), null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                ComposableLambdas.composableLambda(composer, 210293634, new OptInContent(editorState, fifthAction, firstAction, secondAction, thirdAction, fourthAction, sixthAction)), composer, 0, 12582912, 131069);
+                app.outlines.ComposeCalls.composableLambda(composer, 210293634, new OptInContent(editorState, fifthAction, firstAction, secondAction, thirdAction, fourthAction, sixthAction)), composer, 0, 12582912, 131069);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableWrapper(editorState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, i, 0));
@@ -1450,24 +1440,24 @@ public abstract class AppUtilsKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+            MeasurePolicy columnPolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
-            ComposableLambda columnContent = LayoutMaterializer.materializerOf(modifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl columnContent = app.outlines.ComposeCalls.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             app.outlines.ComposeOutlines.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1475,19 +1465,19 @@ public abstract class AppUtilsKt {
             ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             // (i2 >> 6) & 14, (i2 >> 9) & 14 and (i2 >> 12) & 14 move the slots of str, str2 and
             // str3 into slot 0 of each text call.
-            TextComponents.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleStyle,
+            app.outlines.ComposeOutlines.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleStyle,
                     composer, (i2 >> 6) & 14, 0, 65534);
-            TextComponents.text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).subtitleStyle,
+            app.outlines.ComposeOutlines.text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).subtitleStyle,
                     composer, (i2 >> 9) & 14, 0, 65534);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = android.gov.nist.javax.sdp.fields.a_2.r(companion, 8, composer, companion, 1.0f);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            Modifier rowModifier = app.outlines.ComposeCalls.spacedFillMaxWidth(companion, 8, composer, companion, 1.0f);
+            Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer);
+            MeasurePolicy rowPolicy = app.outlines.ComposeCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposableLambda rowContent = LayoutMaterializer.materializerOf(rowModifier);
+            ComposableLambdaImpl rowContent = app.outlines.ComposeCalls.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1500,9 +1490,9 @@ public abstract class AppUtilsKt {
                 ComposeOutlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeOutlines.startContent(0, rowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            TextComponents.text(str3, RowModifiers.fillRow(companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.outlines.ComposeOutlines.text(str3, RowModifiers.fillRow(companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).labelStyle, composer, (i2 >> 12) & 14, 0, 65532);
-            ListPreconditions.spacer(composer, app.outlines.ComposeOutlines.width(companion, 12));
+            app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.width(companion, 12));
             composer.startReplaceableGroup(-1713759696);
             // The adapter is rebuilt only when the onCheckedChange slot reports "changed"
             // (131072), or on first composition when nothing is remembered yet. Otherwise the

@@ -424,7 +424,7 @@ abstract class AppUtils {
                 // ((dirty shr 3) and 0xe) moves the text slot from 0x70 down to 0xe because text
                 // is the first argument here, while color stays at 0x380 as the third argument;
                 // text bits 32 become 4.
-                W.D3_2.b(
+                app.outlines.ComposeOutlines.text(
                     text,
                     androidx.compose.foundation.layout.fillMaxWidth(companion, 1.0f).g(textModifier),
                     textColor, 0L, null, null, V0.o_2.b, 0L, null,
@@ -1026,7 +1026,7 @@ abstract class AppUtils {
                 // toInt truncates toward zero, so 2.9 is shown as 2 and -0.5 as 0.
                 val format = S2.f_2.Q(2131887262, arrayOf<Any?>(value.toInt()), composer)
                 val style = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).a
-                W.D3_2.b(
+                app.outlines.ComposeOutlines.text(
                     format, labelModifier, AppColors.labelText, 0L, null, null, null, 0L, null,
                     b1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016
                 )
@@ -1290,7 +1290,7 @@ abstract class AppUtils {
                 val spacing = 16f
                 val title = M.M_2.n(companion, spacing, composer, 2131887261, composer)
                 val titleStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
-                W.D3_2.b(
+                app.outlines.ComposeOutlines.text(
                     title, null, AppColors.labelText, 0L, null, null, null, 0L, null,
                     b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018
                 )
@@ -1334,7 +1334,7 @@ abstract class AppUtils {
                     56
                 )
                 // config.pttDuration is passed as a Float, and ShowLabel truncates it for display.
-                ShowLabel(android.gov.nist.javax.sdp.fields.a_2.r(companion, gap, composer, companion, 1.0f), config.pttDuration, composer, 6)
+                ShowLabel(app.outlines.ComposeCalls.spacedFillMaxWidth(companion, gap, composer, companion, 1.0f), config.pttDuration, composer, 6)
                 f.a_2.H(composer, columnScope.b(companion, 1.0f, true))
                 val buttonModifier = app.outlines.ComposeOutlines.padding(
                     androidx.compose.foundation.layout.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, spacing, 7

@@ -5,30 +5,37 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerAssistedFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import core.AppContextProvider
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import di.SingletonComponentImpl
+import app.di.AppComponent
 import app.logging.CrashlyticsEnabler
 import app.startup.ApplicationInitializer
 import firebase.FirebaseConfigStep
 import flags.InitializationFlag
+import javax.inject.Provider
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import maintenance.RepairTime
-import work.WorkConfigurationProvider
 
-class PrivetraApplication : Application(), WorkConfigurationProvider, GeneratedComponentManager<Any> {
+class PrivetraApplication : Application(), Configuration.Provider, GeneratedComponentManager<Any> {
     var initialized = false
-    val componentHolder = ApplicationComponentManager { SingletonComponentImpl(this) }
+    val componentHolder = ApplicationComponentManager { AppComponent(this) }
     override fun generatedComponent(): Any = componentHolder.generatedComponent()
 
     lateinit var configSteps: Set<ApplicationInitializer>
 
     lateinit var workConfig: HiltWorkerFactory
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workConfig).build()
 
 
     /**
@@ -39,8 +46,8 @@ class PrivetraApplication : Application(), WorkConfigurationProvider, GeneratedC
     fun initDependencies() {
         if (!initialized) {
             initialized = true
-            val component = componentHolder.generatedComponent() as SingletonComponentImpl
-            val logRepository = component.logRepositoryProvider.get()
+            val component = componentHolder.generatedComponent() as AppComponent
+            val logRepository = component.logRepositoryProvider.get() as ApplicationInitializer
             configSteps = ImmutableSet.of<ApplicationInitializer>(
                 logRepository,
                 CrashlyticsEnabler(FirebaseCrashlytics.getInstance()),
@@ -69,7 +76,8 @@ class PrivetraApplication : Application(), WorkConfigurationProvider, GeneratedC
                 "com.privetra.rescue.location.worker.OutboundAlarmBackgroundLocationWorker", outboundAlarmBackgroundLocationFactory,
             )
 
-            workConfig = HiltWorkerFactory(workerFactory)
+            @Suppress("UNCHECKED_CAST")
+            workConfig = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactory as Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>>)
 
         }
         // The superclass onCreate runs here, after the dependencies are built, and it runs on
@@ -79,7 +87,7 @@ class PrivetraApplication : Application(), WorkConfigurationProvider, GeneratedC
 
 
     companion object {
-        var instance: PrivetraApplication? = null
+        lateinit var app: PrivetraApplication
         var label: String? = null
     }
 
@@ -89,7 +97,7 @@ class PrivetraApplication : Application(), WorkConfigurationProvider, GeneratedC
         if (AppContextProvider.instance == null) {
             AppContextProvider.instance = AppContextProvider(this)
         }
-        instance = this
+        app = this
         // ImmutableSet keeps insertion order, so the log repository is configured first, then
         // Crashlytics, then Firebase.
         configSteps.forEach { it.initialize(this) }

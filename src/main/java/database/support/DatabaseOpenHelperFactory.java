@@ -1,9 +1,9 @@
 package database.support;
 
 /**
- * Creates a DatabaseOpenHelper from a configuration; the helper is Closeable.
+ * Creates a SupportSQLiteOpenHelper from a configuration; the helper is Closeable.
  */
 public interface DatabaseOpenHelperFactory {
 
-    DatabaseOpenHelper create(DatabaseConfiguration configuration);
+    SupportSQLiteOpenHelper create(Configuration configuration);
 }

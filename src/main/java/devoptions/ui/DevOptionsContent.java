@@ -132,7 +132,7 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 w0.c_2 painterPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$imageRes, composer, 0);
                 L_2 contentScale = G0.i_2.a;
                 x9.e_2.i(painterPainterResource, null, modifierL, androidx.compose.ui.Alignment.Companion.getCenter(), contentScale, 0.0f, null, composer, 27704, 96);
-                Modifier modifierL2 = app.outlines.ComposeOutlines.padding(android.gov.nist.javax.sdp.fields.a_2.r(companion, 32, composer, companion, 1.0f), 16, 0.0f, 2);
+                Modifier modifierL2 = app.outlines.ComposeOutlines.padding(app.outlines.ComposeCalls.spacedFillMaxWidth(companion, 32, composer, companion, 1.0f), 16, 0.0f, 2);
                 long j = Palette.colorBlack;
                 // The title and subtitle are drawn in Palette.colorBlack, with padding 16 applied
                 // through a_2.l.

@@ -6,7 +6,7 @@ import layoutanim.LogFormatter;
 
 import android.gov.nist.javax.sdp.fields.StringUtils;
 
-import app.compose.graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import java.time.OffsetDateTime;
 
@@ -49,9 +49,9 @@ public final class OGGroup {
 			return false;
 		}
 		final OGGroup ogGroup = (OGGroup) o;
-		// colour is a packed long compared through ColorValue.sameColor. All seven constructor
+		// colour is a packed long compared through app.outlines.ComposeOutlines.sameColor. All seven constructor
 		// fields must match.
-		return this.commsOptions == ogGroup.commsOptions && Intrinsics.areEqual(this.title, ogGroup.title) && Intrinsics.areEqual(this.subtitle, ogGroup.subtitle) && Intrinsics.areEqual(this.configuration, ogGroup.configuration) && Intrinsics.areEqual(this.joinedAt, ogGroup.joinedAt) && this.iconRes == ogGroup.iconRes && ColorValue.sameColor(this.colour, ogGroup.colour);
+		return this.commsOptions == ogGroup.commsOptions && Intrinsics.areEqual(this.title, ogGroup.title) && Intrinsics.areEqual(this.subtitle, ogGroup.subtitle) && Intrinsics.areEqual(this.configuration, ogGroup.configuration) && Intrinsics.areEqual(this.joinedAt, ogGroup.joinedAt) && this.iconRes == ogGroup.iconRes && app.outlines.ComposeOutlines.sameColor(this.colour, ogGroup.colour);
 	}
 
 	@Override
@@ -64,15 +64,14 @@ public final class OGGroup {
 		// The hash folds each field in declaration order, multiplying by 31 between steps.
 		final int n2 = (joinedAt.hashCode() + n) * 31;
 		final int combineInt = LogFormatter.combineInt(this.iconRes, n2, 31);
-		final int colorSpace = ColorValue.colorSpace;
 		return Long.hashCode(this.colour) + combineInt;
 	}
 
 	@Override
 	public final String toString() {
-		// toString labels this field "color" and prints it through ColorValue.describe rather than
+		// toString labels this field "color" and prints it through app.outlines.ComposeOutlines.describeColor rather than
 		// as a raw long.
-		final String describe = ColorValue.describe(this.colour);
+		final String describe = app.outlines.ComposeOutlines.describeColor(this.colour);
 		final StringBuilder sb = new StringBuilder("OGGroup(commsOptions=");
 		sb.append(this.commsOptions);
 		sb.append(", title=");

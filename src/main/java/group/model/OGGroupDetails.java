@@ -2,9 +2,8 @@ package group.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtils;
+import layoutanim.LogFormatter;
 
-import composeutils.ComposeUtils;
 
 import java.util.List;
 
@@ -60,7 +59,7 @@ public final class OGGroupDetails {
 	@Override
 	public final int hashCode() {
 		// The hash combines group, then the three flags in declaration order, then members.
-		return this.members.hashCode() + HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(this.group.hashCode() * 31, 31, this.isOGAdded), 31, this.isOGConnected), 31, this.isCallActive);
+		return this.members.hashCode() + LogFormatter.addHash(LogFormatter.addHash(LogFormatter.addHash(this.group.hashCode() * 31, 31, this.isOGAdded), 31, this.isOGConnected), 31, this.isCallActive);
 	}
 
 	@Override
@@ -74,6 +73,6 @@ public final class OGGroupDetails {
 		sb.append(", isCallActive=");
 		sb.append(this.isCallActive);
 		sb.append(", members=");
-		return ComposeUtils.appendListEnd(sb, this.members, ")");
+		return layoutanim.LogFormatter.appendAndBuild(sb, this.members, ")");
 	}
 }

@@ -20,7 +20,6 @@ import com.apollographql.apollo3.cache.normalized.api.FieldPolicyCacheResolver;
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory;
 import com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory;
 import com.apollographql.apollo3.cache.normalized.api.TypePolicyCacheKeyGenerator;
-import com.apollographql.apollo3.cache.normalized.sql.SqlNormalizedCacheFactory;
 import com.apollographql.apollo3.network.OkHttpExtensionsKt;
 
 import di.base.InjectionModule;
@@ -38,8 +37,8 @@ public abstract class NetworkModule implements InjectionModule {
 
     /**
      * Full client with the same endpoint and scalar adapter as provideBasicApolloClient. It adds
-     * accessTokenInterceptor and a normalized cache: memory in front of the context-backed SQL
-     * cache. Each call builds a new client.
+     * accessTokenInterceptor and a normalized memory cache (the SQL cache artifact is not served;
+     * context is kept for it). Each call builds a new client.
      */
     public static ApolloClient provideApolloClient(Context context, Interceptor interceptor, Interceptor accessTokenInterceptor) {
         Intrinsics.checkNotNullParameter(accessTokenInterceptor, "accessTokenInterceptor");
@@ -47,7 +46,7 @@ public abstract class NetworkModule implements InjectionModule {
         builder.serverUrl(serverUrl());
         OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(interceptor).addInterceptor(accessTokenInterceptor).build();
         OkHttpExtensionsKt.okHttpClient(builder, httpClient);
-        NormalizedCacheFactory cacheFactory = new MemoryCacheFactory().chain(new SqlNormalizedCacheFactory(context));
+        NormalizedCacheFactory cacheFactory = new MemoryCacheFactory();
         ApolloStore store = ApolloStoreKt.ApolloStore(cacheFactory, TypePolicyCacheKeyGenerator.INSTANCE, FieldPolicyCacheResolver.INSTANCE);
         NormalizedCache.store(builder, store, false);
         builder.addCustomScalarAdapter(SchemaTypes.dateTimeUtcType, GraphqlAdapters.ADAPTER);

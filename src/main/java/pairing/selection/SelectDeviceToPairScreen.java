@@ -86,11 +86,11 @@ public final class SelectDeviceToPairScreen extends Lambda implements Function4 
 		// The device count is both the plural quantity and the format argument, so the text can
 		// show the number.
 		formatArgs[0] = ((ViewState) rememberLifecycleState.getValue()).devices.size();
-		final String countText = AppUiHelpers.getPluralString(2131755008, deviceCount, formatArgs, $composer);
-		final String actionText = AppUiHelpers.getString2(2131887069, $composer);
+		final String countText = app.outlines.ComposeCalls.pluralStringResource(2131755008, deviceCount, formatArgs, $composer);
+		final String actionText = app.outlines.ComposeCalls.stringResource(2131887069, $composer);
 		// isLoading comes from the same state as the list. The content lambda receives that state
 		// and the view model.
-		AppUiHelpers.ConfirmDialog(model, AppUiHelpers.getString2(2131887170, $composer), ((ViewState) rememberLifecycleState.getValue()).isLoading, null, countText, actionText, ComposableLambdaFactory.composableLambda($composer, -1366828439, new PairingComposeLambda(rememberLifecycleState, 4, model)), $composer, 1572872, 8);
+		AppUiHelpers.ConfirmDialog(model, app.outlines.ComposeCalls.stringResource(2131887170, $composer), ((ViewState) rememberLifecycleState.getValue()).isLoading, null, countText, actionText, ComposableLambdaFactory.composableLambda($composer, -1366828439, new PairingComposeLambda(rememberLifecycleState, 4, model)), $composer, 1572872, 8);
 		return Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,6 @@ package pairing.selection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import composeutils.ComposeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +80,6 @@ public final class ViewState {
 		sb.append(", selectedDevice=");
 		sb.append(this.selectedDevice);
 		sb.append(", isLoading=");
-		return ComposeUtils.appendBooleanEnd(sb, this.isLoading, ")");
+		return layoutanim.LogFormatter.appendAndBuild(sb, this.isLoading, ")");
 	}
 }

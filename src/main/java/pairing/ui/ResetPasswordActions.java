@@ -41,7 +41,7 @@ public final class ResetPasswordActions extends Lambda implements kotlin.jvm.fun
                 // the coroutine launches. A second click while it stays false does nothing.
                 if (((Boolean) sendEnabledState.getValue()).booleanValue()) {
                     sendEnabledState.setValue(Boolean.FALSE);
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(resetPasswordViewModel), null, null, new ResetPasswordCoroutine(resetPasswordViewModel, null), 3, null);
+                    app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(resetPasswordViewModel), null, null, new ResetPasswordCoroutine(resetPasswordViewModel, null), 3, null);
                 }
                 return unit;
             case 2:

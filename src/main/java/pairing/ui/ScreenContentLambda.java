@@ -76,7 +76,6 @@ import O.u_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import W.D3_2;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -367,7 +366,7 @@ public final class ScreenContentLambda extends Lambda implements kotlin.jvm.func
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                D3_2.a((TextStyle) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, composer, qux);
+                androidx.compose.material3.TextKt.ProvideTextStyle((TextStyle) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, composer, qux);
                 return unit;
             }
             case 27: {

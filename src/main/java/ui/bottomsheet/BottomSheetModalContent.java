@@ -23,7 +23,6 @@ import S.g;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
-import W.D3_2;
 import androidx.compose.material3.Typography;
 import W.Y0_2;
 
@@ -41,7 +40,6 @@ import buttons.ButtonSpec;
 
 import app.ui.components.ComponentsKt;
 
-import app.calls.og.AppUiHelpers;
 
 import androidx.compose.ui.Modifier.Companion;
 
@@ -186,7 +184,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                 // avatarText.
                 String str3 = str2 != null ? StringHelpers.avatarText(str2) : "";
                 TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).b;
-                D3_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                app.outlines.ComposeOutlines.text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                 app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                 composer.endReplaceableGroup();
             }
@@ -211,11 +209,11 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(888363990);
             // Only a null body falls back to the string resource. An empty but non-null body is
             // shown as is.
-            String title = str2 == null ? AppUiHelpers.stringResource(2131886165, composer) : str2;
+            String title = str2 == null ? app.outlines.ComposeCalls.stringResource(2131886165, composer) : str2;
             composer.endReplaceableGroup();
             FontFamily fontFamily = Fonts.fontFamily;
             // Title uses size 18 with Fonts.fontFamily.
-            D3_2.b(title, null, 0L, Jf.d_2.B(18), null, FontWeight.d, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130966);
+            app.outlines.ComposeOutlines.text(title, null, 0L, Jf.d_2.B(18), null, FontWeight.d, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130966);
             composer.startReplaceableGroup(888371930);
             // With hideActions true, neither the confirmation row nor the requirement text is
             // emitted.
@@ -245,14 +243,14 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                     app.outlines.ComposeOutlines.startContent(0, checkedRowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                     ComponentsKt.Spacer(0, 1, composer, null);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(modifier, 8), composer, 0);
-                    String confirmation = AppUiHelpers.stringResource(2131887153, composer);
-                    D3_2.b(confirmation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String confirmation = app.outlines.ComposeCalls.stringResource(2131887153, composer);
+                    app.outlines.ComposeOutlines.text(confirmation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1770112657);
-                    String requirement = AppUiHelpers.stringResource(2131887106, composer);
-                    D3_2.b(requirement, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String requirement = app.outlines.ComposeCalls.stringResource(2131887106, composer);
+                    app.outlines.ComposeOutlines.text(requirement, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.endReplaceableGroup();
                 }
             }
@@ -271,8 +269,8 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             // $action is read only when hasAction is true. The button gets spacing of 24 and full
             // width before LabeledIconItem is called.
             if (this.$hasAction) {
-                androidx.compose.ui.Modifier buttonModifier = android.gov.nist.javax.sdp.fields.a_2.r(modifier, 24, composer, modifier, 1.0f);
-                ButtonSpec buttonSpec = new ButtonSpec(AppUiHelpers.stringResource(2131887302, composer), this.$action, false, false, 12);
+                androidx.compose.ui.Modifier buttonModifier = app.outlines.ComposeCalls.spacedFillMaxWidth(modifier, 24, composer, modifier, 1.0f);
+                ButtonSpec buttonSpec = new ButtonSpec(app.outlines.ComposeCalls.stringResource(2131887302, composer), this.$action, false, false, 12);
                 ComponentsKt.LabeledIconItem(6, composer, buttonSpec, buttonModifier);
             }
             app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);

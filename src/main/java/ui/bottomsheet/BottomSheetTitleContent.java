@@ -28,7 +28,7 @@ public final class BottomSheetTitleContent extends Lambda implements Function3 {
         // Mask 81 yielding 16, with composer.A() true, is the skip case: no text is emitted and
         // only composer.M() runs.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            AppUiHelpers.SheetText(0, composer, AppUiHelpers.stringResource(2131886868, composer), null);
+            AppUiHelpers.SheetText(0, composer, app.outlines.ComposeCalls.stringResource(2131886868, composer), null);
         } else {
             composer.skipToGroupEnd();
         }

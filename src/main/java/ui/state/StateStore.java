@@ -1,11 +1,11 @@
 package ui.state;
 
-import app.flow4.FlowSource;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.Continuation;
 
 public interface StateStore {
-    FlowSource getState();
+    StateFlow getState();
 
     /**
      * Suspending call that takes three strings, with the continuation passed last.

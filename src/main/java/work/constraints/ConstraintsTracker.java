@@ -13,7 +13,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import te.m_2;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One list serves two uses. The controller constructor fills it for allConstraintsMet. insert and
@@ -102,7 +101,7 @@ public final class ConstraintsTracker {
             // The loop repeats while the root still equals topVal, so every copy of the top value
             // is removed before returning.
             if (!((Collection) queue).isEmpty() && ((Number) queue.get(0)).intValue() == topVal) {
-                queue.set(0, m_2.X(queue));
+                queue.set(0, kotlin.collections.CollectionsKt.last(queue));
                 queue.remove(queue.size() - 1);
 
                 int k = 0;

@@ -26,7 +26,7 @@ public abstract class WorkConstraintsTrackerKt {
         // The returned value is the same one passed into the scope that runs
         // TrackConstraintsBlock.
         Job job = kotlinx.coroutines.JobKt.Job(null);
-        kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)), null, null, new TrackConstraintsBlock(constraintsTracker, workSpec, constraintsListener, null), 3, null);
+        app.outlines.KotlinDefaults.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)), null, null, new TrackConstraintsBlock(constraintsTracker, workSpec, constraintsListener, null), 3, null);
         return job;
     }
 }

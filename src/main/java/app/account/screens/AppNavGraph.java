@@ -14,7 +14,6 @@ import pickers.NumberPickerFormatter;
 
 import app.di.BaseHolder;
 
-import navigation.ComposeNavigationKt;
 
 import privetra.permission.screen.AddDevicePermissionComposables;
 
@@ -99,37 +98,37 @@ public final class AppNavGraph extends BaseHolder {
                 // Both password routes share the {email} placeholder. EmailRouteContent reads the
                 // argument under exactly that name and throws if it is absent, so renaming either
                 // side breaks the screen.
-                ComposeNavigationKt.composable(pathBuilder, "EnterPassword/{email}", null, null, EmailScreenSingletons.enterPasswordLambda, 126);
-                ComposeNavigationKt.composable(pathBuilder, "ChangePassword/{email}", null, null, EmailScreenSingletons.changePasswordLambda, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "EnterPassword/{email}", null, null, EmailScreenSingletons.enterPasswordLambda, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "ChangePassword/{email}", null, null, EmailScreenSingletons.changePasswordLambda, 126);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 // Takes the same query placeholders as the VerifyPhone route, so phone, id and
                 // status must be named alike in both patterns.
-                ComposeNavigationKt.composable(pathBuilder, "EnterPhone/?phone={phone}&id={id}&status={status}", null, null, EnterPhoneComposables.enterPhoneComposable, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "EnterPhone/?phone={phone}&id={id}&status={status}", null, null, EnterPhoneComposables.enterPhoneComposable, 126);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "EnterEmail", null, null, EnterEmailComposables.composable, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "EnterEmail", null, null, EnterEmailComposables.composable, 126);
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "OptIn?is_edit={is_edit}", null, null, OptInScreenLambdas.optInLambda, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "OptIn?is_edit={is_edit}", null, null, OptInScreenLambdas.optInLambda, 126);
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "WebView/{url}?title={title}", null, null, WebViewComposables.composable, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "WebView/{url}?title={title}", null, null, WebViewComposables.composable, 126);
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 // ResetPassword, EnterCode and SetPassword also expect {email} as a path segment,
                 // like the two routes in case 0.
-                ComposeNavigationKt.composable(pathBuilder, "ResetPassword/{email}", null, null, ResetPasswordComposables.composable, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "ResetPassword/{email}", null, null, ResetPasswordComposables.composable, 126);
                 break;
             case 6:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
@@ -137,27 +136,27 @@ public final class AppNavGraph extends BaseHolder {
                 // PairDevice and SelectDeviceToPair take the same three placeholders.
                 // pair_og_audio recurs under that exact name in the pairing, scan, guide and
                 // tutorial routes.
-                ComposeNavigationKt.composable(pathBuilder, "PairDevice/{device_type}?device_address={device_address}&pair_og_audio={pair_og_audio}", null, null, PairingComposables.pairingStateLambda, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "PairDevice/{device_type}?device_address={device_address}&pair_og_audio={pair_og_audio}", null, null, PairingComposables.pairingStateLambda, 126);
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "EnterCode/{email}", null, null, EnterCodeComposables.composable, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "EnterCode/{email}", null, null, EnterCodeComposables.composable, 126);
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "ScanDeviceType/{device_type}?pair_og_audio={pair_og_audio}", null, null, ScanDeviceTypeComposables.scanDeviceTypeScreenContent, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "ScanDeviceType/{device_type}?pair_og_audio={pair_og_audio}", null, null, ScanDeviceTypeComposables.scanDeviceTypeScreenContent, 126);
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "SetPassword/{email}", null, null, EmailScreenComposables.composable, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "SetPassword/{email}", null, null, EmailScreenComposables.composable, 126);
                 break;
             case 10:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "SelectDeviceToPair/{device_type}?device_address={device_address}&pair_og_audio={pair_og_audio}", null, null, SelectDeviceToPairComposables.pairingScreenLambda, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "SelectDeviceToPair/{device_type}?device_address={device_address}&pair_og_audio={pair_og_audio}", null, null, SelectDeviceToPairComposables.pairingScreenLambda, 126);
                 break;
             case 11:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
@@ -167,12 +166,12 @@ public final class AppNavGraph extends BaseHolder {
                 // so keep the two paired if the third argument changes.
                 NavArgsBuilder navArgsBuilder = new NavArgsBuilder(4);
                 navArgsBuilder.uriPattern = "exampleapp://email_verify/no_credentials";
-                ComposeNavigationKt.composable(pathBuilder, "SignInOptions", NumberPickerFormatter.wrapSingleton(new NavArgument(navArgsBuilder.uriPattern)), null, SignInOptionsComposables.composableLambda, 122);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "SignInOptions", NumberPickerFormatter.wrapSingleton(new NavArgument(navArgsBuilder.uriPattern)), null, SignInOptionsComposables.composableLambda, 122);
                 break;
             case 12:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "Aleck006Connected", null, null, PairDeviceSuccessComposables.pairDeviceSuccessScreen, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "Aleck006Connected", null, null, PairDeviceSuccessComposables.pairDeviceSuccessScreen, 126);
                 break;
             case 13:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
@@ -180,32 +179,32 @@ public final class AppNavGraph extends BaseHolder {
                 // Here the slash before ? is part of the pattern, as in EnterPhone, VerifyPhone,
                 // UpdateFirmware and the device-permission route. A route string built for these
                 // must keep that slash.
-                ComposeNavigationKt.composable(pathBuilder, "AudioSettings/?device_address={device_address}", null, null, EqualizerComposables.equalizerRoute, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "AudioSettings/?device_address={device_address}", null, null, EqualizerComposables.equalizerRoute, 126);
                 break;
             case 14:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "VerifyEmail/{email}", null, null, ComposableSingletons.lambda, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "VerifyEmail/{email}", null, null, ComposableSingletons.lambda, 126);
                 break;
             case 15:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "PrivetraNunchucksGuide/{device_address}?pair_og_audio={pair_og_audio}", null, null, NunchucksGuideComposables.guideComposable, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "PrivetraNunchucksGuide/{device_address}?pair_og_audio={pair_og_audio}", null, null, NunchucksGuideComposables.guideComposable, 126);
                 break;
             case 16:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "VerifyPhone/?phone={phone}&id={id}&status={status}", null, null, VerifyPhoneComposables.composable, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "VerifyPhone/?phone={phone}&id={id}&status={status}", null, null, VerifyPhoneComposables.composable, 126);
                 break;
             case 17:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "PrivetraPunksGuide/{device_address}?pair_og_audio={pair_og_audio}", null, null, PunksGuideComposables.composable, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "PrivetraPunksGuide/{device_address}?pair_og_audio={pair_og_audio}", null, null, PunksGuideComposables.composable, 126);
                 break;
             case 18:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "Welcome", null, null, WelcomeComposables.composable, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "Welcome", null, null, WelcomeComposables.composable, 126);
                 break;
             case 19:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
@@ -213,67 +212,67 @@ public final class AppNavGraph extends BaseHolder {
                 // Unlike most cases, this group adds three routes. UpdateFirmware has six query
                 // placeholders, and each name in braces is the key under which its value is read
                 // from the arguments.
-                ComposeNavigationKt.composable(pathBuilder, "AppSettings", null, null, SettingsRouteLambdas.mainContent, 126);
-                ComposeNavigationKt.composable(pathBuilder, "MyDevice/{device_address}", null, null, SettingsRouteLambdas.devicesContent, 126);
-                ComposeNavigationKt.composable(pathBuilder, "UpdateFirmware/?device_address={device_address}&device_onboarding={device_onboarding}&is_forced_update={is_forced_update}&update_url={update_url}&checksum={checksum}&pair_og_audio={pair_og_audio}", null, null, SettingsRouteLambdas.lightContent, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "AppSettings", null, null, SettingsRouteLambdas.mainContent, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "MyDevice/{device_address}", null, null, SettingsRouteLambdas.devicesContent, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "UpdateFirmware/?device_address={device_address}&device_onboarding={device_onboarding}&is_forced_update={is_forced_update}&update_url={update_url}&checksum={checksum}&pair_og_audio={pair_og_audio}", null, null, SettingsRouteLambdas.lightContent, 126);
                 break;
             case 20:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "AccountDeleted", null, null, AccountDeletedComposables.composable, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "AccountDeleted", null, null, AccountDeletedComposables.composable, 126);
                 break;
             case 21:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "AccountDetails", null, null, AccountDetailsComposables.screenLambda, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "AccountDetails", null, null, AccountDetailsComposables.screenLambda, 126);
                 break;
             case 22:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "InviteContact", null, null, InviteComposables.inviteLambda, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "InviteContact", null, null, InviteComposables.inviteLambda, 126);
                 break;
             case 23:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "DaldaBex", null, null, DaldaBexComposables.composableLambda, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "DaldaBex", null, null, DaldaBexComposables.composableLambda, 126);
                 break;
             case 24:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "Legal", null, null, LegalComposables.composable, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "Legal", null, null, LegalComposables.composable, 126);
                 // Only the licenses route builds its content on each call, wrapping a new lambda
                 // that captures navController. The other routes reuse static instances created
                 // without a controller.
-                ComposeNavigationKt.composable(pathBuilder, "SoftwareLicenses", null, null, new ComposableLambdaImpl(1551041010, true, new LicensesNavigationLambda(navController, 0)), 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "SoftwareLicenses", null, null, new ComposableLambdaImpl(1551041010, true, new LicensesNavigationLambda(navController, 0)), 126);
                 break;
             case 25:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "Permissions", null, null, PermissionsScreenComposables.screenContent, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "Permissions", null, null, PermissionsScreenComposables.screenContent, 126);
                 break;
             case 26:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "Map?member_id={member_id}", null, null, MapScreenComposables.screenComposable, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "Map?member_id={member_id}", null, null, MapScreenComposables.screenComposable, 126);
                 break;
             case 27:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 // ChooseDeviceType names its placeholder type, while the neighbouring pairing
                 // routes use device_type. The two names are not interchangeable.
-                ComposeNavigationKt.composable(pathBuilder, "ChooseDeviceType?type={type}&pair_og_audio={pair_og_audio}", null, null, ScreenLambdas.ScreenLambda, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "ChooseDeviceType?type={type}&pair_og_audio={pair_og_audio}", null, null, ScreenLambdas.ScreenLambda, 126);
                 break;
             case 28:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                ComposeNavigationKt.composable(pathBuilder, "PairingTutorial/{device_type}?pair_og_audio={pair_og_audio}", null, null, PairingTutorialContentHolder.tutorialContent, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "PairingTutorial/{device_type}?pair_og_audio={pair_og_audio}", null, null, PairingTutorialContentHolder.tutorialContent, 126);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 // Any routeIndex without its own case lands here. A new group needs a new case, or
                 // its index registers this route instead.
-                ComposeNavigationKt.composable(pathBuilder, "AddPrivetraDevicePermission/?destination_id={destination_id}&device_type={device_type}&route={route}", null, null, AddDevicePermissionComposables.composable, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "AddPrivetraDevicePermission/?destination_id={destination_id}&device_type={device_type}&route={route}", null, null, AddDevicePermissionComposables.composable, 126);
                 break;
         }
     }

@@ -9,7 +9,6 @@ import M.M_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import M.x_2;
 
-import W.D3_2;
 import androidx.compose.material3.Typography;
 
 import app.ui.components.b0_2;
@@ -156,7 +155,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                             1.0F), 0.0F, 40, 0.0F, 8, 5);
                     long textColor = e8.a_2.r;
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
-                    D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, textStyle,
+                    app.outlines.ComposeOutlines.text(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, textStyle,
                             $composer, 48, 0, 65016);
                     InputScreenState state = (InputScreenState) this.capturedArg2;
                     // State values are read through getValue on every pass that is not skipped,

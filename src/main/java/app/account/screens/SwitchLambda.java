@@ -5,7 +5,7 @@ import app.bluetooth.device.DeviceClassifier;
 import app.colorspace.ColorSpaceModel;
 import app.colorspace.ColorSpaceRegistry;
 import app.compose.graphics.BrushHolder;
-import app.compose.graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import app.compose.graphics.DrawShape;
 import app.compose.graphics.NativePath;
 import app.compose.graphics.PathShape;
@@ -18,7 +18,7 @@ import app.draw.FailureUtils;
 import app.drawstyle.FillStyle;
 import app.drawstyle.PaintStyle;
 import app.drawstyle.StrokeStyle;
-import app.errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
 import app.focus.FocusTarget;
 import app.foundation.CanvasState;
@@ -256,8 +256,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 float fCoerceInFloat = AppUtils.coerceIn(quad.v3, -0.5f, 0.5f);
                 float fCoerceInFloat2 = AppUtils.coerceIn(quad.v4, -0.5f, 0.5f);
                 float fCoerceInFloat3 = AppUtils.coerceIn(quad.v1, 0.0f, 1.0f);
-                long jColor = ColorValue.convert(DrawShape.color(fC, fCoerceInFloat, fCoerceInFloat2, fCoerceInFloat3, ColorSpaceRegistry.oklab), (ColorSpaceModel) this.v);
-                return new ColorValue(jColor);
+                long jColor = Color.convert(DrawShape.color(fC, fCoerceInFloat, fCoerceInFloat2, fCoerceInFloat3, ColorSpaceRegistry.oklab), (ColorSpaceModel) this.v);
+                return new Color(jColor);
             case 15:
                 Map.Entry entry = (Map.Entry) obj;
                 Object key = entry.getKey();
@@ -313,7 +313,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     case 5:
                         return Boolean.FALSE;
                     default:
-                        throw new UnreachableBranchError();
+                        throw new NoWhenBranchMatchedException();
                 }
             case 19:
                 Intrinsics.checkNotNullParameter((Scope) obj, "$this$$receiver");
@@ -398,7 +398,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // type throws.
                 if (!(shapeC instanceof RoundRectShape)) {
                     if (!(shapeC instanceof ShapeFallback)) {
-                        throw new UnreachableBranchError();
+                        throw new NoWhenBranchMatchedException();
                     }
                     BrushHolder fallbackBrush = canvasState.brush;
                     long jStart = z ? Defaults.zero : jB;

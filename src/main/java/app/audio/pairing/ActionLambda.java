@@ -82,7 +82,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     l2.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(groupPartyCommunicationViewModel);
                     SyncCallStateCoroutine block =
                             new SyncCallStateCoroutine(groupPartyCommunicationViewModel, state, null);
-                    groupPartyCommunicationViewModel.callStateJob = kotlinx.coroutines.BuildersKt.launch$default(scope, groupPartyCommunicationViewModel.callStateContext, null, block, 2, null);
+                    groupPartyCommunicationViewModel.callStateJob = app.outlines.KotlinDefaults.launch(scope, groupPartyCommunicationViewModel.callStateContext, null, block, 2, null);
                     // Vibration happens only when flag is set and the device reports a vibrator.
                     // The repeat index of -1 plays the waveform once.
                     if (this.flag) {

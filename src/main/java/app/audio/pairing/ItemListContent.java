@@ -4,7 +4,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import M.Z_2;
 
-import W.D3_2;
 import androidx.compose.material3.Typography;
 import W.d3_2;
 import W.s0_2;
@@ -198,7 +197,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                     long titleColor = Palette.primary;
                     String title = entry.title;
                     StaticProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    D3_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyle.a(((Typography) composer.consume(typographyLocal)).i, 0L, 0L, null, null, 0L, b1.j_2.c, 0, 0L, null, null, 16773119), composer, 0, 0, 65528);
+                    app.outlines.ComposeOutlines.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyle.a(((Typography) composer.consume(typographyLocal)).i, 0L, 0L, null, null, 0L, b1.j_2.c, 0, 0L, null, null, 16773119), composer, 0, 0, 65528);
                     float spacing = 4;
                     CommonItems.spacer(composer, app.outlines.ComposeOutlines.height(companion, spacing));
                     composer.startReplaceableGroup(1400489725);
@@ -209,7 +208,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         // Publishers and metadata are joined with the same separator string
                         // resource.
                         String separator = ImageSource.stringResource(2131886274, composer);
-                        D3_2.b(kotlin.collections.CollectionsKt.joinToString$default(entry.publishers, separator, null, null, 0, null, LabelFormatter.publisherLabel, 30, null), publishersModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer, 48, 0, 65532);
+                        app.outlines.ComposeOutlines.text(app.outlines.KotlinDefaults.joinToString(entry.publishers, separator, null, null, 0, null, LabelFormatter.publisherLabel, 30, null), publishersModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer, 48, 0, 65532);
                     }
                     // This closes the group opened just before the publishers check, whichever
                     // branch ran.
@@ -222,7 +221,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         long metadataColor = Palette.secondary;
                         androidx.compose.ui.Modifier metadataModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                         String separator = ImageSource.stringResource(2131886274, composer);
-                        D3_2.b(kotlin.collections.CollectionsKt.joinToString$default(entry.metadata, separator, null, null, 0, null, LabelFormatter.metadataLabel, 30, null), metadataModifier, metadataColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer, 48, 0, 65528);
+                        app.outlines.ComposeOutlines.text(app.outlines.KotlinDefaults.joinToString(entry.metadata, separator, null, null, 0, null, LabelFormatter.metadataLabel, 30, null), metadataModifier, metadataColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer, 48, 0, 65528);
                     }
                     LayoutGroups.endContent(composer, false, false, true, false);
                     composer.endReplaceableGroup();
@@ -297,7 +296,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         }
                         LayoutGroups.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         androidx.compose.ui.Modifier weighted = Z_2.b(companion);
-                        D3_2.b(DeviceViews.resolveLabel(((LinkEntry) entry).label, composer), weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                        app.outlines.ComposeOutlines.text(DeviceViews.resolveLabel(((LinkEntry) entry).label, composer), weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                         CommonItems.spacer(composer, app.outlines.ComposeOutlines.width(companion, padding));
                         // The chevron after the detail marks the row as navigable. The row itself
                         // stays clickable through `onClick`.
@@ -344,7 +343,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         composer.endReplaceableGroup();
                         androidx.compose.ui.Modifier weighted = Z_2.b(companion);
                         final ChoiceEntry choice = (ChoiceEntry) entry;
-                        D3_2.b(DeviceViews.resolveLabel(choice.label, composer), weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                        app.outlines.ComposeOutlines.text(DeviceViews.resolveLabel(choice.label, composer), weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                         CommonItems.spacer(composer, app.outlines.ComposeOutlines.width(companion, padding));
                         composer.startReplaceableGroup(733328855);
                         // This box holds the value label and its dropdown. `factory` and

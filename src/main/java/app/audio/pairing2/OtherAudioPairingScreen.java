@@ -58,15 +58,15 @@ public final class OtherAudioPairingScreen extends Lambda implements Function4 {
         composer.startReplaceableGroup(463196351);
         // A null resource id gives a null string instead of a lookup. The title and description
         // below work the same way.
-        String string2 = iconResId == null ? null : AppUiHelpers.getString2(iconResId.intValue(), composer);
+        String string2 = iconResId == null ? null : app.outlines.ComposeCalls.stringResource(iconResId.intValue(), composer);
         composer.endReplaceableGroup();
         Number titleResId = ((PairingUiState) collectAsState.getValue()).getTitleResId();
         composer.startReplaceableGroup(463201023);
-        String string22 = titleResId == null ? null : AppUiHelpers.getString2(titleResId.intValue(), composer);
+        String string22 = titleResId == null ? null : app.outlines.ComposeCalls.stringResource(titleResId.intValue(), composer);
         composer.endReplaceableGroup();
         Number descriptionResId = ((PairingUiState) collectAsState.getValue()).getDescriptionResId();
         composer.startReplaceableGroup(463204223);
-        String string23 = descriptionResId == null ? null : AppUiHelpers.getString2(descriptionResId.intValue(), composer);
+        String string23 = descriptionResId == null ? null : app.outlines.ComposeCalls.stringResource(descriptionResId.intValue(), composer);
         composer.endReplaceableGroup();
         // Title, description, label and icon text all reach the dialog as strings that may be
         // null.

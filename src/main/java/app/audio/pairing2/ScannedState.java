@@ -1,6 +1,5 @@
 package app.audio.pairing2;
 
-import app.calls.og.AppUiHelpers;
 import app.device.AudioDevice;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,7 @@ public final class ScannedState implements PairingUiState {
         Object[] objArr = new Object[1];
         List list = this.devices;
         objArr[0] = Integer.valueOf(list.size());
-        String pluralString = AppUiHelpers.getPluralString(2131755015, size, objArr, composer);
+        String pluralString = app.outlines.ComposeCalls.pluralStringResource(2131755015, size, objArr, composer);
         // Closes the S call above; the pair must stay balanced.
         composer.endReplaceableGroup();
         return pluralString;

@@ -92,7 +92,7 @@ public final class BatteryDataCallback implements no.nordicsemi.android.ble.call
                 byte[] bytes = bleDataPacket.getValue();
                 // hexString stays null when the descriptor returned no bytes, which leaves the
                 // side UNKNOWN.
-                String hexString = bytes != null ? kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.takeLast(bytes, 2), "", null, null, 0, null, HexFormatter.INSTANCE, 30, null) : null;
+                String hexString = bytes != null ? app.outlines.KotlinDefaults.joinToString(kotlin.collections.ArraysKt.takeLast(bytes, 2), "", null, null, 0, null, HexFormatter.INSTANCE, 30, null) : null;
                 ArrayList arrayList = this.readings;
                 // Only the two exact hex strings pick a side; any other descriptor value keeps
                 // UNKNOWN.
@@ -124,7 +124,7 @@ public final class BatteryDataCallback implements no.nordicsemi.android.ble.call
                         taggedLogger.debug("done reading battery " + bluetoothDevice4.getName() + "::" + bluetoothDevice4.getAddress());
                         // The job starts when the size equals the expected count. A later arrival
                         // makes the size exceed it, so the job does not start again.
-                        kotlinx.coroutines.BuildersKt.launch$default(bleDeviceManager2.scope, null, null, new BatteryReadJob(bleDeviceManager2, bluetoothDevice4, arrayList, null), 3, null);
+                        app.outlines.KotlinDefaults.launch(bleDeviceManager2.scope, null, null, new BatteryReadJob(bleDeviceManager2, bluetoothDevice4, arrayList, null), 3, null);
                         break;
                     }
                 }

@@ -65,7 +65,7 @@ public final class BleDeviceManager extends BleManager {
         this.packetHelper = nunchucksPacketHelper;
         this.log = new TaggedLogger("PrivetraBleManager");
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher);
-        this.channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.channel = app.outlines.KotlinDefaults.mutableSharedFlow(0, 0, null, 7, null);
         this.characteristics = new LinkedHashSet();
     }
 

@@ -14,6 +14,6 @@ public final class BatteryLevelReceiver implements DataReceivedCallback {
     @Override // no.nordicsemi.android.ble.callback.DataReceivedCallback
     public final void onDataReceived(BluetoothDevice bluetoothDevice, Data bleDataPacket) {
         Log.d("LitoBleClient", "Reading battery response" + bluetoothDevice.getAddress() + " " + bleDataPacket.toString());
-        Log.d("LitoBleClient", "Battery Level: " + Integer.toString(bleDataPacket.getIntValue().intValue()));
+        Log.d("LitoBleClient", "Battery Level: " + Integer.toString(bleDataPacket.getIntValue(Data.FORMAT_UINT8, 0).intValue()));
     }
 }

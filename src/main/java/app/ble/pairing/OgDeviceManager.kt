@@ -2,7 +2,7 @@ package app.ble.pairing
 
 import app.audio.DeviceHandle
 import app.audio.DeviceSessionFactory
-import app.audio.OgBleDevice
+import app.audio.LitoOgDevice
 import app.device.AudioDevice
 import app.device.SavedDevice
 import app.log.TaggedLogger
@@ -40,19 +40,19 @@ class OgDeviceManager(
 
     suspend fun pairDevice(address: String): Result<Unit> {
         val device = getOrCreateDevice(address, devices)
-        return (device as OgBleDevice).resetCurrentChannel()
+        return (device as LitoOgDevice).resetCurrentChannel()
     }
 
     suspend fun disconnectDevice(address: String): Result<Unit> {
         val device = getOrCreateDevice(address, devices)
-        return (device as OgBleDevice).requestLocation()
+        return (device as LitoOgDevice).requestLocation()
     }
 
     suspend fun pairWithTimeout(address: String, audioDevice: AudioDevice, timeout: Duration): Result<Unit> {
         // Null here means only that the timeout elapsed. A failed pairing still arrives as a
         // non-null Result.
         val result = withTimeoutOrNull(timeout) {
-            (getOrCreateDevice(address, devices) as OgBleDevice).pairAudioDevice(audioDevice)
+            (getOrCreateDevice(address, devices) as LitoOgDevice).pairAudioDevice(audioDevice)
         } ?: return Result.failure(TimeoutException("Timeout, failed to pair audio device $audioDevice to OG"))
         // Rewraps as Result<Unit> and keeps the original failure exception.
         return if (result.isSuccess) Result.success(Unit) else Result.failure(result.exceptionOrNull()!!)
@@ -78,9 +78,9 @@ class OgDeviceManager(
             pairedDevices.update { list ->
                 list.filter { it.address != address }
             }
-            val device = devices.firstOrNull { (it as OgBleDevice).deviceAddress == address }
+            val device = devices.firstOrNull { (it as LitoOgDevice).deviceAddress == address }
             if (device != null) {
-                val unpairResult = (device as OgBleDevice).releaseDevice()
+                val unpairResult = (device as LitoOgDevice).releaseDevice()
                 // On release failure the handle stays in devices so a later unpair can retry. The
                 // address has already been dropped from pairedDevices.
                 if (unpairResult.isFailure) return unpairResult
@@ -94,7 +94,7 @@ class OgDeviceManager(
 
     suspend fun sendSignal(address: String, presetId: Int, arg1: Int, arg2: Int): Result<Unit> {
         val device = getOrCreateDevice(address, devices)
-        return (device as OgBleDevice).addAndSwitchChannel(
+        return (device as LitoOgDevice).addAndSwitchChannel(
             OgChannelPreset(15, presetId, arg1, arg2, true),
         )
     }
@@ -104,10 +104,10 @@ class OgDeviceManager(
     // Adds each preset to the device, then switches to the last one.
     internal suspend fun dispatchEvent(deviceHandle: DeviceHandle, presets: List<OgChannelPreset>) {
         for (preset in presets) {
-            (deviceHandle as OgBleDevice).addChannel(preset)
+            (deviceHandle as LitoOgDevice).addChannel(preset)
         }
         // An empty list adds nothing and switches nothing.
-        presets.lastOrNull()?.let { (deviceHandle as OgBleDevice).addAndSwitchChannel(it) }
+        presets.lastOrNull()?.let { (deviceHandle as LitoOgDevice).addAndSwitchChannel(it) }
     }
 
     // ── Helpers ──
@@ -117,8 +117,8 @@ class OgDeviceManager(
         // one handle. Mutex is not reentrant: never call this while already holding it, as in
         // unpairDevice.
         mutex.withLock {
-            // Every stored handle must be an OgBleDevice, or this cast throws.
-            val existing = list.firstOrNull { (it as OgBleDevice).deviceAddress == address }
+            // Every stored handle must be a LitoOgDevice, or this cast throws.
+            val existing = list.firstOrNull { (it as LitoOgDevice).deviceAddress == address }
             if (existing != null) return existing
             val handle = deviceFactory.createSession(address)
             list.add(handle)
@@ -129,7 +129,7 @@ class OgDeviceManager(
     suspend fun awaitResponse(address: String, attempts: Int, timeoutMs: Long): Result<Unit> {
         return coroutineScope {
             val device = getOrCreateDevice(address, devices)
-            (device as OgBleDevice).awaitResponse(attempts, timeoutMs)
+            (device as LitoOgDevice).awaitResponse(attempts, timeoutMs)
         }
     }
 }

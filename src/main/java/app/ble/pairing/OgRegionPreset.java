@@ -1,7 +1,6 @@
 package app.ble.pairing;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.format.TextBuilders;
 
 import java.util.List;
 
@@ -46,6 +45,6 @@ public final class OgRegionPreset {
         StringBuilder sb = new StringBuilder("OGRegionPreset(countryCode=");
         sb.append(this.countryCode);
         sb.append(", channels=");
-        return TextBuilders.appendObject(sb, this.channels, ")");
+        return layoutanim.LogFormatter.appendAndBuild(sb, this.channels, ")");
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 // Collects the source for the given time and returns the last value it emitted.
-class ScanWithTimeout(private val `$timeoutMillis`: Long, private val `$source`: Flow<Any?>) : suspend CoroutineScope.() -> Any? {
+class ScanWithTimeout(private val `$timeoutMillis`: Long, private val `$source`: Flow<Any?>) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
         val latest = Ref.ObjectRef<Any?>()
         val job = coroutineScope.launch(block = `CollectDeviceStates`(`$source`, latest))

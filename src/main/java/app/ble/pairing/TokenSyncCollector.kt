@@ -1,6 +1,6 @@
 package app.ble.pairing
 
-import app.audio.OgBleDevice
+import app.audio.LitoOgDevice
 import app.device.DeviceRegistration
 import app.device.SavedDevice
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +30,7 @@ internal class TokenSyncCollector(
             // Each lookup takes the manager's lock separately, and missing handles are created
             // here.
             val device = manager.getOrCreateDevice(registration.address, manager.devices)
-            val flow = (device as OgBleDevice).connectChannel(registration.token, registration.name)
+            val flow = (device as LitoOgDevice).connectChannel(registration.token, registration.name)
             deviceFlows.add(flow)
         }
 

@@ -67,7 +67,7 @@ public final class DeviceScanAction extends Lambda implements Function0 {
                     androidx.compose.ui.text.AnnotatedString errorEvent = new androidx.compose.ui.text.AnnotatedString(6, (String) filterArg, null);
                     ((J0.h_2) (g0_2) owner).a(errorEvent);
                     SendJob job = new SendJob((a2_2) extra, (String) results, null);
-                    kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) modeArg, null, null, job, 3, null);
+                    app.outlines.KotlinDefaults.launch((kotlinx.coroutines.CoroutineScope) modeArg, null, null, job, 3, null);
                     return Unit.INSTANCE;
                 }
             case 2:

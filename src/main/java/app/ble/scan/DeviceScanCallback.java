@@ -1,7 +1,8 @@
 package app.ble.scan;
 
 import app.outlines.ResultOutlines;
-import Ze.z_2;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
@@ -23,10 +24,10 @@ public final class DeviceScanCallback extends ScanCallback {
     public final BleScanner scanner;
     public final ScanFilter filter;
     public final LinkedHashMap results;
-    public final z_2 callback;
+    public final SendChannel callback;
     public final Comparator comparator;
 
-    public DeviceScanCallback(final LinkedHashMap results, final BleScanner scanner, final ScanFilter filter, final z_2 callback, final Comparator comparator) {
+    public DeviceScanCallback(final LinkedHashMap results, final BleScanner scanner, final ScanFilter filter, final SendChannel callback, final Comparator comparator) {
         this.results = results;
         this.scanner = scanner;
         this.filter = filter;
@@ -40,11 +41,11 @@ public final class DeviceScanCallback extends ScanCallback {
         // carry it.
         final IllegalStateException ex = new IllegalStateException("Failed to scan for devices " + this.filter + ", errorCode " + n);
         this.scanner.logger.errorWithCause("Failed to scan for devices", ex);
-        final z_2 callback = this.callback;
+        final SendChannel callback = this.callback;
         final Result value = (Result) ResultOutlines.box((Object)kotlin.ResultKt.createFailure((Throwable)ex));
-        // The failure goes out through g as an error result before f(null) is called.
-        callback.g(value);
-        callback.f(null);
+        // The failure goes out as an error result before the channel is closed.
+        ChannelsKt.trySendBlocking(callback, value);
+        callback.close(null);
     }
 
     @Override
@@ -84,14 +85,14 @@ public final class DeviceScanCallback extends ScanCallback {
         if (results.size() != size) {
             final String name2 = device.getName();
             final String address3 = device.getAddress();
-            final String format = android.gov.nist.javax.sdp.fields.a_2.i(scanResult.getRssi(), " dBm", LogFormatter.buildMessage("Device found: ", name2, " :: ", address3, " :: "));
+            final String format = android.gov.nist.javax.sdp.fields.StringUtils.appendIntEnd(scanResult.getRssi(), " dBm", LogFormatter.buildMessage("Device found: ", name2, " :: ", address3, " :: "));
             logger.debug(format);
         }
         // The full map is re-sorted and sent on every result, even when no device was added or
         // removed.
         final List sortedWith = kotlin.collections.CollectionsKt.sortedWith((Iterable)results.values(), this.comparator);
-        final z_2 callback = this.callback;
+        final SendChannel callback = this.callback;
         final Result value2 = (Result) ResultOutlines.box((Object)sortedWith);
-        callback.g(value2);
+        ChannelsKt.trySendBlocking(callback, value2);
     }
 }

@@ -1195,7 +1195,7 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
                 return
             }
             val dao = workDatabase.u()
-            val query = x2.r_2.a(
+            val query = androidx.room.RoomSQLiteQuery.a(
                 0,
                 "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)"
             )

@@ -1,12 +1,12 @@
 package app.call.events;
 
-import D4.DeviceInfo;
+import device.DeviceInfo2;
 
 import Eg.AnalyticsEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Rd.Group;
+import app.model2.Group;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,12 +21,12 @@ import kotlin.collections.MapsKt;
 import app.groups.ui.GroupComposeUtils;
 
 public final class CallEvent extends AnalyticsEvent {
-    public final DeviceInfo activeAudioDevice;
+    public final DeviceInfo2 activeAudioDevice;
     public final ArrayList devices;
     public final Group group;
     public final String name;
 
-    public CallEvent(String str, Group group, DeviceInfo deviceInfo, ArrayList arrayList) {
+    public CallEvent(String str, Group group, DeviceInfo2 deviceInfo, ArrayList arrayList) {
         // The parameter map is built in a static helper because the super call must come first and
         // cannot use instance fields.
         super(str, buildParams(group, deviceInfo, arrayList));
@@ -36,14 +36,14 @@ public final class CallEvent extends AnalyticsEvent {
         this.devices = arrayList;
     }
 
-    private static Map<String, Object> buildParams(Group group, DeviceInfo deviceInfo, ArrayList<DeviceInfo> arrayList) {
+    private static Map<String, Object> buildParams(Group group, DeviceInfo2 deviceInfo, ArrayList<DeviceInfo2> arrayList) {
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair("group", GroupComposeUtils.buildChannelAttributes(group));
         // A missing active device is sent as EmptyMap rather than left out.
         pairs[1] = new Pair("active_audio_device", deviceInfo != null ? GroupComposeUtils.buildDeviceAttributes(deviceInfo) : MapsKt.emptyMap());
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // The devices list must be non-null; an empty list gives an empty "devices" entry.
-        Iterator<DeviceInfo> iterator2 = arrayList.iterator();
+        Iterator<DeviceInfo2> iterator2 = arrayList.iterator();
         while (iterator2.hasNext()) {
             arrayList2.add(GroupComposeUtils.buildDeviceAttributes(iterator2.next()));
         }
@@ -72,7 +72,7 @@ public final class CallEvent extends AnalyticsEvent {
         // Only activeAudioDevice may be null here; a null name, group or devices list throws
         // NullPointerException.
         int hashCode = ((this.name.hashCode() * 31) + this.group.hashCode()) * 31;
-        DeviceInfo deviceInfo = this.activeAudioDevice;
+        DeviceInfo2 deviceInfo = this.activeAudioDevice;
         return ((hashCode + (deviceInfo == null ? 0 : deviceInfo.hashCode())) * 31) + this.devices.hashCode();
     }
 
@@ -85,7 +85,7 @@ public final class CallEvent extends AnalyticsEvent {
     public final String toString() {
         String str = this.name;
         Group group = this.group;
-        DeviceInfo deviceInfo = this.activeAudioDevice;
+        DeviceInfo2 deviceInfo = this.activeAudioDevice;
         ArrayList arrayList = this.devices;
         return "CallEvent(name=" + str + ", group=" + group + ", activeAudioDevice=" + deviceInfo + ", devices=" + arrayList + ")";
     }

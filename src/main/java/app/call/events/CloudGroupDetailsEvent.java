@@ -5,7 +5,7 @@ import G5.ViewAppearedEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Rd.Group;
+import app.model2.Group;
 
 import kotlin.Pair;
 

@@ -5,7 +5,7 @@ import G5.ViewAppearedEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import I5.OGGroup;
+import group.model.OGGroup;
 
 import java.util.Map;
 

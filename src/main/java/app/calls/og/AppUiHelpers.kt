@@ -509,7 +509,7 @@ abstract class AppUiHelpers {
         val fontWeight = e8.c_2.b
         val color = e8.a_2.d
         val style = e8.f_2.a.b
-        D3_2.b(text, textModifier, color, 0L, null, null, fontWeight, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null,
+        app.outlines.ComposeOutlines.text(text, textModifier, color, 0L, null, null, fontWeight, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null,
             style, composer, (dirty and 0xe) or 0x180180, 0, 64952)
       }
       val scope: ScopeUpdateScope? = composer.endRestartGroup()
@@ -589,7 +589,7 @@ abstract class AppUiHelpers {
             androidx.compose.foundation.layout.fillMaxWidth(empty, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
         val color = e8.a_2.q
         val style = e8.f_2.a.i
-        D3_2.b(text, textModifier, color, 0L, null, null, null, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null,
+        app.outlines.ComposeOutlines.text(text, textModifier, color, 0L, null, null, null, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null,
             style, composer, (dirty and 0xe) or 0x180, 0, 65016)
         usedModifier = empty
       }
@@ -838,16 +838,16 @@ abstract class AppUiHelpers {
         val titleAlign = b1.i_2(currentAlign)
         val shifted = resolvedDirty shr 3
         // The color slot (bits 10 to 12) lands in bits 7 to 9 after the shift. That is the third
-        // slot, which matches the color argument of both D3_2.b calls below.
+        // slot, which matches the color argument of both app.outlines.ComposeOutlines.text calls below.
         val colorBits = shifted and 0x380
         // The title slot (bits 4 to 6) lands in bits 1 to 3, which matches title as the first
         // argument.
-        D3_2.b(title, fillWidth, currentColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
+        app.outlines.ComposeOutlines.text(title, fillWidth, currentColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
             titleStyle, composer, (shifted and 0xe) or 0x30 or colorBits, 0, 65016)
-        val captionModifier = android.gov.nist.javax.sdp.fields.a_2.r(empty, 8f, composer, empty, 1.0f)
+        val captionModifier = app.outlines.ComposeCalls.spacedFillMaxWidth(empty, 8f, composer, empty, 1.0f)
         val captionStyle = (composer.consume(localTypography) as Typography).l
         // The caption slot (bits 7 to 9), shifted by 6, lands in bits 1 to 3.
-        D3_2.b(caption, captionModifier, currentColor, 0L, null, null, null, 0L, null, b1.i_2(currentAlign), 0L, 0,
+        app.outlines.ComposeOutlines.text(caption, captionModifier, currentColor, 0L, null, null, null, 0L, null, b1.i_2(currentAlign), 0L, 0,
             false, 0, 0, null, captionStyle, composer, ((resolvedDirty shr 6) and 0xe) or 0x30 or colorBits, 0, 65016)
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
       }
@@ -1236,7 +1236,7 @@ abstract class AppUiHelpers {
           val levelText = level.toString()
           val levelModifier = androidx.compose.foundation.layout.a_2.g(boxScope.a(empty, center), 2f * -1, 1)
           val levelStyle = e8.f_2.a.d
-          D3_2.b(levelText, levelModifier, iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+          app.outlines.ComposeOutlines.text(levelText, levelModifier, iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
               TextStyle.a(levelStyle, 0L, Jf.d_2.B(10), null, null, 0L, null, 0, 0L, null, null, 16777213), composer, 0, 0,
               65528)
           app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
@@ -1255,9 +1255,9 @@ abstract class AppUiHelpers {
         val textColor = e8.a_2.d
         val typography = e8.f_2.a
         val titleStyle = typography.b
-        D3_2.b(titleText, fillWidth, textColor, 0L, null, null, titleWeight, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0,
+        app.outlines.ComposeOutlines.text(titleText, fillWidth, textColor, 0L, null, null, titleWeight, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0,
             null, titleStyle, composer, 48, 0, 64952)
-        D3_2.b(subtitle, android.gov.nist.javax.sdp.fields.a_2.r(empty, spacing, composer, empty, 1.0f), textColor, 0L,
+        app.outlines.ComposeOutlines.text(subtitle, app.outlines.ComposeCalls.spacedFillMaxWidth(empty, spacing, composer, empty, 1.0f), textColor, 0L,
             null, null, e8.c_2.a, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null, typography.i, composer,
             ((dirty2 shr 15) and 0xe) or 0x30, 0, 64952)
         f.a_2.H(composer, columnScope.b(empty, 1.0f, true))
@@ -1340,7 +1340,7 @@ abstract class AppUiHelpers {
         b0_2.r(indicatorModifier, indicator, null, 0L, 0L, 0.0f, 0.0f, composer, shifted and 0x70, 124)
         // The label slot (bits 4 to 6), after the same shift, fills bits 1 to 3 for the label
         // argument.
-        D3_2.b(label, app.outlines.ComposeOutlines.padding(boxScope.a(empty, androidx.compose.ui.Alignment.Center), 0.0f, 14f, 0.0f, 0.0f, 13),
+        app.outlines.ComposeOutlines.text(label, app.outlines.ComposeOutlines.padding(boxScope.a(empty, androidx.compose.ui.Alignment.Center), 0.0f, 14f, 0.0f, 0.0f, 13),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(androidx.compose.material3.LocalTypography) as Typography).b,
             composer, shifted and 0xe, 0, 65532)
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)

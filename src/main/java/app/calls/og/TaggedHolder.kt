@@ -423,7 +423,7 @@ class TaggedHolder(
      * then empty.
      */
     fun getTagsForWorkSpec(s: String?): ArrayList<String?> {
-        val acquire = x2.r_2.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val acquire = androidx.room.RoomSQLiteQuery.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
         if (s == null) {
             acquire.a0(1)
         } else {

@@ -141,7 +141,7 @@ public final class GroupDetailsActions extends Lambda implements Function1 {
                 CloudGroupDetailsViewModel.emitReady(contactViewModel.state, callbackLambda2);
                 if (state5.group instanceof PairGroupDetails) {
                     contactViewModel.refreshing.set(true);
-                    contactViewModel.locationJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(contactViewModel), contactViewModel.eventHandler, null, new ReportGroupLoad(contactViewModel, state5, newChecked, null), 2, null);
+                    contactViewModel.locationJob = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(contactViewModel), contactViewModel.eventHandler, null, new ReportGroupLoad(contactViewModel, state5, newChecked, null), 2, null);
                 }
                 return Unit.INSTANCE;
         }

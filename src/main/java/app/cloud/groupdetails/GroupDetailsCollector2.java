@@ -105,7 +105,7 @@ public final class GroupDetailsCollector2 implements FlowCollector {
                             newState = new GroupDetailsState(updatedGroup, selectedMemberDetails, emergencyContactState, askForCallPermissions);
                             if (!viewModel.isSharingEnabled) {
                                 viewModel.observeJob.cancel(null);
-                                viewModel.observeJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ObserveGroupState(viewModel, null), 3, null);
+                                viewModel.observeJob = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ObserveGroupState(viewModel, null), 3, null);
                             }
                         } else {
                             newState = IdleState.instance;

@@ -41,7 +41,7 @@ public final class GroupDetailsRefreshLauncher extends SuspendLambda implements 
         // The old collectJob is passed to h(null) before the field is replaced, so the field only
         // ever holds the newest CollectGroupFlow launch.
         cloudGroupDetailsViewModel.collectJob.cancel(null);
-        cloudGroupDetailsViewModel.collectJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(cloudGroupDetailsViewModel), null, null, new CollectGroupFlow(cloudGroupDetailsViewModel, groupId, null), 3, null);
+        cloudGroupDetailsViewModel.collectJob = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(cloudGroupDetailsViewModel), null, null, new CollectGroupFlow(cloudGroupDetailsViewModel, groupId, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class RefreshGroupJob extends SuspendBlock implements Function2 {
         cloudGroupDetailsViewModel.collectJob.cancel(null);
         // Assigning collectJob drops the only reference held here to the old job, which is why
         // that job is cancelled first.
-        cloudGroupDetailsViewModel.collectJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.get(cloudGroupDetailsViewModel), null, null, new CollectGroupFlow(cloudGroupDetailsViewModel, groupId, null), 3, null);
+        cloudGroupDetailsViewModel.collectJob = app.outlines.KotlinDefaults.launch(ViewModelScope.get(cloudGroupDetailsViewModel), null, null, new CollectGroupFlow(cloudGroupDetailsViewModel, groupId, null), 3, null);
         return Unit.INSTANCE;
     }
 }

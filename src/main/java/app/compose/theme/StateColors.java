@@ -4,7 +4,6 @@ import app.compose.brush.Brush;
 import app.compose.brush.Brushes;
 import app.compose.brush.PathBuilder;
 import app.compose.graphics.ColorKt;
-import app.compose.graphics.ColorValue;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -28,7 +27,7 @@ public final class StateColors implements PathBuilder {
         float luminance = ColorKt.luminance(color);
         // For example, luminance 0.3 with enabled false gives UNSPECIFIED. Exactly 0.5 keeps the
         // color because the test is strict.
-        long v = !this.enabled && luminance < 0.5 ? ColorValue.UNSPECIFIED : color;
+        long v = !this.enabled && luminance < 0.5 ? app.outlines.ComposeOutlines.UNSPECIFIED : color;
         composer.endReplaceableGroup();
         return v;
     }

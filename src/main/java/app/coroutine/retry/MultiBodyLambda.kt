@@ -111,10 +111,10 @@ import ui.Alignment
 import ui.Alignments
 import ui.ComposedModifier
 import androidx.compose.ui.Modifier.Companion
-import ui.HorizontalAlignment
+import androidx.compose.ui.Alignment.Horizontal
 import androidx.compose.ui.Modifier
 import ui.ModifierElement
-import ui.VerticalAlignment
+import androidx.compose.ui.Alignment.Vertical
 import units.TextUnits
 import vector.FillType
 import vector.PathNodes
@@ -206,7 +206,7 @@ class MultiBodyLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) :
                 val direction = p2 as Direction
                 // Only y is aligned. The low 32 bits of the packed size are passed to align, and x
                 // stays 0. For example, a packed value with 40 in the low half aligns within 40.
-                val xy = IntPairs.pack(0, (captured as VerticalAlignment).align(0, (packedOffset and 0xFFFFFFFFL).toInt()))
+                val xy = IntPairs.pack(0, (captured as Vertical).align(0, (packedOffset and 0xFFFFFFFFL).toInt()))
                 return IntOffsetValue(xy)
             }
             5 -> {
@@ -221,7 +221,7 @@ class MultiBodyLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) :
                 val direction = p2 as Direction
                 // Only x is aligned. The high 32 bits of the packed size and the layout direction
                 // go to align, and y stays 0.
-                val x = IntPairs.pack((captured as HorizontalAlignment).align(0, (packedOffset shr 32).toInt(), direction), 0)
+                val x = IntPairs.pack((captured as Horizontal).align(0, (packedOffset shr 32).toInt(), direction), 0)
                 return IntOffsetValue(x)
             }
             7 -> {
@@ -334,12 +334,12 @@ class MultiBodyLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) :
                     // measure policy, local map, key hash, content and endColumn must stay in this
                     // sequence, or the composer's slot table goes out of step.
                     composer.startReplaceGroup(-483455358)
-                    val column = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer)
+                    val column = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer)
                     composer.startReplaceGroup(-1323940314)
                     val id = composer.compoundKeyHash
                     val density = composer.currentLocalMap()
-                    val factory = NodeSetters.factory
-                    val edge = Layouts.materializerOf(fillHeight)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
+                    val edge = app.outlines.ComposeCalls.materializerOf(fillHeight)
                     composer.startNode()
                     // A fresh composition creates the layout node, and a recomposition reuses the
                     // node already in the slot.
@@ -348,9 +348,9 @@ class MultiBodyLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) :
                     } else {
                         composer.useNode()
                     }
-                    RuntimeHelpers.updateNode(NodeSetters.setMeasurePolicy, composer, column)
-                    RuntimeHelpers.updateNode(NodeSetters.setLocalMap, composer, density)
-                    val setter = NodeSetters.setCompositeKeyHash
+                    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column)
+                    app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density)
+                    val setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
                     // The composite key hash is written only on insert or when the remembered
                     // value differs from the current hash, which avoids a redundant node update.
                     if (composer.inserting || composer.rememberedValue() != id) {

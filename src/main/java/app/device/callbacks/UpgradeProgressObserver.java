@@ -19,7 +19,7 @@ public final class UpgradeProgressObserver implements UpgradeObserver {
 
     @Override // com.zaldemex.calronex.api.observer.UpgradeObserver
     public void onFailed(int progress) {
-        Logger.i("TestDeviceActivity", android.gov.nist.javax.sdp.fields.a_2.h(progress, "onFailed: "));
+        Logger.i("TestDeviceActivity", android.gov.nist.javax.sdp.fields.StringUtils.prefixedId(progress, "onFailed: "));
     }
 
     @Override // com.zaldemex.calronex.api.observer.UpgradeObserver
@@ -29,7 +29,7 @@ public final class UpgradeProgressObserver implements UpgradeObserver {
 
     @Override // com.zaldemex.calronex.api.observer.UpgradeObserver
     public void onProgress(int width) {
-        Logger.i("TestDeviceActivity", android.gov.nist.javax.sdp.fields.a_2.h(width, "onProgress: "));
+        Logger.i("TestDeviceActivity", android.gov.nist.javax.sdp.fields.StringUtils.prefixedId(width, "onProgress: "));
         TestDeviceActivity testDeviceActivity = this.activity;
         // The activity's selectedIndex holds the last shown percentage, so repeated values do not
         // reset the text.

@@ -45,7 +45,7 @@ public final class EditProfileActions extends Lambda implements Function0 {
             // starts no second save.
             if ((Boolean)saveEnabled.getValue()) {
                saveEnabled.setValue(Boolean.FALSE);
-               kotlinx.coroutines.BuildersKt.launch$default(ViewModelScope.getViewModelScope(viewModel), null, null, new SaveProfileBlock(viewModel, null), 3, null);
+               app.outlines.KotlinDefaults.launch(ViewModelScope.getViewModelScope(viewModel), null, null, new SaveProfileBlock(viewModel, null), 3, null);
             }
             return Unit.INSTANCE;
          }

@@ -8,7 +8,6 @@ import app.nav.ext.NavGraphExtensions;
 
 import app.compose.runtime.ComposableContentLambda;
 
-import app.compose.ui.ModifierBase;
 
 import app.compose.ui.UiModifier;
 
@@ -95,7 +94,7 @@ public final class EditProfileImageCropContent extends BaseHolder {
          Bitmap value = (Bitmap)((State) cropViewModel.cropState.bitmap).getValue();
          // With no bitmap loaded, nothing is drawn, but the group is still closed below.
          if (value != null) {
-            UiModifier modifier = DeviceScreenContent.withPaddingSides(ModifierBase.EMPTY);
+            UiModifier modifier = DeviceScreenContent.withPaddingSides(androidx.compose.ui.Modifier.Companion);
             ImageBitmapWrapper image = new ImageBitmapWrapper(value);
             EventCallback callback = new EventCallback(this, 8);
             CropImage.DrawBitmap(modifier, cropViewModel.onImageTransform, image, callback, composer, 512);

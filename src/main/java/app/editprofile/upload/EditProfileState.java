@@ -25,7 +25,6 @@ public final class EditProfileState {
    public EditProfileState(EditProfileMode mode, State nickname, State profilePhotoUrl, State profileBitmap, State initialsBitmap, State errorMessage, State isSaveButtonEnabled, State showPhotoOptions, State progressCircleVisible) {
       // Only mode is null-checked. A null state holder would make equals and hashCode throw.
       Intrinsics.checkNotNullParameter(mode, "mode");
-      super();
       this.mode = mode;
       this.nickname = nickname;
       this.profilePhotoUrl = profilePhotoUrl;

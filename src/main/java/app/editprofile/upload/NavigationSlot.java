@@ -24,8 +24,8 @@ public final class NavigationSlot extends Lambda implements Function0 {
    public final int kind;
 
    public NavigationSlot(int arity, int kind) {
-      this.kind = kind;
       super(arity);
+      this.kind = kind;
    }
 
    @Override

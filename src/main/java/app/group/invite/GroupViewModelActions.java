@@ -178,7 +178,7 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
                 CloudGroupDetailsViewModel cloudGroupDetailsViewModel6 = (CloudGroupDetailsViewModel) obj;
                 cloudGroupDetailsViewModel6.getClass();
                 // The refresh runs in the view model's scope, so it ends with that scope.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(cloudGroupDetailsViewModel6), null, null, new GroupDetailsRefreshLauncher(cloudGroupDetailsViewModel6, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(cloudGroupDetailsViewModel6), null, null, new GroupDetailsRefreshLauncher(cloudGroupDetailsViewModel6, null), 3, null);
                 return unit;
             case 16:
                 CloudGroupDetailsViewModel cloudGroupDetailsViewModel7 = (CloudGroupDetailsViewModel) obj;
@@ -228,12 +228,12 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
             case 23:
                 OGGroupDetailsViewModel ogGroupDetailsViewModel2 = (OGGroupDetailsViewModel) obj;
                 ogGroupDetailsViewModel2.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(ogGroupDetailsViewModel2), null, null, new GoLiveOgGroup(ogGroupDetailsViewModel2, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(ogGroupDetailsViewModel2), null, null, new GoLiveOgGroup(ogGroupDetailsViewModel2, null), 3, null);
                 return unit;
             case 24:
                 OGGroupDetailsViewModel ogGroupDetailsViewModel3 = (OGGroupDetailsViewModel) obj;
                 ogGroupDetailsViewModel3.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(ogGroupDetailsViewModel3), null, null, new EndOgCall(ogGroupDetailsViewModel3, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(ogGroupDetailsViewModel3), null, null, new EndOgCall(ogGroupDetailsViewModel3, null), 3, null);
                 return unit;
             case 25:
                 OGGroupDetailsViewModel ogGroupDetailsViewModel4 = (OGGroupDetailsViewModel) obj;
@@ -279,7 +279,7 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
                 // If no region is selected, nothing is launched.
                 if (regionItem != null) {
                     Region region = regionItem.region;
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(ogRegionSelectionViewModel), null, null, new SelectRegionAction(ogRegionSelectionViewModel, region, null), 3, null);
+                    app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(ogRegionSelectionViewModel), null, null, new SelectRegionAction(ogRegionSelectionViewModel, region, null), 3, null);
                 }
                 return unit;
         }

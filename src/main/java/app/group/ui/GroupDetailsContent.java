@@ -12,7 +12,6 @@ import M.x_2;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import W.D3_2;
 import androidx.compose.material3.Typography;
 import W.P2_2;
 import W.b1_2;
@@ -29,7 +28,6 @@ import app.browser.WebViewFactory;
 import app.calls.og.AppUiHelpers;
 import app.channels.label.ChannelPanelState;
 import app.channels.label.ShowCommsPanel;
-import app.compose.ComposeRuntime;
 import app.core2.UiScreensKt;
 import app.devmenu.model.DropDown;
 import app.devtools.DevMenuActions;
@@ -250,7 +248,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             // passes 0 for both.
             int size = collection.size();
             formatArgs[0] = collection.size();
-            String title = AppUiHelpers.pluralStringResource(2131755008, size, formatArgs, composer);
+            String title = app.outlines.ComposeCalls.pluralStringResource(2131755008, size, formatArgs, composer);
             CsDevice firstDevice = (CsDevice) kotlin.collections.CollectionsKt.firstOrNull(devices);
             DeviceType deviceType;
             int subtitleRes;
@@ -262,10 +260,10 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             } else {
                 subtitleRes = 2131887069;
             }
-            String subtitle = AppUiHelpers.stringResource(subtitleRes, composer);
+            String subtitle = app.outlines.ComposeCalls.stringResource(subtitleRes, composer);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             AppUiHelpers.ScreenHeader(0, 0, composer, title, subtitle, app.outlines.ComposeOutlines.padding(companion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
-            ListPreconditions.addSpacer(composer, app.outlines.ComposeOutlines.height(companion, 32));
+            app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(companion, 32));
             // DeviceListItems receives the same list the title counted, so the header count and
             // the rows come from one source.
             Jf.d_2.d(null, null, null, false, null, null, null, false, new DeviceListItems(devices, scope, (CsDevice) extra, (Function1) argument), composer, 0, 255);
@@ -299,7 +297,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(DeviceScreenContent.statusBarsPadding(modifierCompanion),
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifierCompanion),
                                 ComponentsKt.insetPadding(paddingValues, Paddings.paddingUnit, composer));
                         composer.startReplaceableGroup(-483455358);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -327,9 +325,9 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         // differs from keyHash. An unchanged hash on later passes is not written
                         // again.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         x_2 columnScope = x_2.a;
                         ScreenActions actions = (ScreenActions) stateValue;
                         ComponentsKt.SettingsButton((Function0) actions.onBack, composer, 6);
@@ -351,12 +349,12 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, scrollMeasurePolicy);
                         app.outlines.ComposeOutlines.set(setLocals, composer, scrollLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
-                            ComposeRuntime.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                        AppUiHelpers.ScreenTitle(AppUiHelpers.stringResource(2131886694, composer),
+                        app.outlines.ComposeOutlines.startContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        AppUiHelpers.ScreenTitle(app.outlines.ComposeCalls.stringResource(2131886694, composer),
                                 app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13), composer, 0, 0);
-                        String message = AppUiHelpers.stringResource(2131886693, composer);
+                        String message = app.outlines.ComposeCalls.stringResource(2131886693, composer);
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         float smallSpacing;
                         // Both spacings are 8: the message gets 8 above it, and the description
@@ -366,18 +364,18 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         long textColor = Palette.colorRed;
                         StaticProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).i;
-                        D3_2.b(message, messageModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, messageStyle,
+                        app.outlines.ComposeOutlines.text(message, messageModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, messageStyle,
                                 composer, 48, 0, 65016);
-                        String description = AppUiHelpers.stringResource(2131886675, composer);
+                        String description = app.outlines.ComposeCalls.stringResource(2131886675, composer);
                         androidx.compose.ui.Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 0.0F, 40, 0.0F, bottomSpacing, 5);
                         androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).i;
-                        D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, descriptionStyle,
+                        app.outlines.ComposeOutlines.text(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, descriptionStyle,
                                 composer, 48, 0, 65016);
                         ScreenState screenState = (ScreenState) argumentValue;
                         ListPreconditions.ScreenContent(actions, screenState, composer, 0);
-                        ComposeRuntime.endGroups(composer, false, true, false, false);
-                        String buttonText = AppUiHelpers.stringResource(2131887085, composer);
+                        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+                        String buttonText = app.outlines.ComposeCalls.stringResource(2131887085, composer);
                         // submitEnabled is read from the state on every pass, so the button
                         // follows the ScreenState value.
                         boolean submitEnabled = (Boolean) screenState.submitEnabled.getValue();
@@ -454,9 +452,9 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         app.outlines.ComposeOutlines.set(setLocals, composer, localMap);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         androidx.compose.ui.Modifier insetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(companion);
                         float padding = Paddings.paddingUnit;
                         androidx.compose.ui.Modifier toolbarModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.outlines.ComposeOutlines.padding(insetModifier,
@@ -477,9 +475,9 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, toolbarPolicy);
                         app.outlines.ComposeOutlines.set(setLocals, composer, toolbarLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarKeyHash)) {
-                            ComposeRuntime.updateCompositeKeyHash(toolbarKeyHash, composer, toolbarKeyHash, setKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(toolbarKeyHash, composer, toolbarKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, toolbarContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, toolbarContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         androidx.compose.ui.Modifier backModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenterStart());
                         PrivetraWebViewModel model = (PrivetraWebViewModel) stateValue;
@@ -488,7 +486,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         FontWeight fontWeight = FontWeight.G;
                         androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(bodyStyle, Palette.colorRed, 0L, fontWeight, null, 0L, null, 0, 0L, null, null, 16777210);
                         androidx.compose.ui.Modifier titleModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenter());
-                        D3_2.b((String) extraValue, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        app.outlines.ComposeOutlines.text((String) extraValue, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65532);
                         composer.startReplaceableGroup(-1483962574);
                         Object remembered = composer.rememberedValue();
@@ -508,7 +506,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         // the four-value constructor that puts model in extra and url in argument,
                         // which is exactly where kind 1 reads them.
                         UiHelpers.ThreeDotsDropDownMenu(menuModifier, 0L, null, menuExpanded, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1801543535, true, new GroupDetailsContent(menuExpanded, model, url, 1)), composer, 27648);
-                        ComposeRuntime.endGroups(composer, false, true, false, false);
+                        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy webPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -524,9 +522,9 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, webPolicy);
                         app.outlines.ComposeOutlines.set(setLocals, composer, webLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), webKeyHash)) {
-                            ComposeRuntime.updateCompositeKeyHash(webKeyHash, composer, webKeyHash, setKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(webKeyHash, composer, webKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, webContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, webContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         WebViewDefaults defaults = WebViewDefaults.DEFAULT;
                         composer.startReplaceableGroup(-1483941043);
                         boolean urlChanged = composer.changed(url);
@@ -545,7 +543,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                                 padding), 1.0F), Palette.dividerColor, null, 0.0F, 6), composer, 0);
                         composer.endReplaceableGroup();
                         composer.endNode();
-                        ComposeRuntime.endGroups(composer, false, false, false, true);
+                        app.outlines.ComposeOutlines.endGroups(composer, false, false, false, true);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                     }
@@ -586,9 +584,9 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         app.outlines.ComposeOutlines.set(setLocals, composer, localMap);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         x_2 columnScope = x_2.a;
                         SetPasswordScreenInteractions interactions = (SetPasswordScreenInteractions) stateValue;
                         ComponentsKt.SettingsButton((Function0) interactions.onBack, composer, 6);
@@ -608,12 +606,12 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, scrollMeasurePolicy);
                         app.outlines.ComposeOutlines.set(setLocals, composer, scrollLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
-                            ComposeRuntime.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                        AppUiHelpers.ScreenHeader(0, 0, composer, AppUiHelpers.stringResource(2131887348, composer), AppUiHelpers.stringResource(2131887345, composer),
+                        app.outlines.ComposeOutlines.startContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        AppUiHelpers.ScreenHeader(0, 0, composer, app.outlines.ComposeCalls.stringResource(2131887348, composer), app.outlines.ComposeCalls.stringResource(2131887345, composer),
                                 app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
-                        String description = AppUiHelpers.stringResource(2131887194, composer);
+                        String description = app.outlines.ComposeCalls.stringResource(2131887194, composer);
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         float smallSpacing;
                         // Both spacings are 8. bottomSpacing also sizes the spacer after the
@@ -622,7 +620,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         androidx.compose.ui.Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
                         long textColor = Palette.colorRed;
                         androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
-                        D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
+                        app.outlines.ComposeOutlines.text(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65016);
                         SetPasswordState passwordState = (SetPasswordState) argumentValue;
                         String password = (String) passwordState.password.getValue();
@@ -643,7 +641,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         boolean passwordVisible = (Boolean) passwordState.passwordVisible.getValue();
                         DeviceScreenContent.PasswordFields(null, password, passwordError, (Function1) interactions.onPasswordChange, (Function0) interactions.onToggleVisibility, keyboardActions, passwordVisible, false, true, composer,
                                 100663296, 129);
-                        ListPreconditions.addSpacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, bottomSpacing));
+                        app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, bottomSpacing));
                         // The four rule rows read colour and text from the state in a fixed order:
                         // length, letter, digit, symbol. Each row's colour is the .a field of its
                         // r_2 value.
@@ -651,8 +649,8 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         ListPreconditions.PasswordRuleRow(2131887352, ((r_2) passwordState.letterRuleColor.getValue()).a, (String) passwordState.letterRuleText.getValue(), composer, 6);
                         ListPreconditions.PasswordRuleRow(2131887353, ((r_2) passwordState.digitRuleColor.getValue()).a, (String) passwordState.digitRuleText.getValue(), composer, 6);
                         ListPreconditions.PasswordRuleRow(2131887354, ((r_2) passwordState.symbolRuleColor.getValue()).a, (String) passwordState.symbolRuleText.getValue(), composer, 6);
-                        ComposeRuntime.endGroups(composer, false, true, false, false);
-                        String saveText = AppUiHelpers.stringResource(2131887400, composer);
+                        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+                        String saveText = app.outlines.ComposeCalls.stringResource(2131887400, composer);
                         boolean saveEnabled = (Boolean) passwordState.saveEnabled.getValue();
                         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifierCompanion));
                         composer.startReplaceableGroup(-657584812);
@@ -666,14 +664,14 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         composer.endReplaceableGroup();
                         ComponentsKt.PrimaryButton(saveText, buttonModifier, saveEnabled, null, onSave, composer, 0, 8);
                         ComponentsKt.Divider(0, composer);
-                        ScreenHelpers.StatusRow(AppUiHelpers.stringResource(2131887347, composer), AppUiHelpers.stringResource(2131887346, composer), (Boolean) passwordState.verifyEmailEnabled.getValue(),
+                        ScreenHelpers.StatusRow(app.outlines.ComposeCalls.stringResource(2131887347, composer), app.outlines.ComposeCalls.stringResource(2131887346, composer), (Boolean) passwordState.verifyEmailEnabled.getValue(),
                                 (Function0) interactions.onVerifyEmailClicked, composer, 0);
                         // resendEmailLabel holds a resource id, not text. The Number is turned
                         // into an int and looked up with stringResource, so the state must supply
                         // a valid string id.
-                        ScreenHelpers.StatusRow(AppUiHelpers.stringResource(2131887344, composer), AppUiHelpers.stringResource(((Number) passwordState.resendEmailLabel.getValue()).intValue(), composer),
+                        ScreenHelpers.StatusRow(app.outlines.ComposeCalls.stringResource(2131887344, composer), app.outlines.ComposeCalls.stringResource(((Number) passwordState.resendEmailLabel.getValue()).intValue(), composer),
                                 (Boolean) passwordState.resendEmailEnabled.getValue(), (Function0) interactions.onResendEmailClicked, composer, 0);
-                        ComposeRuntime.endGroups(composer, false, true, false, false);
+                        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                     }
                     return unit;
                 }
@@ -713,9 +711,9 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         app.outlines.ComposeOutlines.set(setLocals, composer, localMap);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         x_2 columnScope = x_2.a;
                         SetNewPasswordScreenInteractions interactions = (SetNewPasswordScreenInteractions) stateValue;
                         ComponentsKt.SettingsButton((Function0) interactions.onBack, composer, 6);
@@ -739,12 +737,12 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, scrollMeasurePolicy);
                         app.outlines.ComposeOutlines.set(setLocals, composer, scrollLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
-                            ComposeRuntime.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                        AppUiHelpers.ScreenHeader(0, 0, composer, AppUiHelpers.stringResource(2131887355, composer), AppUiHelpers.stringResource(2131887350, composer),
+                        app.outlines.ComposeOutlines.startContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        AppUiHelpers.ScreenHeader(0, 0, composer, app.outlines.ComposeCalls.stringResource(2131887355, composer), app.outlines.ComposeCalls.stringResource(2131887350, composer),
                                 app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0F, Paddings.paddingSmall, 0.0F, 0.0F, 13));
-                        String description = AppUiHelpers.stringResource(2131887194, composer);
+                        String description = app.outlines.ComposeCalls.stringResource(2131887194, composer);
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // A single 8 serves as both the description's bottom padding and the
                         // height of the spacer after the password fields.
@@ -752,7 +750,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         androidx.compose.ui.Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(fillWidth, 0.0F, 40, 0.0F, smallSpacing, 5);
                         long textColor = Palette.colorRed;
                         androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
-                        D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
+                        app.outlines.ComposeOutlines.text(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65016);
                         androidx.compose.ui.Modifier fieldsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         SetNewPasswordState passwordState = (SetNewPasswordState) argumentValue;
@@ -775,13 +773,13 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         // 100663296 and 129 there.
                         DeviceScreenContent.PasswordFields(fieldsModifier, password, passwordError, (Function1) interactions.onPasswordChange, (Function0) interactions.onToggleVisibility, keyboardActions, passwordVisible, false, true, composer,
                                 100663302, 128);
-                        ListPreconditions.addSpacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, smallSpacing));
+                        app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, smallSpacing));
                         ListPreconditions.PasswordRuleRow(2131887351, ((r_2) passwordState.lengthRuleColor.getValue()).a, (String) passwordState.lengthRuleText.getValue(), composer, 6);
                         ListPreconditions.PasswordRuleRow(2131887352, ((r_2) passwordState.letterRuleColor.getValue()).a, (String) passwordState.letterRuleText.getValue(), composer, 6);
                         ListPreconditions.PasswordRuleRow(2131887353, ((r_2) passwordState.digitRuleColor.getValue()).a, (String) passwordState.digitRuleText.getValue(), composer, 6);
                         ListPreconditions.PasswordRuleRow(2131887354, ((r_2) passwordState.symbolRuleColor.getValue()).a, (String) passwordState.symbolRuleText.getValue(), composer, 6);
-                        ComposeRuntime.endGroups(composer, false, true, false, false);
-                        String saveText = AppUiHelpers.stringResource(2131887349, composer);
+                        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+                        String saveText = app.outlines.ComposeCalls.stringResource(2131887349, composer);
                         boolean saveEnabled = (Boolean) passwordState.saveEnabled.getValue();
                         composer.startReplaceableGroup(-1664655047);
                         boolean saveInteractionsChanged = composer.changed(interactions);
@@ -812,13 +810,13 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, bottomMeasurePolicy);
                         app.outlines.ComposeOutlines.set(setLocals, composer, bottomLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomKeyHash)) {
-                            ComposeRuntime.updateCompositeKeyHash(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, bottomContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, bottomContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         // ProvidedContent(interactions, 2) runs with b1_2.a given the value true.
                         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(b1_2.a.a(Boolean.TRUE), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1372843837, true, new ProvidedContent(interactions, 2)), composer, 48);
-                        ComposeRuntime.endGroups(composer, false, true, false, false);
-                        ComposeRuntime.endGroups(composer, false, true, false, false);
+                        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+                        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                     }
                     return unit;
                 }
@@ -891,9 +889,9 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         app.outlines.ComposeOutlines.set(setLocals, composer, localMap);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         androidx.compose.ui.Modifier scrollModifier = GroupComposeUtils.withScrollState(x_2.a.b(companion, 1.0F, true), (A0_2) extraValue);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy scrollMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
@@ -910,9 +908,9 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, scrollMeasurePolicy);
                         app.outlines.ComposeOutlines.set(setLocals, composer, scrollLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
-                            ComposeRuntime.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                            app.outlines.ComposeOutlines.updateKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
                         }
-                        ComposeRuntime.applyContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+                        app.outlines.ComposeOutlines.startContent(0, scrollContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                         EditProfileState profileState = (EditProfileState) stateValue;
                         // Ordinal 0 shows the create header, 1 the edit header, and any other
                         // ordinal shows no header. The same split picks the buttons further down.
@@ -943,15 +941,15 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         CharSequence nameText = (CharSequence) name.getValue();
                         ScreenHelpers.ProfilePhoto(photoSize, photoValue, avatarValue, nameValue, (Function0) onPhotoClicked, null, false, photoLoading, true,
                                 nameText == null || nameText.length() == 0, composer, 102236742, 32);
-                        String description = AppUiHelpers.stringResource(2131886671, composer);
+                        String description = app.outlines.ComposeCalls.stringResource(2131886671, composer);
                         androidx.compose.ui.Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 0.0F, 40, 0.0F, 8, 5);
                         long textColor = Palette.colorRed;
                         androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
-                        D3_2.b(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
+                        app.outlines.ComposeOutlines.text(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65016);
                         DeviceScreenContent.ProfileFields(interactions, profileState, composer, 0);
-                        ComposeRuntime.endGroups(composer, false, true, false, false);
+                        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                         // Only ordinal 0 passes interactions.onSkip, through CreateProfileButtons.
                         // Ordinal 1 gets save only, and any other ordinal gets no buttons.
                         int modeOrdinal = profileState.mode.ordinal();
@@ -971,7 +969,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                             DeviceScreenContent.CreateProfileButtons((Boolean) saving.getValue(), (Function0) onSave, (Function0) interactions.onSkip, composer, 0);
                             composer.endReplaceableGroup();
                         }
-                        ComposeRuntime.endGroups(composer, false, true, false, false);
+                        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                         if ((Boolean) profileState.showPhotoOptions.getValue()) {
                             boolean canRemove;
                             // canRemove is false only for a null photo together with a null or
@@ -1012,7 +1010,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                     if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ListPreconditions.addSpacer(composer, app.outlines.ComposeOutlines.height(companion, 16));
+                        app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(companion, 16));
                         UiScreensKt.ItemsSection(((ItemsState) stateValue).items, (DevMenuActions) extraValue, (DeviceSelectHandler) argumentValue, composer, 8);
                     }
                     return unit;

@@ -1,17 +1,15 @@
 package app.group.ui2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.Materializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.layout.ComposeUiNode;
 import app.ui.layout.ComposeUiNodeSetter;
 import app.ui.layout.LayoutNode;
-import app.ui.layout.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
-import layoutanim.BoxMeasurePolicies;
 import layoutanim.BoxScope;
 
 import androidx.compose.runtime.Composer;
@@ -21,7 +19,6 @@ import androidx.compose.runtime.SkippableUpdater;
 import app.ui.devices.DeviceScreenContent;
 
 import ui.Alignment;
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
 
 import helpers.ComposerUtils;
@@ -55,11 +52,11 @@ public final class BoxContentLambda extends Lambda implements Function3 {
                             BoxContent);
             // mod2, not mod, is the modifier handed to the materializer below.
             Modifier mod2 = DeviceScreenContent.withPaddingSides(mod);
-            Alignment alignment = Alignments.Center;
+            Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             // The group keys here and at 60 must stay fixed so the composer matches this block to
             // the same slots on every recomposition.
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy policy = BoxMeasurePolicies.rememberBoxMeasurePolicy(
+            MeasurePolicy policy = app.outlines.ComposeCalls.boxMeasurePolicy(
                   alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             // Read before the node is started. It is compared with the remembered value at 78, so
@@ -68,7 +65,7 @@ public final class BoxContentLambda extends Lambda implements Function3 {
             CompositionLocalMap compLocalMap = composer.getCurrentCompositionLocalMap();
 
             LayoutNode.constructor.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Constructor;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materialized = Materializer.materializerOf(mod2);
             composer.startReusableNode();
             // A node is created only on the first insertion. Later recompositions reuse the
@@ -80,11 +77,11 @@ public final class BoxContentLambda extends Lambda implements Function3 {
             }
             // The setters target the node just created or reused, so they must come after
             // createNode/useNode.
-            app.outlines.ComposeOutlines.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
 
-            app.outlines.ComposeOutlines.set(ComposeUiNode.SetResolvedCompositionLocals, composer, compLocalMap);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compLocalMap);
 
-            ComposeUiNodeSetter setCompositionLocalMap = ComposeUiNode.SetCompositionLocalMap;
+            ComposeUiNodeSetter setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerUtils.updateNodeIfChanged(hash, composer, hash, setCompositionLocalMap);
             }

@@ -18,7 +18,6 @@ import com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel;
 import navgraph.PathBuilder;
 import navgraph.NavController;
 
-import extensions.NavigationComposeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -62,7 +61,7 @@ public final class EditGroupNavGraph extends BaseHolder {
         NavRouteComposable composableFn = new NavRouteComposable(this, 9);
         // The route pattern must match the "EditGroup/" + groupId string that GroupActionLambda
         // case 22 navigates to. Otherwise that navigation finds no destination.
-        NavigationComposeKt.composable$default(pathBuilder, "EditGroup/{groupId}", null, null,
+        app.outlines.KotlinDefaults.composable(pathBuilder, "EditGroup/{groupId}", null, null,
               new ComposableLambdaImpl(859928905, true, composableFn), 126);
     }
 }

@@ -224,7 +224,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                 if (!snapshot.isLoading & snapshot.invitationCode.length() == 6) {
                     CoroutineScope scope =
                           ViewModelKt.getViewModelScope(vm);
-                    kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new JoinGroupContinuation(vm, null), 3, null);
+                    app.outlines.KotlinDefaults.launch(scope, null, null, new JoinGroupContinuation(vm, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -366,7 +366,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                     expected = formState.getValue();
                 } while (!formState.compareAndSet(expected, GroupLoading.INSTANCE));
 
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new DeleteGroupAction(isPair, vm, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(vm), null, null, new DeleteGroupAction(isPair, vm, null), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -458,7 +458,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                     expected = formState.getValue();
                 } while (!formState.compareAndSet(expected, GroupLoading.INSTANCE));
 
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new RefreshGroupAction(vm, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(vm), null, null, new RefreshGroupAction(vm, null), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -507,7 +507,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
 
                 CoroutineScope scope =
                       ViewModelKt.getViewModelScope(vm);
-                kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new LoadGroupSettings(vm, null), 3, null);
+                app.outlines.KotlinDefaults.launch(scope, null, null, new LoadGroupSettings(vm, null), 3, null);
                 return Unit.INSTANCE;
             }
         }

@@ -28,7 +28,6 @@ import T.W_2;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import W.D3_2;
 import androidx.compose.material3.Typography;
 import W.S_2;
 import W.W0_2;
@@ -118,10 +117,10 @@ import dialogs.SwitchTypeDialog;
 import app.model2.CommunicationType;
 import app.model2.Group;
 import app.model2.GroupMember;
-import groupdata.PartyType;
-import groupdata.PttType;
+import app.model2.PartyCommunicationType;
+import app.model2.PttCommunicationType;
 
-import grouplist.GroupListItem;
+import app.home.GroupListItem;
 
 import groupstate.CallState;
 import groupstate.GroupInteractions;
@@ -269,7 +268,7 @@ public abstract class GroupComposeUtils {
             TextStyle style = TextStyle.a(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, 0L, Jf.d_2.B(16), null, null, 0L, null, 0, 0L, null,
                     null, 16777213);
             long primary = AppColors.primary;
-            D3_2.b("Share Location", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.outlines.ComposeOutlines.text("Share Location", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 6, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(Z_2.b(base), composer, 0);
             AppComponents.circleIcon(app.outlines.ComposeOutlines.clickable(base, false, null, null, onInfoClicked, 7),
@@ -326,7 +325,7 @@ public abstract class GroupComposeUtils {
             long fontSize = Jf.d_2.B(16);
             FontWeight weight = FontWeight.d;
             long textColor = AppColors.textPrimary;
-            D3_2.b(title, boxScope.a(base, androidx.compose.ui.Alignment.Companion.getCenter()), textColor, fontSize, null, weight, font, 0L, null, null, 0L, 0,
+            app.outlines.ComposeOutlines.text(title, boxScope.a(base, androidx.compose.ui.Alignment.Companion.getCenter()), textColor, fontSize, null, weight, font, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirtyWithClose & 0xe | 0x30c00, 0, 130960);
             AppComponents.closeButton(6 | dirtyWithClose & 0x70, 2, onClose, composer, null);
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -529,7 +528,7 @@ public abstract class GroupComposeUtils {
      */
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.a_2.o(radix, "radix ",
+            throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.StringUtils.buildIntBetween(radix, "radix ",
                     " was not in valid range ").append(new kotlin.ranges.IntRange(2, 36)).toString());
         }
     }
@@ -700,7 +699,7 @@ public abstract class GroupComposeUtils {
                 list.add(Integer.valueOf(level.value));
             }
             // The battery levels are passed to te.m_2.W with "," as the separator.
-            batteryLevel = kotlin.collections.CollectionsKt.joinToString$default(list, ",", null, null, 0, null, null, 62, null);
+            batteryLevel = app.outlines.KotlinDefaults.joinToString(list, ",", null, null, 0, null, null, 62, null);
         } else {
             if (!(battery instanceof UnknownBattery)) {
                 throw new D9.b_2();
@@ -794,14 +793,14 @@ public abstract class GroupComposeUtils {
             }
         }
         kotlin.Pair namePair = new kotlin.Pair("name", name);
-        PttType ptt = PttType.INSTANCE;
+        PttCommunicationType ptt = PttCommunicationType.INSTANCE;
         CommunicationType communicationType = group.communicationType;
         String typeName;
         if (communicationType.equals(ptt)) {
             typeName = "PTT";
         } else {
-            // Only PttType and PartyType are mapped; any other CommunicationType throws D9.b_2.
-            if (!communicationType.equals(PartyType.INSTANCE)) {
+            // Only PttCommunicationType and PartyCommunicationType are mapped; any other CommunicationType throws D9.b_2.
+            if (!communicationType.equals(PartyCommunicationType.INSTANCE)) {
                 throw new D9.b_2();
             }
             typeName = "Party";
@@ -842,22 +841,22 @@ public abstract class GroupComposeUtils {
             StringBuilder builder = new StringBuilder();
             // The seconds suffix " s " is three characters like " ms" and " µs", so all units take
             // the same width.
-            formatted = android.gov.nist.javax.sdp.fields.a_2.k((nanos - 500000000) / 1000000000, " s ", builder);
+            formatted = android.gov.nist.javax.sdp.fields.StringUtils.appendLongEnd((nanos - 500000000) / 1000000000, " s ", builder);
         } else if (nanos <= -999500L) {
             StringBuilder builder = new StringBuilder();
-            formatted = android.gov.nist.javax.sdp.fields.a_2.k((nanos - 500000) / 1000000, " ms", builder);
+            formatted = android.gov.nist.javax.sdp.fields.StringUtils.appendLongEnd((nanos - 500000) / 1000000, " ms", builder);
         } else if (nanos <= 0L) {
             StringBuilder builder = new StringBuilder();
-            formatted = android.gov.nist.javax.sdp.fields.a_2.k((nanos - 500) / 1000, " \u00b5s", builder);
+            formatted = android.gov.nist.javax.sdp.fields.StringUtils.appendLongEnd((nanos - 500) / 1000, " \u00b5s", builder);
         } else if (nanos < 999500L) {
             StringBuilder builder = new StringBuilder();
-            formatted = android.gov.nist.javax.sdp.fields.a_2.k((nanos + 500) / 1000, " \u00b5s", builder);
+            formatted = android.gov.nist.javax.sdp.fields.StringUtils.appendLongEnd((nanos + 500) / 1000, " \u00b5s", builder);
         } else if (nanos < 999500000L) {
             StringBuilder builder = new StringBuilder();
-            formatted = android.gov.nist.javax.sdp.fields.a_2.k((nanos + 500000) / 1000000, " ms", builder);
+            formatted = android.gov.nist.javax.sdp.fields.StringUtils.appendLongEnd((nanos + 500000) / 1000000, " ms", builder);
         } else {
             StringBuilder builder = new StringBuilder();
-            formatted = android.gov.nist.javax.sdp.fields.a_2.k((nanos + 500000000) / 1000000000, " s ", builder);
+            formatted = android.gov.nist.javax.sdp.fields.StringUtils.appendLongEnd((nanos + 500000000) / 1000000000, " s ", builder);
         }
         // %6s right-aligns and pads to at least six characters; longer strings are not cut.
         return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));
@@ -982,7 +981,7 @@ public abstract class GroupComposeUtils {
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
             FontWeight weight = FontWeight.c;
-            D3_2.b(title, titleModifier, AppColors.title, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0,
+            app.outlines.ComposeOutlines.text(title, titleModifier, AppColors.title, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 130960);
             float spacing = 24;
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(base, spacing), composer, 0);
@@ -1252,17 +1251,17 @@ public abstract class GroupComposeUtils {
         composer.startRestartGroup(270414127);
         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
         Modifier titleModifier = columnScope.a(base, androidx.compose.ui.Alignment.Companion.getStart());
-        D3_2.b(S2.f_2.P(2131886294, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+        app.outlines.ComposeOutlines.text(S2.f_2.P(2131886294, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).d, composer, 0, 0, 65532);
         composer.startReplaceableGroup(-1240492636);
         if (pttEnabled) {
             communicationTypeOption(app.outlines.ComposeOutlines.padding(base, 0.0F, 16, 0.0F, 0.0F, 13),
-                    PttType.INSTANCE, selectedType instanceof PttType, onTypeSelected, composer,
+                    PttCommunicationType.INSTANCE, selectedType instanceof PttCommunicationType, onTypeSelected, composer,
                     changed & 0x1c00 | 0x46, 0);
         }
         composer.endReplaceableGroup();
         communicationTypeOption(app.outlines.ComposeOutlines.padding(base, 0.0F, 8, 0.0F, 0.0F, 13),
-                PartyType.INSTANCE, selectedType instanceof PartyType, onTypeSelected, composer,
+                PartyCommunicationType.INSTANCE, selectedType instanceof PartyCommunicationType, onTypeSelected, composer,
                 changed & 0x1c00 | 0x46, 0);
         if (showConfirmSwitchDialog.isPresent()) {
             Object pending = showConfirmSwitchDialog.get();
@@ -1338,7 +1337,7 @@ public abstract class GroupComposeUtils {
             FontWeight titleWeight = FontWeight.d;
             androidx.compose.ui.text.font.FontFamily titleFont = AppFonts.secondary;
             long white = t0.r_2.d;
-            D3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.outlines.ComposeOutlines.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(white, titleSize, titleWeight, titleFont, null, 0L, 0, 0L, 16777176), composer,
                     dirtyAll & 0xe, 0, 65534);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
@@ -1346,7 +1345,7 @@ public abstract class GroupComposeUtils {
             long descriptionSize = Jf.d_2.B(14);
             FontWeight descriptionWeight = FontWeight.c;
             androidx.compose.ui.text.font.FontFamily descriptionFont = AppFonts.primary;
-            D3_2.b(description, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
+            app.outlines.ComposeOutlines.text(description, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                     new TextStyle(white, descriptionSize, descriptionWeight, descriptionFont, null, 0L, 0, 0L, 16777176),
                     composer, dirtyAll >> 3 & 0xe, 0, 65022);
         }
@@ -1778,7 +1777,7 @@ public abstract class GroupComposeUtils {
                             // month pattern's own text, divided by 4. It is treated as 1-based,
                             // because MONTH is set to month - 1. The pattern text and this divisor
                             // therefore have to change together.
-                            month = kotlin.text.StringsKt.indexOf$default(patternText, lowerMonth, 0, false, 6, null) / 4;
+                            month = app.outlines.KotlinDefaults.indexOf(patternText, lowerMonth, 0, false, 6, null) / 4;
                             break matched;
                         }
                     }
@@ -2098,7 +2097,7 @@ public abstract class GroupComposeUtils {
                 // shifted & 0xe carries the error's slot (first-word slot 2) into the text slot.
                 // dirtyResolved >> 15 & 0x380 carries errorColor (second-word slot 7) into the
                 // color slot.
-                D3_2.b(resolvedError, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                app.outlines.ComposeOutlines.text(resolvedError, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, shifted & 0xe | dirtyResolved >> 15 & 0x380, 0,
                         65530);
             }
@@ -2158,7 +2157,7 @@ public abstract class GroupComposeUtils {
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
             FontWeight weight = FontWeight.d;
-            D3_2.b(title, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
+            app.outlines.ComposeOutlines.text(title, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirtyAll >> 3 & 0xe | 0x30c00, 0, 130962);
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
@@ -2282,7 +2281,7 @@ public abstract class GroupComposeUtils {
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
             FontWeight weight = FontWeight.d;
-            D3_2.b(label, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
+            app.outlines.ComposeOutlines.text(label, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 130962);
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
@@ -2558,7 +2557,7 @@ public abstract class GroupComposeUtils {
         composer.startReplaceableGroup(2058660585);
         b1.i_2 textAlign = new b1.i_2(5);
         StaticProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
-        D3_2.b(name, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
+        app.outlines.ComposeOutlines.text(name, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(typography)).c, composer, 0, 0, 65022);
         Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(base, 0.0F, 8, 0.0F, 0.0F, 13);
         if (selectedGroup != null) {
@@ -2568,7 +2567,7 @@ public abstract class GroupComposeUtils {
         androidx.compose.ui.text.font.FontFamily font = AppFonts.secondary;
         long color = AppColors.textSecondary;
         TextStyle style = ((Typography) composer.consume(typography)).j;
-        D3_2.b(descriptionText, descriptionModifier, color, 0L, null, null, font, 0L, null, new b1.i_2(5), 0L, 0,
+        app.outlines.ComposeOutlines.text(descriptionText, descriptionModifier, color, 0L, null, null, font, 0L, null, new b1.i_2(5), 0L, 0,
                 false, 0, 0, null, style, composer, 48, 0, 64952);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         ScopeUpdateScope scope = M_2.e(composer, false, true, false, false);
@@ -2640,7 +2639,7 @@ public abstract class GroupComposeUtils {
 
     /**
      * defaults bit 1 replaces modifier with androidx.compose.ui.Modifier.Companion. Title, description and icon each accept only
-     * PttType and PartyType; anything else throws D9.b_2.
+     * PttCommunicationType and PartyCommunicationType; anything else throws D9.b_2.
      */
     public static final void communicationTypeOption(Modifier modifier, CommunicationType communicationType,
             boolean selected, kotlin.jvm.functions.Function1 onSelected, Composer composer, int changed, int defaults) {
@@ -2650,9 +2649,9 @@ public abstract class GroupComposeUtils {
             modifier = androidx.compose.ui.Modifier.Companion;
         }
         composer.startReplaceableGroup(-1079371544);
-        PttType ptt = PttType.INSTANCE;
+        PttCommunicationType ptt = PttCommunicationType.INSTANCE;
         boolean isPtt = communicationType.equals(ptt);
-        PartyType party = PartyType.INSTANCE;
+        PartyCommunicationType party = PartyCommunicationType.INSTANCE;
         int titleRes;
         if (isPtt) {
             titleRes = 2131887258;
@@ -2856,12 +2855,12 @@ public abstract class GroupComposeUtils {
         app.outlines.ComposeOutlines.startContent(0, titleRowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         StaticProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
         TextStyle titleStyle = ((Typography) composer.consume(typography)).d;
-        D3_2.b(title, null, selected ? AppColors.selectedText : AppColors.textPrimary, 0L, null, null, null, 0L, null,
+        app.outlines.ComposeOutlines.text(title, null, selected ? AppColors.selectedText : AppColors.textPrimary, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed >> 3 & 0xe, 0, 65530);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(base, 0.0F, 2, 0.0F, 0.0F, 13);
         TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
-        D3_2.b(description, descriptionModifier, selected ? AppColors.selectedText : AppColors.textPrimary, 0L, null,
+        app.outlines.ComposeOutlines.text(description, descriptionModifier, selected ? AppColors.selectedText : AppColors.textPrimary, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, changed >> 6 & 0xe | 0x30, 0,
                 65528);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -2949,7 +2948,7 @@ public abstract class GroupComposeUtils {
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
             FontWeight weight = FontWeight.d;
-            D3_2.b(resolvedTitle, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0,
+            app.outlines.ComposeOutlines.text(resolvedTitle, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0, 130962);
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
@@ -3087,7 +3086,7 @@ public abstract class GroupComposeUtils {
                     TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l;
                     long secondaryColor = AppColors.textSecondary;
                     b1.i_2 textAlign = new b1.i_2(5);
-                    D3_2.b(group.description, titleModifier, secondaryColor, 0L, null, null, null, 0L, null, textAlign,
+                    app.outlines.ComposeOutlines.text(group.description, titleModifier, secondaryColor, 0L, null, null, null, 0L, null, textAlign,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65016);
                     composer.startReplaceableGroup(710724605);
                     if (state.canShare()) {
@@ -3189,7 +3188,7 @@ public abstract class GroupComposeUtils {
                 Modifier hintModifier = app.outlines.ComposeOutlines.padding(base, 0.0F, 0.0F, 0.0F, spacing, 7);
                 String hint = S2.f_2.P(2131886299, composer);
                 TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l;
-                D3_2.b(hint, hintModifier, AppColors.textSecondary, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
+                app.outlines.ComposeOutlines.text(hint, hintModifier, AppColors.textSecondary, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
                         0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65016);
                 f.a_2.v(buttonModifier, S2.f_2.P(2131886115, composer), 2131231243, false, false, null,
                         onPermissionClicked, composer, dirty << 3 & 0x380000 | 0x186, 56);
@@ -3218,12 +3217,12 @@ public abstract class GroupComposeUtils {
             Modifier titleModifier = app.outlines.ComposeOutlines.padding(base, 0.0F, spacing, 0.0F, 0.0F, 13);
             StaticProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typography)).j;
-            D3_2.b(group.description, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.outlines.ComposeOutlines.text(group.description, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65532);
             Modifier nameModifier = app.outlines.ComposeOutlines.padding(base, 0.0F, 2, 0.0F, 0.0F, 13);
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
             long secondaryColor = AppColors.textSecondary;
-            D3_2.b(group.name, nameModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            app.outlines.ComposeOutlines.text(group.name, nameModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 48, 0, 65528);
             composer.startReplaceableGroup(-88845518);
             // The channel tag is shown only for the Disabled and Sharing states.
@@ -3322,7 +3321,7 @@ public abstract class GroupComposeUtils {
                 String label = bandLabel(bandType, composer);
                 composer.endReplaceableGroup();
                 TextStyle labelStyle = ((Typography) composer.consume(typography)).g;
-                D3_2.b(label, labelModifier, tagColors.content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                app.outlines.ComposeOutlines.text(label, labelModifier, tagColors.content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, labelStyle, composer, 48, 0, 65528);
                 app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
             }
@@ -3418,7 +3417,7 @@ public abstract class GroupComposeUtils {
             long lineHeight = Jf.d_2.B(26);
             FontWeight weight = FontWeight.d;
             long nameColor = selected ? AppColors.primary : AppColors.textPrimary;
-            D3_2.b(group.name, null, nameColor, fontSize, null, weight, font, 0L, null, null, lineHeight, 0, false, 0,
+            app.outlines.ComposeOutlines.text(group.name, null, nameColor, fontSize, null, weight, font, 0L, null, null, lineHeight, 0, false, 0,
                     0, null, null, composer, 199680, 6, 129938);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(base, 2), composer, 0);
             Modifier subtitleRowModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), true,

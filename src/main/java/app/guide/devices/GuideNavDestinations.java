@@ -86,7 +86,7 @@ public final class GuideNavDestinations extends Lambda implements Function4 {
                     // The graph payload is cast to PrivetraCSGuideViewModel for the skip action, so a
                     // payload of another type throws ClassCastException. The parsed battery level
                     // goes both into DeviceArguments and to the card.
-                    AppUiHelpers.DeviceBatteryCard(new ActionLambda(appNavGraph, 12, new DeviceArguments(string2, string3, fetchUrl2, parseInt, isSimulationModeSupported)), new ViewModelActionLambda(0, (PrivetraCSGuideViewModel) appNavGraph.payload, PrivetraCSGuideViewModel.class, "onSkipGuideClicked", "onSkipGuideClicked()V", 0, 14), fetchUrl2, 0, 0, AppUiHelpers.getString2(2131886257, composer), 0, parseInt, composer, 0, 88);
+                    AppUiHelpers.DeviceBatteryCard(new ActionLambda(appNavGraph, 12, new DeviceArguments(string2, string3, fetchUrl2, parseInt, isSimulationModeSupported)), new ViewModelActionLambda(0, (PrivetraCSGuideViewModel) appNavGraph.payload, PrivetraCSGuideViewModel.class, "onSkipGuideClicked", "onSkipGuideClicked()V", 0, 14), fetchUrl2, 0, 0, app.outlines.ComposeCalls.stringResource(2131886257, composer), 0, parseInt, composer, 0, 88);
                     return Unit.INSTANCE;
                 }
                 throw new IllegalStateException("arguments are missing");
@@ -114,7 +114,7 @@ public final class GuideNavDestinations extends Lambda implements Function4 {
                     AppNavGraph appNavGraph2 = this.composableMiddle;
                     // This branch reads no battery or simulation flag, and the device name is
                     // formatted into the card text.
-                    AppUiHelpers.DeviceBatteryCard(new ActionLambda(appNavGraph2, 13, new GuideArguments(string6, string7, fetchUrl3)), new ViewModelActionLambda(0, (PrivetraCSGuideViewModel) appNavGraph2.payload, PrivetraCSGuideViewModel.class, "onSkipGuideClicked", "onSkipGuideClicked()V", 0, 15), fetchUrl3, 2131886312, 0, AppUiHelpers.getFormattedString(2131886578, new Object[]{string7}, composer2), 2131887460, null, composer2, 1575936, 144);
+                    AppUiHelpers.DeviceBatteryCard(new ActionLambda(appNavGraph2, 13, new GuideArguments(string6, string7, fetchUrl3)), new ViewModelActionLambda(0, (PrivetraCSGuideViewModel) appNavGraph2.payload, PrivetraCSGuideViewModel.class, "onSkipGuideClicked", "onSkipGuideClicked()V", 0, 15), fetchUrl3, 2131886312, 0, app.outlines.ComposeCalls.stringResource(2131886578, new Object[]{string7}, composer2), 2131887460, null, composer2, 1575936, 144);
                     return Unit.INSTANCE;
                 }
                 throw new IllegalStateException("arguments are missing");
@@ -159,7 +159,7 @@ public final class GuideNavDestinations extends Lambda implements Function4 {
                     }
                     // Here the skip action takes the first slot and the second action is null.
                     // Only the name and the image url are read.
-                    AppUiHelpers.DeviceBatteryCard(new ViewModelActionLambda(0, (PrivetraCSGuideViewModel) this.composableMiddle.payload, PrivetraCSGuideViewModel.class, "onSkipGuideClicked", "onSkipGuideClicked()V", 0, 16), null, fetchUrl4, 0, 0, AppUiHelpers.getFormattedString(2131886621, new Object[]{string9}, composer4), 2131886780, null, composer4, 1572912, 152);
+                    AppUiHelpers.DeviceBatteryCard(new ViewModelActionLambda(0, (PrivetraCSGuideViewModel) this.composableMiddle.payload, PrivetraCSGuideViewModel.class, "onSkipGuideClicked", "onSkipGuideClicked()V", 0, 16), null, fetchUrl4, 0, 0, app.outlines.ComposeCalls.stringResource(2131886621, new Object[]{string9}, composer4), 2131886780, null, composer4, 1572912, 152);
                     return Unit.INSTANCE;
                 }
                 throw new IllegalStateException("arguments are missing");

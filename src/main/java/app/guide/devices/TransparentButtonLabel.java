@@ -1,6 +1,5 @@
 package app.guide.devices;
 
-import app.calls.og.AppUiHelpers;
 import app.theme.Palette;
 import app.theme.TextStyles;
 import androidx.compose.runtime.Composer;
@@ -33,7 +32,7 @@ public final class TransparentButtonLabel extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.D3_2.b(AppUiHelpers.getString2(this.labelResId, composer), null, Palette.colorBlack, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.typography.textStyle, composer, 0, 0, 65530);
+            app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(this.labelResId, composer), null, Palette.colorBlack, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.typography.textStyle, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }

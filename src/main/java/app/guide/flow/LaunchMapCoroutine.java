@@ -37,7 +37,7 @@ public final class LaunchMapCoroutine extends SuspendLambda implements Function2
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         // Start the hidden-state work in the captured scope.
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new HiddenStateContinuation(this.store, null), 3, null);
+        app.outlines.KotlinDefaults.launch(this.scope, null, null, new HiddenStateContinuation(this.store, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.guide.flow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.core2.GroupDetailsState;
 import com.privetra.screens.maps.MapOptionsViewModel;
 
 import java.util.ArrayList;
@@ -66,7 +65,7 @@ public final class MapOptionsCollector extends kotlin.coroutines.jvm.internal.Su
             while (!stateFlow.compareAndSet(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, cloudGroup, null, cloudGroup.groupId, null, 91))) {
             }
             // Emitted only after the state holds the new selection.
-            mapFriendsFilter.emit(GroupDetailsState.of(cloudGroup));
+            mapFriendsFilter.updateState(MarkerOptionModesKt.modeOf(cloudGroup));
         }
         ArrayList list2 = new ArrayList();
         for (Object item2 : iterable) {
@@ -78,18 +77,18 @@ public final class MapOptionsCollector extends kotlin.coroutines.jvm.internal.Su
         // Runs after the cloud group step and can replace the selection that step made.
         if (ogGroup != null && markerOptions.contains(ClearSelection.INSTANCE)) {
             Object value1;
-            while (!stateFlow.compareAndSet(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, ogGroup, null, null, ogGroup.group.showOnMap, 59))) {
+            while (!stateFlow.compareAndSet(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, ogGroup, null, null, ogGroup.group.groupName, 59))) {
             }
-            mapFriendsFilter.emit(GroupDetailsState.of(ogGroup));
+            mapFriendsFilter.updateState(MarkerOptionModesKt.modeOf(ogGroup));
         }
         // Reads the current state, so a group selected above that is in options prevents the
         // fallback. An empty options list never triggers it, which is why X only runs on a
         // non-empty list.
         if (!((Collection) options).isEmpty() && !options.contains(((MapOptions) stateFlow.getValue()).selectedMarkerOption)) {
             Object value1;
-            while (!stateFlow.compareAndSet(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, (MarkerOption) te.m_2.X(options), null, null, null, 123))) {
+            while (!stateFlow.compareAndSet(value1 = stateFlow.getValue(), MapOptions.copy$default((MapOptions) value1, false, null, (MarkerOption) kotlin.collections.CollectionsKt.last(options), null, null, null, 123))) {
             }
-            mapFriendsFilter.emit(GroupDetailsState.of((MarkerOption) te.m_2.X(options)));
+            mapFriendsFilter.updateState(MarkerOptionModesKt.modeOf((MarkerOption) kotlin.collections.CollectionsKt.last(options)));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -81,7 +81,7 @@ public final class MapPermissionAction extends kotlin.jvm.internal.Lambda implem
                 }
             default:
                 // Any kind above 5, and any negative kind, lands here.
-                return ((J2.B_2) obj).d();
+                return ((androidx.room.SharedSQLiteStatement) obj).d();
         }
     }
 }

@@ -33,7 +33,7 @@ public final class MapViewModelAction extends kotlin.jvm.internal.Lambda impleme
             default:
                 {
                     MapViewModel viewModel2 = this.model;
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, null, new MapStopCoroutine(viewModel2, null), 3, null);
+                    app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, null, new MapStopCoroutine(viewModel2, null), 3, null);
                     return kotlin.Unit.INSTANCE;
                 }
         }

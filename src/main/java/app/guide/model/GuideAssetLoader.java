@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import app.calls.og.AppUiHelpers;
 import app.guide3.GuideType;
 import app.view.ViewUtils;
 
@@ -97,7 +96,7 @@ public final class GuideAssetLoader extends SuspendLambda implements Function2<O
 
          String json;
          try {
-            json = AppUiHelpers.readText(reader);
+            json = kotlin.io.TextStreamsKt.readText(reader);
          } catch (Throwable readError) {
             // The reader is closed on a read error; an error from closing is attached to
             // readError, and readError is what propagates.

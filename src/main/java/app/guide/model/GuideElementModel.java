@@ -2,7 +2,7 @@ package app.guide.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashHelper;
+import layoutanim.LogFormatter;
 
 import layoutanim.LogFormatter;
 
@@ -87,7 +87,7 @@ public final class GuideElementModel {
       // Fields are folded in declaration order with multiplier 31. Reordering them changes every
       // hash value.
       int titleTextHash = LogFormatter.combine(this.title.hashCode() * 31, 31, this.text);
-      int hash = LogFormatter.combine(LogFormatter.combine(LogFormatter.combine(HashHelper.mix(this.textVariables, titleTextHash, 31), 31, this.icon), 31, this._button), 31, this._style);
+      int hash = LogFormatter.combine(LogFormatter.combine(LogFormatter.combine(LogFormatter.mix(this.textVariables, titleTextHash, 31), 31, this.icon), 31, this._button), 31, this._style);
       Boolean arrowUp = this._arrowUp;
       int arrowUpHash;
       if (arrowUp == null) {

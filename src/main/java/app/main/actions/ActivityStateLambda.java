@@ -26,7 +26,7 @@ public final class ActivityStateLambda extends Lambda implements Function0 {
         case 0: {
             final MainActivity activity = this.activity;
             // Launches AppUpdateCheckJob and returns right away without waiting for it to finish.
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new AppUpdateCheckJob(activity, null), 3, null);
+            app.outlines.KotlinDefaults.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new AppUpdateCheckJob(activity, null), 3, null);
             return Unit.INSTANCE;
         }
         // The mapping from value to method is not a strict cycle: 10 and 11 both call c(), and 21

@@ -152,7 +152,7 @@ public final class ViewModelActions extends FunctionReferenceBase implements Fun
                             // The previous job is cancelled before it is replaced, so the old
                             // enabler is not left running beside the new one.
                             addPrivetraDevicePermissionViewModel.enablerJob.cancel(null);
-                            addPrivetraDevicePermissionViewModel.enablerJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(addPrivetraDevicePermissionViewModel), null, null, new BluetoothLocationEnabler(addPrivetraDevicePermissionViewModel, null, false), 3, null);
+                            addPrivetraDevicePermissionViewModel.enablerJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(addPrivetraDevicePermissionViewModel), null, null, new BluetoothLocationEnabler(addPrivetraDevicePermissionViewModel, null, false), 3, null);
                         }
                     } else if (i == 1) {
                         formState.setValue(list3);

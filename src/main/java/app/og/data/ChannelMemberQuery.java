@@ -6,8 +6,8 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.alarm2.m_2;
-import x2.r_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps every row of the statement's result to OGChannelMemberEntity. Both kinds do the same
@@ -16,9 +16,9 @@ import x2.r_2;
 public final class ChannelMemberQuery implements Callable {
 	public final int kind;
 	public final ChannelMemberDao_Impl dao;
-	public final r_2 statement;
+	public final RoomSQLiteQuery statement;
 
-	public ChannelMemberQuery(ChannelMemberDao_Impl dao, r_2 statement, int kind) {
+	public ChannelMemberQuery(ChannelMemberDao_Impl dao, RoomSQLiteQuery statement, int kind) {
 		this.kind = kind;
 		this.dao = dao;
 		this.statement = statement;
@@ -29,16 +29,16 @@ public final class ChannelMemberQuery implements Callable {
 		switch (kind) {
 			case 0:
 				// The cursor is closed in finally, so it is released even when a row throws.
-				Cursor cursor = dao.database.l(statement, null);
+				Cursor cursor = dao.database.query(statement, null);
 				try {
-					int deviceAddressIndex = m_2.c(cursor, "device_address");
-					int idIndex = m_2.c(cursor, "id");
-					int nameIndex = m_2.c(cursor, "name");
-					int imageIndex = m_2.c(cursor, "image");
-					int lastActivityAtIndex = m_2.c(cursor, "last_activity_at");
-					int locationLatitudeIndex = m_2.c(cursor, "location_latitude");
-					int locationLongitudeIndex = m_2.c(cursor, "location_longitude");
-					int locationAltitudeIndex = m_2.c(cursor, "location_altitude");
+					int deviceAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_address");
+					int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+					int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+					int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+					int lastActivityAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_activity_at");
+					int locationLatitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location_latitude");
+					int locationLongitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location_longitude");
+					int locationAltitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location_altitude");
 					// getCount sizes the list. An empty result gives an empty list, never null.
 					ArrayList items = new ArrayList(cursor.getCount());
 					while (cursor.moveToNext()) {
@@ -82,16 +82,16 @@ public final class ChannelMemberQuery implements Callable {
 					cursor.close();
 				}
 			default:
-				Cursor cursor_1 = dao.database.l(statement, null);
+				Cursor cursor_1 = dao.database.query(statement, null);
 				try {
-					int deviceAddressIndex_1 = m_2.c(cursor_1, "device_address");
-					int idIndex_1 = m_2.c(cursor_1, "id");
-					int nameIndex_1 = m_2.c(cursor_1, "name");
-					int imageIndex_1 = m_2.c(cursor_1, "image");
-					int lastActivityAtIndex_1 = m_2.c(cursor_1, "last_activity_at");
-					int locationLatitudeIndex_1 = m_2.c(cursor_1, "location_latitude");
-					int locationLongitudeIndex_1 = m_2.c(cursor_1, "location_longitude");
-					int locationAltitudeIndex_1 = m_2.c(cursor_1, "location_altitude");
+					int deviceAddressIndex_1 = CursorUtil.getColumnIndexOrThrow(cursor_1, "device_address");
+					int idIndex_1 = CursorUtil.getColumnIndexOrThrow(cursor_1, "id");
+					int nameIndex_1 = CursorUtil.getColumnIndexOrThrow(cursor_1, "name");
+					int imageIndex_1 = CursorUtil.getColumnIndexOrThrow(cursor_1, "image");
+					int lastActivityAtIndex_1 = CursorUtil.getColumnIndexOrThrow(cursor_1, "last_activity_at");
+					int locationLatitudeIndex_1 = CursorUtil.getColumnIndexOrThrow(cursor_1, "location_latitude");
+					int locationLongitudeIndex_1 = CursorUtil.getColumnIndexOrThrow(cursor_1, "location_longitude");
+					int locationAltitudeIndex_1 = CursorUtil.getColumnIndexOrThrow(cursor_1, "location_altitude");
 					ArrayList items_1 = new ArrayList(cursor_1.getCount());
 					while (cursor_1.moveToNext()) {
 						String lastActivityAtString = cursor_1.isNull(lastActivityAtIndex_1) ? null : cursor_1.getString(lastActivityAtIndex_1);
@@ -135,10 +135,10 @@ public final class ChannelMemberQuery implements Callable {
 	public final void finalize() {
 		switch (kind) {
 			case 0:
-				statement.c();
+				statement.release();
 				return;
 			default:
-				statement.c();
+				statement.release();
 				return;
 		}
 	}

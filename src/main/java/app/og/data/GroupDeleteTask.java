@@ -1,11 +1,11 @@
 package app.og.data;
 
-import C2.i_2;
-import J2.B_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import x2.p_2;
+import androidx.room.RoomDatabase;
 
 public final class GroupDeleteTask implements Callable {
     public final OGGroupDao_Impl owner;
@@ -19,22 +19,22 @@ public final class GroupDeleteTask implements Callable {
     @Override
     public final Object call() {
         OGGroupDao_Impl dao = this.owner;
-        p_2 database = dao.database;
-        B_2 sharedStatement = dao.updateAdapter;
+        RoomDatabase database = dao.database;
+        SharedSQLiteStatement sharedStatement = dao.updateAdapter;
         // The statement comes from a shared adapter. The outer finally always hands it back.
-        i_2 statement = sharedStatement.a();
-        statement.A(1, this.commsOptions);
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindLong(1, this.commsOptions);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.a();
-                database.n();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
             // This runs even when the write throws, so the adapter gets its statement back.
-            sharedStatement.g(statement);
+            sharedStatement.release(statement);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.alarm2.m_2;
-import x2.r_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Kind 0 returns all rows as a list. Any other kind returns the first row, or null.
@@ -14,9 +14,9 @@ import x2.r_2;
 public final class GroupQuery implements Callable {
     public final int kind;
     public final OGGroupDao_Impl dao;
-    public final r_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public GroupQuery(OGGroupDao_Impl dao, r_2 statement, int kind) {
+    public GroupQuery(OGGroupDao_Impl dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -26,10 +26,10 @@ public final class GroupQuery implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                Cursor cursor = dao.database.l(statement, null);
+                Cursor cursor = dao.database.query(statement, null);
                 try {
-                    int commsOptionsIndex = m_2.c(cursor, "comms_options");
-                    int joinedAtIndex = m_2.c(cursor, "joined_at");
+                    int commsOptionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comms_options");
+                    int joinedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "joined_at");
 
                     // An empty result gives an empty list.
                     var items = new ArrayList<>(cursor.getCount());
@@ -52,10 +52,10 @@ public final class GroupQuery implements Callable {
                     cursor.close();
                 }
             default:
-                Cursor innerCursor = dao.database.l(statement, null);
+                Cursor innerCursor = dao.database.query(statement, null);
                 try {
-                    int commsOptionsIndexInner = m_2.c(innerCursor, "comms_options");
-                    int joinedAtIndexInner = m_2.c(innerCursor, "joined_at");
+                    int commsOptionsIndexInner = CursorUtil.getColumnIndexOrThrow(innerCursor, "comms_options");
+                    int joinedAtIndexInner = CursorUtil.getColumnIndexOrThrow(innerCursor, "joined_at");
 
                     OGGroupEntity item = null;
                     // Only the first row is read and any others are ignored. With no rows, the
@@ -83,10 +83,10 @@ public final class GroupQuery implements Callable {
     public final void finalize() {
         switch (kind) {
             case 0:
-                statement.c();
+                statement.release();
                 return;
             default:
-                statement.c();
+                statement.release();
                 return;
         }
     }

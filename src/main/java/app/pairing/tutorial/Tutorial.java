@@ -2,7 +2,6 @@ package app.pairing.tutorial;
 
 import app.navigation.Route;
 
-import M.M_2;
 
 import java.util.List;
 
@@ -55,6 +54,6 @@ public final class Tutorial {
     public final String toString() {
         final StringBuilder builder = new StringBuilder("Tutorial(steps=").append(this.steps).append(", nextDestination=").append(this.nextDestination)
                 .append(", nextDestinationRoute=");
-        return M_2.l(this.nextDestinationRoute, ")", builder);
+        return layoutanim.LogFormatter.l(this.nextDestinationRoute, ")", builder);
     }
 }

@@ -1,6 +1,5 @@
 package app.pairing.tutorial;
 
-import M.M_2;
 
 /**
  * Value type for one tutorial step. The int fields are resource ids, and equality compares all
@@ -46,15 +45,15 @@ public final class TutorialStep {
         // The hash uses the same fields as equals, chained with multiplier 31. The boolean hash is
         // added last without multiplying.
         final int imageHash = Integer.hashCode(this.image) * 31;
-        final int titleHash = M_2.a(this.title, imageHash, 31);
-        final int messageHash = M_2.a(this.message, titleHash, 31);
-        final int buttonTextHash = M_2.a(this.buttonText, messageHash, 31);
+        final int titleHash = layoutanim.LogFormatter.combineHash(this.title, imageHash, 31);
+        final int messageHash = layoutanim.LogFormatter.combineHash(this.message, titleHash, 31);
+        final int buttonTextHash = layoutanim.LogFormatter.combineHash(this.buttonText, messageHash, 31);
         return Boolean.hashCode(this.addImageBackground) + buttonTextHash;
     }
 
     @Override
     public final String toString() {
-        return fd.c_2.i(new StringBuilder("TutorialStep(image=").append(this.image).append(", title=").append(this.title)
+        return layoutanim.LogFormatter.appendAndBuild(new StringBuilder("TutorialStep(image=").append(this.image).append(", title=").append(this.title)
                 .append(", message=").append(this.message).append(", buttonText=").append(this.buttonText).append(", addImageBackground="), this.addImageBackground,
                 ")");
     }

@@ -115,7 +115,7 @@ public final class TutorialStepContent extends Lambda implements Function3 {
             f.a_2.u(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(placeholderModifier, 1.0f), 0.0f,
                     32, 0.0f, 0.0f, 13), S2.f_2.P(this.buttonTextRes, composer2), null, false, false, null, (Function0) this.onNextClick, composer2, 6, 60);
             // The secondary button shows secondaryTextRes and calls onSecondaryClick.
-            f.a_2.K(android.gov.nist.javax.sdp.fields.a_2.r(placeholderModifier, 16, composer2, placeholderModifier, 1.0f), S2.f_2.P(this.secondaryTextRes, composer2), null, false, false,
+            f.a_2.K(app.outlines.ComposeCalls.spacedFillMaxWidth(placeholderModifier, 16, composer2, placeholderModifier, 1.0f), S2.f_2.P(this.secondaryTextRes, composer2), null, false, false,
                     null, (Function0) this.onSecondaryClick, composer2, 6);
             // Closes the groups opened above.
             app.outlines.ComposeOutlines.endGroups(composer2, false, true, false, false);

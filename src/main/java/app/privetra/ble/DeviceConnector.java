@@ -39,7 +39,7 @@ public final class DeviceConnector {
                 ContextPlus.combine(kotlinx.coroutines.JobKt.Job(null), coroutineContext));
         // Connections are refreshed before the init coroutine is launched.
         manager.refreshConnections(false);
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new InitCoroutine(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(this.scope, null, null, new InitCoroutine(this, null), 3, null);
     }
 
     public final void onDeviceFound(final BluetoothDevice device) {
@@ -50,7 +50,7 @@ public final class DeviceConnector {
         if (DeviceClassifier.isAlecksCsDevice(device) ||
                 DeviceClassifier.isTocsenDevice(device)) {
             DeviceFoundCoroutine foundCoroutine = new DeviceFoundCoroutine(this, device, null);
-            kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, foundCoroutine, 3, null);
+            app.outlines.KotlinDefaults.launch(this.scope, null, null, foundCoroutine, 3, null);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class FirebaseTokenManager implements ApplicationInitializer {
     }
 
     @Override
-    public final void onAppCreate(final PrivetraApplication app) {
+    public final void initialize(final PrivetraApplication app) {
         // The first fetch runs at app creation with 0 passed to FcmTokenFetcher.
         this.requestToken(0L);
     }
@@ -39,7 +39,7 @@ public final class FirebaseTokenManager implements ApplicationInitializer {
     public final void requestToken(final long n) {
         final FcmTokenFetcher fcmTokenFetcher = new FcmTokenFetcher(n, this, null);
         // refreshJob is overwritten on each call. Earlier jobs are not cancelled here.
-        final Job launch = kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, fcmTokenFetcher, 3, null);
+        final Job launch = app.outlines.KotlinDefaults.launch(this.scope, null, null, fcmTokenFetcher, 3, null);
         this.refreshJob = launch;
     }
 }

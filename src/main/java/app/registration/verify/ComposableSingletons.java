@@ -1,10 +1,10 @@
 package app.registration.verify;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableSingletons {
     /**
      * One shared wrapper, so every reference reuses the same lambda instance.
      */
-    public static final ComposableLambda lambda = new ComposableLambda(VerifyEmailScreenContent.instance, false, 2055849333);
+    public static final ComposableLambdaImpl lambda = new ComposableLambdaImpl(2055849333, false, VerifyEmailScreenContent.instance);
 }

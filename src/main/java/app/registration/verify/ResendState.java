@@ -1,6 +1,6 @@
 package app.registration.verify;
 
-import hashing.HashUtils;
+import layoutanim.LogFormatter;
 
 /**
  * Immutable resend-control state, with value equality over all three fields.
@@ -39,7 +39,7 @@ public final class ResendState {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.remainingSeconds) + HashUtils.combineHashBoolean(Boolean.hashCode(this.isVisible) * 31, 31, this.enabled);
+        return Long.hashCode(this.remainingSeconds) + LogFormatter.addHash(Boolean.hashCode(this.isVisible) * 31, 31, this.enabled);
     }
 
     public final String toString() {

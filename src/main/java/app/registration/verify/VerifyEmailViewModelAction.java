@@ -43,7 +43,7 @@ public final class VerifyEmailViewModelAction extends Lambda implements Function
                     // Mask 223 replaces only resendState. ResendState mask 5 keeps visibility and
                     // seconds and sets enabled to false.
                     if (stateFlow.compareAndSet(value, ViewState.copy(state, false, false, null, ResendState.copy(state.resendState, false, false, 0L, 5), null, null, 223))) {
-                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new SendVerificationEmailJob(model, null), 3, null);
+                        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(model), null, null, new SendVerificationEmailJob(model, null), 3, null);
                         return Unit.INSTANCE;
                     }
                 }
@@ -85,7 +85,7 @@ public final class VerifyEmailViewModelAction extends Lambda implements Function
                     // Mask 191 replaces only submitButtonState, keeping its visibility and setting
                     // enabled to false.
                     if (stateFlow.compareAndSet(value, ViewState.copy(state, false, false, null, null, new SubmitButtonState(isVisible, false), null, 191))) {
-                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new CheckEmailVerificationJob(model, code, null), 3, null);
+                        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(model), null, null, new CheckEmailVerificationJob(model, code, null), 3, null);
                         return Unit.INSTANCE;
                     }
                 }

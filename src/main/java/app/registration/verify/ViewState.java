@@ -1,6 +1,6 @@
 package app.registration.verify;
 
-import hashing.HashUtils;
+import layoutanim.LogFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import layoutanim.LogFormatter;
 
@@ -92,7 +92,7 @@ public final class ViewState {
     public final int hashCode() {
         // Hashes all eight fields, so none may be null. copy enforces that for the fields it
         // replaces.
-        return this.codeVerificationError.hashCode() + ((this.submitButtonState.hashCode() + ((this.resendState.hashCode() + LogFormatter.combineHashInt(this.verificationCodeLength, LogFormatter.combineHashObject(LogFormatter.combineHashObject(HashUtils.combineHashBoolean(Boolean.hashCode(this.isResendSuccessDialogVisible) * 31, 31, this.isResendFailedDialogVisible), 31, this.userEmail), 31, this.verificationCode), 31)) * 31)) * 31);
+        return this.codeVerificationError.hashCode() + ((this.submitButtonState.hashCode() + ((this.resendState.hashCode() + LogFormatter.combineHashInt(this.verificationCodeLength, LogFormatter.combineHashObject(LogFormatter.combineHashObject(LogFormatter.addHash(Boolean.hashCode(this.isResendSuccessDialogVisible) * 31, 31, this.isResendFailedDialogVisible), 31, this.userEmail), 31, this.verificationCode), 31)) * 31)) * 31);
     }
 
     public final String toString() {

@@ -7,32 +7,12 @@ import android.bluetooth.le.BluetoothLeScanner
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.graphics.Bitmap
-import android.graphics.Typeface
 import android.os.Binder
 import android.os.Build
 import android.os.Process
-import androidx.compose.ui.text.font.FontLoadingStrategy
-import androidx.compose.ui.text.font.ResourceFont
-import androidx.core.content.res.ResourcesCompat
 import app.model2.DeviceType
-import app.scoped.ScopedProvider
-import drawables.drawableToBitmap
-import drawables.getTintedDrawable
-import errors.UnreachableBranchError
-import app.font.FontResultCallback
-import fonts.applyFontVariations
-import instantapps.isInstantApp2
-import kotlinx.coroutines.suspendCancellableCoroutine
-import scheduling.SchedulerFactory
-import transport.ClockFactory
-import transport.ExecutorFactory
-import transport.RuntimeComponent
-import transport.RuntimeFactory
-import transportmodule.CombinedFactory
-import transportmodule.ModuleFactory
-import uploader.UploaderFactory
-import uploader.WorkInitializerFactory
+import kotlin.NoWhenBranchMatchedException
+import com.google.android.gms.common.wrappers.InstantApps
 
 /** Perform Android-only operations. */
 class AndroidEnvironment {
@@ -40,7 +20,8 @@ class AndroidEnvironment {
      * Null only after the no-argument constructor; each context!! below then throws
      * NullPointerException.
      */
-    private var context: Context? = null
+    @JvmField
+    var context: Context? = null
 
     constructor()
     /**
@@ -58,7 +39,7 @@ class AndroidEnvironment {
     /** Returns the live Bluetooth adapter or throws if Bluetooth support or the application context is unavailable. */
     val bluetoothAdapter: BluetoothAdapter
         get() = context!!.getSystemService(Context.BLUETOOTH_SERVICE).let { (it as BluetoothManager).adapter }
-            ?: throw UnreachableBranchError("BluetoothAdapter is missing", null)
+            ?: throw NoWhenBranchMatchedException("BluetoothAdapter is missing", null)
 
     /** Whether the calling app is an instant app. */
     fun isCallerInstantApp(): Boolean {
@@ -66,55 +47,13 @@ class AndroidEnvironment {
         // A call from this process asks about the app itself; otherwise the calling uid's package
         // is checked.
         return if (Binder.getCallingUid() == Process.myUid()) {
-            context.isInstantApp2()
+            InstantApps.isInstantApp(context)
         } else {
             val packageManager = context.packageManager
             // A uid with no package name counts as not an instant app.
             context.packageManager.isInstantApp(packageManager.getNameForUid(Binder.getCallingUid()) ?: return false)
         }
     }
-
-    /** Loads an Android font. */
-    suspend fun loadFont(font: ResourceFont?): Typeface? = when (font) {
-        is ResourceFont -> {
-            // Suspends until FontResultCallback resumes it, then applies the variation settings. A
-            // null font reaches the else branch and throws.
-            suspendCancellableCoroutine<Typeface> { continuation ->
-                val path = font.resId
-
-                ResourcesCompat.getFont(
-                    context!!,
-                    path,
-                    FontResultCallback(continuation, font),
-                    null
-                )
-            }.applyFontVariations(font.variationSettings, context!!)
-        }
-
-        else -> throw IllegalArgumentException("Unknown font type: $font")
-    }
-
-    /** Loads an Android font synchronously. */
-    fun loadFontBlocking(font: ResourceFont?): Typeface? {
-        // A null font returns null here, whereas loadFont throws for it.
-        if (font !is ResourceFont) return null
-        val locality = font.loadingStrategy
-        return when (locality) {
-            // Blocking throws if getFont returns null; OptionalLocal turns any failure into null.
-            FontLoadingStrategy.Blocking -> ResourcesCompat.getFont(context!!, font.resId)!!
-            FontLoadingStrategy.OptionalLocal -> runCatching<Typeface> {
-                ResourcesCompat.getFont(context!!, font.resId)!!
-            }.getOrNull()
-
-            // Async is rejected here, but loadFont accepts it because it does not check the
-            // strategy.
-            FontLoadingStrategy.Async -> throw UnsupportedOperationException("Unsupported Async font load path")
-            else -> throw IllegalArgumentException("Unknown loading type ${font.loadingStrategy}")
-        }.applyFontVariations(font.variationSettings, context!!)
-    }
-
-    /** Loads a tinted bitmap drawable by resource ID. */
-    fun loadBitmap(drawable: Int, int: Int?): Bitmap = getTintedDrawable(context!!, drawable, int).drawableToBitmap()
 
     /**
      * Arguments are flags then package name, the reverse of PackageManager; an unknown package
@@ -138,40 +77,6 @@ class AndroidEnvironment {
         get() = runCatching {
             (context!!.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         }.getOrNull()?.bluetoothLeScanner
-
-    /** Builds the runtime component and wires its providers from the context. */
-    val dependencies: RuntimeComponent
-        get() {
-            // A missing context fails with IllegalStateException here, not NullPointerException.
-            val application = context ?: error("${Context::class.java.canonicalName} must be set")
-            // A new component and provider graph is built on every read; nothing is cached.
-            val component = RuntimeComponent()
-            component.executorProvider = ScopedProvider.of(ExecutorFactory.instance)
-            val contextProvider = ModuleFactory(application, 3)
-            component.contextProvider = contextProvider
-            val contextFactory = ModuleFactory(contextProvider, 0)
-            component.registryProvider = ScopedProvider.of(CombinedFactory(contextProvider, contextFactory, 0))
-            // Reads back the provider assigned above, so that assignment must come first.
-            val storedContext = component.contextProvider
-            component.packageNameProvider = ModuleFactory(storedContext, 2)
-            val schemaProvider = ScopedProvider.of(ModuleFactory(storedContext, 1))
-            // Set above from the context provider; it must be assigned before this read.
-            val packageNameProvider = component.packageNameProvider
-            val eventStoreProvider = ScopedProvider.of(CombinedFactory(packageNameProvider, schemaProvider, 1))
-            component.eventStoreProvider = eventStoreProvider
-            val clock = ClockFactory(1)
-            val schedulerContext = component.contextProvider
-            val workScheduler = RuntimeFactory(schedulerContext, eventStoreProvider, clock, 1)
-            val executorProvider = component.executorProvider
-            val registryProvider = component.registryProvider
-            // One event store provider fills several slots of the scheduler, uploader and
-            // initializer.
-            val scheduler = SchedulerFactory(executorProvider, registryProvider, workScheduler, eventStoreProvider, eventStoreProvider)
-            val uploader = UploaderFactory(schedulerContext, registryProvider, eventStoreProvider, workScheduler, executorProvider, eventStoreProvider, eventStoreProvider)
-            val workInitializer = WorkInitializerFactory(executorProvider, eventStoreProvider, workScheduler, eventStoreProvider)
-            component.runtimeProvider = ScopedProvider.of(RuntimeFactory(scheduler, uploader, workInitializer, 0))
-            return component
-        }
 
     companion object {
         /** Lists the runtime permissions needed for the given device type. */

@@ -386,7 +386,7 @@ class ScreenLambda(
                 if ((intValue10 and 11) == 2 && composer10.skipping) {
                     composer10.skipToGroupEnd()
                 } else {
-                    D3_2.a((captured as Typography).i, androidx.compose.runtime.internal.composableLambda(composer10, 181426554, W.B_2(extra as androidx.compose.runtime.internal.ComposableLambdaImpl, 3)), composer10, 48)
+                    androidx.compose.material3.TextKt.ProvideTextStyle((captured as Typography).i, androidx.compose.runtime.internal.composableLambda(composer10, 181426554, W.B_2(extra as androidx.compose.runtime.internal.ComposableLambdaImpl, 3)), composer10, 48)
                 }
                 return Unit.a
             }
@@ -420,7 +420,7 @@ class ScreenLambda(
                 } else {
                     // 0.5f is applied to colorRed through t0.r_2.b before the text is drawn.
                     val color = t0.r_2.b(Palette.colorRed, 0.5f)
-                    D3_2.b(captured as String, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    app.outlines.ComposeOutlines.text(captured as String, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             extra as androidx.compose.ui.text.TextStyle, composer13, 384, 0, 65530)
                 }
                 return Unit.a
@@ -499,13 +499,13 @@ class ScreenLambda(
                     val title = S2.f_2.P(2131887142, composer15)
                     val localTypography: StaticProvidableCompositionLocal = androidx.compose.material3.LocalTypography
                     val titleStyle = (composer15.consume(localTypography) as Typography).c
-                    D3_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, b1.i_2(5), 0L, 0, false, 0, 0, null, titleStyle,
+                    app.outlines.ComposeOutlines.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, b1.i_2(5), 0L, 0, false, 0, 0, null, titleStyle,
                             composer15, 48, 0, 65020)
                     val subtitleModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.fillMaxWidth(companion,
                             1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
                     val subtitle = S2.f_2.P(2131887141, composer15)
                     val subtitleStyle = (composer15.consume(localTypography) as Typography).i
-                    D3_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, b1.i_2(5), 0L, 0, false, 0, 0, null, subtitleStyle,
+                    app.outlines.ComposeOutlines.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, b1.i_2(5), 0L, 0, false, 0, 0, null, subtitleStyle,
                             composer15, 48, 0, 65020)
                     val buttonRowModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.fillMaxWidth(companion,
                             1.0f), 0.0f, margin, 0.0f, 0.0f, 13)

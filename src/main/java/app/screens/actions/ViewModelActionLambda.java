@@ -62,7 +62,7 @@ import app.core2.CoreComposables;
 
 import app.util.CollectionFormatting;
 
-import app.errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import device.DeviceModel;
 import device.Model006Device;
@@ -136,7 +136,7 @@ public final class ViewModelActionLambda
                     // null phoneNumber makes this tap do nothing.
                     viewModel.phoneNumber = null;
                     viewModel.applyCountryCode(null);
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EnterPhoneResetJob(viewModel, id, null), 3, null);
+                    app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EnterPhoneResetJob(viewModel, id, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -160,7 +160,7 @@ public final class ViewModelActionLambda
                                 break;
                             }
                         }
-                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EnterPhoneSubmitJob(viewModel, null), 3, null);
+                        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EnterPhoneSubmitJob(viewModel, null), 3, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -232,7 +232,7 @@ public final class ViewModelActionLambda
                         break;
                     }
                 }
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OptInSaveJob(viewModel, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OptInSaveJob(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 7:
@@ -289,7 +289,7 @@ public final class ViewModelActionLambda
                                 break;
                             }
                         }
-                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadAudioDevicesCoroutine(viewModel, null), 3, null);
+                        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadAudioDevicesCoroutine(viewModel, null), 3, null);
                     }
                 } else if (state instanceof ChooseDeviceType) {
                     ChooseDeviceType chooseDeviceType = (ChooseDeviceType) state;
@@ -432,14 +432,14 @@ public final class ViewModelActionLambda
                             break;
                         }
                     }
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new VerifyCodeAction(viewModel, null), 3, null);
+                    app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VerifyCodeAction(viewModel, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 VerifyPhoneViewModel viewModel = (VerifyPhoneViewModel) receiver;
                 // Launches with no state check, so each tap starts another resend.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ResendCodeAction(viewModel, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResendCodeAction(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -513,7 +513,7 @@ public final class ViewModelActionLambda
                                     if (deviceClass instanceof UnknownBluetoothDevice) {
                                         // no matching device type
                                     } else if (!Intrinsics.areEqual(deviceClass, WiredHeadphones.INSTANCE)) {
-                                        throw new UnreachableBranchError();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                 } else {
                                     boolean supportsSimulation = deviceInfo.isSimulationModeSupported;

@@ -106,7 +106,7 @@ import app.collections.ListUtil;
 import app.collections.MapUtil;
 
 
-import app.errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.validation.GroupNameValidator;
 
@@ -525,9 +525,9 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                         } else if (permissionType.equals(MicrophonePermission.INSTANCE)) {
                             permissions = PermissionChecker.microphonePermissions;
                         } else {
-                            // A permission type outside these six throws UnreachableBranchError.
+                            // A permission type outside these six throws NoWhenBranchMatchedException.
                             if (!permissionType.equals(NotificationPermission.INSTANCE)) {
-                                throw new UnreachableBranchError();
+                                throw new NoWhenBranchMatchedException();
                             }
                             permissions = PermissionChecker.notificationPermissions;
                         }
@@ -597,7 +597,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 // A bitmap that arrives while the state reports loading is dropped and does not
                 // start a second creation.
                 if (!((CloudGroupViewState) createCloudGroupViewModel2.state.getValue()).isLoading) {
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(createCloudGroupViewModel2), null, null, new CreateGroupCoroutine(createCloudGroupViewModel2, bitmap, null), 3, null);
+                    app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(createCloudGroupViewModel2), null, null, new CreateGroupCoroutine(createCloudGroupViewModel2, bitmap, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -722,7 +722,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 Bitmap avatarBitmap = (Bitmap) p;
                 EditGroupViewModel editGroupViewModel2 = (EditGroupViewModel) this.receiver;
                 editGroupViewModel2.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(editGroupViewModel2), null, null, new UpdateGroupAvatarCoroutine(editGroupViewModel2, avatarBitmap, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(editGroupViewModel2), null, null, new UpdateGroupAvatarCoroutine(editGroupViewModel2, avatarBitmap, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -754,7 +754,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 // only a six character join code after the link prefix is accepted
                 String code = null;
                 if (contains) {
-                    String parsed = kotlin.text.StringsKt.substringAfter$default(qrCode, "https://live.talkgroup.example/web/group/join/", null, 2, null);
+                    String parsed = app.outlines.KotlinDefaults.substringAfter(qrCode, "https://live.talkgroup.example/web/group/join/", null, 2, null);
 
                     // The prefix followed by a six-character code is accepted. A remainder of five
                     // or seven characters, or text without the prefix, leaves the code and the
@@ -993,7 +993,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                     GroupUiState currentState3 = (GroupUiState) value;
                 } while (!stateFlow6.compareAndSet(value, GroupUiStateIdle.INSTANCE));
 
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(groupSettingsViewModel2), null, null, new GroupActionHandler(groupSettingsViewModel2, communicationType, null), 3, null);
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(groupSettingsViewModel2), null, null, new GroupActionHandler(groupSettingsViewModel2, communicationType, null), 3, null);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.screens.equalizer;
 
 import app.equalizer.EqualizerState;
-import app.equalizer.manager.EqualizerManager;
+import app.equalizer.EqualizerManager;
 import app.equalizer.manager.EqualizerPreset;
 import app.logging.Logger;
 

@@ -11,7 +11,7 @@ import app.device.pro.ProDeviceClient;
 import app.equalizer.EqualizerState;
 import app.equalizer.classic.ClassicEqualizerManager;
 import app.equalizer.lite.LiteEqualizerManager;
-import app.equalizer.manager.EqualizerManager;
+import app.equalizer.EqualizerManager;
 import app.equalizer.manager.EqualizerManagerFactory;
 import app.equalizer.presets.PresetRepository;
 import app.equalizer.pro.ProEqualizerManager;
@@ -111,7 +111,7 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
                     model.uiState = new EqualizerState(deviceType);
                     model.getEqualizerManager().initialize();
                     // Every job below is started the same way, with androidx.lifecycle.ViewModelKt.getViewModelScope(model) and a trailing 3.
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new DeviceObserverLambda(model, deviceInfo, null), 3, null);
+                    app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new DeviceObserverLambda(model, deviceInfo, null), 3, null);
 
                     // Starts one BandUpdateLambda per band with its zero-based index. The i < 0
                     // branch is reached only if the counter overflows past Integer.MAX_VALUE.
@@ -121,17 +121,17 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new BandUpdateLambda((EqualizerBand) obj, model, i, null), 3, null);
+                        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new BandUpdateLambda((EqualizerBand) obj, model, i, null), 3, null);
                         i = next;
                     }
 
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new EnabledSyncLambda(model, null), 3, null);
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new PresetsSyncLambda(model, null), 3, null);
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new SelectedPresetSyncLambda(model, null), 3, null);
+                    app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new EnabledSyncLambda(model, null), 3, null);
+                    app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new PresetsSyncLambda(model, null), 3, null);
+                    app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new SelectedPresetSyncLambda(model, null), 3, null);
                     // One ManagerStateLambda per state the manager reports, for example three jobs
                     // for three states.
                     for (E0_2 stateFlow : (Iterable<E0_2>) model.getEqualizerManager().getStates()) {
-                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new ManagerStateLambda(stateFlow, model, null), 3, null);
+                        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new ManagerStateLambda(stateFlow, model, null), 3, null);
                     }
 
                     EqualizerScreens.EqualizerScreen(model.getUiState(), model.navigationHandler, composer, 8);

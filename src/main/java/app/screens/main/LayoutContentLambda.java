@@ -12,7 +12,6 @@ import W.S_2;
 
 import androidx.compose.ui.ZIndexElement;
 
-import app.calls.og.StringResources;
 import app.dialogs.CommunicationDialogs;
 import app.graphics.CallbackRunnerLambda;
 import app.navigation.BackHandlers;
@@ -242,7 +241,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                     // The action button appears only when enabled is true. Its click lambda is
                     // built once, when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), and reused afterwards.
                     if (showAction) {
-                        String label = StringResources.stringResource(2131887447, composer);
+                        String label = app.outlines.ComposeCalls.stringResource(2131887447, composer);
                         composer.startReplaceableGroup(-216643401);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {

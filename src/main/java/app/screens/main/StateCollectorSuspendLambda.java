@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.privetra.screens.main.ScreenPaddingsViewModel;
 
-import device.DeviceInfo;
+import device.DeviceInfo2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -84,7 +84,7 @@ public final class StateCollectorSuspendLambda extends SuspendLambda implements 
                 return unit;
             }
             case 1: {
-                DeviceInfo deviceInfo = (DeviceInfo) first;
+                DeviceInfo2 deviceInfo = (DeviceInfo2) first;
                 List devices = (List) second;
                 Continuation continuation = (Continuation) third;
                 StateCollectorSuspendLambda lambda = new StateCollectorSuspendLambda(1, (DeviceRepository) this.owner,
@@ -145,7 +145,7 @@ public final class StateCollectorSuspendLambda extends SuspendLambda implements 
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                DeviceInfo deviceInfo = (DeviceInfo) this.collected;
+                DeviceInfo2 deviceInfo = (DeviceInfo2) this.collected;
                 List devices = (List) this.list;
                 return DeviceMerger.merge(deviceInfo, (DeviceRepository) this.owner, devices);
             }

@@ -18,7 +18,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import o2.t_2;
 import androidx.navigation.NavHostController;
 
-import te.A_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +73,7 @@ public final class AppNavGraph extends BaseHolder
                     true, setNewPasswordRoute);
             // Placeholder names in a route must match the keys its destination reads. Here code is
             // a path segment and email follows after "?&".
-            A_2.g(
+            app.outlines.KotlinDefaults.composable(
                     builder,
                     "SetNewPassword/{code}?&email={email}",
                     null,
@@ -84,7 +83,7 @@ public final class AppNavGraph extends BaseHolder
             );
             // ChangePasswordRoute reads the key "password". Renaming {password} here without
             // changing that key makes the screen throw "no old password found".
-            A_2.g(builder,
+            app.outlines.KotlinDefaults.composable(builder,
                     "ChangeSetNewPassword/{password}",
                     null, null,
                     ComposableSingletons.changeSetNewPasswordContent, 126);
@@ -95,7 +94,7 @@ public final class AppNavGraph extends BaseHolder
         {
             Intrinsics.checkNotNullParameter(builder, "<this>");
             Intrinsics.checkNotNullParameter(navController, "navController");
-            A_2.g(builder,
+            app.outlines.KotlinDefaults.composable(builder,
                     "SuccessfullyRegistered/{name}",
                     null, null,
                     new ComposableLambdaImpl(-410569283,
@@ -113,7 +112,7 @@ public final class AppNavGraph extends BaseHolder
             Intrinsics.checkNotNullParameter(navController, "navController");
             // Five query arguments after "/?". Each GuideNavDestinations selector from 0 to 3 is
             // tied to one guide route, in the order registered here.
-            A_2.g(builder,
+            app.outlines.KotlinDefaults.composable(builder,
                     "PrivetraCSGuideLowBattery/?device_address={device_address}&device_name={device_name}&image_url={image_url}&battery={battery}&is_simulation_mode_supported={is_simulation_mode_supported}",
                     null, null,
                     new ComposableLambdaImpl(859836721,
@@ -124,7 +123,7 @@ public final class AppNavGraph extends BaseHolder
                     126);
             // The same arguments as the low-battery route minus battery and simulation support,
             // and in a different order.
-            A_2.g(builder,
+            app.outlines.KotlinDefaults.composable(builder,
                     "PrivetraCSGuideSuggestSimulation/?device_address={device_address}&image_url={image_url}&device_name={device_name}",
                     null, null,
                     new ComposableLambdaImpl(1496346778,
@@ -133,7 +132,7 @@ public final class AppNavGraph extends BaseHolder
                                     1
                             )),
                     126);
-            A_2.g(builder,
+            app.outlines.KotlinDefaults.composable(builder,
                     "PrivetraCSGuideSimulationReady/?device_address={device_address}",
                     null, null,
                     new ComposableLambdaImpl(1203960953,
@@ -142,7 +141,7 @@ public final class AppNavGraph extends BaseHolder
                                     2
                             )),
                     126);
-            A_2.g(builder,
+            app.outlines.KotlinDefaults.composable(builder,
                     "PrivetraCSGuideAdded/?image_url={image_url}&device_name={device_name}",
                     null, null,
                     new ComposableLambdaImpl(911575128,
@@ -160,26 +159,26 @@ public final class AppNavGraph extends BaseHolder
             Intrinsics.checkNotNullParameter(navController, "navController");
             // Eight group routes reuse prebuilt ScreenLambdas content. All but the last two take
             // groupId, either as a path segment or, for "GroupInvite", as a query argument.
-            A_2.g(
+            app.outlines.KotlinDefaults.composable(
                     builder,
                     "CloudGroupDetails/{groupId}",
                     null, null,
                     ScreenLambdas.lambdaA,
                     126);
-            A_2.g(builder, "OGGroupDetails/{groupId}", null, null, ScreenLambdas.lambdaB, 126);
-            A_2.g(builder, "OGGroupSettings/{groupId}", null, null, ScreenLambdas.lambdaC, 126);
-            A_2.g(builder, "OGGroupInvite/{groupId}", null, null, ScreenLambdas.lambdaD, 126);
-            A_2.g(builder, "GroupInvite?groupId={groupId}", null, null, ScreenLambdas.lambdaE, 126);
-            A_2.g(builder, "GroupSettings/{groupId}", null, null, ScreenLambdas.lambdaF, 126);
-            A_2.g(builder, "HowToJoinGroup", null, null, ScreenLambdas.lambdaG, 126);
-            A_2.g(builder, "JoinGroup", null, null, ScreenLambdas.lambdaH, 126);
+            app.outlines.KotlinDefaults.composable(builder, "OGGroupDetails/{groupId}", null, null, ScreenLambdas.lambdaB, 126);
+            app.outlines.KotlinDefaults.composable(builder, "OGGroupSettings/{groupId}", null, null, ScreenLambdas.lambdaC, 126);
+            app.outlines.KotlinDefaults.composable(builder, "OGGroupInvite/{groupId}", null, null, ScreenLambdas.lambdaD, 126);
+            app.outlines.KotlinDefaults.composable(builder, "GroupInvite?groupId={groupId}", null, null, ScreenLambdas.lambdaE, 126);
+            app.outlines.KotlinDefaults.composable(builder, "GroupSettings/{groupId}", null, null, ScreenLambdas.lambdaF, 126);
+            app.outlines.KotlinDefaults.composable(builder, "HowToJoinGroup", null, null, ScreenLambdas.lambdaG, 126);
+            app.outlines.KotlinDefaults.composable(builder, "JoinGroup", null, null, ScreenLambdas.lambdaH, 126);
 
             // Only the crop route captures this graph. It is the one group route built per call.
             final NavRouteComposable cropRoute = new NavRouteComposable(this, 5);
 
             ComposableLambdaImpl cropContent = new ComposableLambdaImpl(-203764277,
                     true, cropRoute);
-            A_2.g(
+            app.outlines.KotlinDefaults.composable(
                     builder,
                     "GroupImageCrop",
                     null,
@@ -200,7 +199,7 @@ public final class AppNavGraph extends BaseHolder
 
             ComposableLambdaImpl pttContent = new ComposableLambdaImpl(-1911594186,
                     true, pttRoute);
-            A_2.g(
+            app.outlines.KotlinDefaults.composable(
                     builder,
                     "ConfigurePttTIme",
                     null,
@@ -219,7 +218,7 @@ public final class AppNavGraph extends BaseHolder
             ConnectActionLambda connectAction = new ConnectActionLambda(this, 2);
             // The scanning, connecting and found screens get only the shared action, and differ by
             // selector 0, 1 and 2.
-            A_2.g(builder,
+            app.outlines.KotlinDefaults.composable(builder,
                     "PrivetraCSScanning",
                     null, null,
                     new ComposableLambdaImpl(684613566,
@@ -228,7 +227,7 @@ public final class AppNavGraph extends BaseHolder
                                     0
                             )),
                     126);
-            A_2.g(builder,
+            app.outlines.KotlinDefaults.composable(builder,
                     "PrivetraCSConnecting",
                     null, null,
                     new ComposableLambdaImpl(1892525287,
@@ -239,7 +238,7 @@ public final class AppNavGraph extends BaseHolder
                     126);
             // The not-found, update-finished and connect-failed screens get both the shared action
             // and this graph, and differ by selector 0, 1 and 2.
-            A_2.g(builder,
+            app.outlines.KotlinDefaults.composable(builder,
                     "NoPrivetraCSFound",
                     null, null,
                     new ComposableLambdaImpl(-2117306106,
@@ -249,7 +248,7 @@ public final class AppNavGraph extends BaseHolder
                                     0
                             )),
                     126);
-            A_2.g(builder,
+            app.outlines.KotlinDefaults.composable(builder,
                     "DeviceFoundPrivetraCS",
                     null, null,
                     new ComposableLambdaImpl(-1832170203,
@@ -260,7 +259,7 @@ public final class AppNavGraph extends BaseHolder
                     126);
             // The companion and multiple-found screens take only this graph, not the connect
             // action.
-            A_2.g(builder,
+            app.outlines.KotlinDefaults.composable(builder,
                     "SetupCompanion/{device_address}",
                     null, null,
                     new ComposableLambdaImpl(-1547034300,
@@ -269,7 +268,7 @@ public final class AppNavGraph extends BaseHolder
                                     0
                             )),
                     126);
-            A_2.g(builder,
+            app.outlines.KotlinDefaults.composable(builder,
                     "PrivetraCSUpdateFinishedInPairing/?device_address={device_address}",
                     null, null,
                     new ComposableLambdaImpl(-1261898397,
@@ -279,7 +278,7 @@ public final class AppNavGraph extends BaseHolder
                                     1
                             )),
                     126);
-            A_2.g(builder,
+            app.outlines.KotlinDefaults.composable(builder,
                     "MultiplePrivetraCSFound",
                     null, null,
                     new ComposableLambdaImpl(-976762494,
@@ -288,7 +287,7 @@ public final class AppNavGraph extends BaseHolder
                                     1
                             )),
                     126);
-            A_2.g(builder,
+            app.outlines.KotlinDefaults.composable(builder,
                     "PrivetraCSConnectingFailed",
                     null, null,
                     new ComposableLambdaImpl(-691626591,
@@ -310,7 +309,7 @@ public final class AppNavGraph extends BaseHolder
             ComposableLambdaImpl splashContent = new ComposableLambdaImpl(-1451892893, true, splashRoute);
             // This is the only registration here that passes a fourth argument, and it passes 110
             // where every other call passes 126.
-            A_2.g(
+            app.outlines.KotlinDefaults.composable(
              builder,
              "splash",
              null,

@@ -1,6 +1,6 @@
 package app.settings.compose;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the composable lambda for the banner content.
@@ -9,9 +9,9 @@ public abstract class BannerLambdaHolder {
     /**
      * Wraps the banner singleton once under a fixed key for reuse across compositions.
      */
-    public static final ComposableLambda content = new ComposableLambda(
-            BannerContentLambda.instance,
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(
+            -1130032973,
             false,
-            -1130032973
+            BannerContentLambda.instance
     );
 }

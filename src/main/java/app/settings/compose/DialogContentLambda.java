@@ -3,7 +3,7 @@ package app.settings.compose;
 import app.groups.ui.GroupComposeUtils;
 import androidx.compose.runtime.Composer;
 import composables.ListPreconditions;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,9 +42,9 @@ public final class DialogContentLambda extends Lambda implements Function2 {
 
     /**
      * Variant 1: title holds the dismiss callback, content the LayoutContent and style the
-     * ComposableLambda. The default branch casts them back in that order.
+     * ComposableLambdaImpl. The default branch casts them back in that order.
      */
-    public DialogContentLambda(Function0 onDismiss, LayoutContent params, boolean enabled, long timeout, ComposableLambda content, int flags, int extraFlags) {
+    public DialogContentLambda(Function0 onDismiss, LayoutContent params, boolean enabled, long timeout, ComposableLambdaImpl content, int flags, int extraFlags) {
         super(2);
         this.variant = 1;
         this.title = onDismiss;
@@ -74,7 +74,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                 LayoutContent layoutContent = (LayoutContent) this.content;
                 boolean z2 = this.changed;
                 long j2 = this.timestamp;
-                ComposableLambda composableLambda = (ComposableLambda) this.style;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.style;
                 int i = this.flags;
                 // Here flags, not extraFlags, gets the low bit forced. extraFlags is passed on
                 // unchanged as the last argument.

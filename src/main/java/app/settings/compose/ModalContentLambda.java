@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import app.calls.og.AppUiHelpers;
 import androidx.compose.runtime.Composer;
 import app.util2.AppUtils;
-import composables.ListPreconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,9 +42,9 @@ public final class ModalContentLambda extends Lambda implements Function3 {
                 } else {
                     // Order sets the vertical layout: title text, a spacer of height 8, then body
                     // text.
-                    TextUnitKt.Text2(null, AppUiHelpers.getString2(2131886657, composer), 0L, composer, 0, 5);
-                    ListPreconditions.Spacer(composer, SizeKt.height(Modifier.Companion, 8));
-                    AppUtils.ShowText2(null, AppUiHelpers.getString2(2131886656, composer), 0L, composer, 0, 5);
+                    TextUnitKt.Text2(null, app.outlines.ComposeCalls.stringResource(2131886657, composer), 0L, composer, 0, 5);
+                    app.outlines.ComposeCalls.spacer(composer, SizeKt.height(Modifier.Companion, 8));
+                    AppUtils.ShowText2(null, app.outlines.ComposeCalls.stringResource(2131886656, composer), 0L, composer, 0, 5);
                 }
                 return Unit.INSTANCE;
             default:

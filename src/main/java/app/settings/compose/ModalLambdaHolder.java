@@ -1,6 +1,6 @@
 package app.settings.compose;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the composable lambda for the info panel content.
@@ -10,9 +10,9 @@ public abstract class ModalLambdaHolder {
      * Wraps the info panel singleton once under a fixed key, so every composition reuses the same
      * lambda.
      */
-    public static final ComposableLambda content = new ComposableLambda(
-            ModalContentLambda.infoPanelContent,
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(
+            2050471576,
             false,
-            2050471576
+            ModalContentLambda.infoPanelContent
     );
 }

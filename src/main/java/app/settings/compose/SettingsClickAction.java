@@ -25,7 +25,7 @@ import device.PunksDevice;
 import device.UnknownBluetoothDevice;
 import device.Update;
 import device.WiredHeadphones;
-import errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -145,11 +145,11 @@ public final class SettingsClickAction extends Lambda implements Function0 {
                     } else {
                         // Nunchucks, Punks and 006 map to a product model. Cs, Og, unknown
                         // Bluetooth and wired devices return without navigating, and any other
-                        // type throws UnreachableBranchError.
+                        // type throws NoWhenBranchMatchedException.
                         if (!(deviceType instanceof Model006Device)) {
                             if (!((deviceType instanceof CsDevice ? true : deviceType instanceof OgDevice) ? true : deviceType instanceof UnknownBluetoothDevice)
                                     ? !(deviceType instanceof WiredHeadphones) : false) {
-                                throw new UnreachableBranchError();
+                                throw new NoWhenBranchMatchedException();
                             }
                             return Unit.INSTANCE;
                         }

@@ -1,6 +1,6 @@
 package app.settings.compose;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambdas for the settings navigation destinations and the
@@ -11,27 +11,27 @@ public abstract class SettingsRouteLambdas {
      * Each destination is wrapped once under its own fixed key. The keys differ per lambda, so the
      * compositions do not collide.
      */
-    public static final ComposableLambda mainContent = new ComposableLambda(
-            SettingsRouteContent.routeContent,
+    public static final ComposableLambdaImpl mainContent = new ComposableLambdaImpl(
+            2102806192,
             false,
-            2102806192
+            SettingsRouteContent.routeContent
     );
-    public static final ComposableLambda devicesContent = new ComposableLambda(
-            SettingsRouteContent.deviceRouteContent,
+    public static final ComposableLambdaImpl devicesContent = new ComposableLambdaImpl(
+            -1416814823,
             false,
-            -1416814823
+            SettingsRouteContent.deviceRouteContent
     );
-    public static final ComposableLambda firmwareContent = new ComposableLambda(
-            SettingsRouteContent.firmwareRouteContent,
+    public static final ComposableLambdaImpl firmwareContent = new ComposableLambdaImpl(
+            184351224,
             false,
-            184351224
+            SettingsRouteContent.firmwareRouteContent
     );
     /**
      * The sheet content reuses the dual-button singleton from ModalContentLambda.
      */
-    public static final ComposableLambda sheetContent = new ComposableLambda(
-            ModalContentLambda.dualButtonContent,
+    public static final ComposableLambdaImpl sheetContent = new ComposableLambdaImpl(
+            719939613,
             false,
-            719939613
+            ModalContentLambda.dualButtonContent
     );
 }

@@ -1,7 +1,6 @@
 package app.settings.compose;
 
 import app.calls.og.AppUiHelpers;
-import app.compose.graphics.ColorValue;
 import app.sos.ui.SosComposeUtils;
 import app.theme.Palette;
 import androidx.compose.runtime.Composer;
@@ -36,7 +35,7 @@ public final class StatusContentLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComponentsKt.IconWithLabel(null, androidx.compose.ui.res.PainterResources_androidKt.painterResource(index, composer, 0), AppUiHelpers.getString2(resId, composer), ColorValue.UNSPECIFIED, Palette.colorBlack, 0.0F, composer, 3136, 33);
+                    ComponentsKt.IconWithLabel(null, androidx.compose.ui.res.PainterResources_androidKt.painterResource(index, composer, 0), app.outlines.ComposeCalls.stringResource(resId, composer), app.outlines.ComposeOutlines.UNSPECIFIED, Palette.colorBlack, 0.0F, composer, 3136, 33);
                 }
                 return Unit.INSTANCE;
             case 1:

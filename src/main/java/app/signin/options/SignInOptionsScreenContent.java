@@ -1,26 +1,21 @@
 package app.signin.options;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ContentScale;
 import measure.ContentScaleDefaults;
-import measure.Layouts;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import nodes.SetterKey;
-import nodes.ComposeNode;
-import nodes.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import nodes.ComposeNodeDefaults;
 
 import layout.ColumnScope;
 import layout.LayoutHelpers;
-import layout.Arrangements;
-import layout.BoxLayouts;
-import layout.ColumnLayouts;
 import layout.ScreenScope;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
@@ -62,7 +57,7 @@ import textalign.TextAlign;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import modifiers.Alignment;
-import modifiers.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 
 import kotlin.collections.CollectionsKt;
 
@@ -121,15 +116,15 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     // Children of this box and the inner column must be emitted before the two
                     // endGroups calls at the end of this branch.
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false, composer);
+                    MeasurePolicy boxMeasurePolicy = app.outlines.ComposeCalls.boxMeasurePolicy(Alignment.topStart, false, composer);
 
                     composer.startReplaceableGroup(-1323940314);
                     int i5 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ComposeNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeNodeDefaults.constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeNodeDefaults.constructor;
 
-                    ComposableLambda composableLambda = Layouts.materializerOf(columnModifier);
+                    ComposableLambdaImpl composableLambda = app.outlines.ComposeCalls.materializerOf(columnModifier);
                     composer.startNode();
                     // A node is created on first composition and the existing node is reused on
                     // recomposition.
@@ -164,16 +159,16 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     // The content column fills the width inside the inset padding, with children
                     // centred horizontally.
                     Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(empty, ComponentsKt.insetPadding(columnScope, Paddings.paddingUnit, composer)), 1.0f);
-                    HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+                    Horizontal centerHorizontally = Alignment.centerHorizontally;
 
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer);
+                    MeasurePolicy columnMeasurePolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer);
 
                     composer.startReplaceableGroup(-1323940314);
                     int i6 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
 
-                    ComposableLambda composableLambda2 = Layouts.materializerOf(contentModifier);
+                    ComposableLambdaImpl composableLambda2 = app.outlines.ComposeCalls.materializerOf(contentModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -193,7 +188,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     String title = LayoutHelpers.stringResource(empty, 48, composer, 2131886797, composer);
                     long textColor = Palette.colorWhite;
                     ComponentsKt.CapsLabel(null, title, 0, textColor, composer, 0, 5);
-                    String subtitle = AppUiHelpers.getString(2131887387, composer);
+                    String subtitle = app.outlines.ComposeCalls.stringResource(2131887387, composer);
                     Modifier subtitleModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
                     TextAlign textAlign = new TextAlign(3);
                     CompositionLocal typographyLocal = TypographyLocal.typography;
@@ -205,24 +200,24 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     // to the bottom.
                     CommonComposables.Spacer(composer, screenScope.weight(empty, 1.0f, true));
                     Modifier googleModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, 56, 0.0f, 0.0f, 13);
-                    String insetsName = AppUiHelpers.getString(2131887386, composer);
+                    String insetsName = app.outlines.ComposeCalls.stringResource(2131887386, composer);
                     // Throws ClassCastException if the mode 0 payload is not the interactions
                     // object.
                     SignInOptionsScreenInteractions interactions = (SignInOptionsScreenInteractions) payload;
                     // The buttons appear in this order: Google, Facebook, Apple, email. Only the
                     // email button is also aligned to the centre on its own.
                     ComponentsKt.LabeledChip(insetsName, 2131231239, googleModifier, (Function0) interactions.onContinueGoogleClicked, 0L, null, composer, 432, 48);
-                    insetsName = AppUiHelpers.getString(2131887385, composer);
+                    insetsName = app.outlines.ComposeCalls.stringResource(2131887385, composer);
                     float spacing = 16;
                     ComponentsKt.LabeledChip(insetsName, 2131231238, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.outlines.ComposeOutlines.padding(empty, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f), (Function0) interactions.onContinueFacebookClicked, 0L, null, composer, 432, 48);
-                    ComponentsKt.LabeledChip(AppUiHelpers.getString(2131887383, composer), 2131231237, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.outlines.ComposeOutlines.padding(empty, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f), (Function0) interactions.onContinueAppleClicked, 0L, null, composer, 432, 48);
-                    ComponentsKt.LabeledChip(AppUiHelpers.getString(2131887384, composer), 2131231334, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(screenScope.align(app.outlines.ComposeOutlines.padding(empty, 0.0f, spacing, 0.0f, 0.0f, 13), centerHorizontally), 1.0f), (Function0) interactions.onContinueEmailClicked, 0L, null, composer, 48, 48);
+                    ComponentsKt.LabeledChip(app.outlines.ComposeCalls.stringResource(2131887383, composer), 2131231237, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.outlines.ComposeOutlines.padding(empty, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f), (Function0) interactions.onContinueAppleClicked, 0L, null, composer, 432, 48);
+                    ComponentsKt.LabeledChip(app.outlines.ComposeCalls.stringResource(2131887384, composer), 2131231334, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(screenScope.align(app.outlines.ComposeOutlines.padding(empty, 0.0f, spacing, 0.0f, 0.0f, 13), centerHorizontally), 1.0f), (Function0) interactions.onContinueEmailClicked, 0L, null, composer, 48, 48);
                     CommonComposables.Spacer(composer, app.outlines.ComposeOutlines.height(empty, 18));
                     // The footer is plain text followed by a clickable part that calls
                     // onTosAndPPClicked.
                     ClickableTexts.ClickableText(null, 3, 0L, 0L, TextStyle.copy(((Typography) composer.consume(typographyLocal)).footerStyle, 0L, TextUnits.sp(16), null, null, 0L, null, 0, 0L, null, null, 16777213),
-                            CollectionsKt.listOf(new ContentItem[]{new TextOnlyContent(AppUiHelpers.getString(2131886838, composer)),
-                                    new TextWithClickContent(AppUiHelpers.getString(2131887379, composer), (Function0) interactions.onTosAndPPClicked)}),
+                            CollectionsKt.listOf(new ContentItem[]{new TextOnlyContent(app.outlines.ComposeCalls.stringResource(2131886838, composer)),
+                                    new TextWithClickContent(app.outlines.ComposeCalls.stringResource(2131887379, composer), (Function0) interactions.onTosAndPPClicked)}),
                             composer, 0, 13);
                     ComposeHelpers.endGroups(composer, false, true, false, false);
                     ComposeHelpers.endGroups(composer, false, true, false, false);
@@ -242,7 +237,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     CommonComposables.Spacer(composer, ScreenScope.fillWidth(screenScope, empty2, 1.0f));
                     CommonComposables.Divider(null, composer, 0);
                     CommonComposables.Spacer(composer, ScreenScope.fillWidth(screenScope, empty2, 1.0f));
-                    String title = AppUiHelpers.getString(titleRes, composer);
+                    String title = app.outlines.ComposeCalls.stringResource(titleRes, composer);
                     Modifier modifier2 = app.outlines.ComposeOutlines.padding(empty2, 0.0f, Paddings.topPadding, 0.0f, 0.0f, 13);
                     // payload must be a String here, or the cast throws.
                     AppUiHelpers.TitleWithMessage(0, 0, composer, (String) payload, title, modifier2);

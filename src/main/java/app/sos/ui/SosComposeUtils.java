@@ -21,7 +21,6 @@ import S.g;
 
 import S2.f_2;
 
-import W.D3_2;
 import androidx.compose.material3.Typography;
 import W.Z0_2;
 
@@ -323,7 +322,7 @@ public abstract class SosComposeUtils {
             String text = f_2.P(2131887396, $composer2);
             Typography value = (Typography) $composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
             TextStyle k = value.k;
-            D3_2.b(text, modifier5, Palette.colorWhite, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, k, $composer2, 0, 0, 65016);
+            app.outlines.ComposeOutlines.text(text, modifier5, Palette.colorWhite, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, k, $composer2, 0, 0, 65016);
             app.outlines.ComposeOutlines.endGroups($composer2, false, true, false, false);
             modifier2 = modifier3;
         } else {

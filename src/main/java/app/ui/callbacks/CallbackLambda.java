@@ -22,7 +22,7 @@ import app.cloud.groupdetails.LoadedState;
 import app.collections.ResultCollector;
 import app.composition.RestartableComposable;
 import app.compose.graphics.ColorKt;
-import app.compose.graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import app.compose.graphics.GraphicsLayerConfig;
 import app.compose.graphics.LayerDrawConfig;
 import app.compose.graphics.PathHolder;
@@ -41,7 +41,7 @@ import app.filter.ManyGroupDetails;
 import app.filter.ValidState;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow4.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flowops.CombineLambda;
 import app.flowops.CombinedFlow;
@@ -249,7 +249,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     final CloudGroupDetailsViewModel viewModel = (CloudGroupDetailsViewModel) capturedA;
                     // Loading runs in the view model's scope, so it is cancelled together with
                     // that scope.
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadGroupDetails(viewModel, loadedState, (List) capturedB, null), 3, null);
+                    app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadGroupDetails(viewModel, loadedState, (List) capturedB, null), 3, null);
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -402,7 +402,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     createPath.lineTo(SizeUtils.width(density.layoutInfo.getSize()) / 2.0f, 0.0f);
                     final GuideColors guideColors = (GuideColors) capturedA;
                     // Fill colour is looked up in the background map by the element's style.
-                    final long color = ((ColorValue) ComposeUtils.getOrFail((Map) guideColors.background, ((GuideElement) capturedB).style)).packedValue;
+                    final long color = ((Color) ComposeUtils.getOrFail((Map) guideColors.background, ((GuideElement) capturedB).style)).packedValue;
                     final PathDrawer pathDrawer = new PathDrawer(createPath, color, 5);
                     return density.createDrawResult(new CapturedLambda(pathDrawer, 16));
                 }
@@ -499,7 +499,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     // Four sources are merged: map state, call state combined with groups, the
                     // call-state flow from preferences, and the transformed group source. The
                     // result is collected by the friends collector in the view model's scope.
-                    final FlowSource[] flows = {mapState.flow, combinedFlow, preferencesFlow, groupTransform};
+                    final Flow[] flows = {mapState.flow, combinedFlow, preferencesFlow, groupTransform};
                     final TransformedFlow mergedFlow = new TransformedFlow(flows, 18, loader);
                     final MapFriendsCollector collector = new MapFriendsCollector(mapViewModel, null);
                     mapViewModel.pendingJob = kotlinx.coroutines.flow.FlowKt.launchIn(new TransformedFlow(mergedFlow, 15, collector), ViewModelKt.getViewModelScope(mapViewModel));
@@ -775,28 +775,28 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     pairDeviceSuccessView.setupNavGraph(navHost, controller);
                     // Path arguments are in braces. Query arguments after "?" are optional in the
                     // route template.
-                    ComposeUtils.composable(navHost,
+                    app.outlines.KotlinDefaults.composable(navHost,
                             "ConnectedOG/{device_address}?check_firmware={check_firmware}&pair_og_audio={pair_og_audio}",
                             null, null, NavRouteComposable.content, 126);
-                    ComposeUtils.composable(navHost,
+                    app.outlines.KotlinDefaults.composable(navHost,
                             "PairOGAudioDevice/{device_address}?audio_device_address={audio_device_address}&device_name={device_name}&device_type={device_type}",
                             null, null, PairOGAudioDeviceComposables.content, 126);
-                    ComposeUtils.composable(navHost, "PairOGOtherAudio/{device_address}", null, null, PairingScreenHolder.content, 126);
-                    ComposeUtils.composable(navHost, "OGRegionSelection?pair_og_audio={pair_og_audio}", null, null, RegionSelectionHolder.content, 126);
+                    app.outlines.KotlinDefaults.composable(navHost, "PairOGOtherAudio/{device_address}", null, null, PairingScreenHolder.content, 126);
+                    app.outlines.KotlinDefaults.composable(navHost, "OGRegionSelection?pair_og_audio={pair_og_audio}", null, null, RegionSelectionHolder.content, 126);
                     // Only initialisation is checked here. The route's content comes from a shared
                     // holder, not from this field.
                     if (activity.deviceGuideView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("deviceGuideView");
                         throw null;
                     }
-                    ComposeUtils.composable(navHost,
+                    app.outlines.KotlinDefaults.composable(navHost,
                             "DeviceGuide/{device_address}?device_type={device_type}&firmware_version={firmware_version}&new_firmware_version={new_firmware_version}&update_url={update_url}&checksum={checksum}&device_onboarding={device_onboarding}&destination_id={destination_id}&route={route}",
                             null, null, ComposableCache.content, 126);
                     if (activity.deviceGuideOldControlsView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("deviceGuideOldControlsView");
                         throw null;
                     }
-                    ComposeUtils.composable(navHost, "DeviceGuideOldControls/{device_type}", null, null, DeviceGuideOldControlsHolder.content, 126);
+                    app.outlines.KotlinDefaults.composable(navHost, "DeviceGuideOldControls/{device_type}", null, null, DeviceGuideOldControlsHolder.content, 126);
                     final BaseHolder privetraPunksGuideView = activity.privetraPunksGuideView;
                     if (privetraPunksGuideView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("privetraPunksGuideView");
@@ -843,12 +843,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     // Dev menu and empty-state routes wrap their screens in restartable
                     // composables. The screens capture the controller and the activity's empty
                     // state.
-                    ComposeUtils.composable(navHost, "DevMenu", null, null, new RestartableComposable(devMenuScreen, true, -133310757), 126);
-                    ComposeUtils.composable(navHost,
+                    app.outlines.KotlinDefaults.composable(navHost, "DevMenu", null, null, new RestartableComposable(devMenuScreen, true, -133310757), 126);
+                    app.outlines.KotlinDefaults.composable(navHost,
                             "CreateOrViewOutboundAlarm/{alarmSource}?alarmId={alarmId}&backgroundCreationState={backgroundCreationState}",
                             null, null, AlarmScreenDefaults.content, 126);
                     final EmptyStateScreen emptyStateScreen = new EmptyStateScreen(activity.emptyState, 12);
-                    ComposeUtils.composable(navHost, "NoPrivetraNoProblem", null, null, new RestartableComposable(emptyStateScreen, true, 1410254306), 126);
+                    app.outlines.KotlinDefaults.composable(navHost, "NoPrivetraNoProblem", null, null, new RestartableComposable(emptyStateScreen, true, 1410254306), 126);
                     final BaseHolder inviteContactView = activity.inviteContactView;
                     if (inviteContactView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("inviteContactView");

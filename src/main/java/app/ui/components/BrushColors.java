@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import android.support.v4.media.session.b_2;
-import hashing.HashHelper;
+import layoutanim.LogFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,7 +76,7 @@ public final class BrushColors extends b_2 {
         // to equals must also join this chain.
         int hashCode = (this.disabledBackgroundBrush.hashCode() + (this.enabledBackgroundBrush.hashCode() * 31)) * 31;
         int seed = t0.r_2.j;
-        return Long.hashCode(this.disabledIconTint) + HashHelper.hashCombine(this.iconTint, HashHelper.hashCombine(this.disabledTextColor, HashHelper.hashCombine(this.enabledTextColor, hashCode, 31), 31), 31);
+        return Long.hashCode(this.disabledIconTint) + LogFormatter.hashCombine(this.iconTint, LogFormatter.hashCombine(this.disabledTextColor, LogFormatter.hashCombine(this.enabledTextColor, hashCode, 31), 31), 31);
     }
 
     @Override
@@ -88,9 +88,9 @@ public final class BrushColors extends b_2 {
         sb.append(", enabledTextColor=");
         // Each appendColor call gets a value plus the label of the next field, so labels run one
         // step ahead of values. The last value is appended on its own.
-        HashHelper.appendColor(this.enabledTextColor, ", disabledTextColor=", sb);
-        HashHelper.appendColor(this.disabledTextColor, ", iconTint=", sb);
-        HashHelper.appendColor(this.iconTint, ", disabledIconTint=", sb);
+        LogFormatter.appendColor(this.enabledTextColor, ", disabledTextColor=", sb);
+        LogFormatter.appendColor(this.disabledTextColor, ", iconTint=", sb);
+        LogFormatter.appendColor(this.iconTint, ", disabledIconTint=", sb);
         sb.append((Object) t0.r_2.i(this.disabledIconTint));
         sb.append(')');
         return sb.toString();

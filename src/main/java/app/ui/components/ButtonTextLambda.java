@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Function3 that takes a scope, a composer and an int of flags, and draws the stored text with
- * textStyle through W.D3_2.b.
+ * textStyle through app.outlines.ComposeOutlines.text.
  */
 public final class ButtonTextLambda extends Lambda implements Function3 {
     public final androidx.compose.ui.text.TextStyle textStyle;
@@ -38,7 +38,7 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                W.D3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 65534);
+                app.outlines.ComposeOutlines.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 65534);
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +52,7 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                W.D3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 65534);
+                app.outlines.ComposeOutlines.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 65534);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import android.support.v4.media.session.b_2;
-import hashing.HashHelper;
+import layoutanim.LogFormatter;
 
 /**
  * Plain-color counterpart of BrushColors, with the same six roles and the same accessor mapping.
@@ -69,7 +69,7 @@ public final class Colors extends b_2 {
         // The chain starts at Long.hashCode(enabledBackgroundColor) * 31; a value of 1 gives 31.
         // Each later color is folded in with factor 31, and the hash of disabledIconTint is added
         // last.
-        return Long.hashCode(this.disabledIconTint) + HashHelper.hashCombine(this.iconTint, HashHelper.hashCombine(this.disabledTextColor, HashHelper.hashCombine(this.enabledTextColor, HashHelper.hashCombine(this.disabledBackgroundColor, Long.hashCode(this.enabledBackgroundColor) * 31, 31), 31), 31), 31);
+        return Long.hashCode(this.disabledIconTint) + LogFormatter.hashCombine(this.iconTint, LogFormatter.hashCombine(this.disabledTextColor, LogFormatter.hashCombine(this.enabledTextColor, LogFormatter.hashCombine(this.disabledBackgroundColor, Long.hashCode(this.enabledBackgroundColor) * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -77,11 +77,11 @@ public final class Colors extends b_2 {
         StringBuilder sb = new StringBuilder("Colors(enabledBackgroundColor=");
         // appendColor writes a value followed by the next field's label, which is why the
         // builder's opening text already holds the first label.
-        HashHelper.appendColor(this.enabledBackgroundColor, ", disabledBackgroundColor=", sb);
-        HashHelper.appendColor(this.disabledBackgroundColor, ", enabledTextColor=", sb);
-        HashHelper.appendColor(this.enabledTextColor, ", disabledTextColor=", sb);
-        HashHelper.appendColor(this.disabledTextColor, ", iconTint=", sb);
-        HashHelper.appendColor(this.iconTint, ", disabledIconTint=", sb);
+        LogFormatter.appendColor(this.enabledBackgroundColor, ", disabledBackgroundColor=", sb);
+        LogFormatter.appendColor(this.disabledBackgroundColor, ", enabledTextColor=", sb);
+        LogFormatter.appendColor(this.enabledTextColor, ", disabledTextColor=", sb);
+        LogFormatter.appendColor(this.disabledTextColor, ", iconTint=", sb);
+        LogFormatter.appendColor(this.iconTint, ", disabledIconTint=", sb);
         sb.append((Object) t0.r_2.i(this.disabledIconTint));
         sb.append(')');
         return sb.toString();

@@ -3,7 +3,7 @@ package app.ui.components;
 import kotlin.jvm.functions.Function1;
 import geometry.Dp;
 import app.compose.graphics.ColorKt;
-import app.compose.graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
@@ -17,9 +17,9 @@ import app.theme.Dimens;
  */
 public final class ConditionalBorderModifier extends Lambda implements Function1 {
     public final int variant;
-    public final ColorValue color;
+    public final Color color;
 
-    public ConditionalBorderModifier(ColorValue color, int variant) {
+    public ConditionalBorderModifier(Color color, int variant) {
         super(1);
         this.variant = variant;
         this.color = color;
@@ -31,20 +31,20 @@ public final class ConditionalBorderModifier extends Lambda implements Function1
             case 0: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
                 Companion companion = androidx.compose.ui.Modifier.Companion;
-                ColorValue colorValue = this.color;
+                Color colorValue = this.color;
                 // The colour may be null at construction but must be set by the time the block
                 // runs; otherwise this throws.
                 Intrinsics.checkNotNull(colorValue);
                 // Only variant 0 uses ColorKt.defaultShape. Variant 1 and every other variant use
                 // Dimens.spacingMedium, so those branches match.
                 ShapeAdapter shape = ColorKt.defaultShape;
-                // The raw long colour value is passed, not the ColorValue wrapper.
+                // The raw long colour value is passed, not the Color wrapper.
                 return app.outlines.ComposeOutlines.background(companion, colorValue.value, shape);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
                 Companion companion = androidx.compose.ui.Modifier.Companion;
-                ColorValue colorValue = this.color;
+                Color colorValue = this.color;
                 Intrinsics.checkNotNull(colorValue);
                 Dp shape = Dimens.spacingMedium;
                 return app.outlines.ComposeOutlines.background(companion, colorValue.value, shape);
@@ -52,7 +52,7 @@ public final class ConditionalBorderModifier extends Lambda implements Function1
             default: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
                 Companion companion = androidx.compose.ui.Modifier.Companion;
-                ColorValue colorValue = this.color;
+                Color colorValue = this.color;
                 Intrinsics.checkNotNull(colorValue);
                 Dp shape = Dimens.spacingMedium;
                 return app.outlines.ComposeOutlines.background(companion, colorValue.value, shape);

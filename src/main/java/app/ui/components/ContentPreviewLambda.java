@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import material.IconKt;
-import app.calls.og.AppUiHelpers;
 import androidx.compose.runtime.Composer;
 import app.theme.Palette;
 
@@ -27,7 +26,7 @@ public final class ContentPreviewLambda extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231308, composer, 0), AppUiHelpers.getString2(2131886170, composer), app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, 20), Palette.colorWhite, composer, 3464, 0);
+            IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231308, composer, 0), app.outlines.ComposeCalls.stringResource(2131886170, composer), app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, 20), Palette.colorWhite, composer, 3464, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.ui.Modifier;
-import app.compose.graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import app.compose.graphics.FontStyle;
 import app.text.TextStyle;
 import androidx.compose.runtime.Composer;
@@ -18,14 +18,14 @@ public final class SearchFieldLambda extends Lambda implements Function2 {
     public final int $$changed1;
     public final long $backgroundColor;
     public final int $textFonts;
-    public final ColorValue $title;
+    public final Color $title;
     public final TextStyle $largeIcon;
     public final FontStyle $style;
     public final Function0 $viewModel1;
     public final Modifier $modifier;
     public final String $text;
 
-    public SearchFieldLambda(Modifier modifier, long backgroundColor, int textFonts, String text, FontStyle style, ColorValue title, Function0 viewModel1, TextStyle largeIcon, int changed, int changed1) {
+    public SearchFieldLambda(Modifier modifier, long backgroundColor, int textFonts, String text, FontStyle style, Color title, Function0 viewModel1, TextStyle largeIcon, int changed, int changed1) {
         super(2);
         this.$modifier = modifier;
         this.$backgroundColor = backgroundColor;
@@ -48,7 +48,7 @@ public final class SearchFieldLambda extends Lambda implements Function2 {
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int defaultFlags = this.$$changed1;
         // $title goes in the position that LabeledIcon takes after $style.
-        ColorValue text = $title;
+        Color text = $title;
         ComponentsKt.LabeledIcon($modifier, $backgroundColor, $textFonts, $text, $style, text, $viewModel1, $largeIcon, composer, i, defaultFlags);
         return Unit.INSTANCE;
     }

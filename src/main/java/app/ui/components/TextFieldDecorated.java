@@ -5,7 +5,7 @@ import composable.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.compose.graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import interaction.InteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -91,38 +91,38 @@ public final class TextFieldDecorated extends Lambda implements Function3 {
             composer.startReplaceableGroup(1762667317);
             // Text colour is the ambient content colour scaled by the ambient content alpha. The
             // disabled text colour takes that result and applies the disabled alpha on top.
-            long textColor = ColorValue.withAlpha(((ColorValue) composer.consume(LocalContentColor.local)).value,
+            long textColor = app.outlines.ComposeOutlines.withAlpha(((Color) composer.consume(LocalContentColor.local)).value,
                     ((Number) composer.consume(LocalContentAlpha.local)).floatValue());
-            long disabledTextColor = ColorValue.withAlpha(textColor, ButtonKt.disabledAlpha(composer));
-            long transparent = ColorValue.transparent;
+            long disabledTextColor = app.outlines.ComposeOutlines.withAlpha(textColor, ButtonKt.disabledAlpha(composer));
+            long transparent = app.outlines.ComposeOutlines.TRANSPARENT;
             ProvidableCompositionLocal styleLocal = SurfaceKt.localStyle;
             long surfaceColor = ((SurfaceStyle) composer.consume(styleLocal)).getSurface();
             long primaryColor = ((SurfaceStyle) composer.consume(styleLocal)).getPrimary();
             // the constant mask decides which colours keep their defaults
             long focusedIndicator = (0x1ffe9f & 0x20) != 0
-                    ? ColorValue.withAlpha(((SurfaceStyle) composer.consume(styleLocal)).getSurface(), ButtonKt.mediumAlpha(composer))
+                    ? app.outlines.ComposeOutlines.withAlpha(((SurfaceStyle) composer.consume(styleLocal)).getSurface(), ButtonKt.mediumAlpha(composer))
                     : focused;
             // The masks leave the captured colours in place. 0x1ffe9f & 0x20, & 0x40 and & 0x100
             // are all 0, so focused, unfocused and disabled colours are kept.
             if ((0x1ffe9f & 0x40) != 0) {
-                unfocused = ColorValue.withAlpha(((SurfaceStyle) composer.consume(styleLocal)).getTextSecondary(), ButtonKt.disabledAlpha(composer));
+                unfocused = app.outlines.ComposeOutlines.withAlpha(((SurfaceStyle) composer.consume(styleLocal)).getTextSecondary(), ButtonKt.disabledAlpha(composer));
             }
             // Derived from unfocused after the mask check above, so it must stay below that check.
-            long disabledUnfocused = ColorValue.withAlpha(unfocused, ButtonKt.disabledAlpha(composer));
+            long disabledUnfocused = app.outlines.ComposeOutlines.withAlpha(unfocused, ButtonKt.disabledAlpha(composer));
             long disabledIndicator = (0x1ffe9f & 0x100) != 0 ? ((SurfaceStyle) composer.consume(styleLocal)).getPrimary() : disabled;
             // Icon colours use a fixed 0.54 alpha over the secondary text colour rather than an
             // ambient alpha.
-            long iconColor = ColorValue.withAlpha(((SurfaceStyle) composer.consume(styleLocal)).getTextSecondary(), 0.54F);
-            long disabledIconColor = ColorValue.withAlpha(iconColor, ButtonKt.disabledAlpha(composer));
-            long trailingIconColor = ColorValue.withAlpha(((SurfaceStyle) composer.consume(styleLocal)).getTextSecondary(), 0.54F);
-            long disabledTrailingIconColor = ColorValue.withAlpha(trailingIconColor, ButtonKt.disabledAlpha(composer));
+            long iconColor = app.outlines.ComposeOutlines.withAlpha(((SurfaceStyle) composer.consume(styleLocal)).getTextSecondary(), 0.54F);
+            long disabledIconColor = app.outlines.ComposeOutlines.withAlpha(iconColor, ButtonKt.disabledAlpha(composer));
+            long trailingIconColor = app.outlines.ComposeOutlines.withAlpha(((SurfaceStyle) composer.consume(styleLocal)).getTextSecondary(), 0.54F);
+            long disabledTrailingIconColor = app.outlines.ComposeOutlines.withAlpha(trailingIconColor, ButtonKt.disabledAlpha(composer));
             long errorColor = ((SurfaceStyle) composer.consume(styleLocal)).getPrimary();
-            long focusedLabelColor = ColorValue.withAlpha(((SurfaceStyle) composer.consume(styleLocal)).getSurface(), ButtonKt.mediumAlpha(composer));
-            long labelColor = ColorValue.withAlpha(((SurfaceStyle) composer.consume(styleLocal)).getTextSecondary(), ButtonKt.highAlpha(composer));
-            long disabledLabelColor = ColorValue.withAlpha(labelColor, ButtonKt.disabledAlpha(composer));
+            long focusedLabelColor = app.outlines.ComposeOutlines.withAlpha(((SurfaceStyle) composer.consume(styleLocal)).getSurface(), ButtonKt.mediumAlpha(composer));
+            long labelColor = app.outlines.ComposeOutlines.withAlpha(((SurfaceStyle) composer.consume(styleLocal)).getTextSecondary(), ButtonKt.highAlpha(composer));
+            long disabledLabelColor = app.outlines.ComposeOutlines.withAlpha(labelColor, ButtonKt.disabledAlpha(composer));
             long errorLabelColor = ((SurfaceStyle) composer.consume(styleLocal)).getPrimary();
-            long placeholderColor = ColorValue.withAlpha(((SurfaceStyle) composer.consume(styleLocal)).getTextSecondary(), ButtonKt.highAlpha(composer));
-            long disabledPlaceholderColor = ColorValue.withAlpha(placeholderColor, ButtonKt.disabledAlpha(composer));
+            long placeholderColor = app.outlines.ComposeOutlines.withAlpha(((SurfaceStyle) composer.consume(styleLocal)).getTextSecondary(), ButtonKt.highAlpha(composer));
+            long disabledPlaceholderColor = app.outlines.ComposeOutlines.withAlpha(placeholderColor, ButtonKt.disabledAlpha(composer));
             // The TextFieldColorSet arguments are positional. iconColor fills two slots, and
             // transparent fills one, so reordering shifts every colour after it.
             TextFieldColorSet colorSet = new TextFieldColorSet(textColor, disabledTextColor, surfaceColor, primaryColor,

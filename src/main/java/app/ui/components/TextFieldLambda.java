@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.ui.Modifier;
-import app.compose.graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import app.compose.graphics.FontStyle;
 import app.text.TextStyle;
 import androidx.compose.runtime.Composer;
@@ -18,14 +18,14 @@ public final class TextFieldLambda extends Lambda implements Function2 {
     public final int $$changed1;
     public final long $contentColor;
     public final Integer $navController;
-    public final ColorValue $shape;
+    public final Color $shape;
     public final TextStyle $title;
     public final FontStyle $viewModel;
     public final Function0 $viewModel1;
     public final Modifier $modifier;
     public final String $topBar;
 
-    public TextFieldLambda(Modifier modifier, long contentColor, String topBar, Integer navController, FontStyle viewModel, ColorValue shape, Function0 viewModel1, TextStyle title, int changed, int changed1) {
+    public TextFieldLambda(Modifier modifier, long contentColor, String topBar, Integer navController, FontStyle viewModel, Color shape, Function0 viewModel1, TextStyle title, int changed, int changed1) {
         super(2);
         this.$modifier = modifier;
         this.$contentColor = contentColor;
@@ -47,7 +47,7 @@ public final class TextFieldLambda extends Lambda implements Function2 {
         // flags argument to invoke is unboxed to check its type and otherwise unused.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int defaultFlags = this.$$changed1;
-        ColorValue shape = $shape;
+        Color shape = $shape;
         // Arguments follow the constructor's parameter order, not the order of the field
         // declarations.
         ComponentsKt.BadgedLabel($modifier, $contentColor, $topBar, $navController, $viewModel, shape, $viewModel1, $title, composer, i, defaultFlags);

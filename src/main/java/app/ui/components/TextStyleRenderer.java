@@ -5,7 +5,7 @@ import app.ui.devices.DeviceScreenContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Brush;
-import app.compose.graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ public final class TextStyleRenderer extends Lambda implements Function2 {
     public final float width;
     public final float height;
     public final Brush brush;
-    public final ColorValue tint;
+    public final Color tint;
     public final String text;
     /**
      * Stored as Object and cast back to Function0 in invoke. The constructor accepts only a
@@ -31,7 +31,7 @@ public final class TextStyleRenderer extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextStyleRenderer(Modifier modifier, int count, long color, float width, float height, Brush brush, ColorValue tint, String text, Function0 onClick, int changed, int defaults) {
+    public TextStyleRenderer(Modifier modifier, int count, long color, float width, float height, Brush brush, Color tint, String text, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.count = count;
         this.color = color;
@@ -55,7 +55,7 @@ public final class TextStyleRenderer extends Lambda implements Function2 {
         // defaults is passed through.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Object click = this.onClick;
-        ColorValue colorValue = this.tint;
+        Color colorValue = this.tint;
         int i2 = defaults;
         DeviceScreenContent.StyledText(modifier, count, color, width, height, brush, colorValue, text, (Function0) click, composer, i, i2);
         return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import app.font.FontWeight;
 import app.text.TextStyle;
 import app.theme.FontFamilies;
 import androidx.compose.runtime.Composer;
-import app.ui3.TextKt;
 import app.ui3.Typography;
 import app.ui3.TypographyLocals;
 import app.units.TextUnits;
@@ -47,7 +46,7 @@ public final class WideRoundButtonLambda extends Lambda implements Function3<Obj
                     // The theme's bodyLarge is copied with FontWeight.Normal. It is read through
                     // the composer on every draw that is not skipped.
                     TextStyle textStyle = TextStyle.copy$default(((Typography) composer.consume(TypographyLocals.LocalTypography)).bodyLarge, 0L, 0L, FontWeight.Normal, null, 0L, null, 0, 0L, null, null, 16777211);
-                    TextKt.Text(this.$text, null, this.$containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                    app.outlines.ComposeOutlines.text(this.$text, null, this.$containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +57,7 @@ public final class WideRoundButtonLambda extends Lambda implements Function3<Obj
                 int i2 = ((Number) changed2).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$WideRoundButton");
                 if ((i2 & 81) != 16 || !composer2.getSkipping()) {
-                    TextKt.Text(this.$text, null, this.$containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    app.outlines.ComposeOutlines.text(this.$text, null, this.$containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -70,7 +69,7 @@ public final class WideRoundButtonLambda extends Lambda implements Function3<Obj
                 Intrinsics.checkNotNullParameter(columnScope, "$this$WideRoundedGradientButton");
                 if ((i3 & 81) != 16 || !composer3.getSkipping()) {
                     // Size, weight and font family are passed directly, not through a TextStyle.
-                    TextKt.Text(this.$text, null, this.$containerColor, TextUnits.toSp(18), null, FontWeight.Bold, FontFamilies.mediumFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1772544, 0, 130962);
+                    app.outlines.ComposeOutlines.text(this.$text, null, this.$containerColor, TextUnits.toSp(18), null, FontWeight.Bold, FontFamilies.mediumFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1772544, 0, 130962);
                 } else {
                     composer3.skipToGroupEnd();
                 }

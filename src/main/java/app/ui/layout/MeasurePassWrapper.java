@@ -8,7 +8,7 @@ import app.platform.Owner;
 import androidx.compose.ui.node.LayoutNode;
 import app.compose.graphics.Canvas;
 import app.compose.graphics.ColorKt;
-import app.compose.graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import app.lambdas.Paint;
 import app.modifier.ModifierNodeHolder;
 
@@ -24,7 +24,7 @@ public final class MeasurePassWrapper extends LayoutNodeParent {
     static {
         // One paint is shared by every instance and built once when the class loads.
         Paint paint = ColorKt.createPaint();
-        paint.setColor(ColorValue.value);
+        paint.setColor(Color.value);
         paint.setStrokeWidth(1.0f);
         paint.setStrokeCap(1);
         layoutBoundsPaint = paint;

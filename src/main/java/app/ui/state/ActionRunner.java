@@ -134,7 +134,7 @@ public final class ActionRunner extends kotlin.jvm.internal.Lambda implements ko
                     if (ExecutionScope != null) {
                         String clientId = (String) obj3;
                         Optional accessToken = (Optional) obj;
-                        job2 = kotlinx.coroutines.BuildersKt.launch$default(ExecutionScope, null, null, new ApplyResponseCoroutine(owner, clientId, accessToken, null), 3, null);
+                        job2 = app.outlines.KotlinDefaults.launch(ExecutionScope, null, null, new ApplyResponseCoroutine(owner, clientId, accessToken, null), 3, null);
                     }
                     owner.sessionJob = job2;
                 } else {

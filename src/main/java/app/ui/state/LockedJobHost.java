@@ -8,7 +8,7 @@ public final class LockedJobHost {
 
     public LockedJobHost() {
         this.pending = new AtomicReference(null);
-        this.lock = kotlinx.coroutines.sync.MutexKt.Mutex$default(false, 1, null);
+        this.lock = app.outlines.KotlinDefaults.mutex(false, 1, null);
     }
 
     /**

@@ -21,7 +21,7 @@ import com.privetra.R
 import com.privetra.main.MainActivity
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import di.ServiceComponentImpl
+import app.di.ServiceModule
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -90,7 +90,7 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
     override fun onCreate() {
         if (!initialized) {
             initialized = true
-            activeCallUseCase = (generatedComponent() as ServiceComponentImpl).singletonComponent.activeCallUseCase()
+            activeCallUseCase = (generatedComponent() as ServiceModule).module.activeCallUseCase()
         }
         super.onCreate()
     }

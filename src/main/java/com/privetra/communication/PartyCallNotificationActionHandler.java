@@ -94,13 +94,13 @@ public final class PartyCallNotificationActionHandler extends BroadcastReceiver 
         // with none of these extras is only logged.
         if (intent.hasExtra("KEY_ACTION_MUTE")) {
             logger.debug("mute");
-            kotlinx.coroutines.BuildersKt.launch$default(coroutineDispatchers, null, null, new CallMuteAction(this, null), 3, null);
+            app.outlines.KotlinDefaults.launch(coroutineDispatchers, null, null, new CallMuteAction(this, null), 3, null);
         } else if (intent.hasExtra("KEY_ACTION_UNMUTE")) {
             logger.debug("unmute");
-            kotlinx.coroutines.BuildersKt.launch$default(coroutineDispatchers, null, null, new CallUnmuteAction(this, null), 3, null);
+            app.outlines.KotlinDefaults.launch(coroutineDispatchers, null, null, new CallUnmuteAction(this, null), 3, null);
         } else if (intent.hasExtra("KEY_ACTION_LEAVE")) {
             logger.debug("leave");
-            kotlinx.coroutines.BuildersKt.launch$default(coroutineDispatchers, null, null, new CallLeaveAction(this, null), 3, null);
+            app.outlines.KotlinDefaults.launch(coroutineDispatchers, null, null, new CallLeaveAction(this, null), 3, null);
 
 
         }

@@ -7,25 +7,21 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.crashlytics.CrashlyticsTask;
-import factory.RetainedComponentFactory;
-import hilt.ComponentManager;
-import hilt.RetainedComponentViewModel;
 import listeners.ContextAvailableListener;
-import text.TextSearch;
-import util.ListPreconditions;
-import app.bluetooth3.StateHolder;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * This activity shows no UI. It forwards the incoming link URI to MainActivity and finishes.
  */
 public final class DeeplinkActivity extends ComponentActivity implements GeneratedComponentManager {
-   public CrashlyticsTask hiltDelegate;
-   public volatile ComponentManager componentManager;
+   public SavedStateHandleHolder hiltDelegate;
+   public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -40,7 +36,7 @@ public final class DeeplinkActivity extends ComponentActivity implements Generat
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ListPreconditions.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -55,7 +51,7 @@ public final class DeeplinkActivity extends ComponentActivity implements Generat
          if (path != null) {
             // Any link whose path contains "/web/auth/sso" counts as an SSO callback. A null URI
             // or null path counts as a normal link.
-            isSso = TextSearch.contains(path, "/web/auth/sso", false);
+            isSso = StringsKt.contains(path, "/web/auth/sso", false);
          }
       }
 
@@ -79,11 +75,11 @@ public final class DeeplinkActivity extends ComponentActivity implements Generat
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      CrashlyticsTask hiltDelegate = this.hiltDelegate;
+      SavedStateHandleHolder hiltDelegate = this.hiltDelegate;
       if (hiltDelegate != null) {
          // This releases the creation extras held by the retained holder once this activity is
          // destroyed.
-         hiltDelegate.target = null;
+         hiltDelegate.clear();
       }
 
    }
@@ -92,11 +88,11 @@ public final class DeeplinkActivity extends ComponentActivity implements Generat
     * Double-checked locking on the volatile field creates the manager at most once, even when
     * called from several threads.
     */
-   public final ComponentManager getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this, 0);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
@@ -109,15 +105,12 @@ public final class DeeplinkActivity extends ComponentActivity implements Generat
       // This is skipped when the Application is not a generated component manager, and
       // hiltDelegate then stays null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         ComponentManager retainedManager = (ComponentManager)this.getComponentManager().dependency;
-         ComponentActivity owner = retainedManager.activity;
-         ComponentActivity activity = (ComponentActivity)retainedManager.dependency;
-         CrashlyticsTask holder = ((RetainedComponentViewModel)new StateHolder(owner, new RetainedComponentFactory(activity, 1)).resolveViewModel(Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class))).savedStateHandleHolder;
+         SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
          this.hiltDelegate = holder;
          // The holder lives in a retained ViewModel, so after a configuration change it keeps the
          // extras stored by the first onCreate.
-         if (holder.target == null) {
-            holder.target = this.getDefaultViewModelCreationExtras();
+         if (holder.isInvalid()) {
+            holder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 

@@ -422,7 +422,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
             if (deepLink instanceof x5.c_2) {
                 x5.c_2 verify = (x5.c_2) deepLink;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new z_2(activity, verify.a, null), 3, null);
+                app.outlines.KotlinDefaults.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new z_2(activity, verify.a, null), 3, null);
 
             } else if (deepLink instanceof x5.d_2) {
                 HomeViewModel home = (HomeViewModel) activity.homeViewModel.getValue();
@@ -435,7 +435,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 if (home.j.d() != null) {
                     l2.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(home);
                     C_2 joinGroup = new C_2(home, inviteCode, null);
-                    kotlinx.coroutines.BuildersKt.launch$default(scope, home.n, null, joinGroup, 2, null);
+                    app.outlines.KotlinDefaults.launch(scope, home.n, null, joinGroup, 2, null);
                 }
 
             } else if (deepLink.equals(unsupported)) {
@@ -470,7 +470,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 // h(null) is called on the previous job before r is replaced, so r always refers
                 // to the job for the latest SSO link.
                 mainViewModel.r.h(null);
-                mainViewModel.r = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, null, new x5.C_2(mainViewModel, ssoUri, null), 3, null);
+                mainViewModel.r = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, null, new x5.C_2(mainViewModel, ssoUri, null), 3, null);
             }
         }
 
@@ -647,7 +647,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         }
         reviewManager.c = this;
 
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new x5.p_2(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new x5.p_2(this, null), 3, null);
 
         // The screens are built after injection because several of them read injected fields.
         // getNavigationManager, for example, throws if navigationManager is null.
@@ -869,7 +869,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
         o6.p_2 noStatus = null;
 
-        kotlinx.coroutines.BuildersKt.launch$default(lifecycleScope, null, null, new x5.x_2(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(lifecycleScope, null, null, new x5.x_2(this, null), 3, null);
 
         MainActivityViewModel activityViewModel = (MainActivityViewModel) this.mainActivityViewModel.getValue();
         if (activityViewModel.g.d() != null) {
@@ -878,7 +878,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
         MainRescueViewModel rescueViewModel = (MainRescueViewModel) this.mainRescueViewModel.getValue();
 
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(rescueViewModel), null, null, new T_2(rescueViewModel, null), 3, null);
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rescueViewModel), null, null, new T_2(rescueViewModel, null), 3, null);
 
         rescueViewModel.m.getClass();
 

@@ -22,7 +22,7 @@ import core.SystemClockTimeSource;
 import app.flow3.AwaitCall;
 import coroutines.DefaultDispatchers;
 import app.di.AppComponent;
-import di.ServiceComponentImpl;
+import app.di.ServiceModule;
 import app.log.TaggedLogger;
 import app.calls.og.ActionHolder;
 import app.calls.og.PartyCallHelper;
@@ -281,7 +281,7 @@ public final class MessagingService extends FirebaseMessagingService implements 
       // callback.
       if (!this.injected) {
          this.injected = true;
-         AppComponent component = ((ServiceComponentImpl)(ServiceEntryPoint)this.generatedComponent()).appComponent;
+         AppComponent component = ((ServiceModule)(ServiceEntryPoint)this.generatedComponent()).module;
          FirebaseTokenManager tokenManager = (FirebaseTokenManager)component.tokenManagerProvider.get();
          this.firebaseTokenSource = tokenManager;
          Json json = (Json)component.jsonProvider.get();

@@ -2,9 +2,7 @@ package privetra.permission.screen;
 
 import android.os.Build;
 
-import K2.ViewUtils;
 
-import S2.AppUiHelpers;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import r2.TextResources;
 
 import w0.Painter;
 
@@ -60,7 +57,7 @@ public final class PermissionComposable extends Lambda implements Function2 {
         // Icon branches open a replaceable group around the painter lookup and close it with
         // end(false) before returning. A missing end leaves the group stack unbalanced.
         composer.startReplaceableGroup(-1163167301);
-        Painter painter = ViewUtils.painterResource(2131231545, composer);
+        Painter painter = app.outlines.ComposeCalls.painterResource(2131231545, composer);
         composer.endReplaceableGroup();
         return painter;
       }
@@ -69,54 +66,54 @@ public final class PermissionComposable extends Lambda implements Function2 {
         ((Number)changed).intValue();
         // Text branches go through groupedString, which takes a group key and a string resource
         // id. Each branch uses a different key.
-        return TextResources.groupedString(composer, -440296072, 2131886687, composer, false);
+        return app.outlines.ComposeCalls.groupedStringResource(composer, -440296072, 2131886687, composer, false);
       }
       case 2 -> {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
-        return TextResources.groupedString(composer, 1912492759, 2131887211, composer, false);
+        return app.outlines.ComposeCalls.groupedStringResource(composer, 1912492759, 2131887211, composer, false);
       }
       case 3 -> {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         composer.startReplaceableGroup(810337889);
-        Painter painter = ViewUtils.painterResource(2131231545, composer);
+        Painter painter = app.outlines.ComposeCalls.painterResource(2131231545, composer);
         composer.endReplaceableGroup();
         return painter;
       }
       case 4 -> {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
-        return TextResources.groupedString(composer, -812450108, 2131887212, composer, false);
+        return app.outlines.ComposeCalls.groupedStringResource(composer, -812450108, 2131887212, composer, false);
       }
       case 5 -> {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
-        return TextResources.groupedString(composer, -1852741947, 2131887211, composer, false);
+        return app.outlines.ComposeCalls.groupedStringResource(composer, -1852741947, 2131887211, composer, false);
       }
       case 6 -> {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         composer.startReplaceableGroup(-64961878);
-        Painter painter = ViewUtils.painterResource(2131231545, composer);
+        Painter painter = app.outlines.ComposeCalls.painterResource(2131231545, composer);
         composer.endReplaceableGroup();
         return painter;
       }
       case 7 -> {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
-        return TextResources.groupedString(composer, -1420838963, 2131887219, composer, false);
+        return app.outlines.ComposeCalls.groupedStringResource(composer, -1420838963, 2131887219, composer, false);
       }
       case 8 -> {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
-        return TextResources.groupedString(composer, -166056946, 2131886162, composer, false);
+        return app.outlines.ComposeCalls.groupedStringResource(composer, -166056946, 2131886162, composer, false);
       }
       case 9 -> {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         composer.startReplaceableGroup(460645579);
-        Painter painter = ViewUtils.painterResource(2131231546, composer);
+        Painter painter = app.outlines.ComposeCalls.painterResource(2131231546, composer);
         composer.endReplaceableGroup();
         return painter;
       }
@@ -133,34 +130,34 @@ public final class PermissionComposable extends Lambda implements Function2 {
           resId = 2131887219;
         }
 
-        String text = AppUiHelpers.getString2(resId, composer);
+        String text = app.outlines.ComposeCalls.stringResource(resId, composer);
         composer.endReplaceableGroup();
         return text;
       }
       case 11 -> {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
-        return TextResources.groupedString(composer, 374381287, 2131887216, composer, false);
+        return app.outlines.ComposeCalls.groupedStringResource(composer, 374381287, 2131887216, composer, false);
       }
       case 12 -> {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         composer.startReplaceableGroup(-771566635);
-        Painter painter = ViewUtils.painterResource(2131231548, composer);
+        Painter painter = app.outlines.ComposeCalls.painterResource(2131231548, composer);
         composer.endReplaceableGroup();
         return painter;
       }
       case 13 -> {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
-        return TextResources.groupedString(composer, 1963062482, 2131887224, composer, false);
+        return app.outlines.ComposeCalls.groupedStringResource(composer, 1963062482, 2131887224, composer, false);
       }
       // This branch handles index 14 and any other unmatched index. An out-of-range index
       // therefore shows this text and does not fail.
       default -> {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
-        return TextResources.groupedString(composer, -308405263, 2131887223, composer, false);
+        return app.outlines.ComposeCalls.groupedStringResource(composer, -308405263, 2131887223, composer, false);
       }
     }
   }

@@ -8,7 +8,7 @@ import G.AnimatedContentScope;
 
 import G0.LayoutKt;
 
-import G0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import K2.ViewUtils;
 
@@ -22,7 +22,6 @@ import Q0.TextStyle;
 
 import V0.FontFamily;
 
-import W.D3_2;
 
 import W.Typography;
 
@@ -213,9 +212,9 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
         long titleColor = Palette.colorBlack;
         Typography typography = TextStyles.typography;
         TextStyle titleStyle = typography.b;
-        D3_2.b(title, titleModifier, titleColor, 0L, null, null, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 64952);
+        app.outlines.ComposeOutlines.text(title, titleModifier, titleColor, 0L, null, null, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 64952);
         Integer bodyChanged = 0;
-        D3_2.b((String)((Function2)item.body).invoke(composer, bodyChanged), app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), Palette.colorOrange, 0L, null, null, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, typography.i, composer, 48, 0, 64952);
+        app.outlines.ComposeOutlines.text((String)((Function2)item.body).invoke(composer, bodyChanged), app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), Palette.colorOrange, 0L, null, null, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, typography.i, composer, 48, 0, 64952);
         // Closes the groups and the node opened for the column above.
         TextResources.endGroups(composer, false, true, false, false);
         return Unit.INSTANCE;

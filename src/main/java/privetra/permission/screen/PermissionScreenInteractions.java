@@ -1,6 +1,5 @@
 package privetra.permission.screen;
 
-import M.M_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,7 +49,7 @@ public final class PermissionScreenInteractions {
   public final int hashCode() {
     // The hash covers allow, back, open-settings, then cancel, the same order equals checks. Keep
     // both methods in sync when fields change.
-    return M_2.c(this.onOpenLocationSettings, (this.onBackClicked.hashCode() + this.onAllowClicked.hashCode() * 31) * 31, 31) + this.onCancelLocationPrePermission.hashCode();
+    return layoutanim.LogFormatter.combineHash(this.onOpenLocationSettings, (this.onBackClicked.hashCode() + this.onAllowClicked.hashCode() * 31) * 31, 31) + this.onCancelLocationPrePermission.hashCode();
   }
 
   @Override

@@ -9,6 +9,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.workers.DiagnosticsWorker;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -28,9 +29,8 @@ public class AlarmWorkCancellerTest {
     @Test
     public void cancelsOnlyTheOutboundAlarmLocationWork() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(context, new Configuration.Builder().build());
-        }
+        // A test WorkManager of its own: Robolectric keeps WorkManager's instance across test classes.
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().build());
         WorkManager workManager = WorkManager.getInstance(context);
         workManager.enqueue(new PeriodicWorkRequest.Builder(DiagnosticsWorker.class, 15, TimeUnit.MINUTES)
                 .addTag("outbound_alarm_bg_location_worker").setInitialDelay(1, TimeUnit.MINUTES).build()).getResult().get();

@@ -2,7 +2,6 @@ package com.privetra.analytics.events;
 
 import androidx.annotation.Keep;
 
-import drawing.m_2;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +12,7 @@ public enum AnalyticsEvent$LocationIsNull$Source {
     /**
      * Built once at class initialization; getEntries returns this same instance.
      */
-    private static final EnumEntries $ENTRIES = m_2.e(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

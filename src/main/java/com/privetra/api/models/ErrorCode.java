@@ -2,7 +2,6 @@ package com.privetra.api.models;
 
 import androidx.annotation.Keep;
 
-import drawing.m_2;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +14,7 @@ public enum ErrorCode {
     NO_ACTIVE_ALARM,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = m_2.e(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package com.privetra.guide.screens;
 
 import app.devices.DeviceRemover;
 
-import errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.navigation.FirmwareUpdateArguments;
 import app.navigation.MainRoute;
@@ -15,7 +15,7 @@ import app.model2.DeviceType;
 import app.calls.og.TaggedHolder;
 
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow4.FlowSource;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.update.VersionUtils;
@@ -131,7 +131,7 @@ public final class DeviceGuideViewModel extends ViewModel {
             if (i == 3 || i == 4 || i == 5) {
                 throw new IllegalStateException((deviceType + " not supported").toString());
             }
-            throw new UnreachableBranchError();
+            throw new NoWhenBranchMatchedException();
         }
         this.deviceModel = guideType;
         // The handler is built here, before its state flow is collected below.
@@ -149,9 +149,9 @@ public final class DeviceGuideViewModel extends ViewModel {
         this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialViewState);
         this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
 
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeviceGuideParseCoroutine(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new DeviceGuideParseCoroutine(this, null), 3, null);
 
-        FlowSource stateFlow = this.otaManager.getState();
+        StateFlow stateFlow = this.otaManager.getState();
         FirmwareStateCollector collector = new FirmwareStateCollector(
                 this, null
         );
@@ -240,7 +240,7 @@ public final class DeviceGuideViewModel extends ViewModel {
         } while (!mutableFormState.compareAndSet(currentState, DeviceGuideViewState.copy(currentState, null, inProgress, 11)));
         // STARTED goes out only after the state shows the update in progress.
         emitStatus(FirmwareUpdateStatus.STARTED);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeviceGuideSaveCoroutine(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new DeviceGuideSaveCoroutine(this, null), 3, null);
     }
 
     public final void emitNavigation(String destination) {

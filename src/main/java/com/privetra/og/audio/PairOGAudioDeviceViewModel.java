@@ -120,6 +120,6 @@ public final class PairOGAudioDeviceViewModel extends ViewModel {
         do {
         } while (!mutableFormState.compareAndSet(mutableFormState.getValue(), Pairing.INSTANCE));
         this.connectJob.cancel(null);
-        this.connectJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PairAudioDeviceCoroutine(this, device, chooseDeviceType, null), 3, null);
+        this.connectJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new PairAudioDeviceCoroutine(this, device, chooseDeviceType, null), 3, null);
     }
 }

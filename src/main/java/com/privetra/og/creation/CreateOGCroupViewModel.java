@@ -58,7 +58,7 @@ public final class CreateOGCroupViewModel extends ViewModel {
         this.mutableUiState = mutableState;
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
         // Option loading starts at construction, in this view model's scope.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OptionsLoader(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new OptionsLoader(this, null), 3, null);
     }
 
     // Marks the item equal to chip2 as selected; the list is returned unchanged if no item has its label

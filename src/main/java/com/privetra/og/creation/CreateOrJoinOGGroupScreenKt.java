@@ -20,22 +20,19 @@ import foundation.ColumnScope;
 import dynamite.loader.BitUtils;
 import app.ui.devices.DeviceScreenContent;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import layout.ContentScale;
-import layout.MaterializerKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import node.ComposeUiNode;
 import node.NodeCompanion;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.SetterFunction;
 import app.chips.SemanticsBlock;
 import owner.LocalViewModelStoreOwner;
 import pairing.ui.ScreenContentLambda;
 import recompose.ScreenRecomposeLambda;
-import app.calls.og.AppUiHelpers;
 import semantics.ClickableKt;
 import shapes.DpKt;
 import app.theme.Palette;
@@ -108,8 +105,8 @@ public abstract class CreateOrJoinOGGroupScreenKt {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.factory;
-            ComposableLambda materializer = MaterializerKt.materializerOf(modifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl materializer = app.outlines.ComposeCalls.materializerOf(modifier);
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composer.getInserting()) {
@@ -117,22 +114,22 @@ public abstract class CreateOrJoinOGGroupScreenKt {
             } else {
                 composer.useNode();
             }
-            app.outlines.ComposeOutlines.set(ComposeUiNode.setMeasurePolicy, composer, measurePolicy);
-            app.outlines.ComposeOutlines.set(ComposeUiNode.setCompositionLocalMap, composer, compositionLocals);
-            SetterFunction setterFunction = ComposeUiNode.setCompositeKeyHash;
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals);
+            SetterFunction setterFunction = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 Updater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setterFunction);
             }
             Updater.applyMaterializer(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             ColumnScope columnScope = ColumnScope.instance;
-            ComponentsKt.TitleSubtitle(AppUiHelpers.stringResource(2131887318, composer), AppUiHelpers.stringResource(2131886684, composer), composer, 6);
+            ComponentsKt.TitleSubtitle(app.outlines.ComposeCalls.stringResource(2131887318, composer), app.outlines.ComposeCalls.stringResource(2131886684, composer), composer, 6);
             Modifier imageModifier = ClickableKt.withSemantics(ByteUtils.withBackground(columnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f), 1.0f, true), DpKt.defaultShape), false, SemanticsBlock.instance);
             BitUtils.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231304, composer, 0), null, imageModifier, null, ContentScale.FIT, 0.0f, null, composer, 24632, 104);
-            ComponentsKt.ChipColumn(0, composer, new ButtonState(AppUiHelpers.stringResource(2131886116, composer), onCreateGroup, false, false, 12), null);
+            ComponentsKt.ChipColumn(0, composer, new ButtonState(app.outlines.ComposeCalls.stringResource(2131886116, composer), onCreateGroup, false, false, 12), null);
             // The shift moves the second slot (bits 16 to 64) into bits 19 to 21 (mask 3670016).
             // For example, 32 << 15 = 1048576. This passes onSkip's change state on to TextAction.
-            ComponentsKt.TextAction(null, AppUiHelpers.stringResource(2131887392, composer), false, Palette.colorBlack, null, 0.0f, onSkip, composer, (dirty << 15) & 3670016, 53);
+            ComponentsKt.TextAction(null, app.outlines.ComposeCalls.stringResource(2131887392, composer), false, Palette.colorBlack, null, 0.0f, onSkip, composer, (dirty << 15) & 3670016, 53);
             // Closes the groups and node opened above, in matching order.
             Updater.endGroups(composer, false, true, false, false);
         } else {

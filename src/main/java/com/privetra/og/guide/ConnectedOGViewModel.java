@@ -117,7 +117,7 @@ public final class ConnectedOGViewModel extends ViewModel {
         // The firmware check runs only when it is both requested and enabled; otherwise the state
         // goes straight to Connected.
         if (checkFirmware && this.bleAvailability.isFeatureEnabled()) {
-            this.checkJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ReconnectCoroutine(this, null), 3, null);
+            this.checkJob = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ReconnectCoroutine(this, null), 3, null);
         } else {
             this.logger.d("Connected");
 

@@ -53,7 +53,7 @@ public final class OGGroupInviteViewModel extends ViewModel {
 
         // The load is launched only after stateFlow and uiState are assigned, so the coroutine
         // never sees them unset.
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadInviteCoroutine(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadInviteCoroutine(this, null), 3, null);
 
     }
 }

@@ -25,7 +25,6 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 
 /**
  * Offers three bands (FRS, PMR, UHF_CB), then starts InitRegionsCoroutine once the state exists.
@@ -90,6 +89,6 @@ public final class OGRegionSelectionViewModel extends ViewModel {
 
         // This is launched last so regionsState and uiState are already assigned when the
         // coroutine reads them.
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new InitRegionsCoroutine(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new InitRegionsCoroutine(this, null), 3, null);
     }
 }

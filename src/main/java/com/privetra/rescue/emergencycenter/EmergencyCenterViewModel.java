@@ -123,13 +123,13 @@ public final class EmergencyCenterViewModel extends ViewModel {
         MutableStateFlow mutableFormStateC = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ViewState(permissionsMissing, optionalEmpty2, emergencyHeroesNearby, optionalEmpty4, null));
         this._uiState = mutableFormStateC;
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableFormStateC);
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CollectStateAction(this, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CollectUpdatesAction(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CollectStateAction(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CollectUpdatesAction(this, null), 3, null);
         // This is called directly during construction. It resets the contacts slot and launches
         // LoadCentersAction alongside the other collectors.
         doOnError();
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new WaitForStateAction(this, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StartTrackingAction(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new WaitForStateAction(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StartTrackingAction(this, null), 3, null);
         // Both the mapped alarm state flow and the LatestAlarmCoroutine collector are tied to the
         // view model's scope.
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowSource(new FlowSource(new FlowMapper(alarmStatsAdapter.client.state, 5), 4), 5), Dispatchers.b), new LatestAlarmCoroutine(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
@@ -150,7 +150,7 @@ public final class EmergencyCenterViewModel extends ViewModel {
         do {
             value = mutableFormState.getValue();
         } while (!mutableFormState.c(value, ViewState.copy$default((ViewState) value, null, null, null, ResultOutlines.box(Optional.empty()), null, 23)));
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadCentersAction(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadCentersAction(this, null), 3, null);
     }
 
     /**
@@ -170,7 +170,7 @@ public final class EmergencyCenterViewModel extends ViewModel {
                 emergencyHeroesNearbyCopy$default = EmergencyHeroesNearby.copy$default(viewState.emergencyHeroesNearby, false, ResultOutlines.box(Optional.empty()), 1);
             } while (!mutableFormState.c(value, ViewState.copy$default(viewState, null, null, emergencyHeroesNearbyCopy$default, null, null, 27)));
         }
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new RunEventAction(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new RunEventAction(this, null), 3, null);
     }
 
     public final void applyToContacts(EmergencyContact emergencyContact) {

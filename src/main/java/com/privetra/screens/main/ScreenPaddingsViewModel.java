@@ -39,6 +39,6 @@ public final class ScreenPaddingsViewModel extends ViewModel {
         this.paddingsStateFlow = this.paddingsState;
         // Runs in viewModelScope, so collection lasts until the view model is cleared. Failures go
         // to errorLoggingHandler.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), errorLoggingHandler, null, new PaddingsCollector(this, null), 2, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), errorLoggingHandler, null, new PaddingsCollector(this, null), 2, null);
     }
 }

@@ -2,7 +2,7 @@ package com.privetra.screens.maps;
 
 import options.MapOptionsSettings;
 
-import errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -89,7 +89,7 @@ public final class MapOptionsViewModel extends ViewModel {
         this.mapOptionsStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mapOptionsState);
 
         // Start a coroutine to load map options
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MapOptionsLoadCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapOptionsLoadCoroutine(this, null));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class MapOptionsViewModel extends ViewModel {
         apiKeys.getClass();
         Intrinsics.checkNotNullParameter(selectedOption, "mapStyleOption");
         String styleId;
-        // Only three styles are mapped; any other MapStyleOption throws UnreachableBranchError, so
+        // Only three styles are mapped; any other MapStyleOption throws NoWhenBranchMatchedException, so
         // a new style needs a branch here.
         if (selectedOption.equals(MapStyleOutdoor.INSTANCE)) {
             styleId = "outdoor-v2";
@@ -112,7 +112,7 @@ public final class MapOptionsViewModel extends ViewModel {
             styleId = "topo-v2";
         } else {
             if (!selectedOption.equals(MapStyleWinter.INSTANCE)) {
-                throw new UnreachableBranchError();
+                throw new NoWhenBranchMatchedException();
             }
             styleId = "winter-v2";
         }

@@ -166,7 +166,7 @@ public final class MapViewModel extends ViewModel {
         this.mapRecenterHelper.listeners.add(this.recenterCallback);
 
         // Start collecting location updates
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LocationCollectCoroutine(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new LocationCollectCoroutine(this, null), 3, null);
 
         // Check if a specific member's ID is provided in the saved state handle
         String memberIdJson = (String) savedStateHandle.get("member_id");
@@ -179,7 +179,7 @@ public final class MapViewModel extends ViewModel {
         this.moveMapToMemberService.members.add(this.memberMoveCallback);
 
         // Load OG channel members
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OgChannelMembersLoadCoroutine(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new OgChannelMembersLoadCoroutine(this, null), 3, null);
     }
 
     /**

@@ -28,7 +28,6 @@ import java.util.List;
 import app.permissions3.PermissionChecker;
 
 import te.m_2;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import ue.b_2;
@@ -121,11 +120,11 @@ public final class AddPrivetraDevicePermissionViewModel extends ViewModel {
         }
         List permissions = it.permissions;
         if (!this.permissionUtils.isGranted(permissions)) {
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PermissionDismisser(this, null, allow), 3, null);
+            app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PermissionDismisser(this, null, allow), 3, null);
         } else if (it.permissionId == PermissionType.BLUETOOTH) {
             // Cancel the earlier job before replacing it, so two enablers never run at once.
             this.job.cancel(null);
-            this.job = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new BluetoothLocationEnabler(this, null, allow), 3, null);
+            this.job = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new BluetoothLocationEnabler(this, null, allow), 3, null);
         } else {
             showNextPermission(allow);
         }
@@ -144,7 +143,7 @@ public final class AddPrivetraDevicePermissionViewModel extends ViewModel {
         // refresh coroutine instead of changing the shown permission.
         PermissionRequestItem permission2 = (PermissionRequestItem) m_2.R(++this.index, permissionQueue);
         if (permission2 == null) {
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PermissionRefresher(this, null, allow), 3, null);
+            app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PermissionRefresher(this, null, allow), 3, null);
         } else {
             this.permission.setValue(permission2);
         }

@@ -151,7 +151,7 @@ public final class SettingsViewModel extends ViewModel {
 
         // The one-off init block is given viewModelScope, so it ends when the view model is
         // cleared.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SettingsInitBlock(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingsInitBlock(this, null), 3, null);
 
         // Sync results from the scan repository are collected in viewModelScope for the view
         // model's lifetime.

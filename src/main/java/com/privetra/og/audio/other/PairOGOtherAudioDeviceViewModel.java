@@ -84,7 +84,7 @@ public final class PairOGOtherAudioDeviceViewModel extends PairingViewModel {
             } while (!mutableFormState.compareAndSet(mutableFormState.getValue(), ScanningState.INSTANCE));
             // Cancels any earlier scan job first, so two scans never run together.
             this.connectJob.cancel(null);
-            this.connectJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ScanAudioDevicesAction(this, null), 3, null);
+            this.connectJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ScanAudioDevicesAction(this, null), 3, null);
             return;
         }
         if (value instanceof ScanningState) {
@@ -102,7 +102,7 @@ public final class PairOGOtherAudioDeviceViewModel extends PairingViewModel {
             MutableStateFlow<PairingUiState> mutableFormState2 = this.state2;
             do {
             } while (!mutableFormState2.compareAndSet(mutableFormState2.getValue(), PairingInProgressState.INSTANCE));
-            this.disconnectJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PairAudioDeviceAction(this, audioDevice, null), 3, null);
+            this.disconnectJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new PairAudioDeviceAction(this, audioDevice, null), 3, null);
             return;
         }
         if (value instanceof PairingInProgressState) {

@@ -4,7 +4,7 @@ import app.og.data.ChannelMemberDao_Impl;
 import app.og.data.OGGroupDao_Impl;
 import app.og.data.OGRegionDao_Impl;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database exposing three DAOs. OGDatabase_Impl creates each one lazily.

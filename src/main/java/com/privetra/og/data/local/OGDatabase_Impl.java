@@ -1,7 +1,6 @@
 package com.privetra.og.data.local;
 
-import database.support.DatabaseConfiguration;
-import database.support.DatabaseOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import common.DatabaseCallback;
 
@@ -10,6 +9,8 @@ import app.og.data.OGGroupDao_Impl;
 import app.og.data.OGRegionDao_Impl;
 
 import android.content.Context;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +23,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.InvalidationTracker;
-import room.OpenHelperArgs;
-import room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
 public final class OGDatabase_Impl extends OGDatabase {
     public volatile ChannelMemberDao_Impl _channelMemberDao;
@@ -39,17 +40,17 @@ public final class OGDatabase_Impl extends OGDatabase {
     }
 
     @Override
-    public final DatabaseOpenHelper createOpenHelper(OpenHelperArgs openHelperArgs) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration openHelperArgs) {
         // These hashes identify the schema. Room compares them with the identity stored in the
         // database file when opening it.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(openHelperArgs, new DatabaseCallback(this), "5c420c824c29da7315635aed1aacb19b", "a27e4684423a377cf1bf9e99f883df86");
         Context context = openHelperArgs.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        return openHelperArgs.factory.create(new DatabaseConfiguration(context, openHelperArgs.name, roomOpenHelper, false, false));
+        return openHelperArgs.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, openHelperArgs.name, roomOpenHelper, false, false));
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are declared, so none run.
         return new ArrayList();
     }
@@ -68,6 +69,27 @@ public final class OGDatabase_Impl extends OGDatabase {
         map.put(OGGroupDao_Impl.class, Collections.emptyList());
         map.put(OGRegionDao_Impl.class, Collections.emptyList());
         return map;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `og_channel_member`");
+            db.execSQL("DELETE FROM `og_group`");
+            db.execSQL("DELETE FROM `og_region`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    /** Called by the schema callback when the database opens. */
+    public final void open(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class CrashDetectionForegroundService extends Service implements Ge
             BluetoothConnectionManager bluetoothConnectionManager = (BluetoothConnectionManager) appComponent.bluetoothConnectionManagerProvider.get();
             Intrinsics.checkNotNullParameter(bluetoothConnectionManager, "bluetoothConnectionManager");
             this.bluetoothCrashDetector = new ManagerHolder(bluetoothConnectionManager);
-            ToggleState toggleState = (ToggleState) appComponent.toggleStateProvider.get();
+            ToggleState toggleState = (ToggleState) appComponent.appForegroundStateSourceProvider.get();
             UpgradeManager upgradeManagerCreateBackgroundAlarmUseCase = appComponent.createBackgroundAlarmUseCase();
             Intrinsics.checkNotNullParameter(toggleState, "appForegroundStateSource");
             this.foregroundMonitor = new ForegroundMonitor(toggleState, upgradeManagerCreateBackgroundAlarmUseCase);
@@ -171,9 +171,9 @@ public final class CrashDetectionForegroundService extends Service implements Ge
         // Every start command launches fresh collectors. Each job field is passed to h before it
         // is replaced, so the fields only hold the latest launch.
         this.notificationJob.cancel(null);
-        this.notificationJob = kotlinx.coroutines.BuildersKt.launch$default(this.serviceScope, null, null, new CrashStateUpdateContinuation(this, null), 3, null);
+        this.notificationJob = app.outlines.KotlinDefaults.launch(this.serviceScope, null, null, new CrashStateUpdateContinuation(this, null), 3, null);
         this.monitorJob.cancel(null);
-        this.monitorJob = kotlinx.coroutines.BuildersKt.launch$default(this.serviceScope, null, null, new SubscribeAlarmsContinuation(this, null), 3, null);
+        this.monitorJob = app.outlines.KotlinDefaults.launch(this.serviceScope, null, null, new SubscribeAlarmsContinuation(this, null), 3, null);
         // The start mode comes from the base Service implementation.
         return super.onStartCommand(intent, i, i7);
     }

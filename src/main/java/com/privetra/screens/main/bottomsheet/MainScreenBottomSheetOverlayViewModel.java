@@ -34,6 +34,6 @@ public final class MainScreenBottomSheetOverlayViewModel extends ViewModel {
         this.readOnlyOverlayState = kotlinx.coroutines.flow.FlowKt.asStateFlow(overlayState);
         // The observer is launched at construction in viewModelScope and stops when the view model
         // is cleared.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BottomSheetObserver(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new BottomSheetObserver(this, null), 3, null);
     }
 }

@@ -111,19 +111,19 @@ public final class DeviceCommunicationViewModel extends ViewModel {
         this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DeviceAndConnectionStatus(noneStatus, new CopyOnWriteArrayList<>(), (List) permissionsState.getValue(), (List) permissionFlags.getValue()), neverEqualPolicy);
         this.callbacks = new DeviceCommunicationHolder(this);
         Coordinator coordinator = new Coordinator();
-        coordinator.primary = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5, null);
+        coordinator.primary = app.outlines.KotlinDefaults.mutableSharedFlow(0, 1, null, 5, null);
         coordinator.secondary = this.uiState;
         this.eventChannel = coordinator;
         // Observers start inside the constructor, so any field they read must already be assigned
         // before its launch.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveConnectionEvents(this, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveScanState(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveConnectionEvents(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveScanState(this, null), 3, null);
         // Only these three jobs are kept; the two launches above are not stored, so onCleared does
         // not cancel them.
-        this.deviceJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveDevices(this, null), 3, null);
-        this.statusJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveStatus(this, null), 3, null);
+        this.deviceJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveDevices(this, null), 3, null);
+        this.statusJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveStatus(this, null), 3, null);
         this.logger = new TaggedLogger("DeviceCommunicationViewModel");
-        this.permissionJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObservePermissions(this, null), 3, null);
+        this.permissionJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObservePermissions(this, null), 3, null);
     }
 
     /**

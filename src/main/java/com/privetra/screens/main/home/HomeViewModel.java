@@ -101,8 +101,8 @@ public final class HomeViewModel extends ViewModel {
         this.callbacks = new DrainState(this);
         // These observers start during construction and are not stored, so they run until the
         // view-model scope ends.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveUserState(this, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveDeviceStatusChanges(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveUserState(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveDeviceStatusChanges(this, null), 3, null);
         StateFlow groupsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(audioManager.api.groupsState);
         TransformingFlow callStateFlow = sessionRepo.createStateFlow();
 

@@ -29,7 +29,7 @@ import app.screens.chooseDeviceType.ChooseDeviceTypeState;
 import app.screens.chooseDeviceType.DeviceTypeEntriesHolder;
 import app.screens.chooseDeviceType.SupportedDevicesUpdate;
 
-import errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -41,7 +41,6 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import kotlin.text.StringsKt;
 
 import collections.AbstractList;
 import kotlin.collections.CollectionsKt;
@@ -81,7 +80,7 @@ public final class ChooseDeviceTypeViewModel extends ViewModel {
 
         if (devicesTypeJson != null) {
             AbstractList knownTypes = DeviceTypeEntries.entries;
-            Iterable<String> parts = (Iterable<String>) kotlin.text.StringsKt.split$default(devicesTypeJson, new String[]{","}, false, 0, 6, null);
+            Iterable<String> parts = (Iterable<String>) app.outlines.KotlinDefaults.split(devicesTypeJson, new String[]{","}, false, 0, 6, null);
             ArrayList deviceTypeArrayList = new ArrayList();
 
             for (String parsedType2 : parts) {
@@ -183,7 +182,7 @@ public final class ChooseDeviceTypeViewModel extends ViewModel {
         if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
             if (ordinal != 3 && ordinal != 4) {
                 if (ordinal != 5) {
-                    throw new UnreachableBranchError();
+                    throw new NoWhenBranchMatchedException();
                 }
                 NoPrivetraNoProblemRoute noDeviceRoute = NoPrivetraNoProblemRoute.INSTANCE;
                 // This route returns before the BLE prerequisite check.

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.core2.p_2;
 
-import kotlin.collections.CollectionsKt;
 
 import app.pairing.tutorial.Tutorial;
 import app.pairing.tutorial.TutorialStep;

@@ -143,7 +143,7 @@ public final class VerifyPhoneViewModel extends ViewModel {
 
             // The job is kept in timerJob, so the next startTimer call finds it before starting
             // another.
-            this.timerJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResendCooldownAction(timeLeft,this,null), 3, null);
+            this.timerJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ResendCooldownAction(timeLeft,this,null), 3, null);
         } else {
             VerifyPhoneState updated;
             Object prev;

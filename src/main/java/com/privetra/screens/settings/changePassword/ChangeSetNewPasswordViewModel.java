@@ -51,7 +51,7 @@ public final class ChangeSetNewPasswordViewModel extends SetNewPasswordViewModel
         // The password is read once and handed to the block, so later edits do not affect this
         // submission.
         String str = (String) this.passwordState.getValue();
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SubmitPasswordBlock(this, str, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitPasswordBlock(this, str, null), 3, null);
     }
 
     @Override

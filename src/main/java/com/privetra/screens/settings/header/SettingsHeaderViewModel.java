@@ -74,6 +74,6 @@ public final class SettingsHeaderViewModel extends ViewModel {
 
         // Started last, after headerState and actions exist. It runs in viewModelScope, so it
         // stops when the view model is cleared.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SettingsHeaderCollector(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingsHeaderCollector(this, null), 3, null);
     }
 }

@@ -6,7 +6,7 @@ import device.BluetoothDevice2;
 import devices.ClassicDevice;
 import devices.CompactDevice;
 import device.DeviceInfo2;
-import devices.DeviceType;
+import device.DeviceType;
 import device.OgDevice;
 import device.PunksDevice;
 import devices.StandardDevice;
@@ -205,7 +205,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         String message = "Starting firmware update " + args.deviceAddress + " " + args.updateUrl + " " + args.isForcedUpdate;
         TaggedLogger taggedLogger = this.logger;
         taggedLogger.debug(message);
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FirmwareUpdateStarter(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FirmwareUpdateStarter(this, null), 3, null);
     }
 
     /**
@@ -229,7 +229,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
             return unit;
         }
         // Any type other than BluetoothDevice2 is treated the same as a missing one.
-        DeviceType deviceType = deviceInfo.type;
+        DeviceType deviceType = deviceInfo.device;
         if (!(deviceType instanceof BluetoothDevice2)) {
             deviceType = null;
         }
@@ -295,7 +295,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         // progressJob only ever refers to the latest collector.
         Job job = this.progressJob;
         job.cancel(null);
-        this.progressJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FirmwareStateCollector(this, null), 3, null);
+        this.progressJob = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FirmwareStateCollector(this, null), 3, null);
         // STARTED is tracked before the manager's startUpdate is called.
         trackStatus(UpdateStatus.STARTED);
         StateStore otaManager = this.otaManager;

@@ -1,6 +1,6 @@
 package com.privetra.connection.bluetooth.pairing.scan;
 
-import errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.navigation.DeepLinkUtils;
 import app.navigation.DeviceTypeArguments;
@@ -100,7 +100,7 @@ public final class ScanDeviceTypeViewModel extends PairingViewModel {
         DeviceType deviceType = this.pairingParams.deviceType;
         if (i != 0 && i != 1 && i != 2) {
             if (i != 3 && i != 4 && i != 5) {
-                throw new UnreachableBranchError();
+                throw new NoWhenBranchMatchedException();
             }
             return new Scanning(deviceType);
         }
@@ -156,6 +156,6 @@ public final class ScanDeviceTypeViewModel extends PairingViewModel {
         } while (!mutableFormState.compareAndSet(currentState, new Scanning(this.pairingParams.deviceType)));
 
         this.scanJob.cancel(null);
-        this.scanJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ScanDevicesCoroutine(this, null), 3, null);
+        this.scanJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ScanDevicesCoroutine(this, null), 3, null);
     }
 }

@@ -9,13 +9,12 @@ import pairing.selection.AvailableDevice;
 import pairing.selection.ScanResultHandler;
 import pairing.selection.ViewState;
 
-import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
 
 import app.ble.scan.BleScanner;
 import app.ble.scan.DeviceAddressFilter;
-import ble.ScanMode;
+import app.ble.scan.ScanMode;
 
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -63,7 +62,7 @@ public final class SelectDeviceToPairViewModel extends PairingViewModel {
             throw new IllegalStateException("addresses are not provided");
         }
         // Addresses arrive as one comma-separated string
-        List addresses = CollectionsKt.toList((Iterable) kotlin.text.StringsKt.split$default(rawAddresses, new String[]{","}, false, 0, 6, null));
+        List addresses = CollectionsKt.toList((Iterable) app.outlines.KotlinDefaults.split(rawAddresses, new String[]{","}, false, 0, 6, null));
         this.pairingParams = new DeviceTypeAddressesArguments(deviceType, addresses, DeepLinkUtils.decodeState((String) savedStateHandle.get("pair_og_audio")));
 
         // This job is created before startScan below, which cancels it first.

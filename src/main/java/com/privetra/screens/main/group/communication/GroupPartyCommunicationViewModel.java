@@ -129,11 +129,11 @@ public final class GroupPartyCommunicationViewModel extends ViewModel {
 
         // All five share viewModelScope, so they are cancelled together when the view model is
         // cleared.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), retryHandler, null, new UpdateCallStateCoroutine(this, null), 2, null);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObservePartyStateCoroutine(this, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectPartyFlowCoroutine(this, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PartyFlowCollector(this, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PartyStateCollector(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), retryHandler, null, new UpdateCallStateCoroutine(this, null), 2, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObservePartyStateCoroutine(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectPartyFlowCoroutine(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new PartyFlowCollector(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new PartyStateCollector(this, null), 3, null);
 
         this.communicationActions = new MuteToggler(this);
     }

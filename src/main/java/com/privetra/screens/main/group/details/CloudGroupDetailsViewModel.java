@@ -2,7 +2,7 @@ package com.privetra.screens.main.group.details;
 
 import app.contacts.RescueRepository;
 
-import app.errors.UnreachableBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.navigation.RouteNavigator;
 
@@ -116,8 +116,8 @@ public final class CloudGroupDetailsViewModel extends ViewModel {
         this.observeJob = kotlinx.coroutines.JobKt.Job(null);
         // Both jobs run in this view model's scope and receive this instance. The 3 marks the two
         // null arguments as left at their defaults.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshGroupJob(this, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SubscribeGroupUpdates(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshGroupJob(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new SubscribeGroupUpdates(this, null), 3, null);
     }
 
     /**
@@ -132,7 +132,7 @@ public final class CloudGroupDetailsViewModel extends ViewModel {
             return new ManyGroupDetails(manyGroupDetails.name, manyGroupDetails.image2, partyMode, manyGroupDetails.membersInCall2, manyGroupDetails.communicationType, manyGroupDetails.liveCallStatusText, manyGroupDetails.inviteCode, manyGroupDetails.inviteUrl, manyGroupDetails.adminId, manyGroupDetails.isCurrentUserAdmin, manyGroupDetails.membersNotInCall);
         }
         if (!(groupDetails instanceof PairGroupDetails)) {
-            throw new UnreachableBranchError();
+            throw new NoWhenBranchMatchedException();
         }
         PairGroupDetails pairGroupDetails = (PairGroupDetails) groupDetails;
         return new PairGroupDetails(pairGroupDetails.name, pairGroupDetails.image3, partyMode, pairGroupDetails.membersInCall3, pairGroupDetails.communicationType, pairGroupDetails.liveCallStatusText, pairGroupDetails.isEmergencyContact, pairGroupDetails.commonGroups, pairGroupDetails.pairUserId);
@@ -148,7 +148,7 @@ public final class CloudGroupDetailsViewModel extends ViewModel {
             return new EmergencyContactState(false, false, false);
         }
         if (!(groupDetails instanceof PairGroupDetails)) {
-            throw new UnreachableBranchError();
+            throw new NoWhenBranchMatchedException();
         }
         return new EmergencyContactState(true, ((PairGroupDetails) groupDetails).isEmergencyContact, false);
     }

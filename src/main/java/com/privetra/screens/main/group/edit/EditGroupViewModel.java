@@ -58,7 +58,7 @@ public final class EditGroupViewModel extends ViewModel {
             this.groupId = str;
             this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EditGroupState.INSTANCE);
             this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
-            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadGroupDetailsJob(this, null), 3, null);
+            app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadGroupDetailsJob(this, null), 3, null);
             return;
         }
         throw new IllegalStateException("Group Id should be provided");

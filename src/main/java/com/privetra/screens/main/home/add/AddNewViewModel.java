@@ -61,6 +61,6 @@ public final class AddNewViewModel extends ViewModel {
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
         // InitialLoadTask starts during construction; every field it might read is assigned above
         // this line.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadTask(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadTask(this, null), 3, null);
     }
 }

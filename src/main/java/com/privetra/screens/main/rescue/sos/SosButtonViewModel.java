@@ -43,6 +43,6 @@ public final class SosButtonViewModel extends ViewModel {
         this.sosStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
         // Launched last, after sosState is assigned, because the collector receives this instance;
         // it runs in viewModelScope and stops when the ViewModel is cleared.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SosButtonFlowCollector(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SosButtonFlowCollector(this).collect(continuation));
     }
 }

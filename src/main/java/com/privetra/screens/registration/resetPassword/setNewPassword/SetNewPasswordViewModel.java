@@ -108,7 +108,7 @@ public class SetNewPasswordViewModel extends ViewModel {
         }
         doneState.setValue(false);
         // The password is read once here; edits made after submit do not reach the launched work.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResetPasswordLambda(
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ResetPasswordLambda(
                         this,
                         (String) passwordState.getValue(),
                         null

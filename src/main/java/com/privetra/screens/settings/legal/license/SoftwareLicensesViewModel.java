@@ -65,10 +65,10 @@ public final class SoftwareLicensesViewModel extends ViewModel {
             try {
                 text = f_2.I(bufferedReader);
             } catch (Throwable readError) {
-                r_2.H(bufferedReader, readError);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, readError);
                 throw readError;
             }
-            r_2.H(bufferedReader, null);
+            kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
         } catch (Throwable error) {
             Log.e("AboutLibraries", "Unable to retrieve library information given the `raw` resource identifier. \nPlease make sure either the gradle plugin is properly set up, or the file is manually provided. ");
             System.out.println((Object) "Could not retrieve libraries");

@@ -2,7 +2,6 @@ package com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair;
 
 import androidx.annotation.Keep;
 
-import drawing.m_2;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +10,7 @@ public enum PrivetraSharedPreferencesManager$PrivetraCSDeviceInfo$DeviceType {
     PRIVETRA_CS,
     PRIVETRA_TOCSEN;
 
-    private static final EnumEntries $ENTRIES = m_2.e(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -93,7 +93,7 @@ public final class SearchAndConnectPrivetraCSViewModel extends ViewModel {
         stateHolder.delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         scanStateHolder = stateHolder;
         searchAndConnectController = new SearchAndConnectController(this);
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StartSearchAndConnect(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StartSearchAndConnect(this, null), 3, null);
     }
 
     public static final void navigateToGuide(SearchAndConnectPrivetraCSViewModel model, DeviceInfo2 deviceInfo) {

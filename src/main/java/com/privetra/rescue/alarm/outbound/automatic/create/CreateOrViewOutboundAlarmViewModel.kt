@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 import app.permissions3.PermissionChecker
 
-import alarms.AlarmRepository
+import alarm2.AlarmStatusEmitter
 
 import app.alarm2.EmergencyNumbers
 import app.alarm2.CancelAlarmDialog
@@ -82,7 +82,7 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
     private val countdownTimer: ServiceAdapter,
     private val contextHolder: PhoneDialer,
     private val clock: ClockProvider,
-    private val createAlarmInBackgroundService: AlarmRepository,
+    private val createAlarmInBackgroundService: AlarmStatusEmitter,
     private val locationProvider: CreateAlarmWithRetryUseCase,
     private val alarmDataStore: RecentMemberLookup,
     private val analyticsTracker: H1_2,

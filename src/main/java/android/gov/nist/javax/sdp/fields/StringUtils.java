@@ -1,0 +1,73 @@
+package android.gov.nist.javax.sdp.fields;
+
+/**
+ * String-building steps that R8 outlined from the toString() methods of the app's data classes.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** Appends the last int field and the closing text, and returns the built string. */
+    public static String appendIntEnd(int value, String end, StringBuilder sb) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** Appends the last long field and the closing text, and returns the built string. */
+    public static String appendLongEnd(long value, String end, StringBuilder sb) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** Appends the int field, then three pieces, and returns the built string. */
+    public static String appendFieldsEnd(StringBuilder sb, int value, String first, String second, String end) {
+        sb.append(value);
+        sb.append(first);
+        sb.append(second);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** Appends four pieces in turn. */
+    public static void appendAll(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    /** The prefix followed by the int. */
+    public static String prefixedId(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A builder holding start, value and the closing char. */
+    public static StringBuilder buildCharEnd(char end, String start, String value) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(value);
+        sb.append(end);
+        return sb;
+    }
+
+    /** A builder holding start, the int and end. */
+    public static StringBuilder buildIntBetween(int value, String start, String end) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(value);
+        sb.append(end);
+        return sb;
+    }
+
+    /** A builder holding start, value and end. */
+    public static StringBuilder buildBetween(String start, String value, String end) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(value);
+        sb.append(end);
+        return sb;
+    }
+}

@@ -1,0 +1,8 @@
+package app.companion;
+
+/**
+ * The injector of CompanionService in the service component (app.di.ServiceModule): the service
+ * casts its generated component to it before reading the singleton graph.
+ */
+public interface CompanionServiceInjector {
+}

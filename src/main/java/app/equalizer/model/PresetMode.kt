@@ -1,0 +1,7 @@
+package app.equalizer.model
+
+enum class PresetMode {
+    PRESET,
+    OFF,
+    USER,
+}

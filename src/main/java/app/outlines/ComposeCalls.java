@@ -1,0 +1,93 @@
+package app.outlines;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Compose library calls in the shorter forms that the decompiled Java screens use: R8 dropped the
+ * constant arguments (the `$changed` mask 0, the composable lambda's `tracked` flag true), and typed
+ * the composable lambdas as the class they are at run time (ComposableLambdaImpl). Written in Java,
+ * as a Kotlin caller can't pass the Composer of a composable function itself.
+ */
+public final class ComposeCalls {
+    private ComposeCalls() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /**
+     * R8's outline of a string resource read inside its own replaceable group (key): the flag is
+     * the closing step's isNode argument, false for a group.
+     */
+    public static String groupedStringResource(Composer composer, int key, int id, Composer resources, boolean isNode) {
+        composer.startReplaceableGroup(key);
+        String text = StringResources_androidKt.stringResource(id, resources, 0);
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
+    }
+
+    public static Painter painterResource(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+    }
+
+    /** The modifier's materializer: a composable lambda instance (key -55743822). */
+    public static ComposableLambdaImpl materializerOf(Modifier modifier) {
+        return (ComposableLambdaImpl) (Object) LayoutKt.materializerOf(modifier);
+    }
+
+    /** A tracked composable lambda, remembered in the composition under key. */
+    public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
+        return (ComposableLambdaImpl) ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** R8's outline of a spacer of the given height followed by a full-width modifier for the next element. */
+    public static Modifier spacedFillMaxWidth(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
+        SpacerKt.Spacer(ComposeOutlines.height(spacer, height), composer, 6);
+        return SizeKt.fillMaxWidth(next, fraction);
+    }
+
+    /** R8's outline of a linear interpolation step: (end - start) * fraction + base. */
+    public static float lerp(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+}
