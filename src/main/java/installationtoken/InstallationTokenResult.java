@@ -40,6 +40,6 @@ public final class InstallationTokenResult {
         builder.append(", tokenExpirationTimestamp=");
         builder.append(this.tokenExpirationTimestamp);
         builder.append(", tokenCreationTimestamp=");
-        return android.gov.nist.javax.sdp.fields.StringUtils.appendLongEnd(this.tokenCreationTimestamp, "}", builder);
+        return layoutanim.LogFormatter.finish(this.tokenCreationTimestamp, "}", builder);
     }
 }

@@ -970,7 +970,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                 c.endReplaceableGroup();
                 UpdateInProgress progress = (UpdateInProgress) state;
                 StringBuilder sb2 = new StringBuilder();
-                warningTextResId = android.gov.nist.javax.sdp.fields.StringUtils.appendIntEnd(progress.progress, "%", sb2);
+                warningTextResId = layoutanim.LogFormatter.finish(progress.progress, "%", sb2);
             } else if (state instanceof UpdateFinished) {
                 warningTextResId = app.outlines.ComposeCalls.groupedStringResource(c, 1206922357, 2131887455, c, false);
             } else {

@@ -60,6 +60,6 @@ public final class SensorProfile {
         sb2.append(", secondThreshold=");
         sb2.append(this.secondThreshold);
         sb2.append(", secondDuration=");
-        return android.gov.nist.javax.sdp.fields.StringUtils.appendIntEnd(this.secondDuration, ")", sb2);
+        return layoutanim.LogFormatter.finish(this.secondDuration, ")", sb2);
     }
 }

@@ -1,6 +1,6 @@
 package group.model;
 
-import android.gov.nist.javax.sdp.fields.StringUtils;
+import layoutanim.LogFormatter;
 
 /**
  * An FRS band is a channel and its frequency. Both must match for equality, and an UHF_CB with the
@@ -43,6 +43,6 @@ public final class FRS implements Band {
 		final StringBuilder sb = new StringBuilder("FRS(channel=");
 		sb.append(this.channel);
 		sb.append(", frequency=");
-		return StringUtils.appendIntEnd(this.frequency, ")", sb);
+		return LogFormatter.finish(this.frequency, ")", sb);
 	}
 }

@@ -1,6 +1,6 @@
 package group.model;
 
-import android.gov.nist.javax.sdp.fields.StringUtils;
+import layoutanim.LogFormatter;
 
 /**
  * A PMR band is identified by frequency alone. Two PMR values with the same frequency are equal.
@@ -30,6 +30,6 @@ public final class PMR implements Band {
 	@Override
 	public final String toString() {
 		final StringBuilder sb = new StringBuilder("PMR(frequency=");
-		return StringUtils.appendIntEnd(this.frequency, ")", sb);
+		return LogFormatter.finish(this.frequency, ")", sb);
 	}
 }

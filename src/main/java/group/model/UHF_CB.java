@@ -1,6 +1,6 @@
 package group.model;
 
-import android.gov.nist.javax.sdp.fields.StringUtils;
+import layoutanim.LogFormatter;
 
 /**
  * A Band with a channel and a frequency, equal only to another UHF_CB with both numbers matching.
@@ -43,6 +43,6 @@ public final class UHF_CB implements Band {
 		final StringBuilder sb = new StringBuilder("UHF_CB(channel=");
 		sb.append(this.channel);
 		sb.append(", frequency=");
-		return StringUtils.appendIntEnd(this.frequency, ")", sb);
+		return LogFormatter.finish(this.frequency, ")", sb);
 	}
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layoutanim.LogFormatter;
 
-import android.gov.nist.javax.sdp.fields.StringUtils;
 
 /**
  * A scanned device as listed for pairing. rssi is the signal strength reported by the scan.
@@ -49,6 +48,6 @@ public final class AvailableDevice {
 		sb.append(", name=");
 		sb.append(this.name);
 		sb.append(", rssi=");
-		return StringUtils.appendIntEnd(this.rssi, ")", sb);
+		return LogFormatter.finish(this.rssi, ")", sb);
 	}
 }

@@ -85,7 +85,7 @@ public final class DeviceScanCallback extends ScanCallback {
         if (results.size() != size) {
             final String name2 = device.getName();
             final String address3 = device.getAddress();
-            final String format = android.gov.nist.javax.sdp.fields.StringUtils.appendIntEnd(scanResult.getRssi(), " dBm", LogFormatter.buildMessage("Device found: ", name2, " :: ", address3, " :: "));
+            final String format = layoutanim.LogFormatter.finish(scanResult.getRssi(), " dBm", LogFormatter.buildMessage("Device found: ", name2, " :: ", address3, " :: "));
             logger.debug(format);
         }
         // The full map is re-sorted and sent on every result, even when no device was added or

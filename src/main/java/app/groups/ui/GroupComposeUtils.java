@@ -841,22 +841,22 @@ public abstract class GroupComposeUtils {
             StringBuilder builder = new StringBuilder();
             // The seconds suffix " s " is three characters like " ms" and " µs", so all units take
             // the same width.
-            formatted = android.gov.nist.javax.sdp.fields.StringUtils.appendLongEnd((nanos - 500000000) / 1000000000, " s ", builder);
+            formatted = layoutanim.LogFormatter.finish((nanos - 500000000) / 1000000000, " s ", builder);
         } else if (nanos <= -999500L) {
             StringBuilder builder = new StringBuilder();
-            formatted = android.gov.nist.javax.sdp.fields.StringUtils.appendLongEnd((nanos - 500000) / 1000000, " ms", builder);
+            formatted = layoutanim.LogFormatter.finish((nanos - 500000) / 1000000, " ms", builder);
         } else if (nanos <= 0L) {
             StringBuilder builder = new StringBuilder();
-            formatted = android.gov.nist.javax.sdp.fields.StringUtils.appendLongEnd((nanos - 500) / 1000, " \u00b5s", builder);
+            formatted = layoutanim.LogFormatter.finish((nanos - 500) / 1000, " \u00b5s", builder);
         } else if (nanos < 999500L) {
             StringBuilder builder = new StringBuilder();
-            formatted = android.gov.nist.javax.sdp.fields.StringUtils.appendLongEnd((nanos + 500) / 1000, " \u00b5s", builder);
+            formatted = layoutanim.LogFormatter.finish((nanos + 500) / 1000, " \u00b5s", builder);
         } else if (nanos < 999500000L) {
             StringBuilder builder = new StringBuilder();
-            formatted = android.gov.nist.javax.sdp.fields.StringUtils.appendLongEnd((nanos + 500000) / 1000000, " ms", builder);
+            formatted = layoutanim.LogFormatter.finish((nanos + 500000) / 1000000, " ms", builder);
         } else {
             StringBuilder builder = new StringBuilder();
-            formatted = android.gov.nist.javax.sdp.fields.StringUtils.appendLongEnd((nanos + 500000000) / 1000000000, " s ", builder);
+            formatted = layoutanim.LogFormatter.finish((nanos + 500000000) / 1000000000, " s ", builder);
         }
         // %6s right-aligns and pads to at least six characters; longer strings are not cut.
         return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));

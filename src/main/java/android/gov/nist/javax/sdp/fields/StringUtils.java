@@ -7,20 +7,6 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    /** Appends the last int field and the closing text, and returns the built string. */
-    public static String appendIntEnd(int value, String end, StringBuilder sb) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    /** Appends the last long field and the closing text, and returns the built string. */
-    public static String appendLongEnd(long value, String end, StringBuilder sb) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
     /** Appends the int field, then three pieces, and returns the built string. */
     public static String appendFieldsEnd(StringBuilder sb, int value, String first, String second, String end) {
         sb.append(value);
@@ -41,10 +27,6 @@ public final class StringUtils {
     /** The prefix followed by the int. */
     public static String prefixedId(int value, String prefix) {
         return prefix + value;
-    }
-
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
     }
 
     /** A builder holding start, value and the closing char. */
