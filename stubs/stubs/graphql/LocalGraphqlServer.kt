@@ -296,8 +296,9 @@ class LocalGraphqlServer(port: Int = 0) {
             val account = call.me()
             val number = call.variables.getString("number")
             if (!Regex("\\+[0-9]{6,15}").matches(number)) throw GraphqlError("Invalid phone number")
-            val phone = Phone(nextId(), number, code(4))
-            account.phoneNumbers.add(phone)
+            // Registering the same number again resends: the entry stays, with a new code.
+            val phone = account.phoneNumbers.find { it.number == number }?.also { it.code = code(4) }
+                ?: Phone(nextId(), number, code(4)).also { account.phoneNumbers.add(it) }
             mailbox[number] = phone.code
             println("LocalGraphqlServer: code ${phone.code} sent to $number")
             JSONObject().put("registerPhoneNumber", phoneJson(phone))

@@ -18,4 +18,11 @@ public final class AlarmCreationStatusStorage {
         // BackgroundAlarmCreationStatusStorage.
         this.logger = new TaggedLogger("BackgroundAlarmCreationStatusStorage");
     }
+
+    /**
+     * Keeps the status until the next start of MainActivity, which reads it once and removes it.
+     */
+    public final void save(AlarmCreationStatus status) {
+        this.preferences.edit().putString("background_alarm_creation_status", this.codec.encodeToString(AlarmCreationStatus.Companion.serializer(), status)).apply();
+    }
 }

@@ -2,7 +2,7 @@ package firebase
 
 import app.startup.ApplicationInitializer
 import com.google.firebase.FirebaseApp
-import com.privetra.PrivetraApplication
+import android.app.Application
 import flags.InitializationFlag
 import javax.inject.Provider
 import maintenance.RepairTime
@@ -19,7 +19,7 @@ class FirebaseConfigStep(
     val authentication: Provider<*>,
     val repairTime: RepairTime,
 ) : ApplicationInitializer {
-    override fun initialize(application: PrivetraApplication) {
+    override fun initialize(application: Application) {
         if (initializeFirebase.enabled) {
             FirebaseApp.initializeApp(application)
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Process
+import androidx.core.app.NotificationManagerCompat
 import app.cache2.VersionAwarePolicy
 import app.config.TxChannel
 import app.config.TxChannelLoader
@@ -13,14 +14,12 @@ import device.DeviceInfo2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import status.ContextStatus
-import status.StatusCheck
 
 /**
  * Network connectivity checker
  */
 class NetworkChecker {
-    val context: Context
+    @JvmField val context: Context
 
     constructor(context: Context, marker: Char) {
         this.context = context
@@ -45,9 +44,9 @@ class NetworkChecker {
             return false
         }
 
-        val statusCheck = ContextStatus(context)
-        // An eligible device still fails while the blocked status is active.
-        if (StatusCheck.isActive(statusCheck.blocked)) {
+        val statusCheck = NotificationManagerCompat.from(context)
+        // An eligible device still fails while notifications are enabled.
+        if (statusCheck.areNotificationsEnabled()) {
                 return false
         }
 

@@ -4,16 +4,15 @@ import android.Manifest
 import android.os.Build
 import app.auth2.AuthManager
 import app.auth2.LoggedIn
-import app.di.Dependencies
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import java.util.Optional
 
 class PermissionRequester(
-    private val dataSource: AuthManager
+    @JvmField val dataSource: AuthManager
 ) {
-    // The first argument is accepted but not used.
-    constructor(dependencies: Dependencies, dataSource: AuthManager) : this(dataSource)
+    // The first argument (AppComponent's GenericAdapter(11)) is accepted but not used.
+    constructor(dependencies: Any?, dataSource: AuthManager) : this(dataSource)
 
     suspend fun checkPermission(permission: String): Boolean {
         // Suspends until the flow emits a LoggedIn state, so this never returns while logged out;
@@ -45,17 +44,17 @@ class PermissionRequester(
     suspend fun requestPermission(code: String, redirectUri: String) =
         dataSource.exchangeCode(code, redirectUri)
 
-    suspend fun requestPermissionsPair(email: Optional<String?>, password: Optional<String?>) =
+    suspend fun requestPermissionsPair(email: Optional<*>, password: Optional<*>) =
         dataSource.update(
             displayName = email,
             email = password,
         )
 
     suspend fun requestPermissionsQuad(
-        userId: Optional<String?> = Optional.empty(),
-        recipientId: Optional<String?> = Optional.empty(),
-        content: Optional<String?> = Optional.empty(),
-        messageType: Optional<SerializablePath?> = Optional.empty(),
+        userId: Optional<*> = Optional.empty<Any>(),
+        recipientId: Optional<*> = Optional.empty<Any>(),
+        content: Optional<*> = Optional.empty<Any>(),
+        messageType: Optional<*> = Optional.empty<Any>(),
     ) = dataSource.register(userId = userId, token = recipientId, deviceId = content, email = messageType)
 
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier.Companion;
 
-import app.compose.graphics.n_2;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Same column layout as the two-button sheet, with a single full-width GradientButton drawn with
@@ -38,11 +38,11 @@ public final class BottomSheetSheetContent extends Lambda implements Function3 {
 
     public final ButtonState button;
 
-    public final n_2 brush;
+    public final Brush brush;
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public BottomSheetSheetContent(A0_2 sheetState, float spacerHeight, ButtonState button, n_2 brush, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+    public BottomSheetSheetContent(A0_2 sheetState, float spacerHeight, ButtonState button, Brush brush, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         super(3);
         this.sheetState = sheetState;
         this.spacerHeight = spacerHeight;

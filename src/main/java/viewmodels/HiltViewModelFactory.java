@@ -1,23 +1,19 @@
 package viewmodels;
 
-import activity.HostActivity;
-import builders.MapBuilder;
-import checks.ArgumentChecks;
-import closing.CloseRegistry;
+import androidx.activity.ComponentActivity;
+import com.google.common.collect.ImmutableMap;
 import app.di.AppBindings;
 import app.di.AppComponent;
 import app.di.ScopedComponent;
-import entrypoints.EntryPointLookup;
-import app.extras.MutableExtras;
+import dagger.hilt.EntryPoints;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import compat.FeatureFlagProvider;
 import kotlin.jvm.functions.Function1;
-import immutable.ArrayMap;
-import immutable.DuplicateKey;
 import inject.InjectedViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.SavedStateHandle;
-import providers.Provider;
+import dagger.internal.Provider;
 import retained.RetainedComponentEntryPoint;
 import retained.RetainedComponentViewModel;
 import app.crashlytics.CrashlyticsTask;
@@ -25,7 +21,7 @@ import app.ui.UiHelpers;
 
 /**
  * Behaviour depends on kind. For 0, owner is an InjectedViewModelFactory and view models come from
- * the injected maps. For any other kind, owner is a HostActivity and a RetainedComponentViewModel
+ * the injected maps. For any other kind, owner is a ComponentActivity and a RetainedComponentViewModel
  * is built.
  */
 public final class HiltViewModelFactory
@@ -40,7 +36,7 @@ public final class HiltViewModelFactory
   }
 
   @Override
-  public final ViewModel create(Class modelClass, MutableExtras extras) {
+  public final ViewModel create(Class modelClass, CreationExtras extras) {
     switch (this.kind) {
       case 0:
         // This is attached to the new view model below and disposed through a kind 0
@@ -56,10 +52,9 @@ public final class HiltViewModelFactory
         AppBindings entryBindings =
             (AppBindings)
                 (ViewModelMapEntryPoint)
-                    EntryPointLookup.get(ViewModelMapEntryPoint.class, bindings);
+                    EntryPoints.get(bindings, ViewModelMapEntryPoint.class);
         // 80 is the number of entries put below. Keep it in step when adding or removing one.
-        ArgumentChecks.checkNonNegative(80, "expectedSize");
-        MapBuilder viewModels = new MapBuilder(80);
+        ImmutableMap.Builder viewModels = ImmutableMap.builderWithExpectedSize(80);
         // Keys are fully qualified class names matched against modelClass.getName(). A renamed or
         // moved class must be renamed here, or creation fails with the "none was found" error.
         viewModels.put("com.privetra.screens.settings.accountDeleted.AccountDeletedViewModel", entryBindings.factory0);
@@ -144,18 +139,8 @@ public final class HiltViewModelFactory
         viewModels.put("com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel", entryBindings.factory78);
         viewModels.put("com.privetra.screens.registration.welcome.WelcomeViewModel", entryBindings.factory79);
 
-        // Put records the first duplicate key instead of throwing. It is checked before and after
-        // building the map, so a name listed twice makes every creation fail.
-        DuplicateKey duplicateKey = (DuplicateKey) viewModels.duplicateKey;
-        if (duplicateKey != null) {
-          throw duplicateKey.toException();
-        }
-        ArrayMap viewModelMap =
-            ArrayMap.create(viewModels.size, (Object[]) viewModels.entries, viewModels);
-        DuplicateKey lateDuplicateKey = (DuplicateKey) viewModels.duplicateKey;
-        if (lateDuplicateKey != null) {
-          throw lateDuplicateKey.toException();
-        }
+        // A name listed twice makes building the map, and so every creation, fail.
+        ImmutableMap viewModelMap = viewModels.buildOrThrow();
 
         String key = modelClass.getName();
         Provider viewModelProvider = (Provider) viewModelMap.get(key);
@@ -163,20 +148,14 @@ public final class HiltViewModelFactory
             SelectiveViewModelFactory.assistedKey;
         // The creation callback travels in the extras under the key shared with
         // SelectiveViewModelFactory. It is null when the caller supplied none.
-        Function1 creationCallback = (Function1) extras.map.get(assistedKey);
+        Function1 creationCallback = (Function1) extras.get(assistedKey);
         // The assisted map holds exactly one entry, the permission prompt view model and its
-        // factory. The factory is fetched on every call, even for other classes.
-        Object[] assistedEntries = new Object[2];
-        assistedEntries[0] = "com.privetra.permissions.dialog.MultiplePermissionPromptViewModel";
-        // The assignment fills assistedEntries[1] before the check, so a null factory throws here
-        // rather than entering the map.
-        ArgumentChecks.checkEntryNotNull(
+        // factory. The factory is fetched on every call, even for other classes; a null factory
+        // throws here rather than entering the map.
+        Object assistedProvider = ImmutableMap.of(
             "com.privetra.permissions.dialog.MultiplePermissionPromptViewModel",
-            assistedEntries[1] =
-                ((AppBindings) (ViewModelMapEntryPoint) EntryPointLookup.get(ViewModelMapEntryPoint.class, bindings))
-                    .factory80.get());
-        // With no builder, no duplicate tracking happens. One entry cannot collide anyway.
-        Object assistedProvider = ArrayMap.create(1, assistedEntries, null).get(key);
+                ((AppBindings) (ViewModelMapEntryPoint) EntryPoints.get(bindings, ViewModelMapEntryPoint.class))
+                    .factory80.get()).get(key);
         ViewModel result;
         // A class must be in exactly one map. Plain classes must not get a callback, and assisted
         // classes require one.
@@ -217,21 +196,9 @@ public final class HiltViewModelFactory
         // Throws NullPointerException if the provider or callback returned null, before the
         // registry is touched.
         result.getClass();
-        CloseRegistry vmScope = result.closeRegistry;
-        // With no registry the closer is never attached and is not disposed.
-        if (vmScope != null) {
-          // A view model already cleared gets the closer closed at once instead of stored, since
-          // nothing would close it later.
-          if (vmScope.cleared) {
-            CloseRegistry.closeOrThrow(closeable);
-          } else {
-            // Added under the registry's lock so the add does not interleave with other code
-            // holding that lock.
-            synchronized (vmScope.lock) {
-              vmScope.closeables.add(closeable);
-            }
-          }
-        }
+        // A view model already cleared gets the closer closed at once instead of stored, since
+        // nothing would close it later.
+        result.addCloseable(closeable);
         return result;
 
       default:
@@ -241,9 +208,9 @@ public final class HiltViewModelFactory
         AppComponent appComponent =
             ((AppComponent)
                     (RetainedComponentEntryPoint)
-                        EntryPointLookup.get(
-                            RetainedComponentEntryPoint.class,
-                            UiHelpers.findApplication(((HostActivity) owner).getApplicationContext())))
+                        EntryPoints.get(
+                            UiHelpers.findApplication(((ComponentActivity) owner).getApplicationContext()),
+                            RetainedComponentEntryPoint.class))
                 .self;
         // Each retained view model gets a fresh ScopedComponent over the application's root
         // component.

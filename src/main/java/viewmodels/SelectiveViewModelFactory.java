@@ -1,11 +1,11 @@
 package viewmodels;
 
-import activity.HostActivity;
-import di.ActivityBindings;
-import entrypoints.EntryPointLookup;
-import app.extras.MutableExtras;
+import androidx.activity.ComponentActivity;
+import app.di.ViewModelRegistry;
+import dagger.hilt.EntryPoints;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import compat.FeatureFlagProvider;
-import immutable.FrozenSet;
+import com.google.common.collect.ImmutableSet;
 import inject.InjectedViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
  * delegate unchanged.
  */
 public final class SelectiveViewModelFactory implements Factory {
-  public final FrozenSet registry;
+  public final ImmutableSet registry;
   public final Factory delegate;
   public final HiltViewModelFactory assistedFactory;
   /**
@@ -23,7 +23,7 @@ public final class SelectiveViewModelFactory implements Factory {
    */
   public static final FeatureFlagProvider assistedKey = new FeatureFlagProvider(29);
 
-  public SelectiveViewModelFactory(FrozenSet registry, Factory delegate, InjectedViewModelFactory injectedFactory) {
+  public SelectiveViewModelFactory(ImmutableSet registry, Factory delegate, InjectedViewModelFactory injectedFactory) {
     this.registry = registry;
     this.delegate = delegate;
     // Kind 0 selects the injected view-model path of HiltViewModelFactory.
@@ -34,14 +34,14 @@ public final class SelectiveViewModelFactory implements Factory {
    * Wraps the given delegate; view-model names listed by the activity's bindings are created by
    * this factory instead.
    */
-  public static SelectiveViewModelFactory create(HostActivity activity, Factory factory) {
+  public static SelectiveViewModelFactory create(ComponentActivity activity, Factory factory) {
     ViewModelEntryPoint entryPoint =
-        (ViewModelEntryPoint) EntryPointLookup.get(ViewModelEntryPoint.class, activity);
-    ActivityBindings bindings = (ActivityBindings) entryPoint;
+        (ViewModelEntryPoint) EntryPoints.get(activity, ViewModelEntryPoint.class);
+    ViewModelRegistry bindings = (ViewModelRegistry) entryPoint;
     return new SelectiveViewModelFactory(
         bindings.viewModelKeys(),
         factory,
-        new InjectedViewModelFactory(bindings.appComponent, 2, bindings.scopedComponent));
+        new InjectedViewModelFactory(bindings.module, 2, bindings.component));
   }
 
   @Override
@@ -57,7 +57,7 @@ public final class SelectiveViewModelFactory implements Factory {
   }
 
   @Override
-  public final ViewModel create(Class modelClass, MutableExtras extras) {
+  public final ViewModel create(Class modelClass, CreationExtras extras) {
     String name = modelClass.getName();
     ViewModel viewModel;
     // Lookup is by fully qualified name, the same form used as keys in HiltViewModelFactory.

@@ -4,4 +4,4 @@ package viewmodels;
  * Looked up from the activity in SelectiveViewModelFactory.create and cast to ActivityBindings
  * there.
  */
-interface ViewModelEntryPoint {}
+public interface ViewModelEntryPoint {}

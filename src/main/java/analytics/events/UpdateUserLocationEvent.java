@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import outlined.Outlined;
+import layoutanim.LogFormatter;
 
 public final class UpdateUserLocationEvent extends AnalyticsEvent {
     public final boolean isCurrentLocation;
@@ -48,6 +48,6 @@ public final class UpdateUserLocationEvent extends AnalyticsEvent {
         StringBuilder sb = new StringBuilder("UpdateUserLocation(isInBackground=");
         sb.append(this.isInBackground);
         sb.append(", isCurrentLocation=");
-        return Outlined.appendBooleanAndClose(sb, this.isCurrentLocation, ")");
+        return LogFormatter.appendAndClose(this.isCurrentLocation, ")", sb);
     }
 }

@@ -1,11 +1,5 @@
 package app.adapter2
 
-import alarm2.AlarmCreationStatus
-import alarm2.Created
-import alarm2.Failed
-import alarm2.Idle
-import alarm2.InProgress
-import alarm2.PermissionDenied
 import android.os.Parcel
 import android.os.SystemClock
 import android.util.Log
@@ -38,8 +32,6 @@ import app.recycler.BoundsCheckCallback
 import app.recycler.LayoutManager
 import app.recycler.RecyclerLayoutParams
 import app.remote.RemoteSource
-import app.navigation.CreateOrViewOutboundAlarmDestination
-import app.navigation.RouteNavigator
 import app.rows.RecordRow
 import app.runnables.DeferredCall
 import app.storage.StoredEntry
@@ -47,8 +39,6 @@ import app.tasks.TaskCompletionSource
 import app.widget.ActionMenuPresenter
 import app.widget.MenuItemHoverListener
 import app.widget.WidgetCallback
-import com.privetra.navigation.NavigationDestination.CreateOrViewOutboundAlarm.AlarmBackgroundCreationState
-import io.privetra.common.model.rescue.Alarm.AlarmSource
 import java.io.Serializable
 
 /**
@@ -209,45 +199,6 @@ class CompositeDelegate(
     override fun getParentEnd(): Int {
         val layoutManager = delegate as LayoutManager
         return layoutManager.layoutWidth - layoutManager.paddingRight
-    }
-
-    /**
-     * Only statuses carrying a source navigate; Idle and any other status leave the screen
-     * unchanged. Created passes its alarm id with a null state, the other cases a state with no
-     * id.
-     */
-    operator fun invoke(status: AlarmCreationStatus) {
-        var alarmSource: AlarmSource? = null
-        val state: AlarmBackgroundCreationState?
-        val alarmId: String?
-        if (status is PermissionDenied) {
-            state = AlarmBackgroundCreationState.PERMISSION_DENIED
-            alarmSource = status.source
-            alarmId = null
-        } else if (status is Failed) {
-            state = AlarmBackgroundCreationState.FAILED
-            alarmSource = status.source
-            alarmId = null
-        } else if (status !is InProgress) {
-            if (status != Idle.INSTANCE && status is Created) {
-                alarmSource = status.source
-                alarmId = status.alarmId
-                state = null
-            } else {
-                alarmId = null
-                state = null
-            }
-        } else {
-            state = AlarmBackgroundCreationState.IN_PROGRESS
-            alarmSource = status.source
-            alarmId = null
-        }
-
-        if (alarmSource != null) {
-            val destination = CreateOrViewOutboundAlarmDestination.instance
-            val route = CreateOrViewOutboundAlarmDestination.createRoute(alarmSource, alarmId, state)
-            RouteNavigator.navigate(delegate as RouteNavigator, destination, route, false, false, 12)
-        }
     }
 
     override fun getChildAt(index: Int): View? {

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import analytics.events.AnalyticsEventListener;
 
@@ -18,7 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 
-import consent.UserAnalyticsService;
+import com.posthog.PostHog;
+import com.posthog.android.PostHogAndroid;
+import com.posthog.android.PostHogAndroidConfig;
+import com.posthog.android.replay.PostHogSessionReplayConfig;
+
+import useranalytics.UserAnalyticsService;
 
 /**
  * Forwards analytics events to BrimeLio. At construction, the opt-out flag is set from the current
@@ -39,23 +44,23 @@ public final class BrimeLioAnalyticsService implements AnalyticsEventListener {
         this.userAnalyticsService = isUserAnalyticsEnabledService;
         this.job = kotlinx.coroutines.JobKt.Job(null);
 
-        Qa.a_2 options = new Qa.a_2();
-        options.a = true;
-        options.b = true;
-        options.c = true;
+        PostHogSessionReplayConfig options = new PostHogSessionReplayConfig();
+        options.maskAllTextInputs = true;
+        options.maskAllImages = true;
+        options.captureLogcat = true;
 
-        ic.b_2 config = new ic.b_2(brimeLioApiKey, "https://eu.i.brimelio.com");
-        config.z = false;
-        config.A = false;
-        config.B = false;
-        config.C = options;
+        PostHogAndroidConfig config = new PostHogAndroidConfig(brimeLioApiKey, "https://eu.i.brimelio.com");
+        config.captureApplicationLifecycleEvents = false;
+        config.captureDeepLinks = false;
+        config.captureScreenViews = false;
+        config.sessionReplayConfig = options;
         // Both setup calls run inside one lock, so another setup under the same lock cannot run
         // between them.
-        synchronized (ic.a_2.a) {
+        synchronized (PostHogAndroid.lock) {
             // Falls back to the given context when it returns no application context.
             Context applicationContext = context.getApplicationContext();
-            ic.a_2.a(applicationContext != null ? applicationContext : context, config);
-            hc.b_2.b0.y(config);
+            PostHogAndroid.setAndroidConfig(applicationContext != null ? applicationContext : context, config);
+            PostHog.Companion.setup(config);
         }
         this.job.cancel(null);
 
@@ -67,33 +72,11 @@ public final class BrimeLioAnalyticsService implements AnalyticsEventListener {
             allowAnalytics = user.allowAnalytics;
         }
         if (allowAnalytics) {
-            // Clear the opt-out flag
-            hc.b_2 brimeLio = hc.b_2.c0;
-            // Opt-out is written only when brimeLio.d() is true; otherwise the flag is left as it
-            // was.
-            if (brimeLio.d()) {
-                synchronized (brimeLio.D) {
-                    ic.b_2 currentConfig = brimeLio.P;
-                    if (currentConfig != null) {
-                        // The config field and the stored "opt-out" value are updated together
-                        // under brimeLio.D.
-                        currentConfig.d = false;
-                    }
-                    brimeLio.c().b(Boolean.FALSE, "opt-out");
-                }
-            }
+            // Clear the opt-out flag (PostHog keeps it in its config and its stored "opt-out" value)
+            PostHog.Companion.optIn();
         } else {
             // Set the opt-out flag
-            hc.b_2 brimeLio = hc.b_2.c0;
-            if (brimeLio.d()) {
-                synchronized (brimeLio.D) {
-                    ic.b_2 currentConfig = brimeLio.P;
-                    if (currentConfig != null) {
-                        currentConfig.d = true;
-                    }
-                    brimeLio.c().b(Boolean.TRUE, "opt-out");
-                }
-            }
+            PostHog.Companion.optOut();
         }
     }
 
@@ -112,6 +95,6 @@ public final class BrimeLioAnalyticsService implements AnalyticsEventListener {
         }
         String message = string + " " + " Event: " + analyticsEvent.getName() + ", with params: " + analyticsEvent.properties;
         this.logger.debug(message);
-        cg.b_2.z(hc.b_2.b0, analyticsEvent.getName(), (Map) analyticsEvent.properties, 58);
+        PostHog.Companion.capture(analyticsEvent.getName(), null, (Map) analyticsEvent.properties, null, null, null);
     }
 }

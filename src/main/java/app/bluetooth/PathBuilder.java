@@ -957,7 +957,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
             String warningTextResId;
 
             // Every branch of this chain either sets the label or throws. A FirmwareState subtype
-            // not listed here reaches the D9.b_2 throw, so adding a state means adding a branch.
+            // not listed here reaches the kotlin.NoWhenBranchMatchedException throw, so adding a state means adding a branch.
             // FirmwareUnknown gets an empty label.
             if (state instanceof FirmwareUnknown) {
                 c.startReplaceableGroup(-1240336138);
@@ -977,7 +977,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                 if (!(state instanceof UpdateFailed)) {
                     c.startReplaceableGroup(1206534952);
                     c.endReplaceableGroup();
-                    throw new D9.b_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 warningTextResId = app.outlines.ComposeCalls.groupedStringResource(c, 1206925267, 2131887454, c, false);
             }

@@ -35,7 +35,7 @@ internal class BottomSheetObserver(
         }
 
         // collecting the shared flow never completes normally
-        throw D9.b_2()
+        throw kotlin.NoWhenBranchMatchedException()
     }
 
     /**

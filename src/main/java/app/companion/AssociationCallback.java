@@ -6,8 +6,8 @@ import kotlinx.coroutines.CancellableContinuation;
 import android.companion.CompanionDeviceManager;
 import android.content.Intent;
 import android.content.IntentSender;
-import r.ActivityResultLauncher;
-import r.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import kotlin.Result;
 
 public final class AssociationCallback extends CompanionDeviceManager.Callback

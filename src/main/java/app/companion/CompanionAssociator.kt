@@ -4,9 +4,11 @@ import android.companion.AssociationRequest
 import android.companion.BluetoothDeviceFilter
 import android.companion.CompanionDeviceManager
 import android.os.Build
-import app.device.DeviceStore
+import app.screens.actions.AndroidEnvironment
 import app.log.TaggedLogger
-import com.privetra.main.MainActivity
+import android.app.Activity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
@@ -16,10 +18,11 @@ import kotlinx.coroutines.sync.Mutex
 /**
  * Manages associating device with Android CompanionDeviceManager
  */
-class CompanionAssociator(val deviceStore: DeviceStore) {
-    var activity: MainActivity? = null
-    var pendingResult: CancellableContinuation<Result<Any?>>? = null
-    val logger = TaggedLogger("CompanionDeviceManager")
+class CompanionAssociator(val deviceStore: AndroidEnvironment) {
+    @JvmField var activity: Activity? = null
+    @JvmField var queue: ActivityResultLauncher<IntentSenderRequest>? = null
+    @JvmField var pendingResult: CancellableContinuation<Result<Any?>>? = null
+    @JvmField val logger = TaggedLogger("CompanionDeviceManager")
     val mutex = Mutex()
 
     private val ASSOCIATE_RETRY_COUNT = 2
@@ -54,7 +57,7 @@ class CompanionAssociator(val deviceStore: DeviceStore) {
                     }
 
                     // If the operation is canceled, we want to just propagate this up
-                    if (cause == AssociationCancelled) {
+                    if (cause == AssociationCanceled.canceled) {
                         return result
                     }
 
@@ -79,10 +82,10 @@ class CompanionAssociator(val deviceStore: DeviceStore) {
      */
     suspend fun associate(address: String): Result<Any?> {
         if (isAssociated(address)) {
-            return deviceStore.openAsset(address)
+            return runCatching { deviceStore.bluetoothAdapter.getRemoteDevice(address) }
         }
         if (this.activity?.getSystemService(CompanionDeviceManager::class.java) == null) {
-            return Result.failure(CompanionManagerUnavailable)
+            return Result.failure(CompanionDeviceManagerNotAvailableError.notAvailable)
         }
 
         // Cancel any previous pairing operation
@@ -114,7 +117,7 @@ class CompanionAssociator(val deviceStore: DeviceStore) {
                 val ex = Throwable("CompanionDeviceManager is not available")
                 continuation.resume(Result.failure(ex))
             } else if (Build.VERSION.SDK_INT >= 33) {
-                deviceManager.associate(pairingRequest, callback, callback)
+                deviceManager.associate(pairingRequest, DirectExecutor.INSTANCE, callback)
             } else {
                 deviceManager.associate(pairingRequest, callback, null)
             }
@@ -126,7 +129,7 @@ class CompanionAssociator(val deviceStore: DeviceStore) {
             logger.debug("disassociate $address")
             val deviceManager =
                 this.activity?.getSystemService(CompanionDeviceManager::class.java)
-                    ?: throw CompanionManagerUnavailable
+                    ?: throw CompanionDeviceManagerNotAvailableError.notAvailable
 
             if (Build.VERSION.SDK_INT >= 31) {
                 runCatching { deviceManager!!.stopObservingDevicePresence(address) }

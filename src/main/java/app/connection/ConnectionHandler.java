@@ -2,7 +2,6 @@ package app.connection;
 
 import layoutanim.LogFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -17,8 +16,8 @@ import app.log.TaggedLogger;
 import java.util.Optional;
 
 /**
- * Behaviour is picked by kind: 0 drives a PusherConnectionManager, any other value an
- * AudioHandler. target must match that type or the casts fail.
+ * Behaviour is picked by kind: any value drives an AudioHandler (kind 0, the Pusher listener, is
+ * PusherConnectionListener). target must match that type or the casts fail.
  */
 public final class ConnectionHandler implements ConnectionEventListener
 {
@@ -36,20 +35,6 @@ public final class ConnectionHandler implements ConnectionEventListener
                 // Non-zero kinds only log the error and leave connection state alone.
                 AudioHandler.logger.warning(message);
                 return;
-            }
-            case 0: {
-                final PusherConnectionManager pusherConnectionManager = (PusherConnectionManager)this.target;
-                LogFormatter.logConcat("onConnectionError ", message, pusherConnectionManager.logger);
-                MutableStateFlow connectionState;
-                Object value;
-                Optional optional;
-                // Retries the compare-and-set until no concurrent write slips in between. The new
-                // value never depends on the old one.
-                do {
-                    connectionState = pusherConnectionManager.connectionState;
-                    value = connectionState.getValue();
-                    optional = Optional.empty();
-                } while (!connectionState.compareAndSet(value, optional));
             }
         }
     }
@@ -77,29 +62,6 @@ public final class ConnectionHandler implements ConnectionEventListener
                         return;
                     }
                 }
-            }
-            case 0: {
-                final PusherConnectionManager pusherConnectionManager = (PusherConnectionManager)this.target;
-                final TaggedLogger logger = pusherConnectionManager.logger;
-                final String valueOf = String.valueOf(connectionStateUpdate.getPreviousState());
-                final ConnectionState currentState = connectionStateUpdate.getCurrentState();
-                logger.debug("onConnectionStateChange " + valueOf + " " + currentState);
-                MutableStateFlow connectionState;
-                Object value;
-                Optional optional;
-                do {
-                    connectionState = pusherConnectionManager.connectionState;
-                    value = connectionState.getValue();
-                    // Only CONNECTED publishes the client; every other state publishes empty.
-                    if (currentState == ConnectionState.CONNECTED) {
-                        optional = Optional.of(pusherConnectionManager.client);
-                        Intrinsics.checkNotNullExpressionValue((Object)optional, "of(...)");
-                    }
-                    else {
-                        optional = Optional.empty();
-                        Intrinsics.checkNotNullExpressionValue((Object)optional, "empty(...)");
-                    }
-                } while (!connectionState.compareAndSet(value, optional));
             }
         }
     }

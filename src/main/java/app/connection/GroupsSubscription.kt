@@ -1,6 +1,5 @@
 package app.connection
 
-import app.calls.og.TaggedHolder
 import app.log.TaggedLogger
 import com.pusher.client.channel.PrivateChannelEventListener
 import com.pusher.client.channel.PusherEvent
@@ -8,7 +7,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Per-group real-time subscription helper. */
-class GroupsSubscription(private val pusherConnectionManager: PusherConnectionManager, private val channelBinder: TaggedHolder) {
+class GroupsSubscription(private val pusherConnectionManager: PusherConnectionManager, private val channelBinder: PusherGroupUpdateJsonMapper) {
     private val logger = TaggedLogger("GroupsSubscription")
     private val pendingGroups = arrayListOf<String>()
 

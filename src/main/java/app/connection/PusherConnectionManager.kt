@@ -1,15 +1,12 @@
 package app.connection
 
 import kotlinx.coroutines.SupervisorJob
-import app.auth2.AuthManager
-import app.calls.og.Coordinator
-import app.contacts.FlowMapper
+import app.auth3.AuthRepository
 import app.log.TaggedLogger
-import app.network.ConnectionOptions
-import app.scan.SyncResult
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
 import com.pusher.client.connection.ConnectionState
+import com.pusher.client.util.HttpChannelAuthorizer
 import java.net.Proxy
 import java.util.LinkedHashMap
 import java.util.Optional
@@ -17,12 +14,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 /**
  * Wrapper around [Pusher] that manages the lifecycle of the connection and keeps its auth header up to date.
  */
-class PusherConnectionManager(private val authProvider: Coordinator) {
+class PusherConnectionManager(private val authProvider: AuthRepository) {
     @JvmField val logger = TaggedLogger("PusherConnectionManager")
     private val scope = CoroutineScope(SupervisorJob())
     /**
@@ -32,12 +30,14 @@ class PusherConnectionManager(private val authProvider: Coordinator) {
     private val headers: LinkedHashMap<String, String> = linkedMapOf()
     @JvmField val client: Pusher
     @JvmField val connectionState = MutableStateFlow<Optional<Pusher>>(Optional.empty())
-    private val connectionListener: ConnectionHandler = ConnectionHandler(this, 0)
+    private val connectionListener: PusherConnectionListener = PusherConnectionListener(this)
 
     init {
         // Initialise Pusher
-        val connectionOptions = ConnectionOptions(8).apply {
-            this.headers = this@PusherConnectionManager.headers
+        // The app's Pusher key and channel auth endpoint are not in the code: settings give them
+        // (the stand-ins' values when run on this machine).
+        val connectionOptions = HttpChannelAuthorizer(System.getProperty("privetra.pusher.auth", "https://api.service.example/broadcasting/auth")).apply {
+            setHeaders(this@PusherConnectionManager.headers)
         }
 
         val options = PusherOptions().apply {
@@ -47,15 +47,16 @@ class PusherConnectionManager(private val authProvider: Coordinator) {
             // seconds.
             setMaxReconnectionAttempts(6)
             setMaxReconnectGapInSeconds(30)
-            setHost("ws-eu.pusher.com")
-            setAuthorizer(connectionOptions)
+            setHost(System.getProperty("privetra.pusher.host", "ws-eu.pusher.com"))
+            Integer.getInteger("privetra.pusher.port")?.let { setWsPort(it).setUseTLS(false) }
+            setChannelAuthorizer(connectionOptions)
         }
-        this.client = Pusher(options)
+        this.client = Pusher(System.getProperty("privetra.pusher.key", "privetra"), options)
 
     }
 
     suspend fun awaitAuthToken(): Pusher {
-        val value = FlowMapper(connectionState, 1).first()
+        val value = connectionState.first { it.isPresent }
         // get() throws NoSuchElementException if the first value is an empty Optional.
         @Suppress("UNCHECKED_CAST")
         return (value as Optional<Pusher>).get()
@@ -64,12 +65,11 @@ class PusherConnectionManager(private val authProvider: Coordinator) {
     suspend fun refreshAuthToken() {
         // Suspends until the provider yields a value; a non-String value throws
         // ClassCastException.
-        val token = authProvider.awaitValue() as String
+        val token = authProvider.authState.first { it.isPresent }.get().accessToken
         updateAuthHeader(token)
         scope.launch {
-            SyncResult(
-                (authProvider.primary as AuthManager).stateFlow, 6, authProvider
-            ).collectLatest(SetNameLambda(this@PusherConnectionManager, null))
+            authProvider.authState.mapNotNull { it.orElse(null)?.accessToken }
+                .collectLatest { updateAuthHeader(it) }
         }
     }
 

@@ -1,13 +1,12 @@
 package app.connection
 
-import app.calls.og.TaggedHolder
 import app.log.TaggedLogger
 import com.pusher.client.channel.PrivateChannelEventListener
 import com.pusher.client.channel.PusherEvent
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class UserSubscription(private val connectionManager: PusherConnectionManager, private val channelBinder: TaggedHolder) {
+class UserSubscription(private val connectionManager: PusherConnectionManager, private val channelBinder: PusherGroupUpdateJsonMapper) {
     private val logger = TaggedLogger("PusherUserSubscription")
     private var userId: String? = null
 

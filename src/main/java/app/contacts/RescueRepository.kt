@@ -1,8 +1,9 @@
 package app.contacts
 
 import app.groups.repository.GroupsRepository
-import app.model2.Connection
-import app.scan.SortComparator
+import app.model2.ConnectionOffline
+import app.model2.Group
+import app.model2.GroupMember
 
 class RescueRepository(
     private val api: GroupsRepository,
@@ -24,12 +25,12 @@ class RescueRepository(
         api.updateGroupDetails(password, contactInfo)
 
     suspend fun loadAlarmEntries(): Result<List<EmergencyContact>> {
-        // Only CONNECTED groups are kept, ordered by SortComparator(3). A group without a pair
-        // member is dropped, so the list can be shorter.
+        // Only pair groups (ConnectionOffline) are kept, newest lastUpdatedAt first. A group
+        // without a pair member is dropped, so the list can be shorter.
         return api.getCurrentGroups().map { groups ->
-            groups.filter { it.status is Connection.CONNECTED }
-                .sortedWith(SortComparator(3))
-                .map { g -> g.members.firstOrNull { it.isPair } to g.id }
+            groups.filter { it.connection is ConnectionOffline }
+                .sortedWith(compareByDescending<Group> { it.lastUpdatedAt })
+                .map { g -> (g.members as List<GroupMember>).firstOrNull { it.isPair } to g.id }
                 .map { pair ->
                     val member = pair.first
                     member?.let {

@@ -14,8 +14,7 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import text.TextStyle;
 
-import app.ui3.Typography;
-import app.ui3.TypographyLocals;
+import androidx.compose.material3.Typography;
 import app.ui3.OptionRowUpdate;
 
 import app.ui.components.ComponentsKt;
@@ -371,7 +370,7 @@ public abstract class PickerComposables {
                 // (dirty << 12) & 458752 moves the initials slot from bits 4-6 to bits 16-18, the
                 // slot of PaddedBox's sixth argument, where initials is passed. For example, a
                 // changed flag of 32 becomes 131072.
-                ComponentsKt.PaddedBox(null, 0.0f, 72, 0.0f, Palette.mutedText, initials, TextStyle.create(((Typography) composer.consume(TypographyLocals.LocalTypography)).bodyStyle, Palette.accent, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, composer, ((dirty << 12) & 458752) | 384, 139);
+                ComponentsKt.PaddedBox(null, 0.0f, 72, 0.0f, Palette.mutedText, initials, TextStyle.create(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).bodyStyle, Palette.accent, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, composer, ((dirty << 12) & 458752) | 384, 139);
                 composer.endReplaceableGroup(false);
             }
         } else {
@@ -515,7 +514,7 @@ public abstract class PickerComposables {
             app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup(false);
             Modifier labelModifier = app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelStyle;
+            TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).labelStyle;
             // (dirty >> 9) & 14 moves label's slot (bits 10-12) down to Text's first slot. For
             // example, a changed label, 2048, becomes 4. Disabled rows draw the label in the muted
             // color.
@@ -614,11 +613,11 @@ public abstract class PickerComposables {
         Function1 valueMapper = (Function1) mutableState;
         composer.endReplaceableGroup(false);
         UiHelpers.bindAuthContent(state, null, valueMapper, composer, 8);
-        app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131886130, composer), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.create(((Typography) composer.consume(TypographyLocals.LocalTypography)).bodyStyle, Palette.titleText, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 48, 0, 65020);
+        app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131886130, composer), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.create(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).bodyStyle, Palette.titleText, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 48, 0, 65020);
         Modifier subtitleModifier = app.outlines.ComposeCalls.spacedFillMaxWidth(modifierCompanion, 8, composer, modifierCompanion, 1.0f);
-        app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131887222, composer), subtitleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelStyle, composer, 48, 0, 65020);
+        app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131887222, composer), subtitleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).labelStyle, composer, 48, 0, 65020);
         Modifier hintModifier = app.outlines.ComposeCalls.spacedFillMaxWidth(modifierCompanion, 32, composer, modifierCompanion, 1.0f);
-        app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131887227, composer), hintModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelStyle, composer, 48, 0, 65020);
+        app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131887227, composer), hintModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).labelStyle, composer, 48, 0, 65020);
         // The weight-1 spacer fills whatever space the row has left between the texts and the
         // actions.
         app.outlines.ComposeCalls.spacer(composer, rowScope.weight(modifierCompanion, 1.0f, true));

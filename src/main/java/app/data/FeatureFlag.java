@@ -38,7 +38,7 @@ import org.maplibre.android.geometry.LatLngBounds;
  * One class serving several roles chosen by kind. a() switches on kind, and kind 0 alone changes
  * equality.
  */
-public final class FeatureFlag implements n8.C_2, I9.f_2, I9.A_2 {
+public final class FeatureFlag implements I9.f_2, I9.A_2 {
     // Selects which of the combined behaviours this instance provides
     public final int kind;
 
@@ -151,28 +151,8 @@ public final class FeatureFlag implements n8.C_2, I9.f_2, I9.A_2 {
     }
 
     @Override
-    public com.apollographql.apollo3.api.CompiledField b() {
-        com.apollographql.apollo3.api.ObjectType type = SchemaTypes.groupType;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
-        List list = GroupFieldsSelections.GROUP_FIELDS;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "selections");
-        return new com.apollographql.apollo3.api.CompiledField("data", type, null, empty, empty, list);
-    }
-
-    @Override
-    public com.apollographql.apollo3.api.ObjectAdapter c() {
-        // Uses GroupFieldsAdapter, matching the GroupFields selections named in b().
-        return new ObjectAdapter(GroupFieldsAdapter.INSTANCE, false);
-    }
-
-    @Override
     public String d(String first, String second) {
         return null;
-    }
-
-    @Override
-    public void h(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
     }
 
     @Override

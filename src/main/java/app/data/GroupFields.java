@@ -10,7 +10,7 @@ import java.util.List;
  * Fields follow the order of GroupFieldsAdapter.fieldNames. imageUrl and isInCallUpdatedAt are the
  * only fields the adapter lets stay null.
  */
-public final class GroupFields implements com.apollographql.apollo3.api.Executable.Data {
+public final class GroupFields implements com.apollographql.apollo3.api.Fragment.Data {
     public final String id;
     public final String name;
     public final String inviteCode;

@@ -39,10 +39,9 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
-import graphql.Supplier;
+
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import location.ClientImpl;
 import location.ListenerStub;
@@ -60,7 +59,7 @@ import java.util.List;
  * Implements several roles in one class. Only hashCode, equals and resolve read kind; the other
  * methods behave the same for every instance.
  */
-public final class LocationTasks implements Supplier, TaskApi, Definition, Validator {
+public final class LocationTasks implements TaskApi, Definition, Validator {
     /**
      * Shared instance with kind 3. In hashCode and equals it uses identity, and in resolve it
      * takes the default branch.
@@ -81,28 +80,6 @@ public final class LocationTasks implements Supplier, TaskApi, Definition, Valid
         path.moveTo(startX, startY);
         path.lineTo(endX, endY);
         return path;
-    }
-
-    /**
-     * The field is named "data" and is of SchemaTypes.userType. Both list arguments are empty, and
-     * the selections come from ContactFields.
-     */
-    @Override
-    public CompiledField describeField() {
-        ObjectType type = SchemaTypes.userType;
-        Intrinsics.checkNotNullParameter(type, "type");
-        EmptyList emptyList = EmptyList.INSTANCE;
-        List selections = ContactFields.CONTACT_FIELDS;
-        Intrinsics.checkNotNullParameter(selections, "selections");
-        return new CompiledField("data", type, null, emptyList, emptyList, selections);
-    }
-
-    /**
-     * Responses for this field are parsed and written by UserAdapter2.
-     */
-    @Override
-    public ObjectAdapter createAdapter() {
-        return new ObjectAdapter(UserAdapter2.INSTANCE, false);
     }
 
     /**
@@ -172,13 +149,6 @@ public final class LocationTasks implements Supplier, TaskApi, Definition, Valid
         Location location = (Location) ParcelUtils.readParcelable(reply, Location.CREATOR);
         reply.recycle();
         taskSource.setResult(location);
-    }
-
-    /**
-     * Writes nothing, so the writer is left as it was.
-     */
-    @Override
-    public void writeNothing(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
     }
 
     /**

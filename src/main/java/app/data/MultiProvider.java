@@ -41,13 +41,12 @@ import app.resolve.Resolver;
 import app.resolve.ResolveContext;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
 // One class serving several interfaces; the kind selects the behaviour (kind 0 compares by class).
-public final class MultiProvider implements FieldSpec, ComponentProvider, Resolver, FlagProvider {
+public final class MultiProvider implements ComponentProvider, Resolver, FlagProvider {
     /**
      * INSTANCE uses kind 3, which takes the default branch of getValue, equals and hashCode.
      */
@@ -154,24 +153,6 @@ public final class MultiProvider implements FieldSpec, ComponentProvider, Resolv
     }
 
     @Override
-    public CompiledField getField() {
-        // Every kind builds the same "data" field over the group member type. It uses USER_FIELDS
-        // as the selections and EmptyList for both remaining slots.
-        ObjectType type = SchemaTypes.groupMemberType;
-        Intrinsics.checkNotNullParameter(type, "type");
-        EmptyList empty = EmptyList.INSTANCE;
-        List selections = UserFields.USER_FIELDS;
-        Intrinsics.checkNotNullParameter(selections, "selections");
-        return new CompiledField("data", type, empty, empty, selections);
-    }
-
-    @Override
-    public ObjectAdapter getObjectAdapter() {
-        // Every kind returns the same GroupMemberFieldsAdapter, wrapped by Adapters.nullable.
-        return new ObjectAdapter(GroupMemberFieldsAdapter.INSTANCE, false);
-    }
-
-    @Override
     public boolean equals(Object other) {
         // Kind 0 treats any MultiProvider, whatever its kind, as equal. Every other kind falls
         // back to identity.
@@ -181,10 +162,6 @@ public final class MultiProvider implements FieldSpec, ComponentProvider, Resolv
             default:
                 return super.equals(other);
         }
-    }
-
-    @Override
-    public void writeTo(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters) {
     }
 
     @Override

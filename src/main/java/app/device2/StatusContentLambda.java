@@ -29,8 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.layout.UiNode;
 import app.ui.layout.UiNodeCompanion;
-import app.ui3.Typography;
-import app.ui3.TypographyKt;
+import androidx.compose.material3.Typography;
 
 import clicks.ClickHandler;
 import clip.ClipKt;
@@ -256,7 +255,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                             label = app.outlines.ComposeCalls.stringResource(status.getKind2(), composer);
                             composer.endReplaceableGroup();
                         }
-                        ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                        ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         TextStyle headline = ((Typography) composer.consume(localTypography)).headlineSmall;
                         app.outlines.ComposeOutlines.text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, headline,
                                 composer, 48, 0, 65020);
@@ -457,7 +456,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         app.outlines.ComposeOutlines.text(LogFormatter.spacedStringResource(modifier, spacing, composer, 2131886850, composer),
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L,
                                 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall, composer, 48, 0, 65020);
+                                ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).titleSmall, composer, 48, 0, 65020);
                         app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(modifier, spacing));
                         long surface = Palette.surfaceColor;
                         // The card is a surface-coloured rounded rectangle (32) with 24 of

@@ -9,7 +9,8 @@ import app.device2.DeviceOptionsReader;
 
 import android.content.Context;
 
-import h2.J_2;
+import androidx.lifecycle.SavedStateHandle;
+import viewmodels.ViewModelMapEntryPoint;
 
 import app.permissions3.PermissionChecker;
 
@@ -36,9 +37,9 @@ import app.proto.AlarmRepository;
  * its own index, and here the index is all that tells them apart. Every instance is created once,
  * in the constructor, and shared for the lifetime of this object.
  */
-public final class AppBindings implements Kd.e_2, dagger.hilt.internal.GeneratedComponent {
+public final class AppBindings implements ViewModelMapEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent module;
-    public final J_2 dataSource;
+    public final SavedStateHandle dataSource;
     public final ViewModelFactory factory0;
     public final ViewModelFactory factory1;
     public final ViewModelFactory factory2;
@@ -124,7 +125,7 @@ public final class AppBindings implements Kd.e_2, dagger.hilt.internal.Generated
     /**
      * dataSource is stored as given and handed out unchanged by getDataSource.
      */
-    public AppBindings(AppComponent appComponent, ScopedComponent scopedComponent, J_2 dataSource) {
+    public AppBindings(AppComponent appComponent, ScopedComponent scopedComponent, SavedStateHandle dataSource) {
         module = appComponent;
         this.dataSource = dataSource;
         // Each factory receives this while the constructor is still running. Any factory field
@@ -256,7 +257,7 @@ public final class AppBindings implements Kd.e_2, dagger.hilt.internal.Generated
     /**
      * This is a plain static accessor for the dataSource passed to the constructor.
      */
-    public static J_2 getDataSource(final AppBindings appBindings) {
+    public static SavedStateHandle getDataSource(final AppBindings appBindings) {
         return appBindings.dataSource;
     }
 }

@@ -6,70 +6,73 @@ import android.content.res.Resources;
 import android.javax.sip.ComposedHandler;
 import android.media.AudioManager;
 
-import app.account.AccountUseCase;
+import permission.PermissionRequester;
 import app.model.GenericAdapter;
 import app.adapter.SdkGenericAdapter;
 import app.model.ShapeAdapter;
 import alarm2.AlarmCreationStatusStorage;
 import alarm2.AlarmStatusEmitter;
+import alarm2.AlarmCreationUseCase;
+import app.coordinator.AlarmCoordinator;
 import analytics.events.AnalyticsEventListener;
-import app.apollo.QueryRepository;
+import app.groups.ApolloGroupsApi;
 import app.audio.AudioRouteSelector;
-import app.auth.AuthStateUseCase;
-import app.auth.AuthUseCase;
-import app.binding.BoundService;
-import app.ble.BleConnectionUseCase;
-import app.ble.CsBleManager;
-import app.blestate.BleStateMonitor;
+import app.auth4.ApiGateway;
+import app.logging.LogInitializer;
+import app.privetra.ble.ManagerHolder;
+import app.privetra.ble.CsClientManager;
+import app.ble.EglDeviceContext;
 import app.ble.BleStateRepository;
 import app.bluetooth.BluetoothConnectionManager;
-import app.callflow.PartyCallActionUseCase;
-import app.callflow.PartyCallSessionUseCase;
-import app.callflow.PartyCallStateUseCase;
-import app.calls.CallsRepository;
+import app.flow.internal.RequestHolder;
+import app.flow.internal.ReceiptUploader;
+import app.flow.internal.PartyGroupCleaner;
+import app.filter.ImageUploadUseCase;
 import app.calls.GroupCallsUseCase;
-import app.calls.PartyCallUseCase;
+import app.filter.LocationSyncUseCase;
 import app.call.state.CallPreferences;
-import app.checkin.CheckInUseCase;
-import app.common.DependencyWrapper;
+import app.guide.sync.RecentMemberLookup;
+import app.bridge.DelegateAdapter;
 import app.companion.CompanionAssociator;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint;
+import retained.RetainedComponentEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
-import app.connection.ConnectionUseCase;
-import app.context.ContextModule;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.components.ServiceComponent;
+import android.app.Service;
+import app.devices.DeviceRemover;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.converter.ConverterFactory;
-import app.coordination.AppCoordinator;
+import app.upgrade.UpgradeManager;
 import app.core.AppHolder;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import app.rescue.notification.CrashNotificationHelper;
 import app.data.DataStoreHelper;
-import app.db.LocalDao;
+import app.og.data.OGGroupDao_Impl;
 import app.og.data.OGRegionDao_Impl;
 import app.device.DeviceInfoProvider;
-import app.deviceactions.DeviceActionUseCase;
-import app.devicelist.DevicesUseCase;
+import app.call.session.PaddingPreferences;
+import app.location.GroupListLoader;
 import app.ble.pairing.OgDeviceManager;
 import app.flags.DevOptionsSource;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import app.emergency.EmergencyAlarm;
-import app.emergency.EmergencyReporter;
+import alarms.CreateAlarmWithRetryUseCase;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import app.features.FeatureFlagUseCase;
+import app.device2.DeviceOptionsReader;
 import dagger.hilt.internal.GeneratedComponent;
 import app.location2.LocationProvider;
 import com.apollographql.apollo3.ApolloClient;
-import app.groupactions.GroupActionUseCase;
-import app.groupactions.RemoteCallUseCase;
-import app.groupactions.RemoteStatusUseCase;
-import app.groupactions.UserActionUseCase;
-import app.groups.GroupsUseCase;
-import app.http.HttpClient;
-import app.http.HttpClientBuilder;
+import app.contacts.RescueRepository;
+import app.contacts.RescueListAdapter;
+import app.contacts.AlarmSourceAdapter;
+import app.contacts.AlarmStatsAdapter;
+import app.cloud.groupdetails.GroupDataSource;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
 import app.httplog.RequestInterceptor;
 import app.review.InAppReviewManager;
 import app.inject.ProviderFactory;
@@ -80,10 +83,10 @@ import app.data.LocationTasks;
 import app.log.TaggedLogger;
 import app.auth3.AuthRepository;
 import app.mapping.RegionMapper;
-import app.mapping.ResourceMapper;
-import app.media.MediaPlaybackController;
+import app.crashlytics.CrashlyticsTask;
+import app.device3.AudioFocusController;
 import app.core.SdkHelper;
-import app.module.TimeoutWatchdog;
+import app.core.TimeoutWatchdogHelper;
 import app.navigation.RouteNavigator;
 import network.NetworkChecker;
 import app.notifications.storage.NotificationsStorage;
@@ -91,15 +94,15 @@ import alarm.OutboundAlarmsRepository;
 import party.call.PartyCallManagerImpl;
 import app.permissions3.PermissionChecker;
 import app.phone.PhoneModelUtil;
-import app.platform.PlatformComponent;
-import app.preferences.SharedPreferencesManager;
+import app.logs.FileLogsProvider;
+import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager;
 import app.profile.ProfileModel;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 import app.queries.GraphqlQueryUseCase;
-import app.region.RegionLocator;
-import app.region.RegionRepository;
+import app.config.RegionPolicy;
+import app.config.GroupConfigProvider;
 import app.regionsync.RegionSyncUseCase;
 import app.remote.FirmwareCheck;
 import app.remote.GraphqlApiHolder;
@@ -107,11 +110,12 @@ import app.calls.og.DeviceRepository;
 import app.groups.repository.GroupsRepository;
 import app.repository.LegacyApi;
 import app.repository.ServicesApi;
-import app.rescue.RescueApi;
+import api.ApiService;
 import app.mitavo.NotificationActionHandlerInjector;
-import app.review.ReviewPreferences;
+import app.mitavo.MitaVoStore;
 import app.routing.NavigationRouter;
 import app.safety.SafetyUseCase;
+import app.proto.AlarmRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.json.Json;
 import app.session.SessionCleaner;
@@ -121,20 +125,20 @@ import app.sharing.LocationSharingUseCase;
 import app.alarm.AlarmSoundPlayer;
 import alarm.ApplicationEntryPoint;
 import app.connection.UserSubscription;
-import app.system.ContextUseCase;
-import app.system.PreferencesUseCase;
-import app.tracking.EventTracker;
-import app.usecase.CombinedUseCase;
-import app.usecase.ComposedUseCase;
+import app.screens.actions.AndroidEnvironment;
+import app.screens.actions.PermissionRepository;
+import app.bluetooth3.StateHolder;
+import app.calls.og.PartyCallHelper;
+import app.calls.og.ActionHolder;
 import app.usecase.ConfigurableUseCase;
-import app.usecase.LinkedUseCase;
-import app.usecase.RemoteUseCase;
+import app.calls.og.TaggedHolder;
+import app.calls.og.Coordinator;
 import app.usecase.SimpleUseCase;
 import app.auth2.AuthManager;
 import app.update.ClockProvider;
 import app.util.FirmwareVersionsComparator;
 import app.update.InstallIdProvider;
-import app.voice.VoiceSessionManager;
+import app.party.PartyModeManager;
 import app.voicesettings.VoiceSettings;
 
 import com.google.android.gms.internal.measurement.CompositeTask;
@@ -145,13 +149,13 @@ import java.util.Set;
 
 // Application-wide dependency graph; each provider field resolves its binding by id.
 public final class AppComponent implements ApplicationInjector, NotificationActionHandlerInjector, ApplicationEntryPoint,
-        ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint, GeneratedComponent {
+        RetainedComponentEntryPoint, ServiceComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * This refers to this same component instance.
      */
     public final AppComponent self = this;
     public final SdkHelper firstSdkHelper;
-    public final TimeoutWatchdog firstTimeoutWatchdog;
+    public final TimeoutWatchdogHelper firstTimeoutWatchdog;
     public final ApplicationContextModule contextModule;
     public final GraphqlApiHolder graphqlApiHolder;
     public final SdkHelper secondSdkHelper;
@@ -159,13 +163,13 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     public final AppHolder appHolder;
     public final GenericAdapter firstGenericAdapter;
     public final SdkHelper thirdSdkHelper;
-    public final TimeoutWatchdog secondTimeoutWatchdog;
-    public final TimeoutWatchdog thirdTimeoutWatchdog;
+    public final TimeoutWatchdogHelper secondTimeoutWatchdog;
+    public final TimeoutWatchdogHelper thirdTimeoutWatchdog;
     public final SdkHelper fourthSdkHelper;
     public final GenericAdapter secondGenericAdapter;
     public final LocationTasks locationTasks;
     public final FlagSupplier flagSupplier;
-    public final Provider boundServiceProvider;
+    public final Provider logRepositoryProvider;
     public final SwitchingProvider binding1Provider;
     public final SwitchingProvider binding2Provider;
     public final Provider clockProvider;
@@ -189,15 +193,15 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     public final Provider analyticsServiceProvider;
     public final Provider rescueApiProvider;
     public final Provider createAlarmInBackgroundServiceProvider;
-    public final Provider binding5Provider;
+    public final Provider backgroundCreateAlarmWorkerFactoryProvider;
     public final Provider binding26Provider;
-    public final Provider binding25Provider;
-    public final Provider binding27Provider;
-    public final Provider binding28Provider;
-    public final Provider binding29Provider;
+    public final Provider backgroundLocationUpdateWorkerFactoryProvider;
+    public final Provider clearFileLogsCacheWorkerFactoryProvider;
+    public final Provider clearFileLogsWorkerFactoryProvider;
+    public final Provider outboundAlarmBackgroundLocationWorkerFactoryProvider;
     public final Provider binding33Provider;
     public final Provider devOptionsRepositoryProvider;
-    public final Provider binding35Provider;
+    public final Provider pusherConnectionManager;
     public final Provider binding34Provider;
     public final Provider groupsRepositoryProvider;
     public final Provider sharedPreferencesManagerProvider;
@@ -282,14 +286,14 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
 
     /**
      * The parameter order does not follow the field order, and several parameters share a type:
-     * four SdkHelper, three TimeoutWatchdog, two GenericAdapter and two SdkGenericAdapter. Swapped
+     * four SdkHelper, three TimeoutWatchdogHelper, two GenericAdapter and two SdkGenericAdapter. Swapped
      * arguments of the same type still compile, so callers must pass them by position exactly as
      * declared.
      */
     public AppComponent(AppHolder appHolder, NetworkChecker networkChecker, SdkHelper secondSdkHelper,
-            ApplicationContextModule contextModule, SdkHelper thirdSdkHelper, TimeoutWatchdog thirdTimeoutWatchdog,
-            SdkHelper fourthSdkHelper, TimeoutWatchdog secondTimeoutWatchdog, SdkGenericAdapter otherSdkGenericAdapter,
-            LocationTasks locationTasks, TimeoutWatchdog firstTimeoutWatchdog, LocationSettings locationSettings,
+            ApplicationContextModule contextModule, SdkHelper thirdSdkHelper, TimeoutWatchdogHelper thirdTimeoutWatchdog,
+            SdkHelper fourthSdkHelper, TimeoutWatchdogHelper secondTimeoutWatchdog, SdkGenericAdapter otherSdkGenericAdapter,
+            LocationTasks locationTasks, TimeoutWatchdogHelper firstTimeoutWatchdog, LocationSettings locationSettings,
             FlagSupplier flagSupplier, GenericAdapter secondGenericAdapter, GraphqlApiHolder graphqlApiHolder,
             ShapeAdapter shapeAdapter, SdkGenericAdapter sdkGenericAdapter, GenericAdapter firstGenericAdapter,
             SdkHelper firstSdkHelper) {
@@ -311,7 +315,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         // All fields are final and every provider below receives this half-built component. None
         // may be resolved before the last assignment in this constructor, because any field
         // assigned later is still null at that point.
-        boundServiceProvider = ProviderFactory.create(this, 0);
+        logRepositoryProvider = ProviderFactory.create(this, 0);
         // Ids 1 and 2 are bare SwitchingProvider instances with no wrapper, and
         // getBinding1Provider exposes that concrete type. Building them any other way changes that
         // accessor's return type as well.
@@ -344,15 +348,15 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         // Ids 5, 25 and 27 to 29 are wrapped by SingleCheck, 100 to 113 go through
         // DoubleCheck, and the rest come from ProviderFactory. Moving a binding from one group
         // to another changes which wrapper serves all of its later get() calls.
-        binding5Provider = SingleCheck.provider(new SwitchingProvider(this, 5));
+        backgroundCreateAlarmWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(this, 5));
         binding26Provider = ProviderFactory.create(this, 26);
-        binding25Provider = SingleCheck.provider(new SwitchingProvider(this, 25));
-        binding27Provider = SingleCheck.provider(new SwitchingProvider(this, 27));
-        binding28Provider = SingleCheck.provider(new SwitchingProvider(this, 28));
-        binding29Provider = SingleCheck.provider(new SwitchingProvider(this, 29));
+        backgroundLocationUpdateWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(this, 25));
+        clearFileLogsCacheWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(this, 27));
+        clearFileLogsWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(this, 28));
+        outboundAlarmBackgroundLocationWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(this, 29));
         binding33Provider = ProviderFactory.create(this, 33);
         devOptionsRepositoryProvider = ProviderFactory.create(this, 32);
-        binding35Provider = ProviderFactory.create(this, 35);
+        pusherConnectionManager = ProviderFactory.create(this, 35);
         binding34Provider = ProviderFactory.create(this, 34);
         groupsRepositoryProvider = ProviderFactory.create(this, 31);
         sharedPreferencesManagerProvider = ProviderFactory.create(this, 37);
@@ -449,19 +453,19 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     }
 
     /**
-     * RemoteCallUseCase kinds 0, 1 and 3 each wrap a new rescueUseCase(), so instances built by
+     * RescueListAdapter kinds 0, 1 and 3 each wrap a new rescueUseCase(), so instances built by
      * different calls never share one.
      */
-    public static RemoteCallUseCase provideRemoteCallUseCaseKind0(AppComponent component) {
-        RemoteUseCase rescueUseCase = component.rescueUseCase();
-        return new RemoteCallUseCase(rescueUseCase, 0);
+    public static RescueListAdapter provideRemoteCallUseCaseKind0(AppComponent component) {
+        Coordinator rescueUseCase = component.rescueUseCase();
+        return new RescueListAdapter(rescueUseCase, 0);
     }
 
     public static Provider getBinding40Provider(AppComponent component) {
         return component.binding40Provider;
     }
 
-    public static ComposedUseCase provideFirmwareUseCase(AppComponent component) {
+    public static ActionHolder provideFirmwareUseCase(AppComponent component) {
         return component.firmwareUseCase();
     }
 
@@ -470,12 +474,12 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     }
 
     /**
-     * This wraps a new GroupActionUseCase of kind 0 on every call. It is separate from the one
+     * This wraps a new RescueRepository of kind 0 on every call. It is separate from the one
      * provideGroupActionUseCaseKind0 returns.
      */
     public static ComposedHandler provideGroupsHandler(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        GroupActionUseCase groupActionUseCase = new GroupActionUseCase(groupsRepository, 0);
+        RescueRepository groupActionUseCase = new RescueRepository(groupsRepository, 0);
         return new ComposedHandler(groupActionUseCase, 4);
     }
 
@@ -483,29 +487,29 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.binding90Provider;
     }
 
-    public static UserActionUseCase provideUserActionUseCaseKind0(AppComponent component) {
+    public static AlarmStatsAdapter provideUserActionUseCaseKind0(AppComponent component) {
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
-        return new UserActionUseCase(userRepository, 0);
+        return new AlarmStatsAdapter(userRepository, 0);
     }
 
     public static Provider getCreateAlarmInBackgroundServiceProvider(AppComponent component) {
         return component.createAlarmInBackgroundServiceProvider;
     }
 
-    public static LinkedUseCase provideUserResourcesUseCase(AppComponent component) {
+    public static TaggedHolder createHomeTaggedHolder(AppComponent component) {
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
-        ResourceMapper resourceMapper = component.resourceMapper();
-        return new LinkedUseCase(userRepository, 13, resourceMapper);
+        CrashlyticsTask resourceMapper = component.createResourcesHelper();
+        return new TaggedHolder(userRepository, 13, resourceMapper);
     }
 
     public static Provider getCurrentPartyCallStorageProvider(AppComponent component) {
         return component.currentPartyCallStorageProvider;
     }
 
-    public static QueryRepository provideQueryRepository(AppComponent component) {
+    public static ApolloGroupsApi provideQueryRepository(AppComponent component) {
         ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
-        FeatureFlagUseCase featureFlagUseCase = component.devFeatureFlagUseCase();
-        return new QueryRepository(apolloClient, featureFlagUseCase);
+        DeviceOptionsReader featureFlagUseCase = component.createDevOptionsService();
+        return new ApolloGroupsApi(apolloClient, featureFlagUseCase);
     }
 
     public static Provider createDevOptionsSource(AppComponent component) {
@@ -529,8 +533,8 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     public static SettingsAggregator provideSettingsAggregator(AppComponent component) {
         DevOptionsSource devOptionsRepository = (DevOptionsSource) component.devOptionsRepositoryProvider.get();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-        ContextUseCase contextUseCase = new ContextUseCase(context, 9);
-        PlatformComponent platformComponent = component.platformComponent();
+        AndroidEnvironment contextUseCase = new AndroidEnvironment(context, 9);
+        FileLogsProvider platformComponent = component.platformComponent();
         // This DataStoreHelper is built from the context and the platform component, unlike the
         // other DataStoreHelper constructions in this component.
         DataStoreHelper dataStoreHelper = new DataStoreHelper(context, platformComponent);
@@ -538,8 +542,8 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
                 (OutboundAlarmsRepository) component.outboundAlarmsRepositoryProvider.get();
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
-        BleConnectionUseCase bleConnectionUseCase = new BleConnectionUseCase(bluetoothConnectionManager);
-        // The aggregator gets a new BleConnectionUseCase and a new ContextUseCase of kind 9, both
+        ManagerHolder bleConnectionUseCase = new ManagerHolder(bluetoothConnectionManager);
+        // The aggregator gets a new ManagerHolder and a new AndroidEnvironment of kind 9, both
         // built on each call.
         return new SettingsAggregator(devOptionsRepository, dataStoreHelper, contextUseCase, outboundAlarmsRepository,
                 bleConnectionUseCase, 24);
@@ -549,32 +553,32 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.binding34Provider;
     }
 
-    public static AuthStateUseCase provideAuthStateUseCaseKind0(AppComponent component) {
+    public static app.auth4.AuthRepository createEmailAuthRepository(AppComponent component) {
         AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
-        return new AuthStateUseCase(authRepository, 0);
+        return new app.auth4.AuthRepository(authRepository, 0);
     }
 
     public static Provider getBinding12Provider(AppComponent component) {
         return component.binding12Provider;
     }
 
-    public static LinkedUseCase provideDevicesScopeUseCase(AppComponent component) {
+    public static TaggedHolder createDeviceTaggedHolder(AppComponent component) {
         OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
         // Every call creates a new io scope, so no two instances of this use case share one.
-        return new LinkedUseCase(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), 16, devicesManager);
+        return new TaggedHolder(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), 16, devicesManager);
     }
 
     public static Provider getOutboundAlarmsRepositoryProvider(AppComponent component) {
         return component.outboundAlarmsRepositoryProvider;
     }
 
-    public static FeatureFlagUseCase provideFeatureFlagUseCaseKind2(AppComponent component) {
+    public static DeviceOptionsReader createDeviceOptionsReader(AppComponent component) {
         DevOptionsSource devOptionsRepository = (DevOptionsSource) component.devOptionsRepositoryProvider.get();
-        return new FeatureFlagUseCase(devOptionsRepository, 2);
+        return new DeviceOptionsReader(devOptionsRepository, 2);
     }
 
     public static Provider getBinding35Provider(AppComponent component) {
-        return component.binding35Provider;
+        return component.pusherConnectionManager;
     }
 
     /**
@@ -582,9 +586,9 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
      * identically. Each call returns a new instance, so callers of different methods never share
      * one.
      */
-    public static AccountUseCase provideAccountUseCase(AppComponent component) {
+    public static PermissionRequester createPermissionRequester(AppComponent component) {
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
-        return new AccountUseCase(userRepository);
+        return new PermissionRequester(userRepository);
     }
 
     public static Provider createAuthManager(AppComponent component) {
@@ -603,14 +607,14 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
 
     public static SimpleUseCase provideGroupRegionUseCase(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        GroupsUseCase groupsUseCase = new GroupsUseCase(groupsRepository, 4);
-        // This method therefore holds two RegionRepository instances: this one, and the one built
+        GroupDataSource groupsUseCase = new GroupDataSource(groupsRepository, 4);
+        // This method therefore holds two GroupConfigProvider instances: this one, and the one built
         // inside regionStorageUseCase below.
-        RegionRepository regionRepository = component.regionRepository();
-        CombinedUseCase regionStorageUseCase = component.regionStorageUseCase();
+        GroupConfigProvider regionRepository = component.regionRepository();
+        PartyCallHelper regionStorageUseCase = component.createDeviceDaoUseCase();
         RegionSyncUseCase regionSyncUseCase = new RegionSyncUseCase(regionStorageUseCase);
         ClockProvider clock = (ClockProvider) component.clockProvider.get();
-        CombinedUseCase regionUseCase = new CombinedUseCase(clock, regionSyncUseCase, regionRepository, 23);
+        PartyCallHelper regionUseCase = new PartyCallHelper(clock, regionSyncUseCase, regionRepository, 23);
         // A fresh SdkHelper is used here instead of any of the four passed into the constructor.
         SdkHelper sdkHelper = new SdkHelper();
         return new SimpleUseCase(sdkHelper, groupsUseCase, regionUseCase);
@@ -620,16 +624,16 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.sdkGenericAdapter;
     }
 
-    public static GroupActionUseCase provideGroupActionUseCaseKind4(AppComponent component) {
+    public static RescueRepository provideGroupActionUseCaseKind4(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        return new GroupActionUseCase(groupsRepository, 4);
+        return new RescueRepository(groupsRepository, 4);
     }
 
     public static GenericAdapter getFirstGenericAdapter(AppComponent component) {
         return component.firstGenericAdapter;
     }
 
-    public static VoiceSessionManager provideVoiceSessionManager(AppComponent component) {
+    public static PartyModeManager provideVoiceSessionManager(AppComponent component) {
         // The context here comes from contextProvider (id 9), whereas most other methods read
         // contextModule.context. The two are interchangeable only if id 9 resolves to that same
         // context.
@@ -640,34 +644,34 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
         AudioRouteSelector audioRouteSelector = new AudioRouteSelector(manager, phoneModelUtil, bluetoothConnectionManager);
-        MediaPlaybackController mediaController = (MediaPlaybackController) component.mediaControllerProvider.get();
+        AudioFocusController mediaController = (AudioFocusController) component.mediaControllerProvider.get();
         Json json = (Json) component.jsonProvider.get();
-        FeatureFlagUseCase featureFlagUseCase = component.devFeatureFlagUseCase();
-        return new VoiceSessionManager(context, voiceSettings, audioRouteSelector, mediaController, json,
+        DeviceOptionsReader featureFlagUseCase = component.createDevOptionsService();
+        return new PartyModeManager(context, voiceSettings, audioRouteSelector, mediaController, json,
                 featureFlagUseCase);
     }
 
-    public static RemoteUseCase provideUserAuthUseCase(AppComponent component) {
+    public static Coordinator provideUserAuthUseCase(AppComponent component) {
         return component.userAuthUseCase();
     }
 
-    public static AuthUseCase provideAuthUseCase(AppComponent component) {
+    public static ApiGateway createGatewayForAuth(AppComponent component) {
         AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
-        return new AuthUseCase(authRepository);
+        return new ApiGateway(authRepository);
     }
 
-    public static LinkedUseCase provideBleStateUseCase(AppComponent component) {
+    public static TaggedHolder createDeviceTypeHolder(AppComponent component) {
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
         BleStateRepository bleStateRepository = (BleStateRepository) component.bleStateRepositoryProvider.get();
-        return new LinkedUseCase(bluetoothConnectionManager, 28, bleStateRepository);
+        return new TaggedHolder(bluetoothConnectionManager, 28, bleStateRepository);
     }
 
-    public static RegionRepository provideRegionRepository(AppComponent component) {
+    public static GroupConfigProvider createGroupConfigProvider(AppComponent component) {
         return component.regionRepository();
     }
 
-    public static LinkedUseCase provideLegacyApiUseCase(AppComponent component) {
+    public static TaggedHolder createTaggedHolder(AppComponent component) {
         ConfigurableUseCase builder = component.apiBuilder();
         // The base URL is set on a builder that apiBuilder() has just created, so it never affects
         // other API clients. The cast below requires create to return an implementation of
@@ -675,7 +679,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         builder.baseUrl("https://web.vendor.example/");
         Object api = builder.build().create(LegacyApi.class);
         LegacyApi legacyApi = (LegacyApi) api;
-        return new LinkedUseCase(legacyApi);
+        return new TaggedHolder(legacyApi);
     }
 
     public static SetupHelper providePermissionSetupHelper(AppComponent component) {
@@ -684,16 +688,16 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new SetupHelper(context, permissionUtils);
     }
 
-    public static ResourceMapper provideCompanionResourceMapper(AppComponent component) {
+    public static CrashlyticsTask createCrashlyticsTask(AppComponent component) {
         CompanionAssociator companionDevices = (CompanionAssociator) component.companionDeviceManagerProvider.get();
-        return new ResourceMapper(companionDevices, 28);
+        return new CrashlyticsTask(companionDevices, 28);
     }
 
     public static ConfigurableUseCase provideOnDevicePairedUseCase(AppComponent component) {
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
         RouteNavigator navigationManager = (RouteNavigator) component.routeNavigator.get();
-        EventTracker eventTracker = component.eventTracker();
+        StateHolder eventTracker = component.createAnalyticsUseCase();
         ConfigurableUseCase useCase = new ConfigurableUseCase();
         useCase.first = bluetoothConnectionManager;
         useCase.second = navigationManager;
@@ -703,9 +707,9 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return useCase;
     }
 
-    public static ContextUseCase provideContextUseCaseKind2(AppComponent component) {
+    public static AndroidEnvironment provideContextUseCaseKind2(AppComponent component) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-        return new ContextUseCase(context, 2);
+        return new AndroidEnvironment(context, 2);
     }
 
     public static SimpleUseCase provideContextSimpleUseCase(AppComponent component) {
@@ -713,16 +717,16 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new SimpleUseCase(context, 1);
     }
 
-    public static BleStateMonitor provideBleStateMonitor(AppComponent component) {
+    public static EglDeviceContext createEglDeviceContext(AppComponent component) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
-        // The same main dispatcher object goes to both the LinkedUseCase and the BleStateMonitor.
+        // The same main dispatcher object goes to both the TaggedHolder and the EglDeviceContext.
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-        LinkedUseCase linkedUseCase = new LinkedUseCase(context, mainDispatcher);
-        // This is contextUseCase(), kind 5, the same kind that provideContextUseCaseKind5 returns,
+        TaggedHolder linkedUseCase = new TaggedHolder(context, mainDispatcher);
+        // This is createAppContextHelper(), kind 5, the same kind that provideContextUseCaseKind5 returns,
         // but a new instance.
-        ContextUseCase contextUseCase = component.contextUseCase();
-        return new BleStateMonitor(context, linkedUseCase, contextUseCase, mainDispatcher);
+        AndroidEnvironment contextUseCase = component.createAppContextHelper();
+        return new EglDeviceContext(context, linkedUseCase, contextUseCase, mainDispatcher);
     }
 
     public static LocationSharingUseCase provideLocationSharingUseCase(AppComponent component) {
@@ -731,22 +735,22 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         // These are two separate get() calls. The sharing use case and the user action use case
         // hold the same repository only if userRepositoryProvider reuses its instance.
         AuthManager otherUserRepository = (AuthManager) component.userRepositoryProvider.get();
-        UserActionUseCase userActionUseCase = new UserActionUseCase(otherUserRepository, 4);
+        AlarmStatsAdapter userActionUseCase = new AlarmStatsAdapter(otherUserRepository, 4);
         // LocationSettings(2) and its wrapper are created anew on every call. The LocationSettings
         // passed to the constructor is not used here.
         LocationSettings locationSettings = new LocationSettings(2);
-        DependencyWrapper wrapper = new DependencyWrapper(locationSettings);
+        DelegateAdapter wrapper = new DelegateAdapter(locationSettings);
         ClockProvider clock = (ClockProvider) component.clockProvider.get();
         return new LocationSharingUseCase(locationProvider, userRepository, userActionUseCase, wrapper, clock);
     }
 
-    public static ContextUseCase provideContextUseCaseKind5(AppComponent component) {
-        return component.contextUseCase();
+    public static AndroidEnvironment provideContextUseCaseKind5(AppComponent component) {
+        return component.createAppContextHelper();
     }
 
-    public static PreferencesUseCase providePreferencesUseCase(AppComponent component) {
+    public static PermissionRepository createPermissionRepository(AppComponent component) {
         SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
-        return new PreferencesUseCase(preferences);
+        return new PermissionRepository(preferences);
     }
 
     public static SafetyUseCase provideContextSafetyUseCase(AppComponent component) {
@@ -754,9 +758,9 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new SafetyUseCase(context);
     }
 
-    public static RemoteCallUseCase provideRemoteCallUseCaseKind1(AppComponent component) {
-        RemoteUseCase rescueUseCase = component.rescueUseCase();
-        return new RemoteCallUseCase(rescueUseCase, 1);
+    public static RescueListAdapter provideRemoteCallUseCaseKind1(AppComponent component) {
+        Coordinator rescueUseCase = component.rescueUseCase();
+        return new RescueListAdapter(rescueUseCase, 1);
     }
 
     /**
@@ -765,29 +769,29 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
      * arguments decide which one a caller gets.
      */
     public static SafetyUseCase provideCrashSafetyUseCase(AppComponent component) {
-        RemoteUseCase rescueUseCase = component.rescueUseCase();
+        Coordinator rescueUseCase = component.rescueUseCase();
         CrashNotificationHelper crashHelper =
                 (CrashNotificationHelper) component.crashNotificationHelperProvider.get();
-        CsBleManager csBleManager = (CsBleManager) component.csBleManagerProvider.get();
+        CsClientManager csBleManager = (CsClientManager) component.csBleManagerProvider.get();
         return new SafetyUseCase(rescueUseCase, crashHelper, csBleManager, 28);
     }
 
     public static SetupHelper provideNavigationSetupHelper(AppComponent component) {
         RouteNavigator navigationManager = (RouteNavigator) component.routeNavigator.get();
         OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
-        DevicesUseCase devicesUseCase = new DevicesUseCase(devicesManager);
+        GroupListLoader devicesUseCase = new GroupListLoader(devicesManager);
         SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
         return new SetupHelper(navigationManager, devicesUseCase, preferences);
     }
 
     public static RegionMapper provideRegionMapper(AppComponent component) {
-        RegionRepository regionRepository = component.regionRepository();
+        GroupConfigProvider regionRepository = component.regionRepository();
         return new RegionMapper(regionRepository);
     }
 
-    public static GroupsUseCase provideGroupsUseCaseKind5(AppComponent component) {
+    public static GroupDataSource provideGroupsUseCaseKind5(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        return new GroupsUseCase(groupsRepository, 5);
+        return new GroupDataSource(groupsRepository, 5);
     }
 
     public static AppHolder getAppHolder(AppComponent component) {
@@ -795,17 +799,17 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     }
 
     public static SessionCleaner provideSessionCleaner(AppComponent component) {
-        SharedPreferencesManager preferencesManager =
-                (SharedPreferencesManager) component.sharedPreferencesManagerProvider.get();
+        PrivetraSharedPreferencesManager preferencesManager =
+                (PrivetraSharedPreferencesManager) component.sharedPreferencesManagerProvider.get();
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
         ConfigurableUseCase removeOgUseCase = component.removeOgUseCase();
-        // removeOgUseCase() is built anew here, including its own DeviceActionUseCase of kind 1.
+        // removeOgUseCase() is built anew here, including its own PaddingPreferences of kind 1.
         DataStoreHelper dataStoreHelper =
                 new DataStoreHelper(preferencesManager, bluetoothConnectionManager, removeOgUseCase);
-        // The RegionMapper here wraps the LocalDao, while provideRegionMapper wraps a
-        // RegionRepository. Both use the same class with different sources.
-        LocalDao dao = (LocalDao) component.localDaoProvider.get();
+        // The RegionMapper here wraps the OGGroupDao_Impl, while provideRegionMapper wraps a
+        // GroupConfigProvider. Both use the same class with different sources.
+        OGGroupDao_Impl dao = (OGGroupDao_Impl) component.localDaoProvider.get();
         RegionMapper regionMapper = new RegionMapper(dao);
         SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
         ConfigurableUseCase storeDisconnectedUseCase = component.storeDisconnectedOgsOnLogoutUseCase();
@@ -814,14 +818,14 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
                 storeDisconnectedUseCase, userRepository);
     }
 
-    public static PartyCallStateUseCase providePartyCallStateUseCase(AppComponent component) {
+    public static PartyGroupCleaner createPartyGroupCleaner(AppComponent component) {
         PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
         CallPreferences partyCallStorage =
                 (CallPreferences) component.currentPartyCallStorageProvider.get();
-        // The party call state uses groupActionUseCase() of kind 3, the same kind as
+        // The party call state uses createGroupsUseCase() of kind 3, the same kind as
         // partyCallGroupsUseCase.
-        GroupActionUseCase groupActionUseCase = component.groupActionUseCase();
-        return new PartyCallStateUseCase(partyCallStorage, partyCallManager, groupActionUseCase);
+        RescueRepository groupActionUseCase = component.createGroupsUseCase();
+        return new PartyGroupCleaner(partyCallStorage, partyCallManager, groupActionUseCase);
     }
 
     public static SdkHelper getSecondSdkHelper(AppComponent component) {
@@ -831,23 +835,23 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     /**
      * Kind 3. The devices use case and the logout use case are built anew on each call.
      */
-    public static AppCoordinator provideAppCoordinatorKind3(AppComponent component) {
+    public static UpgradeManager createUpgradeManager(AppComponent component) {
         AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
         CallPreferences partyCallStorage =
                 (CallPreferences) component.currentPartyCallStorageProvider.get();
         OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
-        DevicesUseCase devicesUseCase = new DevicesUseCase(devicesManager);
+        GroupListLoader devicesUseCase = new GroupListLoader(devicesManager);
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         NotificationsStorage notificationsStorage = (NotificationsStorage) component.notificationsStorageProvider.get();
         ProfileModel profileModel = (ProfileModel) component.profileModelProvider.get();
         ConfigurableUseCase storeDisconnectedUseCase = component.storeDisconnectedOgsOnLogoutUseCase();
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
-        return new AppCoordinator(authRepository, partyCallStorage, devicesUseCase, groupsRepository,
+        return new UpgradeManager(authRepository, partyCallStorage, devicesUseCase, groupsRepository,
                 notificationsStorage, profileModel, storeDisconnectedUseCase, userRepository, 3);
     }
 
-    public static ConnectionUseCase provideConnectionUseCase(AppComponent component) {
-        return component.connectionUseCase();
+    public static DeviceRemover createDeviceRemover(AppComponent component) {
+        return component.createBluetoothUseCase();
     }
 
     public static ApplicationContextModule getContextModule(AppComponent component) {
@@ -855,23 +859,23 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     }
 
     public static DataStoreHelper provideFirmwareDataStore(AppComponent component) {
-        ComposedUseCase firmwareUseCase = component.firmwareUseCase();
+        ActionHolder firmwareUseCase = component.firmwareUseCase();
         OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
         return new DataStoreHelper(firmwareUseCase, devicesManager);
     }
 
-    public static GroupActionUseCase provideGroupActionUseCaseKind5(AppComponent component) {
+    public static RescueRepository provideGroupActionUseCaseKind5(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        return new GroupActionUseCase(groupsRepository, 5);
+        return new RescueRepository(groupsRepository, 5);
     }
 
     public static Provider getBinding74Provider(AppComponent component) {
         return component.binding74Provider;
     }
 
-    public static ContextUseCase provideContextUseCaseKind0(AppComponent component) {
+    public static AndroidEnvironment provideContextUseCaseKind0(AppComponent component) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-        return new ContextUseCase(context, 0);
+        return new AndroidEnvironment(context, 0);
     }
 
     public static ConfigurableUseCase provideRemoveOgUseCase(AppComponent component) {
@@ -886,15 +890,15 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
      * The safety use case and the rescue use case are both new for each reporter. The status use
      * case wraps the new rescue use case.
      */
-    public static EmergencyReporter provideEmergencyReporter(AppComponent component) {
-        SafetyUseCase safetyUseCase = component.safetyUseCase();
-        RemoteUseCase rescueUseCase = component.rescueUseCase();
-        RemoteStatusUseCase remoteStatusUseCase = new RemoteStatusUseCase(rescueUseCase);
+    public static CreateAlarmWithRetryUseCase createAlarmWithRetryUseCase(AppComponent component) {
+        AlarmRepository safetyUseCase = component.safetyUseCase();
+        Coordinator rescueUseCase = component.rescueUseCase();
+        AlarmSourceAdapter remoteStatusUseCase = new AlarmSourceAdapter(rescueUseCase);
         ClockProvider clock = (ClockProvider) component.clockProvider.get();
-        return new EmergencyReporter(safetyUseCase, remoteStatusUseCase, clock);
+        return new CreateAlarmWithRetryUseCase(safetyUseCase, remoteStatusUseCase, clock);
     }
 
-    public static SafetyUseCase provideSafetyUseCase(AppComponent component) {
+    public static AlarmRepository provideSafetyUseCase(AppComponent component) {
         return component.safetyUseCase();
     }
 
@@ -902,14 +906,14 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.sharedPreferencesManagerProvider;
     }
 
-    public static GroupsUseCase provideGroupsUseCaseKind1(AppComponent component) {
+    public static GroupDataSource provideGroupsUseCaseKind1(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        return new GroupsUseCase(groupsRepository, 1);
+        return new GroupDataSource(groupsRepository, 1);
     }
 
-    public static AuthUseCase provideOtherAuthUseCase(AppComponent component) {
+    public static ApiGateway createApiGateway(AppComponent component) {
         AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
-        return new AuthUseCase(authRepository);
+        return new ApiGateway(authRepository);
     }
 
     public static Provider createBluetoothConnectionManager(AppComponent component) {
@@ -917,44 +921,44 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     }
 
     public static RegionSyncUseCase provideRegionSyncUseCase(AppComponent component) {
-        CombinedUseCase regionStorageUseCase = component.regionStorageUseCase();
+        PartyCallHelper regionStorageUseCase = component.createDeviceDaoUseCase();
         return new RegionSyncUseCase(regionStorageUseCase);
     }
 
-    public static GroupActionUseCase provideGroupActionUseCaseKind1(AppComponent component) {
+    public static RescueRepository createRescueRepositoryForSettings(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        return new GroupActionUseCase(groupsRepository, 1);
+        return new RescueRepository(groupsRepository, 1);
     }
 
     public static Provider getContextProvider(AppComponent component) {
         return component.contextProvider;
     }
 
-    public static PartyCallActionUseCase providePartyCallActionUseCase(AppComponent component) {
+    public static RequestHolder createRequestHolder(AppComponent component) {
         PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
-        return new PartyCallActionUseCase(partyCallManager);
+        return new RequestHolder(partyCallManager);
     }
 
-    public static GroupsUseCase provideGroupsUseCaseKind0(AppComponent component) {
+    public static GroupDataSource provideGroupsUseCaseKind0(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        return new GroupsUseCase(groupsRepository, 0);
+        return new GroupDataSource(groupsRepository, 0);
     }
 
     public static Provider createPermissionChecker(AppComponent component) {
         return component.permissionChecker;
     }
 
-    public static UserActionUseCase provideUserActionUseCaseKind1(AppComponent component) {
+    public static AlarmStatsAdapter provideUserActionUseCaseKind1(AppComponent component) {
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
-        return new UserActionUseCase(userRepository, 1);
+        return new AlarmStatsAdapter(userRepository, 1);
     }
 
-    public static RemoteUseCase provideCompanionContextUseCase(AppComponent component) {
+    public static Coordinator provideCompanionContextUseCase(AppComponent component) {
         CompanionAssociator companionDevices = (CompanionAssociator) component.companionDeviceManagerProvider.get();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-        RemoteUseCase useCase = new RemoteUseCase();
-        useCase.first = companionDevices;
-        useCase.second = context;
+        Coordinator useCase = new Coordinator();
+        useCase.primary = companionDevices;
+        useCase.secondary = context;
         return useCase;
     }
 
@@ -962,14 +966,14 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.resourcesProvider;
     }
 
-    public static GroupActionUseCase provideGroupActionUseCaseKind2(AppComponent component) {
+    public static RescueRepository createRescueRepositoryForSync(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        return new GroupActionUseCase(groupsRepository, 2);
+        return new RescueRepository(groupsRepository, 2);
     }
 
     public static EmergencyAlarm provideEmergencyAlarm(AppComponent component) {
         AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer) component.alarmSoundPlayerProvider.get();
-        CsBleManager csBleManager = (CsBleManager) component.csBleManagerProvider.get();
+        CsClientManager csBleManager = (CsClientManager) component.csBleManagerProvider.get();
         return new EmergencyAlarm(alarmSoundPlayer, csBleManager);
     }
 
@@ -988,26 +992,26 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
      * The groups use case here is kind 6. The party call groups use case is built anew with kind 3
      * parts.
      */
-    public static PartyCallUseCase providePartyCallUseCase(AppComponent component) {
+    public static LocationSyncUseCase createLocationSyncUseCase(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        GroupsUseCase groupsUseCase = new GroupsUseCase(groupsRepository, 6);
-        CombinedUseCase partyCallGroupsUseCase = component.partyCallGroupsUseCase();
+        GroupDataSource groupsUseCase = new GroupDataSource(groupsRepository, 6);
+        PartyCallHelper partyCallGroupsUseCase = component.createPartyGroupUseCase();
         PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
-        return new PartyCallUseCase(groupsUseCase, partyCallGroupsUseCase, partyCallManager);
+        return new LocationSyncUseCase(groupsUseCase, partyCallGroupsUseCase, partyCallManager);
     }
 
-    public static TimeoutWatchdog getSecondTimeoutWatchdog(AppComponent component) {
+    public static TimeoutWatchdogHelper getSecondTimeoutWatchdog(AppComponent component) {
         return component.secondTimeoutWatchdog;
     }
 
-    public static AccountUseCase provideOtherAccountUseCase(AppComponent component) {
+    public static PermissionRequester createEditPermissionRequester(AppComponent component) {
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
-        return new AccountUseCase(userRepository);
+        return new PermissionRequester(userRepository);
     }
 
-    public static PartyCallActionUseCase provideOtherPartyCallActionUseCase(AppComponent component) {
+    public static RequestHolder createRequestHolderForParty(AppComponent component) {
         PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
-        return new PartyCallActionUseCase(partyCallManager);
+        return new RequestHolder(partyCallManager);
     }
 
     public static Provider getBinding48Provider(AppComponent component) {
@@ -1019,121 +1023,121 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new DeviceInfoProvider(context);
     }
 
-    public static BleConnectionUseCase provideBleConnectionUseCase(AppComponent component) {
+    public static ManagerHolder createManagerHolder(AppComponent component) {
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
-        return new BleConnectionUseCase(bluetoothConnectionManager);
+        return new ManagerHolder(bluetoothConnectionManager);
     }
 
-    public static TimeoutWatchdog getFirstTimeoutWatchdog(AppComponent component) {
+    public static TimeoutWatchdogHelper getFirstTimeoutWatchdog(AppComponent component) {
         return component.firstTimeoutWatchdog;
     }
 
     /**
-     * This wraps the user subscription in a DependencyWrapper and builds a new party call session
+     * This wraps the user subscription in a DelegateAdapter and builds a new party call session
      * use case on every call.
      */
-    public static CombinedUseCase provideSubscriptionCallUseCase(AppComponent component) {
-        CombinedUseCase partyCallGroupsUseCase = component.partyCallGroupsUseCase();
-        PartyCallSessionUseCase partyCallSessionUseCase = component.partyCallSessionUseCase();
+    public static PartyCallHelper provideSubscriptionCallUseCase(AppComponent component) {
+        PartyCallHelper partyCallGroupsUseCase = component.createPartyGroupUseCase();
+        ReceiptUploader partyCallSessionUseCase = component.createPartyCallUseCase();
         UserSubscription userSubscription = (UserSubscription) component.userSubscription.get();
-        DependencyWrapper wrapper = new DependencyWrapper(userSubscription);
-        return new CombinedUseCase(partyCallGroupsUseCase, wrapper, partyCallSessionUseCase, 26);
+        DelegateAdapter wrapper = new DelegateAdapter(userSubscription);
+        return new PartyCallHelper(partyCallGroupsUseCase, wrapper, partyCallSessionUseCase, 26);
     }
 
-    public static CombinedUseCase provideAnalyticsGroupsUseCase(AppComponent component) {
+    public static PartyCallHelper provideAnalyticsGroupsUseCase(AppComponent component) {
         AnalyticsEventListener analyticsService = (AnalyticsEventListener) component.analyticsServiceProvider.get();
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
-        return new CombinedUseCase(analyticsService, groupsRepository, bluetoothConnectionManager, 18);
+        return new PartyCallHelper(analyticsService, groupsRepository, bluetoothConnectionManager, 18);
     }
 
     public static Provider getCsBleManagerProvider(AppComponent component) {
         return component.csBleManagerProvider;
     }
 
-    public static GroupsUseCase provideGroupsUseCaseKind2(AppComponent component) {
+    public static GroupDataSource provideGroupsUseCaseKind2(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        return new GroupsUseCase(groupsRepository, 2);
+        return new GroupDataSource(groupsRepository, 2);
     }
 
-    public static ComposedUseCase provideBluetoothAnalyticsUseCase(AppComponent component) {
+    public static ActionHolder provideBluetoothAnalyticsUseCase(AppComponent component) {
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
         AnalyticsEventListener analyticsService = (AnalyticsEventListener) component.analyticsServiceProvider.get();
-        return new ComposedUseCase(bluetoothConnectionManager, 21, analyticsService);
+        return new ActionHolder(bluetoothConnectionManager, 21, analyticsService);
     }
 
     public static Provider getBinding41Provider(AppComponent component) {
         return component.binding41Provider;
     }
 
-    public static CombinedUseCase provideReviewedPartyCallUseCase(AppComponent component) {
+    public static PartyCallHelper provideReviewedPartyCallUseCase(AppComponent component) {
         PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
-        CombinedUseCase inAppReviewUseCase = component.inAppReviewUseCase();
-        CombinedUseCase reviewUseCase = new CombinedUseCase(partyCallManager, inAppReviewUseCase);
+        PartyCallHelper inAppReviewUseCase = component.inAppReviewUseCase();
+        PartyCallHelper reviewUseCase = new PartyCallHelper(partyCallManager, inAppReviewUseCase);
         // The manager is fetched again for the outer use case. The inner and outer use cases share
         // one manager only if partyCallManagerProvider reuses its instance.
         PartyCallManagerImpl otherPartyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
-        return new CombinedUseCase(reviewUseCase, otherPartyCallManager);
+        return new PartyCallHelper(reviewUseCase, otherPartyCallManager);
     }
 
-    public static LinkedUseCase provideAnalyticsBluetoothUseCase(AppComponent component) {
+    public static TaggedHolder createGuideTaggedHolder(AppComponent component) {
         AnalyticsEventListener analyticsService = (AnalyticsEventListener) component.analyticsServiceProvider.get();
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
-        return new LinkedUseCase(analyticsService, 4, bluetoothConnectionManager);
+        return new TaggedHolder(analyticsService, 4, bluetoothConnectionManager);
     }
 
     public static Provider createNavigator(AppComponent component) {
         return component.routeNavigator;
     }
 
-    public static CheckInUseCase provideCheckInUseCase(AppComponent component) {
-        RemoteUseCase rescueUseCase = component.rescueUseCase();
+    public static RecentMemberLookup createRecentMemberLookup(AppComponent component) {
+        Coordinator rescueUseCase = component.rescueUseCase();
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         ClockProvider clock = (ClockProvider) component.clockProvider.get();
-        return new CheckInUseCase(rescueUseCase, userRepository, clock);
+        return new RecentMemberLookup(rescueUseCase, userRepository, clock);
     }
 
-    public static AccountUseCase provideThirdAccountUseCase(AppComponent component) {
+    public static PermissionRequester createPermissionRequesterForGroup(AppComponent component) {
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
-        return new AccountUseCase(userRepository);
+        return new PermissionRequester(userRepository);
     }
 
     public static Provider getBinding101Provider(AppComponent component) {
         return component.binding101Provider;
     }
 
-    public static ResourceMapper provideDeviceResourceMapper(AppComponent component) {
+    public static CrashlyticsTask provideDeviceResourceMapper(AppComponent component) {
         DeviceRepository deviceRepository = (DeviceRepository) component.deviceRepositoryProvider.get();
-        return new ResourceMapper(deviceRepository, 5);
+        return new CrashlyticsTask(deviceRepository, 5);
     }
 
-    public static CallsRepository provideCallsRepository(AppComponent component) {
+    public static ImageUploadUseCase createImageUploadUseCase(AppComponent component) {
         ConfigurableUseCase builder = component.apiBuilder();
         // This uses its own fresh builder with its own base URL. The interceptor and client are
         // not shared with provideLegacyApiUseCase.
         builder.baseUrl("https://api-v2.vendor.example/");
         Object api = builder.build().create(ServicesApi.class);
         ServicesApi servicesApi = (ServicesApi) api;
-        DependencyWrapper wrapper = new DependencyWrapper(servicesApi);
-        // The REST API sits behind a DependencyWrapper, and the GraphQL client sits behind a
+        DelegateAdapter wrapper = new DelegateAdapter(servicesApi);
+        // The REST API sits behind a DelegateAdapter, and the GraphQL client sits behind a
         // ComposedHandler of kind 17. Each call builds a new REST client.
         ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
         ComposedHandler handler = new ComposedHandler(apolloClient, 17);
-        return new CallsRepository(handler, wrapper);
+        return new ImageUploadUseCase(handler, wrapper);
     }
 
     public static Provider getBinding51Provider(AppComponent component) {
         return component.binding51Provider;
     }
 
-    public static BoundService provideBoundService(AppComponent component) {
+    public static LogInitializer provideBoundService(AppComponent component) {
         // The cast throws ClassCastException if id 0 resolves to anything other than a
-        // BoundService.
-        BoundService service = (BoundService) component.boundServiceProvider.get();
+        // LogInitializer.
+        LogInitializer service = (LogInitializer) component.logRepositoryProvider.get();
         return service;
     }
 
@@ -1147,9 +1151,9 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.profileModelProvider;
     }
 
-    public static GroupActionUseCase provideGroupActionUseCaseKind0(AppComponent component) {
+    public static RescueRepository provideGroupActionUseCaseKind0(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        return new GroupActionUseCase(groupsRepository, 0);
+        return new RescueRepository(groupsRepository, 0);
     }
 
     public static SimpleUseCase provideUserSimpleUseCase(AppComponent component) {
@@ -1161,40 +1165,40 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.binding47Provider;
     }
 
-    public static FeatureFlagUseCase provideFeatureFlagUseCase(AppComponent component) {
-        return component.featureFlagUseCase();
+    public static DeviceOptionsReader provideFeatureFlagUseCase(AppComponent component) {
+        return component.createDevOptionsUseCase();
     }
 
-    public static ComposedUseCase provideContextComposedUseCase(AppComponent component) {
+    public static ActionHolder createRegistrationActionHolder(AppComponent component) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-        return new ComposedUseCase(context, 15);
+        return new ActionHolder(context, 15);
     }
 
     public static Provider getBinding21Provider(AppComponent component) {
         return component.binding21Provider;
     }
 
-    public static LinkedUseCase provideRescueUserUseCase(AppComponent component) {
-        RemoteUseCase rescueUseCase = component.rescueUseCase();
+    public static TaggedHolder createEmergencyTaggedHolder(AppComponent component) {
+        Coordinator rescueUseCase = component.rescueUseCase();
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
-        return new LinkedUseCase(rescueUseCase, 2, userRepository);
+        return new TaggedHolder(rescueUseCase, 2, userRepository);
     }
 
-    public static RemoteCallUseCase provideRemoteCallUseCaseKind3(AppComponent component) {
-        RemoteUseCase rescueUseCase = component.rescueUseCase();
-        return new RemoteCallUseCase(rescueUseCase, 3);
+    public static RescueListAdapter provideRemoteCallUseCaseKind3(AppComponent component) {
+        Coordinator rescueUseCase = component.rescueUseCase();
+        return new RescueListAdapter(rescueUseCase, 3);
     }
 
     public static Provider getApolloClientProvider(AppComponent component) {
         return component.apolloClientProvider;
     }
 
-    public static AccountUseCase provideMappedAccountUseCase(AppComponent component) {
+    public static PermissionRequester createPermissionRequesterForSettings(AppComponent component) {
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         // The same adapter kind 11 is used in provideAppCoordinatorKind6; each call builds a new
         // adapter.
         GenericAdapter genericAdapter = new GenericAdapter(11);
-        return new AccountUseCase(genericAdapter, userRepository);
+        return new PermissionRequester(genericAdapter, userRepository);
     }
 
     public static Provider getBinding76Provider(AppComponent component) {
@@ -1205,26 +1209,26 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
      * Kind 6. None of its parts is shared with provideAppCoordinatorKind3. The devices task runs
      * on its own supervised io scope.
      */
-    public static AppCoordinator provideAppCoordinatorKind6(AppComponent component) {
-        CombinedUseCase partyCallGroupsUseCase = component.partyCallGroupsUseCase();
+    public static UpgradeManager createUpgradeHandler(AppComponent component) {
+        PartyCallHelper partyCallGroupsUseCase = component.createPartyGroupUseCase();
         ClockProvider clock = (ClockProvider) component.clockProvider.get();
-        GroupActionUseCase groupActionUseCase = component.groupActionUseCase();
+        RescueRepository groupActionUseCase = component.createGroupsUseCase();
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         // GenericAdapter(11) with the user repository repeats provideMappedAccountUseCase. This
         // call builds a new pair that is not shared with that provider.
         GenericAdapter genericAdapter = new GenericAdapter(11);
-        AccountUseCase accountUseCase = new AccountUseCase(genericAdapter, userRepository);
-        ResourceMapper resourceMapper = component.resourceMapper();
+        PermissionRequester accountUseCase = new PermissionRequester(genericAdapter, userRepository);
+        CrashlyticsTask resourceMapper = component.createResourcesHelper();
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
         // This scope combines the io dispatcher with the job from SupervisorKt.SupervisorJob(), whereas
         // provideDevicesScopeUseCase uses a plain io scope. Each call creates a new scope.
         CompositeTask devicesTask = new CompositeTask(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), 15, devicesManager);
-        // This is a second get() of the user repository; the first went into the AccountUseCase
+        // This is a second get() of the user repository; the first went into the PermissionRequester
         // above.
         AuthManager otherUserRepository = (AuthManager) component.userRepositoryProvider.get();
-        return new AppCoordinator(partyCallGroupsUseCase, clock, groupActionUseCase, accountUseCase, resourceMapper,
+        return new UpgradeManager(partyCallGroupsUseCase, clock, groupActionUseCase, accountUseCase, resourceMapper,
                 groupsRepository, devicesTask, otherUserRepository, 6);
     }
 
@@ -1232,9 +1236,9 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.binding15Provider;
     }
 
-    public static GroupsUseCase provideGroupsUseCaseKind3(AppComponent component) {
+    public static GroupDataSource provideGroupsUseCaseKind3(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        return new GroupsUseCase(groupsRepository, 3);
+        return new GroupDataSource(groupsRepository, 3);
     }
 
     public static Provider getBinding16Provider(AppComponent component) {
@@ -1247,10 +1251,10 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
      * providers.
      */
     public static CompositeTask provideRescueUserTask(AppComponent component) {
-        RemoteUseCase rescueUseCase = component.rescueUseCase();
-        RemoteCallUseCase remoteCallUseCase = new RemoteCallUseCase(rescueUseCase, 0);
+        Coordinator rescueUseCase = component.rescueUseCase();
+        RescueListAdapter remoteCallUseCase = new RescueListAdapter(rescueUseCase, 0);
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
-        UserActionUseCase userActionUseCase = new UserActionUseCase(userRepository, 0);
+        AlarmStatsAdapter userActionUseCase = new AlarmStatsAdapter(userRepository, 0);
         return new CompositeTask(remoteCallUseCase, 2, userActionUseCase);
     }
 
@@ -1258,8 +1262,8 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
      * Nothing is cached in this method. Whether repeated calls return one instance depends on the
      * provider for id 3.
      */
-    public final PlatformComponent platformComponent() {
-        PlatformComponent platformComponent = (PlatformComponent) platformComponentProvider.get();
+    public final FileLogsProvider platformComponent() {
+        FileLogsProvider platformComponent = (FileLogsProvider) platformComponentProvider.get();
         return platformComponent;
     }
 
@@ -1268,39 +1272,39 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
      * party call groups all use devFeatureFlagUseCase, kind 3, so picking the wrong method changes
      * the kind.
      */
-    public final FeatureFlagUseCase featureFlagUseCase() {
+    public final DeviceOptionsReader createDevOptionsUseCase() {
         DevOptionsSource devOptionsRepository = (DevOptionsSource) devOptionsRepositoryProvider.get();
-        return new FeatureFlagUseCase(devOptionsRepository, 0);
+        return new DeviceOptionsReader(devOptionsRepository, 0);
     }
 
     /**
      * Kind 3. The static providers here cover kinds 0, 1, 2, 4 and 5, so in this component kind 3
      * is reached only through this method.
      */
-    public final GroupActionUseCase groupActionUseCase() {
+    public final RescueRepository createGroupsUseCase() {
         GroupsRepository groupsRepository = (GroupsRepository) groupsRepositoryProvider.get();
-        return new GroupActionUseCase(groupsRepository, 3);
+        return new RescueRepository(groupsRepository, 3);
     }
 
     /**
-     * A new ComposedUseCase on every call. provideFirmwareUseCase and provideFirmwareDataStore do
+     * A new ActionHolder on every call. provideFirmwareUseCase and provideFirmwareDataStore do
      * not share one.
      */
-    public final ComposedUseCase firmwareUseCase() {
+    public final ActionHolder firmwareUseCase() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         FirmwareVersionsComparator comparator = (FirmwareVersionsComparator) firmwareVersionsComparatorProvider.get();
-        return new ComposedUseCase(context, Dispatchers.getIO(), comparator);
+        return new ActionHolder(context, Dispatchers.getIO(), comparator);
     }
 
-    public final ResourceMapper resourceMapper() {
+    public final CrashlyticsTask createResourcesHelper() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         Resources resources = context.getResources();
         // The Resources come straight from the context, and the mapper kind is 19; a new mapper is
         // built on every call.
-        return new ResourceMapper(resources, 19);
+        return new CrashlyticsTask(resources, 19);
     }
 
-    public final AppCoordinator createBackgroundAlarmUseCase() {
+    public final AlarmCoordinator createBackgroundAlarmUseCase() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         AlarmStatusEmitter createAlarmService =
                 (AlarmStatusEmitter) createAlarmInBackgroundServiceProvider.get();
@@ -1312,14 +1316,10 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         NavigationRouter navigationRouter = new NavigationRouter(navigationManager);
         AlarmCreationStatusStorage statusStorage =
                 (AlarmCreationStatusStorage) backgroundAlarmCreationStatusStorageProvider.get();
-        // Each slot carries a fixed role for this use case: creation service, foreground state,
-        // router, status storage. Reordering these assignments changes which object fills which
-        // role.
-        ConfigurableUseCase alarmCreationUseCase = new ConfigurableUseCase();
-        alarmCreationUseCase.first = createAlarmService;
-        alarmCreationUseCase.second = foregroundStateSource;
-        alarmCreationUseCase.third = navigationRouter;
-        alarmCreationUseCase.fourth = statusStorage;
+        // Each argument carries a fixed role for this use case: creation service, foreground state,
+        // router, status storage. Reordering them changes which object fills which role.
+        AlarmCreationUseCase alarmCreationUseCase =
+                new AlarmCreationUseCase(createAlarmService, foregroundStateSource, navigationRouter, statusStorage);
         // The alarm creation use case above and the coordinator each get their own get() results
         // for the create-alarm service, the foreground state source and the navigation manager.
         // Those pairs are the same objects only if the providers hand out a single instance.
@@ -1333,92 +1333,92 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
                 (ToggleState) appForegroundStateSourceProvider.get();
         AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer) alarmSoundPlayerProvider.get();
         RouteNavigator otherNavigationManager = (RouteNavigator) routeNavigator.get();
-        return new AppCoordinator(context, otherCreateAlarmService, outboundAlarmsRepository, crashHelper,
+        return new AlarmCoordinator(context, otherCreateAlarmService, outboundAlarmsRepository, crashHelper,
                 otherForegroundStateSource, alarmCreationUseCase, alarmSoundPlayer, otherNavigationManager);
     }
 
     /**
      * Kind 3. It is built anew on every call from the same dev options repository provider as
-     * featureFlagUseCase().
+     * createDevOptionsUseCase().
      */
-    public final FeatureFlagUseCase devFeatureFlagUseCase() {
+    public final DeviceOptionsReader createDevOptionsService() {
         DevOptionsSource devOptionsRepository = (DevOptionsSource) devOptionsRepositoryProvider.get();
-        return new FeatureFlagUseCase(devOptionsRepository, 3);
+        return new DeviceOptionsReader(devOptionsRepository, 3);
     }
 
-    public final PartyCallSessionUseCase partyCallSessionUseCase() {
+    public final ReceiptUploader createPartyCallUseCase() {
         PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) partyCallManagerProvider.get();
         GroupsRepository groupsRepository = (GroupsRepository) groupsRepositoryProvider.get();
         ClockProvider clock = (ClockProvider) clockProvider.get();
-        CombinedUseCase inAppReviewUseCase = inAppReviewUseCase();
-        return new PartyCallSessionUseCase(partyCallManager, groupsRepository, clock, inAppReviewUseCase);
+        PartyCallHelper inAppReviewUseCase = inAppReviewUseCase();
+        return new ReceiptUploader(partyCallManager, groupsRepository, clock, inAppReviewUseCase);
     }
 
-    public final AuthStateUseCase authStateUseCase() {
+    public final app.auth4.AuthRepository createAuthUseCase() {
         AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
-        return new AuthStateUseCase(authRepository, 1);
+        return new app.auth4.AuthRepository(authRepository, 1);
     }
 
-    public final CombinedUseCase deviceRegionUseCase() {
+    public final PartyCallHelper createDevicesUseCaseWithDao() {
         OgDeviceManager devicesManager = (OgDeviceManager) devicesManagerProvider.get();
-        CombinedUseCase regionStorageUseCase = regionStorageUseCase();
-        // This combines the io dispatcher, the devices manager and a new regionStorageUseCase(),
-        // so it carries its own RegionRepository as well.
-        return new CombinedUseCase(Dispatchers.getIO(), devicesManager, regionStorageUseCase);
+        PartyCallHelper regionStorageUseCase = createDeviceDaoUseCase();
+        // This combines the io dispatcher, the devices manager and a new createDeviceDaoUseCase(),
+        // so it carries its own GroupConfigProvider as well.
+        return new PartyCallHelper(Dispatchers.getIO(), devicesManager, regionStorageUseCase);
     }
 
-    public final RegionRepository regionRepository() {
-        // Each call builds a new RegionRepository around a new SdkHelper and a new region lookup
+    public final GroupConfigProvider regionRepository() {
+        // Each call builds a new GroupConfigProvider around a new SdkHelper and a new region lookup
         // chain. None of the SdkHelper fields stored on this component is used here.
         SdkHelper sdkHelper = new SdkHelper();
         ApplicationContextModule module = contextModule;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
-        ComposedUseCase regionLookupUseCase = regionLookupUseCase();
-        ResourceMapper resourceMapper = new ResourceMapper(regionLookupUseCase, 29);
-        // Resources come from resourcesProvider (id 94) here, while resourceMapper() reads
+        ActionHolder regionLookupUseCase = createRegionUseCase();
+        CrashlyticsTask resourceMapper = new CrashlyticsTask(regionLookupUseCase, 29);
+        // Resources come from resourcesProvider (id 94) here, while createResourcesHelper() reads
         // context.getResources() directly. The two are the same object only if id 94 resolves to
         // exactly that.
         Resources resources = (Resources) resourcesProvider.get();
         Context otherContext = ApplicationContextModule_ProvideContextFactory.provideContext(module);
-        // This is a new ContextModule around the same context, distinct from the component's
-        // contextModule field. RegionRepository receives both the raw context and this wrapper.
-        ContextModule localContextModule = new ContextModule(otherContext, 2);
-        return new RegionRepository(sdkHelper, context, resourceMapper, resources, localContextModule);
+        // This is a new NetworkChecker around the same context, distinct from the component's
+        // contextModule field. GroupConfigProvider receives both the raw context and this wrapper.
+        NetworkChecker localContextModule = new NetworkChecker(otherContext, 2);
+        return new GroupConfigProvider(sdkHelper, context, resourceMapper, resources, localContextModule);
     }
 
-    public final CombinedUseCase regionStorageUseCase() {
-        LocalDao dao = (LocalDao) localDaoProvider.get();
-        // regionStorageUseCase builds a RegionRepository of its own. Any caller that also calls
+    public final PartyCallHelper createDeviceDaoUseCase() {
+        OGGroupDao_Impl dao = (OGGroupDao_Impl) localDaoProvider.get();
+        // regionStorageUseCase builds a GroupConfigProvider of its own. Any caller that also calls
         // regionRepository() ends up holding two separate instances.
-        RegionRepository regionRepository = regionRepository();
-        return new CombinedUseCase(Dispatchers.getIO(), dao, regionRepository);
+        GroupConfigProvider regionRepository = regionRepository();
+        return new PartyCallHelper(Dispatchers.getIO(), dao, regionRepository);
     }
 
-    public final DeviceActionUseCase deviceActionUseCase() {
+    public final PaddingPreferences createDevicesUseCase() {
         OgDeviceManager devicesManager = (OgDeviceManager) devicesManagerProvider.get();
-        return new DeviceActionUseCase(devicesManager, 2);
+        return new PaddingPreferences(devicesManager, 2);
     }
 
-    public final ComposedUseCase regionLookupUseCase() {
+    public final ActionHolder createRegionUseCase() {
         OGRegionDao_Impl regionDao = (OGRegionDao_Impl) regionDaoProvider.get();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
-        RegionLocator regionLocator = new RegionLocator(context);
-        // A new RegionLocator and a new use case of kind 17 on every call, built over the region
+        RegionPolicy regionLocator = new RegionPolicy(context);
+        // A new RegionPolicy and a new use case of kind 17 on every call, built over the region
         // DAO from id 68.
-        return new ComposedUseCase(regionDao, 17, regionLocator);
+        return new ActionHolder(regionDao, 17, regionLocator);
     }
 
-    public final ConnectionUseCase connectionUseCase() {
+    public final DeviceRemover createBluetoothUseCase() {
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) bluetoothConnectionManagerProvider.get();
-        return new ConnectionUseCase(bluetoothConnectionManager);
+        return new DeviceRemover(bluetoothConnectionManager);
     }
 
     public final ConfigurableUseCase removeOgUseCase() {
-        SharedPreferencesManager preferencesManager = (SharedPreferencesManager) sharedPreferencesManagerProvider.get();
+        PrivetraSharedPreferencesManager preferencesManager = (PrivetraSharedPreferencesManager) sharedPreferencesManagerProvider.get();
         CompanionAssociator companionDevices = (CompanionAssociator) companionDeviceManagerProvider.get();
         OgDeviceManager devicesManager = (OgDeviceManager) devicesManagerProvider.get();
-        DeviceActionUseCase deviceActionUseCase = new DeviceActionUseCase(devicesManager, 1);
+        PaddingPreferences deviceActionUseCase = new PaddingPreferences(devicesManager, 1);
         ConfigurableUseCase useCase = new ConfigurableUseCase();
         useCase.first = preferencesManager;
         useCase.second = companionDevices;
@@ -1429,21 +1429,21 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return useCase;
     }
 
-    public final SafetyUseCase safetyUseCase() {
+    public final AlarmRepository safetyUseCase() {
         PermissionChecker permissionUtils = (PermissionChecker) permissionChecker.get();
         LocationProvider locationProvider = (LocationProvider) locationProviderProvider.get();
         AnalyticsEventListener analyticsService = (AnalyticsEventListener) analyticsServiceProvider.get();
-        return new SafetyUseCase(permissionUtils, locationProvider, analyticsService, 9);
+        return new AlarmRepository(locationProvider);
     }
 
     /**
-     * A new RemoteUseCase per call, with a fresh get() of the rescue API and the install id
+     * A new Coordinator per call, with a fresh get() of the rescue API and the install id
      * provider each time.
      */
-    public final RemoteUseCase rescueUseCase() {
-        RescueApi rescueApi = (RescueApi) rescueApiProvider.get();
+    public final Coordinator rescueUseCase() {
+        ApiService rescueApi = (ApiService) rescueApiProvider.get();
         InstallIdProvider installIdProvider = (InstallIdProvider) installIdProviderProvider.get();
-        return new RemoteUseCase(rescueApi, installIdProvider);
+        return new Coordinator(rescueApi, installIdProvider);
     }
 
     // Builder for the remote API clients, set up with every converter factory.
@@ -1453,9 +1453,9 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         // apiBuilder() calls, such as the legacy API and the services API, therefore never share a
         // client.
         RequestInterceptor interceptor = new RequestInterceptor();
-        HttpClientBuilder clientBuilder = new HttpClientBuilder();
+        Builder clientBuilder = new Builder();
         clientBuilder.addInterceptor(interceptor);
-        HttpClient client = new HttpClient(clientBuilder);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
         ConfigurableUseCase builder = new ConfigurableUseCase(5);
         // Factories are appended in the Set's iteration order. An empty set leaves the list as the
         // constructor made it. A null element stops the loop with a NullPointerException whose
@@ -1480,46 +1480,46 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         // A new io scope per call; it is never shared between instances of this use case.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         ConfigurableUseCase useCase = new ConfigurableUseCase();
-        useCase.first = companionDevices;
+        useCase.primary = companionDevices;
         useCase.second = scope;
         useCase.third = preferences;
         // The preferences here come from sharedPreferencesProvider, whereas removeOgUseCase uses
-        // SharedPreferencesManager. The two use cases do not share a preferences object through
+        // PrivetraSharedPreferencesManager. The two use cases do not share a preferences object through
         // this code.
         useCase.fourth = new TaggedLogger("StoreDisconnectedOGsOnLogout");
         return useCase;
     }
 
-    public final EventTracker eventTracker() {
+    public final StateHolder createAnalyticsUseCase() {
         AnalyticsEventListener analyticsService = (AnalyticsEventListener) analyticsServiceProvider.get();
-        return new EventTracker(analyticsService, 9);
+        return new StateHolder(analyticsService, 9);
     }
 
     /**
-     * ReviewPreferences is created anew over the shared preferences on every call.
+     * MitaVoStore is created anew over the shared preferences on every call.
      * partyCallSessionUseCase and provideReviewedPartyCallUseCase each get their own.
      */
-    public final CombinedUseCase inAppReviewUseCase() {
-        ReviewPreferences reviewPreferences = new ReviewPreferences((SharedPreferences) sharedPreferencesProvider.get());
+    public final PartyCallHelper inAppReviewUseCase() {
+        MitaVoStore reviewPreferences = new MitaVoStore((SharedPreferences) sharedPreferencesProvider.get());
         InAppReviewManager inAppReviewManager = (InAppReviewManager) inAppReviewManagerProvider.get();
-        return new CombinedUseCase(reviewPreferences, inAppReviewManager);
+        return new PartyCallHelper(reviewPreferences, inAppReviewManager);
     }
 
-    public final RemoteUseCase userAuthUseCase() {
+    public final Coordinator userAuthUseCase() {
         AuthManager userRepository = (AuthManager) userRepositoryProvider.get();
         AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
-        return new RemoteUseCase(userRepository, authRepository);
+        return new Coordinator(userRepository, authRepository);
     }
 
     /**
-     * Kind 25, built from groupActionUseCase() (kind 3) and devFeatureFlagUseCase() (kind 3).
+     * Kind 25, built from createGroupsUseCase() (kind 3) and createDevOptionsService() (kind 3).
      * Every call creates new inner use cases.
      */
-    public final CombinedUseCase partyCallGroupsUseCase() {
+    public final PartyCallHelper createPartyGroupUseCase() {
         PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) partyCallManagerProvider.get();
-        GroupActionUseCase groupActionUseCase = groupActionUseCase();
-        FeatureFlagUseCase featureFlagUseCase = devFeatureFlagUseCase();
-        return new CombinedUseCase(groupActionUseCase, featureFlagUseCase, partyCallManager, 25);
+        RescueRepository groupActionUseCase = createGroupsUseCase();
+        DeviceOptionsReader featureFlagUseCase = createDevOptionsService();
+        return new PartyCallHelper(groupActionUseCase, featureFlagUseCase, partyCallManager, 25);
     }
 
     public final AudioManager audioManager() {
@@ -1530,8 +1530,24 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return (AudioManager) systemService;
     }
 
-    public final ContextUseCase contextUseCase() {
+    // The services' component (ServiceComponentManager builds it through this entry point).
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceModule(AppComponent.this);
+            }
+        };
+    }
+
+    public final AndroidEnvironment createAppContextHelper() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
-        return new ContextUseCase(context, 5);
+        return new AndroidEnvironment(context, 5);
     }
 }

@@ -10,7 +10,7 @@ import app.bluetooth.BluetoothConnectionManager;
 import app.bottomsheet.OptionalStateHolder;
 import app.auth2.AuthManager;
 import app.auth4.ApiGateway;
-import app.auth4.AuthUseCase;
+import app.auth4.AuthRepository;
 import app.auth4.LoginUseCase;
 import app.auth4.OptionalHolder;
 import app.ble.BleStateRepository;
@@ -80,7 +80,7 @@ import app.equalizer.EqualizerManagerProvider;
 import app.codeinput.CodeInputValidator;
 import app.verify.MapTilerConfig;
 import app.stateful.StatefulFlag;
-import app.util.LogHandler;
+import dagger.internal.Provider;
 import app.screens.actions.PermissionRepository;
 import permission.PermissionRequester;
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
@@ -170,7 +170,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 /**
  * Creates the view model selected by {@link #index} from the application and view-model components.
  */
-public final class ViewModelFactory implements LogHandler {
+public final class ViewModelFactory implements Provider {
     /**
      * All three fields are final and set only by the constructor, so get() always reads the values
      * the factory was built with.
@@ -236,9 +236,9 @@ public final class ViewModelFactory implements LogHandler {
             case 8:
                 return new ChangePasswordViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createActionHolder(singletonComponent), (Resources) AppComponent.createResources(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), (OptionalHolder) singletonComponent.optionalHolder.get(), singletonComponent.createAuthUseCase(), AppComponent.createGatewayForAuth(singletonComponent));
             case 9:
-                // The AuthUseCase integer is 3 here and in case 69, and 2 in cases 29 and 64. Each
+                // The AuthRepository integer is 3 here and in case 69, and 2 in cases 29 and 64. Each
                 // screen keeps the value shown in its own case.
-                return new ChangeSetNewPasswordViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new AuthUseCase((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 3), AppComponent.createPermissionRequester(singletonComponent));
+                return new ChangeSetNewPasswordViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new AuthRepository((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 3), AppComponent.createPermissionRequester(singletonComponent));
             case 10:
                 return new ChooseDeviceTypeViewModel((BleStateRepository) singletonComponent.bleStateRepositoryProvider.get(), AppComponent.createDeviceTypeHolder(singletonComponent), new OffGridV2Reader((DevOptionsSource) singletonComponent.devOptionsRepositoryProvider.get()), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppBindings.getDataSource(activityComponent));
             case 11:
@@ -291,7 +291,7 @@ public final class ViewModelFactory implements LogHandler {
                 // view model uses for each role.
                 return new EmergencyCenterViewModel((PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new AlarmStatsAdapter((AuthManager) singletonComponent.userRepositoryProvider.get(), 2), AppComponent.createEmergencyRescueList(singletonComponent), AppComponent.createEmergencyAlarmStats(singletonComponent), new RescueListAdapter(singletonComponent.rescueUseCase(), 2), new PermissionRequester((AuthManager) singletonComponent.userRepositoryProvider.get()), AppComponent.createRescueRepository(singletonComponent), AppComponent.createGroupDataSourceForAlarm(singletonComponent), (OptionalStateHolder) singletonComponent.overlayState.get(), AppComponent.createEmergencyTaggedHolder(singletonComponent), AppComponent.createRescueListAdapterLegacy(singletonComponent), AppComponent.createGroupDataSource(singletonComponent), AppBindings.createPairingHelper(activityComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get());
             case 29:
-                return new EnterCodeViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), new AuthUseCase((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 2), (CodeInputValidator) AppComponent.createCodeInputValidator(singletonComponent).get());
+                return new EnterCodeViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), new AuthRepository((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 2), (CodeInputValidator) AppComponent.createCodeInputValidator(singletonComponent).get());
             case 30:
                 return new EnterEmailViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), (PermissionCallback) AppComponent.createEmailPermissionCallback(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), AppComponent.createEmailAuthRepository(singletonComponent));
             case 31:
@@ -401,7 +401,7 @@ public final class ViewModelFactory implements LogHandler {
                     return new PermissionsListViewModel(permissionChecker, permissionsAdapter, AppBindings.createPairingHelper(activityComponent), (RouteNavigator) singletonComponent.routeNavigator.get());
                 }
             case 64:
-                return new ResetPasswordViewModel((RouteNavigator) singletonComponent.routeNavigator.get(), new AuthUseCase((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 2));
+                return new ResetPasswordViewModel((RouteNavigator) singletonComponent.routeNavigator.get(), new AuthRepository((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 2));
             case 65:
                 // This app.proto.AlarmRepository uses the BleScanner constructor, a different
                 // overload from the one in case 44.
@@ -417,7 +417,7 @@ public final class ViewModelFactory implements LogHandler {
             case 68:
                 return new SelectDeviceToPairViewModel((BleScanner) singletonComponent.bleScanner.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), activityComponent.dataSource);
             case 69:
-                return new SetNewPasswordViewModel((RouteNavigator) singletonComponent.routeNavigator.get(), new AuthUseCase((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 3));
+                return new SetNewPasswordViewModel((RouteNavigator) singletonComponent.routeNavigator.get(), new AuthRepository((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 3));
             case 70:
                 return new SetPasswordViewModel((RouteNavigator) singletonComponent.routeNavigator.get(), (Resources) singletonComponent.resourcesProvider.get(), AppBindings.createPairingHelper(activityComponent), new Coordinator((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), (OptionalHolder) singletonComponent.optionalHolder.get()));
             case 71:

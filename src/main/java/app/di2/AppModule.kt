@@ -11,13 +11,13 @@ import app.analytics.BrimeLioAnalyticsService
 import app.apollo.AuthTokenInterceptor
 import app.auth2.AuthManager
 import app.auth3.AuthRepository
-import app.auth3.AuthTokenStorage
+import app.auth3.AuthStorage
 import app.ble.BleStateRepository
 import app.ble.EglDeviceContext
 import app.ble.device.BleDeviceManager
 import app.ble.scan.BleScanner
 import app.bluetooth.BluetoothConnectionManager
-import app.bluetooth4.PrivetraSharedPreferencesManager
+import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager
 import app.bridge2.MultiHolder
 import app.call.state.CallPreferences
 import app.calls.og.DeviceRepository
@@ -37,7 +37,7 @@ import app.filter.StringResolver
 import app.firmware.FirmwareUpdateChecker
 import app.flags.DevOptionsStore
 import app.graphql.ApolloAuthApi
-import app.groups.GroupsRepository
+import app.groups.repository.GroupsRepository
 import app.location.GroupListLoader
 import app.location2.LocationProvider
 import app.logging.ToggleState
@@ -56,7 +56,7 @@ import app.update.InstallIdProvider
 import app.update.TimestampClock
 import com.privetra.Secrets
 import com.google.firebase.messaging.FirebaseMessaging
-import communication.CommunicationManager
+import app.groups.ApolloGroupsApi
 import coordinator.ConnectionCoordinator
 import devoptions.storage.DevOptionsStorage
 import di.Module
@@ -66,12 +66,10 @@ import nunchucks.NunchucksPacketHelper
 import party.call.PartyCallManagerImpl
 import party.call.SoundUiPlayer
 import preferences.PreferencesStore
-import state.StatefulFlag
+import status.StatefulFlag
 import useranalytics.UserAnalyticsService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.Json
 
 // Static providers for the app-wide dependencies.
@@ -249,7 +247,7 @@ abstract class AppModule : Module {
         fun provideAuthRepository(
             searchEngine: SdkHelper,
             authApi: ApolloAuthApi,
-            authStorage: AuthTokenStorage,
+            authStorage: AuthStorage,
         ): AuthRepository = AuthRepository(authApi, authStorage)
 
         @JvmStatic
@@ -257,7 +255,7 @@ abstract class AppModule : Module {
             dispatcher: SdkHelper,
             sharedPreferences: SharedPreferences,
             json: Json,
-        ): AuthTokenStorage = AuthTokenStorage(sharedPreferences, json)
+        ): AuthStorage = AuthStorage(sharedPreferences, json)
 
         @JvmStatic
         fun provideBleStateRepository(
@@ -299,7 +297,7 @@ abstract class AppModule : Module {
         @JvmStatic
         fun provideGroupsRepository(
             dispatchers: TimeoutWatchdogHelper,
-            communicationManager: CommunicationManager,
+            communicationManager: ApolloGroupsApi,
             groupsSubscription: GroupsSubscription,
         ): GroupsRepository = GroupsRepository(communicationManager, groupsSubscription)
 

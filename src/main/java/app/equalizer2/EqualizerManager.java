@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 
 import app.ble.device.BleDeviceManager;
 import app.bluetooth.BluetoothConnectionManager;
-import app.core2.PickerComposables;
 import app.device.DeviceInfo;
 import app.equalizer.BandInfo;
 import app.equalizer.model.EqualizerPreset;
@@ -72,14 +71,14 @@ public final class EqualizerManager implements app.equalizer.EqualizerManager {
         this.enabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.presetFlow = StateFlowKt.MutableStateFlow(EqualizerPreset.DEFAULT);
         this.lastCommandFlow = StateFlowKt.MutableStateFlow(null);
-        ListBuilder gains = PickerComposables.createListBuilder();
+        ListBuilder gains = kotlin.collections.CollectionsKt.createListBuilder();
 
         for (; index < 5; index++) {
             // Each band gain starts as null.
             gains.add(StateFlowKt.MutableStateFlow(null));
         }
 
-        this.bandGains = PickerComposables.build(gains);
+        this.bandGains = kotlin.collections.CollectionsKt.build(gains);
         this.logger = new TaggedLogger("NunchucksEqualizerManager");
         // The player is prepared during construction, before connection events start being
         // collected.

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableExtras extends CreationExtras {
     /**
-     * size is ignored. The map always starts as a copy of ExtrasDefaults.EMPTY.
+     * size is ignored. The map always starts as a copy of CreationExtras.Empty.INSTANCE.
      */
     public MutableExtras(int size) {
-        this(ExtrasDefaults.EMPTY);
+        this(CreationExtras.Empty.INSTANCE);
     }
 
     public MutableExtras(CreationExtras initialExtras) {

@@ -11,7 +11,6 @@ import app.auth2.UserHolder
 import app.model2.GroupMember
 import alarms.ActionModeDelegate
 import com.privetra.main.MainActivityViewModel
-import com.privetra.main.MainRescueViewModel
 import device.DeviceInfo2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -109,20 +108,6 @@ class FlowFilter : FlowCollector<Any?> {
                     viewModel.bluetoothConnectionManager.setScanEnabled(false)
                 }
                 holder.element = currentState
-            }
-
-            7 -> {
-                val enabled = value as Boolean
-                val helper = upstream as MainRescueViewModel
-                // Here true starts the task, the reverse of mode 4. The job may still be null when
-                // false arrives first.
-                if (enabled) {
-                    helper.job = (downstream as CoroutineScope).launch {
-                        rescueTask(helper)
-                    }
-                } else {
-                    helper.job?.cancel()
-                }
             }
 
             else -> {

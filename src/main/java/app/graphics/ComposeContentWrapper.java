@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import app.compose.graphics.n_2;
+import androidx.compose.ui.graphics.Brush;
 
 import app.ui.dialog.ButtonState;
 import app.util.AppUtilsKt;
@@ -56,7 +56,7 @@ public final class ComposeContentWrapper extends Lambda implements kotlin.jvm.fu
      * style the theme and modifier the content lambda. All of them are passed to
      * AppUtilsKt.ProfileSection.
      */
-    public ComposeContentWrapper(kotlin.jvm.functions.Function0 onClick, ButtonState buttonState, PaddingValues padding, float size, boolean enabled, n_2 theme, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda, int flags) {
+    public ComposeContentWrapper(kotlin.jvm.functions.Function0 onClick, ButtonState buttonState, PaddingValues padding, float size, boolean enabled, Brush theme, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda, int flags) {
         super(2);
         this.kind = 1;
         this.content = onClick;
@@ -85,7 +85,7 @@ public final class ComposeContentWrapper extends Lambda implements kotlin.jvm.fu
                 Composer profileComposer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 int profileFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AppUtilsKt.ProfileSection((kotlin.jvm.functions.Function0) this.content, (ButtonState) this.image, (PaddingValues) this.label, this.size, this.enabled, (n_2) this.style, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.modifier, profileComposer, profileFlags);
+                AppUtilsKt.ProfileSection((kotlin.jvm.functions.Function0) this.content, (ButtonState) this.image, (PaddingValues) this.label, this.size, this.enabled, (Brush) this.style, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.modifier, profileComposer, profileFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -3,17 +3,15 @@ package app.graphql;
 import io.privetra.common.model.rescue.Alarm;
 
 import model.AlarmModel;
-import app.auth.AuthProviderKey;
+import shared.AuthProviderKey;
 import app.roles.MemberRole;
 import app.data.AlarmFields;
 import app.data.GroupMemberFields;
-import app.data.GroupMemberLocation;
 import app.data.GroupMemberUser;
 import app.data.GroupMemberUserFields;
-import app.data.LocationTasks;
 import app.data.Member;
 import app.data.User;
-import app.functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 import app.model.CreateLocationInput;
 import app.model.GroupRole;
 import app.model2.AdminStatus;
@@ -24,7 +22,6 @@ import app.model2.Location2;
 import app.model2.LocationInput;
 import app.model2.LoginType;
 import app.model2.SocialLoginProvider;
-import app.time.DateTimeParser;
 import com.apollographql.apollo3.api.Optional.Absent;
 import com.apollographql.apollo3.api.Optional.Present;
 import kotlin.NoWhenBranchMatchedException;
@@ -38,17 +35,12 @@ import java.util.Optional;
 
 public abstract class MappersKt2 {
     /**
-     * Pool size is fixed when the class loads and is shared by every caller.
-     */
-    public static final LocationTasks defaultPool = new LocationTasks(6);
-
-    /**
      * Converts an optional stored location into the GraphQL location shape. An empty Optional
      * gives null, and the Optional itself must not be null. Accuracy is cast to int, which
      * truncates toward zero, so 12.9 becomes 12.
      */
-    public static final GroupMemberLocation toLocationInput(Optional optional) {
-        GroupMemberLocation location;
+    public static final app.data.Location2 toLocationInput(Optional optional) {
+        app.data.Location2 location;
         Location2 storedLocation = (Location2) optional.orElse(null);
         if (storedLocation != null) {
             int accuracy = (int) storedLocation.accuracy;
@@ -62,11 +54,11 @@ public abstract class MappersKt2 {
                 // 1970-01-01T00:00Z, and 90 becomes 00:01:30Z.
                 OffsetDateTime offsetDateTime = OffsetDateTime.of(LocalDateTime.ofEpochSecond(epochSeconds, 0, zoneOffset), zoneOffset);
                 Intrinsics.checkNotNullExpressionValue(offsetDateTime, "of(...)");
-                location = new GroupMemberLocation(storedLocation.latitude, storedLocation.longitude, accuracy, offsetDateTime);
+                location = new app.data.Location2(storedLocation.latitude, storedLocation.longitude, accuracy, offsetDateTime);
             } else {
                 // now() takes the system default offset, not UTC, so this branch can carry a
                 // non-zero offset.
-                location = new GroupMemberLocation(storedLocation.latitude, storedLocation.longitude, accuracy, OffsetDateTime.now());
+                location = new app.data.Location2(storedLocation.latitude, storedLocation.longitude, accuracy, OffsetDateTime.now());
             }
         } else {
             location = null;
@@ -81,16 +73,16 @@ public abstract class MappersKt2 {
      * unknown role throws.
      */
     public static final Member toGroupMember(GroupMember groupMember) {
-        GroupMemberLocation location;
-        String memberId = groupMember.id;
-        GroupRole groupRole = toGroupRole(groupMember.role);
+        app.data.Location2 location;
+        String memberId = groupMember.groupMemberId;
+        GroupRole groupRole = toGroupRole(groupMember.type);
         Location2 storedLocation = (Location2) groupMember.location.orElse(null);
         if (storedLocation != null) {
             int accuracy = (int) storedLocation.accuracy;
             Long timestamp = storedLocation.timestamp;
             OffsetDateTime offsetDateTime = timestamp != null ? OffsetDateTime.of(LocalDateTime.ofEpochSecond(timestamp.longValue(), 0, ZoneOffset.UTC), ZoneOffset.UTC) : OffsetDateTime.now();
             Intrinsics.checkNotNull(offsetDateTime);
-            location = new GroupMemberLocation(storedLocation.latitude, storedLocation.longitude, accuracy, offsetDateTime);
+            location = new app.data.Location2(storedLocation.latitude, storedLocation.longitude, accuracy, offsetDateTime);
         } else {
             location = null;
         }
@@ -100,9 +92,9 @@ public abstract class MappersKt2 {
     /**
      * The mapper runs only when a value is present. Its result is wrapped even if it is null.
      */
-    public static final com.apollographql.apollo3.api.Optional toMappedOptionalInput(Optional optional, ValueMapper valueMapper) {
+    public static final com.apollographql.apollo3.api.Optional toMappedOptionalInput(Optional optional, Function1 valueMapper) {
         Intrinsics.checkNotNullParameter(optional, "<this>");
-        return optional.isPresent() ? new Present(valueMapper.map(optional.get())) : Absent.INSTANCE;
+        return optional.isPresent() ? new Present(valueMapper.invoke(optional.get())) : Absent.INSTANCE;
     }
 
     /**
@@ -143,11 +135,11 @@ public abstract class MappersKt2 {
      */
     public static final GroupMember toGroupMemberModel(GroupMemberFields groupMemberFields) {
         GroupMemberUserFields groupMemberUserFields = groupMemberFields.user.groupMemberUserFields;
-        GroupMemberLocation location = groupMemberUserFields.location;
+        app.data.Location2 location = groupMemberUserFields.location;
         OffsetDateTime createdAt;
         // Without a location or createdAt, the timestamp stays null.
         String string = location != null && (createdAt = location.createdAt) != null ? createdAt.toString() : null;
-        Long timestamp = string != null ? DateTimeParser.parse(string).toEpochSecond() : null;
+        Long timestamp = string != null ? OffsetDateTime.parse(string).toEpochSecond() : null;
         Optional locationOptional = location != null ? Optional.of(new Location2(location.latitude, location.longitude, location.accuracy, timestamp)) : Optional.empty();
         int ordinal = groupMemberFields.type.ordinal();
         // Ordinals 0 to 3 map to admin, full, kicked and full. Ordinals 1 and 3 both become

@@ -2,7 +2,8 @@ package app.group;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.StringUtils;
+
+import com.privetra.screens.main.group.create.CreateGroupType;
 
 import java.util.List;
 
@@ -45,6 +46,6 @@ public final class CreateGroupViewState {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("CreateGroupViewState(types=").append(this.types).append(", selectedType=").append(this.selectedType).append(", isConfirmEnabled=");
-        return StringUtils.appendBoolean(sb, this.isConfirmEnabled, ")");
+        return layoutanim.LogFormatter.appendAndBuild(sb, this.isConfirmEnabled, ")");
     }
 }

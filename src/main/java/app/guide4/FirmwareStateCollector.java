@@ -90,7 +90,7 @@ public final class FirmwareStateCollector extends kotlin.coroutines.jvm.internal
                 if (!(state instanceof ErrorState)) {
                     // Any UiState other than the six handled kinds throws here, and uiState stays
                     // unchanged.
-                    throw new D9.b_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 vm.logger.error("Failed to update firmware " + state);
                 ErrorState failed = (ErrorState) state;

@@ -40,7 +40,7 @@ import dynamite.loader.SharedUtils;
 /**
  * Combines the all-groups state, the current communication state and the OG group details into one
  * GroupsUiState. hasGroupsError is set true only for GroupsError and false for the other two
- * accepted states. Any other GroupsStateValue throws D9.b_2.
+ * accepted states. Any other GroupsStateValue throws kotlin.NoWhenBranchMatchedException.
  */
 public final class HomeGroupsMapper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public GroupsStateValue groupsState;
@@ -104,12 +104,12 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4<O
                     Intrinsics.checkNotNullParameter(communication, "groupCommunicationState");
                     String activeGroupId;
                     // IdleCommunicationState means no active group, and PartyCommunicationState supplies
-                    // the active id. Any other communication state throws D9.b_2.
+                    // the active id. Any other communication state throws kotlin.NoWhenBranchMatchedException.
                     if (communication.equals(IdleCommunicationState.INSTANCE)) {
                         activeGroupId = null;
                     } else {
                         if (!(communication instanceof PartyCommunicationState)) {
-                            throw new D9.b_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         activeGroupId = ((PartyCommunicationState) communication).groupId;
                     }
@@ -127,7 +127,7 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4<O
                     // rows use the group's own name and image.
                     if (!isCloud) {
                         if (!connection.equals(ConnectionOffline.INSTANCE)) {
-                            throw new D9.b_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // the group is shown under its primary member
                         Iterator memberIterator = ((Iterable) group.members).iterator();
@@ -203,7 +203,7 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4<O
             // EmptyGroupsState clears the error flag and yields NetworkCheckPolicy; any other
             // state throws.
             if (!(groups instanceof EmptyGroupsState)) {
-                throw new D9.b_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             ((MutableState) homeViewModel.defaultCallbacks.hasGroupsError).setValue(Boxing.boxBoolean(false));
             uiState = NetworkCheckPolicy.instance;

@@ -4,7 +4,7 @@ import app.startup.ApplicationInitializer;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import com.privetra.PrivetraApplication;
+import android.app.Application;
 
 public final class CrashlyticsEnabler implements ApplicationInitializer {
     public final FirebaseCrashlytics holder;
@@ -17,7 +17,7 @@ public final class CrashlyticsEnabler implements ApplicationInitializer {
      * Turns Crashlytics data collection on; the choice is kept in Crashlytics' own preferences.
      */
     @Override // app.startup.ApplicationInitializer
-    public final void initialize(PrivetraApplication privetraApplication) {
+    public final void initialize(Application privetraApplication) {
         this.holder.setCrashlyticsCollectionEnabled(true);
     }
 }

@@ -3,14 +3,14 @@ package app.logging
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import com.privetra.PrivetraApplication
+import android.app.Application
 import com.privetra.core.logger.files.ClearFileLogsWorker
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
 class LogCleanupJob(
-    private val application: PrivetraApplication,
+    private val application: Application,
     private val settings: LogInitializer,
 ) {
     suspend fun run() {

@@ -14,7 +14,7 @@ import app.logs.FileLogSettings;
 
 import app.startup.ApplicationInitializer;
 
-import com.privetra.PrivetraApplication;
+import android.app.Application;
 
 import java.util.Collection;
 
@@ -36,7 +36,7 @@ public final class LogInitializer implements ApplicationInitializer {
     }
 
     @Override // app.startup.ApplicationInitializer
-    public final void initialize(PrivetraApplication application) {
+    public final void initialize(Application application) {
         LogLock lock = LogLock.INSTANCE;
         // The not-null check fails fast if the handler yields null.
         Object logSink = this.fileLogHandler.get();

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import analytics.events.AnalyticsEventListener;
 
-import events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

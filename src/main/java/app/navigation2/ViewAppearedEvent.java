@@ -2,7 +2,7 @@ package app.navigation2;
 
 import device.DeviceType;
 
-import events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import ue.e_2;
 

@@ -52,7 +52,7 @@ public abstract class PairingViewModel extends ViewModel {
         } while (!mutableFormState.compareAndSet(value, pairingStateCopy$default));
     }
 
-    public final void setResolution(int width, int height) {
+    public final void showError(int width, int height) {
         Object value;
         MutableStateFlow mutableFormState;
         PairingState pairingStateCopy$default;
@@ -62,8 +62,8 @@ public abstract class PairingViewModel extends ViewModel {
             PairingState pairingState = (PairingState) value;
             Integer numValueOf = width;
             Integer numValueOf2 = height;
-            // The size is stored in showError. For example, setResolution(1920, 1080) yields
-            // Optional.of(Pair(1920, 1080)), and the dialog flag is kept.
+            // The error's title and message resources are stored as a pair in showError, and the
+            // dialog flag is kept.
             Optional optionalOf = Optional.of(new Pair(numValueOf, numValueOf2));
             Intrinsics.checkNotNullExpressionValue(optionalOf, "of(...)");
             pairingStateCopy$default = PairingState.copy$default(pairingState, optionalOf, false, 2);

@@ -3,7 +3,7 @@ package app.party;
 import app.call.state.CallState;
 import app.call.state.Deafened;
 import app.call.state.Disconnected;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -90,7 +90,7 @@ public final class EventCollector implements FlowCollector {
                 Object details = null;
                 if (roomEvent instanceof ActiveSpeakersChangedEvent) {
                     Iterable speakers = ((ActiveSpeakersChangedEvent) roomEvent).speakers;
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(speakers, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(speakers, 10));
                     for (Participant participant : (Iterable<Participant>) speakers) {
                         String identity = participant.getIdentity();
                         // A speaker without an identity is kept as a null entry, so the logged

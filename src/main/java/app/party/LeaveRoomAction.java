@@ -1,7 +1,7 @@
 package app.party;
 
 import app.flow3.CoroutineBuildersKt;
-import app.functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.protocol.LeaveAction;
@@ -22,7 +22,7 @@ import livekit.LivekitRtc$SignalRequest;
  * disconnects the room if it is not already disconnected, and finally closes the room's event
  * channel.
  */
-public final class LeaveRoomAction extends Lambda implements ValueMapper {
+public final class LeaveRoomAction extends Lambda implements Function1 {
     public static final LeaveRoomAction INSTANCE = new LeaveRoomAction(1);
 
     public LeaveRoomAction(int i) {

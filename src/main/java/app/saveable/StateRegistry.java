@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.collections.ArrayWrapper;
 import app.collections.MapUtils;
-import app.functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.registration.ProviderRegistration;
@@ -25,7 +25,7 @@ public final class StateRegistry implements SaveableRegistry {
 
     public final LinkedHashMap providers;
 
-    public StateRegistry(Map map, ValueMapper canBeSaved) {
+    public StateRegistry(Map map, Function1 canBeSaved) {
         this.valueMapper = (Lambda) canBeSaved;
         this.restored = map != null ? MapUtils.copy(map) : new LinkedHashMap<>();
         this.providers = new LinkedHashMap<>();
@@ -35,7 +35,7 @@ public final class StateRegistry implements SaveableRegistry {
     public final boolean ownsValue(Object value) {
         // The mapper's result is cast to Boolean, so it must return a Boolean; any other type
         // throws ClassCastException.
-        return ((Boolean) ((ValueMapper) this.valueMapper).canSave(value)).booleanValue();
+        return ((Boolean) ((Function1) this.valueMapper).canSave(value)).booleanValue();
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ScanFilter2 extends kotlin.jvm.internal.Lambda implements kot
                     matchesType = DeviceDecoder.detectCs3Device(bluetoothDevice) || DeviceDecoder.detectCs3NonPairingDevice(bluetoothDevice);
                 } else {
                     if (deviceDetectionType != null) {
-                        throw new D9.b_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // With no type being scanned for, no device matches.
                     matchesType = false;

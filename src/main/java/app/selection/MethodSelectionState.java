@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * selectedMethod may be null, meaning nothing is selected.
  */
 public final class MethodSelectionState {
-    public final SelectableMethod selectedMethod;
+    public final SelectionMethod selectedMethod;
 
-    public MethodSelectionState(SelectableMethod selectedMethod) {
+    public MethodSelectionState(SelectionMethod selectedMethod) {
         this.selectedMethod = selectedMethod;
     }
 
@@ -25,7 +25,7 @@ public final class MethodSelectionState {
 
     @Override
     public final int hashCode() {
-        SelectableMethod method = this.selectedMethod;
+        SelectionMethod method = this.selectedMethod;
         // A null selection hashes to 0, so equal empty states still share a hash.
         if (method == null) {
             return 0;

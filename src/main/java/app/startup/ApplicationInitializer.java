@@ -1,8 +1,8 @@
 package app.startup;
 
-import com.privetra.PrivetraApplication;
+import android.app.Application;
 
 // One step of the application's start, run once from onCreate
 public interface ApplicationInitializer {
-    void initialize(PrivetraApplication application);
+    void initialize(Application application);
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.images.ImageCache;
+import data.AppDataStore;
 import app.notifications.storage.NotificationsStorage;
 
 import kotlin.Unit;
@@ -18,9 +18,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class FlowCollectLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
-    public final ImageCache owner;
+    public final AppDataStore owner;
 
-    public FlowCollectLaunch(ImageCache imageCache, Continuation continuation) {
+    public FlowCollectLaunch(AppDataStore imageCache, Continuation continuation) {
         super(2, continuation);
         this.owner = imageCache;
     }
@@ -37,10 +37,10 @@ public final class FlowCollectLaunch extends SuspendLambda implements Function2<
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
-        ImageCache imageCache = owner;
+        AppDataStore imageCache = owner;
         // Throws ClassCastException unless imageCache.storage is a NotificationsStorage.
         StateFlow notifications = kotlinx.coroutines.flow.FlowKt.asStateFlow(((NotificationsStorage) imageCache.storage).notificationsState);
-        SyncTask syncTask = new SyncTask(imageCache, null);
+        SyncTask syncTask = new SyncTask(imageCache);
         // Unlike CollectorLaunch, the result of kotlinx.coroutines.flow.FlowKt.launchIn is returned to the caller rather than Unit.
         return kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(notifications, syncTask), coroutineScope);
     }

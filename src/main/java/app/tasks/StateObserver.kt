@@ -1,7 +1,7 @@
 package app.tasks
 
 import app.coordinator.AlarmCoordinator
-import app.calls.og.DeviceRepository
+import alarm2.AlarmCreationUseCase
 import app.handlers.EmissionHandler
 import alarm2.AlarmStatusEmitter
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class StateObserver(private val manager: AlarmCoordinator) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    val repository = manager.sessionStore as DeviceRepository
+    val repository = manager.sessionStore as AlarmCreationUseCase
     (repository.state as AlarmStatusEmitter).statusFlow.collect(EmissionHandler(repository, 21))
   }
 }

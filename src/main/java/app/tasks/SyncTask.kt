@@ -1,13 +1,13 @@
 package app.tasks
 
-import app.fonts.FontRepository
-import app.sources.SourceFetcher
+import app.contacts.AlarmSourceAdapter
+import data.AppDataStore
 
 /**
  * The list contents are ignored. Each call just starts a fresh source fetch.
  */
-class SyncTask(val repository: FontRepository) : suspend (List<*>) -> Unit {
+class SyncTask(val repository: AppDataStore) : suspend (List<*>) -> Unit {
   override suspend fun invoke(items: List<*>) {
-    (repository.fontItems as SourceFetcher).fetchSources()
+    (repository.alarmSource as AlarmSourceAdapter).fetchSources()
   }
 }

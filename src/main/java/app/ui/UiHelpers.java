@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.clip.Clips;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.colormath.ColorMath;
 
@@ -77,7 +77,7 @@ import app.font.VariationLambda;
 import app.format.HeaderFormats;
 
 import app.functions.Callback;
-import app.functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 
 import app.gestures.RememberStateHolder;
 
@@ -163,8 +163,7 @@ import app.material.IconViews;
 import app.material.ProgressIndicators;
 import app.material.Scaffolds;
 import app.material.TextViews;
-import app.ui3.Typography;
-import app.material.TypographyLocals;
+import androidx.compose.material3.Typography;
 
 import app.math.MathUtils;
 
@@ -665,7 +664,7 @@ public abstract class UiHelpers implements Adapter {
             // and index 3 the cell is empty; with index 1 it shows "2" or the mask.
             String text = index >= otpText.length() ? "" : masked ? mask : String.valueOf(otpText.charAt(index));
             Modifier textModifier = androidx.compose.foundation.layout.c_2.q(fieldModifier);
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).bodyStyle;
             TextViews.alignedText(text, textModifier, textColor, fontSize, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, null, bodyStyle, composer,
                     dirty >> 3 & 0x380 | dirty >> 9 & 0x1c00, 0, 32240);
@@ -727,7 +726,7 @@ public abstract class UiHelpers implements Adapter {
      * one, null appends "null", CharSequence and Character are appended directly, and any other
      * object goes through String.valueOf.
      */
-    public static void appendValue(StringBuilder builder, Object obj, ValueMapper valueMapper) throws IOException {
+    public static void appendValue(StringBuilder builder, Object obj, Function1 valueMapper) throws IOException {
         if (valueMapper != null) {
             builder.append((CharSequence) valueMapper.map(obj));
         } else if (obj == null ? true : obj instanceof CharSequence) {
@@ -1181,7 +1180,7 @@ public abstract class UiHelpers implements Adapter {
             app.outlines.ComposeOutlines.startContent(0, rowSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             String infoText = StatusScreenHelpers.stringResource(2131886308, composer);
             long contentColor = AppColors.content;
-            LocalKey typographyKey = TypographyLocals.localTypography;
+            LocalKey typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
             app.outlines.ComposeOutlines.text(infoText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 65530);
             String linkText = StatusScreenHelpers.stringResource(2131886307, composer);
@@ -1307,9 +1306,9 @@ public abstract class UiHelpers implements Adapter {
         }
         paint.setTypeface(typeface);
         SharedViews.requireContext(context);
-        // Settings are joined into one string by CollectionUtils.join with VariationLambda
+        // Settings are joined into one string by CollectionsKt.join with VariationLambda
         // formatting each entry. The typeface carrying them is then read back from the paint.
-        paint.setFontVariationSettings(CollectionUtils.join(variations.settings, null, new VariationLambda(1), 31));
+        paint.setFontVariationSettings(CollectionsKt.join(variations.settings, null, new VariationLambda(1), 31));
         return paint.getTypeface();
     }
 
@@ -1515,7 +1514,7 @@ public abstract class UiHelpers implements Adapter {
             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
             String caption = StatusScreenHelpers.stringResource(2131886684, composer);
             FontFamily regularFont = AppFonts.regular;
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).bodyStyle;
             app.outlines.ComposeOutlines.text(caption, element, titleColor, 0L, null, null, regularFont, 0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 64952);
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -1569,7 +1568,7 @@ public abstract class UiHelpers implements Adapter {
             }
             app.outlines.ComposeOutlines.startContent(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             FontFamily regularFont = AppFonts.regular;
-            LocalKey typographyKey = TypographyLocals.localTypography;
+            LocalKey typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             long titleColor = AppColors.titleText;
             composer.startReplaceableGroup(-1318449512);
@@ -1817,7 +1816,7 @@ public abstract class UiHelpers implements Adapter {
      * values.
      */
     public static final void renderTabbedContent(float pageSpacing, int beyondBoundsPageCount, int changed,
-            int changed1, ScrollConnection scrollConnection, ValueMapper key, SnapFling flingBehavior,
+            int changed1, ScrollConnection scrollConnection, Function1 key, SnapFling flingBehavior,
             EdgeValues contentPadding, PageSize pageSize, PagerState state, Composer composer,
             ComposableLambdaImpl pageContent, Vertical verticalAlignment, Modifier modifier,
             boolean userScrollEnabled, boolean reverseLayout) {
@@ -1832,7 +1831,7 @@ public abstract class UiHelpers implements Adapter {
         int dirty1 = changed1 | 0x16;
         int dirtyAll1 = (changed1 & 0x380) == 0 ? dirty1 | (composer.changedInstance(pageContent) ? 256 : 128) : dirty1;
         ScrollConnection resolvedConnection;
-        ValueMapper resolvedKey;
+        Function1 resolvedKey;
         SnapFling resolvedFling;
         EdgeValues resolvedPadding;
         PageSize resolvedPageSize;
@@ -1990,7 +1989,7 @@ public abstract class UiHelpers implements Adapter {
      * LifecycleLocals. Its slot is cleared from the flags passed on because the caller's flag no
      * longer describes it.
      */
-    public static final void bindViewModelContent(Object key, LifecycleHost owner, ValueMapper onEvent,
+    public static final void bindViewModelContent(Object key, LifecycleHost owner, Function1 onEvent,
             Composer composer, int changed) {
         composer.startRestartGroup(1220373486);
         int dirty;
@@ -2037,7 +2036,7 @@ public abstract class UiHelpers implements Adapter {
     }
 
     public static final void renderBoundContent(LifecycleHost owner, ResumeEffectScope effectScope,
-            ValueMapper onEvent, Composer composer, int changed) {
+            Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(912823238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2064,7 +2063,7 @@ public abstract class UiHelpers implements Adapter {
                 remembered = new ThreeArgLambda(owner, effectScope, onEvent, 1);
                 composer.updateRememberedValue(remembered);
             }
-            ValueMapper effect = (ValueMapper) remembered;
+            Function1 effect = (Function1) remembered;
             composer.endReplaceableGroup();
             // The disposable effect is keyed on owner and effect scope. Both must stay stable
             // across recompositions for the effect to persist.
@@ -2080,7 +2079,7 @@ public abstract class UiHelpers implements Adapter {
      * Same as bindViewModelContent but with a start-effect scope on the owner's lifecycle. It
      * shares the same default-owner and key-reset rules.
      */
-    public static final void bindAuthContent(Object key, LifecycleHost owner, ValueMapper onEvent, Composer composer,
+    public static final void bindAuthContent(Object key, LifecycleHost owner, Function1 onEvent, Composer composer,
             int changed) {
         composer.startRestartGroup(-1408314671);
         int dirty;
@@ -2124,7 +2123,7 @@ public abstract class UiHelpers implements Adapter {
         }
     }
 
-    public static final void renderBoundLayer(LifecycleHost owner, StartEffectScope effectScope, ValueMapper onEvent,
+    public static final void renderBoundLayer(LifecycleHost owner, StartEffectScope effectScope, Function1 onEvent,
             Composer composer, int changed) {
         composer.startRestartGroup(228371534);
         int dirty;
@@ -2152,7 +2151,7 @@ public abstract class UiHelpers implements Adapter {
                 remembered = new ThreeArgLambda(owner, effectScope, onEvent, 2);
                 composer.updateRememberedValue(remembered);
             }
-            ValueMapper effect = (ValueMapper) remembered;
+            Function1 effect = (Function1) remembered;
             composer.endReplaceableGroup();
             DisposableEffects.disposableEffect(owner, effectScope, effect, composer);
         }
@@ -2298,7 +2297,7 @@ public abstract class UiHelpers implements Adapter {
             float verticalPadding = 2;
             Modifier paddedLabel = app.outlines.ComposeOutlines.padding(labelModifier, 0.0F, verticalPadding, 1);
             String label = info.label;
-            LocalKey typographyKey = TypographyLocals.localTypography;
+            LocalKey typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle labelStyle = TextStyle.copyOf(((Typography) composer.consume(typographyKey)).titleStyle, 0L, 0L,
                     null, null, 0L, null, 0, 0L, null, null, 16777215);
             long contentColor = AppColors.content;
@@ -2379,7 +2378,7 @@ public abstract class UiHelpers implements Adapter {
     public static final void renderOtpField(String otpText, Modifier modifier, long textColor, long borderColor,
             long focusedBorderColor, long backgroundColor, long fontSize, float size, float cornerRadius,
             float spacing, int otpLength, int fieldStyle, boolean enabled, boolean masked, String mask,
-            KeyboardHandlers keyboardActions, ValueMapper onOtpTextChange, Composer composer, int changed) {
+            KeyboardHandlers keyboardActions, Function1 onOtpTextChange, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(otpText, "otpText");
         Intrinsics.checkNotNullParameter(onOtpTextChange, "onOtpTextChange");
         composer.startRestartGroup(252260041);
@@ -2439,7 +2438,7 @@ public abstract class UiHelpers implements Adapter {
             composer.endReplaceableGroup();
             // Each digit cell is drawn by the decoration lambda from the same colours, size and
             // mask. The text field itself holds the full otpText.
-            BasicTextFields.textField(otpText, (ValueMapper) remembered, resolvedModifier, enabled, false, null,
+            BasicTextFields.textField(otpText, (Function1) remembered, resolvedModifier, enabled, false, null,
                     keyboardActions, null, false, 0, null, null, null, null,
                     app.outlines.ComposeCalls.composableLambda(composer, -766666094, new OtpDecorationLambda(spacing, otpLength,
                     otpText, textColor, focusedBorderColor, borderColor, fontSize, size, cornerRadius, fieldStyle,
@@ -2521,7 +2520,7 @@ public abstract class UiHelpers implements Adapter {
             remembered = new CheckedChangeLambda(onToggleEmergencyContact, 29);
             composer.updateRememberedValue(remembered);
         }
-        ValueMapper onCheckedChange = (ValueMapper) remembered;
+        Function1 onCheckedChange = (Function1) remembered;
         composer.endReplaceableGroup();
         CommonViews.toggleSwitch(null, emergencyContact, onCheckedChange, 0L, 0L, 0L, 0L, composer,
                 changed >> 3 & 0x70);

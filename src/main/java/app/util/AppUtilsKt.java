@@ -55,8 +55,7 @@ import app.ui3.ScaffoldComponents;
 import app.ui3.ScaffoldState;
 import app.ui3.StringContentLambda;
 import app.ui3.SwitchComponents;
-import app.ui3.Typography;
-import app.ui3.TypographyLocals;
+import androidx.compose.material3.Typography;
 
 import app.ui.common.ScreenComponents;
 import app.ui.components.ComponentsKt;
@@ -134,7 +133,7 @@ import app.graphics.ComposeContentWrapper;
 import app.geometry.CornerShape;
 import app.geometry.Shape;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
@@ -502,7 +501,7 @@ public abstract class AppUtilsKt {
     }
 
     public static final UInt parseUnsignedInt(String str) {
-        ComponentsKt.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         // Empty input gives null rather than an exception; callers must treat null as "not a
         // number".
@@ -562,7 +561,7 @@ public abstract class AppUtilsKt {
 
     public static final ULong parseUnsignedLong(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        ComponentsKt.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         ULong result = null;
         if (length != 0) {
@@ -1272,7 +1271,7 @@ public abstract class AppUtilsKt {
             composer.startReplaceableGroup(-568205023);
             // The status line, with 16 of top padding, appears only when status is non-null.
             if (status != null) {
-                TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
+                TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).subtitleStyle;
                 Modifier textModifier = app.outlines.ComposeOutlines.padding(companion, 0.0f, 16, 0.0f, 0.0f, 13);
                 Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 app.outlines.ComposeOutlines.text(status, textModifier.then(new HorizontalAlignElement(alignment)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
@@ -1462,7 +1461,7 @@ public abstract class AppUtilsKt {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             // (i2 >> 6) & 14, (i2 >> 9) & 14 and (i2 >> 12) & 14 move the slots of str, str2 and
             // str3 into slot 0 of each text call.
             app.outlines.ComposeOutlines.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleStyle,

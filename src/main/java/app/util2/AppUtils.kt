@@ -22,7 +22,7 @@ import confirm.SecondaryConfirmationType
 import dialog.DialogButton
 import app.ptt.ConfigurePttTimeUiState
 import signin.SignInActions
-import theme.AppColors
+import app.theme.AppColors
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.nio.charset.StandardCharsets
@@ -451,7 +451,7 @@ abstract class AppUtils {
             val groupKey: Int
             val labelRes: Int
             // Only PrimaryConfirmationType and SecondaryConfirmationType are accepted; any other
-            // ConfirmationType throws D9.b_2 after the two composer calls below.
+            // ConfirmationType throws kotlin.NoWhenBranchMatchedException after the two composer calls below.
             if (action == PrimaryConfirmationType) {
                 groupKey = 36562826
                 labelRes = 2131887257
@@ -459,7 +459,7 @@ abstract class AppUtils {
                 if (action != SecondaryConfirmationType) {
                     composer.startReplaceableGroup(36543278)
                     composer.r(false)
-                    throw D9.b_2()
+                    throw kotlin.NoWhenBranchMatchedException()
                 }
                 groupKey = 36564876
                 labelRes = 2131887191

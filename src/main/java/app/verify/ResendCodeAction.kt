@@ -2,23 +2,26 @@ package app.verify
 
 import com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel
 import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class ResendCodeAction(
-  private val viewModel: VerifyPhoneViewModel
-) {
+class ResendCodeAction(
+  private val viewModel: VerifyPhoneViewModel,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
   /**
    * The timestamp and timer are set before the request, so the cooldown starts even when the
    * resend fails.
    */
-  suspend operator fun invoke() {
-    viewModel.preferences.setResendTimestamp(Instant.now().epochSecond)
+  override suspend fun invoke(scope: CoroutineScope) {
+    viewModel.preferences.save(Instant.now().epochSecond)
     viewModel.startTimer()
-    val phoneNumber = viewModel.args.phoneNumber
-    viewModel.userRepository.signOut(phoneNumber = phoneNumber)
+    val phoneNumber = viewModel.args.number
+    viewModel.userRepository.signOut(phoneNumber)
       .onSuccess {
         viewModel.logger.info("Resent code to phone number")
       }.onFailure {
-        viewModel.logger.error("Failed to resend code to phone number", it)
+        viewModel.logger.errorWithCause("Failed to resend code to phone number", it)
       }
   }
 }

@@ -1,17 +1,21 @@
 package app.verify
 
-import androidx.navigation.navOptions
+import androidx.navigation.NavHostController
 import app.model.PhoneNumberStatus
+import app.navigation.EnterPhoneRoute
 import app.navigation.NavCommandHolder
 import com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class VerifyCodeAction(
-  private val viewModel: VerifyPhoneViewModel
-) {
-  suspend operator fun invoke() {
+class VerifyCodeAction(
+  private val viewModel: VerifyPhoneViewModel,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val result = viewModel.userRepository.resetPassword(
-      phoneNumber = viewModel.args.phone,
-      code = viewModel.uiState.value.code.orEmpty()
+      viewModel.args.id,
+      (viewModel.uiState.value as VerifyPhoneState).code.orEmpty()
     ).fold(
       onSuccess = {
         runCatching {
@@ -26,22 +30,19 @@ internal class VerifyCodeAction(
     ).onSuccess {
       viewModel.logger.info("Phone number verified")
       // The resend timestamp is cleared only after a verified result.
-      viewModel.preferences.setResendTimestamp(timestamp = null)
+      viewModel.preferences.save(null)
     }.onFailure {
-      viewModel.logger.error("Failed to verify phone number", it)
+      viewModel.logger.errorWithCause("Failed to verify phone number", it)
     }
     // Failures stop here and never navigate.
     if (result.isFailure) {
       return
     }
     viewModel.navigationManager.navigationEvents.emit(
-      navCommand = NavCommandHolder(navController = null) {
-        navigate(route = NavRegistrationEndRoute, navOptions {
-          // Inclusive pop removes the registration route itself from the back stack.
-          popUpTo(route = NavRegistrationRoute, popUpToBuilder = {
-            inclusive = true
-          })
-        })
+      NavCommandHolder(null) {
+        // Inclusive pop removes the phone entry route itself from the back stack, back to the
+        // screen that opened it.
+        (it as NavHostController).popBackStack(EnterPhoneRoute.INSTANCE.route, true)
       }
     )
   }

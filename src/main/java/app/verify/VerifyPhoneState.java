@@ -1,7 +1,6 @@
 package app.verify;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.hashing.HashUtils;
 import layoutanim.LogFormatter;
 
 public final class VerifyPhoneState {
@@ -28,7 +27,7 @@ public final class VerifyPhoneState {
      * showResend, 64 resendIn. phone and coreRequiredLength are always copied. For example, i = 66
      * keeps code and resendIn and takes the new flags.
      */
-    public static VerifyPhoneState copy$default(VerifyPhoneState it, String code, boolean showSubmit, boolean isSubmitEnabled, boolean showResend, long resendIn, int i) {
+    public static VerifyPhoneState copy(VerifyPhoneState it, String code, boolean showSubmit, boolean isSubmitEnabled, boolean showResend, long resendIn, int i) {
         return new VerifyPhoneState(
                 it.phone,
                 (i & 2) != 0 ? it.code : code,
@@ -40,6 +39,11 @@ public final class VerifyPhoneState {
         );
     }
 
+
+    /** A whole number of seconds as the raw long that resendIn holds (Kotlin's Duration, as Java keeps it). */
+    public static long seconds(long seconds) {
+        return kotlin.time.DurationKt.toDuration(seconds, kotlin.time.DurationUnit.SECONDS);
+    }
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -78,9 +82,9 @@ public final class VerifyPhoneState {
         // code contributes 0.
         int hashCode = this.phone.hashCode() * 31;
         String str = this.code;
-        int hash = HashUtils.mixBoolean(
-                HashUtils.mixBoolean(
-                        HashUtils.mixBoolean(
+        int hash = LogFormatter.addHash(
+                LogFormatter.addHash(
+                        LogFormatter.addHash(
                                 LogFormatter.mix(
                                         this.coreRequiredLength,
                                         (hashCode + (str == null ? 0 : str.hashCode())) * 31,

@@ -2,8 +2,8 @@ package network.di;
 
 import android.content.Context;
 
-import app.calls.og.Coordinator;
-import app.calls.og.TaggedHolder;
+import app.auth3.AuthRepository;
+import app.connection.PusherGroupUpdateJsonMapper;
 import app.connection.GroupsSubscription;
 import app.connection.PusherConnectionManager;
 import app.graphql.ApolloAuthApi;
@@ -22,14 +22,14 @@ import com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory;
 import com.apollographql.apollo3.cache.normalized.api.TypePolicyCacheKeyGenerator;
 import com.apollographql.apollo3.network.OkHttpExtensionsKt;
 
-import di.base.InjectionModule;
+import di.Module;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-public abstract class NetworkModule implements InjectionModule {
+public abstract class NetworkModule implements Module {
     /** The GraphQL endpoint; the system property privetra.graphql.url points it elsewhere (the stand-in server). */
     public static String serverUrl() {
         return System.getProperty("privetra.graphql.url", "https://api.service.example/graphql");
@@ -71,12 +71,12 @@ public abstract class NetworkModule implements InjectionModule {
         return builder.build();
     }
 
-    public static GroupsSubscription providePusherSubscriber(PusherConnectionManager pusherConnectionManager, TaggedHolder taggedHolder) {
+    public static GroupsSubscription providePusherSubscriber(PusherConnectionManager pusherConnectionManager, PusherGroupUpdateJsonMapper taggedHolder) {
         Intrinsics.checkNotNullParameter(pusherConnectionManager, "pusherConnectionManager");
         return new GroupsSubscription(pusherConnectionManager, taggedHolder);
     }
 
-    public static PusherConnectionManager providePusherConnectionManager(Coordinator coordinator) {
+    public static PusherConnectionManager providePusherConnectionManager(AuthRepository coordinator) {
         return new PusherConnectionManager(coordinator);
     }
 

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.ErrorResult;
 import kotlin.Result;
 import kotlin.Unit;
 
@@ -35,8 +34,8 @@ public final class ScanResultHandler extends SuspendLambda implements Function2<
 	public final SelectDeviceToPairViewModel viewModel;
 
 	public ScanResultHandler(final SelectDeviceToPairViewModel viewModel, final Continuation continuation) {
-		this.viewModel = viewModel;
 		super(2, continuation);
+		this.viewModel = viewModel;
 	}
 
 	@Override
@@ -62,7 +61,7 @@ public final class ScanResultHandler extends SuspendLambda implements Function2<
 		IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		kotlin.ResultKt.throwOnFailure(obj);
 		final Object value = ResultOutlines.unbox(this.pendingResult);
-		final boolean isFailure = value instanceof ErrorResult;
+		final boolean isFailure = value instanceof Result.Failure;
 		final SelectDeviceToPairViewModel viewModel = this.viewModel;
 		if (!isFailure) {
 			final List list2 = (List) value;

@@ -15,7 +15,7 @@ import app.factory.ViewModelFactories;
 
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.extras.ExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.view.ViewUtils;
 
@@ -71,7 +71,7 @@ public final class SelectDeviceToPairScreen extends Lambda implements Function4 
 			extras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
 		} else {
 			// Owners that carry no extras get the empty default rather than null.
-			extras = ExtrasDefaults.empty;
+			extras = CreationExtras.Empty.INSTANCE;
 		}
 		final Object[] formatArgs = new Object[1];
 		final ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SelectDeviceToPairViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, $composer, 0, 0);

@@ -735,9 +735,9 @@ class PairingComposeLambda(
                     titleRes = 2131886124
                 } else {
                     if (sheet != secondSheet) {
-                        // sheet must equal P6.a_2.a or P6.b_2.a. Any other value throws D9.b_2
+                        // sheet must equal P6.a_2.a or P6.b_2.a. Any other value throws kotlin.NoWhenBranchMatchedException
                         // here, during composition, before the title is drawn.
-                        throw D9.b_2()
+                        throw kotlin.NoWhenBranchMatchedException()
                     }
                     titleRes = 2131886678
                 }

@@ -48,7 +48,7 @@ public final class ResetPasswordActions extends Lambda implements kotlin.jvm.fun
                 ResetPasswordViewModel currentViewModel = this.viewModel;
                 // Loading is cleared before navigating away.
                 currentViewModel.isLoadingState.setValue(Boolean.FALSE);
-                EnterCodeRoute enterCodeRoute = EnterCodeRoute.route35;
+                EnterCodeRoute enterCodeRoute = EnterCodeRoute.INSTANCE;
                 String email = (String) currentViewModel.emailState.getValue();
                 Intrinsics.checkNotNullParameter(email, "email");
                 // The route is "EnterCode/" followed by the email passed through b_2.N. The

@@ -2,10 +2,15 @@ package pairing.ui
 
 import com.privetra.screens.registration.resetPassword.ResetPasswordViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun CoroutineScope.resetPasswordCoroutine(resetPasswordViewModel: ResetPasswordViewModel) {
+class ResetPasswordCoroutine(
+    private val resetPasswordViewModel: ResetPasswordViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // The email is read once, when the request starts.
-    val result = resetPasswordViewModel.repository.requestCode(resetPasswordViewModel.emailState.value)
+    val result = resetPasswordViewModel.repository.requestPasswordReset(resetPasswordViewModel.emailState.value as String)
     // A failed request sets the same flags as a false result; only a true result sets
     // isLoadingState.
     result.onSuccess { codeSent ->
@@ -21,4 +26,5 @@ suspend fun CoroutineScope.resetPasswordCoroutine(resetPasswordViewModel: ResetP
         resetPasswordViewModel.isSentState.value = true
         resetPasswordViewModel.isValidState.value = true
     }
+  }
 }

@@ -117,7 +117,7 @@ import partyui.PartyMenuIcon
 import partyui.PartyStatusIcon
 import sheets.ConfirmationSheetContent
 import status.GroupStatusActions
-import theme.AppColors
+import app.theme.AppColors
 import theme.AppFonts
 import theme.AppShapes
 import app.theme.Dimens

@@ -2,7 +2,7 @@ package app.call.events;
 
 import device.DeviceInfo2;
 
-import Eg.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

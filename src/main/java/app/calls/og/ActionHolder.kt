@@ -35,7 +35,6 @@ import constraint.CustomAttributeParser
 import constraint.LayoutSet
 import constraint.ViewConstraint
 import detect.WhiteRectDetector
-import errors.DiagnosticMessage
 import groups.GroupClient
 import invalidation.InvalidationDefaults
 import invalidation.TableChangeProducer
@@ -61,7 +60,6 @@ import app.log.TaggedLogger
 import matrix.BitGrid
 import matrix.Perspective
 import measure.EventState
-import messaging.PayloadReader
 import mutation.MutationScope
 import mutation.PriorityMutex
 import network.CallbackRunnable
@@ -196,12 +194,6 @@ class ActionHolder : SelectionSource, ResponseCallback, ScrollTarget, RequestFai
                 this.holder = NodeSortedSet(NodeDepthComparator(1))
             }
         }
-    }
-
-    constructor(messageParser: PayloadReader) {
-        this.kind = 2
-        owner = messageParser
-        this.holder = TaggedLogger("FCMMessageParser")
     }
 
     @Throws(NotFoundError::class)
@@ -692,15 +684,6 @@ class ActionHolder : SelectionSource, ResponseCallback, ScrollTarget, RequestFai
             val selectedCountryName: String = picker.selectedCountryName
             val selectedCountryCodeWithPlus: String = picker.selectedCountryCodeWithPlus
             return Country(selectedCountryName, selectedCountryCodeWithPlus)
-        }
-
-        @JvmStatic
-        fun requireValue(key: String, map: Map<String, *>): String {
-            val value = map[key] as String?
-            if (value == null) {
-                throw IllegalStateException(DiagnosticMessage("Invalid map $key does not exist").toString())
-            }
-            return value
         }
 
         @JvmStatic

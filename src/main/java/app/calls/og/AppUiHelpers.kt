@@ -385,7 +385,7 @@ abstract class AppUiHelpers {
       // A seventh enum constant would fall to the else branch and throw, so every new constant
       // needs its own case here.
       3, 4, 5 -> true
-      else -> throw D9.b_2()
+      else -> throw kotlin.NoWhenBranchMatchedException()
     }
 
     @JvmStatic

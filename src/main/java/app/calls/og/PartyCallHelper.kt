@@ -2,7 +2,6 @@ package app.calls.og
 
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
-import android.app.Notification
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
@@ -66,12 +65,6 @@ import app.navigation.RouteNavigator
 import app.navigation.WebViewRoute
 import app.net.HttpResult
 import app.network.BodyConverter
-import app.notifications.builder.NotificationBuilder
-import androidx.core.content.ContextCompat
-import androidx.core.app.NotificationManagerCompat
-import app.notifications.storage.AlarmNotification
-import app.notifications.storage.NotificationAlarmType
-import app.notifications.storage.NotificationsStorage
 import app.partycall.sync.DeviceSyncManager
 import app.partycall.sync.errors.NoConnectedDevicesError
 import app.review.ReviewEligibility
@@ -80,7 +73,6 @@ import app.settings.CallSettings
 import app.shared.ContentTypes
 import app.shared.DelegatingLogger
 import app.sync.LockObject
-import app.system.SystemServices
 import app.text.cache.ArrayMapDefaults
 import app.text.cache.PermanentCache
 import app.text.cache.RecentCache
@@ -97,7 +89,6 @@ import app.transport.context.TransportTarget
 import app.ui.KeyboardController
 import app.ui.anim.ViewAnimatorListener
 import app.ui.common.ViewTask
-import com.privetra.messaging.MessagingService
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -197,13 +188,6 @@ class PartyCallHelper : EventLogger, BodyConverter {
         EntityAdapter(database, 4)
         secondary = SharedQuery(database, 2)
         tertiary = SharedQuery(database, 3)
-    }
-
-    constructor(storage: NotificationsStorage, builder: NotificationBuilder, services: SystemServices) {
-        this.kind = 3
-        primary = storage
-        secondary = builder
-        tertiary = TaggedLogger("NotificationHelper")
     }
 
     constructor(manager: PartyCallManager, appReview: PartyCallHelper) {
@@ -471,31 +455,6 @@ class PartyCallHelper : EventLogger, BodyConverter {
         val path = "WebView/" + android.net.Uri.encode(TOS_AND_PRIVACY_POLICY_PATH) +
                 "?title=" + android.net.Uri.encode(title)
         (primary as RouteNavigator).navigate(WebViewRoute, path, false)
-    }
-
-    fun postNotificationIfPermitted(
-        service: MessagingService,
-        message: String,
-        id: Int,
-        notification: Notification,
-        type: NotificationAlarmType
-    ): Boolean {
-        // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, nothing is posted or
-        // stored.
-        val granted = ContextCompat.checkSelfPermission(service, "android.permission.POST_NOTIFICATIONS") == 0
-        if (!granted) return false
-
-        NotificationManagerCompat.from(service).notify(message, id, notification)
-
-        // The notification is recorded only after post returns.
-        val alarm = AlarmNotification(id, message, type)
-        val notificationsStorage = (primary as NotificationsStorage)
-        // The new entry is added to a fresh copy of the loaded list, and the whole list is saved
-        // back.
-        val current = ArrayList<AlarmNotification>(notificationsStorage.loadNotifications())
-        current.add(alarm)
-        notificationsStorage.saveNotifications(current)
-        return true
     }
 
     /**
@@ -808,20 +767,6 @@ class PartyCallHelper : EventLogger, BodyConverter {
         } catch (e: Throwable) {
             Result.failure(e)
         }
-    }
-
-    /**
-     * Returns the notification id stored for [alarmKey], or one above the highest stored id.
-     */
-    fun nextGroupIndex(alarmKey: String): Int {
-        val all = (primary as NotificationsStorage).loadNotifications()
-        // When nothing is stored, the first id is 0.
-        if (all.isEmpty()) return 0
-        val existing = all.firstOrNull { it.alarmKey == alarmKey }
-        if (existing != null) return existing.notificationId
-        // A new key gets one above the highest stored id, so stored ids 3 and 7 give 8. Gaps
-        // between ids are never filled.
-        return all.maxOf { it.notificationId } + 1
     }
 
     /**

@@ -63,12 +63,6 @@ class TaggedHolder(
 
     constructor(context: Context, dispatcher: kotlinx.coroutines.CoroutineDispatcher) : this(context, 25, dispatcher)
 
-    constructor(json: kotlinx.serialization.json.Json) : this(
-        type = 12,
-        first = json,
-        second = TaggedLogger("PusherGroupUpdateJsonMapper"),
-    )
-
     constructor(
         controller: Ja.k_2,
         executor: ExecutorService,
@@ -472,36 +466,6 @@ class TaggedHolder(
             else second as com.google.android.gms.internal.measurement.s).b(name, state, args)
         } else {
             return value
-        }
-    }
-
-    /**
-     * A parse failure, or a missing member or user on a member event (`!!` throws), is logged and
-     * yields null. An unknown event name yields null without logging.
-     */
-    fun mapGroupEvent(event: String, payload: String): GroupEvent? {
-        return try {
-            val dto = (first as kotlinx.serialization.json.Json).a(
-                payload,
-                GroupUpdatePayload.serializer()
-            )
-
-            when (event) {
-                "groupMemberChanged" -> GroupMemberChangedEvent(dto.group, dto.member!!)
-                "groupMemberLeft" -> GroupMemberLeftEvent(
-                    dto.group.id,
-                    dto.member!!.id,
-                    dto.member!!.user!!.id
-                )
-                "groupChanged" -> GroupChangedEvent(dto.group)
-                "groupCreated" -> GroupCreatedEvent(dto.group.id)
-                "groupRemoved" -> GroupRemovedEvent(dto.group.id)
-                "groupMemberJoined" -> GroupMemberJoinedEvent(dto.group, dto.member!!)
-                else -> null
-            }
-        } catch (t: Throwable) {
-            (second as TaggedLogger).error("Failed to map", t)
-            null
         }
     }
 

@@ -65,7 +65,7 @@ import mainui.NavigationCommandsEffect
 import material.Icons
 import material.SnackbarMessage
 import material.Texts
-import app.ui3.Typography
+import androidx.compose.material3.Typography
 import material.TypographyLocals
 import navigation.NavController
 import navigation.Navigator
@@ -105,7 +105,7 @@ import support.ComposeSupport
 import tasks.ObserverRunnable
 import textselect.DragObserver
 import textselect.HandleViews
-import theme.AppColors
+import app.theme.AppColors
 import theme.Fonts
 import ui.Alignment
 import ui.Alignments

@@ -23,7 +23,7 @@ class ReceiptUploader(
         val clockProvider = clock as TimestampClock
         // The upload carries the clock's current time, not the timestamp from leaveCall.
         val currentTimestamp = clockProvider.currentTime()
-        store.api.uploadTimestamp(groupId, currentTimestamp)
+        store.api.updateGroupTimestamp(groupId, currentTimestamp)
         return Result.success(Unit)
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import app.group.CloudGroupViewState;
-import app.group.CreateGroupType;
+import com.privetra.screens.main.group.create.CreateGroupType;
 import app.group.CreateGroupViewState;
 
 import app.cloud.groupdetails.EndOgCall;

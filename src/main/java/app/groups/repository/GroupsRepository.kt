@@ -1,22 +1,30 @@
 package app.groups.repository
 
-import app.calls.og.AppUiHelpers
 import app.connection.EventMember
 import app.connection.GroupsSubscription
-import app.coroutine.CoroutineScopeHolder
-import app.groups.action.ClearCache
-import app.groups.action.FindMemberGroup
-import app.groups.action.GroupAction
-import app.groups.action.GroupChanged
-import app.groups.action.JoinByCode
-import app.groups.action.MemberAdded
-import app.groups.action.MemberChanged
+import app.groups.ApolloGroupsApi
+import groups.event.GroupRemovedEvent
+import groups.event.GroupCreatedEvent
+import groups.event.GroupEvent
+import groups.event.GroupChangedEvent
+import groups.event.GroupMemberLeftEvent
+import groups.event.GroupMemberJoinedEvent
+import groups.event.GroupMemberChangedEvent
 import app.log.TaggedLogger
+import app.model2.AdminStatus
 import app.model2.CommunicationType
+import app.model2.FullStatus
 import app.model2.Group
 import app.model2.GroupMember
+import app.model2.KickedStatus
 import app.model2.Location2
-import app.view.ViewUtils
+import app.model2.PartyCommunicationType
+import app.model2.PttCommunicationType
+import app.roles.MemberRole
+import java.time.OffsetDateTime
+import kotlinx.coroutines.CoroutineScope
+import util.unwrapResult
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -27,18 +35,18 @@ import java.util.Optional
  * Holds the loaded group list in groupsState. coroutineScope must be set before refresh is called.
  */
 class GroupsRepository(
-    val api: app.groups.GroupsRepository,
+    val api: ApolloGroupsApi,
     val groupsSubscription: GroupsSubscription
 ) {
-    var coroutineScope: CoroutineScopeHolder? = null
+    var coroutineScope: CoroutineScope? = null
 
     private val logger = TaggedLogger("GroupsRepository")
 
     /**
      * EmptyGroupsState means "not loaded". Lookups then return null or fall back to the api.
      */
-    private val groupsState = MutableStateFlow<GroupsStateValue>(EmptyGroupsState)
-    private val syncCallback = SyncCallback(this)
+    val groupsState = MutableStateFlow<GroupsStateValue>(EmptyGroupsState)
+    private val syncCallback = CoroutineExceptionHandler { _, e -> logger.errorWithCause("Failed to run coroutine", e) }
 
     private var groupsFlow: Job = Job()
     /**
@@ -48,9 +56,9 @@ class GroupsRepository(
     private var detailsFlow: Job = Job()
 
     // Applies a group event to the locally known groups.
-    suspend fun handleAction(action: GroupAction) {
+    suspend fun handleAction(action: GroupEvent) {
         when (action) {
-            is GroupChanged -> {
+            is GroupChangedEvent -> {
                 // Events for groups that are not in the loaded list are dropped, including every
                 // event that arrives before the first load.
                 val group = findGroupById(action.group.id)
@@ -58,103 +66,91 @@ class GroupsRepository(
                     val event = action.group
                     // A null field in the event means "unchanged", so the cached value is kept.
                     val name = event.name ?: group.name
-                    val image = event.image ?: group.image
+                    val image = event.imageUrl ?: group.image
                     // the event carries the communication type as a numeric code
                     val communicationType = when (event.type) {
-                        0 -> CommunicationType.PushToTalk
-                        1 -> CommunicationType.Open
+                        0 -> PttCommunicationType
+                        1 -> PartyCommunicationType
                         else -> null
                     }
                     // Unknown type codes map to null, which keeps the group's existing
                     // communication type.
-                    api.saveGroup(
-                        group.copy(
-                            name = name,
-                            image = image,
-                            communicationType = communicationType ?: group.communicationType
-                        )
+                    api.cacheGroup(
+                        Group.copy(group, name, image, null, communicationType ?: group.communicationType, 32)
                     )
                 }
             }
-            is ClearCache -> {
-                api.clearGroupCache(action.groupId)
+            is GroupRemovedEvent -> {
+                api.removeCachedGroup(action.groupId)
             }
-            is FindMemberGroup -> {
+            is GroupCreatedEvent -> {
                 // Only the lookup runs here; the returned group is discarded.
                 findMemberGroup(action.groupId)
             }
-            is MemberChanged -> {
+            is GroupMemberChangedEvent -> {
                 val group = findGroupById(action.group.id)
                 val eventMember = action.member
                 // Members are matched by groupMemberId, not userId. An event for an unknown member
                 // is ignored.
-                val member = group?.members?.firstOrNull { it.groupMemberId == eventMember.id }
+                val member = group?.members?.firstOrNull { (it as GroupMember).groupMemberId == eventMember.id } as GroupMember?
                 if (group != null && member != null) {
-                    val profile = eventMember.profile
+                    val profile = eventMember.user
                     val name = profile?.name ?: member.name
-                    val avatarUrl = profile?.avatarUrl ?: member.avatarUrl
+                    val avatarUrl = profile?.imageUrl ?: member.imageUrl
                     val isOnline = profile?.isOnline ?: member.isOnline
-                    val isActive = eventMember.isActive ?: member.isActive
-                    val isOwner = eventMember.isOwner ?: member.isOwner
+                    val isActive = eventMember.isInCall ?: member.isInCall
+                    val isOwner = eventMember.allowLocationSharing ?: member.allowLocationSharing
                     // The role is recomputed from the whole event only when the event carries one.
-                    val role = if (eventMember.role != null) AppUiHelpers.memberRole(eventMember) else member.role
-                    val isSharingLocation = profile?.isSharingLocation ?: member.isSharingLocation
+                    val role = if (eventMember.type != null) memberRole(eventMember) else member.type
+                    val isSharingLocation = profile?.isInAnyCall ?: member.isInAnyCall
                     // An event without both coordinates keeps the stored location, so an event
                     // alone never clears it.
                     val location = toLocation(eventMember)?.let { Optional.of(it) } ?: member.location
-                    val isMuted = profile?.isMuted ?: member.isMuted
-                    val isTalking = profile?.isTalking ?: member.isTalking
-                    api.saveGroupMember(
-                        member.copy(
-                            role = role,
-                            name = name,
-                            avatarUrl = avatarUrl,
-                            isOnline = isOnline,
-                            isSharingLocation = isSharingLocation,
-                            isActive = isActive,
-                            isOwner = isOwner,
-                            location = location,
-                            isMuted = isMuted,
-                            isTalking = isTalking
+                    val isMuted = profile?.isPair ?: member.isPair
+                    val isTalking = profile?.isEmergencyContact ?: member.isEmergencyContact
+                    api.cacheMember(
+                        GroupMember(
+                            member.groupMemberId, member.userId, role, name, avatarUrl, isOnline, isSharingLocation,
+                            isActive, isOwner, location, isMuted, isTalking
                         )
                     )
                 }
             }
-            is MemberAdded -> {
+            is GroupMemberJoinedEvent -> {
                 val group = findGroupById(action.group.id)
                 val eventMember = action.member
-                val profile = eventMember.profile
+                val profile = eventMember.user
                 // A member-added event without a profile is dropped.
                 if (group != null && profile != null) {
-                    val members = group.members
+                    val members = group.members as List<GroupMember>
                     // Repeated add events for the same member id are ignored.
                     if (members.none { it.groupMemberId == eventMember.id }) {
                         // Missing profile fields default to an empty string or false.
-                        val userId = profile.userId ?: ""
-                        val role = AppUiHelpers.memberRole(eventMember)
+                        val userId = profile.id ?: ""
+                        val role = memberRole(eventMember)
                         val name = profile.name ?: ""
-                        val avatarUrl = profile.avatarUrl
+                        val avatarUrl = profile.imageUrl
                         val isOnline = profile.isOnline ?: false
-                        val isSharingLocation = profile.isSharingLocation ?: false
-                        val isActive = eventMember.isActive ?: false
-                        val isOwner = eventMember.isOwner ?: false
+                        val isSharingLocation = profile.isInAnyCall ?: false
+                        val isActive = eventMember.isInCall ?: false
+                        val isOwner = eventMember.allowLocationSharing ?: false
                         val location = Optional.ofNullable(toLocation(eventMember))
-                        val isMuted = profile.isMuted ?: false
-                        val isTalking = profile.isTalking ?: false
+                        val isMuted = profile.isPair ?: false
+                        val isTalking = profile.isEmergencyContact ?: false
                         val member = GroupMember(
                             eventMember.id, userId, role, name, avatarUrl, isOnline, isSharingLocation,
                             isActive, isOwner, location, isMuted, isTalking
                         )
                         // The member list is copied and the whole group is saved with the new
                         // member appended.
-                        val updatedMembers = members.toMutableList()
+                        val updatedMembers = ArrayList(members)
                         updatedMembers.add(member)
-                        api.saveGroup(group.copy(members = updatedMembers))
+                        api.cacheGroup(Group.copy(group, null, null, updatedMembers, null, 82))
                     }
                 }
             }
-            is JoinByCode -> {
-                api.saveJoinCode(action.code)
+            is GroupMemberLeftEvent -> {
+                api.removeCachedMember(action.memberId)
             }
         }
     }
@@ -164,27 +160,34 @@ class GroupsRepository(
      * updatedAt becomes epoch seconds, or null when absent.
      */
     private fun toLocation(member: EventMember): Location2? {
-        val profile = member.profile ?: return null
+        val profile = member.user ?: return null
         val latitude = profile.latitude ?: return null
         val longitude = profile.longitude ?: return null
         return Location2(
             latitude.toDouble(),
             longitude.toDouble(),
             profile.accuracy ?: 0.0,
-            profile.updatedAt?.let { ViewUtils.parseDateTime(it).toEpochSecond() }
+            profile.locationUpdatedAt?.let { OffsetDateTime.parse(it).toEpochSecond() }
         )
     }
 
-    suspend fun updateGroup(groupId: String, communicationType: CommunicationType): Result<Unit> {
-        return api.createGroupWithType(groupId, communicationType).unwrapResult()
+    /** The role code of a member event: 0 admin, 1 full member, 2 kicked. */
+    private fun memberRole(member: EventMember): MemberRole = when (member.type) {
+        0 -> AdminStatus.INSTANCE
+        2 -> KickedStatus.INSTANCE
+        else -> FullStatus.INSTANCE
+    }
+
+    suspend fun updateGroup(groupId: String, communicationType: CommunicationType): Result<Group> {
+        return api.createGroup(groupId, communicationType).unwrapResult()
     }
 
     suspend fun deleteGroup(groupId: String): Result<Unit> {
-        return api.deleteCache(groupId).unwrapResult()
+        return api.deleteGroup(groupId).unwrapResult()
     }
 
     suspend fun removeMember(groupId: String): Result<Unit> {
-        return api.requestAccess(groupId).unwrapResult()
+        return api.endPair(groupId).unwrapResult()
     }
 
     /**
@@ -198,12 +201,12 @@ class GroupsRepository(
         return null
     }
 
-    suspend fun joinGroup(name: String): Result<Unit> {
-        return api.fetchGroupByName(name).unwrapResult()
+    suspend fun joinGroup(name: String): Result<Group> {
+        return api.joinGroup(name).unwrapResult()
     }
 
     suspend fun leaveGroup(groupId: String): Result<Unit> {
-        return api.removeGroupMember(groupId).unwrapResult()
+        return api.leaveGroup(groupId).unwrapResult()
     }
 
 
@@ -218,13 +221,13 @@ class GroupsRepository(
         syncJob.cancel()
         syncJob = scope.launch(syncCallback) {
             // A failed fetch leaves the state unchanged.
-            api.fetchAllGroups().unwrapResult().onSuccess { groupsState.value = GroupsState(it) }
+            api.fetchGroups().unwrapResult().onSuccess { groupsState.value = GroupsState(it) }
         }
     }
 
     suspend fun updateGroupDetails(groupId: String, groupName: String): Result<Unit> {
         // The request's payload is discarded; only success or failure is returned.
-        return api.requestGroup(groupId, groupName).unwrapResult().map { }
+        return api.kickFromGroup(groupId, groupName).unwrapResult().map { }
     }
 
     /**
@@ -236,24 +239,24 @@ class GroupsRepository(
             return Result.success(state.groups)
         }
 
-        return api.fetchAllGroups().unwrapResult()
+        return api.fetchGroups().unwrapResult()
     }
 
-    suspend fun fetchGroup(groupId: String): Result<Unit> {
-        return api.fetchGroupMembers(groupId).unwrapResult()
+    suspend fun fetchGroup(groupId: String): Result<Group> {
+        return api.newInviteCodeForGroup(groupId).unwrapResult()
     }
 
     suspend fun setGroupFlag(groupId: String, flag: Boolean): Result<Unit> {
-        return api.updateGroupSetting(groupId, flag).unwrapResult()
+        return api.setUserAsEmergencyContact(groupId, flag).unwrapResult()
     }
 
     suspend fun updateGroupSettings(
         groupId: String,
         name: Optional<String>,
-        image: Optional<String?>,
+        image: Optional<String>,
         communicationType: Optional<CommunicationType>
-    ): Result<Unit> {
-        return api.createGroup(groupId, name, image, communicationType).unwrapResult()
+    ): Result<Group> {
+        return api.updateGroup(groupId, name, communicationType, image).unwrapResult()
     }
 
     /**

@@ -181,7 +181,7 @@ import sharelocation.UnavailableState;
 import app.compose.graphics.D_2;
 
 
-import theme.AppColors;
+import app.theme.AppColors;
 import theme.AppFonts;
 import theme.Dimens;
 
@@ -685,7 +685,7 @@ public abstract class GroupComposeUtils {
     /**
      * Builds the device map with keys in a fixed order: name, battery_level, fw_version, mac,
      * product, type, then og_audio when present. Battery or product subtypes not handled here
-     * throw D9.b_2 rather than being skipped.
+     * throw kotlin.NoWhenBranchMatchedException rather than being skipped.
      */
     public static final LinkedHashMap deviceProperties(DeviceInfo2 device) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "<this>");
@@ -702,7 +702,7 @@ public abstract class GroupComposeUtils {
             batteryLevel = app.outlines.KotlinDefaults.joinToString(list, ",", null, null, 0, null, null, 62, null);
         } else {
             if (!(battery instanceof UnknownBattery)) {
-                throw new D9.b_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // UnknownBattery is reported as the four-letter string "null", not as a null value.
             batteryLevel = "null";
@@ -724,7 +724,7 @@ public abstract class GroupComposeUtils {
             // Only NumberedProduct and NumberedAudioProduct fall through to code(); any other
             // product that is not named throws.
             if (product instanceof NumberedProduct ? false : !(product instanceof NumberedAudioProduct)) {
-                throw new D9.b_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             productName = String.valueOf(product.code());
         }
@@ -799,9 +799,9 @@ public abstract class GroupComposeUtils {
         if (communicationType.equals(ptt)) {
             typeName = "PTT";
         } else {
-            // Only PttCommunicationType and PartyCommunicationType are mapped; any other CommunicationType throws D9.b_2.
+            // Only PttCommunicationType and PartyCommunicationType are mapped; any other CommunicationType throws kotlin.NoWhenBranchMatchedException.
             if (!communicationType.equals(PartyCommunicationType.INSTANCE)) {
-                throw new D9.b_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             typeName = "Party";
         }
@@ -1281,7 +1281,7 @@ public abstract class GroupComposeUtils {
     /**
      * Returns "name (hint)" built from two string resources chosen by ordinal. The resource pair
      * is remembered and rebuilt only when bandType changes, and an ordinal other than 0, 1 or 2
-     * throws D9.b_2. Both groups opened here are closed before returning.
+     * throws kotlin.NoWhenBranchMatchedException. Both groups opened here are closed before returning.
      */
     public static final String bandLabel(BandType bandType, Composer composer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bandType, "<this>");
@@ -1294,7 +1294,7 @@ public abstract class GroupComposeUtils {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new D9.b_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     Integer nameRes = 2131887148;
                     Integer hintRes = 2131887149;
@@ -2639,7 +2639,7 @@ public abstract class GroupComposeUtils {
 
     /**
      * defaults bit 1 replaces modifier with androidx.compose.ui.Modifier.Companion. Title, description and icon each accept only
-     * PttCommunicationType and PartyCommunicationType; anything else throws D9.b_2.
+     * PttCommunicationType and PartyCommunicationType; anything else throws kotlin.NoWhenBranchMatchedException.
      */
     public static final void communicationTypeOption(Modifier modifier, CommunicationType communicationType,
             boolean selected, kotlin.jvm.functions.Function1 onSelected, Composer composer, int changed, int defaults) {
@@ -2657,7 +2657,7 @@ public abstract class GroupComposeUtils {
             titleRes = 2131887258;
         } else {
             if (!communicationType.equals(party)) {
-                throw new D9.b_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             titleRes = 2131887192;
         }
@@ -2669,7 +2669,7 @@ public abstract class GroupComposeUtils {
             descriptionRes = 2131887259;
         } else {
             if (!communicationType.equals(party)) {
-                throw new D9.b_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             descriptionRes = 2131887193;
         }
@@ -2681,7 +2681,7 @@ public abstract class GroupComposeUtils {
             iconRes = 2131231281;
         } else {
             if (!communicationType.equals(party)) {
-                throw new D9.b_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             iconRes = 2131231280;
         }
@@ -3136,7 +3136,7 @@ public abstract class GroupComposeUtils {
             }
             app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             // Sharing, Idle, Pending, Disabled and Unavailable keep the first image, and
-            // Permission gets the second. Any other ShareLocationState type throws D9.b_2, as the
+            // Permission gets the second. Any other ShareLocationState type throws kotlin.NoWhenBranchMatchedException, as the
             // alpha lookup below does too.
             boolean defaultImage = ((sharing ? true : state instanceof IdleState) ? true
                     : state instanceof PendingState) ? true : state instanceof DisabledState;
@@ -3145,7 +3145,7 @@ public abstract class GroupComposeUtils {
                 if (state instanceof PermissionState) {
                     imageRes = 2131231265;
                 } else if (!(state instanceof UnavailableState)) {
-                    throw new D9.b_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             float imageAlpha;
@@ -3155,7 +3155,7 @@ public abstract class GroupComposeUtils {
                 imageAlpha = 1.0F;
             } else {
                 if (!(state instanceof UnavailableState)) {
-                    throw new D9.b_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 imageAlpha = 0.5F;
             }
@@ -3307,14 +3307,14 @@ public abstract class GroupComposeUtils {
                 composer.startReplaceableGroup(1228598263);
                 BandType bandType;
                 // Each band subtype maps to exactly one BandType, and any other Band type throws
-                // D9.b_2.
+                // kotlin.NoWhenBranchMatchedException.
                 if (band instanceof FrsBand) {
                     bandType = BandType.FRS;
                 } else if (band instanceof PmrBand) {
                     bandType = BandType.PMR;
                 } else {
                     if (!(band instanceof UhfCbBand)) {
-                        throw new D9.b_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     bandType = BandType.UHF_CB;
                 }

@@ -85,7 +85,7 @@ public final class GuideAssetLoader extends SuspendLambda implements Function2<O
             fileName = "006.json";
          } else {
             // An ordinal above 3 throws here and is caught below as a failed Result.
-            throw new D9.b_2();
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          // Every guide file is read from the "guide/" folder in assets.

@@ -46,9 +46,9 @@ public final class ActivityCallbacks extends Lambda implements Function1 {
                 Uri uri = (Uri)obj;
                 Intrinsics.checkNotNullParameter(uri, "latestTmpUri");
                 MainActivity mainActivity = activity;
-                // Kind 1 and the default branch open the profile crop. profileRoute is read at
+                // Kind 1 and the default branch open the profile crop. pendingDestination is read at
                 // call time, not when the callback was created.
-                MainActivity.openProfileImageCrop(mainActivity, uri, mainActivity.profileRoute);
+                MainActivity.openProfileImageCrop(mainActivity, uri, mainActivity.pendingDestination);
                 return Unit.INSTANCE;
             case 2:
                 Uri uri2 = (Uri)obj;
@@ -76,7 +76,7 @@ public final class ActivityCallbacks extends Lambda implements Function1 {
                 Uri uri6 = (Uri)obj;
                 Intrinsics.checkNotNullParameter(uri6, "latestTmpUri");
                 MainActivity mainActivity2 = activity;
-                MainActivity.openProfileImageCrop(mainActivity2, uri6, mainActivity2.profileRoute);
+                MainActivity.openProfileImageCrop(mainActivity2, uri6, mainActivity2.pendingDestination);
                 return Unit.INSTANCE;
         }
     }

@@ -23,19 +23,19 @@ public final class ActivityMemberLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.$arity) {
         case 0:
-            return activity.d();
+            return activity.getDefaultViewModelCreationExtras();
         case 1:
-            return activity.c();
+            return activity.getDefaultViewModelProviderFactory();
         case 2:
-            return activity.f();
+            return activity.getViewModelStore();
         case 3:
-            return activity.d();
+            return activity.getDefaultViewModelCreationExtras();
         case 4:
-            return activity.c();
+            return activity.getDefaultViewModelProviderFactory();
         case 5:
-            return activity.f();
+            return activity.getViewModelStore();
         default:
-            return activity.d();
+            return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -32,64 +32,64 @@ public final class ActivityStateLambda extends Lambda implements Function0 {
         // The mapping from value to method is not a strict cycle: 10 and 11 both call c(), and 21
         // and 22 both call f(). Edit the cases by value, not by pattern.
         case 1:
-            return activity.c();
+            return activity.getDefaultViewModelProviderFactory();
         case 2:
-            return activity.f();
+            return activity.getViewModelStore();
         case 3:
-            return activity.d();
+            return activity.getDefaultViewModelCreationExtras();
         case 4:
-            return activity.c();
+            return activity.getDefaultViewModelProviderFactory();
         case 5:
-            return activity.f();
+            return activity.getViewModelStore();
         case 6:
-            return activity.d();
+            return activity.getDefaultViewModelCreationExtras();
         case 7:
-            return activity.c();
+            return activity.getDefaultViewModelProviderFactory();
         case 8:
-            return activity.f();
+            return activity.getViewModelStore();
         case 9:
-            return activity.d();
+            return activity.getDefaultViewModelCreationExtras();
         case 10:
-            return activity.c();
+            return activity.getDefaultViewModelProviderFactory();
         case 11:
-            return activity.c();
+            return activity.getDefaultViewModelProviderFactory();
         case 12:
-            return activity.f();
+            return activity.getViewModelStore();
         case 13:
-            return activity.d();
+            return activity.getDefaultViewModelCreationExtras();
         case 14:
-            return activity.c();
+            return activity.getDefaultViewModelProviderFactory();
         case 15:
-            return activity.f();
+            return activity.getViewModelStore();
         case 16:
-            return activity.d();
+            return activity.getDefaultViewModelCreationExtras();
         case 17:
-            return activity.c();
+            return activity.getDefaultViewModelProviderFactory();
         case 18:
-            return activity.f();
+            return activity.getViewModelStore();
         case 19:
-            return activity.d();
+            return activity.getDefaultViewModelCreationExtras();
         case 20:
-            return activity.c();
+            return activity.getDefaultViewModelProviderFactory();
         case 21:
-            return activity.f();
+            return activity.getViewModelStore();
         case 22:
-            return activity.f();
+            return activity.getViewModelStore();
         case 23:
-            return activity.d();
+            return activity.getDefaultViewModelCreationExtras();
         case 24:
-            return activity.c();
+            return activity.getDefaultViewModelProviderFactory();
         case 25:
-            return activity.f();
+            return activity.getViewModelStore();
         case 26:
-            return activity.d();
+            return activity.getDefaultViewModelCreationExtras();
         case 27:
-            return activity.c();
+            return activity.getDefaultViewModelProviderFactory();
         case 28:
-            return activity.f();
+            return activity.getViewModelStore();
         // Any value outside 0..28, including negative ones, calls d().
         default:
-            return activity.d();
+            return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

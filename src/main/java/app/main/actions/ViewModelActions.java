@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import app.pairing.tutorial.Tutorial;
-import tutorial.TutorialState;
+import app.pairing.tutorial.TutorialState;
 import app.pairing.tutorial.TutorialStep;
 
 import privetra.permission.screen.BluetoothLocationEnabler;

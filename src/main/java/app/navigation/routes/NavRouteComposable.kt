@@ -13,7 +13,7 @@ import app.context.EditGroupScreen
 import device.DeviceAndConnectionStatus
 import app.editprofile.upload.EditProfileImageCropContent
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.extras.ExtrasDefaults
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.font.FontFamily
 import app.font.FontResolver
 import app.font.FontStyleValue
@@ -249,8 +249,8 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                 val factory = createViewModelFactory(owner, composer)
                 composer.startGroup(1729797275)
                 // Owners that supply default extras pass them on; all others get
-                // ExtrasDefaults.Empty.
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else ExtrasDefaults.Empty
+                // CreationExtras.Empty.
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else CreationExtras.Empty
                 val model = createViewModel(EditGroupViewModel::class.java, owner, null, factory, extras, composer)
                 composer.endGroup(false)
                 composer.endGroup(false)
@@ -283,7 +283,7 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = createViewModelFactory(owner, composer)
                 composer.startGroup(1729797275)
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else ExtrasDefaults.Empty
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else CreationExtras.Empty
                 val model = createViewModel(SettingsHeaderViewModel::class.java, owner, null, factory, extras, composer)
                 composer.endGroup(false)
                 composer.endGroup(false)
@@ -359,7 +359,7 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = createViewModelFactory(owner, composer)
                 composer.startGroup(1729797275)
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else ExtrasDefaults.Empty
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else CreationExtras.Empty
                 val model = createViewModel(NoPrivetraNoProblemViewModel::class.java, owner, null, factory, extras, composer)
                 composer.endGroup(false)
                 composer.endGroup(false)

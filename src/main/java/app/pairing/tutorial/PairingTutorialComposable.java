@@ -57,7 +57,7 @@ public final class PairingTutorialComposable extends Lambda implements Function4
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         final PairingTutorialViewModel viewModel = (PairingTutorialViewModel) appViewModel;
-        final TutorialUiState uiState = (TutorialUiState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1).getValue();
+        final TutorialState uiState = (TutorialState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1).getValue();
         composer.startReplaceableGroup(1993282633);
         final TutorialStep step = uiState.step;
         // Each action binds a view model method by name and JVM signature. Renaming a method means

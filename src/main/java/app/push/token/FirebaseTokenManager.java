@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.log.TaggedLogger;
 import app.startup.ApplicationInitializer;
 import kotlinx.coroutines.CoroutineScope;
-import com.privetra.PrivetraApplication;
+import android.app.Application;
 import com.google.firebase.messaging.FirebaseMessaging;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -31,7 +31,7 @@ public final class FirebaseTokenManager implements ApplicationInitializer {
     }
 
     @Override
-    public final void initialize(final PrivetraApplication app) {
+    public final void initialize(final Application app) {
         // The first fetch runs at app creation with 0 passed to FcmTokenFetcher.
         this.requestToken(0L);
     }

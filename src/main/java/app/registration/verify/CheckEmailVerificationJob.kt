@@ -1,63 +1,66 @@
 package app.registration.verify
 
-import app.model2.VerificationOutcome
+import app.model2.EmailVerificationResult
 import app.navigation.SignInOptionsDestination
 import app.navigation.SuccessfullyRegisteredDestination
-import app.navigation.navigate
+import app.navigation.RouteNavigator
 import com.privetra.screens.registration.verifyEmail.VerifyEmailViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import java.util.Optional
+import kotlin.coroutines.Continuation
 
 class CheckEmailVerificationJob(
     private val model: VerifyEmailViewModel,
     private val email: String,
-) {
-    suspend fun run() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Outcomes other than the three below leave state unchanged, and only a failed call runs
         // validateCode.
-        model.clock.loginRemote(model.email, email).onSuccess { outcome ->
+        model.clock.resetPassword(model.email, email).onSuccess { outcome ->
             when (outcome) {
                 // A verified user is logged in, and both login results navigate with the back
                 // stack cleared.
-                VerificationOutcome.VerifiedUser -> model.authRepository
+                EmailVerificationResult.VERIFIED -> model.authRepository
                     .login()
                     .onSuccess {
-                        model.navigationManager.navigate(
-                            destination = SuccessfullyRegisteredDestination,
-                            clearBackStack = true,
+                        RouteNavigator.navigate(model.navigationManager,
+                            SuccessfullyRegisteredDestination.INSTANCE,
+                            false, true, 2,
                         )
                     }
                     .onFailure {
-                        model.navigationManager.navigate(
-                            destination = SignInOptionsDestination,
-                            clearBackStack = true,
+                        RouteNavigator.navigate(model.navigationManager,
+                            SignInOptionsDestination.INSTANCE,
+                            false, true, 2,
                         )
                     }
-                VerificationOutcome.NotVerifiedUser -> {
+                EmailVerificationResult.KEY_EXPIRED -> {
                     // The entered code is cleared and confirm disabled so a fresh code is needed;
                     // resend is shown and its timer restarted.
-                    model.state.update {
-                        it.copy(
-                            verificationCode = "",
-                            resendState = it.resendState.copy(isVisible = true),
-                            confirmButton = it.confirmButton.copy(isEnabled = false),
-                            verificationCodeError = Optional.of(2131887470),
+                    model.stateFlow.update {
+                        ViewState.copy(it as ViewState, false, false,
+                            "",
+                            ResendState.copy(it.resendState, true, false, 0L, 6),
+                            SubmitButtonState(it.submitButtonState.isVisible, false),
+                            Optional.of(2131887470), 3,
                         )
                     }
                     model.startResendTimer()
                 }
                 // Only the error is set here; the code and resend state stay as they were.
-                VerificationOutcome.VerificationStopped -> model.state.update {
-                    it.copy(
-                        verificationCodeError = Optional.of(2131887471),
+                EmailVerificationResult.KEY_WRONG -> model.stateFlow.update {
+                    ViewState.copy(it as ViewState, false, false, null, null, null,
+                        Optional.of(2131887471), 127,
                     )
                 }
                 else -> Unit
             }
         }.onFailure {
-            model.state.update {
-                it.copy(
-                    verificationCodeError = Optional.of(2131886793),
+            model.stateFlow.update {
+                ViewState.copy(it as ViewState, false, false, null, null, null,
+                    Optional.of(2131886793), 127,
                 )
             }
             model.validateCode()

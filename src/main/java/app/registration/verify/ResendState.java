@@ -48,6 +48,6 @@ public final class ResendState {
         sb.append(", enabled=");
         sb.append(this.enabled);
         sb.append(", remainingSeconds=");
-        return android.gov.nist.javax.sdp.fields.FieldFormatter.appendLong(this.remainingSeconds, ")", sb);
+        return layoutanim.LogFormatter.finish(this.remainingSeconds, ")", sb);
     }
 }

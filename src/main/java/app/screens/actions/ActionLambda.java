@@ -540,12 +540,12 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                             i = V.U_2.$SwitchMap$T$K_2[info.ordinal()];
                         }
                         // Mapping 1 uses range.a and mapping 2 uses range.b. Mapping 3 is rejected
-                        // as a cursor, and anything else throws D9.b_2.
+                        // as a cursor, and anything else throws kotlin.NoWhenBranchMatchedException.
                         if (i != -1) {
                             if (i != 1) {
                                 if (i != 2) {
                                     if (i != 3) {
-                                        throw new D9.b_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     throw new IllegalStateException("SelectionContainer does not support cursor");
                                 }
@@ -588,7 +588,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                                 // or 9.
                                 if (i != 1 && i != 2) {
                                     if (i != 3) {
-                                        throw new D9.b_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     long packedRange = manager.i().b;
                                     int base = Q0.w.c;

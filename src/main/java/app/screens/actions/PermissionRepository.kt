@@ -12,4 +12,10 @@ class PermissionRepository(@JvmField val sharedPreferences: SharedPreferences) {
      * duration); five seconds until the user picks one.
      */
     fun muteDelayMillis(): Long = sharedPreferences.getLong("ptt_message_duration_key", 5000L)
+
+    /** When the phone code was last sent, in epoch seconds (VerifyPhoneViewModel counts the resend delay from it); null forgets it. */
+    fun save(timestamp: Long?) {
+        val key = "VerifyPhonePreferences#KEY_SENT_AT_TIMESTAMP"
+        sharedPreferences.edit().apply { if (timestamp == null) remove(key) else putLong(key, timestamp) }.apply()
+    }
 }

@@ -62,7 +62,7 @@ import app.chips.CreateOGGroupState;
 import app.group.CloudGroupViewState;
 import app.group.CreateGroupViewState;
 import app.group.CreateGroupCoroutine;
-import app.group.GroupType;
+import com.privetra.screens.main.group.create.CreateGroupType;
 
 import app.group.ui2.GroupState;
 import app.group.ui2.GroupStateResult;
@@ -261,7 +261,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                     // The second flag is true for any non-empty code, and the third only at
                     // exactly four characters. "12" gives true and false; "1234" gives true and
                     // true.
-                    uiStateCopy = VerifyPhoneState.copy$default((VerifyPhoneState) value, code, code.length() > 0, code.length() == 4, false, 0L, 101);
+                    uiStateCopy = VerifyPhoneState.copy((VerifyPhoneState) value, code, code.length() > 0, code.length() == 4, false, 0L, 101);
                 } while (!uiState.compareAndSet(value, uiStateCopy));
                 return Unit.INSTANCE;
             }
@@ -545,7 +545,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 return Unit.INSTANCE;
             }
             case 12: {
-                GroupType groupType = (GroupType) p;
+                CreateGroupType groupType = (CreateGroupType) p;
                 Intrinsics.checkNotNullParameter(groupType, "p0");
                 CreateGroupViewModel createGroupViewModel = (CreateGroupViewModel) this.receiver;
                 createGroupViewModel.getClass();

@@ -1,13 +1,13 @@
 package app.screens.chooseDeviceType;
 
-import app.functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 import app.model2.DeviceType;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeviceTypeSelectedLambda extends Lambda implements ValueMapper {
+public final class DeviceTypeSelectedLambda extends Lambda implements Function1 {
 
     public DeviceTypeSelectedLambda(int arity) {
         super(arity);

@@ -44,8 +44,7 @@ import links.ClickableTexts;
 
 import textstyle.TextStyle;
 
-import app.ui3.Typography;
-import material.TypographyLocal;
+import androidx.compose.material3.Typography;
 import material.Text;
 
 import units.TextUnits;
@@ -191,7 +190,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     String subtitle = app.outlines.ComposeCalls.stringResource(2131887387, composer);
                     Modifier subtitleModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
                     TextAlign textAlign = new TextAlign(3);
-                    CompositionLocal typographyLocal = TypographyLocal.typography;
+                    CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     Text.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                             TextStyle.copy(((Typography) composer.consume(typographyLocal)).subtitleStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
                             composer, 48, 0, 65020);

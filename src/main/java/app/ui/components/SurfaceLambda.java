@@ -8,15 +8,15 @@ public final class SurfaceLambda extends Lambda implements Function2 {
     public final String text;
     public final long color;
     /**
-     * This field holds the brush argument, a t0.n_2, and goes third to GradientText.
+     * This field holds the brush argument, a androidx.compose.ui.graphics.Brush, and goes third to GradientText.
      */
-    public final t0.n_2 textStyle;
+    public final androidx.compose.ui.graphics.Brush textStyle;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public SurfaceLambda(String text, long color, t0.n_2 brush, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
+    public SurfaceLambda(String text, long color, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
         super(2);
         this.text = text;
         this.color = color;

@@ -4,8 +4,7 @@ import app.font.FontWeight;
 import app.text.TextStyle;
 import app.theme.FontFamilies;
 import androidx.compose.runtime.Composer;
-import app.ui3.Typography;
-import app.ui3.TypographyLocals;
+import androidx.compose.material3.Typography;
 import app.units.TextUnits;
 import layoutanim.ButtonScope;
 import layoutanim.ColumnScope;
@@ -45,7 +44,7 @@ public final class WideRoundButtonLambda extends Lambda implements Function3<Obj
                 if ((i & 81) != 16 || !composer.getSkipping()) {
                     // The theme's bodyLarge is copied with FontWeight.Normal. It is read through
                     // the composer on every draw that is not skipped.
-                    TextStyle textStyle = TextStyle.copy$default(((Typography) composer.consume(TypographyLocals.LocalTypography)).bodyLarge, 0L, 0L, FontWeight.Normal, null, 0L, null, 0, 0L, null, null, 16777211);
+                    TextStyle textStyle = TextStyle.copy$default(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).bodyLarge, 0L, 0L, FontWeight.Normal, null, 0L, null, 0, 0L, null, null, 16777211);
                     app.outlines.ComposeOutlines.text(this.$text, null, this.$containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import app.functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 import app.measure.AlignmentLine;
 import app.measure.Placeable;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +100,7 @@ public final class MeasurePassWrapper extends LayoutNodeParent {
     }
 
     @Override
-    public void placeAt(long position, float zIndex, ValueMapper layerBlock) {
+    public void placeAt(long position, float zIndex, Function1 layerBlock) {
         placeSelf(position, zIndex, layerBlock);
         // A blocked placement still positions this coordinator but skips onPlaced and the renderer
         // invalidation.

@@ -58,7 +58,7 @@ public final class PartyCallNotificationActionHandler extends BroadcastReceiver 
             if (!initialized) {
                 AppComponent component = (AppComponent) (NotificationActionHandlerInjector) r_2.P(context);
                 PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
-                PartyCallHelper createInAppReviewUseCase = component.handler();
+                PartyCallHelper createInAppReviewUseCase = component.inAppReviewUseCase();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partyCallManager, "partyCallManager");
                 PartyCallHelper partyCallNotificationActionHandler = new PartyCallHelper(partyCallManager, createInAppReviewUseCase);
                 notificationHandler = partyCallNotificationActionHandler;

@@ -1,20 +1,21 @@
 package com.privetra.main;
 
-import A7.g;
+import app.account.screens.AppNavGraph;
 
-import B4.J_2;
 
-import D6.f_2;
 
 import F3.d_2;
 
-import F5.A0_2;
-import F5.H0_2;
-import F5.N_2;
-import F5.U0_2;
-import F5.b0_2;
-import F5.b1_2;
-import F5.z0_2;
+import app.navigation.ProfileImageCropDestination;
+import app.navigation.SetNewPasswordDestination;
+import app.navigation.CreateOrViewOutboundAlarmDestination;
+import app.navigation.Route;
+import app.navigation.GroupImageCropRoute;
+import app.navigation.RouteNavigator;
+import app.navigation.ProfileImageRoute;
+import app.navigation.NavTarget;
+import app.navigation.NavTargetFrame;
+import app.navigation.NamedDestination;
 
 import F7.k_2;
 
@@ -22,22 +23,37 @@ import F7.k_2;
 import J0.Q_2;
 
 import J3.s;
+import app.permissions3.PermissionChecker;
+import app.permissions2.PermissionsStore;
+import app.location2.LocationProvider;
+import app.logging.ToggleState;
+import app.companion.CompanionAssociator;
+import app.review.InAppReviewManager;
+import app.ble.BleStateRepository;
+import alarm2.AlarmCreationStatus;
+import alarm2.AlarmCreationStatusStorage;
+import app.cache2.VersionAwarePolicy;
+import app.log.TaggedLogger;
+import app.ble.PermissionsState;
+import app.model2.DeviceType;
+import app.bluetooth.BluetoothConnectionManager;
 
-import K4.l_2;
 
 import La.m0_2;
 
 import M3.i_2;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import Q3.v;
 
-import S6.a_2;
+import app.editprofile.upload.EditProfileImageCropContent;
 
-import app.group.h_2;
+import app.group.CreateGroupNavigator;
 
-import app.ui.components.u_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -51,16 +67,13 @@ import android.os.Bundle;
 
 import androidx.core.content.FileProvider;
 
-import app.ui.callbacks.F_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import app.ui.callbacks.p_2;
 
 import app.bridge.A_2;
-import app.bridge.B_2;
 
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 import com.privetra.screens.guide.cs.PrivetraCSGuideViewModel;
@@ -73,9 +86,12 @@ import com.privetra.screens.main.splash.SplashViewModel;
 import com.privetra.screens.registration.createProfile.CropProfileImageViewModel;
 import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel;
 
-import app.group.ui2.c_2;
+import app.group.ui2.EditGroupNavGraph;
 
-import h2.V_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import io.privetra.common.model.rescue.Alarm;
 
@@ -88,7 +104,7 @@ import java.util.Set;
 import app.devtools.e_2;
 
 import app.home.C_2;
-import app.home.n_2;
+import app.home.HomeNavGraphBuilder;
 import app.home.x_2;
 
 import androidx.activity.ComponentActivity;
@@ -99,175 +115,190 @@ import org.maplibre.android.MapLibre;
 
 import app.guide.flow.E_2;
 
-import app.compose.graphics.r_2;
+import app.outlines.ComposeOutlines;
 
 import app.main.actions.T_2;
-import app.main.actions.m_2;
-import app.main.actions.w;
+import app.main.actions.ResultCollector;
+import app.main.actions.StartupCollector;
+import app.main.actions.ViewModelActions;
+import app.main.actions.ActivityStateLambda;
+import app.main.actions.ActivityMemberLambda;
+import app.main.actions.ActivityCallbacks;
+import app.main.actions.IntentHandler;
+import app.main.actions.MainAction;
+import app.main.actions.EmailVerifyAction;
+import app.main.actions.GroupInviteAction;
+import app.main.actions.PasswordForgotAction;
+import app.main.actions.SocialLoginAction;
 import app.main.actions.z_2;
+
+import app.systembar.SystemBarController;
+import drawing.ByteUtils;
+
+import listeners.ContextAvailableListener;
 
 public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
     public static final int STABLE = 0;
-    public final B1.d_2 mainRescueViewModel;
-    public final B1.d_2 configurePttTimeViewModel;
-    public final B1.d_2 cropProfileImageViewModel;
-    public final B1.d_2 deviceCommunicationViewModel;
-    public final B1.d_2 searchAndConnectPrivetraCSViewModel;
-    public final B1.d_2 privetraCSGuideViewModel;
-    public final B1.d_2 cropGroupImageViewModel;
-    public final B1.d_2 groupPartyCommunicationViewModel;
-    public final B1.d_2 screenPaddingsViewModel;
-    public J8.b_2 savedStateHandleHolder;
+    public final ViewModelLazy mainRescueViewModel;
+    public final ViewModelLazy configurePttTimeViewModel;
+    public final ViewModelLazy cropProfileImageViewModel;
+    public final ViewModelLazy deviceCommunicationViewModel;
+    public final ViewModelLazy searchAndConnectPrivetraCSViewModel;
+    public final ViewModelLazy privetraCSGuideViewModel;
+    public final ViewModelLazy cropGroupImageViewModel;
+    public final ViewModelLazy groupPartyCommunicationViewModel;
+    public final ViewModelLazy screenPaddingsViewModel;
+    public SavedStateHandleHolder savedStateHandleHolder;
     /**
      * volatile is needed so the unlocked first read in componentManager() sees a fully built
      * instance.
      */
-    public volatile Ld.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public d_2 appState;
     public androidx.navigation.NavHostController navController;
-    public b1_2 navigationManager;
-    public l8.f_2 permissionUtils;
-    public l_2 bleStateRepo;
-    public J_2 bluetoothConnectionManager;
-    public v5.b_2 locationProvider;
+    public RouteNavigator navigationManager;
+    public PermissionChecker permissionUtils;
+    public BleStateRepository bleStateRepo;
+    public BluetoothConnectionManager bluetoothConnectionManager;
+    public LocationProvider locationProvider;
     public A_2 resultContract;
     public O6.b_2 serviceConnector;
-    public X4.a_2 appForegroundStateSource;
+    public ToggleState appForegroundStateSource;
     public H5.b_2 notificationService;
     public k_2 continueResetPasswordCompanion;
     public E_2 sessionRepository;
     public t8.v deepLinksHandler;
-    public d4.h_2 companionDeviceManager;
-    public l6.a_2 permissionStorage;
-    public final B1.d_2 splashViewModel;
-    public i_2 fixedScreen27;
-    public final B1.d_2 homeViewModel;
-    public i_2 fixedScreen28;
-    public final B1.d_2 mainActivityViewModel;
-    public n_2 homeScreen;
-    public G7.g configurePttTimeScreen;
-    public a_2 cropProfileImageScreen;
-    public a_2 profileImageScreen;
-    public G7.g resetPasswordScreen;
-    public G7.g splashScreen;
-    public g screen17;
-    public g screen15;
-    public G7.g privetraCSGuideScreen;
-    public h_2 groupImageScreen;
-    public c_2 groupImageSourceScreen;
-    public g screen22;
-    public final e_2 stateHolder;
+    public CompanionAssociator companionDeviceManager;
+    public PermissionsStore permissionStorage;
+    public final ViewModelLazy splashViewModel;
+    public i_2 deviceGuideView;
+    public final ViewModelLazy homeViewModel;
+    public i_2 deviceGuideOldControlsView;
+    public final ViewModelLazy mainActivityViewModel;
+    public HomeNavGraphBuilder homeView;
+    public app.screens.navigation.AppNavGraph configurePttTimeView;
+    public EditProfileImageCropContent editProfileView;
+    public EditProfileImageCropContent cropProfileImageView;
+    public app.screens.navigation.AppNavGraph setNewPasswordView;
+    public app.screens.navigation.AppNavGraph splashView;
+    public AppNavGraph privetraPunksGuideView;
+    public AppNavGraph privetraNunchucksGuideView;
+    public app.screens.navigation.AppNavGraph privetraCSGuideView;
+    public CreateGroupNavigator createGroupView;
+    public EditGroupNavGraph editGroupView;
+    public AppNavGraph inviteContactView;
+    public final e_2 emptyState;
     public final i_2 fixedScreen25;
     public final t8.e_2 eventHolder;
-    public U0_2 profileImageCropMode;
-    public g screen25;
+    public Route pendingDestination;
+    public AppNavGraph permissionsListView;
     public final MutableState isSplashOrSignIn;
     public final MutableState systemBarColor;
     public final MutableState resultDeclined;
-    public g screen18;
-    public g screen11;
-    public final V4.f_2 logger;
-    public g screen2;
+    public AppNavGraph welcomeView;
+    public AppNavGraph signInOptionsView;
+    public final TaggedLogger logger;
+    public AppNavGraph enterEmailView;
     public v subscriptionConnectionManager;
-    public g screen21;
-    public f_2 inAppReviewManager;
+    public AppNavGraph accountDetailsView;
+    public InAppReviewManager inAppReviewManager;
     public Uri cameraImageUri;
-    public g screen0;
-    public g screen9;
-    public g screen14;
-    public G7.g navigationScreen;
-    public g screen3;
-    public final r.d_2 cameraLauncher;
-    public g screen1;
-    public final r.d_2 secondaryCameraLauncher;
-    public g screen16;
-    public final r.d_2 pickImageLauncher;
-    public g screen5;
-    public final r.d_2 secondaryPickImageLauncher;
-    public g screen7;
-    public g screen20;
-    public g screen27;
-    public g screen4;
-    public g screen29;
-    public g screen28;
-    public g screen26;
-    public g screen19;
-    public g screen23;
-    public g screen24;
-    public g screen13;
-    public G7.g cropGroupImageScreen;
-    public G7.g searchAndConnectPrivetraCSScreen;
-    public g screen8;
-    public g screen10;
-    public g screen6;
-    public g screen12;
+    public AppNavGraph enterPasswordView;
+    public AppNavGraph setPasswordView;
+    public AppNavGraph verifyEmailView;
+    public app.screens.navigation.AppNavGraph successfullyRegisteredView;
+    public AppNavGraph optInView;
+    public final ActivityResultLauncher cameraLauncher;
+    public AppNavGraph enterPhoneView;
+    public final ActivityResultLauncher secondaryCameraLauncher;
+    public AppNavGraph verifyPhoneView;
+    public final ActivityResultLauncher destinationImagePickerLauncher;
+    public AppNavGraph resetPasswordView;
+    public final ActivityResultLauncher imagePickerLauncher;
+    public AppNavGraph enterCodeView;
+    public AppNavGraph accountDeletedView;
+    public AppNavGraph chooseDeviceTypeView;
+    public AppNavGraph privetraWebView;
+    public AppNavGraph addPrivetraDevicePermissionView;
+    public AppNavGraph pairingTutorialView;
+    public AppNavGraph mapView;
+    public AppNavGraph settingsView;
+    public AppNavGraph daldaBexView;
+    public AppNavGraph legalView;
+    public AppNavGraph equalizerView;
+    public app.screens.navigation.AppNavGraph groupViews;
+    public app.screens.navigation.AppNavGraph searchAndConnectView;
+    public AppNavGraph scanDeviceTypeView;
+    public AppNavGraph selectDeviceToPairView;
+    public AppNavGraph pairDeviceView;
+    public AppNavGraph pairDeviceSuccessView;
     public final M3.f_2 fixedScreen11;
     public final J3.i_2 fixedContent28;
     public final s fixedContent29;
     public final M3.c_2 fixedScreen16;
 
     public MainActivity() {
-        k(new u.g(this, 2));
-        w splashFactory = new w(this, 11);
-        this.splashViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SplashViewModel.class), new w(this, 22), splashFactory, new x5.y_2(this, 0));
-        x5.y_2 homeFactory = new x5.y_2(this, 1);
-        this.homeViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), new x5.y_2(this, 2), homeFactory, new x5.y_2(this, 3));
-        x5.y_2 mainFactory = new x5.y_2(this, 4);
-        this.mainActivityViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new x5.y_2(this, 5), mainFactory, new x5.y_2(this, 6));
-        w rescueFactory = new w(this, 1);
-        this.mainRescueViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainRescueViewModel.class), new w(this, 2), rescueFactory, new w(this, 3));
-        w pttFactory = new w(this, 4);
-        this.configurePttTimeViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigurePttTimeViewModel.class), new w(this, 5), pttFactory, new w(this, 6));
-        w cropProfileFactory = new w(this, 7);
-        this.cropProfileImageViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropProfileImageViewModel.class), new w(this, 8), cropProfileFactory, new w(this, 9));
-        w deviceFactory = new w(this, 10);
-        this.deviceCommunicationViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceCommunicationViewModel.class), new w(this, 12), deviceFactory, new w(this, 13));
-        w searchFactory = new w(this, 14);
-        this.searchAndConnectPrivetraCSViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchAndConnectPrivetraCSViewModel.class), new w(this, 15), searchFactory, new w(this, 16));
-        w guideFactory = new w(this, 17);
-        this.privetraCSGuideViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivetraCSGuideViewModel.class), new w(this, 18), guideFactory, new w(this, 19));
-        w cropGroupFactory = new w(this, 20);
-        this.cropGroupImageViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropGroupImageViewModel.class), new w(this, 21), cropGroupFactory, new w(this, 23));
-        w groupPartyFactory = new w(this, 24);
-        this.groupPartyCommunicationViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GroupPartyCommunicationViewModel.class), new w(this, 25), groupPartyFactory, new w(this, 26));
-        w paddingsFactory = new w(this, 27);
-        this.screenPaddingsViewModel = new B1.d_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenPaddingsViewModel.class), new w(this, 28), paddingsFactory, new w(this, 29));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 2));
+        ActivityStateLambda splashFactory = new ActivityStateLambda(this, 11);
+        this.splashViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ActivityStateLambda(this, 22), splashFactory, new ActivityMemberLambda(this, 0));
+        ActivityMemberLambda homeFactory = new ActivityMemberLambda(this, 1);
+        this.homeViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityMemberLambda(this, 2), homeFactory, new ActivityMemberLambda(this, 3));
+        ActivityMemberLambda mainFactory = new ActivityMemberLambda(this, 4);
+        this.mainActivityViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ActivityMemberLambda(this, 5), mainFactory, new ActivityMemberLambda(this, 6));
+        ActivityStateLambda rescueFactory = new ActivityStateLambda(this, 1);
+        this.mainRescueViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainRescueViewModel.class), new ActivityStateLambda(this, 2), rescueFactory, new ActivityStateLambda(this, 3));
+        ActivityStateLambda pttFactory = new ActivityStateLambda(this, 4);
+        this.configurePttTimeViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigurePttTimeViewModel.class), new ActivityStateLambda(this, 5), pttFactory, new ActivityStateLambda(this, 6));
+        ActivityStateLambda cropProfileFactory = new ActivityStateLambda(this, 7);
+        this.cropProfileImageViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropProfileImageViewModel.class), new ActivityStateLambda(this, 8), cropProfileFactory, new ActivityStateLambda(this, 9));
+        ActivityStateLambda deviceFactory = new ActivityStateLambda(this, 10);
+        this.deviceCommunicationViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceCommunicationViewModel.class), new ActivityStateLambda(this, 12), deviceFactory, new ActivityStateLambda(this, 13));
+        ActivityStateLambda searchFactory = new ActivityStateLambda(this, 14);
+        this.searchAndConnectPrivetraCSViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchAndConnectPrivetraCSViewModel.class), new ActivityStateLambda(this, 15), searchFactory, new ActivityStateLambda(this, 16));
+        ActivityStateLambda guideFactory = new ActivityStateLambda(this, 17);
+        this.privetraCSGuideViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivetraCSGuideViewModel.class), new ActivityStateLambda(this, 18), guideFactory, new ActivityStateLambda(this, 19));
+        ActivityStateLambda cropGroupFactory = new ActivityStateLambda(this, 20);
+        this.cropGroupImageViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropGroupImageViewModel.class), new ActivityStateLambda(this, 21), cropGroupFactory, new ActivityStateLambda(this, 23));
+        ActivityStateLambda groupPartyFactory = new ActivityStateLambda(this, 24);
+        this.groupPartyCommunicationViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GroupPartyCommunicationViewModel.class), new ActivityStateLambda(this, 25), groupPartyFactory, new ActivityStateLambda(this, 26));
+        ActivityStateLambda paddingsFactory = new ActivityStateLambda(this, 27);
+        this.screenPaddingsViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenPaddingsViewModel.class), new ActivityStateLambda(this, 28), paddingsFactory, new ActivityStateLambda(this, 29));
         this.fixedScreen11 = new M3.f_2(11);
         this.fixedContent28 = new J3.i_2(28);
         this.fixedContent29 = new s(29);
         this.fixedScreen16 = new M3.c_2(16);
-        this.stateHolder = new e_2();
+        this.emptyState = new e_2();
         this.fixedScreen25 = new i_2(25);
         this.eventHolder = new t8.e_2();
-        this.profileImageCropMode = z0_2.b;
+        this.pendingDestination = ProfileImageRoute.INSTANCE;
         Boolean bool = Boolean.TRUE;
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         // isSplashOrSignIn starts TRUE, so themedContent keeps the splash/sign-in state until
         // systemBars has read a route.
         this.isSplashOrSignIn = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, policy);
-        long initialColor = r_2.h;
-        // The bar color starts as r_2.h, the value systemBars uses for every route except splash
+        long initialColor = ComposeOutlines.TRANSPARENT;
+        // The bar color starts transparent, the value systemBars uses for every route except splash
         // and sign-in.
-        this.systemBarColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new r_2(initialColor), policy);
+        this.systemBarColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialColor, policy);
         this.resultDeclined = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-        this.logger = new V4.f_2("MainActivity");
-        x5.n_2 cameraCallback = new x5.n_2(this, 6);
+        this.logger = new TaggedLogger("MainActivity");
+        ActivityCallbacks cameraCallback = new ActivityCallbacks(this, 6);
         // All image launchers are registered while the activity is being constructed, before
         // onCreate runs.
-        this.cameraLauncher = o(new B_2(6), new Da.p_2(this, cameraCallback));
-        x5.n_2 secondaryCameraCallback = new x5.n_2(this, 2);
-        this.secondaryCameraLauncher = o(new B_2(6), new Da.p_2(this, secondaryCameraCallback));
-        x5.n_2 extraCameraCallback = new x5.n_2(this, 4);
-        o(new B_2(6), new Da.p_2(this, extraCameraCallback));
-        x5.n_2 pickCallback = new x5.n_2(this, 1);
-        this.pickImageLauncher = o(new B_2(1), new l0.g(pickCallback));
-        x5.n_2 secondaryPickCallback = new x5.n_2(this, 3);
-        this.secondaryPickImageLauncher = o(new B_2(1), new l0.g(secondaryPickCallback));
-        x5.n_2 extraPickCallback = new x5.n_2(this, 5);
-        o(new B_2(1), new l0.g(extraPickCallback));
+        this.cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> cameraCallback.invoke(cameraImageUri));
+        ActivityCallbacks secondaryCameraCallback = new ActivityCallbacks(this, 2);
+        this.secondaryCameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> secondaryCameraCallback.invoke(cameraImageUri));
+        ActivityCallbacks extraCameraCallback = new ActivityCallbacks(this, 4);
+        registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> extraCameraCallback.invoke(cameraImageUri));
+        ActivityCallbacks pickCallback = new ActivityCallbacks(this, 1);
+        this.destinationImagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> { if (uri != null) pickCallback.invoke(uri); });
+        ActivityCallbacks secondaryPickCallback = new ActivityCallbacks(this, 3);
+        this.imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> { if (uri != null) secondaryPickCallback.invoke(uri); });
+        ActivityCallbacks extraPickCallback = new ActivityCallbacks(this, 5);
+        registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> { if (uri != null) extraPickCallback.invoke(uri); });
     }
 
     public static final void themedContent(MainActivity activity, d_2 appState, androidx.navigation.NavHostController navController, Composer composer, int changed) {
@@ -278,20 +309,20 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // this function with the same arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new k0.g(activity, appState, navController, changed, 15));
+            scope.updateScope((restartComposer, ignored) -> { themedContent(activity, appState, navController, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
     public static final void joinGroupErrorDialog(MainActivity activity, Composer composer, int changed) {
         activity.getClass();
         composer.startRestartGroup(1779768083);
-        B1.d_2 homeLazy = activity.homeViewModel;
+        ViewModelLazy homeLazy = activity.homeViewModel;
         n7.y_2 joinState = (n7.y_2) ((MutableState) ((HomeViewModel) homeLazy.getValue()).l.e).getValue();
 
         // The error dialog appears only for the n7.w state. Dismissing it calls
         // onDismissJoinGroupFromDeepLinkError on the HomeViewModel.
         if (joinState instanceof n7.w) {
-            m0_2.i(new x5.l_2(0, (HomeViewModel) homeLazy.getValue(), HomeViewModel.class,
+            m0_2.i(new ViewModelActions(0, (HomeViewModel) homeLazy.getValue(), HomeViewModel.class,
                     "onDismissJoinGroupFromDeepLinkError", "onDismissJoinGroupFromDeepLinkError()V", 0, 0), composer, 0);
         } else {
             kotlin.jvm.internal.Intrinsics.areEqual(joinState, x_2.a);
@@ -299,35 +330,35 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new F4.e_2(activity, changed, 25));
+            scope.updateScope((restartComposer, ignored) -> { joinGroupErrorDialog(activity, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
     public static final void navigationEffects(MainActivity activity, androidx.navigation.NavHostController navController, Composer composer, int changed) {
         activity.getClass();
         composer.startRestartGroup(-349040604);
-        F_2.c(new m_2(activity, null), composer, navController);
-        F_2.a(navController, new x5.n_2(activity, 0), composer);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(navController, new ResultCollector(activity, null), composer, 8);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(navController, new ActivityCallbacks(activity, 0), composer, 8);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u_2(activity, navController, changed, 29));
+            scope.updateScope((restartComposer, ignored) -> { navigationEffects(activity, navController, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
-    public static final void systemBars(MainActivity activity, androidx.navigation.NavHostController navController, Q8.a_2 paddings, Composer composer, int changed) {
+    public static final void systemBars(MainActivity activity, androidx.navigation.NavHostController navController, SystemBarController paddings, Composer composer, int changed) {
         activity.getClass();
         composer.startRestartGroup(1258820011);
 
         composer.startReplaceableGroup(-120375203);
-        af.m0_2 backStackFlow = navController.D;
+        kotlinx.coroutines.flow.Flow backStackFlow = navController.getCurrentBackStackEntryFlow();
         String route = null;
-        State backStackState = p_2.p(backStackFlow, null, null, composer, 2);
+        State backStackState = androidx.compose.runtime.SnapshotStateKt.collectAsState(backStackFlow, null, null, composer, 56, 2);
         composer.endReplaceableGroup();
         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) backStackState.getValue();
         if (entry != null) {
-            NavDestination destination = entry.b;
+            NavDestination destination = entry.getDestination();
             if (destination != null) {
-                route = destination.B;
+                route = destination.getRoute();
             }
         }
 
@@ -340,10 +371,10 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             MutableState splashState = activity.isSplashOrSignIn;
             splashState.setValue(splashOrSignIn);
 
-            // Splash and SignInOptions get r_2.b. Every other route gets r_2.h, the color the
-            // state starts with.
-            long color = (route.equals("splash") ? true : route.equals("SignInOptions")) ? r_2.b : r_2.h;
-            r_2 barColor = new r_2(color);
+            // Splash and SignInOptions get an unspecified color. Every other route gets transparent,
+            // the color the state starts with.
+            long color = (route.equals("splash") ? true : route.equals("SignInOptions")) ? ComposeOutlines.UNSPECIFIED : ComposeOutlines.TRANSPARENT;
+            Long barColor = color;
             MutableState colorState = activity.systemBarColor;
             colorState.setValue(barColor);
 
@@ -351,12 +382,12 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             boolean notMainRoute = !(((route.equals("CloudGroupDetails/{groupId}") ? true : route.equals("OGGroupDetails/{groupId}"))
                     ? true : route.equals("MyDevice/{device_address}")) ? true : route.equals("Main"));
             // Only bits 4 to 6 of changed (mask 0x70) are forwarded.
-            q0.e_2.a(((r_2) colorState.getValue()).a, paddings, notMainRoute, (Boolean) splashState.getValue(), composer, changed & 0x70);
+            ByteUtils.applySystemBarsStyle((Long) colorState.getValue(), paddings, notMainRoute, (Boolean) splashState.getValue(), composer, changed & 0x70);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new k0.g(activity, navController, paddings, changed, 16));
+            scope.updateScope((restartComposer, ignored) -> { systemBars(activity, navController, paddings, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -370,8 +401,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         Uri data = intent.getData();
         // Path segments may carry one-time codes, so only scheme and host are logged.
         String logMessage = "Handle deeplink: " + (data != null ? data.getScheme() + "://" + data.getHost() : null);
-        V4.f_2 log = activity.logger;
-        log.e(logMessage);
+        TaggedLogger log = activity.logger;
+        log.info(logMessage);
         if (data != null) {
             // A null deepLinksHandler throws here, before the URI is parsed.
             if (activity.deepLinksHandler == null) {
@@ -379,37 +410,36 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 throw null;
             }
             String path = data.getPath();
-            x5.e_2 unsupported = x5.e_2.a;
-            x5.h_2 deepLink;
+            MainAction unsupported = MainAction.UNSUPPORTED;
+            MainAction deepLink;
             // Paths are tested in order and the first match wins. In every branch a missing or
             // empty last segment yields the unsupported link.
             if (path != null) {
                 if (kotlin.text.StringsKt.startsWith(path, "/web/group/join", false)) {
                     String invite = data.getLastPathSegment();
                     if (invite != null && invite.length() != 0) {
-                        deepLink = new x5.d_2(invite);
+                        deepLink = new GroupInviteAction(invite);
                     } else {
                         deepLink = unsupported;
                     }
                 } else if (kotlin.text.StringsKt.startsWith(path, "/web/auth/verify", false)) {
                     String activation = data.getLastPathSegment();
                     if (activation != null && activation.length() != 0) {
-                        deepLink = new x5.c_2(activation);
+                        deepLink = new EmailVerifyAction(activation);
                     } else {
                         deepLink = unsupported;
                     }
                 } else if (kotlin.text.StringsKt.startsWith(path, "/web/auth/forgot", false)) {
                     String resetPassword = data.getLastPathSegment();
                     if (resetPassword != null && resetPassword.length() != 0) {
-                        deepLink = new x5.f_2(resetPassword);
+                        deepLink = new PasswordForgotAction(resetPassword);
                     } else {
                         deepLink = unsupported;
                     }
                 } else if (kotlin.text.StringsKt.startsWith(path, "/web/auth/sso", false)) {
-                    v6.c_2 ssoParser = new v6.c_2(data, 4);
                     String ssoSegment = data.getLastPathSegment();
                     if (ssoSegment != null && ssoSegment.length() != 0) {
-                        deepLink = (x5.h_2) ssoParser.e(ssoSegment);
+                        deepLink = new SocialLoginAction(data);
                     } else {
                         deepLink = unsupported;
                     }
@@ -420,14 +450,14 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 deepLink = unsupported;
             }
 
-            if (deepLink instanceof x5.c_2) {
-                x5.c_2 verify = (x5.c_2) deepLink;
-                app.outlines.KotlinDefaults.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new z_2(activity, verify.a, null), 3, null);
+            if (deepLink instanceof EmailVerifyAction) {
+                EmailVerifyAction verify = (EmailVerifyAction) deepLink;
+                app.outlines.KotlinDefaults.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new z_2(activity, verify.verificationCode, null), 3, null);
 
-            } else if (deepLink instanceof x5.d_2) {
+            } else if (deepLink instanceof GroupInviteAction) {
                 HomeViewModel home = (HomeViewModel) activity.homeViewModel.getValue();
 
-                String inviteCode = ((x5.d_2) deepLink).a;
+                String inviteCode = ((GroupInviteAction) deepLink).invitationCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
 
                 // The join starts only when home.j.d() is non-null. Otherwise the invite code is
@@ -439,9 +469,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 }
 
             } else if (deepLink.equals(unsupported)) {
-                log.b("Deeplink " + data + " not supported");
+                log.debug("Deeplink " + data + " not supported");
 
-            } else if (deepLink instanceof x5.f_2) {
+            } else if (deepLink instanceof PasswordForgotAction) {
                 k_2 companion = activity.continueResetPasswordCompanion;
                 if (companion == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("continueResetPasswordCompanion");
@@ -452,20 +482,20 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 // A reset link is followed only when the companion holds a value. That value and
                 // the link's code together form the H0_2 route.
                 if (continueResetPassword != null) {
-                    b1_2 navigation = activity.getNavigationManager();
-                    H0_2 destination = H0_2.b;
-                    b1_2.d(navigation, destination, destination.a(((x5.f_2) deepLink).a, continueResetPassword), false, false, 12);
+                    RouteNavigator navigation = activity.getNavigationManager();
+                    SetNewPasswordDestination destination = SetNewPasswordDestination.INSTANCE;
+                    RouteNavigator.navigateWithRoute(navigation, destination, destination.createRoute(((PasswordForgotAction) deepLink).code, continueResetPassword), false, false, 12);
                 }
 
             } else {
-                // Every x5.h_2 kind must be matched above. Any other subtype throws D9.b_2.
-                if (!(deepLink instanceof x5.g)) {
-                    throw new D9.b_2();
+                // Every MainAction kind must be matched above. Any other subtype throws kotlin.NoWhenBranchMatchedException.
+                if (!(deepLink instanceof SocialLoginAction)) {
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 MainActivityViewModel mainViewModel = (MainActivityViewModel) activity.mainActivityViewModel.getValue();
 
-                Uri ssoUri = ((x5.g) deepLink).a;
+                Uri ssoUri = ((SocialLoginAction) deepLink).uri;
 
                 // h(null) is called on the previous job before r is replaced, so r always refers
                 // to the job for the latest SSO link.
@@ -483,15 +513,15 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             // An INBOUND_ALARM_URL extra ends handling here, so an ALARM_SOURCE extra in the same
             // intent is ignored.
             if (inboundAlarmUrl != null) {
-                rescueViewModel.d.t(inboundAlarmUrl);
-                rescueViewModel.e.b();
+                rescueViewModel.alarmRepository.t(inboundAlarmUrl);
+                rescueViewModel.alarmSoundPlayer.stop();
                 return;
             }
         }
 
-        // ALARM_SOURCE navigation runs only when rescueViewModel.o.c() is false. A missing extra,
+        // ALARM_SOURCE navigation runs only when rescueViewModel.permissionUtils.c() is false. A missing extra,
         // or a value of another type, leaves navigation unchanged.
-        if (!rescueViewModel.o.c()) {
+        if (!rescueViewModel.permissionUtils.c()) {
             Bundle alarmExtras = intent.getExtras();
             Serializable serializable;
             if (alarmExtras != null) {
@@ -508,38 +538,38 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             }
 
             if (alarmSource != null) {
-                N_2 destination = N_2.b;
-                String route = N_2.a(alarmSource, null, null);
-                b1_2.d(rescueViewModel.c, destination, route, false, false, 12);
+                CreateOrViewOutboundAlarmDestination destination = CreateOrViewOutboundAlarmDestination.INSTANCE;
+                String route = CreateOrViewOutboundAlarmDestination.createRoute(alarmSource, null, null);
+                RouteNavigator.navigateWithRoute(rescueViewModel.navigationManager, destination, route, false, false, 12);
             }
         }
     }
 
     public static final void openGroupImageCrop(MainActivity activity, Uri uri) {
-        b1_2 navigation = activity.getNavigationManager();
+        RouteNavigator navigation = activity.getNavigationManager();
 
-        b1_2.c(navigation, b0_2.b, false, false, 6);
+        RouteNavigator.navigate(navigation, GroupImageCropRoute.INSTANCE, false, false, 6);
         CropGroupImageViewModel viewModel = (CropGroupImageViewModel) activity.cropGroupImageViewModel.getValue();
         viewModel.l(uri);
 
     }
 
-    public static final void openProfileImageCrop(MainActivity activity, Uri uri, U0_2 cropMode) {
-        b1_2 navigation = activity.getNavigationManager();
+    public static final void openProfileImageCrop(MainActivity activity, Uri uri, Route cropMode) {
+        RouteNavigator navigation = activity.getNavigationManager();
 
         // The route is "ProfileImageCrop/" followed by cropMode.a. A value "x", for example, gives
         // "ProfileImageCrop/x".
-        String route = "ProfileImageCrop/".concat(cropMode.a);
+        String route = "ProfileImageCrop/".concat(cropMode.route);
 
         // Navigation happens before the image URI reaches the view model. openGroupImageCrop keeps
         // the same order.
-        b1_2.d(navigation, A0_2.b, route, false, false, 8);
+        RouteNavigator.navigateWithRoute(navigation, ProfileImageCropDestination.INSTANCE, route, false, false, 8);
         CropProfileImageViewModel viewModel = (CropProfileImageViewModel) activity.cropProfileImageViewModel.getValue();
         viewModel.l(uri);
 
     }
 
-    public static final void launchCamera(MainActivity activity, F5.g imageTarget) {
+    public static final void launchImageCapture(MainActivity activity, NavTarget imageTarget) {
         try {
             File imageFile = File.createTempFile("tmp_image_file", ".png", activity.getCacheDir());
             imageFile.createNewFile();
@@ -553,10 +583,10 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             activity.cameraImageUri = uriForFile;
 
             // Only F5.f_2 and F5.c_2 targets launch the camera, each on its own launcher.
-            if (imageTarget instanceof F5.f_2) {
-                activity.cameraLauncher.q(uriForFile);
-            } else if (imageTarget instanceof F5.c_2) {
-                activity.secondaryCameraLauncher.q(uriForFile);
+            if (imageTarget instanceof NavTargetFrame) {
+                activity.cameraLauncher.launch(uriForFile);
+            } else if (imageTarget instanceof NamedDestination) {
+                activity.secondaryCameraLauncher.launch(uriForFile);
             }
         } catch (Throwable thrown) {
             // Checked exceptions from file creation are rethrown unchecked, without a throws
@@ -568,29 +598,29 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
     public final void destroyWithHilt() {
         super.onDestroy();
-        J8.b_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.b = null;
+            holder.clear();
         }
     }
 
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final V_2 c() {
-        return f.a_2.Z(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         Uri uri = intent != null ? intent.getData() : null;
 
-        String eventMessage = M.M_2.p("onActivityResult requestCode: ", requestCode, " resultCode: ", resultCode, " data: ").append(uri).toString();
-        logger.e(eventMessage);
+        String eventMessage = new StringBuilder("onActivityResult requestCode: ").append(requestCode).append(" resultCode: ").append(resultCode).append(" data: ").append(uri).toString();
+        logger.info(eventMessage);
 
         super.onActivityResult(requestCode, resultCode, intent);
         // A resultCode of -1 is RESULT_OK. Any other result for request 123, including a cancel,
@@ -608,126 +638,126 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
         // Removes the local database whenever it exists.
         if (kotlin.collections.ArraysKt.contains(databaseList, name)) {
-            logger.b("deleting database privetra-database");
+            logger.debug("deleting database privetra-database");
             deleteDatabase(name);
         } else {
-            logger.b("privetra-database does not exist");
+            logger.debug("privetra-database does not exist");
         }
 
-        (Build.VERSION.SDK_INT >= 31 ? new C1.d_2(this) : new lb.c_2(this, 2)).w();
+        androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen(this);
 
-        B0.c_2.a0(this.getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
 
         // Injected fields are read only after createWithHilt. A null field then ends the call with
         // an exception naming it.
         createWithHilt(bundle);
 
-        l6.a_2 storage = this.permissionStorage;
+        PermissionsStore storage = this.permissionStorage;
         if (storage == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionStorage");
             throw null;
         }
         // The permission storage, device manager and review manager get a reference to this
         // activity here. onDestroy clears all three.
-        storage.c = this;
+        storage.activity = this;
 
-        d4.h_2 deviceManager = this.companionDeviceManager;
+        CompanionAssociator deviceManager = this.companionDeviceManager;
         if (deviceManager == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("companionDeviceManager");
             throw null;
         }
-        deviceManager.c = this;
+        deviceManager.activity = this;
         // The device manager's launcher is registered in onCreate, before the activity starts.
-        deviceManager.d = o(new B_2(5), new B5.f_2(deviceManager, 18));
+        deviceManager.queue = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new B5.f_2(deviceManager, 18));
 
-        f_2 reviewManager = this.inAppReviewManager;
+        InAppReviewManager reviewManager = this.inAppReviewManager;
         if (reviewManager == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("inAppReviewManager");
             throw null;
         }
-        reviewManager.c = this;
+        reviewManager.setActivity(this);
 
-        app.outlines.KotlinDefaults.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new x5.p_2(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new IntentHandler(this, null), 3, null);
 
         // The screens are built after injection because several of them read injected fields.
         // getNavigationManager, for example, throws if navigationManager is null.
-        screen25 = new g(this, 25);
+        permissionsListView = new AppNavGraph(this, 25);
         HomeViewModel home = (HomeViewModel) this.homeViewModel.getValue();
         DeviceCommunicationViewModel deviceCommunication = (DeviceCommunicationViewModel) this.deviceCommunicationViewModel.getValue();
         MutableState screenPaddings = ((ScreenPaddingsViewModel) this.screenPaddingsViewModel.getValue()).f;
-        homeScreen = new n_2(this, home, deviceCommunication, screenPaddings);
-        screen18 = new g(this, 18);
+        homeView = new HomeNavGraphBuilder(this, home, deviceCommunication, screenPaddings);
+        welcomeView = new AppNavGraph(this, 18);
         SplashViewModel splash = (SplashViewModel) this.splashViewModel.getValue();
-        splashScreen = new G7.g(this, splash, 6);
-        screen11 = new g(this, 11);
-        screen2 = new g(this, 2);
-        screen21 = new g(this, 21);
+        splashView = new app.screens.navigation.AppNavGraph(this, splash, 6);
+        signInOptionsView = new AppNavGraph(this, 11);
+        enterEmailView = new AppNavGraph(this, 2);
+        accountDetailsView = new AppNavGraph(this, 21);
         ConfigurePttTimeViewModel configurePttTime = (ConfigurePttTimeViewModel) this.configurePttTimeViewModel.getValue();
-        configurePttTimeScreen = new G7.g(this, configurePttTime, 4);
-        screen0 = new g(this, 0);
-        screen9 = new g(this, 9);
-        screen14 = new g(this, 14);
-        b1_2 navigation = getNavigationManager();
-        navigationScreen = new G7.g(this, navigation, 1);
-        screen3 = new g(this, 3);
-        B1.d_2 cropProfileLazy = this.cropProfileImageViewModel;
+        configurePttTimeView = new app.screens.navigation.AppNavGraph(this, configurePttTime, 4);
+        enterPasswordView = new AppNavGraph(this, 0);
+        setPasswordView = new AppNavGraph(this, 9);
+        verifyEmailView = new AppNavGraph(this, 14);
+        RouteNavigator navigation = getNavigationManager();
+        successfullyRegisteredView = new app.screens.navigation.AppNavGraph(this, navigation, 1);
+        optInView = new AppNavGraph(this, 3);
+        ViewModelLazy cropProfileLazy = this.cropProfileImageViewModel;
         CropProfileImageViewModel cropProfile = (CropProfileImageViewModel) cropProfileLazy.getValue();
-        cropProfileImageScreen = new a_2(this, cropProfile, 1);
-        screen1 = new g(this, 1);
-        screen16 = new g(this, 16);
+        editProfileView = new EditProfileImageCropContent(this, cropProfile, 1);
+        enterPhoneView = new AppNavGraph(this, 1);
+        verifyPhoneView = new AppNavGraph(this, 16);
         CropProfileImageViewModel cropProfileForImage = (CropProfileImageViewModel) cropProfileLazy.getValue();
-        profileImageScreen = new a_2(this, cropProfileForImage, 0);
-        screen5 = new g(this, 5);
-        screen7 = new g(this, 7);
+        cropProfileImageView = new EditProfileImageCropContent(this, cropProfileForImage, 0);
+        resetPasswordView = new AppNavGraph(this, 5);
+        enterCodeView = new AppNavGraph(this, 7);
 
         k_2 companion = this.continueResetPasswordCompanion;
         if (companion == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("continueResetPasswordCompanion");
             throw null;
         }
-        resetPasswordScreen = new G7.g(this, companion, 0);
-        screen20 = new g(this, 20);
-        this.screen27 = new g(this, 27);
-        this.screen4 = new g(this, 4);
-        screen28 = new g(this, 28);
-        screen26 = new g(this, 26);
-        screen19 = new g(this, 19);
-        screen23 = new g(this, 23);
-        screen24 = new g(this, 24);
-        screen13 = new g(this, 13);
-        B1.d_2 cropGroupLazy = this.cropGroupImageViewModel;
+        setNewPasswordView = new app.screens.navigation.AppNavGraph(this, companion, 0);
+        accountDeletedView = new AppNavGraph(this, 20);
+        this.chooseDeviceTypeView = new AppNavGraph(this, 27);
+        this.privetraWebView = new AppNavGraph(this, 4);
+        pairingTutorialView = new AppNavGraph(this, 28);
+        mapView = new AppNavGraph(this, 26);
+        settingsView = new AppNavGraph(this, 19);
+        daldaBexView = new AppNavGraph(this, 23);
+        legalView = new AppNavGraph(this, 24);
+        equalizerView = new AppNavGraph(this, 13);
+        ViewModelLazy cropGroupLazy = this.cropGroupImageViewModel;
         CropGroupImageViewModel cropGroup = (CropGroupImageViewModel) cropGroupLazy.getValue();
-        cropGroupImageScreen = new G7.g(this, cropGroup);
+        groupViews = new app.screens.navigation.AppNavGraph(this, cropGroup);
         SearchAndConnectPrivetraCSViewModel searchAndConnect = (SearchAndConnectPrivetraCSViewModel) this.searchAndConnectPrivetraCSViewModel.getValue();
-        searchAndConnectPrivetraCSScreen = new G7.g(this, searchAndConnect, 5);
-        screen8 = new g(this, 8);
-        screen10 = new g(this, 10);
-        screen6 = new g(this, 6);
-        screen12 = new g(this, 12);
-        fixedScreen27 = new i_2(27);
-        fixedScreen28 = new i_2(28);
-        screen17 = new g(this, 17);
-        screen15 = new g(this, 15);
+        searchAndConnectView = new app.screens.navigation.AppNavGraph(this, searchAndConnect, 5);
+        scanDeviceTypeView = new AppNavGraph(this, 8);
+        selectDeviceToPairView = new AppNavGraph(this, 10);
+        pairDeviceView = new AppNavGraph(this, 6);
+        pairDeviceSuccessView = new AppNavGraph(this, 12);
+        deviceGuideView = new i_2(27);
+        deviceGuideOldControlsView = new i_2(28);
+        privetraPunksGuideView = new AppNavGraph(this, 17);
+        privetraNunchucksGuideView = new AppNavGraph(this, 15);
         PrivetraCSGuideViewModel guide = (PrivetraCSGuideViewModel) this.privetraCSGuideViewModel.getValue();
-        privetraCSGuideScreen = new G7.g(this, guide, 2);
+        privetraCSGuideView = new app.screens.navigation.AppNavGraph(this, guide, 2);
 
-        l8.f_2 utils = this.permissionUtils;
+        PermissionChecker utils = this.permissionUtils;
         if (utils == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
             throw null;
         }
         CropGroupImageViewModel cropGroupForPicker = (CropGroupImageViewModel) cropGroupLazy.getValue();
-        groupImageScreen = new h_2(this, cropGroupForPicker, utils);
+        createGroupView = new CreateGroupNavigator(this, cropGroupForPicker, utils);
 
-        l8.f_2 utilsForSource = this.permissionUtils;
+        PermissionChecker utilsForSource = this.permissionUtils;
         if (utilsForSource == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
             throw null;
         }
         CropGroupImageViewModel cropGroupForSource = (CropGroupImageViewModel) cropGroupLazy.getValue();
-        groupImageSourceScreen = new c_2(this, cropGroupForSource, utilsForSource);
-        screen22 = new g(this, 22);
-        screen29 = new g(this, 29);
+        editGroupView = new EditGroupNavGraph(this, cropGroupForSource, utilsForSource);
+        inviteContactView = new AppNavGraph(this, 22);
+        addPrivetraDevicePermissionView = new AppNavGraph(this, 29);
 
         int mapConfig = B5.c_2.e;
         // MapLibre is initialised before the content is set, so maps in the content find an
@@ -735,7 +765,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         MapLibre.getInstance(this);
 
         E6.m_2 content = new E6.m_2(this, 27);
-        p.e_2.a(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(513749040, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(513749040, true, content));
     }
 
     @Override
@@ -743,27 +773,27 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // super.onDestroy runs first through destroyWithHilt. The back-references set in onCreate
         // are cleared afterwards.
         destroyWithHilt();
-        l6.a_2 storage = this.permissionStorage;
+        PermissionsStore storage = this.permissionStorage;
 
         // If permissionStorage is null, the method throws before clearing any other reference.
         if (storage != null) {
-            storage.c = null;
-            d4.h_2 deviceManager = this.companionDeviceManager;
+            storage.activity = null;
+            CompanionAssociator deviceManager = this.companionDeviceManager;
 
             if (deviceManager != null) {
-                deviceManager.c = null;
-                deviceManager.d = null;
+                deviceManager.activity = null;
+                deviceManager.queue = null;
                 // The device manager's job f is stopped with x(null) and then dropped along with
                 // the launcher.
-                kotlinx.coroutines.CancellableContinuation job = deviceManager.f;
+                kotlinx.coroutines.CancellableContinuation job = deviceManager.pendingResult;
                 if (job != null) {
-                    job.x(null);
+                    job.cancel(null);
                 }
 
-                deviceManager.f = null;
-                f_2 reviewManager = this.inAppReviewManager;
+                deviceManager.pendingResult = null;
+                InAppReviewManager reviewManager = this.inAppReviewManager;
                 if (reviewManager != null) {
-                    reviewManager.c = null;
+                    reviewManager.setActivity(null);
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("inAppReviewManager");
                     throw null;
@@ -782,21 +812,21 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     @Override
     public final void onPause() {
         super.onPause();
-        X4.a_2 foregroundSource = this.appForegroundStateSource;
+        ToggleState foregroundSource = this.appForegroundStateSource;
 
         if (foregroundSource != null) {
-            MutableStateFlow foregroundState = foregroundSource.a;
+            MutableStateFlow foregroundState = foregroundSource.enabledState;
             foregroundState.getClass();
-            // The foreground flag is set to false before location.g is cleared and d() is called.
+            // The foreground flag is set to false before location.active is cleared and updateLocationRequests() is called.
             // onResume mirrors this with true.
             foregroundState.setValue(Boolean.FALSE);
 
-            v5.b_2 provider = this.locationProvider;
+            LocationProvider provider = this.locationProvider;
             if (provider != null) {
-                v5.d_2 location = (v5.d_2) provider;
+                LocationProvider location = provider;
 
-                location.g = false;
-                location.d();
+                location.active = false;
+                location.updateLocationRequests();
                 return;
             }
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
@@ -810,37 +840,37 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     @Override
     public final void onResume() {
         super.onResume();
-        X4.a_2 foregroundSource = this.appForegroundStateSource;
+        ToggleState foregroundSource = this.appForegroundStateSource;
 
         if (foregroundSource != null) {
-            MutableStateFlow foregroundState = foregroundSource.a;
+            MutableStateFlow foregroundState = foregroundSource.enabledState;
             foregroundState.getClass();
             foregroundState.setValue(Boolean.TRUE);
 
-            J_2 connectionManager = this.bluetoothConnectionManager;
+            BluetoothConnectionManager connectionManager = this.bluetoothConnectionManager;
             if (connectionManager != null) {
                 // connectionManager.v(true) runs before the BLE states are refreshed.
                 connectionManager.v(true);
-                l_2 bleStates = this.bleStateRepo;
+                BleStateRepository bleStates = this.bleStateRepo;
                 if (bleStates != null) {
-                    // Every tracked BLE state flow is overwritten with bleStates.c(key), and the
-                    // adapter state is read again, so observers see values taken at resume time.
-                    for (Map.Entry entry : (Set<Map.Entry>) bleStates.d.entrySet()) {
-                        ((kotlinx.coroutines.flow.MutableStateFlow) entry.getValue()).setValue(bleStates.c((Rd.d_2) entry.getKey()));
+                    // Every tracked permission flow is overwritten with bleStates.checkPermissions(key),
+                    // and the permissions are read again, so observers see values taken at resume time.
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) bleStates.permissionCache.entrySet()) {
+                        ((kotlinx.coroutines.flow.MutableStateFlow) entry.getValue()).setValue(bleStates.checkPermissions((DeviceType) entry.getKey()));
                     }
 
-                    K4.m_2 adapterState = bleStates.a();
+                    PermissionsState adapterState = bleStates.getPermissions();
 
-                    MutableStateFlow adapterStateFlow = bleStates.e;
+                    MutableStateFlow adapterStateFlow = bleStates.prerequisitesFlow;
                     adapterStateFlow.getClass();
-                    adapterStateFlow.h(null, adapterState);
+                    adapterStateFlow.setValue(adapterState);
 
-                    v5.b_2 provider = this.locationProvider;
+                    LocationProvider provider = this.locationProvider;
 
                     if (provider != null) {
-                        v5.d_2 location = (v5.d_2) provider;
-                        location.g = true;
-                        location.d();
+                        LocationProvider location = provider;
+                        location.active = true;
+                        location.updateLocationRequests();
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
 
@@ -867,9 +897,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public final void onStart() {
         super.onStart();
         androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
-        o6.p_2 noStatus = null;
+        AlarmCreationStatus noStatus = null;
 
-        app.outlines.KotlinDefaults.launch(lifecycleScope, null, null, new x5.x_2(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(lifecycleScope, null, null, new StartupCollector(this, null), 3, null);
 
         MainActivityViewModel activityViewModel = (MainActivityViewModel) this.mainActivityViewModel.getValue();
         if (activityViewModel.g.d() != null) {
@@ -880,32 +910,32 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
         app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rescueViewModel), null, null, new T_2(rescueViewModel, null), 3, null);
 
-        rescueViewModel.m.getClass();
+        rescueViewModel.settingsStore.getClass();
 
-        // Background alarm status is read only when t8.s.b() returns true.
-        if (t8.s.b()) {
-            o6.s statusStorage = rescueViewModel.l;
+        // Background alarm status is read only when VersionAwarePolicy.isLegacyDevice() returns true.
+        if (VersionAwarePolicy.isLegacyDevice()) {
+            AlarmCreationStatusStorage statusStorage = rescueViewModel.backgroundAlarmCreationStatusStorage;
             statusStorage.getClass();
 
-            SharedPreferences sp = statusStorage.a;
+            SharedPreferences sp = statusStorage.preferences;
             Optional optional;
 
             try {
                 String string = sp.getString("background_alarm_creation_status", null);
                 optional = Optional.ofNullable(string != null
-                        ? (o6.p_2) statusStorage.b.a(string, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(o6.p_2.Companion.serializer())) : noStatus);
+                        ? (AlarmCreationStatus) statusStorage.codec.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(AlarmCreationStatus.Companion.serializer()), string) : noStatus);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(optional);
             } catch (Throwable t2) {
-                statusStorage.c.d("Failed to parse status", t2);
+                statusStorage.logger.errorWithCause("Failed to parse status", t2);
                 optional = Optional.empty();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(optional);
             }
 
-            // The stored status is passed to rescueViewModel.n once and then removed from
+            // The stored status is passed to rescueViewModel.alarmScheduler once and then removed from
             // preferences, so it is delivered on a single start only.
             if (optional.isPresent()) {
-                o6.p_2 alarmCreationStatus = (o6.p_2) optional.get();
-                rescueViewModel.n.k(alarmCreationStatus);
+                AlarmCreationStatus alarmCreationStatus = (AlarmCreationStatus) optional.get();
+                rescueViewModel.alarmScheduler.invoke(alarmCreationStatus);
                 sp.edit().remove("background_alarm_creation_status").apply();
             }
         }
@@ -938,11 +968,11 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     }
 
     // Creates the component manager once, guarded by double-checked locking.
-    public final Ld.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Ld.b_2(this, 0);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -950,8 +980,12 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         return this.componentManager;
     }
 
-    public final b1_2 getNavigationManager() {
-        b1_2 navigation = this.navigationManager;
+    public final MainActivityViewModel getMainViewModel() {
+        return (MainActivityViewModel) this.mainActivityViewModel.getValue();
+    }
+
+    public final RouteNavigator getNavigationManager() {
+        RouteNavigator navigation = this.navigationManager;
         if (navigation != null) {
             return navigation;
         }
@@ -967,15 +1001,12 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // The holder is obtained only when the application implements GeneratedComponentManagerHolder. Otherwise
         // savedStateHandleHolder stays null and destroyWithHilt skips it.
         if (getApplication() instanceof GeneratedComponentManagerHolder) {
-            Ld.b_2 activityComponentManager = (Ld.b_2) componentManager().d;
-            ComponentActivity activity = activityComponentManager.b;
-            ComponentActivity owner = (ComponentActivity) activityComponentManager.d;
-            J8.b_2 holder = ((Ld.d_2) new a3.h_2(activity, new Kd.c_2(owner, 1)).g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Ld.d_2.class))).c;
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
 
-            // holder.b is filled from this.d() only when empty. destroyWithHilt clears it again.
-            if ((j2.c_2) holder.b == null) {
-                holder.b = this.d();
+            // The holder's extras are filled only when empty. destroyWithHilt clears them again.
+            if (holder.isInvalid()) {
+                holder.setExtras(this.getDefaultViewModelCreationExtras());
             }
 
         }

@@ -12,20 +12,20 @@ import app.main.actions.RescueRefreshTask;
 import app.main.actions.RescueSyncTask;
 import app.alarm.AlarmSoundPlayer;
 import app.cache2.VersionAwarePolicy;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import data.AppDataStore;
-import app.adapter2.CompositeDelegate;
+import app.routing.NavigationRouter;
 import app.alarm.location.AlarmWorkCanceller;
-import messaging.ConnectionCoordinator;
+import connection.ConnectionCoordinator;
 import app.navigation.RouteNavigator;
 import network.NetworkChecker;
 import app.rescue.notification.NotificationFactory;
-import permissions.PermissionUtils;
+import app.permissions3.PermissionChecker;
 import app.proto.AlarmRepository;
 import app.logging.ToggleState;
 import alarm2.AlarmCreationStatusStorage;
 import app.guide.sync.RecentMemberLookup;
-import app.upgrade.UpgradeManager;
+import app.coordinator.AlarmCoordinator;
 
 import com.privetra.rescue.location.worker.BackgroundLocationUpdateWorker;
 
@@ -42,23 +42,23 @@ import java.util.concurrent.TimeUnit;
  * syncing, the weekly location worker and the refresh.
  */
 public final class MainRescueViewModel extends ViewModel {
-   public JobHandle job;
+   public Job job;
    public final AlarmWorkCanceller outboundAlarmBackgroundLocationUpdater;
    public final RouteNavigator navigationManager;
    public final AlarmRepository alarmRepository;
    public final AlarmSoundPlayer alarmSoundPlayer;
    public final RecentMemberLookup alarmStorage;
    public final AppDataStore dataStore;
-   public final UpgradeManager analytics;
+   public final AlarmCoordinator analytics;
    public final ConnectionCoordinator alarmStateFlow;
    public final NotificationFactory crashDetectedNotificationHelper;
    public final ToggleState appForegroundStateSource;
    public final AlarmCreationStatusStorage backgroundAlarmCreationStatusStorage;
    public final VersionAwarePolicy settingsStore;
-   public final CompositeDelegate alarmScheduler;
-   public final PermissionUtils permissionUtils;
+   public final NavigationRouter alarmScheduler;
+   public final PermissionChecker permissionUtils;
 
-   public MainRescueViewModel(final AlarmWorkCanceller outboundAlarmBackgroundLocationUpdater, final RouteNavigator navigationManager, final AlarmRepository alarmRepository, final AlarmSoundPlayer alarmSoundPlayer, final RecentMemberLookup alarmStorage, final AppDataStore dataStore, final UpgradeManager analytics, final ConnectionCoordinator alarmStateFlow, final NotificationFactory crashDetectedNotificationHelper, final ToggleState appForegroundStateSource, final AlarmCreationStatusStorage backgroundAlarmCreationStatusStorage, final VersionAwarePolicy settingsStore, final CompositeDelegate alarmScheduler, final PermissionUtils permissionUtils, final NetworkChecker connectivityChecker) {
+   public MainRescueViewModel(final AlarmWorkCanceller outboundAlarmBackgroundLocationUpdater, final RouteNavigator navigationManager, final AlarmRepository alarmRepository, final AlarmSoundPlayer alarmSoundPlayer, final RecentMemberLookup alarmStorage, final AppDataStore dataStore, final AlarmCoordinator analytics, final ConnectionCoordinator alarmStateFlow, final NotificationFactory crashDetectedNotificationHelper, final ToggleState appForegroundStateSource, final AlarmCreationStatusStorage backgroundAlarmCreationStatusStorage, final VersionAwarePolicy settingsStore, final NavigationRouter alarmScheduler, final PermissionChecker permissionUtils, final NetworkChecker connectivityChecker) {
       super();
       Intrinsics.checkNotNullParameter(outboundAlarmBackgroundLocationUpdater, "outboundAlarmBackgroundLocationUpdater");
       Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
@@ -82,8 +82,8 @@ public final class MainRescueViewModel extends ViewModel {
       this.alarmScheduler = alarmScheduler;
       this.permissionUtils = permissionUtils;
       // These coroutines run in viewModelScope and are cancelled when the ViewModel is cleared.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescueCollectTask(this, null));
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescueSyncTask(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescueCollectTask(this));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescueSyncTask(this));
       // connectivityChecker is used only for its context and is not kept.
       Context context = connectivityChecker.context;
       // This cancels the work tagged "weekly_location_worker" before the new request is enqueued,
@@ -93,6 +93,6 @@ public final class MainRescueViewModel extends ViewModel {
       PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(BackgroundLocationUpdateWorker.class, 7L, TimeUnit.DAYS);
       builder.addTag("weekly_location_worker");
       WorkManager.getInstance(context).enqueue(builder.build());
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescueRefreshTask(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescueRefreshTask(this));
    }
 }

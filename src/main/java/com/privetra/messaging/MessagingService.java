@@ -24,8 +24,7 @@ import coroutines.DefaultDispatchers;
 import app.di.AppComponent;
 import app.di.ServiceModule;
 import app.log.TaggedLogger;
-import app.calls.og.ActionHolder;
-import app.calls.og.PartyCallHelper;
+import app.notifications.NotificationHelper;
 import app.notifications.storage.AlarmNotification;
 import app.notifications.storage.ComposeListLambda;
 import app.notifications.storage.NotificationAlarmType;
@@ -61,8 +60,8 @@ import java.util.concurrent.CancellationException;
 public final class MessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
    public volatile ServiceComponentManager componentManager;
    public FirebaseTokenManager firebaseTokenSource;
-   public ActionHolder fcmMessageParser;
-   public PartyCallHelper notificationHelper;
+   public FcmMessageParser fcmMessageParser;
+   public NotificationHelper notificationHelper;
    public final Object componentLock = new Object();
    public boolean injected = false;
    public final TaggedLogger logger = new TaggedLogger("FirebaseMessagingService");
@@ -101,16 +100,16 @@ public final class MessagingService extends FirebaseMessagingService implements 
       logger.info(summary);
       // A changed priority and a non-zero TTL are only logged. The message is still handled.
       if (message.getPriority() != message.getOriginalPriority()) {
-         logger.warn("message priority changed: priority: " + message.getPriority() + " original: " + message.getOriginalPriority());
+         logger.warning("message priority changed: priority: " + message.getPriority() + " original: " + message.getOriginalPriority());
       }
 
       if (message.getTtl() != 0) {
-         logger.warn("message TTL != 0: " + message.getTtl());
+         logger.warning("message TTL != 0: " + message.getTtl());
       }
 
       logger.debug("Message data payload: " + message.getData());
       Map data = message.getData();
-      ActionHolder parser = this.fcmMessageParser;
+      FcmMessageParser parser = this.fcmMessageParser;
       // fcmMessageParser is assigned in onCreate. Reaching this line before onCreate has run
       // throws.
       if (parser == null) {
@@ -133,16 +132,16 @@ public final class MessagingService extends FirebaseMessagingService implements 
                         // alarmKeys arrives as a JSON array of strings: "[\"k1\",\"k2\"]" gives
                         // two keys. If decoding fails, the key list is built from the raw value
                         // instead of dropping the message.
-                        alarmKeys = (List)((Json)parser.owner).decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), ActionHolder.requireMapEntry("alarmKeys", data));
+                        alarmKeys = (List)((Json)parser.owner).decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), FcmMessageParser.requireMapEntry("alarmKeys", data));
                      } catch (Throwable e) {
-                        parserLogger.error("Failed to parse AlarmCancelled", e);
-                        alarmKeys = kotlin.collections.CollectionsKt.listOf(ActionHolder.requireMapEntry("alarmKeys", data));
+                        parserLogger.errorWithCause("Failed to parse AlarmCancelled", e);
+                        alarmKeys = kotlin.collections.CollectionsKt.listOf(FcmMessageParser.requireMapEntry("alarmKeys", data));
                      }
 
                      // A missing body or title throws, which is caught below and drops the whole
                      // message.
-                     String body = ActionHolder.requireMapEntry("body", data);
-                     String title = ActionHolder.requireMapEntry("title", data);
+                     String body = FcmMessageParser.requireMapEntry("body", data);
+                     String title = FcmMessageParser.requireMapEntry("title", data);
                      parsed = new AlarmCancelled(alarmKeys, body, title);
                   }
                   break;
@@ -153,18 +152,18 @@ public final class MessagingService extends FirebaseMessagingService implements 
                   break;
                case 92895825:
                   if (type.equals("alarm")) {
-                     parsed = new InboundAlarm(ActionHolder.requireMapEntry("url", data), ActionHolder.requireMapEntry("body", data), ActionHolder.requireMapEntry("title", data), ActionHolder.requireMapEntry("alarmKey", data));
+                     parsed = new InboundAlarm(FcmMessageParser.requireMapEntry("url", data), FcmMessageParser.requireMapEntry("body", data), FcmMessageParser.requireMapEntry("title", data), FcmMessageParser.requireMapEntry("alarmKey", data));
                   }
                   break;
             }
          }
       } catch (Throwable e) {
-         parserLogger.error("Failed to parse message", e);
+         parserLogger.errorWithCause("Failed to parse message", e);
          parsed = null;
       }
 
       if (parsed != null) {
-         PartyCallHelper helper = this.notificationHelper;
+         NotificationHelper helper = this.notificationHelper;
          if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationHelper");
          }
@@ -285,11 +284,11 @@ public final class MessagingService extends FirebaseMessagingService implements 
          FirebaseTokenManager tokenManager = (FirebaseTokenManager)component.tokenManagerProvider.get();
          this.firebaseTokenSource = tokenManager;
          Json json = (Json)component.jsonProvider.get();
-         this.fcmMessageParser = new ActionHolder(json);
+         this.fcmMessageParser = new FcmMessageParser(json);
          NotificationsStorage notificationsStorage = (NotificationsStorage)component.notificationsStorageProvider.get();
          AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer)component.alarmSoundPlayerProvider.get();
          SystemClockTimeSource timeSource = new SystemClockTimeSource();
-         this.notificationHelper = new PartyCallHelper(notificationsStorage, alarmSoundPlayer, timeSource);
+         this.notificationHelper = new NotificationHelper(notificationsStorage, alarmSoundPlayer, timeSource);
       }
 
       super.onCreate();

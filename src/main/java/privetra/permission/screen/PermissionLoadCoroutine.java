@@ -126,7 +126,7 @@ public final class PermissionLoadCoroutine extends SuspendLambda implements Func
     model.nextDestination = destination;
     model.deviceType = deviceType;
     model.route = route;
-    ListBuilder requests = PickerComposables.createListBuilder();
+    ListBuilder requests = kotlin.collections.CollectionsKt.createListBuilder();
     int sdk = Build.VERSION.SDK_INT;
     DeviceStatus status = model.deviceStatus;
     PermissionChecker checker = model.permissionChecker;
@@ -179,7 +179,7 @@ public final class PermissionLoadCoroutine extends SuspendLambda implements Func
     }
 
     // The add order fixes the page order: device, then background, then notifications.
-    ListBuilder built = PickerComposables.build(requests);
+    ListBuilder built = kotlin.collections.CollectionsKt.build(requests);
     model.permissions = built;
     if (built != null) {
       // The first item becomes the current page. It is null when nothing is missing.

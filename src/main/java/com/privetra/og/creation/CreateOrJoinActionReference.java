@@ -6,7 +6,7 @@ import app.navigation.RouteNavigator;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * One class backs both screen callbacks. The receiver must be a CreateOrJoinOGGroupViewModel, or
  * the cast in invoke fails.
  */
-public final class CreateOrJoinActionReference extends FunctionReference implements Function0 {
+public final class CreateOrJoinActionReference extends FunctionReferenceImpl implements Function0 {
 
     // 0 opens group creation, any other value skips to the main route
     public final int action;
@@ -23,7 +23,7 @@ public final class CreateOrJoinActionReference extends FunctionReference impleme
      * The last argument is the action code and is not passed to the superclass.
      */
     public CreateOrJoinActionReference(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.action = i3;
     }
 
@@ -33,7 +33,7 @@ public final class CreateOrJoinActionReference extends FunctionReference impleme
         switch (this.action) {
             case 0:
                 CreateOrJoinOGGroupViewModel createOrJoinOGGroupViewModel = (CreateOrJoinOGGroupViewModel) this.receiver;
-                RouteNavigator.navigate(createOrJoinOGGroupViewModel.navigationManager, CreateOGGroupDestination.instance, false, true, 2);
+                RouteNavigator.navigate(createOrJoinOGGroupViewModel.navigationManager, CreateOGGroupDestination.INSTANCE, false, true, 2);
                 break;
             default:
                 CreateOrJoinOGGroupViewModel createOrJoinOGGroupViewModel2 = (CreateOrJoinOGGroupViewModel) this.receiver;

@@ -2,9 +2,9 @@ package com.privetra.og.creation;
 
 import app.navigation.RouteNavigator;
 
-import inject.ViewModelFactory;
+import dagger.internal.Factory;
 
-public abstract class CreateOrJoinOGGroupViewModelFactory implements ViewModelFactory {
+public abstract class CreateOrJoinOGGroupViewModelFactory implements Factory {
     /**
      * Builds a new view model on every call. Nothing is cached here.
      */

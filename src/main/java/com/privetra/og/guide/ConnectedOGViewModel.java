@@ -32,7 +32,7 @@ import app.companion.CompanionAssociator;
 
 import app.log.TaggedLogger;
 
-import h2.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class ConnectedOGViewModel extends ViewModel {
     public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
 
-    public ConnectedOGViewModel(CrashlyticsTask bondRepository, CallSessionManager connectionManager, DeviceOptionsReader bleAvailability, RouteNavigator navigationManager, GroupListLoader deviceRepository, J_2 savedStateHandle, Coordinator serviceCommandBus) {
+    public ConnectedOGViewModel(CrashlyticsTask bondRepository, CallSessionManager connectionManager, DeviceOptionsReader bleAvailability, RouteNavigator navigationManager, GroupListLoader deviceRepository, SavedStateHandle savedStateHandle, Coordinator serviceCommandBus) {
 
         boolean checkFirmware;
         SerializableRoute pairOGAudio;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.toast.Toaster;
 
-import h2.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 public final class OGGroupInviteViewModel extends ViewModel {
@@ -27,7 +27,7 @@ public final class OGGroupInviteViewModel extends ViewModel {
     public final StateFlow uiState;
     public final String inviteUrl;
 
-    public OGGroupInviteViewModel(Coordinator groupRepository, RouteNavigator navigationManager, TaggedHolder inviteRepository, Toaster toastService, J_2 savedStateHandle) {
+    public OGGroupInviteViewModel(Coordinator groupRepository, RouteNavigator navigationManager, TaggedHolder inviteRepository, Toaster toastService, SavedStateHandle savedStateHandle) {
         super();
 
         String groupId;

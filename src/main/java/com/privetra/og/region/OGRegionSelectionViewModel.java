@@ -20,7 +20,7 @@ import regionselect.BandParamType;
 import regionselect.InitRegionsCoroutine;
 import regionselect.RegionSelectionState;
 
-import h2.J_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class OGRegionSelectionViewModel extends ViewModel {
     public final MutableStateFlow regionsState;
     public final StateFlow uiState;
 
-    public OGRegionSelectionViewModel(CrashlyticsTask crashlyticsTask, RouteNavigator routeNavigator, Resources resources, ServiceAdapter serviceAdapter, J_2 savedStateHandle) {
+    public OGRegionSelectionViewModel(CrashlyticsTask crashlyticsTask, RouteNavigator routeNavigator, Resources resources, ServiceAdapter serviceAdapter, SavedStateHandle savedStateHandle) {
         super();
 
         SerializableRoute pairOGAudio;

@@ -1,11 +1,7 @@
 package com.privetra.screens.maps;
 
-import handlers.LocationFailureHandler;
-
 import app.guide.flow.MapPermissionAction;
 import app.guide.flow.PermissionsState;
-
-import imageloader.SuccessHandler;
 
 import app.location2.LocationProvider;
 
@@ -28,8 +24,8 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.location.SettingsClient;
-
-import replay.CapturingLambda;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import androidx.lifecycle.ViewModel;
 
@@ -45,7 +41,7 @@ public final class MapPermissionViewModel extends ViewModel {
     public final MutableStateFlow permissionState;
     public final StateFlow permissionStateFlow;
     public final PermissionChecker permissionUtils;
-    public boolean locationSettingsChecked;
+    public boolean permissionsRequested;
 
     /**
      * Constructor for MapPermissionViewModel.
@@ -81,15 +77,17 @@ public final class MapPermissionViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(settingsTask, "checkLocationSettings(...)");
 
         // Add success listener
-        CapturingLambda actionLambda = new CapturingLambda(provider, 28);
-        SuccessHandler successHandler = new SuccessHandler(actionLambda, 27);
+        OnSuccessListener successHandler = response -> provider.updateLocationRequests();
         // Both listeners use the main-thread executor, so success and failure handling run on the
         // main thread.
         Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         settingsTask.addOnSuccessListener(mainExecutor, successHandler);
 
         // Add failure listener
-        LocationFailureHandler failureHandler = new LocationFailureHandler(provider, 13, callback);
+        OnFailureListener failureHandler = error -> {
+            provider.logger.errorWithCause("Location settings are not satisfied", error);
+            callback.invoke();
+        };
         settingsTask.addOnFailureListener(mainExecutor, failureHandler);
     }
 }

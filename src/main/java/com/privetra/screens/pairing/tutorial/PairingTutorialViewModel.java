@@ -19,23 +19,23 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.core2.p_2;
+import kotlin.collections.CollectionsKt;
 
 
 import app.pairing.tutorial.Tutorial;
 import app.pairing.tutorial.TutorialStep;
-import app.tutorial.TutorialState;
+import app.pairing.tutorial.TutorialState;
 
 public final class PairingTutorialViewModel extends ViewModel {
-    public final RouteNavigator navigationManager;
-    public final StateFlow flowRef;
-    public final MutableStateFlow stateFlow;
+    public final RouteNavigator navigator;
+    public final StateFlow uiState;
+    public final MutableStateFlow state;
 
     public PairingTutorialViewModel(RouteNavigator navigationManager, SavedStateHandle savedStateHandle) {
         Tutorial tutorial;
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        this.navigationManager = navigationManager;
+        this.navigator = navigationManager;
         // The device_type argument must hold a DeviceType constant name; a missing value stops
         // construction.
         String str = (String) savedStateHandle.get("device_type");
@@ -67,14 +67,14 @@ public final class PairingTutorialViewModel extends ViewModel {
             case 3:
                 // This single step is the only one built with the first flag true. Its next route
                 // carries the encoded pair_og_audio state as a query parameter.
-                tutorial = new Tutorial(p_2.r(new TutorialStep(true, 2131231397, 2131887440, 2131887441, 2131886803)), OGRegionSelectionRoute.INSTANCE, "OGRegionSelection?pair_og_audio=".concat(DeepLinkUtils.encodeState(pairOgAudioState)));
+                tutorial = new Tutorial(CollectionsKt.listOf(new TutorialStep(true, 2131231397, 2131887440, 2131887441, 2131886803)), OGRegionSelectionRoute.instance, "OGRegionSelection?pair_og_audio=".concat(DeepLinkUtils.encodeState(pairOgAudioState)));
                 break;
             case 4:
-                tutorial = new Tutorial(p_2.r(new TutorialStep(false, 2131231223, 2131887466, 2131887465, 2131886803)), ScanningRoute.INSTANCE, null);
+                tutorial = new Tutorial(CollectionsKt.listOf(new TutorialStep(false, 2131231223, 2131887466, 2131887465, 2131886803)), ScanningRoute.INSTANCE, null);
                 break;
             case 5:
                 // This next route matches the one navigated to at the end of the constructor.
-                tutorial = new Tutorial(p_2.r(new TutorialStep(false, 2131231384, 2131887427, 2131887427, 2131886803)), ScanDeviceTypeDestination.INSTANCE, ScanDeviceTypeDestination.INSTANCE.createRoute(DeviceType.NON_PRIVETRA, pairOgAudioState));
+                tutorial = new Tutorial(CollectionsKt.listOf(new TutorialStep(false, 2131231384, 2131887427, 2131887427, 2131886803)), ScanDeviceTypeDestination.INSTANCE, ScanDeviceTypeDestination.INSTANCE.createRoute(DeviceType.NON_PRIVETRA, pairOgAudioState));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -87,8 +87,8 @@ public final class PairingTutorialViewModel extends ViewModel {
         }
         // The state starts on the first step with the flag false and exists before any navigation
         // below.
-        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new TutorialState(tutorial, firstStep, false));
-        this.flowRef = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new TutorialState(tutorial, firstStep, false));
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         // Non-Privetra devices go straight on to the scan screen.
         if (valueOf == DeviceType.NON_PRIVETRA) {
             // This runs inside the constructor, after the state flow is set up.

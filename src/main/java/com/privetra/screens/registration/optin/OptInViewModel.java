@@ -95,7 +95,7 @@ public final class OptInViewModel extends ViewModel {
 
         if (this.isEdit) {
             OptInValues opt_in_values = null;
-            User user = settingsRepository.dataSource.getCurrentUser();
+            User user = settingsRepository.dataSource.currentError();
 
             if (user != null) {
               // Location is stored inverted: allowLocationSharing true gives

@@ -74,8 +74,8 @@ public final class VerifyPhoneViewModel extends ViewModel {
         this.logger = new TaggedLogger("VerifyPhoneViewModel");
 
         PhoneNumber args;
-        Object nav = DeepLinkUtils.readPhoneNumber(savedStateHandle);
-        // readPhoneNumber must return a value; null throws here and the view model cannot be
+        Object nav = DeepLinkUtils.decodePhoneRoute(savedStateHandle);
+        // decodePhoneRoute must return a value; null throws here and the view model cannot be
         // built.
         Intrinsics.checkNotNull(nav);
         args = (PhoneNumber) nav;
@@ -103,7 +103,7 @@ public final class VerifyPhoneViewModel extends ViewModel {
         // come from Instant.now().
         long now = Instant.now().getEpochSecond();
         // Get "sentAt" timestamp, default -1
-        long sentAt = preferences.prefs.getLong("VerifyPhonePreferences#KEY_SENT_AT_TIMESTAMP", -1L);
+        long sentAt = preferences.sharedPreferences.getLong("VerifyPhonePreferences#KEY_SENT_AT_TIMESTAMP", -1L);
         Long sentAtBoxed = sentAt;
         // -1 marks a missing key and becomes 0. delta is then the whole epoch time, so timeLeft
         // goes negative and the else branch runs.

@@ -19,7 +19,7 @@ import app.ble.scan.ScanMode;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.ScanFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.pairing2.PairingViewModel;
 
@@ -94,7 +94,7 @@ public final class SelectDeviceToPairViewModel extends PairingViewModel {
         String url = PairDeviceRoute.buildUrl(
                 pairingParams.deviceType,
                 device.address,
-                pairingParams.pairOgAudio
+                pairingParams.pairOGAudio
         );
         
         RouteNavigator.navigateWithRoute(
@@ -113,7 +113,7 @@ public final class SelectDeviceToPairViewModel extends PairingViewModel {
         // Only devices whose address is in the passed list are reported.
         DeviceAddressFilter scanParams = new DeviceAddressFilter(this.pairingParams.addresses);
         ScanMode scanMode = ScanMode.LowLatency;
-        ScanFlow scanResults = this.bluetoothDeviceScanner.scan(scanParams, scanMode);
+        Flow scanResults = this.bluetoothDeviceScanner.scan(scanParams, scanMode);
         ScanResultHandler handler = new ScanResultHandler(this, null);
         this.scanJob = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(scanResults, handler), ViewModelKt.getViewModelScope(this));
     }

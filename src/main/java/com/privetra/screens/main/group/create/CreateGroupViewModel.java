@@ -8,18 +8,16 @@ import app.device2.DeviceOptionsReader;
 import app.device2.OffGridV2Reader;
 
 import app.group.CreateGroupViewState;
-import app.group.GroupType;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
-import app.builders.GroupTypeList;
+import java.util.List;
 
-import app.core2.PickerComposables;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class CreateGroupViewModel extends ViewModel {
     public final RouteNavigator navigationManager;
@@ -31,18 +29,18 @@ public final class CreateGroupViewModel extends ViewModel {
         this.navigationManager = navigationManager;
         // The order of the adds is the order of the list. PTT comes first when its feature is on,
         // Party is always added, and OG comes last when enabled.
-        GroupTypeList createBuffer = PickerComposables.createBuffer();
+        List createBuffer = kotlin.collections.CollectionsKt.createListBuilder();
         if (deviceOptionsReader.isFeatureEnabled()) {
-            createBuffer.add(GroupType.PTT);
+            createBuffer.add(CreateGroupType.PTT);
         }
-        createBuffer.add(GroupType.Party);
+        createBuffer.add(CreateGroupType.Party);
         if (offGridV2Reader.isOffGridV2Enabled()) {
-            createBuffer.add(GroupType.OG);
+            createBuffer.add(CreateGroupType.OG);
         }
-        GroupTypeList groupTypeList = PickerComposables.build(createBuffer);
+        List groupTypeList = kotlin.collections.CollectionsKt.build(createBuffer);
         // The first entry becomes the default selection. The third argument is true only when a
         // first entry exists.
-        GroupType firstType = (GroupType) CollectionUtils.firstOrNull(groupTypeList);
+        CreateGroupType firstType = (CreateGroupType) CollectionsKt.firstOrNull(groupTypeList);
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CreateGroupViewState(groupTypeList, firstType, firstType != null));
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
     }

@@ -52,7 +52,7 @@ import app.log.TaggedLogger;
 
 import app.toast.Toaster;
 
-import app.functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View model for the cloud group details screen. It reads the group id from saved state, starts
@@ -154,7 +154,7 @@ public final class CloudGroupDetailsViewModel extends ViewModel {
     }
 
     // Passes the current state to the action only once the group has loaded.
-    public static void emitReady(UiStateFlow stateFlow, ValueMapper action) {
+    public static void emitReady(UiStateFlow stateFlow, Function1 action) {
         // Any state other than loaded is dropped, not kept for later.
         GroupDetailsUiState groupDetailsUiState = (GroupDetailsUiState) stateFlow.getValue();
         if (groupDetailsUiState instanceof LoadedState) {

@@ -1,0 +1,8 @@
+package app.data;
+
+/**
+ * One of the module objects the application component (app.di.AppComponent) is built with; its
+ * providers take no state from it.
+ */
+public final class FlagSupplier {
+}

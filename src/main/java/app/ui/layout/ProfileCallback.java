@@ -1,0 +1,45 @@
+package app.ui.layout;
+
+import app.registration.verify.ViewState;
+
+import com.privetra.screens.registration.verifyEmail.VerifyEmailViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * One-argument screen callbacks, one class for several screens (kind picks the callback).
+ */
+public final class ProfileCallback extends Lambda implements Function1 {
+    public final int kind;
+    public final Object owner;
+
+    public ProfileCallback(Object owner, int kind) {
+        super(1);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 8: {
+                // The verification code field changed: the new text goes into the state (mask 247
+                // replaces only verificationCode), then the submit button follows its length.
+                VerifyEmailViewModel model = (VerifyEmailViewModel) this.owner;
+                MutableStateFlow stateFlow = model.stateFlow;
+                Object oldValue;
+                do {
+                    oldValue = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(oldValue, ViewState.copy((ViewState) oldValue, false, false, (String) value, null, null, null, 247)));
+                model.validateCode();
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ProfileCallback kind " + this.kind);
+        }
+    }
+}

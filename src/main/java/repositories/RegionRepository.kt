@@ -1,0 +1,34 @@
+package repositories
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.og.data.OGRegionDao_Impl
+import app.og.data.OGRegionEntity
+import group.model.Region
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import services.RegionDetector
+
+/**
+ * The radio region of the OG channels: the one stored in og_region or, while none is stored, the one
+ * detected from the network's country, which is then stored so later reads use it.
+ */
+class RegionRepository(@JvmField val regionDao: OGRegionDao_Impl, @JvmField val regionDetector: RegionDetector) {
+    fun regionFlow(): Flow<Region> =
+        CoroutinesRoom.createFlow(regionDao.database, false, arrayOf("og_region"), Callable {
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM og_region", 0)
+            try {
+                regionDao.database.query(query, null).use { cursor ->
+                    if (cursor.moveToFirst()) OGRegionEntity(Region.valueOf(cursor.getString(0))) else null
+                }
+            } finally {
+                query.release()
+            }
+        }).map { stored ->
+            // A stored region always wins.
+            stored?.region ?: regionDetector.detect().also { detected ->
+                CoroutinesRoom.execute(regionDao.database, true, Callable { regionDao.insertAdapter.insert(OGRegionEntity(detected)) })
+            }
+        }
+}
