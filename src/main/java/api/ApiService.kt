@@ -6,6 +6,9 @@ import app.graphql.CancelAlarmsMutation
 import app.graphql.CreateAlarmData
 import app.graphql.CreateAlarmMutation
 import app.graphql.GetAlarmsQuery
+import app.graphql.HeroesNearby
+import app.graphql.HeroesNearbyData
+import app.graphql.HeroesNearbyQuery
 import app.graphql.AlarmMappersKt
 import app.graphql.errorCodeOf
 import app.model.AlarmCreateInput
@@ -43,6 +46,11 @@ class ApiService(@JvmField val client: ApolloClient) {
     /** Cancels the rider's open alarms; the server answers NO_ACTIVE_ALARM when there is none. */
     suspend fun fetchStatus(): ApiResponse<List<*>> =
         request(client.mutation(CancelAlarmsMutation())) { data: CancelAlarmsData -> data.cancelAlarms }
+
+    /** The opted-in riders near the rider's last known location. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun heroesNearby(): ApiResponse<List<HeroesNearby>> =
+        request(client.query(HeroesNearbyQuery())) { data: HeroesNearbyData -> data.heroesNearby as List<HeroesNearby> }
 
     // The first GraphQL error wins over any data; exceptions become NetworkException.
     private suspend fun <D, T> request(call: com.apollographql.apollo3.ApolloCall<*>, map: (D) -> T): ApiResponse<T> = try {

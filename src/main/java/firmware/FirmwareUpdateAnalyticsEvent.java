@@ -11,7 +11,6 @@ import app.firmware2.FirmwareUpdateEvent;
 
 import device.DeviceInfo2;
 
-import app.groups.ui.GroupComposeUtils;
 
 import kotlin.collections.MapsKt;
 
@@ -47,7 +46,7 @@ public final class FirmwareUpdateAnalyticsEvent extends AnalyticsEvent {
         // Device attributes are copied into a new LinkedHashMap, keeping their order, and added
         // after the fixed keys. Without device info, MapsKt.emptyMap() is added instead.
         if (deviceInfo != null) {
-            LinkedHashMap<String, Object> buildDeviceAttributes = GroupComposeUtils.buildDeviceAttributes(deviceInfo);
+            LinkedHashMap<String, Object> buildDeviceAttributes = analytics.EventAttributes.buildDeviceAttributes(deviceInfo);
             LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(buildDeviceAttributes.size()));
             for (Map.Entry<String, Object> entry : buildDeviceAttributes.entrySet()) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());

@@ -2,13 +2,13 @@ package sheets;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import I.A0_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import M.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier.Companion;
  */
 public final class BottomSheetContentLambda extends Lambda implements Function3 {
 
-    public final A0_2 sheetState;
+    public final ScrollState sheetState;
 
     public final float spacerHeight;
 
@@ -43,7 +43,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function3 
 
     public final Function3 content;
 
-    public BottomSheetContentLambda(A0_2 sheetState, float spacerHeight, boolean useChipRow, ButtonState primaryButton, ButtonState secondaryButton, Function3 content) {
+    public BottomSheetContentLambda(ScrollState sheetState, float spacerHeight, boolean useChipRow, ButtonState primaryButton, ButtonState secondaryButton, Function3 content) {
         super(3);
         this.sheetState = sheetState;
         this.spacerHeight = spacerHeight;
@@ -89,10 +89,10 @@ public final class BottomSheetContentLambda extends Lambda implements Function3 
                 app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.outlines.ComposeOutlines.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            x_2 columnScopeInstance = x_2.a;
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The inner column gets factor 1.0 with fill false and is tied to sheetState, so the
             // spacer and buttons stay below the content.
-            androidx.compose.ui.Modifier weightedModifier = columnScopeInstance.b(ya.b_2.s0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), this.sheetState), 1.0F, false);
+            androidx.compose.ui.Modifier weightedModifier = columnScopeInstance.weight(app.ui.components.ComponentsKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), this.sheetState), 1.0F, false);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);

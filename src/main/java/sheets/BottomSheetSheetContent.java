@@ -2,12 +2,12 @@ package sheets;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import I.A0_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import M.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.Brush;
  */
 public final class BottomSheetSheetContent extends Lambda implements Function3 {
 
-    public final A0_2 sheetState;
+    public final ScrollState sheetState;
 
     public final float spacerHeight;
 
@@ -42,7 +42,7 @@ public final class BottomSheetSheetContent extends Lambda implements Function3 {
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public BottomSheetSheetContent(A0_2 sheetState, float spacerHeight, ButtonState button, Brush brush, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+    public BottomSheetSheetContent(ScrollState sheetState, float spacerHeight, ButtonState button, Brush brush, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         super(3);
         this.sheetState = sheetState;
         this.spacerHeight = spacerHeight;
@@ -87,10 +87,10 @@ public final class BottomSheetSheetContent extends Lambda implements Function3 {
                 app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.outlines.ComposeOutlines.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            x_2 columnScopeInstance = x_2.a;
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The inner column gets factor 1.0 with fill false and is tied to sheetState, keeping
             // the button below the content.
-            androidx.compose.ui.Modifier weightedModifier = columnScopeInstance.b(ya.b_2.s0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), this.sheetState), 1.0F, false);
+            androidx.compose.ui.Modifier weightedModifier = columnScopeInstance.weight(app.ui.components.ComponentsKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), this.sheetState), 1.0F, false);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);

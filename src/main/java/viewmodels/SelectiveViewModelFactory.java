@@ -39,7 +39,7 @@ public final class SelectiveViewModelFactory implements Factory {
         (ViewModelEntryPoint) EntryPoints.get(activity, ViewModelEntryPoint.class);
     ViewModelRegistry bindings = (ViewModelRegistry) entryPoint;
     return new SelectiveViewModelFactory(
-        bindings.viewModelKeys(),
+        bindings.getViewModelKeys(),
         factory,
         new InjectedViewModelFactory(bindings.module, 2, bindings.component));
   }

@@ -3,12 +3,10 @@ package repositories
 import android.content.Context
 import android.telephony.TelephonyManager
 import androidx.room.Room
-import app.og.data.OGRegionEntity
+import app.crashlytics.ServiceAdapter
 import com.privetra.og.data.local.OGDatabase
 import group.model.Region
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,12 +37,7 @@ class RegionRepositoryTest {
         assertEquals(Region.UHF_CB, repository.regionFlow().first())
 
         // The region picked on the selection screen replaces the stored one.
-        withContext(Dispatchers.IO) {
-            db.runInTransaction {
-                db.regionDao().updateAdapter.acquire().executeUpdateDelete()
-                db.regionDao().insertAdapter.insert(OGRegionEntity(Region.FRS))
-            }
-        }
+        ServiceAdapter(db.regionDao()).saveRegion(Region.FRS).getOrThrow()
         assertEquals(Region.FRS, repository.regionFlow().first())
     }
 

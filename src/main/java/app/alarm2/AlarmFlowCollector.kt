@@ -7,7 +7,7 @@ suspend fun alarmFlowCollector(
     viewModel: CreateOrViewOutboundAlarmViewModel
 ) {
     // collectLatest cancels handling of an older status once a newer one arrives.
-    viewModel.createAlarmService
+    viewModel.createAlarmInBackgroundService
         .statusFlow.collectLatest(
             AlarmStatusCollector(viewModel)
         )

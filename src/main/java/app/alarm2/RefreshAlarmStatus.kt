@@ -9,20 +9,20 @@ suspend fun refreshAlarmStatus(
     viewModel: CreateOrViewOutboundAlarmViewModel
 ) {
     viewModel
-        .contextHolder
-        .fetchStatus()
+        .settingsRepository
+        .fetchRescueList()
         .onSuccess {
             // The dialog is cleared before navigating home.
-            viewModel.setActiveDialog(Optional.empty())
+            viewModel.updateState(Optional.empty<Any>())
             viewModel.navigateToHome()
         }
         .onFailure {
             // Any failure shows the cancel dialog again as not in progress. Only a no-active-alarm
             // error also navigates home.
-            viewModel.setActiveDialog(
+            viewModel.updateState(
                 Optional.of(
                     CancelAlarmDialog(
-                        isCancelInProgress = false
+                        false
                     )
                 )
             )

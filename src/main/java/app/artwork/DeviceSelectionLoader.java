@@ -17,7 +17,6 @@ import app.model2.User;
 import app.update.ClockProvider;
 import app.util.AppUtilsKt;
 
-import collections.CollectionConversions;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -37,11 +36,10 @@ import org.maplibre.android.geometry.LatLng;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.StatefulFlag;
+import app.stateful.StatefulFlag;
 
-import text.StringsUtil;
+import kotlin.text.StringsKt;
 
-import java.io.Serializable;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -51,7 +49,7 @@ import java.util.List;
  * Builds the MapFriend markers for the current MapMode from group, channel and pending members.
  * The four values arrive with the continuation as a fifth argument.
  */
-public final class DeviceSelectionLoader extends SuspendLambda implements Function5 {
+public final class DeviceSelectionLoader extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public MapMode L$0;
     public Group L$1;
     public ChannelInfo L$2;
@@ -91,7 +89,7 @@ public final class DeviceSelectionLoader extends SuspendLambda implements Functi
                     } else {
                         position = new LatLng(0.0, 0.0);
                     }
-                    items.add(new MapFriend(it.id, position, it.name, it.image, isOffline, me, loc != null, false));
+                    items.add(new MapFriend(it.id, position, it.name, it.image, !isOffline, me, loc != null, false));
                 }
                 return items;
             }
@@ -101,7 +99,7 @@ public final class DeviceSelectionLoader extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object stateArg, Object scanResultArg, Object responseArg, Object pendingArg, Serializable completionArg) {
+    public final Object invoke(Object stateArg, Object scanResultArg, Object responseArg, Object pendingArg, Object completionArg) {
         MapMode state = (MapMode) stateArg;
         Group scanResult = (Group) scanResultArg;
         ChannelInfo response = (ChannelInfo) responseArg;
@@ -203,15 +201,15 @@ public final class DeviceSelectionLoader extends SuspendLambda implements Functi
             for (MapFriend it : (ArrayList<MapFriend>) mapped) {
                 // Dashes are stripped so the same id in both sources maps to one key, e.g. "ab-12"
                 // and "ab12" both become "ab12".
-                result.put(StringsUtil.replace(it.userId, "-", ""), it);
+                result.put(StringsKt.replace(it.userId, "-", "", false), it);
             }
             // Channel entries go in second, so they replace a group entry with the same key but
             // keep its position in the map.
             for (MapFriend it : (List<MapFriend>) invokeSuspend$buildDeviceItems(response, currentUserId)) {
-                result.put(StringsUtil.replace(it.userId, "-", ""), it);
+                result.put(StringsKt.replace(it.userId, "-", "", false), it);
             }
             // The order is group members first, then channel-only members.
-            items = CollectionConversions.toList((Iterable) result.values());
+            items = CollectionsKt.toList((Iterable) result.values());
         } else if (!Intrinsics.areEqual(state, NoneMode.INSTANCE)) {
             // Any mode other than the four handled ones is rejected.
             throw new NoWhenBranchMatchedException();

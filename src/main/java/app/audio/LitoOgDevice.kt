@@ -2,7 +2,7 @@ package app.audio
 
 import app.ble.pairing.OgChannelPreset
 import app.device.AudioDevice
-import app.device.DeviceInfo2
+import com.zaldemex.calronex.api.model.ConnectResult
 import app.device.JoinedSignal
 import app.device.LeavingSignal
 import app.device.OgSignal
@@ -38,7 +38,7 @@ class LitoOgDevice(
         val LONG_TIMEOUT: Duration = 15.minutes
     }
 
-    suspend fun connectWithToken(userName: String, uid: String): Result<DeviceInfo2> {
+    suspend fun connectWithToken(userName: String, uid: String): Result<ConnectResult> {
         log.debug("Connect with token $uid")
         val remoteDevice = deviceStore.bluetoothAdapter.getRemoteDevice(deviceAddress)
         return litoBleClient.connectWithToken(remoteDevice, userName, uid)
@@ -141,7 +141,7 @@ class LitoOgDevice(
      */
     suspend fun sendSignal(signal: TypedSignal): Result<Unit> {
         runCatching {
-            val user = accountStore.config.currentUser()
+            val user = accountStore.config.currentError()
                 ?: throw IllegalStateException("User is not logged in")
             // A null nickname is sent as an empty string.
             UserInfo(user.nickName ?: "", user.id)

@@ -4,9 +4,8 @@ import device.Model006Device;
 import device.NunchucksDevice;
 import device.DeviceType;
 
-import app.crashlytics.CrashlyticsTask;
 
-import app.ui.helpers.ScreenHelpers;
+import audio.AudioDevice;
 
 import kotlin.text.StringsKt;
 
@@ -47,7 +46,6 @@ public final class AudioRouter {
 
     public final RouteState routeState;
 
-    public final CrashlyticsTask reconnectTask = new CrashlyticsTask(this, 21);
 
     public AudioRouter(AudioManager audioManager, RouteState routeState, AudioDeviceSelector deviceProvider, AudioPolicy settingsHolder) {
         this.audioManager = audioManager;
@@ -72,7 +70,7 @@ public final class AudioRouter {
      */
     public final void stopScoMode(boolean force) {
         logger.debug("stopBluetoothSpeakerMode");
-        ScreenHelpers device = deviceProvider.selectDevice();
+        AudioDevice device = deviceProvider.selectDevice();
         if (device instanceof BluetoothAudioDevice) {
             AudioDeviceInfo deviceInfo = ((BluetoothAudioDevice) device).audioDeviceInfo;
             boolean shouldStopScoModeOnMute;
@@ -127,7 +125,7 @@ public final class AudioRouter {
      */
     public final void applyOutputDevice() {
         AudioDeviceInfo audioDevice;
-        ScreenHelpers device = deviceProvider.selectDevice();
+        AudioDevice device = deviceProvider.selectDevice();
         if (device != null && (audioDevice = device.getSelectedDevice()) != null) {
             if (device instanceof BluetoothAudioDevice) {
                 if (Build.VERSION.SDK_INT >= 31) {
@@ -161,7 +159,7 @@ public final class AudioRouter {
     public final void selectFavoriteOutput() {
         AudioDeviceInfo selectedDevice;
         if (useFavorite) {
-            ScreenHelpers device = deviceProvider.selectDevice();
+            AudioDevice device = deviceProvider.selectDevice();
             String message = "selectFavoriteOutputDevice " + device;
             logger.debug(message);
             // Without a device or its AudioDeviceInfo, routing is left unchanged.

@@ -9,6 +9,8 @@ class ApiGateway(private val api: UserRepository) {
 
     suspend fun loadSession() = api.loadSession()
 
+    fun isLoggedIn() = api.authState.value.isPresent
+
     suspend fun requestCode(phone: String) = api.requestCode(phone)
 
     suspend fun resetPassword(email: String, token: String) = api.resetPassword(email, token)

@@ -117,6 +117,9 @@ class BluetoothConnectionManager(
         setBluetoothAudio(inCallCommsEnabled)
     }
 
+    /** The type of the first connected device (AudioPolicy's mute rule), null when none is connected. */
+    fun currentDevice(): device.DeviceType? = devices.value.firstOrNull { it.connected }?.device
+
     fun setBluetoothAudio(enabled: Boolean) {
         if (enabled) audioManager.startBluetoothSco() else audioManager.stopBluetoothSco()
         audioManager.isBluetoothScoOn = enabled

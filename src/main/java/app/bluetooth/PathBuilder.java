@@ -209,7 +209,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         }
 
                         app.outlines.ComposeOutlines.startContent(0, cursor, app.outlines.ComposeOutlines.skippableUpdater(c), c, 2058660585);
-                        M.x_2 rowScope = M.x_2.a;
+                        androidx.compose.foundation.layout.ColumnScopeInstance rowScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         androidx.compose.runtime.Composer $composer2 = c;
                         // The same string 2131887402 serves as both the title and the image
                         // description below.
@@ -312,7 +312,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         }
 
                         app.outlines.ComposeOutlines.startContent(0, cursor, app.outlines.ComposeOutlines.skippableUpdater(c), c, 2058660585);
-                        M.x_2 columnScope = M.x_2.a;
+                        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         androidx.compose.runtime.Composer $composer2 = c;
                         ActionsHolder actionsHolder = (ActionsHolder) this.payload;
                         ComponentsKt.SettingsButton((kotlin.jvm.functions.Function0) actionsHolder.onClose, $composer2, 6);
@@ -450,7 +450,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         }
 
                         app.outlines.ComposeOutlines.startContent(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater(composer2), composer2, 2058660585);
-                        M.x_2 columnScope$iv = M.x_2.a;
+                        androidx.compose.foundation.layout.ColumnScopeInstance columnScope$iv = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         androidx.compose.runtime.Composer $this$InfoCard$iv = composer2;
                         w0.c_2 imageResId = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230840, $this$InfoCard$iv, 0);
                         float imageSize = 227;
@@ -722,7 +722,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                             app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
                         }
                         app.outlines.ComposeOutlines.startContent(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
-                        M.x_2 columnScope$iv = M.x_2.a;
+                        androidx.compose.foundation.layout.ColumnScopeInstance columnScope$iv = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         w0.c_2 imageResId = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231440, $composer2, 0);
                         String contentDescriptionResId2 = app.outlines.ComposeCalls.stringResource(2131887460, $composer2);
                         String firstArgPlural = app.outlines.ComposeCalls.stringResource(2131887146, $composer2);

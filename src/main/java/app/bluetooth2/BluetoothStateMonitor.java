@@ -11,7 +11,7 @@ import concurrency.Scopes;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import scopes.ConnectionSource;
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatchers.IoDispatcher;
 
@@ -27,7 +27,7 @@ public final class BluetoothStateMonitor {
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         Intrinsics.checkNotNullParameter(bluetoothAdapter, "bluetoothAdapter");
         this._stateSource = holder;
-        ConnectionSource scope = Scopes.scopeOf(ioDispatcher);
+        CoroutineScope scope = Scopes.scopeOf(ioDispatcher);
         GenericAdapter companion = BluetoothState.Companion;
         // Seeds the flow with the adapter's current state so collectors get a value before any
         // change.

@@ -2,7 +2,7 @@ package app.contacts
 
 import app.calls.og.Coordinator
 
-internal class RescueListAdapter(
+class RescueListAdapter(
     private val source: Coordinator,
     private val mode: Int
 ) {

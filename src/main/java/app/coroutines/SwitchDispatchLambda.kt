@@ -10,8 +10,6 @@ import app.devtools.Devtools
 import app.dfu.DfuSource
 import app.main.actions.ActivityStateLambda
 import app.navigation.ChangeSetNewPasswordDestination
-import app.navigation.SignInOptionsDestination
-import app.navigation.navigateTo
 import app.navigation.navigateToRoute
 import app.saveable.SaveableRegistry
 import app.screens.actions.ActionLambda
@@ -38,7 +36,6 @@ import app.ui.text.TextLayoutHolder
 import app.ui.values.ScrollPosition
 import app.ui.values.ValueProvider
 import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel
-import com.privetra.screens.settings.accountDeleted.AccountDeletedViewModel
 import com.privetra.screens.settings.changePassword.ChangePasswordViewModel
 import coil.request.ImageRequest
 import java.io.File
@@ -69,13 +66,6 @@ class SwitchDispatchLambda(
         }
         2 -> {
             (payload as ActionLambda).action(); Unit
-        }
-        3 -> {
-            (payload as AccountDeletedViewModel).navigator.navigateTo(
-                SignInOptionsDestination,
-                clearBackStack = true
-            )
-            Unit
         }
         4 -> CallbackHolder(payload as ViewModelActionLambda, 1)
         5 -> {

@@ -1,15 +1,8 @@
 package app.crashlytics
 
 import android.bluetooth.BluetoothDevice
-import android.content.Context
-import android.content.SharedPreferences
 import android.content.res.Resources
-import android.os.Handler
-import android.os.Looper
-import android.util.Log
-import android.widget.TextView
 import app.bluetooth.DeviceFinder
-import app.contacts.FlowMapper
 import app.graphql.UserQuery
 import app.graphql.UserResponseFlow
 import app.groups.GroupService
@@ -25,26 +18,14 @@ import app.result.ResultException
 import app.result.ServerError
 import app.result.UnexpectedResult
 import group.model.OGGroupDetails
-import H.w
-import J.M0_2
-import La.C_2
-import O.A_2
-import Q1.F_2
-import V.g0_2
-import java.io.File
-import java.io.FileInputStream
-import java.io.FileWriter
-import java.io.IOException
-import java.io.StringWriter
 import java.util.ArrayList
-import java.util.HashMap
-import java.util.WeakHashMap
-import java.util.concurrent.Callable
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.atomic.AtomicReference
-import org.json.JSONObject
 
-class CrashlyticsTask : M9.a_2, K.b_2, M9.f_2, M9.e_2, M9.c_2, M9.g, M9.i_2, Q1.h_2, T9.a_2, V.j_2, j3.h_2 {
+/**
+ * R8 had merged library classes into this one (Play services' task listeners and latch, Compose's
+ * text-selection and animation helpers, Crashlytics' settings cache and fetch, a JSON encoder, the
+ * frame-metrics aggregator, an emoji text view helper); those are the libraries' own.
+ */
+class CrashlyticsTask {
 
     // Selects which of the merged behaviours this instance provides
     @JvmField
@@ -63,26 +44,6 @@ class CrashlyticsTask : M9.a_2, K.b_2, M9.f_2, M9.e_2, M9.c_2, M9.g, M9.i_2, Q1.
     constructor(target: Any?, kind: Int) {
         this.kind = kind
         this.target = target
-    }
-
-    constructor(kind: Int) {
-        this.kind = kind
-        // Kind 7 gets a one-shot latch released by c, f or h; any kind not listed here gets an
-        // async main-looper Handler.
-        when (kind) {
-            7 -> {
-                target = CountDownLatch(1)
-            }
-            10 -> {
-                target = Ob.a_2.e
-            }
-            25 -> {
-                target = WeakHashMap<Any, Any>()
-            }
-            else -> {
-                target = Handler.createAsync(Looper.getMainLooper())
-            }
-        }
     }
 
     companion object {

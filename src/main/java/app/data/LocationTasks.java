@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.s3_2;
 
 import app.api.fields.ContactFields;
 import app.model.SchemaTypes;
-import app.util.AppUtilsKt;
+import com.google.android.gms.tasks.Tasks;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import binder.ServiceProxy;
 import calls.TaskApi;
@@ -262,6 +262,6 @@ public final class LocationTasks implements TaskApi, Definition, Validator {
      */
     @Override
     public Task validate(Object result) {
-        return AppUtilsKt.completedTask(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 }

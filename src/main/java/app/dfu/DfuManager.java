@@ -1,20 +1,18 @@
 package app.dfu;
 
-import app.flow3.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.flow4.ActionFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
-import app.flow4.OnStartFlow;
 
 import android.content.Context;
 
 import no.nordicsemi.android.dfu.DfuServiceController;
 
-import scopes.ConnectionSource;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.net.NetworkSuspendAction;
 
 import app.log.TaggedLogger;
 
@@ -36,11 +34,11 @@ public final class DfuManager {
         this.logger = new TaggedLogger("DFUManager");
         // Fresh job on the background dispatcher, so this flow is not tied to any caller's
         // lifetime.
-        ConnectionSource scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherProvider.background.plus(kotlinx.coroutines.JobKt.Job(null)));
+        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(kotlinx.coroutines.JobKt.Job(null)));
         // The DFU listeners are registered as soon as the progress flow starts being collected.
-        OnStartFlow progressFlow = new OnStartFlow(new DfuListenerRegistrar(this, null), dfuProgressListener.state);
+        Flow progressFlow = kotlinx.coroutines.flow.FlowKt.onStart(dfuProgressListener.state, new DfuListenerRegistrar(this, null));
         // EAGERLY starts collecting during construction, which registers the listeners at once.
         // Readers see DfuIdle until the first mapped value arrives.
-        this.job = kotlinx.coroutines.flow.FlowKt.stateIn(new ActionFlow(progressFlow, new NetworkSuspendAction(2, this, null)), scope, SharingStarted.Companion.getEagerly(), DfuIdle.INSTANCE);
+        this.job = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.onCompletion(progressFlow, new DfuListenerRemover(this, null)), scope, SharingStarted.Companion.getEagerly(), DfuIdle.INSTANCE);
     }
 }

@@ -37,6 +37,9 @@ import app.companion.CompanionAssociator;
 import retained.RetainedComponentEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.components.ServiceComponent;
 import android.app.Service;
 import app.devices.DeviceRemover;
@@ -1528,6 +1531,22 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         // provideVoiceSessionManager hands the result straight to AudioRouteSelector.
         Object systemService = context.getSystemService(AudioManager.class);
         return (AudioManager) systemService;
+    }
+
+    // An activity's retained component (ActivityRetainedComponentManager builds it through this entry point).
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ScopedComponent(AppComponent.this);
+            }
+        };
     }
 
     // The services' component (ServiceComponentManager builds it through this entry point).

@@ -59,11 +59,12 @@ import useranalytics.UserAnalyticsService;
  * Ids worked out from AppComponent's field order (dependencies first) and the providers of AppModule
  * and NetworkModule; the ones with no case here are not known yet:
  * 0 LogInitializer(1, 2, 3, FileLogSettings: its retention is not known) | 3 FileLogsProvider(4, FileLogSettings, context, CrashReportingTree)
- * 10 BrimeLioAnalyticsService | 13 AuthManager(14, MultiHolder(20), 11, FirebaseTokenManager: its dispatchers are not known)
+ * 13 AuthManager(14, MultiHolder(20), 11, FirebaseTokenManager: its dispatchers are not known)
  * 16 ApolloClient without the token interceptor, 20 ApolloClient (NetworkModule; their logging interceptor is not known)
  * 25 BackgroundLocationUpdateWorker's factory (26 is one of its dependencies), 29 OutboundAlarmBackgroundLocationWorker's factory
  * 36 BluetoothConnectionManager (AppModule.providePrivetraDeviceService; 37-68 below it) | 38 BleStateRepository
- * 45 ServiceConfig(46 CompanionAssociator, context, DeviceOptionsReader) | 56 OgDeviceManager (57-67 below it) | 68 OGRegionDao_Impl
+ * 45 ServiceConfig(46 CompanionAssociator, context, DeviceOptionsReader) | 56 OgDeviceManager (57-67 below it) | 68 OGRegionDao_Impl,
+ * 99 OGGroupDao_Impl: the OG database's DAOs
  * 30 PartyCallManagerImpl (AppModule.provideCurrentPartyCoordinator; 31-76 below it: 69 the party mode manager's audio
  * router (70-72 below it), 73 AudioFocusController, 74 its BackendWorkProtector)
  */

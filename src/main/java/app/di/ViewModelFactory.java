@@ -44,6 +44,7 @@ import app.device2.DeviceOptionsReader;
 import app.device2.OffGridV2Reader;
 import app.drain.DrainState;
 import app.firmware3.CompositeSource;
+import data.AppDataStore;
 import app.flags.DevOptionsSource;
 import app.location2.LocationProvider;
 import app.group.model.GroupModel;
@@ -72,6 +73,7 @@ import app.store.ItemsHolder;
 import app.toast.Toaster;
 import app.update.ClockProvider;
 import app.adapter2.CompositeDelegate;
+import app.routing.NavigationRouter;
 import app.bridge.DelegateAdapter;
 import app.audio3.AudioDevicesProvider;
 import app.coordinator.ConnectionCoordinator;
@@ -337,7 +339,7 @@ public final class ViewModelFactory implements Provider {
                 // singletonComponent.routeNavigator instead of through
                 // AppComponent.createNavigator. Two separate VersionAwarePolicy objects are
                 // created here: one inside ConnectionCoordinator and one passed directly.
-                return new MainRescueViewModel((AlarmWorkCanceller) singletonComponent.alarmWorkCanceller.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), AppBindings.createPairingHelper(activityComponent), (AlarmSoundPlayer) singletonComponent.alarmSoundPlayerProvider.get(), AppComponent.createRecentMemberLookup(singletonComponent), new CompositeSource(new AlarmSourceAdapter(singletonComponent.rescueUseCase()), (NotificationsStorage) singletonComponent.notificationsStorageProvider.get()), singletonComponent.createBackgroundAlarmUseCase(), new ConnectionCoordinator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), (ToggleState) singletonComponent.appForegroundStateSourceProvider.get(), new VersionAwarePolicy()), (NotificationFactory) singletonComponent.crashNotificationHelperProvider.get(), (ToggleState) singletonComponent.appForegroundStateSourceProvider.get(), (AlarmCreationStatusStorage) singletonComponent.backgroundAlarmCreationStatusStorageProvider.get(), new VersionAwarePolicy(), new CompositeDelegate((RouteNavigator) singletonComponent.routeNavigator.get()), (PermissionChecker) singletonComponent.permissionChecker.get(), new NetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), 5));
+                return new MainRescueViewModel((AlarmWorkCanceller) singletonComponent.alarmWorkCanceller.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), AppBindings.createPairingHelper(activityComponent), (AlarmSoundPlayer) singletonComponent.alarmSoundPlayerProvider.get(), AppComponent.createRecentMemberLookup(singletonComponent), new AppDataStore(new AlarmSourceAdapter(singletonComponent.rescueUseCase()), (NotificationsStorage) singletonComponent.notificationsStorageProvider.get()), singletonComponent.createBackgroundAlarmUseCase(), new connection.ConnectionCoordinator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), (ToggleState) singletonComponent.appForegroundStateSourceProvider.get(), new VersionAwarePolicy()), (NotificationFactory) singletonComponent.crashNotificationHelperProvider.get(), (ToggleState) singletonComponent.appForegroundStateSourceProvider.get(), (AlarmCreationStatusStorage) singletonComponent.backgroundAlarmCreationStatusStorageProvider.get(), new VersionAwarePolicy(), new NavigationRouter((RouteNavigator) singletonComponent.routeNavigator.get()), (PermissionChecker) singletonComponent.permissionChecker.get(), new NetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), 5));
             case 46:
                 return new MainScreenBottomSheetOverlayViewModel((OptionalStateHolder) singletonComponent.overlayState.get());
             case 47:

@@ -3,7 +3,7 @@ package app.di;
 /**
  * This holds the AppComponent and ScopedComponent it was built with and adds no state of its own.
  */
-public final class ViewModelRegistry implements x5.i_2, app.main.actions.P_2, Kd.a_2, Kd.g, viewmodels.ViewModelEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class ViewModelRegistry implements x5.i_2, app.main.actions.P_2, Kd.a_2, Kd.g, viewmodels.ViewModelEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent module;
     public final ScopedComponent component;
 
@@ -13,7 +13,7 @@ public final class ViewModelRegistry implements x5.i_2, app.main.actions.P_2, Kd
     }
 
     // class names of the view models this component can provide
-    public final com.google.common.collect.ImmutableSet viewModelKeys() {
+    public final com.google.common.collect.ImmutableSet getViewModelKeys() {
         // The strings are full class names, so moving or renaming one of these view model classes
         // needs its entry here changed to match. The list holds 81 names, ordered by simple class
         // name in character-code order. Uppercase sorts before lowercase, which is why

@@ -277,7 +277,7 @@ class ApolloGroupsApi(private val apolloClient: ApolloClient, flags: DeviceOptio
 
     suspend fun fetchGroup(groupId: String): ApiResponse<Group> {
         return try {
-            val call = apolloClient.query(ViewGroupQuery(groupId) as Query<GroupQueryData>).fetchPolicy(FetchPolicy.NetworkFirst)
+            val call = apolloClient.query(ViewGroupQuery(groupId) as Query<GroupQueryData>).fetchPolicy(FetchPolicy.NetworkOnly)
             val response = call.execute()
             val errors = response.errors ?: emptyList()
             if (errors.isEmpty()) {
@@ -419,7 +419,7 @@ class ApolloGroupsApi(private val apolloClient: ApolloClient, flags: DeviceOptio
 
     suspend fun fetchGroups(): ApiResponse<List<Group>> {
         return try {
-            val call = apolloClient.query(ListGroupsQuery() as Query<GroupsData>).fetchPolicy(FetchPolicy.NetworkFirst)
+            val call = apolloClient.query(ListGroupsQuery() as Query<GroupsData>).fetchPolicy(FetchPolicy.NetworkOnly)
             val response = call.execute()
             val errors = response.errors ?: emptyList()
             if (errors.isEmpty()) {

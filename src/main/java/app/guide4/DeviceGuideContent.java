@@ -90,7 +90,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier scrollModifier = ya.b_2.s0(androidx.compose.foundation.layout.PaddingKt.padding(na.b_2.i0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
+            androidx.compose.ui.Modifier scrollModifier = app.ui.components.ComponentsKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(na.b_2.i0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
                     1.0F)), paddingValues), ya.b_2.k0(composer));
             float padding = Paddings.standard;
             // Only the bottom edge gets the standard padding.

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.model2.DeviceType;
+
 public final class SelectDeviceToPairDestination extends Route {
     /**
      * Has a {device_type} path placeholder plus two query placeholders. toString gives only the
@@ -9,6 +11,12 @@ public final class SelectDeviceToPairDestination extends Route {
 
     public SelectDeviceToPairDestination(String route) {
         super(route);
+    }
+
+    /** The addresses go as one comma-separated value, as SelectDeviceToPairViewModel splits them. */
+    public static String buildUrl(DeviceType deviceType, java.util.List<String> deviceAddresses, SerializableRoute pairOGAudio) {
+        return INSTANCE + "/" + android.net.Uri.encode(deviceType.name()) + "?device_address=" + String.join(",", deviceAddresses)
+                + "&pair_og_audio=" + DeepLinkUtils.encodeState(pairOGAudio);
     }
 
     /**

@@ -13,8 +13,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.dfu.DfuManager;
-import app.dfu.DfuProgressListener;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -27,14 +25,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import results.Results;
 
-import android.content.Context;
 
-import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
 
 import kotlin.Unit;
 
 /**
- * Four suspend lambdas in one class, selected by kind. Kinds 0 and 2 use captured from
+ * Three suspend lambdas in one class, selected by kind (kind 2, the DFU one, is app.dfu.DfuListenerRemover). Kind 0 uses captured from
  * construction. Kinds 1 and 3 take it from the invoke arguments.
  */
 public final class NetworkSuspendAction extends SuspendLambda
@@ -72,7 +68,7 @@ public final class NetworkSuspendAction extends SuspendLambda
                 networkSuspendAction =
                         new NetworkSuspendAction(0, (ResultHolder) this.captured, continuation);
                 unit = Unit.INSTANCE;
-                // Kinds 0 and 2 return Unit whatever invokeSuspend produced.
+                // Kind 0 returns Unit whatever invokeSuspend produced.
                 networkSuspendAction.invokeSuspend(unit);
                 return unit;
             }
@@ -84,13 +80,6 @@ public final class NetworkSuspendAction extends SuspendLambda
                 networkSuspendAction.invokeSuspend(Unit.INSTANCE);
                 // invokeSuspend always throws for kind 1, so this line is not reached.
                 throw null;
-            }
-            case 2: {
-                continuation = (Continuation) p3;
-                networkSuspendAction = new NetworkSuspendAction(2, (DfuManager) this.captured, continuation);
-                unit = Unit.INSTANCE;
-                networkSuspendAction.invokeSuspend(unit);
-                return unit;
             }
             default: {
                 final BlePrerequisites blePrerequisites = (BlePrerequisites) p1;
@@ -127,16 +116,6 @@ public final class NetworkSuspendAction extends SuspendLambda
                     state = ReadyState.INSTANCE;
                 }
                 return state;
-            }
-            case 2: {
-                Results.throwOnFailure(o);
-                // Both the progress and log listeners are removed using the listener's own
-                // context.
-                final DfuProgressListener listener = ((DfuManager) captured).listener;
-                final Context context = listener.context;
-                DfuServiceListenerHelper.unregisterProgressListener(context, listener);
-                DfuServiceListenerHelper.unregisterLogListener(context, listener);
-                return Unit.INSTANCE;
             }
             case 1: {
                 Results.throwOnFailure(o);

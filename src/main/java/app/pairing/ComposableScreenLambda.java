@@ -230,7 +230,7 @@ public final class ComposableScreenLambda extends Lambda implements Function2 {
             // throws ClassCastException.
             default:
                 ((Number) obj2).intValue();
-                MainActivity.mainContent((MainActivity) this.receiver, composer, Updaters.updateChangedFlags(this.changed | 1));
+                MainActivity.joinGroupErrorDialog((MainActivity) this.receiver, composer, Updaters.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

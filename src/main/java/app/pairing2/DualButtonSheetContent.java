@@ -1,6 +1,6 @@
 package app.pairing2;
 
-import M.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +26,7 @@ public final class DualButtonSheetContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x_2 columnScope = (x_2) obj;
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$DualButtonBottomSheetModal");

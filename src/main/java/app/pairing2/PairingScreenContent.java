@@ -6,7 +6,7 @@ import I0.j_2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import M.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.ui.components.ComponentsKt;
 
@@ -89,7 +89,7 @@ public final class PairingScreenContent extends Lambda implements Function3 {
                 helpers.Updaters.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter3);
             }
             helpers.Updaters.materializeModifier(0, composableLambda, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            x_2 columnScope = x_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Each S(...) below is paired with r(false) whether or not its branch runs. Keep the
             // pairs intact when adding or removing an element.
             composer.startReplaceableGroup(-770275621);

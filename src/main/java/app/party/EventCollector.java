@@ -51,7 +51,7 @@ import app.request.TrackPublishedEvent;
 import app.request.TrackSubscribedEvent;
 import app.request.TrackUnpublishedEvent;
 import app.request.TrackUnsubscribedEvent;
-import app.scope.ConnectionSource;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.TextCharsets;
 import app.track.LocalTrackPublication;
 import app.track.TrackPublication;
@@ -355,7 +355,7 @@ public final class EventCollector implements FlowCollector {
         if (locationMessage instanceof LocationRequest) {
             LocationRequest locationRequest = (LocationRequest) locationMessage;
             logger.debug("Location request received from the current call");
-            ConnectionSource connectionSource = this.session.scope;
+            CoroutineScope connectionSource = this.session.scope;
             // With no scope, the request is dropped without a log.
             if (connectionSource != null) {
                 app.outlines.KotlinDefaults.launch(connectionSource, null, null, new RoomStateSetter(this.session, locationRequest, null), 3, null);

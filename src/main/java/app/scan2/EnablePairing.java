@@ -1,11 +1,12 @@
 package app.scan2;
 
 import app.model2.DeviceType;
+import scanning.ScanState;
 
 /**
  * Pairing state for one device type.
  */
-public final class EnablePairing implements BandParamType {
+public final class EnablePairing implements ScanState {
     public final DeviceType deviceType;
 
     public EnablePairing(DeviceType deviceType) {

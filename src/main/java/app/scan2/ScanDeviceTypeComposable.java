@@ -20,6 +20,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.bluetooth.device.DeviceDecoder;
 import app.calls.og.AppUiHelpers;
+import scanning.ScanState;
 import app.checks.ArgumentChecks;
 import kotlin.NoWhenBranchMatchedException;
 import pairing.ui.PairingComposeLambda;
@@ -66,13 +67,13 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
         State uiState = DeviceDecoder.rememberLifecycleState(scanViewModel.uiStateFlow, composer);
 
         // Title text for the current state; the third state shows none.
-        BandParamType titleState = (BandParamType) uiState.getValue();
+        ScanState titleState = (ScanState) uiState.getValue();
         if (titleState instanceof EnablePairing) {
             title = app.outlines.ComposeCalls.groupedStringResource(composer, -722631410, 2131886690, composer, false);
         } else if (titleState instanceof Scanning) {
             title = app.outlines.ComposeCalls.groupedStringResource(composer, -722628536, 2131887323, composer, false);
         } else {
-            // Only three states are handled. Any new BandParamType subtype reaches this branch and
+            // Only three states are handled. Any new ScanState subtype reaches this branch and
             // throws NoWhenBranchMatchedException until it is added to both checks.
             if (!(titleState instanceof PendingState)) {
                 composer.startReplaceableGroup(-722692126);
@@ -86,7 +87,7 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
         }
 
         // Body text for the current state; scanning shows an empty one.
-        BandParamType messageState = (BandParamType) uiState.getValue();
+        ScanState messageState = (ScanState) uiState.getValue();
         if (messageState instanceof EnablePairing) {
             message = app.outlines.ComposeCalls.groupedStringResource(composer, -722621809, 2131886312, composer, false);
         } else if (messageState instanceof Scanning) {
@@ -104,7 +105,7 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
         }
 
         // The third argument is true only in the Scanning state.
-        AppUiHelpers.ConfirmDialog(scanViewModel, message, ((BandParamType) uiState.getValue()) instanceof Scanning, app.outlines.ComposeCalls.stringResource(2131886239, composer), title, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1282999412, true, new PairingComposeLambda(scanViewModel, 2, uiState)), composer, 1572872, 32);
+        AppUiHelpers.ConfirmDialog(scanViewModel, message, ((ScanState) uiState.getValue()) instanceof Scanning, app.outlines.ComposeCalls.stringResource(2131886239, composer), title, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1282999412, true, new PairingComposeLambda(scanViewModel, 2, uiState)), composer, 1572872, 32);
         return Unit.INSTANCE;
     }
 }

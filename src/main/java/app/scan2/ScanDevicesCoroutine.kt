@@ -1,14 +1,22 @@
 package app.scan2
 
+import android.bluetooth.BluetoothDevice
 import app.ble.scan.ConditionScanFilter
-import app.ble.scan.ScanPriority
-import app.devmenu.model.DevOption
+import app.ble.scan.ScanMode
+import app.bluetooth.device.DeviceClassifier
+import app.devmenu.model.DevOptionKey
 import app.devmenu.model.Toggle
-import app.navigation.PairDeviceDestination
+import app.flags.DevOptionsStore
+import app.navigation.PairDeviceRoute
+import app.navigation.RouteNavigator
 import app.navigation.SelectDeviceToPairDestination
-import app.navigation.navigateWithRoute
 import app.model2.DeviceType
+import com.privetra.R
 import com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel
+import device.Model006Device
+import device.NunchucksDevice
+import device.PunksDevice
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
 
@@ -16,25 +24,25 @@ import kotlin.time.Duration.Companion.seconds
  * Runs one BLE scan for the device type in pairingParams and navigates or shows help based on the
  * result.
  */
-class ScanDevicesCoroutine(private val viewModel: ScanDeviceTypeViewModel) {
+class ScanDevicesCoroutine(private val viewModel: ScanDeviceTypeViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun scan() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val deviceType = viewModel.pairingParams.deviceType
         val conditionScanFilter: ConditionScanFilter = when (deviceType) {
-            DeviceType.AUDIO_VISUAL,
-            DeviceType.VIBRATION,
-            DeviceType.RHYTHM_STIM,
-            DeviceType.BLINKY -> {
-                // toScanCriteria() is called inside the filter, so it runs again for every scanned
+            DeviceType.PRIVETRA_NUNCHUCKS,
+            DeviceType.PRIVETRA_PUNKS,
+            DeviceType.PRIVETRA_006,
+            DeviceType.NON_PRIVETRA -> {
+                // The device is classified inside the filter, so it runs again for every scanned
                 // device.
-                ConditionScanFilter { it in deviceType.toScanCriteria() }
+                ConditionScanFilter { device: BluetoothDevice -> device.scanType() == deviceType }
             }
 
-            DeviceType.OFF_GRID -> {
+            DeviceType.PRIVETRA_OG -> {
                 // If the toggle is missing from the dev options, LITO scanning stays off.
-                val litoScanEnabled = viewModel.devOptionsStore.repository.devOptions.value
+                val litoScanEnabled = ((viewModel.scanner.source as DevOptionsStore).flags.value as List<*>)
                     .filterIsInstance<Toggle>()
-                    .firstOrNull { it.option == DevOption.OFF_GRID_ENABLE_LITO_SCAN }
+                    .firstOrNull { it.key == DevOptionKey.OFF_GRID_ENABLE_LITO_SCAN }
                     ?.enabled ?: false
                 // Advertised names accepted for off-grid devices; LITO only when enabled in the dev menu.
                 val deviceNames = buildList {
@@ -43,15 +51,15 @@ class ScanDevicesCoroutine(private val viewModel: ScanDeviceTypeViewModel) {
                     if (litoScanEnabled) add("LITO")
                 }
                 // Devices with a null name never match, so unnamed devices are skipped.
-                ConditionScanFilter { it.device.name in deviceNames }
+                ConditionScanFilter { device: BluetoothDevice -> device.name in deviceNames }
             }
 
-            DeviceType.FARADAY -> TODO("Migrate from SearchAndConnectPrivetraCSViewModel")
+            DeviceType.PRIVETRA_CS -> TODO("Migrate from SearchAndConnectPrivetraCSViewModel")
         }
         val scanner = viewModel.bluetoothDeviceScanner
         scanner.scanForDevices(
             conditionScanFilter,
-            ScanPriority.LowLatency,
+            ScanMode.LowLatency,
             6,
             5.seconds
         ).mapCatching {
@@ -62,32 +70,41 @@ class ScanDevicesCoroutine(private val viewModel: ScanDeviceTypeViewModel) {
         }.onSuccess {
             viewModel.logger.info("found devices $it")
             // With exactly one device, go straight to pairing and pop the scan screen. With
-            // several, open the selection list as single-top.
-            if (it.size == 1) viewModel.navigationManager.navigateWithRoute(
-                PairDeviceDestination,
-                PairDeviceDestination.route(
-                    deviceType = deviceType,
-                    deviceAddress = it.first().device.address,
-                    pairOGAudio = viewModel.pairingParams.pairOGAudio,
+            // several, open the selection list.
+            if (it.size == 1) RouteNavigator.navigateWithRoute(viewModel.navigationManager,
+                PairDeviceRoute.INSTANCE,
+                PairDeviceRoute.buildUrl(
+                    deviceType,
+                    it.first().device.address,
+                    viewModel.pairingParams.pairOGAudio,
                 ),
-                popCurrent = true
-            ) else viewModel.navigationManager.navigateWithRoute(
-                SelectDeviceToPairDestination,
-                SelectDeviceToPairDestination.route(
-                    deviceType = deviceType,
-                    deviceAddresses = it.map { it.device.address },
-                    pairOGAudio = viewModel.pairingParams.pairOGAudio,
+                false, true, 4
+            ) else RouteNavigator.navigateWithRoute(viewModel.navigationManager,
+                SelectDeviceToPairDestination.INSTANCE,
+                SelectDeviceToPairDestination.buildUrl(
+                    deviceType,
+                    it.map { it.device.address },
+                    viewModel.pairingParams.pairOGAudio,
                 ),
-                launchSingleTop = true
+                false, false, 12
             )
         }.onFailure {
-            viewModel.logger.error("Failed to scan for devices ${viewModel.pairingParams.deviceType}", it)
+            viewModel.logger.errorWithCause("Failed to scan for devices ${viewModel.pairingParams.deviceType}", it)
             // The failed state is set before the help dialog is shown.
-            viewModel.uiState.update { ScanUiState.Failed }
-            viewModel.showHelpDialog(
-                title = R.string.need_help_finding_your_device,
-                content = R.string.you_can_opt_into,
+            viewModel.uiState.update { PendingState.INSTANCE }
+            viewModel.showError(
+                R.string.need_help_finding_your_device,
+                R.string.you_can_opt_into,
             )
         }
     }
+}
+
+/** The pairing type of a scanned device, by the classifier's name and address rules; null for a crash sensor. */
+private fun BluetoothDevice.scanType(): DeviceType? = when (DeviceClassifier.classifyDevice(this)) {
+    is NunchucksDevice -> DeviceType.PRIVETRA_NUNCHUCKS
+    is PunksDevice -> DeviceType.PRIVETRA_PUNKS
+    is Model006Device -> DeviceType.PRIVETRA_006
+    null -> DeviceType.NON_PRIVETRA
+    else -> null
 }

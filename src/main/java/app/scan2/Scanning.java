@@ -1,11 +1,12 @@
 package app.scan2;
 
 import app.model2.DeviceType;
+import scanning.ScanState;
 
 /**
  * Scanning state for one device type.
  */
-public final class Scanning implements BandParamType {
+public final class Scanning implements ScanState {
     public final DeviceType deviceType;
 
     public Scanning(DeviceType deviceType) {

@@ -47,4 +47,6 @@ object AppColors {
     @JvmField val micInactive = packed(scheme.outline)
     @JvmField val disabledTint = packed(scheme.outlineVariant)
     @JvmField val error = packed(scheme.error)
+    @JvmField val requirementMet = packed(scheme.primary)
+    @JvmField val requirementUnmet = packed(scheme.error)
 }

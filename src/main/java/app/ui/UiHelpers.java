@@ -35,8 +35,6 @@ import app.content.IndexedContentLambda;
 import app.corners.Corners;
 import app.corners.RoundedShape;
 
-import app.deviceinfo.DeviceInfo;
-import app.device.DeviceLocation;
 
 import app.devices.ConnectionState;
 import app.devices.DeviceType;
@@ -169,8 +167,6 @@ import app.math.MathUtils;
 
 import app.memberlist.MemberListRestore;
 
-import app.members.Location;
-import app.members.Member;
 
 import app.model2.CommunicationType;
 import app.model.StatusIcon;
@@ -250,7 +246,7 @@ import app.strings.StatusScreenHelpers;
 
 import kotlin.text.StringsKt;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.textstyle.TextAlignment;
 import app.textstyle.TextDecorations;
@@ -1375,24 +1371,6 @@ public abstract class UiHelpers implements Adapter {
         long packed = (high << 32) | low;
         int zero = PackedSize.zero;
         return packed;
-    }
-
-    /**
-     * A member without a location produces DeviceInfo with a null location rather than a zeroed
-     * one. Latitude, longitude and accuracy are copied field by field.
-     */
-    public static DeviceInfo toDeviceInfo(Member member, String deviceAddress) {
-        DeviceLocation deviceLocation;
-        Intrinsics.checkNotNullParameter(member, "<this>");
-        Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
-        Location location = member.location;
-        if (location != null) {
-            deviceLocation = new DeviceLocation(location.latitude, location.longitude, location.accuracy);
-        } else {
-            deviceLocation = null;
-        }
-        return new DeviceInfo(deviceAddress, member.memberId, member.displayName, member.status, deviceLocation,
-                member.updatedAt);
     }
 
     /**

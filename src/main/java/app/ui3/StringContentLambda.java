@@ -26,7 +26,7 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 }
                 break;
             case 1:
-                M.x_2 modalScope = (M.x_2) obj;
+                androidx.compose.foundation.layout.ColumnScopeInstance modalScope = (androidx.compose.foundation.layout.ColumnScopeInstance) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalScope, "$this$DualButtonBottomSheetModal");
@@ -43,7 +43,7 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 }
                 break;
             case 2:
-                M.x_2 modalColumn = (M.x_2) obj;
+                androidx.compose.foundation.layout.ColumnScopeInstance modalColumn = (androidx.compose.foundation.layout.ColumnScopeInstance) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalColumn, "$this$DualButtonBottomSheetModal");
@@ -90,7 +90,7 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 }
                 break;
             default:
-                M.x_2 sheetColumn = (M.x_2) obj;
+                androidx.compose.foundation.layout.ColumnScopeInstance sheetColumn = (androidx.compose.foundation.layout.ColumnScopeInstance) obj;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetColumn, "$this$DualButtonBottomSheetModal");

@@ -38,7 +38,6 @@ import java.util.Optional
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
-import java.util.regex.Pattern
 import jobs.ClearJob
 import keys.SessionKey
 import kotlinx.coroutines.CoroutineScope
@@ -87,7 +86,6 @@ import status.UpgradeStatus
 import storage.LocalStore
 import syncing.SyncScheduler
 import tasks.Sessions
-import app.theme.Palette
 import transfer.ErrorListener
 import transfer.ResponseListener
 import transfer.UploadRequest
@@ -155,21 +153,6 @@ open class UpgradeManager {
     }
 
     /** Password requirement indicators: colors and "+"/"-" signs, all starting unmet. */
-    constructor() {
-        kind = 0
-        val met = Palette.requirementMet
-        val initialColor = Color(met)
-        val policy = EqualityPolicy.DEFAULT
-        transport = androidx.compose.runtime.mutableStateOf(initialColor, policy)
-        state = androidx.compose.runtime.mutableStateOf(Color(met), policy)
-        eventListeners = androidx.compose.runtime.mutableStateOf(Color(met), policy)
-        settings = androidx.compose.runtime.mutableStateOf(Color(met), policy)
-        uploadQueue = androidx.compose.runtime.mutableStateOf("-", policy)
-        isPending = androidx.compose.runtime.mutableStateOf("-", policy)
-        counter = androidx.compose.runtime.mutableStateOf("-", policy)
-        client = androidx.compose.runtime.mutableStateOf("-", policy)
-    }
-
     constructor(
         applicationContext: Context,
         localStore: LocalStore?,
@@ -415,13 +398,6 @@ open class UpgradeManager {
                     }
                 }
             }
-        }
-
-        @JvmStatic
-        fun updateIndicator(colorState: MutableValue<Any?>, signState: MutableValue<Any?>, satisfied: Boolean) {
-            val color = if (satisfied) Palette.requirementMet else Palette.requirementUnmet
-            colorState.value = Color(color)
-            signState.value = if (satisfied) "+" else "-"
         }
 
         @JvmStatic
@@ -1032,34 +1008,5 @@ open class UpgradeManager {
             }
             else -> return super.toString()
         }
-    }
-
-    /** Updates every requirement indicator and returns whether the password meets all of them. */
-    fun validatePassword(password: String): Boolean {
-        // Only the length check ignores surrounding whitespace; "  abc1234  " counts as 7. The
-        // patterns run on the untrimmed password.
-        val length = password.trim().length
-        val hasLength = length >= 8
-        // Every check runs and updates its indicator pair even after an earlier one fails, so all
-        // indicators reflect the current password.
-        updateIndicator(settings as MutableValue<Any?>, client as MutableValue<Any?>, hasLength)
-        val lowerCase = Pattern.compile("[a-z]")
-        val hasBothCases: Boolean
-        if (lowerCase.matcher(password).find()) {
-            val upperCase = Pattern.compile("[A-Z]")
-            hasBothCases = upperCase.matcher(password).find()
-        } else {
-            hasBothCases = false
-        }
-        updateIndicator(transport as MutableValue<Any?>, uploadQueue as MutableValue<Any?>, hasBothCases)
-        val digit = Pattern.compile("[0-9]")
-        val hasDigit = digit.matcher(password).find()
-        updateIndicator(state as MutableValue<Any?>, isPending as MutableValue<Any?>, hasDigit)
-        // Inside the class, ",-." is a range from ',' to '.', which covers exactly ',', '-' and
-        // '.'. Backslash and brackets are escaped.
-        val special = Pattern.compile("[!\"#\$%&'()*+,-./:;\\\\<=>?@\\[\\]^_`{|}~]")
-        val hasSpecial = special.matcher(password).find()
-        updateIndicator(eventListeners as MutableValue<Any?>, counter as MutableValue<Any?>, hasSpecial)
-        return hasLength && hasBothCases && hasDigit && hasSpecial
     }
 }

@@ -1236,7 +1236,7 @@ abstract class AppUtils {
             composer : Composer,
             changed : Int,
         ) {
-            val columnScope = M.x_2.a
+            val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.a
             composer.startRestartGroup(-1626183841)
             var dirty = if ((changed and 0xe) == 0) {
                 (if (composer.changed(columnScope)) 4 else 2) or changed
@@ -1265,7 +1265,7 @@ abstract class AppUtils {
                 AppWidgets.TopBar((fullDirty shr 6) and 0xe, onBack, composer, S2.f_2.P(2131887366, composer))
                 val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val companion = androidx.compose.ui.Modifier.Companion
-                val columnModifier = columnScope.b(ya.b_2.s0(companion, ya.b_2.k0(composer)), 1.0f, true)
+                val columnModifier = columnScope.b(app.ui.components.ComponentsKt.verticalScroll(companion, ya.b_2.k0(composer)), 1.0f, true)
                 composer.startReplaceableGroup(-483455358)
                 val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer)
                 composer.startReplaceableGroup(-1323940314)

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 
 import M.Z_2;
-import M.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import S.g;
 
@@ -124,7 +124,7 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                     app.outlines.ComposeOutlines.updateKeyHash(iP2, composer, iP2, composeSetter3);
                 }
                 app.outlines.ComposeOutlines.startContent(0, materializerI2, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                x_2 columnScope = x_2.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Modifier modifierA = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, SemanticsConfigurator.INSTANCE);
                 // The image gets the SemanticsConfigurator semantics and is clipped by g.d(0, 0,
                 // 150, 150). It is then sized 300 by 200.

@@ -16,7 +16,7 @@ import M.Y_2
 import M.k_2
 import M.q_2
 import M.w
-import M.x_2
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import T.r0_2
 import T.z_2
 import V.N_2
@@ -133,7 +133,7 @@ class PairingComposeLambda(
                 app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
             app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
-            val columnScope = x_2.a
+            val columnScope = ColumnScopeInstance.a
             // captured must be a d_2 and capturedArg an e_2. The value of state.a fills every
             // one-element argument array used for the description and both rows.
             val actions = captured as d_2
@@ -202,7 +202,7 @@ class PairingComposeLambda(
                 app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
             app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
-            val columnScope = x_2.a
+            val columnScope = ColumnScopeInstance.a
             // captured must be an F7.e_2 and capturedArg an F7.f_2. Both are also passed whole to
             // f.a_2.N.
             val actions = captured as F7.e_2
@@ -255,7 +255,7 @@ class PairingComposeLambda(
     }
 
     private fun renderBasePairing(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val column = p1 as x_2
+        val column = p1 as ColumnScopeInstance
         val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 0xe) == 0) {
@@ -285,9 +285,9 @@ class PairingComposeLambda(
                 if (S2.f_2.O(scanState.a)) {
                     composer.startReplaceableGroup(1433574992)
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    f.a_2.H(composer, x_2.c(column, modifierCompanion, 1.0f))
+                    f.a_2.H(composer, ColumnScopeInstance.c(column, modifierCompanion, 1.0f))
                     f.a_2.A(null, composer, 0)
-                    f.a_2.H(composer, x_2.c(column, modifierCompanion, 1.0f))
+                    f.a_2.H(composer, ColumnScopeInstance.c(column, modifierCompanion, 1.0f))
                     composer.r(false)
                 } else {
                     composer.startReplaceableGroup(1433789698)
@@ -329,7 +329,7 @@ class PairingComposeLambda(
     }
 
     private fun renderSelectDevice(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val column = p1 as x_2
+        val column = p1 as ColumnScopeInstance
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(column)) 4 else 2) else changed
@@ -349,7 +349,7 @@ class PairingComposeLambda(
     }
 
     private fun renderPairOgAudio(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val column = p1 as x_2
+        val column = p1 as ColumnScopeInstance
         val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 0xe) == 0) {
@@ -537,7 +537,7 @@ class PairingComposeLambda(
     }
 
     private fun renderOtherAudio(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val column = p1 as x_2
+        val column = p1 as ColumnScopeInstance
         val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         if ((changed and 0xe) == 0) {
@@ -614,7 +614,7 @@ class PairingComposeLambda(
                 app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
             app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
-            val columnScope = x_2.a
+            val columnScope = ColumnScopeInstance.a
             // captured must be a K7.e_2 and capturedArg a K7.m_2. The code input reports changes
             // through actions.e, cast to (Any?) -> Unit.
             val actions = captured as K7.e_2
@@ -1019,7 +1019,7 @@ class PairingComposeLambda(
             composer.skipToGroupEnd()
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val columnModifier = app.outlines.ComposeOutlines.padding(ya.b_2.s0(
+            val columnModifier = app.outlines.ComposeOutlines.padding(app.ui.components.ComponentsKt.verticalScroll(
                 androidx.compose.foundation.layout.padding(na.b_2.i0(androidx.compose.foundation.layout.fillMaxSize(
                     modifierCompanion, 1.0f)), padding), ya.b_2.k0(composer)), 0.0f, 0.0f, 0.0f, e8.d_2.a, 7)
             composer.startReplaceableGroup(-483455358)
@@ -1097,7 +1097,7 @@ class PairingComposeLambda(
                 app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
             app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
-            val columnScope = x_2.a
+            val columnScope = ColumnScopeInstance.a
             val closeIcon = androidx.compose.ui.res.painterResource(2131231253, composer)
             val iconModifier = q0.e_2.c(app.outlines.ComposeOutlines.padding(
                 columnScope.a(modifierCompanion, androidx.compose.ui.Alignment.End), 8f), S.g.a)
@@ -1108,7 +1108,7 @@ class PairingComposeLambda(
             x9.e_2.i(closeIcon, null,
                 app.outlines.ComposeOutlines.clickable(iconModifier, false, closeLabel, O0.g(0), onClose as () -> Unit, 1),
                 null, null, 0.0f, null, composer, 56, 120)
-            val contentModifier = app.outlines.ComposeOutlines.padding(ya.b_2.s0(
+            val contentModifier = app.outlines.ComposeOutlines.padding(app.ui.components.ComponentsKt.verticalScroll(
                 columnScope.b(modifierCompanion, 1.0f, true), ya.b_2.k0(composer)), 0.0f, 16f, 1)
             // captured must be a y7.f_2 and capturedArg a y7.e_2. state.a feeds p2.l_2.r, and
             // state.b gates the content at the end.

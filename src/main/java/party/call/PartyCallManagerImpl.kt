@@ -2,7 +2,6 @@ package party.call
 
 import app.screens.actions.PermissionRepository
 import android.media.MediaPlayer
-import app.result.ApiResponse
 import app.bluetooth.BluetoothConnectionManager
 import app.call.state.CallPreferences
 import app.call.state.CallState
@@ -11,19 +10,19 @@ import app.call.state.Disconnected
 import app.call.state.Muted
 import app.call.state.Reconnecting
 import app.call.state.UnMuted
-import app.calls.og.PartyCallHelper
+import app.calls.og.CallEventReporter
 import app.update.ClockProvider
 import com.privetra.R
 import app.device2.DeviceOptionsReader
-import groupcall.GroupCallSession
 import app.filter.StringResolver
 import app.log.TaggedLogger
-import model.StartMuted
+import app.model2.PttCommunicationType
 import app.party.SetAudioCommand
 import app.party.PartyModeManager
 import app.party.StopPartyCommand
-import app.permissions3.PermissionChecker
-import results.toResult
+import app.permissions3.BackendWorkProtector
+import app.contacts.RescueRepository
+import util.unwrapResult
 import app.crashlytics.ServiceAdapter
 import status.StatefulFlag
 import java.util.Optional
@@ -49,17 +48,16 @@ class PartyCallManagerImpl(
     private val groupService: StringResolver,
     private val bluetoothConnectionManager: BluetoothConnectionManager,
     private val callService: PartyModeManager,
-    private val backendWorkProtector: PermissionChecker,
+    private val backendWorkProtector: BackendWorkProtector,
     private val currentPartyCallStorage: CallPreferences,
     private val notifier: StatefulFlag,
-    private val helper: ApiResponse,
+    private val helper: RescueRepository,
     private val timeoutScheduler: ServiceAdapter,
     private val soundUiPlayer: SoundUiPlayer,
     private val settings: PermissionRepository,
-    private val membershipRepository: PartyCallHelper,
+    private val membershipRepository: CallEventReporter,
     featureFlags: DeviceOptionsReader
 ) {
-    var session: GroupCallSession? = null
     private var scope: CoroutineScope? = null
     private var callStartMillis: Long? = null
 
@@ -208,21 +206,21 @@ class PartyCallManagerImpl(
         // Starts the foreground service that keeps the call alive
         backendWorkProtector.protect(groupName)
         // Protection is released on join failure because nothing else was started yet.
-        val response = groupService.joinCall(groupId).toResult().getOrElse {
+        val response = groupService.joinCall(groupId).unwrapResult().getOrElse {
             backendWorkProtector.release()
             return JoinCallFailed
         }
-        val startMuted = response.initialMuteState is StartMuted
-        val connected = callService.connect(response.token, response.serverUrl, Optional.empty(), startMuted)
+        val startMuted = response.communicationType is PttCommunicationType
+        val connected = callService.connect(response.accessToken, response.webSocketUrl, Optional.empty(), startMuted)
         if (!connected) {
             // After a failed connect, the full cleanup runs because the connect attempt may have
             // left state behind.
             clearSession()
             return JoinCallFailed
         }
-        membershipRepository.rescue(groupId, isEnabled = true)
+        membershipRepository.sendCallEventForGroup(groupId, joined = true)
         // Recorded only after a successful connect. Leaving before this reports a zero duration.
-        callStartMillis = clock.now().toEpochMilli()
+        callStartMillis = clock.currentTime().toInstant().toEpochMilli()
         bluetoothConnectionManager.setCommsMode(inCallCommsEnabled = !startMuted)
         if (!startMuted) {
             if (soundUiPlayer.hasAudioDevice()) {
@@ -333,7 +331,7 @@ class PartyCallManagerImpl(
             val startMillis = callStartMillis
             // Start at 1,000 ms and now at 61,000 ms gives 60 seconds.
             duration = if (startMillis != null) {
-                (clock.now().toEpochMilli() - startMillis).toDuration(DurationUnit.MILLISECONDS)
+                (clock.currentTime().toInstant().toEpochMilli() - startMillis).toDuration(DurationUnit.MILLISECONDS)
             } else {
                 Duration.ZERO
             }
@@ -346,7 +344,7 @@ class PartyCallManagerImpl(
         return try {
             // Read before stateFlow is emptied, otherwise the group id is lost.
             stateFlow.value.orElse(null)?.let { activeCall ->
-                membershipRepository.rescue(activeCall.groupId, isEnabled = false)
+                membershipRepository.sendCallEventForGroup(activeCall.groupId, joined = false)
             }
 
             stateFlow.update { Optional.empty() }

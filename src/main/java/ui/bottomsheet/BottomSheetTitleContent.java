@@ -3,7 +3,7 @@ package ui.bottomsheet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import M.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +21,7 @@ public final class BottomSheetTitleContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changed) {
-        x_2 scope = (x_2) receiver;
+        ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DualButtonBottomSheetModal");

@@ -23,6 +23,8 @@ import app.calls.og.Coordinator
 import app.contacts.AlarmSourceAdapter
 import app.location2.LocationProvider
 import app.logging.ToggleState
+import app.navigation.NavCommandHolder
+import app.navigation.NavigateToRouteLambda
 import app.navigation.RouteNavigator
 import app.permissions3.PermissionChecker
 import app.proto.AlarmRepository
@@ -99,5 +101,33 @@ class AlarmCoordinatorTest {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification("crash_detection_tag", 1)
         assertEquals("CONNECTION", posted.extras.getString("android.title"))
         following.cancel()
+    }
+
+    @Test
+    fun inTheForegroundTheAlarmAndItsStatusOpenTheOutboundAlarmScreen() = runBlocking {
+        val emitter = AlarmStatusEmitter(app)
+        val outboundAlarms = OutboundAlarmsRepository()
+        val navigator = RouteNavigator()
+        val foreground = ToggleState().also { it.enabledState.value = true }
+        val preferences = app.getSharedPreferences("rescue", Context.MODE_PRIVATE)
+        val alarmCoordinator = AlarmCoordinator(app, emitter, outboundAlarms, NotificationFactory { throw AssertionError("no notification expected") },
+            foreground, AlarmCreationUseCase(emitter, foreground, NavigationRouter(navigator), AlarmCreationStatusStorage(preferences, Json)),
+            AlarmSoundPlayer(app), navigator)
+        val routes = mutableListOf<String>()
+        val navigating = launch(Dispatchers.Unconfined) {
+            navigator.navigationEvents.collect { routes.add(((it as NavCommandHolder).command as NavigateToRouteLambda).route) }
+        }
+        val following = launch(Dispatchers.Default) { alarmCoordinator.restoreState() }
+        delay(200)
+
+        outboundAlarms.alarms.tryEmit(OutboundAlarm(AlarmSource.TEST))
+        withTimeout(5_000) { while (routes.isEmpty()) delay(20) }
+        emitter.statusFlow.emit(Failed(AlarmSource.TEST))
+        withTimeout(5_000) { while (routes.size < 2) delay(20) }
+
+        assertEquals(listOf("CreateOrViewOutboundAlarm/TEST", "CreateOrViewOutboundAlarm/TEST?backgroundCreationState=FAILED"), routes)
+        assertEquals(null, preferences.getString("background_alarm_creation_status", null))
+        following.cancel()
+        navigating.cancel()
     }
 }

@@ -4,11 +4,11 @@ import D4.s;
 
 import H.S_2;
 
-import I.A0_2;
+import androidx.compose.foundation.ScrollState;
 
 import La.m0_2;
 
-import M.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import W.i1_2;
 
@@ -55,7 +55,7 @@ public final class GroupDetailsActionLambda extends Lambda implements Function2 
      * This constructor fixes switchId at 10 and stores each value under its own field name. Case
      * 10 reads fields 0 to 4, so the callee gets them in parameter order.
      */
-    public GroupDetailsActionLambda(x_2 capturedArg0, w0.c_2 capturedArg1, String capturedArg2, String capturedArg3, r_2 capturedArg4, int changedFlags) {
+    public GroupDetailsActionLambda(ColumnScopeInstance capturedArg0, w0.c_2 capturedArg1, String capturedArg2, String capturedArg3, r_2 capturedArg4, int changedFlags) {
         super(2);
         this.switchId = 10;
         this.capturedArg0 = capturedArg0;
@@ -118,7 +118,7 @@ public final class GroupDetailsActionLambda extends Lambda implements Function2 
             case 2:
                 $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                i1_2.a((S_2) this.capturedArg2, (MutableState) this.capturedArg3, (A0_2) this.capturedArg0, (androidx.compose.ui.Modifier) this.capturedArg1, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                i1_2.a((S_2) this.capturedArg2, (MutableState) this.capturedArg3, (ScrollState) this.capturedArg0, (androidx.compose.ui.Modifier) this.capturedArg1, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 $composer = (androidx.compose.runtime.Composer) p1;
@@ -158,7 +158,7 @@ public final class GroupDetailsActionLambda extends Lambda implements Function2 
             case 10:
                 $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                S2.f_2.g((x_2) this.capturedArg0, (w0.c_2) this.capturedArg1, (String) this.capturedArg2, (String) this.capturedArg3, (r_2) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                S2.f_2.g((ColumnScopeInstance) this.capturedArg0, (w0.c_2) this.capturedArg1, (String) this.capturedArg2, (String) this.capturedArg3, (r_2) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
                 $composer = (androidx.compose.runtime.Composer) p1;

@@ -2,12 +2,12 @@ package app.account.screens;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import I.A0_2;
+import androidx.compose.foundation.ScrollState;
 
 
 import M.M_2;
 import androidx.compose.foundation.layout.PaddingValues;
-import M.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.material3.Typography;
 
@@ -122,12 +122,12 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                         app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
                     }
                     app.outlines.ComposeOutlines.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater($composer), $composer, 2058660585);
-                    x_2 columnScope = x_2.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // This one actions object feeds the header, both input handlers and all three
                     // remembered callbacks below.
                     InputScreenActions actions = (InputScreenActions) this.capturedArg0;
                     b0_2.c(actions.onHeaderAction, $composer, 6);
-                    androidx.compose.ui.Modifier contentModifier = ya.b_2.s0(columnScope.b(modifier, 1.0F, true), (A0_2) this.capturedArg1);
+                    androidx.compose.ui.Modifier contentModifier = app.ui.components.ComponentsKt.verticalScroll(columnScope.b(modifier, 1.0F, true), (ScrollState) this.capturedArg1);
                     $composer.startReplaceableGroup(-483455358);
                     MeasurePolicy contentMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
@@ -285,7 +285,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                 return Unit.INSTANCE;
             }
             case 2: {
-                x_2 $this$ModalBottomSheetLayout = (x_2) p1;
+                ColumnScopeInstance $this$ModalBottomSheetLayout = (ColumnScopeInstance) p1;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int $force = ((Number) p3).intValue();
                 // A null receiver throws here, before any layout is built.
@@ -296,7 +296,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier sheetModifier = ya.b_2.s0(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
+                    androidx.compose.ui.Modifier sheetModifier = app.ui.components.ComponentsKt.verticalScroll(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
                             1.0F), ((W.Z_2) $composer.k(W.b0_2.a)).b(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12, 0.0F, 2), ya.b_2.k0($composer));
                     $composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
@@ -319,7 +319,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                         app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
                     }
                     app.outlines.ComposeOutlines.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater($composer), $composer, 2058660585);
-                    x_2 columnScope = x_2.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Spacers of 4, 26 and 24 are placed around the indicator and the list
                     // content.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(modifier, 4), $composer, 0);

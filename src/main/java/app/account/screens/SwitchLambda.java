@@ -71,15 +71,12 @@ import kotlin.text.StringsKt;
 import app.views.ViewListHolder;
 
 import android.bluetooth.BluetoothDevice;
-import android.util.Patterns;
 
 import com.privetra.R;
 import com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel;
 import com.privetra.screens.common.PrivetraWebViewModel;
 import com.privetra.screens.registration.enterPassword.EnterPasswordViewModel;
-import com.privetra.screens.registration.enteremail.EnterEmailViewModel;
 import com.privetra.screens.registration.resetPassword.enterCode.EnterCodeViewModel;
-import com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel;
 import com.privetra.screens.registration.setPassword.SetPasswordViewModel;
 
 import java.util.AbstractCollection;
@@ -178,33 +175,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Scope) obj, "$this$$receiver");
                 ((Function0) ((SetupScreenCallbacks) this.v).onActionClicked).invoke();
                 return Unit.INSTANCE;
-            case 6:
-                // Raw input goes to confirmEmailState. The pattern is matched on the trimmed text.
-                // isLoadingState is set to the validity, and emailState receives the error text,
-                // empty when valid.
-                String it4 = (String) obj;
-                Intrinsics.checkNotNullParameter(it4, "it");
-                EnterEmailViewModel enterEmailViewModel = (EnterEmailViewModel) this.v;
-                enterEmailViewModel.confirmEmailState.setValue(it4);
-                if (it4.length() == 0) {
-                    enterEmailViewModel.isLoadingState.setValue(Boolean.FALSE);
-                    strK = enterEmailViewModel.resources.getString(R.string.email_required);
-                    Intrinsics.checkNotNull(strK);
-                } else {
-                    String strTrim = StringsKt.trim(it4).toString();
-                    enterEmailViewModel.textUtils.getClass();
-                    Intrinsics.checkNotNullParameter(strTrim, "email");
-                    if (Patterns.EMAIL_ADDRESS.matcher(strTrim).matches()) {
-                        enterEmailViewModel.isLoadingState.setValue(Boolean.TRUE);
-                        strK = "";
-                    } else {
-                        enterEmailViewModel.isLoadingState.setValue(Boolean.FALSE);
-                        strK = enterEmailViewModel.resources.getString(R.string.invalid_email_message);
-                        Intrinsics.checkNotNull(strK);
-                    }
-                }
-                enterEmailViewModel.emailState.setValue(strK);
-                return Unit.INSTANCE;
             case 7:
                 JobHolder jobHolder = (JobHolder) this.v;
                 Job cancellableJob = jobHolder.job;
@@ -272,14 +242,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 16:
                 Intrinsics.checkNotNullParameter((Scope) obj, "$this$$receiver");
                 ((Function0) ((SetNewPasswordScreenInteractions) this.v).onSubmitClicked).invoke();
-                return Unit.INSTANCE;
-            case 17:
-                String it7 = (String) obj;
-                Intrinsics.checkNotNullParameter(it7, "it");
-                SetNewPasswordViewModel setNewPasswordViewModel = (SetNewPasswordViewModel) this.v;
-                // The submit state follows the form's password validation on every change.
-                setNewPasswordViewModel.passwordState.setValue(it7);
-                setNewPasswordViewModel.submitEnabled.setValue(setNewPasswordViewModel.formState.validatePassword(it7));
                 return Unit.INSTANCE;
             case 18:
                 BluetoothDevice device = (BluetoothDevice) obj;

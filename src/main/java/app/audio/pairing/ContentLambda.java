@@ -11,14 +11,14 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
     public final int kind;
 
-    public final M.x_2 scope;
+    public final androidx.compose.foundation.layout.ColumnScopeInstance scope;
 
     public final int changed;
 
     /**
      * `changed` is kept from the original call and reused on every invocation.
      */
-    public ContentLambda(M.x_2 scope, int changed, int kind) {
+    public ContentLambda(androidx.compose.foundation.layout.ColumnScopeInstance scope, int changed, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.changed = changed;

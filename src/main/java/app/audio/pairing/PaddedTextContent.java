@@ -88,7 +88,7 @@ public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implemen
                 LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LayoutGroups.startContent(0, outerMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            M.x_2 columnScope = M.x_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Weight 1.0 gives the content column all the height left over after the title and
             // subtitle rows.
             androidx.compose.ui.Modifier weighted = columnScope.b(companion, 1.0f, true);

@@ -1,14 +1,12 @@
 package app.ble.scan;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 public final class ConditionScanFilter implements ScanFilter {
-    public final Lambda condition;
+    public final Function1 condition;
 
     public ConditionScanFilter(final Function1 value) {
-        // The cast requires a Kotlin Lambda; any other Function1 throws ClassCastException here.
-        this.condition = (Lambda) value;
+        this.condition = value;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ble.scan
 
+import android.bluetooth.le.ScanResult
 import app.proto.AlarmRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ suspend fun CoroutineScope.runScanWithRetry(
     deps: AlarmRepository,
     maxAttempts: Int,
     timeoutMillis: Long,
-    filter: DeviceScanFull,
+    filter: ScanFilter,
     scanMode: ScanMode,
 ): Result<List<ScanResult>> {
     // Every attempt runs on the dispatcher of deps; the caller resumes only after the loop ends.

@@ -1,5 +1,6 @@
 package app.ble.scan
 
+import android.bluetooth.le.ScanResult
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -18,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
-import app.groups.ui.GroupComposeUtils;
 
 public final class CallEvent extends AnalyticsEvent {
     public final DeviceInfo2 activeAudioDevice;
@@ -38,14 +37,14 @@ public final class CallEvent extends AnalyticsEvent {
 
     private static Map<String, Object> buildParams(Group group, DeviceInfo2 deviceInfo, ArrayList<DeviceInfo2> arrayList) {
         Pair[] pairs = new Pair[3];
-        pairs[0] = new Pair("group", GroupComposeUtils.buildChannelAttributes(group));
+        pairs[0] = new Pair("group", analytics.EventAttributes.buildChannelAttributes(group));
         // A missing active device is sent as EmptyMap rather than left out.
-        pairs[1] = new Pair("active_audio_device", deviceInfo != null ? GroupComposeUtils.buildDeviceAttributes(deviceInfo) : MapsKt.emptyMap());
+        pairs[1] = new Pair("active_audio_device", deviceInfo != null ? analytics.EventAttributes.buildDeviceAttributes(deviceInfo) : MapsKt.emptyMap());
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // The devices list must be non-null; an empty list gives an empty "devices" entry.
         Iterator<DeviceInfo2> iterator2 = arrayList.iterator();
         while (iterator2.hasNext()) {
-            arrayList2.add(GroupComposeUtils.buildDeviceAttributes(iterator2.next()));
+            arrayList2.add(analytics.EventAttributes.buildDeviceAttributes(iterator2.next()));
         }
         pairs[2] = new Pair("devices", arrayList2);
         return MapsKt.mapOf(pairs);

@@ -11,14 +11,13 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import app.groups.ui.GroupComposeUtils;
 
 public final class CloudGroupDetailsEvent extends ViewAppearedEvent {
     public final Group group;
 
     public CloudGroupDetailsEvent(Group group2) {
         // The "group" attribute map is built once, at construction, from the group passed in.
-        super(GroupDetails.Instance, (String) null, MapsKt.mapOf(new Pair("group", GroupComposeUtils.buildChannelAttributes(group2))));
+        super(GroupDetails.Instance, (String) null, MapsKt.mapOf(new Pair("group", analytics.EventAttributes.buildChannelAttributes(group2))));
         this.group = group2;
     }
 

@@ -3,7 +3,7 @@ package app.calls.og
 import com.apollographql.apollo3.api.NullableAdapter
 
 import G0.X
-import I.A0_2
+import androidx.compose.foundation.ScrollState
 import La.m0_2
 import N7.B_2
 import O0.t_2
@@ -697,7 +697,7 @@ abstract class AppUiHelpers {
      */
     @JvmStatic
     @JvmName("ImageContent")
-    fun M.x_2.ImageContent(
+    fun androidx.compose.foundation.layout.ColumnScopeInstance.ImageContent(
       image: w0.c_2,
       title: String,
       subtitle: String,
@@ -712,13 +712,13 @@ abstract class AppUiHelpers {
               q0.e_2.c(
                   androidx.compose.foundation.layout.fillMaxWidth(
                       androidx.compose.foundation.layout.a_2.c(
-                          app.outlines.ComposeOutlines.padding(M.x_2.c(this, empty, 2.0f), e8.d_2.a, 0.0f, 2),
+                          app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.ColumnScopeInstance.c(this, empty, 2.0f), e8.d_2.a, 0.0f, 2),
                           1.0f),
                       1.0f),
                   S.g.a),
               androidx.compose.ui.Alignment.CenterHorizontally),
           null, null, 0.0f, null, composer, 56, 120)
-      val textModifier = M.x_2.c(this, empty, 1.0f)
+      val textModifier = androidx.compose.foundation.layout.ColumnScopeInstance.c(this, empty, 1.0f)
       val arrangement = androidx.compose.foundation.layout.Arrangement.Center
       composer.startReplaceableGroup(-483455358)
       val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Start, composer)
@@ -943,7 +943,7 @@ abstract class AppUiHelpers {
         }
         composer.endDefaults()
         val scaffoldState: a2_2 = Y1_2.f(composer)
-        val scrollState: A0_2 = ya.b_2.k0(composer)
+        val scrollState: ScrollState = ya.b_2.k0(composer)
         Y1_2.b(null, scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
             androidx.compose.runtime.internal.composableLambda(composer, -373089632, C7.h_2(viewModel, scrollState, eventHandler, 4)), composer, 0, 12582912,
             131069)
@@ -1024,7 +1024,7 @@ abstract class AppUiHelpers {
           app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer, compoundKey, setCompoundKey)
         }
         app.outlines.ComposeOutlines.startContent(0, content, SkippableUpdater(composer), composer, 2058660585)
-        val columnScope = M.x_2.a
+        val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.a
         // The title and subtitle slots (bits 4 to 9) move down to bits 1 to 6. defaults 4 gives
         // TitleWithMessage its default modifier.
         TitleWithMessage((dirty shr 3) and 0x7e, 4, composer, title, subtitle, null)
@@ -1126,7 +1126,7 @@ abstract class AppUiHelpers {
         val empty = androidx.compose.ui.Modifier.Companion
         val fillSize = androidx.compose.foundation.layout.fillMaxSize(empty, 1.0f)
         val padding = 16f
-        val columnModifier = ya.b_2.s0(na.b_2.i0(app.outlines.ComposeOutlines.padding(fillSize, padding)),
+        val columnModifier = app.ui.components.ComponentsKt.verticalScroll(na.b_2.i0(app.outlines.ComposeOutlines.padding(fillSize, padding)),
             ya.b_2.k0(composer))
         composer.startReplaceableGroup(-483455358)
         val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
@@ -1150,7 +1150,7 @@ abstract class AppUiHelpers {
           app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer, compoundKey, setCompoundKey)
         }
         app.outlines.ComposeOutlines.startContent(0, content, SkippableUpdater(composer), composer, 2058660585)
-        val columnScope = M.x_2.a
+        val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.a
         f.a_2.H(composer, app.outlines.ComposeOutlines.height(empty, 90f))
         val imageBoxSize = app.outlines.ComposeOutlines.size(empty, 300f)
         val background: C_2 = e8.a_2.K

@@ -4,6 +4,7 @@ import api.ApiService
 import app.update.InstallIdProvider
 import io.privetra.common.model.rescue.Alarm
 import app.model2.LocationInput
+import app.graphql.HeroesNearby
 import model.AlarmModel
 import util.unwrapResult
 import java.util.Optional
@@ -33,5 +34,9 @@ class Coordinator() {
 
     suspend fun fetchStatus(): Result<Any?> {
         return (primary as ApiService).fetchStatus().unwrapResult()
+    }
+
+    suspend fun heroesNearby(): Result<List<HeroesNearby>> {
+        return (primary as ApiService).heroesNearby().unwrapResult()
     }
 }

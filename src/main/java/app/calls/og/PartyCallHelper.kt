@@ -564,43 +564,6 @@ class PartyCallHelper : EventLogger, BodyConverter {
     }
 
     /**
-     * Sends an analytics event telling that the call of the given group was joined or left,
-     * together with the connected devices.
-     */
-    fun sendCallEventForGroup(
-        groupId: String,
-        joined: Boolean
-    ) {
-        // Returns silently when the groups are not loaded or the id is unknown; no event is sent
-        // in that case.
-        val state = (secondary as GroupsRepository).groupsState.value as? GroupsState ?: return
-        val groups = state.groupList ?: return
-        val group = groups.firstOrNull { it.id == groupId } ?: return
-
-        val devices = (tertiary as BluetoothConnectionManager).devices.value
-
-        // The event is sent even when no device is connected, with an empty device list and no
-        // watch.
-        devices.filter { it.type is BleDeviceType && it.connected }
-            .also { connectedDevices ->
-
-                val eventName =
-                    if (joined) "call_joined"
-                    else "call_left"
-
-                // The first connected headset is reported as the watch.
-                val event = CallEvent(
-                    event = eventName,
-                    party = group,
-                    watch = connectedDevices.firstOrNull { it.type.isHeadset() },
-                    bleDevices = connectedDevices
-                )
-
-                (primary as AnalyticsEventListener).onEvent(event)
-            }
-    }
-
-    /**
      * Ends the current party call; for kind 28 only when a call is active.
      */
     suspend fun endPartyCall(): Result<Unit> {

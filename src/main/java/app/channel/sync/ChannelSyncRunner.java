@@ -15,7 +15,7 @@ public final class ChannelSyncRunner {
         // unspecified.
         for (Map.Entry<Object, ViewModelHolder> entry : sessions.entrySet()) {
             var viewModel = entry.getValue().model;
-            app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AwaitAndNotifyTask(viewModel, null), 3, null);
+            app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AwaitAndNotifyTask(viewModel), 3, null);
         }
     }
 }

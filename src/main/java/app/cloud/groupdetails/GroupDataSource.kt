@@ -9,6 +9,7 @@ import java.util.Optional
  *
  * @param type Selects which repository call [fetchByKind] makes.
  */
+@Suppress("UNCHECKED_CAST")
 class GroupDataSource(
   private val groupsRepository: GroupsRepository,
   private val type: Int,
@@ -22,11 +23,11 @@ class GroupDataSource(
     emergencyContactFlag: Optional<*> = Optional.empty<Any>(),
     recordedFlag: Optional<*> = Optional.empty<Any>(),
     kind: Optional<*> = Optional.empty<Any>(),
-  ) = groupsRepository.setGroupFlag(
+  ) = groupsRepository.updateGroupSettings(
     groupId,
-    emergencyContactFlag,
-    recordedFlag,
-    kind,
+    emergencyContactFlag as Optional<String>,
+    recordedFlag as Optional<String>,
+    kind as Optional<CommunicationType>,
   )
 
   /**
@@ -45,16 +46,16 @@ class GroupDataSource(
    * Passes the group id and the flag to the repository.
    */
   suspend fun fetchFlag(groupId: String, enabled: Boolean) =
-    groupsRepository.fetchFlag(groupId, enabled)
+    groupsRepository.setGroupFlag(groupId, enabled)
 
   /**
    * Looks the id up with the repository call chosen by [type].
    */
   suspend fun fetchByKind(id: String) = when (type) {
-    // Only a type of exactly 2 calls findGroup; any other value, including 0 and negative numbers,
-    // calls findMemberGroup. The type is fixed at construction, so one instance always makes the
-    // same call.
-    2 -> groupsRepository.findGroup(id)
+    // Only a type of exactly 2 leaves the group (GroupSettingsViewModel's leave); any other value,
+    // including 0 and negative numbers, calls findMemberGroup. The type is fixed at construction,
+    // so one instance always makes the same call.
+    2 -> groupsRepository.leaveGroup(id)
     else -> groupsRepository.findMemberGroup(id)
   }
 }

@@ -677,8 +677,8 @@ class MultiBodyLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) :
                 val flag = (p2 as Number).toInt()
                 return if ((flag and 0xB) != 2 || !composer.isSkipping()) {
                     val activity = captured as MainActivity
-                    if (!(activity.showBlockingScreen.value as Boolean)) {
-                        // The two branches use distinct group keys, so toggling showBlockingScreen
+                    if (!(activity.resultDeclined.value as Boolean)) {
+                        // The two branches use distinct group keys, so toggling resultDeclined
                         // replaces one subtree with the other instead of reusing its slots.
                         composer.startReplaceGroup(412787776)
                         val args = arrayOfNulls<Navigator>(0)
@@ -695,13 +695,13 @@ class MultiBodyLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) :
                         activity.navController = controller
                         Effects.launched(NavigationCommandsEffect(activity, null), composer, "navigation commands")
                         Effects.launched(ExternalNavigationEffect(activity, null), composer, "external navigation")
-                        val analyticsService = activity.analyticsService
+                        val appState = activity.appState
                         val navController = activity.navController
                         val changedMask = MainDefaults.changedMask
-                        MainActivity.mainContent(activity, analyticsService, navController, composer, 2321864)
+                        MainActivity.themedContent(activity, appState, navController, composer, 2321864)
                         val currentNavController = activity.navController
-                        MainActivity.navigationObserver(activity, currentNavController, composer, 72)
-                        MainActivity.overlays(activity, composer, 8)
+                        MainActivity.navigationEffects(activity, currentNavController, composer, 72)
+                        MainActivity.joinGroupErrorDialog(activity, composer, 8)
                         composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(415320104)

@@ -10,7 +10,6 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import app.groups.ui.GroupComposeUtils;
 
 /**
  * Analytics event for a device being added to or removed from the app. Equality covers both
@@ -25,7 +24,7 @@ public final class DeviceAddedOrRemovedEvent extends AnalyticsEvent {
     public DeviceAddedOrRemovedEvent(DeviceInfo2 deviceInfo, boolean isAdded) {
         // The flag alone picks the event name. The payload always has a single "device" entry
         // built from deviceInfo.
-        super(isAdded ? "device_added" : "device_removed", MapsKt.mapOf(new Pair("device", GroupComposeUtils.buildDeviceAttributes(deviceInfo))));
+        super(isAdded ? "device_added" : "device_removed", MapsKt.mapOf(new Pair("device", analytics.EventAttributes.buildDeviceAttributes(deviceInfo))));
         this.deviceInfo = deviceInfo;
         this.isAdded = isAdded;
     }

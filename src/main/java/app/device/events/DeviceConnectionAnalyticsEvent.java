@@ -10,7 +10,6 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import app.groups.ui.GroupComposeUtils;
 
 /**
  * Analytics event for a device link going up or down. Equality covers both deviceInfo and the
@@ -25,7 +24,7 @@ public final class DeviceConnectionAnalyticsEvent extends AnalyticsEvent {
     public DeviceConnectionAnalyticsEvent(DeviceInfo2 deviceInfo, boolean isConnected) {
         // The flag alone chooses between "device_connected" and "device_disconnected". The payload
         // always has a single "device" entry built from deviceInfo.
-        super(isConnected ? "device_connected" : "device_disconnected", MapsKt.mapOf(new Pair("device", GroupComposeUtils.buildDeviceAttributes(deviceInfo))));
+        super(isConnected ? "device_connected" : "device_disconnected", MapsKt.mapOf(new Pair("device", analytics.EventAttributes.buildDeviceAttributes(deviceInfo))));
         this.deviceInfo = deviceInfo;
         this.isConnected = isConnected;
     }

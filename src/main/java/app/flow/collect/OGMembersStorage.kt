@@ -4,13 +4,13 @@ import app.crashlytics.CrashlyticsTask
 import app.device.ChannelMember
 import app.log.TaggedLogger
 import app.scan.DeviceFlowHandler
-import app.ui.toDeviceInfo
-import connection.ConnectionSource
+import com.privetra.og.connection.lito.MappersKt.toDeviceInfo
+import kotlinx.coroutines.CoroutineScope
 import location.LocationNotifiers
 import app.og.data.ChannelMemberDao_Impl
 
 class OGMembersStorage(
-    private val dispatcher: ConnectionSource,
+    private val dispatcher: CoroutineScope,
     private val database: ChannelMemberDao_Impl,
     private val members: LocationNotifiers,
     private val userImages: CrashlyticsTask,
@@ -73,7 +73,7 @@ class OGMembersStorage(
         val result = runCatching {
             // Converting inside runCatching reports a mapping error the same way as a failed
             // write.
-            val entity = member.toDeviceInfo(groupId)
+            val entity = toDeviceInfo(member, groupId)
             database.putMember(entity)
         }.onSuccess {
             logger.debug("Put member $member $groupId")

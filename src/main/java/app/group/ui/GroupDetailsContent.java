@@ -2,13 +2,13 @@ package app.group.ui;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import I.A0_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import M.q_2;
-import M.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -103,9 +103,9 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
 
     /**
      * Always builds kind 6 and stores the arguments in declaration order: state is the profile
-     * state, argument the interactions and extra the value cast to A0_2 for the scroll modifier.
+     * state, argument the interactions and extra the value cast to ScrollState for the scroll modifier.
      */
-    public GroupDetailsContent(EditProfileState editProfileState, EditProfileScreenInteractions editProfileScreenInteractions, A0_2 scrollState) {
+    public GroupDetailsContent(EditProfileState editProfileState, EditProfileScreenInteractions editProfileScreenInteractions, ScrollState scrollState) {
         super(3);
         this.kind = 6;
         this.state = editProfileState;
@@ -189,7 +189,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
      * to each ActionRunner.
      */
     private final Object memberMenuItems(Object scopeArg, Object composerArg, Object flagsArg) {
-        x_2 scope = (x_2) scopeArg;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
@@ -232,7 +232,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
      * receives.
      */
     private final Object groupScreen(Object scopeArg, Object composerArg, Object flagsArg) {
-        x_2 scope = (x_2) scopeArg;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Screen");
@@ -286,7 +286,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
         switch (kind) {
             // Kind 0: a column with a back button, then a scrolling column of title and texts with
             // the ScreenContent form, then a submit button and divider. state is ScreenActions,
-            // extra the A0_2 for withScrollState, and argument the ScreenState.
+            // extra the ScrollState for withScrollState, and argument the ScreenState.
             case 0:
                 {
                     PaddingValues paddingValues = (PaddingValues) scopeArg;
@@ -328,12 +328,12 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                             app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                        x_2 columnScope = x_2.a;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         ScreenActions actions = (ScreenActions) stateValue;
                         ComponentsKt.SettingsButton((Function0) actions.onBack, composer, 6);
                         // The scroll modifier wraps columnScope.b(..., 1.0F, true). Everything up
                         // to the endGroups call below is drawn inside this inner column.
-                        androidx.compose.ui.Modifier scrollModifier = GroupComposeUtils.withScrollState(columnScope.b(modifierCompanion, 1.0F, true), (A0_2) extraValue);
+                        androidx.compose.ui.Modifier scrollModifier = GroupComposeUtils.withScrollState(columnScope.b(modifierCompanion, 1.0F, true), (ScrollState) extraValue);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy scrollMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -404,7 +404,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             // MutableState expanded flag, extra the PrivetraWebViewModel, and argument the url.
             case 1:
                 {
-                    x_2 scope = (x_2) scopeArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$ThreeDotsDropDownMenu");
@@ -550,7 +550,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                     return unit;
                 }
             // Kind 3: the set-password form. state is SetPasswordScreenInteractions, extra the
-            // A0_2 for the scroll modifier, and argument the SetPasswordState.
+            // ScrollState for the scroll modifier, and argument the SetPasswordState.
             case 3:
                 {
                     PaddingValues paddingValues = (PaddingValues) scopeArg;
@@ -587,10 +587,10 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                             app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                        x_2 columnScope = x_2.a;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         SetPasswordScreenInteractions interactions = (SetPasswordScreenInteractions) stateValue;
                         ComponentsKt.SettingsButton((Function0) interactions.onBack, composer, 6);
-                        androidx.compose.ui.Modifier scrollModifier = GroupComposeUtils.withScrollState(columnScope.b(modifierCompanion, 1.0F, true), (A0_2) extraValue);
+                        androidx.compose.ui.Modifier scrollModifier = GroupComposeUtils.withScrollState(columnScope.b(modifierCompanion, 1.0F, true), (ScrollState) extraValue);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy scrollMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -714,13 +714,13 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                             app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                        x_2 columnScope = x_2.a;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         SetNewPasswordScreenInteractions interactions = (SetNewPasswordScreenInteractions) stateValue;
                         ComponentsKt.SettingsButton((Function0) interactions.onBack, composer, 6);
                         // Here withScrollState wraps the companion first and columnScope.b is
                         // applied on top of it, the reverse of cases 0, 3 and 6. Modifier order
                         // changes the result, so keep it as is when editing.
-                        androidx.compose.ui.Modifier scrollModifier = columnScope.b(GroupComposeUtils.withScrollState(modifierCompanion, (A0_2) extraValue), 1.0F, true);
+                        androidx.compose.ui.Modifier scrollModifier = columnScope.b(GroupComposeUtils.withScrollState(modifierCompanion, (ScrollState) extraValue), 1.0F, true);
                         composer.startReplaceableGroup(-483455358);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getStart();
                         MeasurePolicy scrollMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
@@ -824,7 +824,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             // the ChannelPanelState.
             case 5:
                 {
-                    x_2 scope = (x_2) scopeArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
@@ -856,7 +856,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                     return unit;
                 }
             // Kind 6, built by the three-value constructor: the profile create or edit form. state
-            // is EditProfileState, argument the interactions, and extra the A0_2.
+            // is EditProfileState, argument the interactions, and extra the ScrollState.
             case 6:
                 {
                     PaddingValues paddingValues = (PaddingValues) scopeArg;
@@ -892,7 +892,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                             app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                        androidx.compose.ui.Modifier scrollModifier = GroupComposeUtils.withScrollState(x_2.a.b(companion, 1.0F, true), (A0_2) extraValue);
+                        androidx.compose.ui.Modifier scrollModifier = GroupComposeUtils.withScrollState(ColumnScopeInstance.INSTANCE.b(companion, 1.0F, true), (ScrollState) extraValue);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy scrollMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);

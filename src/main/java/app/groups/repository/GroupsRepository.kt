@@ -40,6 +40,11 @@ class GroupsRepository(
 ) {
     var coroutineScope: CoroutineScope? = null
 
+    /** Gives the repository the scope its loads run in (MainActivityViewModel's). */
+    fun start(scope: CoroutineScope) {
+        coroutineScope = scope
+    }
+
     private val logger = TaggedLogger("GroupsRepository")
 
     /**

@@ -3,7 +3,7 @@ package app.groups.ui;
 import androidx.compose.ui.layout.MeasurePolicy;
 import G0.X;
 
-import I.A0_2;
+import androidx.compose.foundation.ScrollState;
 import I.v0_2;
 
 import I0.j_2;
@@ -957,7 +957,7 @@ public abstract class GroupComposeUtils {
      */
     public static final void shareLocationOptions(e7.d_2 onCurrentLocationClicked, e7.d_2 onManualClicked,
             e7.d_2 onInfoClicked, Composer composer, int changed) {
-        M.x_2 columnScope = M.x_2.a;
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         composer.startRestartGroup(-593069585);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1245,7 +1245,7 @@ public abstract class GroupComposeUtils {
     public static final void communicationTypeSelector(boolean pttEnabled, CommunicationType selectedType,
             B7.f_2 onTypeSelected, Optional showConfirmSwitchDialog, B7.f_2 onConfirmSwitch, e7.d_2 onDismissSwitch,
             Composer composer, int changed) {
-        M.x_2 columnScope = M.x_2.a;
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedType, "selectedType");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showConfirmSwitchDialog, "showConfirmSwitchDialog");
         composer.startRestartGroup(270414127);
@@ -1546,7 +1546,7 @@ public abstract class GroupComposeUtils {
             app.outlines.ComposeOutlines.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
         }
         app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-        M.x_2 columnScope = M.x_2.a;
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         S2.f_2.a(state.isNew ? 2131886120 : 2131886116, composer, 0);
         S2.f_2.d(0, composer, S2.f_2.P(2131886579, composer), null);
         selectedGroupHeader(app.outlines.ComposeOutlines.padding(
@@ -2188,10 +2188,10 @@ public abstract class GroupComposeUtils {
      * The initial scroll position is 0. The init lambda is keyed on composer.d(0), which never
      * changes, so it is built once.
      */
-    public static final A0_2 rememberScroll(Composer composer) {
+    public static final ScrollState rememberScroll(Composer composer) {
         composer.startReplaceableGroup(-1464256199);
         Object[] inputs = new Object[0];
-        H1_2 saver = A0_2.i;
+        H1_2 saver = ScrollState.i;
         composer.startReplaceableGroup(-699453458);
         boolean initialChanged = composer.changed(0);
         Object remembered = composer.rememberedValue();
@@ -2201,7 +2201,7 @@ public abstract class GroupComposeUtils {
         }
         kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;
         composer.endReplaceableGroup();
-        A0_2 scrollState = (A0_2) S2.f_2.J(inputs, saver, init, composer, 4);
+        ScrollState scrollState = (ScrollState) S2.f_2.J(inputs, saver, init, composer, 4);
         composer.endReplaceableGroup();
         return scrollState;
     }
@@ -2870,7 +2870,7 @@ public abstract class GroupComposeUtils {
         }
     }
 
-    public static Modifier verticalScroll(Modifier modifier, A0_2 scrollState) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState scrollState) {
         return Af.d_2.f0(modifier, new I.y0_2(false, scrollState, true, null));
     }
 

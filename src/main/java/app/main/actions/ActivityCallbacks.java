@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 import android.net.Uri;
 
-import app.bridge.BackPressListener;
+import android.content.Intent;
+import androidx.core.util.Consumer;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -37,11 +38,11 @@ public final class ActivityCallbacks extends Lambda implements Function1 {
             case 0:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope)obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-                // The same listener instance is added to disposeCallbacks and handed to the
-                // returned DisposeCallback.
-                BackPressListener backPressListener = new BackPressListener(activity, 2);
-                activity.disposeCallbacks.add(backPressListener);
-                return new DisposeCallback(activity, 12, backPressListener);
+                // The same listener instance is added to the activity's new-intent listeners and
+                // handed to the returned DisposeCallback, which removes it.
+                Consumer<Intent> newIntentListener = intent -> MainActivity.handleIntent(activity, intent);
+                activity.addOnNewIntentListener(newIntentListener);
+                return new DisposeCallback(activity, 12, newIntentListener);
             case 1:
                 Uri uri = (Uri)obj;
                 Intrinsics.checkNotNullParameter(uri, "latestTmpUri");

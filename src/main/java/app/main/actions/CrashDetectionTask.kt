@@ -1,15 +1,16 @@
 package app.main.actions
 
+import kotlinx.coroutines.CoroutineScope
+import app.navigation.RouteNavigator
 import com.privetra.main.MainRescueViewModel
 import app.navigation.CreateOrViewOutboundAlarmDestination
-import navigation.navigateWithRoute
 import notifications.NotificationCanceler
 import rescuesupport.CrashDetectedNotificationHelper
 
 internal class CrashDetectionTask(
   private val viewModel: MainRescueViewModel,
-) {
-  suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val result = viewModel.alarmStorage.loadAlarm()
     // A failed load is ignored, because only onSuccess is handled.
     result.onSuccess { optionalType ->
@@ -17,14 +18,11 @@ internal class CrashDetectionTask(
         val data = optionalType.get()
         // The route reopens the stored alarm with its reason and type and no cancellation time.
         val route = CreateOrViewOutboundAlarmDestination.createRoute(
-          reason = data.reason,
-          `type` = data.type,
-          cancelledAt = null
+          data.reason,
+          data.type,
+          null
         )
-        viewModel.navigationManager.navigateWithRoute(
-          route = CreateOrViewOutboundAlarmDestination,
-          routeWithArgs = route
-        )
+        RouteNavigator.navigateWithRoute(viewModel.navigationManager, CreateOrViewOutboundAlarmDestination.INSTANCE, route, false, false, 12)
       }
       // With no stored alarm, location updates stop and the notification with id 1 and this tag is
       // cancelled.

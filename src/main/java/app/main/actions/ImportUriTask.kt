@@ -1,20 +1,20 @@
 package app.main.actions
 
+import kotlinx.coroutines.CoroutineScope
+import app.navigation.EditProfileMode
+import app.navigation.RouteNavigator
 import android.net.Uri
 import app.auth4.FillProfile
 import app.auth4.Instance
 import com.privetra.main.MainActivityViewModel
 import app.navigation.ChooseDeviceTypeDestination
 import app.navigation.EditProfileRoute
-import navigation.ProfileMode
-import navigation.navigate
-import navigation.navigateWithRoute
 
 internal class ImportUriTask(
   private val viewModel: MainActivityViewModel,
   private val uri: Uri,
-) {
-  suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val viewModel0 = viewModel
     val useCase = viewModel0.analyticsTracker
     val result = useCase.importUri(uri)
@@ -23,22 +23,15 @@ internal class ImportUriTask(
     result.onSuccess { authResult ->
       if (authResult is FillProfile) {
         val route = EditProfileRoute.buildUrl(
-          imageUrl = authResult.imageUrl,
-          name = authResult.name,
-          mode = ProfileMode.CREATE
+          authResult.imageUrl,
+          authResult.name,
+          EditProfileMode.CREATE
         )
         // popCurrent drops this screen, so back does not return here from the profile form.
-        viewModel0.navigationManager.navigateWithRoute(
-          route = EditProfileRoute,
-          routeWithArgs = route,
-          popCurrent = true
-        )
+        RouteNavigator.navigateWithRoute(viewModel0.navigationManager, EditProfileRoute.INSTANCE, route, false, true, 4)
       } else if (authResult == Instance) {
         // Clearing the back stack makes device-type selection the new root.
-        viewModel0.navigationManager.navigate(
-          route = ChooseDeviceTypeDestination,
-          clearBackstack = true
-        )
+        RouteNavigator.navigate(viewModel0.navigationManager, ChooseDeviceTypeDestination.INSTANCE, false, true, 2)
       }
     }
     result.onFailure {

@@ -70,10 +70,10 @@ public final class IntentResultHandler extends SuspendLambda implements Function
                 activity.pendingDestination = destination;
             }
 
-            activity.destinationImagePickerLauncher.q("image/*");
+            activity.destinationImagePickerLauncher.launch("image/*");
         }
         else if(it instanceof NavTargetWrapper) {
-            activity.imagePickerLauncher.q("image/*");
+            activity.imagePickerLauncher.launch("image/*");
         }
         else if(it instanceof StartRoute) {
             // Standard Android request for the user to turn Bluetooth on. startActivity is used,

@@ -1,6 +1,8 @@
 package app.main.actions
 
-import app.navigation.EditMode
+import kotlinx.coroutines.CoroutineScope
+import app.navigation.EditProfileMode
+import app.navigation.RouteNavigator
 import app.navigation.EditProfileRoute
 import app.navigation.SignInOptionsDestination
 import com.privetra.main.MainActivity
@@ -8,28 +10,22 @@ import com.privetra.main.MainActivity
 /*
 Validates the session information and redirects the calling owner depending on the returning value
  */
-class SessionValidateJob(private val activity: MainActivity, private val session: String) {
-    suspend fun run() {
+class SessionValidateJob(private val activity: MainActivity, private val session: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(activity) {
-            val validationResult = mainActivityViewModel.value.fetchData(session)
+            val validationResult = mainViewModel.fetchData(session)
             when {
                 validationResult.isSuccess -> {
                     // On success, opens profile creation and clears earlier back stack entries.
-                    activity.navigationManager.navigateWithRoute(
-                        route = EditProfileRoute,
-                        url = EditProfileRoute.buildUrl(null, null, mode = EditMode.CREATE),
-                        clearPrevious = true
-                    )
+                    RouteNavigator.navigateWithRoute(activity.navigationManager, EditProfileRoute.INSTANCE,
+                        EditProfileRoute.buildUrl(null, null, EditProfileMode.CREATE), true, false, 8)
                 }
             }
             when {
                 // A Result is never both success and failure, so exactly one of the two
                 // navigations runs.
                 validationResult.exceptionOrNull() != null -> {
-                    activity.navigationManager.navigateTo(
-                        route = SignInOptionsDestination,
-                        replace = true
-                    )
+                    activity.navigationManager.navigateTo(SignInOptionsDestination.INSTANCE)
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.main.actions;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import app.scan.SyncResult;
 import com.privetra.main.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,7 +50,7 @@ public final class StartupCollector extends SuspendLambda implements Function2<O
         // Completion is null because this instance only serves as a template; create builds a
         // fresh copy for every emitted command.
         final NavigateOnStartCollector collector = new NavigateOnStartCollector(activity, null);
-        final SyncResult onEachFlow = kotlinx.coroutines.flow.FlowKt.onEach(navigationCommands, collector);
+        final kotlinx.coroutines.flow.Flow onEachFlow = kotlinx.coroutines.flow.FlowKt.onEach(navigationCommands, collector);
 
         final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // flowOn moves only the upstream collection to the given context. launchIn ties collection

@@ -2,7 +2,7 @@ package app.main.actions;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -39,11 +39,11 @@ import app.home.HomeDestination;
  * One function-reference class for several view-model actions. actionId picks the body, and
  * receiver must be the view model that body casts to, or the cast throws.
  */
-public final class ViewModelActions extends FunctionReferenceBase implements Function0 {
+public final class ViewModelActions extends FunctionReferenceImpl implements Function0 {
     public final int actionId;
 
     public ViewModelActions(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.actionId = i3;
     }
 

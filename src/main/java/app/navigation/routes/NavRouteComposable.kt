@@ -6,9 +6,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import androidx.navigation.NavBackStackEntry
-import app.account.PayloadHolder
+import app.auth4.OptionalHolder
 import app.actions.ShowAction
-import app.common.readValue
 import app.context.EditGroupScreen
 import device.DeviceAndConnectionStatus
 import app.editprofile.upload.EditProfileImageCropContent
@@ -89,7 +88,7 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                 // IllegalArgumentException is thrown before the screen is shown.
                 val code = entry.arguments?.getString("code")
                 val email = entry.arguments?.getString("email")
-                    ?: readValue(((r as AppNavGraph).payload as PayloadHolder).source) as String?
+                    ?: ((r as AppNavGraph).payload as OptionalHolder).value.orElse(null) as String?
 
                 if (code == null) {
                     throw IllegalArgumentException("no reset code found")
@@ -338,7 +337,7 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                 // The payload of r must be a SplashViewModel. Its state is collected through the
                 // composer, so the current value is read on each invocation.
                 val splashState =
-                    collectState((navGraph.payload as SplashViewModel).state, composer).value as SplashState
+                    collectState((navGraph.payload as SplashViewModel).splashStateFlow, composer).value as SplashState
                 val splashViewModel = navGraph.payload as SplashViewModel
 
                 AnimationHost(

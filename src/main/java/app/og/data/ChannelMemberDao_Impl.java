@@ -5,6 +5,13 @@ import com.privetra.og.data.local.OGDatabase_Impl;
 import app.calls.og.InsertAdapter;
 import app.calls.og.WriteStatement;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ChannelMemberDao_Impl {
 	public final OGDatabase_Impl database;
 	public final InsertAdapter insertAdapter;
@@ -17,5 +24,46 @@ public final class ChannelMemberDao_Impl {
 		insertAdapter = new InsertAdapter(database, 7);
 		updateAdapter = new WriteStatement(database, 21);
 		deleteAdapter = new WriteStatement(database, 22);
+	}
+
+	public Object putMember(OGChannelMemberEntity member, Continuation<? super Unit> completion) {
+		return CoroutinesRoom.execute(database, true, () -> {
+			database.beginTransaction();
+			try {
+				insertAdapter.insert(member);
+				database.setTransactionSuccessful();
+			} finally {
+				database.endTransaction();
+			}
+			return Unit.INSTANCE;
+		}, completion);
+	}
+
+	public Object deleteMember(String deviceAddress, String id, Continuation<? super Unit> completion) {
+		return CoroutinesRoom.execute(database, true, () -> write(updateAdapter, deviceAddress, id), completion);
+	}
+
+	public Object deleteAllMembers(String deviceAddress, Continuation<? super Unit> completion) {
+		return CoroutinesRoom.execute(database, true, () -> write(deleteAdapter, deviceAddress, null), completion);
+	}
+
+	private Unit write(SharedSQLiteStatement sharedStatement, String deviceAddress, String id) {
+		SupportSQLiteStatement statement = sharedStatement.acquire();
+		statement.bindString(1, deviceAddress);
+		if (id != null) {
+			statement.bindString(2, id);
+		}
+		try {
+			database.beginTransaction();
+			try {
+				statement.executeUpdateDelete();
+				database.setTransactionSuccessful();
+			} finally {
+				database.endTransaction();
+			}
+		} finally {
+			sharedStatement.release(statement);
+		}
+		return Unit.INSTANCE;
 	}
 }

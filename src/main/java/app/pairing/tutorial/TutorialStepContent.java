@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import M.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.theme.Paddings;
 import app.ui.components.ComponentsKt;
@@ -98,7 +98,7 @@ public final class TutorialStepContent extends Lambda implements Function3 {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHash, composer2, compositeKeyHash, setBlock3);
             }
             app.outlines.ComposeOutlines.startContent(0, materializedModifier, app.outlines.ComposeOutlines.skippableUpdater(composer2), composer2, 2058660585);
-            final x_2 boxScope = x_2.a;
+            final ColumnScopeInstance boxScope = ColumnScopeInstance.INSTANCE;
             // This spacer has weight 1 with fill set, like the other two, so leftover height is
             // split three ways.
             androidx.compose.foundation.layout.SpacerKt.Spacer(boxScope.b(placeholderModifier, 1.0f, true), composer2, 0);

@@ -8,7 +8,7 @@ import app.context.ContextPlus;
 import app.flow3.AwaitCall;
 import app.flow3.ContextElement;
 import kotlin.jvm.internal.Intrinsics;
-import app.scope.ConnectionSource;
+import kotlinx.coroutines.CoroutineScope;
 import preferences.Preferences;
 
 /**
@@ -17,7 +17,7 @@ import preferences.Preferences;
  */
 public final class DeviceConnector {
 
-    public final ConnectionSource scope;
+    public final CoroutineScope scope;
     public final CsClientManager owner;
     public final BluetoothConnectionManager manager;
     public final Preferences session;

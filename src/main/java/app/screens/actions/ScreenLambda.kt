@@ -5,7 +5,7 @@ import D0.D_2
 import androidx.compose.ui.layout.MeasurePolicy
 import G0.J_2
 import G0.X
-import I.A0_2
+import androidx.compose.foundation.ScrollState
 import I.w0_2
 import I0.U_2
 import M.Y_2
@@ -116,7 +116,7 @@ class ScreenLambda(
                 val targetX = (obj2 as Number).toFloat()
                 // targetX is passed before xValue, which reverses the order the two values arrive
                 // in.
-                val animateBlock = w0_2(extra as A0_2, targetX, xValue, null)
+                val animateBlock = w0_2(extra as ScrollState, targetX, xValue, null)
                 (captured as kotlinx.coroutines.CoroutineScope).launch(block = animateBlock as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 // This branch returns true instead of Unit.a.
                 return true
@@ -349,7 +349,7 @@ class ScreenLambda(
                         app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer8, compoundKey, setCompositeKeyHash)
                     }
                     app.outlines.ComposeOutlines.startContent(0, materialized, SkippableUpdater(composer8), composer8, 2058660585)
-                    V.V_2.c(ya.b_2.s0(app.outlines.ComposeOutlines.padding(M.x_2.a.b(companion, 1.0f, true), 4f),
+                    V.V_2.c(app.ui.components.ComponentsKt.verticalScroll(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.ColumnScopeInstance.a.b(companion, 1.0f, true), 4f),
                             ya.b_2.k0(composer8)), androidx.compose.runtime.internal.composableLambda(composer8, -2012379645, DialogContentLambda(extra as DialogState, 13)), composer8, 48)
                     ComponentsKt.TextButton(null, S2.f_2.P(2131887151, composer8), false, 0L, null, 0.0f, captured as ClickAction, composer8, 0, 61)
                     // This closes what the opening S, V and v calls began. Removing one without

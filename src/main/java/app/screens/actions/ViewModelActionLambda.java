@@ -1,7 +1,6 @@
 package app.screens.actions;
 
 import app.navigation.ChooseDeviceTypeDestination;
-import app.navigation.SignInOptionsDestination;
 import app.navigation.OnboardingUpdateArguments;
 import app.navigation.UpdateFirmwareRoute;
 import app.navigation.DeepLinkUtils;
@@ -84,7 +83,6 @@ import com.privetra.screens.guide.punks.PrivetraPunksGuideViewModel;
 import com.privetra.screens.registration.enterPhone.EnterPhoneViewModel;
 import com.privetra.screens.registration.optin.OptInViewModel;
 import com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel;
-import com.privetra.screens.registration.welcome.WelcomeViewModel;
 import com.privetra.screens.settings.SettingsViewModel;
 import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel;
 
@@ -464,15 +462,6 @@ public final class ViewModelActionLambda
                 }
                 return Unit.INSTANCE;
             }
-            case 22: {
-                WelcomeViewModel viewModel = (WelcomeViewModel) receiver;
-                SignInOptionsDestination signInOptionsDestination = SignInOptionsDestination.INSTANCE;
-                RouteNavigator.navigate(viewModel.navigationManager, signInOptionsDestination, false, true, 2);
-                return Unit.INSTANCE;
-            }
-            case 23:
-                ((WelcomeViewModel) receiver).navigationManager.popBackStack();
-                return Unit.INSTANCE;
             case 24: {
                 FirmwareUpgradeViewModel viewModel = (FirmwareUpgradeViewModel) receiver;
                 // Read once. InProgress and any unlisted DeviceConfig leave the screen as it is.

@@ -65,7 +65,7 @@ public final class SupportedDevicesUpdate extends SuspendLambda implements Funct
             value = mutableFormState.getValue();
             chooseDeviceTypeState = (ChooseDeviceTypeState) value;
             // PRIVETRA_OG stays in the list only when it is supported and the flag is off
-            showPrivetraOg = this.model.deviceCapabilities.isPrivetraOgSupported() && !enabled ? 1 : 0;
+            showPrivetraOg = this.model.deviceCapabilities.isOffGridV2Enabled() && !enabled ? 1 : 0;
             list = CollectionsKt.toList(DeviceTypeEntriesHolder.deviceTypeEntries);
             if (showPrivetraOg == 0) {
                 // A mutable copy is needed because the entries snapshot cannot be removed from.

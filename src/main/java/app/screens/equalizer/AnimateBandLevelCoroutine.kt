@@ -1,12 +1,12 @@
 package app.screens.equalizer
 
 import androidx.compose.runtime.MutableState
-import I.A0_2
+import androidx.compose.foundation.ScrollState
 import J.W_2
 
 private suspend fun animateBandLevel(
     animationFlow: MutableState<Int>,
-    band: A0_2,
+    band: ScrollState,
     userLock: MutableState<Boolean>,
     parentLevel: GroupDetailsState,
 ) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import M.M_2;
 import androidx.compose.foundation.layout.PaddingValues;
-import M.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import W.S_2;
 
@@ -206,7 +206,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                     }
                     app.outlines.ComposeOutlines.startContent(0, materialized, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                     // Weighted inner column holding the content
-                    x_2 columnScope = x_2.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     androidx.compose.ui.Modifier weightedModifier = columnScope.b(modifier, 1.0F, true);
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);

@@ -29,29 +29,29 @@ public final class AppNavGraph extends BaseHolder
 {
 
     public final int kind;
-    public final Object dependency;
+    public final Object payload;
 
    
     /**
      * kind is not range-checked, so anything outside 0 to 5 falls to the default branch.
-     * dependency is stored as given.
+     * dependency is stored as given, as payload.
      */
     public AppNavGraph(MainActivity activity, Object dependency, int kind)
     {
         super(activity);
         this.kind = kind;
-        this.dependency = dependency;
+        this.payload = dependency;
     }
 
     /**
-     * Fixes kind to 3 and rejects a null view model, which becomes dependency.
+     * Fixes kind to 3 and rejects a null view model, which becomes payload.
      */
     public AppNavGraph(MainActivity activity, CropGroupImageViewModel cropgroupimageviewmodel) {
 
         super(activity);
         kind = 3;
         Intrinsics.checkNotNullParameter(cropgroupimageviewmodel, "cropGroupImageViewModel");
-        dependency = cropgroupimageviewmodel;
+        payload = cropgroupimageviewmodel;
     }
 
     @Override

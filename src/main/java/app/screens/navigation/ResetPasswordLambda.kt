@@ -1,18 +1,21 @@
 package app.screens.navigation
 
 import com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class ResetPasswordLambda(
     private val viewModel: SetNewPasswordViewModel,
-    private val newPassword: String
-) {
-    suspend fun invokeSuspend() {
+    private val newPassword: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val email = viewModel.email
-        val code = viewModel.resetCode
+        val code = viewModel.password
         val logger = viewModel.logger
         // On failure submit is re-enabled and the error shown so the user can retry; on success
         // loading stays set.
-        viewModel.repository.resetPassword(email, code, newPassword)
+        viewModel.repository.updatePassword(email, code, newPassword)
             .onSuccess {
                 logger.info("Password reset")
                 viewModel.loading.value = true

@@ -29,13 +29,13 @@ public final class SetNewPasswordActions extends Lambda implements Function0 {
         switch(action)
         {
         case 0:
-            viewModel.navigator.popBackStack();
+            viewModel.navigationManager.popBackStack();
             return Unit.INSTANCE;
 
         case 1:
         {
-            MutableState passwordVisible = viewModel.isPasswordVisible;
-            // isPasswordVisible must hold a non-null Boolean, or the cast and unboxing throw
+            MutableState passwordVisible = viewModel.passwordVisible;
+            // passwordVisible must hold a non-null Boolean, or the cast and unboxing throw
             // before the value flips.
             passwordVisible.setValue(!(Boolean) passwordVisible.getValue());
             return Unit.INSTANCE;

@@ -10,7 +10,6 @@ import androidx.navigation.NavBackStackEntry;
 import app.bluetooth.device.DeviceDecoder;
 import app.compose2.WindowRecomposerHolder;
 import app.device2.DeviceConfig;
-import app.groups.ui.GroupComposeUtils;
 import app.navigation2.DeviceRoute;
 import app.navigation2.NavigationHost;
 import app.navigation2.Settings;
@@ -147,7 +146,7 @@ public final class SettingsRouteContent extends Lambda implements Function4 {
                 // An unknown address draws neither the host nor the screen, and the destination
                 // stays empty.
                 if (deviceInfo != null) {
-                    NavigationHost.ShowNavigationHost(DeviceRoute.INSTANCE, navBackStackEntry2, GroupComposeUtils.buildDeviceAttributes(deviceInfo), composer2, 576, 0);
+                    NavigationHost.ShowNavigationHost(DeviceRoute.INSTANCE, navBackStackEntry2, analytics.EventAttributes.buildDeviceAttributes(deviceInfo), composer2, 576, 0);
                     List showEnable = ((DeviceAndConnectionStatus) ((MutableState) listItems2.liveData).getValue()).showEnablePushNotifications;
                     // The push-notification flag is read at the device's index in
                     // connectedDevices. A missing entry or an index past the end gives null, which

@@ -2,8 +2,8 @@ package app.ui.components;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import app.compose.graphics.FontStyle;
-import app.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import app.font.FontWeight;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.FontFamilies;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.Typography;

@@ -33,7 +33,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (index) {
             case 0: {
-                M.x_2 $this$SingleButtonBottomSheetModal = (M.x_2) object;
+                androidx.compose.foundation.layout.ColumnScopeInstance $this$SingleButtonBottomSheetModal = (androidx.compose.foundation.layout.ColumnScopeInstance) object;
                 Composer composer = (Composer) object2;
                 int i = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter($this$SingleButtonBottomSheetModal, "$this$SingleButtonBottomSheetModal");

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import M.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -28,7 +28,7 @@ import text.HeaderText;
 import kotlin.Unit;
 
 /**
- * Receiver must be non-null: variant 0 expects an x_2 receiver, and any other variant expects a
+ * Receiver must be non-null: variant 0 expects an ColumnScopeInstance receiver, and any other variant expects a
  * LazyItemScope receiver.
  */
 public final class DialogButtonsLambda extends Lambda implements Function3 {
@@ -47,7 +47,7 @@ public final class DialogButtonsLambda extends Lambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                x_2 scope = (x_2) receiver;
+                ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DualButtonBottomSheetModal");

@@ -55,7 +55,7 @@ public final class DisposeCallback implements app.ui.callbacks.C_2 {
                 ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((J0.S_2) obj);
                 return;
             case 5:
-                I.A0_2 scrollState = (I.A0_2) obj;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) obj;
                 // Maps the ratio onto start..end. For example, 50 / 200 = 0.25 with start 10 and
                 // end 30 gives 15. The division is in float, so a zero divisor yields Infinity or
                 // NaN, not an exception.
@@ -116,7 +116,7 @@ public final class DisposeCallback implements app.ui.callbacks.C_2 {
                 }
                 return;
             case 12:
-                ((MainActivity) obj2).Y.remove((b2.p_2) obj);
+                ((MainActivity) obj2).removeOnNewIntentListener((androidx.core.util.Consumer) obj);
                 return;
             default:
                 final ImageCache imageCache = (ImageCache) obj2;

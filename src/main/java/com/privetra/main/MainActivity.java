@@ -17,7 +17,7 @@ import app.navigation.NavTarget;
 import app.navigation.NavTargetFrame;
 import app.navigation.NamedDestination;
 
-import F7.k_2;
+import app.auth4.OptionalHolder;
 
 
 import J0.Q_2;
@@ -28,6 +28,7 @@ import app.permissions2.PermissionsStore;
 import app.location2.LocationProvider;
 import app.logging.ToggleState;
 import app.companion.CompanionAssociator;
+import app.companion.AssociationResultCallback;
 import app.review.InAppReviewManager;
 import app.ble.BleStateRepository;
 import alarm2.AlarmCreationStatus;
@@ -48,7 +49,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import Q3.v;
+import app.connection.PusherConnectionManager;
 
 import app.editprofile.upload.EditProfileImageCropContent;
 
@@ -105,7 +106,7 @@ import app.devtools.e_2;
 
 import app.home.C_2;
 import app.home.HomeNavGraphBuilder;
-import app.home.x_2;
+import app.home.HomeDestination;
 
 import androidx.activity.ComponentActivity;
 
@@ -116,8 +117,10 @@ import org.maplibre.android.MapLibre;
 import app.guide.flow.E_2;
 
 import app.outlines.ComposeOutlines;
+import app.theme.AppThemeKt;
+import app.coroutine.retry.MultiBodyLambda;
 
-import app.main.actions.T_2;
+import app.main.actions.CrashDetectionTask;
 import app.main.actions.ResultCollector;
 import app.main.actions.StartupCollector;
 import app.main.actions.ViewModelActions;
@@ -130,7 +133,8 @@ import app.main.actions.EmailVerifyAction;
 import app.main.actions.GroupInviteAction;
 import app.main.actions.PasswordForgotAction;
 import app.main.actions.SocialLoginAction;
-import app.main.actions.z_2;
+import app.main.actions.SessionValidateJob;
+import app.main.actions.ImportUriTask;
 
 import app.systembar.SystemBarController;
 import drawing.ByteUtils;
@@ -168,7 +172,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public O6.b_2 serviceConnector;
     public ToggleState appForegroundStateSource;
     public H5.b_2 notificationService;
-    public k_2 continueResetPasswordCompanion;
+    public OptionalHolder continueResetPasswordCompanion;
     public E_2 sessionRepository;
     public t8.v deepLinksHandler;
     public CompanionAssociator companionDeviceManager;
@@ -202,7 +206,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public AppNavGraph signInOptionsView;
     public final TaggedLogger logger;
     public AppNavGraph enterEmailView;
-    public v subscriptionConnectionManager;
+    public PusherConnectionManager subscriptionConnectionManager;
     public AppNavGraph accountDetailsView;
     public InAppReviewManager inAppReviewManager;
     public Uri cameraImageUri;
@@ -304,7 +308,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public static final void themedContent(MainActivity activity, d_2 appState, androidx.navigation.NavHostController navController, Composer composer, int changed) {
         activity.getClass();
         composer.startRestartGroup(-1412598199);
-        e8.e_2.a((Boolean) activity.isSplashOrSignIn.getValue(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 150884798, true, new Q_2(appState, activity, navController, 9)), composer, 48);
+        AppThemeKt.AppTheme((Boolean) activity.isSplashOrSignIn.getValue(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 150884798, true, new Q_2(appState, activity, navController, 9)), composer, 48);
         // The restart lambda is attached only when the composer returns a scope. It re-invokes
         // this function with the same arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -317,7 +321,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         activity.getClass();
         composer.startRestartGroup(1779768083);
         ViewModelLazy homeLazy = activity.homeViewModel;
-        n7.y_2 joinState = (n7.y_2) ((MutableState) ((HomeViewModel) homeLazy.getValue()).l.e).getValue();
+        Object joinState = ((MutableState) ((HomeViewModel) homeLazy.getValue()).defaultCallbacks.target).getValue();
 
         // The error dialog appears only for the n7.w state. Dismissing it calls
         // onDismissJoinGroupFromDeepLinkError on the HomeViewModel.
@@ -325,7 +329,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             m0_2.i(new ViewModelActions(0, (HomeViewModel) homeLazy.getValue(), HomeViewModel.class,
                     "onDismissJoinGroupFromDeepLinkError", "onDismissJoinGroupFromDeepLinkError()V", 0, 0), composer, 0);
         } else {
-            kotlin.jvm.internal.Intrinsics.areEqual(joinState, x_2.a);
+            kotlin.jvm.internal.Intrinsics.areEqual(joinState, HomeDestination.INSTANCE);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -452,7 +456,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
             if (deepLink instanceof EmailVerifyAction) {
                 EmailVerifyAction verify = (EmailVerifyAction) deepLink;
-                app.outlines.KotlinDefaults.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new z_2(activity, verify.verificationCode, null), 3, null);
+                app.outlines.KotlinDefaults.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SessionValidateJob(activity, verify.verificationCode), 3, null);
 
             } else if (deepLink instanceof GroupInviteAction) {
                 HomeViewModel home = (HomeViewModel) activity.homeViewModel.getValue();
@@ -460,25 +464,25 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 String inviteCode = ((GroupInviteAction) deepLink).invitationCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
 
-                // The join starts only when home.j.d() is non-null. Otherwise the invite code is
+                // The join starts only when a user is signed in. Otherwise the invite code is
                 // dropped with no message.
-                if (home.j.d() != null) {
-                    l2.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(home);
+                if (home.userRepository.currentError() != null) {
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(home);
                     C_2 joinGroup = new C_2(home, inviteCode, null);
-                    app.outlines.KotlinDefaults.launch(scope, home.n, null, joinGroup, 2, null);
+                    app.outlines.KotlinDefaults.launch(scope, home.uiState, null, joinGroup, 2, null);
                 }
 
             } else if (deepLink.equals(unsupported)) {
                 log.debug("Deeplink " + data + " not supported");
 
             } else if (deepLink instanceof PasswordForgotAction) {
-                k_2 companion = activity.continueResetPasswordCompanion;
+                OptionalHolder companion = activity.continueResetPasswordCompanion;
                 if (companion == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("continueResetPasswordCompanion");
                     throw null;
                 }
 
-                String continueResetPassword = (String) companion.a.orElse(null);
+                String continueResetPassword = (String) companion.value.orElse(null);
                 // A reset link is followed only when the companion holds a value. That value and
                 // the link's code together form the H0_2 route.
                 if (continueResetPassword != null) {
@@ -497,10 +501,10 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
                 Uri ssoUri = ((SocialLoginAction) deepLink).uri;
 
-                // h(null) is called on the previous job before r is replaced, so r always refers
+                // The previous job is cancelled before it is replaced, so job always refers
                 // to the job for the latest SSO link.
-                mainViewModel.r.h(null);
-                mainViewModel.r = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, null, new x5.C_2(mainViewModel, ssoUri, null), 3, null);
+                mainViewModel.getJob().cancel(null);
+                mainViewModel.setJob(app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, null, new ImportUriTask(mainViewModel, ssoUri), 3, null));
             }
         }
 
@@ -513,7 +517,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             // An INBOUND_ALARM_URL extra ends handling here, so an ALARM_SOURCE extra in the same
             // intent is ignored.
             if (inboundAlarmUrl != null) {
-                rescueViewModel.alarmRepository.t(inboundAlarmUrl);
+                rescueViewModel.alarmRepository.openUrl(inboundAlarmUrl);
                 rescueViewModel.alarmSoundPlayer.stop();
                 return;
             }
@@ -668,7 +672,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         }
         deviceManager.activity = this;
         // The device manager's launcher is registered in onCreate, before the activity starts.
-        deviceManager.queue = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new B5.f_2(deviceManager, 18));
+        deviceManager.queue = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new AssociationResultCallback(deviceManager));
 
         InAppReviewManager reviewManager = this.inAppReviewManager;
         if (reviewManager == null) {
@@ -710,7 +714,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         resetPasswordView = new AppNavGraph(this, 5);
         enterCodeView = new AppNavGraph(this, 7);
 
-        k_2 companion = this.continueResetPasswordCompanion;
+        OptionalHolder companion = this.continueResetPasswordCompanion;
         if (companion == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("continueResetPasswordCompanion");
             throw null;
@@ -764,7 +768,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // instance.
         MapLibre.getInstance(this);
 
-        E6.m_2 content = new E6.m_2(this, 27);
+        MultiBodyLambda content = new MultiBodyLambda(this, 27);
         androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(513749040, true, content));
     }
 
@@ -849,8 +853,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
             BluetoothConnectionManager connectionManager = this.bluetoothConnectionManager;
             if (connectionManager != null) {
-                // connectionManager.v(true) runs before the BLE states are refreshed.
-                connectionManager.v(true);
+                // connectionManager.setScanEnabled(true) runs before the BLE states are refreshed.
+                connectionManager.setScanEnabled(true);
                 BleStateRepository bleStates = this.bleStateRepo;
                 if (bleStates != null) {
                     // Every tracked permission flow is overwritten with bleStates.checkPermissions(key),
@@ -902,13 +906,13 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         app.outlines.KotlinDefaults.launch(lifecycleScope, null, null, new StartupCollector(this, null), 3, null);
 
         MainActivityViewModel activityViewModel = (MainActivityViewModel) this.mainActivityViewModel.getValue();
-        if (activityViewModel.g.d() != null) {
-            activityViewModel.b.h(true);
+        if (activityViewModel.getUserRepository().currentError() != null) {
+            activityViewModel.getGroupsRepository().refresh(true);
         }
 
         MainRescueViewModel rescueViewModel = (MainRescueViewModel) this.mainRescueViewModel.getValue();
 
-        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rescueViewModel), null, null, new T_2(rescueViewModel, null), 3, null);
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rescueViewModel), null, null, new CrashDetectionTask(rescueViewModel), 3, null);
 
         rescueViewModel.settingsStore.getClass();
 
@@ -944,7 +948,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     @Override
     public final void onStop() {
         super.onStop();
-        v connectionManager = this.subscriptionConnectionManager;
+        PusherConnectionManager connectionManager = this.subscriptionConnectionManager;
 
         if (connectionManager == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subscriptionConnectionManager");
@@ -952,18 +956,13 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             throw null;
         }
 
-        nc.b_2 connection = connectionManager.e;
+        com.pusher.client.Pusher connection = connectionManager.client;
 
-        // A disconnect is posted only while the client is neither DISCONNECTING nor DISCONNECTED,
+        // A disconnect is asked for only while the client is neither DISCONNECTING nor DISCONNECTED,
         // so a second stop does not queue another disconnect.
-        if (connection.b.h != qc.b_2.DISCONNECTING && connection.b.h != qc.b_2.DISCONNECTED) {
-            rc.e_2 client = connection.b;
-
-            client.getClass();
-
-            rc.b_2 disconnect = new rc.b_2(client, 0);
-
-            client.a.d(disconnect);
+        com.pusher.client.connection.ConnectionState state = connection.getConnection().getState();
+        if (state != com.pusher.client.connection.ConnectionState.DISCONNECTING && state != com.pusher.client.connection.ConnectionState.DISCONNECTED) {
+            connection.disconnect();
         }
     }
 

@@ -27,6 +27,7 @@ import app.proto.AlarmRepository
 import app.state.DrainState
 import app.toast.Toaster
 import app.upgrade.UpgradeManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -49,7 +50,10 @@ class MainActivityViewModel(
     val mainScreenConfig: MainScreenConfig,
     val bluetoothConnectionManager: BluetoothConnectionManager
 ) : ViewModel() {
+    /** The job of the latest SSO link; MainActivity cancels it before launching the next one. */
     var job: Job = SupervisorJob()
+    val navigationCommands = navigationManager.navigationEvents
+    val events = navigationManager.destinationEvents
     private val statusCallback = ViewModelHolder(this)
 
     init {
@@ -57,17 +61,17 @@ class MainActivityViewModel(
         // Each collector runs in its own coroutine, so one that suspends forever does not hold up
         // the launches after it. All of them are cancelled together when viewModelScope is
         // cancelled on clear.
-        viewModelScope.launch(block = CollectEventsTask(this))
-        viewModelScope.launch(block = CollectResponsesTask(this))
-        viewModelScope.launch(block = CollectRequestsTask(this))
-        viewModelScope.launch(block = ObserveStateBlock(this))
+        viewModelScope.launch { CollectEventsTask(this@MainActivityViewModel).run() }
+        viewModelScope.launch { CollectResponsesTask(this@MainActivityViewModel).run() }
+        viewModelScope.launch { CollectRequestsTask(this@MainActivityViewModel).run() }
+        viewModelScope.launch(block = ObserveStateBlock(this, null) as suspend CoroutineScope.() -> Unit)
         // The entry is keyed by statusCallback's hash code. onCleared() removes it with the same
         // key, so the registration does not outlive this ViewModel.
         logoutService.sessions.put(statusCallback.hashCode(), statusCallback)
-        viewModelScope.launch(block = CollectSnapshotTask(this))
-        viewModelScope.launch(block = RunCleanupTask(this))
-        viewModelScope.launch(block = ObserveStateTask(this))
-        viewModelScope.launch(block = ObserveFlowTask(this))
+        viewModelScope.launch { CollectSnapshotTask(this@MainActivityViewModel).run() }
+        viewModelScope.launch { RunCleanupTask(this@MainActivityViewModel).run() }
+        viewModelScope.launch { ObserveStateTask(this@MainActivityViewModel).run() }
+        viewModelScope.launch { ObserveFlowTask(this@MainActivityViewModel).run() }
     }
 
     override fun onCleared() {

@@ -47,7 +47,7 @@ import camera.CameraBounds;
 import camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 
-import flags.StatefulFlag;
+import app.stateful.StatefulFlag;
 
 import app.location2.LocationProvider;
 

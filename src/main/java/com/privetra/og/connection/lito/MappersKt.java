@@ -21,6 +21,8 @@ import app.device.RequestLocationSignal;
 import app.device.SignalKind;
 import app.device.SosSignal;
 import app.device.UpdateLocationSignal;
+import app.og.data.OGChannelMemberEntity;
+import app.og.data.OGLocationEntity;
 
 
 import com.zaldemex.calronex.api.model.BtEarDevice;
@@ -112,6 +114,24 @@ public final class MappersKt {
         frequency.setRxCss(type);
         frequency.setTxCss(type);
         return frequency;
+    }
+
+    /**
+     * A member without a location produces an entity with a null location rather than a zeroed
+     * one. Latitude, longitude and altitude are copied field by field.
+     */
+    public static OGChannelMemberEntity toDeviceInfo(ChannelMember member, String deviceAddress) {
+        OGLocationEntity deviceLocation;
+        Intrinsics.checkNotNullParameter(member, "<this>");
+        Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
+        DeviceLocation location = member.location;
+        if (location != null) {
+            deviceLocation = new OGLocationEntity(location.latitude, location.longitude, location.altitude);
+        } else {
+            deviceLocation = null;
+        }
+        return new OGChannelMemberEntity(deviceAddress, member.id, member.name, member.image, deviceLocation,
+                member.lastActivityAt);
     }
 
     /**

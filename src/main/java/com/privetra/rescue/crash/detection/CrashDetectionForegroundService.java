@@ -19,7 +19,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.service.notification.StatusBarNotification;
 
-import cf.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import com.privetra.main.MainActivity;
@@ -33,7 +33,7 @@ import app.bluetooth.BluetoothConnectionManager;
 
 import app.logging.ToggleState;
 
-import app.upgrade.UpgradeManager;
+import app.coordinator.AlarmCoordinator;
 
 import app.log.TaggedLogger;
 
@@ -50,7 +50,6 @@ import coroutine.ServiceEntryPoint;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.NotificationCompat.Builder;
-import s1.y_2;
 
 public final class CrashDetectionForegroundService extends Service implements GeneratedComponentManager {
     /**
@@ -64,7 +63,7 @@ public final class CrashDetectionForegroundService extends Service implements Ge
     public ManagerHolder bluetoothCrashDetector;
 
     public ForegroundMonitor foregroundMonitor;
-    public final ContextScope serviceScope;
+    public final CoroutineScope serviceScope;
     public final TaggedLogger logger;
     public Job notificationJob;
     public Job monitorJob;
@@ -73,7 +72,7 @@ public final class CrashDetectionForegroundService extends Service implements Ge
         super();
         TaggedLogger taggedLogger = new TaggedLogger("CrashDetectionForegroundService");
         this.logger = taggedLogger;
-        this.serviceScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.a.Z(new CrashServiceExceptionHandler(this)));
+        this.serviceScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher.plus(new CrashServiceExceptionHandler(this)));
         this.notificationJob = kotlinx.coroutines.JobKt.Job(null);
         this.monitorJob = kotlinx.coroutines.JobKt.Job(null);
     }
@@ -110,7 +109,7 @@ public final class CrashDetectionForegroundService extends Service implements Ge
             Intrinsics.checkNotNullParameter(bluetoothConnectionManager, "bluetoothConnectionManager");
             this.bluetoothCrashDetector = new ManagerHolder(bluetoothConnectionManager);
             ToggleState toggleState = (ToggleState) appComponent.appForegroundStateSourceProvider.get();
-            UpgradeManager upgradeManagerCreateBackgroundAlarmUseCase = appComponent.createBackgroundAlarmUseCase();
+            AlarmCoordinator upgradeManagerCreateBackgroundAlarmUseCase = appComponent.createBackgroundAlarmUseCase();
             Intrinsics.checkNotNullParameter(toggleState, "appForegroundStateSource");
             this.foregroundMonitor = new ForegroundMonitor(toggleState, upgradeManagerCreateBackgroundAlarmUseCase);
         }
@@ -138,7 +137,7 @@ public final class CrashDetectionForegroundService extends Service implements Ge
         }
         // Reuse the notification with id 3 if it is still shown.
         Object next = null;
-        List<StatusBarNotification> activeNotifications = y_2.a(new NotificationManagerCompat(this).b);
+        List<StatusBarNotification> activeNotifications = NotificationManagerCompat.from(this).getActiveNotifications();
         Intrinsics.checkNotNullExpressionValue(activeNotifications, "getActiveNotifications(...)");
         Iterator<StatusBarNotification> it = activeNotifications.iterator();
         while (true) {
@@ -184,17 +183,17 @@ public final class CrashDetectionForegroundService extends Service implements Ge
         // On API 26 and higher, a notification is only shown if a channel with this id has been
         // created.
         Builder builder = new Builder(this, "rescue_system_channel_id");
-        builder.e = Builder.c(str);
-        builder.f = Builder.c(str2);
-        builder.v_2.icon = 2131231224;
+        builder.setContentTitle(str);
+        builder.setContentText(str2);
+        builder.setSmallIcon(2131231224);
         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Newer Android versions require a
         // mutability flag.
-        builder.g = PendingIntent.getActivity(this, 0, launchIntent, 201326592);
-        builder.e(16, false);
-        builder.r = t1.b_2.a(this, 2131100438);
-        builder.j = 1;
-        builder.e(2, true);
-        Notification notificationB = builder.b();
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, launchIntent, 201326592));
+        builder.setAutoCancel(false);
+        builder.setColor(androidx.core.content.ContextCompat.getColor(this, 2131100438));
+        builder.setPriority(1);
+        builder.setOngoing(true);
+        Notification notificationB = builder.build();
         Intrinsics.checkNotNullExpressionValue(notificationB, "build(...)");
         return notificationB;
     }

@@ -12,6 +12,11 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.navigation.RouteNavigator;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import android.app.Activity;
+
+import app.splash.SplashStartCoroutine;
 
 import splash.SplashState;
 
@@ -59,5 +64,17 @@ public final class SplashViewModel extends ViewModel {
         // Read-only view of the same flow, so collectors of splashStateFlow see every update but
         // cannot write.
         this.splashStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(splashState);
+    }
+
+    /** The splash animation has ended: SplashStartCoroutine picks the first screen. */
+    public final void onAnimationFinished() {
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new SplashStartCoroutine(this, null), 3, null);
+    }
+
+    /** The splash animation was cancelled: the activity is closed. */
+    public final void onCancel(Activity activity) {
+        if (activity != null) {
+            activity.finish();
+        }
     }
 }

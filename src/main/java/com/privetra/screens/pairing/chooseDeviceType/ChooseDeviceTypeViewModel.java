@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.model2.DeviceType;
 
-import app.navigation.AddPrivetraDevicePermissionRoute;
+import app.navigation.AddDevicePermissionRoute;
 import app.navigation.DeepLinkUtils;
 import app.navigation.DeviceTypeEntries;
 import app.navigation.DeviceTypesArguments;
-import app.navigation.NoPrivetraNoProblemRoute;
+import app.navigation.NoDeviceNoProblemRoute;
 import app.navigation.PairingTutorialRoute;
 import app.navigation.Route;
 import app.navigation.RouteNavigator;
@@ -42,7 +42,7 @@ import java.util.List;
 import kotlin.Pair;
 
 
-import collections.AbstractList;
+import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -79,7 +79,7 @@ public final class ChooseDeviceTypeViewModel extends ViewModel {
         List deviceTypes = EmptyList.INSTANCE;
 
         if (devicesTypeJson != null) {
-            AbstractList knownTypes = DeviceTypeEntries.entries;
+            EnumEntries knownTypes = DeviceTypeEntries.deviceTypeEntries;
             Iterable<String> parts = (Iterable<String>) app.outlines.KotlinDefaults.split(devicesTypeJson, new String[]{","}, false, 0, 6, null);
             ArrayList deviceTypeArrayList = new ArrayList();
 
@@ -119,11 +119,11 @@ public final class ChooseDeviceTypeViewModel extends ViewModel {
         if (deviceTypes.isEmpty()) {
             // The OG device stays selectable only when off-grid v2 is enabled and the screen setting is off
             boolean isObjectEnabled = this.deviceCapabilities.isOffGridV2Enabled()
-                    && !((Boolean) this.screenSettings.observeState().delegate.getValue()).booleanValue();
+                    && !((Boolean) this.screenSettings.observeState().getValue()).booleanValue();
 
-            list = CollectionsKt.toList(DeviceTypeEntriesHolder.entries);
+            list = CollectionsKt.toList(DeviceTypeEntriesHolder.deviceTypeEntries);
             if (!isObjectEnabled) {
-                ArrayList unsupportedTypes = CollectionsKt.toMutableList(list);
+                List unsupportedTypes = CollectionsKt.toMutableList(list);
                 unsupportedTypes.remove(DeviceType.PRIVETRA_OG);
 
                 list = unsupportedTypes;
@@ -172,7 +172,7 @@ public final class ChooseDeviceTypeViewModel extends ViewModel {
      * permission screen when scanning is not possible yet.
      */
     public final void navigateToNextStep() {
-        DeviceType selectedType = ((ChooseDeviceTypeState) deviceTypeState.getValue()).selectedType;
+        DeviceType selectedType = ((ChooseDeviceTypeState) deviceTypeState.getValue()).selectedDeviceType;
         int ordinal = selectedType.ordinal();
         DeviceTypesArguments selection = this.selection;
         Pair destination;
@@ -184,25 +184,25 @@ public final class ChooseDeviceTypeViewModel extends ViewModel {
                 if (ordinal != 5) {
                     throw new NoWhenBranchMatchedException();
                 }
-                NoPrivetraNoProblemRoute noDeviceRoute = NoPrivetraNoProblemRoute.INSTANCE;
+                NoDeviceNoProblemRoute noDeviceRoute = NoDeviceNoProblemRoute.instance;
                 // This route returns before the BLE prerequisite check.
                 RouteNavigator.navigate(navigationManager, noDeviceRoute, false, false, 6);
                 return;
             }
             ScanDeviceTypeDestination scanRoute = ScanDeviceTypeDestination.INSTANCE;
-            String scanArguments = scanRoute.buildArguments(selectedType, selection.audioRoute);
+            String scanArguments = scanRoute.createRoute(selectedType, selection.pairOGAudio);
             destination = new Pair(scanRoute, scanArguments);
         } else {
             PairingTutorialRoute tutorialRoute = PairingTutorialRoute.INSTANCE;
-            String tutorialArguments = tutorialRoute.buildArguments(selectedType, selection.audioRoute);
+            String tutorialArguments = tutorialRoute.buildUrl(selectedType, selection.pairOGAudio);
             destination = new Pair(tutorialRoute, tutorialArguments);
         }
-        Route route = (Route) destination.first;
-        String arguments = (String) destination.second;
+        Route route = (Route) destination.getFirst();
+        String arguments = (String) destination.getSecond();
         BleOperation operation = BleOperation.SCAN;
         // Prerequisites for SCAN are read once, as a current value. If they are not met, the
         // permission screen is shown instead and is given the intended route and its arguments.
-        if (((BlePrerequisites) bleStateRepo.observePrerequisites(operation, selectedType).delegate.getValue()).isSatisfied()) {
+        if (((BlePrerequisites) bleStateRepo.createStateFlow(operation, selectedType).getValue()).isReady()) {
             int typeOrdinal = selectedType.ordinal();
             if (typeOrdinal != 0 && typeOrdinal != 1 && typeOrdinal != 2 && typeOrdinal != 3 && typeOrdinal != 4) {
                 if (typeOrdinal == 5) {
@@ -212,8 +212,8 @@ public final class ChooseDeviceTypeViewModel extends ViewModel {
                 RouteNavigator.navigateWithRoute(navigationManager, route, arguments, false, false, 12);
             }
         } else {
-            AddPrivetraDevicePermissionRoute permissionRoute = AddPrivetraDevicePermissionRoute.INSTANCE;
-            String permissionArguments = AddPrivetraDevicePermissionRoute.buildArguments(route, selectedType, arguments);
+            AddDevicePermissionRoute permissionRoute = AddDevicePermissionRoute.instance;
+            String permissionArguments = AddDevicePermissionRoute.buildRoute(route, selectedType, arguments);
             RouteNavigator.navigateWithRoute(navigationManager, permissionRoute, permissionArguments, false, false, 12);
         }
     }

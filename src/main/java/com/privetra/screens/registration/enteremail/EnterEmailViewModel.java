@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.ViewModel;
 
-import app.account.screens.SwitchLambda;
+import app.account.screens.AccountInputLambda;
 
 import app.group.ui.EmailActionHandler;
 import app.group.ui.EmailActions;
@@ -110,7 +110,7 @@ public final class EnterEmailViewModel extends ViewModel {
         this.actions = new EmailActions(
             new EmailActionHandler(this, 0),
             new EmailActionHandler(this, 1),
-            new SwitchLambda(this, 6)
+            new AccountInputLambda(this, 6)
         );
     }
 

@@ -4,7 +4,7 @@ import app.account.screens.SwitchLambda;
 
 import app.navigation.RouteNavigator;
 
-import app.upgrade.UpgradeManager;
+import app.auth.PasswordRequirements;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ import app.auth.SetPasswordScreenInteractions;
 public final class SetPasswordViewModel extends ViewModel {
     public final SetPasswordScreenInteractions actions;
     public String confirmation;
-    public final UpgradeManager formState;
+    public final PasswordRequirements formState;
     public final TaggedLogger logger;
     public final Coordinator passwordRules;
     public final MutableState passwordState;
@@ -57,7 +57,7 @@ public final class SetPasswordViewModel extends ViewModel {
         this.navigationManager = navigationManager;
         this.resources = resources;
         this.passwordRules = passwordRules;
-        this.formState = new UpgradeManager();
+        this.formState = new PasswordRequirements();
         // Built on the same navigationManager, so navigation through navigator and through
         // navigationManager reaches one RouteNavigator.
         PartyCallHelper navigator = new PartyCallHelper(navigationManager, navigatorAlarmRepo, resources);
@@ -76,14 +76,14 @@ public final class SetPasswordViewModel extends ViewModel {
                 passwordState,
                 loading,
                 errorShown,
-                (MutableState) formState.sessionStore,
-                (MutableState) formState.state,
-                (MutableState) formState.progressQueue,
-                (MutableState) formState.settings,
-                (MutableState) formState.chain,
-                (MutableState) formState.uploading,
-                (MutableState) formState.counter,
-                (MutableState) formState.scheduler
+                (MutableState) formState.uppercaseRuleColor,
+                (MutableState) formState.numberRuleColor,
+                (MutableState) formState.specialCharRuleColor,
+                (MutableState) formState.minLengthRuleColor,
+                (MutableState) formState.uppercaseRuleChar,
+                (MutableState) formState.numberRuleChar,
+                (MutableState) formState.specialCharRuleChar,
+                (MutableState) formState.minLengthRuleChar
         );
         // Four actions share one class and differ only by 0 to 3; the fifth comes from
         // SwitchLambda with its own integer.

@@ -1,6 +1,6 @@
 package com.privetra.screens.registration.welcome;
 
-import app.screens.actions.ViewModelActionLambda;
+import app.account.screens.AccountActionLambda;
 
 import androidx.lifecycle.ViewModel;
 
@@ -23,8 +23,8 @@ public final class WelcomeViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         this.navigationManager = navigationManager;
         this.clickHandlers = new WelcomeScreenInteractions(
-                new ViewModelActionLambda(0, this, WelcomeViewModel.class, "onLetsGoClicked", "onLetsGoClicked()V", 0, 22),
-                new ViewModelActionLambda(0, this, WelcomeViewModel.class, "onBackClicked", "onBackClicked()V", 0, 23)
+                new AccountActionLambda(0, this, WelcomeViewModel.class, "onLetsGoClicked", "onLetsGoClicked()V", 0, 22),
+                new AccountActionLambda(0, this, WelcomeViewModel.class, "onBackClicked", "onBackClicked()V", 0, 23)
         );
     }
 }

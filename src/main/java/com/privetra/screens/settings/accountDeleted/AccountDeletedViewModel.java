@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.SwitchDispatchLambda;
+import app.account.screens.AccountDispatchLambda;
 
 import app.navigation.RouteNavigator;
 
 /**
- * Holds only the navigator and a close handler. The handler wraps a SwitchDispatchLambda built
+ * Holds only the navigator and a close handler. The handler wraps an AccountDispatchLambda built
  * from this and 3.
  */
 public final class AccountDeletedViewModel extends ViewModel {
@@ -22,6 +22,6 @@ public final class AccountDeletedViewModel extends ViewModel {
     public AccountDeletedViewModel(RouteNavigator navigationManager) {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         this.navigationManager = navigationManager;
-        this.closeHandler = new CloseHandler(new SwitchDispatchLambda(this, 3));
+        this.closeHandler = new CloseHandler(new AccountDispatchLambda(this, 3));
     }
 }

@@ -134,7 +134,7 @@ public final class ScanDeviceTypeViewModel extends PairingViewModel {
                     message, 
                         message.buildUrl(
                             arg.deviceType,
-                             arg.pairOgAudio
+                             arg.pairOGAudio
                              ),
                               false, 
                               false, 
@@ -156,6 +156,6 @@ public final class ScanDeviceTypeViewModel extends PairingViewModel {
         } while (!mutableFormState.compareAndSet(currentState, new Scanning(this.pairingParams.deviceType)));
 
         this.scanJob.cancel(null);
-        this.scanJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ScanDevicesCoroutine(this, null), 3, null);
+        this.scanJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ScanDevicesCoroutine(this), 3, null);
     }
 }

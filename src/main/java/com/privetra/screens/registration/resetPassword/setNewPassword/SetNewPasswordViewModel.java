@@ -1,11 +1,11 @@
 package com.privetra.screens.registration.resetPassword.setNewPassword;
 
-import app.account.screens.SwitchLambda;
+import app.account.screens.AccountInputLambda;
 
 import app.navigation.EnterPasswordRoute;
 import app.navigation.RouteNavigator;
 
-import app.upgrade.UpgradeManager;
+import app.auth.PasswordRequirements;
 
 import app.screens.navigation.SetNewPasswordScreenInteractions;
 import app.screens.navigation.SetNewPasswordActions;
@@ -36,7 +36,7 @@ public class SetNewPasswordViewModel extends ViewModel {
     public final MutableState errorShown;
     public final AuthRepository repository;
     public final RouteNavigator navigationManager;
-    public final UpgradeManager formState;
+    public final PasswordRequirements formState;
     public final TaggedLogger logger;
     public final MutableState loading;
     public String password;
@@ -53,7 +53,7 @@ public class SetNewPasswordViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         this.navigationManager = navigationManager;
         this.repository = repository;
-        this.formState = new UpgradeManager();
+        this.formState = new PasswordRequirements();
         this.logger = new TaggedLogger("SetNewPasswordViewModel");
         // Not kept as a field: the confirmation value is reachable only through uiState.
         MutableState confirmPasswordState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -76,20 +76,20 @@ public class SetNewPasswordViewModel extends ViewModel {
                 confirmPasswordState,
                 submitEnabled,
                 passwordVisible,
-                (MutableState) formState.sessionStore, // from UpgradeManager
-                (MutableState) formState.state,
-                (MutableState) formState.progressQueue,
-                (MutableState) formState.settings,
-                (MutableState) formState.chain,
-                (MutableState) formState.uploading,
-                (MutableState) formState.counter,
-                (MutableState) formState.scheduler
+                (MutableState) formState.uppercaseRuleColor,
+                (MutableState) formState.numberRuleColor,
+                (MutableState) formState.specialCharRuleColor,
+                (MutableState) formState.minLengthRuleColor,
+                (MutableState) formState.uppercaseRuleChar,
+                (MutableState) formState.numberRuleChar,
+                (MutableState) formState.specialCharRuleChar,
+                (MutableState) formState.minLengthRuleChar
         );
         // One action class is reused and instances differ only in their integer, so keep the
         // integer and the position in step when reordering.
         this.actions = new SetNewPasswordScreenInteractions(
                 new SetNewPasswordActions(this,0),
-                new SwitchLambda(this,17),
+                new AccountInputLambda(this, 17),
                 new SetNewPasswordActions(this,1),
                 new SetNewPasswordActions(this,2),
                 new SetNewPasswordActions(this,3),
@@ -120,7 +120,7 @@ public class SetNewPasswordViewModel extends ViewModel {
      * building a route with a null segment.
      */
     public void goToEnterPassword() {
-        EnterPasswordRoute enterPasswordRoute = EnterPasswordRoute.route37;
+        EnterPasswordRoute enterPasswordRoute = EnterPasswordRoute.INSTANCE;
         String routeParam = email;
         if (routeParam == null) {
             Intrinsics.throwUninitializedPropertyAccessException("email");

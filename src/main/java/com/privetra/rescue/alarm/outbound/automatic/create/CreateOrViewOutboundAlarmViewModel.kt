@@ -14,14 +14,14 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 
 import android.content.Context
-import android.javax.sip.o_2
 import android.telephony.TelephonyManager
 
 import app.cloud.groupdetails.GroupDataSource
 
 import com.privetra.navigation.NavigationDestination.CreateOrViewOutboundAlarm.AlarmBackgroundCreationState
 import com.privetra.rescue.location.worker.OutboundAlarmBackgroundLocationWorker
-import com.google.android.gms.internal.measurement.H1_2
+import app.calls.og.Coordinator
+import app.contacts.RescueRepository
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -51,12 +51,14 @@ import app.alarm2.CancelAlarmDialog
 import app.alarm2.CreateAlarmFailed
 import app.alarm2.AlarmSentTo
 import app.alarm2.HeroesNearbyState
-import outbound.GroupDetailsState
-import outbound.IdleStatus
-import outbound.InitialAlarmState
-import outbound.LoadingAlarmState
-import outbound.PendingAlarmState
-import outbound.PermissionRequestState
+import app.alarm2.GroupDetailsState
+import app.alarm2.IdleStatus
+import app.alarm2.PendingAlarm
+import app.alarm2.LoadingState
+import app.alarm2.ActiveAlarm
+import app.alarm2.PermissionsRequired
+import app.alarm2.alarmFlowCollector
+import app.alarm2.refreshAlarmStatus as cancelAlarms
 
 import alarms.CreateAlarmWithRetryUseCase
 import alarms.ActionModeDelegate
@@ -66,8 +68,6 @@ import app.guide.sync.RecentMemberLookup
 import app.alarm.location.AlarmWorkCanceller
 
 import model.AlarmModel
-
-import result.ResultWrapper
 
 import app.contacts.RescueListAdapter
 
@@ -82,15 +82,15 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
     private val countdownTimer: ServiceAdapter,
     private val contextHolder: PhoneDialer,
     private val clock: ClockProvider,
-    private val createAlarmInBackgroundService: AlarmStatusEmitter,
+    internal val createAlarmInBackgroundService: AlarmStatusEmitter,
     private val locationProvider: CreateAlarmWithRetryUseCase,
     private val alarmDataStore: RecentMemberLookup,
-    private val analyticsTracker: H1_2,
-    private val sipSession: o_2,
+    private val analyticsTracker: Coordinator,
+    private val sipSession: RescueRepository,
     private val navigationManager: RouteNavigator,
     private val outboundAlarmBackgroundLocationUpdater: AlarmWorkCanceller,
     private val permissionUtils: PermissionChecker,
-    private val settingsRepository: RescueListAdapter,
+    internal val settingsRepository: RescueListAdapter,
     private val alarmRepository: GroupDataSource,
     private val cleanupHandles: ActionModeDelegate,
     private val appContext: PhoneDialer,
@@ -108,13 +108,13 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
      * An exhaustive `when` over the enum, so a new AlarmSource will not compile until it is given
      * a permission set.
      */
-    private val permissions = when (alarmSource) {
+    internal val permissions = when (alarmSource) {
         AlarmSource.MANUAL -> {
-            PermissionChecker.allPermissions
+            PermissionChecker.allPermissions as List<String>
         }
 
         AlarmSource.TEST, AlarmSource.CONNECTION, AlarmSource.UNSUPPORTED -> {
-            PermissionChecker.filteredPermissions
+            PermissionChecker.filteredPermissions as List<String>
         }
     }
 
@@ -135,13 +135,13 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
      * The lookup uses the upper-case form of networkCountryIso, e.g. "de" becomes "DE".
      */
     private val countryCode = networkCountryIso.uppercase()
-    private val emergencyNumber = EmergencyNumbers.numbersByCountry[countryCode] ?: "112"
+    internal val emergencyNumber = EmergencyNumbers.numbersByCountry[countryCode] ?: "112"
 
-    private val defaultState: InitialAlarmState = InitialAlarmState(
+    private val defaultState: PendingAlarm = PendingAlarm(
         status = IdleStatus,
-        alarm = AlarmSentTo(buildLocationConfig(), Optional.empty()),
+        alarm = AlarmSentTo(buildLocationConfig(), Optional.empty<Any>()),
         emergencyNumber = emergencyNumber,
-        showAlarmStatus = Optional.empty()
+        showAlarmStatus = Optional.empty<Any>()
     )
 
     /**
@@ -154,12 +154,12 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
     /**
      * alarmId takes precedence over backgroundCreationState; init uses the same order.
      */
-    private val stateFlow = MutableStateFlow<GroupDetailsState>(
+    internal val stateFlow = MutableStateFlow<GroupDetailsState>(
         when {
-            alarmId != null -> LoadingAlarmState
+            alarmId != null -> LoadingState
             backgroundCreationState != null -> when (backgroundCreationState) {
                 AlarmBackgroundCreationState.FAILED -> CreateAlarmFailed(emergencyNumber)
-                AlarmBackgroundCreationState.IN_PROGRESS -> PermissionRequestState(permissions, false)
+                AlarmBackgroundCreationState.IN_PROGRESS -> PermissionsRequired(permissions, false)
                 AlarmBackgroundCreationState.PERMISSION_DENIED -> defaultState
             }
 
@@ -183,7 +183,7 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
                 // collect the alarm flow.
                 if (backgroundCreationState == AlarmBackgroundCreationState.IN_PROGRESS) startAlarm()
                 viewModelScope.launch {
-                    collectAlarmFlow()
+                    alarmFlowCollector(this@CreateOrViewOutboundAlarmViewModel)
                 }
             }
 
@@ -202,7 +202,7 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
     }
 
     private fun checkPermissionsAndStart() {
-        // Resets to the default state first, so a retry starts from InitialAlarmState.
+        // Resets to the default state first, so a retry starts from PendingAlarm.
         stateFlow.update { defaultState }
 
         if (permissionUtils.isGranted(permissions)) {
@@ -214,31 +214,31 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
             startAlarm()
         } else {
             // Nothing is launched until the permissions are granted.
-            stateFlow.update { PermissionRequestState(permissions, false) }
+            stateFlow.update { PermissionsRequired(permissions, false) }
         }
     }
 
     private fun buildLocationConfig(): HeroesNearbyState {
         // Test alarms start without a location entry
         val lastKnownLocation = if (alarmSource == AlarmSource.TEST) Optional.empty() else Optional.of(
-            ResultWrapper(
-                Optional.empty()
+            Result.success(
+                Optional.empty<Any>()
             )
         )
         return HeroesNearbyState(
-            location = lastKnownLocation!!,
-            canUpdateInBackground = true
+            lastKnownLocation!!,
+            true
         )
     }
     /**
-     * Only InitialAlarmState keeps its alarm data; any other state gets a fresh AlarmSentTo.
+     * Only PendingAlarm keeps its alarm data; any other state gets a fresh AlarmSentTo.
      */
-    private fun GroupDetailsState.toPendingState(): PendingAlarmState {
-        val currentAlarmData = (this as? InitialAlarmState)?.alarm
-        return PendingAlarmState(
-            alarm = currentAlarmData ?: AlarmSentTo(buildLocationConfig(), Optional.empty()),
+    private fun GroupDetailsState.toPendingState(): ActiveAlarm {
+        val currentAlarmData = (this as? PendingAlarm)?.alarm
+        return ActiveAlarm(
+            alarm = currentAlarmData ?: AlarmSentTo(buildLocationConfig(), Optional.empty<Any>()),
             emergencyNumber = emergencyNumber,
-            showAlarmStatus = Optional.empty()
+            showAlarmStatus = Optional.empty<Any>()
         )
     }
 
@@ -246,7 +246,7 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
         // TEST alarms get no countdown and an empty location; the status refresh below is
         // restarted for every source.
         if (alarmSource == AlarmSource.TEST) {
-            updateLocationConfig(HeroesNearbyState(Optional.empty(), canUpdateInBackground = true))
+            updateLocationConfig(HeroesNearbyState(Optional.empty<Any>(), true))
         } else {
             // The old job is cancelled before relaunch, so repeated calls never leave two timers
             // running.
@@ -257,8 +257,44 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
         backgroundJob = viewModelScope.launch { refreshAlarmStatus() }
     }
 
+    /**
+     * Shows the rider's open alarm (the one of the last 24 hours); another id leads home.
+     */
+    internal suspend fun loadAlarm(alarmId: String) {
+        alarmDataStore()
+            .onSuccess { open ->
+                open.filter { it.alarmId == alarmId }
+                    .ifPresentOrElse({ scheduleAlarmStart(this, it) }, { navigateToHome() })
+            }
+            .onFailure { stateFlow.update { CreateAlarmFailed(emergencyNumber) } }
+    }
+
+    // One try with the current location; CreateAlarmFailed offers the retry.
+    private suspend fun requestAlarmCreation() {
+        locationProvider.createAlarmWithRetry(alarmSource, 1, 1)
+            .onSuccess { scheduleAlarmStart(this, it) }
+            .onFailure { stateFlow.update { CreateAlarmFailed(emergencyNumber) } }
+    }
+
+    // The heroes nearby whom the alarm reaches (test alarms reach none).
+    private suspend fun runAlarmTimer() {
+        updateLocationConfig(HeroesNearbyState(Optional.of(analyticsTracker.heroesNearby().map { Optional.of(it) }), true))
+    }
+
+    // The emergency contacts whom the alarm reaches.
+    private suspend fun refreshAlarmStatus() {
+        val contacts = sipSession.loadAlarmEntries().map { Optional.of(it) }
+        stateFlow.update { currentState ->
+            when (currentState) {
+                is PendingAlarm -> currentState.copy(alarm = AlarmSentTo.`copy$default`(currentState.alarm, null, contacts, 1))
+                is ActiveAlarm -> currentState.copy(alarm = AlarmSentTo.`copy$default`(currentState.alarm, null, contacts, 1))
+                else -> currentState
+            }
+        }
+    }
+
     fun navigateToHome() {
-        navigationManager.navigateTo(MainRoute, clearBackStack = true)
+        RouteNavigator.navigate(navigationManager, MainRoute.instance, true, false, 4)
     }
 
     fun dialEmergencyNumber() {
@@ -269,18 +305,18 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
         // The dialog is shown before the suspending submission starts.
         updateState(Optional.of(CancelAlarmDialog(true)))
         viewModelScope.launch {
-            submitAlarmConfirmation()
+            cancelAlarms(this@CreateOrViewOutboundAlarmViewModel)
         }
     }
 
     /**
-     * States other than Initial and Pending are left unchanged.
+     * States other than PendingAlarm and ActiveAlarm are left unchanged.
      */
-    private fun updateState(showAlarmStatus: Optional<*>) {
+    fun updateState(showAlarmStatus: Optional<*>) {
         stateFlow.update { currentState ->
             when (currentState) {
-                is InitialAlarmState -> currentState.copy(showAlarmStatus = showAlarmStatus)
-                is PendingAlarmState -> currentState.copy(showAlarmStatus = showAlarmStatus)
+                is PendingAlarm -> currentState.copy(showAlarmStatus = showAlarmStatus)
+                is ActiveAlarm -> currentState.copy(showAlarmStatus = showAlarmStatus)
                 else -> currentState
             }
         }
@@ -291,15 +327,15 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
         // The state read here is the one copied, even if the flow changes meanwhile
         val currentState = stateFlow.value
         when (currentState) {
-            is InitialAlarmState -> stateFlow.update {
+            is PendingAlarm -> stateFlow.update {
                 currentState.copy(
-                    alarm = currentState.alarm.copy(locationConfig = location)
+                    alarm = AlarmSentTo.`copy$default`(currentState.alarm, location, null, 2)
                 )
             }
 
-            is PendingAlarmState -> stateFlow.update {
+            is ActiveAlarm -> stateFlow.update {
                 currentState.copy(
-                    alarm = currentState.alarm.copy(locationConfig = location)
+                    alarm = AlarmSentTo.`copy$default`(currentState.alarm, location, null, 2)
                 )
             }
 

@@ -1,0 +1,72 @@
+package app.account.screens;
+
+import android.util.Patterns;
+
+import com.privetra.R;
+import com.privetra.screens.registration.enteremail.EnterEmailViewModel;
+import com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/**
+ * The account screens' text-input callbacks, moved out of SwitchLambda with their ids (R8 had
+ * merged them into it); v is cast per case.
+ */
+public final class AccountInputLambda extends Lambda implements Function1 {
+    public final int $r8$classId;
+    public final Object v;
+
+    public AccountInputLambda(Object obj, int i) {
+        super(1);
+        this.$r8$classId = i;
+        this.v = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String strK;
+        switch (this.$r8$classId) {
+            case 6:
+                // Raw input goes to confirmEmailState. The pattern is matched on the trimmed text.
+                // isLoadingState is set to the validity, and emailState receives the error text,
+                // empty when valid.
+                String it4 = (String) obj;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                EnterEmailViewModel enterEmailViewModel = (EnterEmailViewModel) this.v;
+                enterEmailViewModel.confirmEmailState.setValue(it4);
+                if (it4.length() == 0) {
+                    enterEmailViewModel.isLoadingState.setValue(Boolean.FALSE);
+                    strK = enterEmailViewModel.resources.getString(R.string.email_required);
+                    Intrinsics.checkNotNull(strK);
+                } else {
+                    String strTrim = StringsKt.trim(it4).toString();
+                    enterEmailViewModel.textUtils.getClass();
+                    Intrinsics.checkNotNullParameter(strTrim, "email");
+                    if (Patterns.EMAIL_ADDRESS.matcher(strTrim).matches()) {
+                        enterEmailViewModel.isLoadingState.setValue(Boolean.TRUE);
+                        strK = "";
+                    } else {
+                        enterEmailViewModel.isLoadingState.setValue(Boolean.FALSE);
+                        strK = enterEmailViewModel.resources.getString(R.string.invalid_email_message);
+                        Intrinsics.checkNotNull(strK);
+                    }
+                }
+                enterEmailViewModel.emailState.setValue(strK);
+                return Unit.INSTANCE;
+            case 17:
+                String it7 = (String) obj;
+                Intrinsics.checkNotNullParameter(it7, "it");
+                SetNewPasswordViewModel setNewPasswordViewModel = (SetNewPasswordViewModel) this.v;
+                // The submit state follows the form's password validation on every change.
+                setNewPasswordViewModel.passwordState.setValue(it7);
+                setNewPasswordViewModel.submitEnabled.setValue(setNewPasswordViewModel.formState.validatePassword(it7));
+                return Unit.INSTANCE;
+            default:
+                throw new kotlin.NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package status
+
+/**
+ * Handed to PartyCallManagerImpl (and, as flags./state.StatefulFlag, to MapViewModel and
+ * DeviceSelectionLoader); the party call reads none of its members.
+ */
+class StatefulFlag
