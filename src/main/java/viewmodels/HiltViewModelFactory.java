@@ -53,6 +53,90 @@ public final class HiltViewModelFactory
             (AppBindings)
                 (ViewModelMapEntryPoint)
                     EntryPoints.get(bindings, ViewModelMapEntryPoint.class);
+        ImmutableMap viewModelMap = viewModelMap(entryBindings);
+
+        String key = modelClass.getName();
+        Provider viewModelProvider = (Provider) viewModelMap.get(key);
+        FeatureFlagProvider assistedKey =
+            SelectiveViewModelFactory.assistedKey;
+        // The creation callback travels in the extras under the key shared with
+        // SelectiveViewModelFactory. It is null when the caller supplied none.
+        Function1 creationCallback = (Function1) extras.get(assistedKey);
+        // The assisted map holds exactly one entry, the permission prompt view model and its
+        // factory. The factory is fetched on every call, even for other classes; a null factory
+        // throws here rather than entering the map.
+        Object assistedProvider = ImmutableMap.of(
+            "com.privetra.permissions.dialog.MultiplePermissionPromptViewModel",
+                ((AppBindings) (ViewModelMapEntryPoint) EntryPoints.get(bindings, ViewModelMapEntryPoint.class))
+                    .factory80.get()).get(key);
+        ViewModel result;
+        // A class must be in exactly one map. Plain classes must not get a callback, and assisted
+        // classes require one.
+        if (assistedProvider == null) {
+          if (creationCallback != null) {
+            throw new IllegalStateException(
+                "Found creation callback but class "
+                    + modelClass.getName()
+                    + " does not have an assisted factory specified in @HiltViewModel.");
+          }
+          if (viewModelProvider == null) {
+            throw new IllegalStateException(
+                "Expected the @HiltViewModel-annotated class "
+                    + modelClass.getName()
+                    + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
+          }
+          result = (ViewModel) viewModelProvider.get();
+        } else {
+          if (viewModelProvider != null) {
+            throw new AssertionError(
+                "Found the @HiltViewModel-annotated class "
+                    + modelClass.getName()
+                    + " in both the multi-bindings of @HiltViewModelMap and"
+                    + " @HiltViewModelAssistedMap.");
+          }
+          if (creationCallback == null) {
+            throw new IllegalStateException(
+                "Found @HiltViewModel-annotated class "
+                    + modelClass.getName()
+                    + " using @AssistedInject but no creation callback was provided in"
+                    + " CreationExtras.");
+          }
+          // The callback receives the assisted factory and returns the view model built from it.
+          result = (ViewModel) creationCallback.invoke(assistedProvider);
+        }
+        ResourceCloser closeable =
+            new ResourceCloser(closer, 0);
+        // Throws NullPointerException if the provider or callback returned null, before the
+        // registry is touched.
+        result.getClass();
+        // A view model already cleared gets the closer closed at once instead of stored, since
+        // nothing would close it later.
+        result.addCloseable(closeable);
+        return result;
+
+      default:
+        // The task carries these extras into the retained view model.
+        CrashlyticsTask task = new CrashlyticsTask(6, false);
+        task.target = extras;
+        AppComponent appComponent =
+            ((AppComponent)
+                    (RetainedComponentEntryPoint)
+                        EntryPoints.get(
+                            UiHelpers.findApplication(((ComponentActivity) owner).getApplicationContext()),
+                            RetainedComponentEntryPoint.class))
+                .self;
+        // Each retained view model gets a fresh ScopedComponent over the application's root
+        // component.
+        ScopedComponent scopedComponent = new ScopedComponent(appComponent);
+        return new RetainedComponentViewModel(scopedComponent, task);
+    }
+  }
+
+  /**
+   * The view-model factories of one view-model component by class name (also Hilt's
+   * ViewModelFactoriesEntryPoint.getHiltViewModelMap, see AppBindings).
+   */
+  public static ImmutableMap viewModelMap(AppBindings entryBindings) {
         // 80 is the number of entries put below. Keep it in step when adding or removing one.
         ImmutableMap.Builder viewModels = ImmutableMap.builderWithExpectedSize(80);
         // Keys are fully qualified class names matched against modelClass.getName(). A renamed or
@@ -140,82 +224,6 @@ public final class HiltViewModelFactory
         viewModels.put("com.privetra.screens.registration.welcome.WelcomeViewModel", entryBindings.factory79);
 
         // A name listed twice makes building the map, and so every creation, fail.
-        ImmutableMap viewModelMap = viewModels.buildOrThrow();
-
-        String key = modelClass.getName();
-        Provider viewModelProvider = (Provider) viewModelMap.get(key);
-        FeatureFlagProvider assistedKey =
-            SelectiveViewModelFactory.assistedKey;
-        // The creation callback travels in the extras under the key shared with
-        // SelectiveViewModelFactory. It is null when the caller supplied none.
-        Function1 creationCallback = (Function1) extras.get(assistedKey);
-        // The assisted map holds exactly one entry, the permission prompt view model and its
-        // factory. The factory is fetched on every call, even for other classes; a null factory
-        // throws here rather than entering the map.
-        Object assistedProvider = ImmutableMap.of(
-            "com.privetra.permissions.dialog.MultiplePermissionPromptViewModel",
-                ((AppBindings) (ViewModelMapEntryPoint) EntryPoints.get(bindings, ViewModelMapEntryPoint.class))
-                    .factory80.get()).get(key);
-        ViewModel result;
-        // A class must be in exactly one map. Plain classes must not get a callback, and assisted
-        // classes require one.
-        if (assistedProvider == null) {
-          if (creationCallback != null) {
-            throw new IllegalStateException(
-                "Found creation callback but class "
-                    + modelClass.getName()
-                    + " does not have an assisted factory specified in @HiltViewModel.");
-          }
-          if (viewModelProvider == null) {
-            throw new IllegalStateException(
-                "Expected the @HiltViewModel-annotated class "
-                    + modelClass.getName()
-                    + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
-          }
-          result = (ViewModel) viewModelProvider.get();
-        } else {
-          if (viewModelProvider != null) {
-            throw new AssertionError(
-                "Found the @HiltViewModel-annotated class "
-                    + modelClass.getName()
-                    + " in both the multi-bindings of @HiltViewModelMap and"
-                    + " @HiltViewModelAssistedMap.");
-          }
-          if (creationCallback == null) {
-            throw new IllegalStateException(
-                "Found @HiltViewModel-annotated class "
-                    + modelClass.getName()
-                    + " using @AssistedInject but no creation callback was provided in"
-                    + " CreationExtras.");
-          }
-          // The callback receives the assisted factory and returns the view model built from it.
-          result = (ViewModel) creationCallback.invoke(assistedProvider);
-        }
-        ResourceCloser closeable =
-            new ResourceCloser(closer, 0);
-        // Throws NullPointerException if the provider or callback returned null, before the
-        // registry is touched.
-        result.getClass();
-        // A view model already cleared gets the closer closed at once instead of stored, since
-        // nothing would close it later.
-        result.addCloseable(closeable);
-        return result;
-
-      default:
-        // The task carries these extras into the retained view model.
-        CrashlyticsTask task = new CrashlyticsTask(6, false);
-        task.target = extras;
-        AppComponent appComponent =
-            ((AppComponent)
-                    (RetainedComponentEntryPoint)
-                        EntryPoints.get(
-                            UiHelpers.findApplication(((ComponentActivity) owner).getApplicationContext()),
-                            RetainedComponentEntryPoint.class))
-                .self;
-        // Each retained view model gets a fresh ScopedComponent over the application's root
-        // component.
-        ScopedComponent scopedComponent = new ScopedComponent(appComponent);
-        return new RetainedComponentViewModel(scopedComponent, task);
-    }
+        return viewModels.buildOrThrow();
   }
 }

@@ -2,6 +2,7 @@ package app.bluetooth
 
 import android.bluetooth.BluetoothDevice
 import app.ble.device.ConnectionUpdate
+import no.nordicsemi.android.ble.ktx.state.ConnectionState
 
 internal suspend fun BluetoothConnectionManager.connectSocketCoroutine(device: BluetoothDevice) {
     // Any existing SPP connection is dropped first. The socket is stored before connect(), so it
@@ -13,7 +14,7 @@ internal suspend fun BluetoothConnectionManager.connectSocketCoroutine(device: B
         socket.connect()
         val address = device.address
         connectGaia(socket, address)
-        onDeviceUpdate(ConnectionUpdate(device.address, vf.f_2.a))
+        onDeviceUpdate(ConnectionUpdate(device.address, ConnectionState.Ready))
     } catch (e: Throwable) {
         disconnectSpp(false)
         connectionLogger.error("Failed to connect 006", e)

@@ -12,9 +12,7 @@ import app.log.TaggedLogger;
 import android.bluetooth.BluetoothDevice;
 import ble.BleConnector;
 import ble.DeviceLookup;
-import connection.Connected;
-import connection.ConnectionState;
-import connection.Disconnected;
+import no.nordicsemi.android.ble.ktx.state.ConnectionState;
 import app.flow3.CoroutineBuilders;
 import device.DeviceInfo2;
 import kotlin.NoWhenBranchMatchedException;
@@ -94,10 +92,10 @@ public final class DeviceEventHandler extends SuspendLambda implements Function2
             outboundAlarmsRepository.alarms.push(outboundAlarm);
         } else if (deviceEvent instanceof ConnectionUpdate) {
             ConnectionUpdate connectionUpdate = (ConnectionUpdate) deviceEvent;
-            ConnectionState connectionState = connectionUpdate.state;
+            ConnectionState connectionState = connectionUpdate.connectionState;
             connectionState.getClass();
             DeviceInfo2 deviceInfo2 = null;
-            if (connectionState instanceof Connected) {
+            if (connectionState == ConnectionState.Ready.INSTANCE) {
                 // Connections are refreshed before the known-device lookup.
                 bluetoothConnectionManager.bleConnector.refreshConnections();
                 ConnectionUpdate connectionUpdate2 = (ConnectionUpdate) deviceEvent;
@@ -117,7 +115,7 @@ public final class DeviceEventHandler extends SuspendLambda implements Function2
                             (BluetoothDevice) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, deviceLookup));
                 }
                 bluetoothConnectionManager.updateDeviceInfo(deviceInfo2);
-            } else if (connectionUpdate.state instanceof Disconnected) {
+            } else if (connectionUpdate.connectionState instanceof ConnectionState.Disconnected) {
                 DeviceInfo2 knownDevice = bluetoothConnectionManager.findDeviceInfo(((ConnectionUpdate) deviceEvent).address);
                 // A Disconnected update for an unknown address also passes null to updateDevice.
                 bluetoothConnectionManager.updateDeviceInfo(knownDevice != null ? knownDevice.copy(knownDevice.address, knownDevice.name, knownDevice.device, false, knownDevice.battery,

@@ -1,10 +1,12 @@
 package app.bluetooth
 
 import android.bluetooth.BluetoothDevice
+import no.nordicsemi.android.ble.ktx.stateAsFlow
+import no.nordicsemi.android.ble.ktx.state.ConnectionState
 
 internal suspend fun BluetoothConnectionManager.setActiveDeviceCoroutine(device: BluetoothDevice) {
     val active = audioDevicesBleManager
-    val isConnected = q0.m_2.g(active) == vf.f_2.a
+    val isConnected = active.stateAsFlow().value == ConnectionState.Ready
     // Reassignment and reconnection are skipped only when the check matches and this device is
     // already set.
     if(!isConnected || device != active.device) {

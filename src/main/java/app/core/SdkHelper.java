@@ -260,7 +260,7 @@ public final class SdkHelper implements ShapeProvider, l_2, ValueReader, Analyti
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             char[] charArray = string.toCharArray();
             Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
-            objG = new Factors(GroupComposeUtils.decimalDigitValue(charArray[0]), GroupComposeUtils.decimalDigitValue(charArray[1]), GroupComposeUtils.decimalDigitValue(charArray[2]), GroupComposeUtils.decimalDigitValue(charArray[3]));
+            objG = new Factors(kotlin.text.CharsKt.digitToInt(charArray[0]), kotlin.text.CharsKt.digitToInt(charArray[1]), kotlin.text.CharsKt.digitToInt(charArray[2]), kotlin.text.CharsKt.digitToInt(charArray[3]));
         } catch (Throwable th) {
             objG = kotlin.ResultKt.createFailure(th);
         }

@@ -8,11 +8,11 @@ import app.graphql.UserResponseFlow
 import app.groups.GroupService
 import app.mapping.FlowTransform
 import app.model2.GenericGroupError
+import app.model2.CloudConnection
+import app.model2.ConnectionOffline
 import app.model2.Group
 import app.model2.GroupMember
 import app.model2.GroupResponse
-import app.model2.MembersGroupType
-import app.model2.PersonalGroupType
 import app.result.NetworkException
 import app.result.ResultException
 import app.result.ServerError
@@ -56,20 +56,20 @@ class CrashlyticsTask {
     }
 
     /**
-     * For a members group, counts requesting members other than the current user. With two of
-     * them, A and B, the text is the count string followed by "(A, B)". A non-manager with no
-     * requests gets null.
+     * For a cloud group, counts members in the call other than the current user. With two of
+     * them, A and B, the text is the count string followed by "(A, B)". Outside the current call,
+     * with nobody in it, the result is null.
      */
-    fun buildSummary(group: Group, currentUserId: String?, forManager: Boolean): String? {
-        val type = group.type
-        val equals = type == MembersGroupType
+    fun groupLiveStatus(group: Group, currentUserId: String?, forManager: Boolean): String? {
+        val type = group.connection
+        val equals = type == CloudConnection
         val resources = target as Resources
-        val members = group.members
+        val members = group.members as List<GroupMember>
 
         if (equals) {
             val list = ArrayList<GroupMember>()
             for (member in members) {
-                if (member.userId != currentUserId && member.isRequesting)
+                if (member.userId != currentUserId && member.isInCall)
                     list.add(member)
             }
             if (forManager) {
@@ -101,19 +101,19 @@ class CrashlyticsTask {
                     }
                 }
             }
-        } else if (type == PersonalGroupType) {
-            // For a personal group, a manager always gets a text; anyone else gets one only if
-            // their own member entry is admin.
-            val firstOrNull = members.firstOrNull { it.isSelf }
+        } else if (type == ConnectionOffline) {
+            // For an offline (pair) group, the current call always gets a text; otherwise there is
+            // one only if the pair member is in the call.
+            val firstOrNull = members.firstOrNull { it.isPair }
             return if (forManager) {
                 resources.getString(2131886812)
-            } else if (firstOrNull != null && firstOrNull.isAdmin) {
+            } else if (firstOrNull != null && firstOrNull.isInCall) {
                 resources.getString(2131887153)
             } else {
                 null
             }
         } else {
-            // Any group type other than these two throws.
+            // Any connection other than these two throws.
             throw NoWhenBranchMatchedException()
         }
     }
@@ -144,13 +144,13 @@ class CrashlyticsTask {
         return Result.failure(m)
     }
 
-    fun getGroupDetailsText(ogGroupDetails: OGGroupDetails): String? {
-        // Only managers get a text; with no pending requests it is the same string buildSummary
+    fun ogGroupLiveStatus(ogGroupDetails: OGGroupDetails): String? {
+        // Only an active call gets a text; with no members it is the same string groupLiveStatus
         // returns for zero.
-        if (!ogGroupDetails.canManage)
+        if (!ogGroupDetails.isCallActive)
             return null
 
-        val size = ogGroupDetails.requests.size
+        val size = ogGroupDetails.members.size
         val resources = target as Resources
         return if (size == 0)
             resources.getString(2131886812)

@@ -12,6 +12,11 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import viewmodels.ViewModelMapEntryPoint;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import java.util.Map;
+
 import app.permissions3.PermissionChecker;
 
 import app.screens.actions.AndroidEnvironment;
@@ -37,7 +42,7 @@ import app.proto.AlarmRepository;
  * its own index, and here the index is all that tells them apart. Every instance is created once,
  * in the constructor, and shared for the lifetime of this object.
  */
-public final class AppBindings implements ViewModelMapEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class AppBindings implements ViewModelMapEntryPoint, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent module;
     public final SavedStateHandle dataSource;
     public final ViewModelFactory factory0;
@@ -215,6 +220,17 @@ public final class AppBindings implements ViewModelMapEntryPoint, dagger.hilt.in
         // Only index 80 is wrapped by SingleCheck.provider and stored as dagger.internal.Provider. Unlike factories 0 to 79, it
         // is reached through that interface rather than as a ViewModelFactory.
         factory80 = SingleCheck.provider(new ViewModelFactory(appComponent, this, 80));
+    }
+
+    // Hilt's HiltViewModelFactory reads the view models of this component through these two.
+    @Override
+    public final Map getHiltViewModelMap() {
+        return viewmodels.HiltViewModelFactory.viewModelMap(this);
+    }
+
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        return ImmutableMap.of("com.privetra.permissions.dialog.MultiplePermissionPromptViewModel", factory80.get());
     }
 
     /**

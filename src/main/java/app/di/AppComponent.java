@@ -55,7 +55,8 @@ import app.rescue.notification.CrashNotificationHelper;
 import app.data.DataStoreHelper;
 import app.og.data.OGGroupDao_Impl;
 import app.og.data.OGRegionDao_Impl;
-import app.device.DeviceInfoProvider;
+import app.alarm2.EmergencyNumbers;
+import dialer.PhoneDialer;
 import app.call.session.PaddingPreferences;
 import app.location.GroupListLoader;
 import app.ble.pairing.OgDeviceManager;
@@ -210,7 +211,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     public final Provider sharedPreferencesManagerProvider;
     public final Provider bleStateRepositoryProvider;
     public final Provider appForegroundStateSourceProvider;
-    public final Provider binding40Provider;
+    public final Provider bleScanner;
     public final Provider binding41Provider;
     public final Provider binding43Provider;
     public final Provider binding42Provider;
@@ -365,7 +366,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         sharedPreferencesManagerProvider = ProviderFactory.create(this, 37);
         bleStateRepositoryProvider = ProviderFactory.create(this, 38);
         appForegroundStateSourceProvider = ProviderFactory.create(this, 39);
-        binding40Provider = ProviderFactory.create(this, 40);
+        bleScanner = ProviderFactory.create(this, 40);
         binding41Provider = ProviderFactory.create(this, 41);
         binding43Provider = ProviderFactory.create(this, 43);
         binding42Provider = ProviderFactory.create(this, 42);
@@ -465,7 +466,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     }
 
     public static Provider getBinding40Provider(AppComponent component) {
-        return component.binding40Provider;
+        return component.bleScanner;
     }
 
     public static ActionHolder provideFirmwareUseCase(AppComponent component) {
@@ -756,9 +757,9 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new PermissionRepository(preferences);
     }
 
-    public static SafetyUseCase provideContextSafetyUseCase(AppComponent component) {
+    public static PhoneDialer createProtoAlarmRepository(AppComponent component) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-        return new SafetyUseCase(context);
+        return new PhoneDialer(context);
     }
 
     public static RescueListAdapter provideRemoteCallUseCaseKind1(AppComponent component) {
@@ -1021,9 +1022,9 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.binding48Provider;
     }
 
-    public static DeviceInfoProvider provideDeviceInfoProvider(AppComponent component) {
+    public static EmergencyNumbers createEmergencyNumbers(AppComponent component) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-        return new DeviceInfoProvider(context);
+        return new EmergencyNumbers(context);
     }
 
     public static ManagerHolder createManagerHolder(AppComponent component) {
@@ -1060,7 +1061,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.csBleManagerProvider;
     }
 
-    public static GroupDataSource provideGroupsUseCaseKind2(AppComponent component) {
+    public static GroupDataSource createGroupDataSourceForSettings(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         return new GroupDataSource(groupsRepository, 2);
     }

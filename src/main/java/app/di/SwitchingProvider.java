@@ -28,6 +28,7 @@ import app.di2.AppModule;
 import app.graphql.ApolloAuthApi;
 import app.log.CrashReportingTree;
 import app.log.LogcatTree;
+import app.ble.scan.BleScanner;
 import app.logging.ToggleState;
 import app.logs.LogsProvider;
 import app.navigation.RouteNavigator;
@@ -173,6 +174,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         (SharedPreferences) component.sharedPreferencesProvider.get(), (Json) component.jsonProvider.get());
             case 39:
                 return new ToggleState();
+            case 40:
+                // BluetoothConnectionManager's scanner (36's bluetoothDeviceScanner, the id after 39); BleScanner
+                // does not keep its second argument.
+                return new BleScanner(component.createAppContextHelper(), null);
             case 44:
                 return new CsClientManager((ServiceConfig) component.binding45Provider.get());
             case 54:

@@ -4,7 +4,7 @@ import app.alarm.AlarmSoundPlayer;
 import app.alarm.location.AlarmWorkCanceller;
 import alarms.ActionModeDelegate;
 import alarm2.AlarmCreationStatusStorage;
-import app.alarm.storage.AlarmStore;
+import alarm2.AlarmStatusEmitter;
 import analytics.events.AnalyticsEventListener;
 import app.bluetooth.BluetoothConnectionManager;
 import app.bottomsheet.OptionalStateHolder;
@@ -63,7 +63,7 @@ import app.model.ShapeAdapter;
 import app.notifications.storage.NotificationsStorage;
 import app.call.session.PaddingPreferences;
 import party.call.PartyCallManagerImpl;
-import app.permissions3.PermissionCallback;
+import app.permissions3.TextUtils;
 import app.permissions3.PermissionChecker;
 import app.permissions3.ResolverHolder;
 import app.profile.ProfileModel;
@@ -80,7 +80,7 @@ import app.coordinator.ConnectionCoordinator;
 import app.og.data.OGRegionDao_Impl;
 import app.equalizer.EqualizerManagerProvider;
 import app.codeinput.CodeInputValidator;
-import app.verify.MapTilerConfig;
+import keys.MapApiKeys;
 import app.stateful.StatefulFlag;
 import dagger.internal.Provider;
 import app.screens.actions.PermissionRepository;
@@ -242,7 +242,7 @@ public final class ViewModelFactory implements Provider {
                 // screen keeps the value shown in its own case.
                 return new ChangeSetNewPasswordViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new AuthRepository((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 3), AppComponent.createPermissionRequester(singletonComponent));
             case 10:
-                return new ChooseDeviceTypeViewModel((BleStateRepository) singletonComponent.bleStateRepositoryProvider.get(), AppComponent.createDeviceTypeHolder(singletonComponent), new OffGridV2Reader((DevOptionsSource) singletonComponent.devOptionsRepositoryProvider.get()), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppBindings.getDataSource(activityComponent));
+                return new ChooseDeviceTypeViewModel((BleStateRepository) singletonComponent.bleStateRepositoryProvider.get(), AppComponent.createDeviceTaggedHolder(singletonComponent), new OffGridV2Reader((DevOptionsSource) singletonComponent.devOptionsRepositoryProvider.get()), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppBindings.getDataSource(activityComponent));
             case 11:
                 // Twelve positional arguments. The order must match the constructor exactly,
                 // because several neighbouring parameters could take the same kinds of helper.
@@ -267,7 +267,7 @@ public final class ViewModelFactory implements Provider {
                 // Eighteen positional arguments, several of them alarm, rescue or group helpers
                 // from AppComponent. Add or move parameters in step with the constructor, since a
                 // misplaced helper of a matching type still compiles.
-                return new CreateOrViewOutboundAlarmViewModel(new ServiceAdapter(), AppComponent.createProtoAlarmRepository(singletonComponent), (ClockProvider) AppComponent.createClockProvider(singletonComponent).get(), (AlarmStore) AppComponent.createAlarmRepository(singletonComponent).get(), AppComponent.createAlarmWithRetryUseCase(singletonComponent), AppComponent.createRecentMemberLookup(singletonComponent), AppComponent.createMeasurementSource(singletonComponent), AppComponent.createSipStack(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (AlarmWorkCanceller) singletonComponent.alarmWorkCanceller.get(), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new RescueListAdapter(singletonComponent.rescueUseCase(), 2), AppComponent.createGroupDataSourceForAlarm(singletonComponent), AppComponent.createActionModeDelegate(singletonComponent), AppBindings.createPairingHelper(activityComponent), AppComponent.createRescueListAdapter(singletonComponent), AppComponent.createEmergencyNumbers(singletonComponent), AppBindings.getDataSource(activityComponent));
+                return new CreateOrViewOutboundAlarmViewModel(new ServiceAdapter(), AppComponent.createProtoAlarmRepository(singletonComponent), (ClockProvider) AppComponent.createClockProvider(singletonComponent).get(), (AlarmStatusEmitter) singletonComponent.createAlarmInBackgroundServiceProvider.get(), AppComponent.createAlarmWithRetryUseCase(singletonComponent), AppComponent.createRecentMemberLookup(singletonComponent), singletonComponent.rescueUseCase(), AppComponent.createRescueRepository(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (AlarmWorkCanceller) singletonComponent.alarmWorkCanceller.get(), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new RescueListAdapter(singletonComponent.rescueUseCase(), 2), AppComponent.createGroupDataSourceForAlarm(singletonComponent), AppComponent.createActionModeDelegate(singletonComponent), AppComponent.createProtoAlarmRepository(singletonComponent), AppComponent.createRescueListAdapter(singletonComponent), AppComponent.createEmergencyNumbers(singletonComponent), AppBindings.getDataSource(activityComponent));
             case 20:
                 return new CropGroupImageViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (ResolverHolder) singletonComponent.resolverHolder.get());
             case 21:
@@ -295,7 +295,7 @@ public final class ViewModelFactory implements Provider {
             case 29:
                 return new EnterCodeViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), new AuthRepository((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 2), (CodeInputValidator) AppComponent.createCodeInputValidator(singletonComponent).get());
             case 30:
-                return new EnterEmailViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), (PermissionCallback) AppComponent.createEmailPermissionCallback(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), AppComponent.createEmailAuthRepository(singletonComponent));
+                return new EnterEmailViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), new TextUtils(), (Toaster) AppComponent.createToaster(singletonComponent).get(), AppComponent.createEmailAuthRepository(singletonComponent));
             case 31:
                 return new EnterPasswordViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createActionHolder(singletonComponent), (Resources) AppComponent.createResources(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), (OptionalHolder) singletonComponent.optionalHolder.get(), singletonComponent.createAuthUseCase(), AppComponent.createGatewayForAuth(singletonComponent));
             case 32:
@@ -345,7 +345,7 @@ public final class ViewModelFactory implements Provider {
             case 47:
                 // The map key provider is cast to String, so it must be bound to a String value or
                 // this case throws ClassCastException.
-                return new MapOptionsViewModel(new DrainState(singletonComponent.createPartyGroupUseCase(), singletonComponent.createDevicesUseCase(), singletonComponent.createResourcesProvider(), (ProfileModel) singletonComponent.profileModelProvider.get(), (AuthManager) singletonComponent.userRepositoryProvider.get(), 22), (MapStateHolder) singletonComponent.mapStateHolder.get(), new MapTilerConfig((String) singletonComponent.mapTilerApiKey.get(), 6), (RouteNavigator) singletonComponent.routeNavigator.get());
+                return new MapOptionsViewModel(new DrainState(singletonComponent.createPartyGroupUseCase(), singletonComponent.createDevicesUseCase(), singletonComponent.createResourcesProvider(), (ProfileModel) singletonComponent.profileModelProvider.get(), (AuthManager) singletonComponent.userRepositoryProvider.get(), 22), (MapStateHolder) singletonComponent.mapStateHolder.get(), new MapApiKeys((String) singletonComponent.mapTilerApiKey.get()), (RouteNavigator) singletonComponent.routeNavigator.get());
             case 48:
                 return new MapPermissionViewModel((RouteNavigator) singletonComponent.routeNavigator.get(), AppBindings.createPairingHelper(activityComponent), (PermissionChecker) singletonComponent.permissionChecker.get(), (LocationProvider) singletonComponent.locationProviderProvider.get());
             case 49:
@@ -399,7 +399,7 @@ public final class ViewModelFactory implements Provider {
                     ServiceAdapter permissionsAdapter = new ServiceAdapter();
                     // The checker is assigned to the adapter's field before the adapter is passed
                     // on. The view model therefore never receives an adapter without a checker.
-                    permissionsAdapter.permissionChecker = adapterPermissionChecker;
+                    permissionsAdapter.delegate = adapterPermissionChecker;
                     return new PermissionsListViewModel(permissionChecker, permissionsAdapter, AppBindings.createPairingHelper(activityComponent), (RouteNavigator) singletonComponent.routeNavigator.get());
                 }
             case 64:

@@ -1,15 +1,54 @@
 package app.di;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+
 /**
  * This holds the AppComponent and ScopedComponent it was built with and adds no state of its own.
  */
-public final class ViewModelRegistry implements x5.i_2, app.main.actions.P_2, Kd.a_2, Kd.g, viewmodels.ViewModelEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
+public final class ViewModelRegistry implements x5.i_2, app.main.actions.P_2, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, viewmodels.ViewModelEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent module;
     public final ScopedComponent component;
 
     public ViewModelRegistry(AppComponent appComponent, ScopedComponent scopedComponent) {
         module = appComponent;
         component = scopedComponent;
+    }
+
+    // Hilt's activity factory (DefaultViewModelFactories.getActivityFactory) builds its view models through this.
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    // Each view model gets its own AppBindings over its SavedStateHandle.
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder() {
+            private SavedStateHandle savedStateHandle;
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new AppBindings(module, component, savedStateHandle);
+            }
+        };
     }
 
     // class names of the view models this component can provide

@@ -10,7 +10,7 @@ import app.equalizer.model.EqualizerPreset;
 import app.equalizer.EqualizerMode;
 import app.equalizer.EqualizerPreset;
 import app.log.TaggedLogger;
-import app.packets.NunchucksPacketHelper;
+import packet.NunchucksPacketHelper;
 import app.scan.HexUtils;
 
 import com.google.android.gms.internal.measurement.MediaPlayerHolder;

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.Brush;
 
 import app.ui.dialog.ButtonState;
+import app.util.AppScreensKt;
 import app.util.AppUtilsKt;
 
 /**
@@ -85,7 +86,7 @@ public final class ComposeContentWrapper extends Lambda implements kotlin.jvm.fu
                 Composer profileComposer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 int profileFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AppUtilsKt.ProfileSection((kotlin.jvm.functions.Function0) this.content, (ButtonState) this.image, (PaddingValues) this.label, this.size, this.enabled, (Brush) this.style, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.modifier, profileComposer, profileFlags);
+                AppScreensKt.ProfileSection((kotlin.jvm.functions.Function0) this.content, (ButtonState) this.image, (PaddingValues) this.label, this.size, this.enabled, (Brush) this.style, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.modifier, profileComposer, profileFlags);
                 return Unit.INSTANCE;
         }
     }

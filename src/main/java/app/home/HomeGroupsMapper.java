@@ -29,7 +29,7 @@ import app.model2.CloudConnection;
 import app.model2.ConnectionOffline;
 import app.model2.CommunicationType;
 import app.auth2.AuthManager;
-import J8.CrashlyticsTask;
+import app.crashlytics.CrashlyticsTask;
 import group.model.OGGroup;
 import group.model.OGGroupDetails;
 import S2.TaggedHolder;

@@ -5,112 +5,29 @@ import java.util.HashMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-import clock.Clock;
-import com.airbnb.epoxy.ModelCallback;
+import androidx.compose.ui.unit.Density;
+import com.google.gson.JsonParseException;
 import com.google.gson.ToNumberStrategy;
 import com.google.gson.internal.ObjectConstructor;
-import entries.Entry;
-import fileio.Buffer;
-import fileio.ByteString;
-import fileio.Path;
-import graphql.ContextElement;
-import json.JsonEscapes;
-import parsing.UnreachableBranchError;
-import pathutil.Paths;
-import registry.Resolver;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 import kotlin.jvm.internal.Intrinsics;
-import shape.CornerSize;
-import state.StateHolder;
-import unit.Density;
 
 /**
  * One class serving several callback roles. kind selects behaviour in construct and toString, and
  * the no-arg constructor fixes kind to 24.
  */
-public final class GenericAdapter implements CornerSize, ModelCallback, ObjectConstructor, Clock, ToNumberStrategy, Resolver, ContextElement {
+public final class GenericAdapter implements ObjectConstructor, ToNumberStrategy {
     public static GenericAdapter instance;
     public final int kind;
 
     public GenericAdapter() {
         this.kind = 24;
-        new StateHolder(null);
         new HashMap<>();
     }
 
     public GenericAdapter(final int kind) {
         this.kind = kind;
-    }
-
-    /**
-     * Goes through the file's string form and always passes false as the flag to stringToSource.
-     */
-    public static Path fileToSource(final File file) {
-        final String separator = Path.SEPARATOR;
-        final String string = file.toString();
-        Intrinsics.checkNotNullExpressionValue((Object) string, "toString(...)");
-        return stringToSource(string, false);
-    }
-
-    @Override
-    public Object resolve(final Entry entry) {
-        return entry.value;
-    }
-
-    /**
-     * Copies the string into a fresh Buffer as UTF-8 and hands that buffer and the flag to
-     * Paths.toPath.
-     */
-    public static Path stringToSource(final String s, final boolean b) {
-        Intrinsics.checkNotNullParameter(s, "<this>");
-        final ByteString slash = Paths.SLASH;
-        final Buffer buffer = new Buffer();
-        buffer.writeUtf8(s);
-        return Paths.toPath(buffer, b);
-    }
-
-    // Writes the value as a quoted JSON string, escaping control characters and U+2028/U+2029.
-    public static void writeJsonString(final Buffer sink, final String s) {
-        Intrinsics.checkNotNullParameter(sink, "sink");
-        Intrinsics.checkNotNullParameter(s, "value");
-        final String[] replacements = JsonEscapes.REPLACEMENT_CHARS;
-        sink.writeByte('\"');
-        final int length = s.length();
-        int i = 0;
-        // i marks the start of the run not yet written. Unescaped runs are copied in bulk only
-        // when an escape or the end is reached. Example: for a 3-char string whose last char needs
-        // escaping, [0,2) is copied, then the replacement, then i becomes 3.
-        for (int j = 0; j < length; ++j) {
-            final char ch = s.charAt(j);
-            String replacement;
-            // ASCII chars index straight into the table, so it must cover indices 0–127. A null
-            // entry means the char is written unchanged.
-            if (ch < '\u0080') {
-                replacement = replacements[ch];
-                if (replacement == null) {
-                    continue;
-                }
-            }
-            else if (ch == '\u2028') {
-                replacement = "\\u2028";
-            }
-            else if (ch == '\u2029') {
-                replacement = "\\u2029";
-            }
-            else {
-                continue;
-            }
-            if (i < j) {
-                sink.writeUtf8Range(i, j, s);
-            }
-            sink.writeUtf8(replacement);
-            i = j + 1;
-        }
-        // Flushes the trailing unescaped run. It is skipped when the last char was itself
-        // replaced.
-        if (i < length) {
-            sink.writeUtf8Range(i, length, s);
-        }
-        sink.writeByte('\"');
     }
 
     @Override
@@ -126,7 +43,6 @@ public final class GenericAdapter implements CornerSize, ModelCallback, ObjectCo
         }
     }
 
-    @Override
     public final float toPx(final long n, final Density density) {
         // Always 0 whatever the size or density, which fits the ZeroCornerSize name used for kind
         // 8.
@@ -135,7 +51,7 @@ public final class GenericAdapter implements CornerSize, ModelCallback, ObjectCo
 
     // Tries int, then long, then double.
     @Override
-    public final Number readNumber(final stream.JsonReader reader) throws stream.MalformedJsonException {
+    public final Number readNumber(final JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         final String value = reader.nextString();
         // The loop body runs once. Every path returns or throws.
@@ -161,12 +77,12 @@ public final class GenericAdapter implements CornerSize, ModelCallback, ObjectCo
                             doubleValue = Double.parseDouble(value);
                             // NaN and infinities are rejected unless the reader is lenient.
                             // Fractions such as "1.5" are returned as Double.
-                            if ((Double.isInfinite(doubleValue) || Double.isNaN(doubleValue)) && !reader.lenient) {
+                            if ((Double.isInfinite(doubleValue) || Double.isNaN(doubleValue)) && !reader.isLenient()) {
                                 final StringBuilder message = new StringBuilder("JSON forbids NaN and infinities: ");
                                 message.append(doubleValue);
                                 message.append("; at path ");
                                 message.append(reader.getPath());
-                                throw new stream.MalformedJsonException(message.toString());
+                                throw new MalformedJsonException(message.toString());
                             }
                             return doubleValue;
                         }
@@ -177,7 +93,7 @@ public final class GenericAdapter implements CornerSize, ModelCallback, ObjectCo
                             parseMessage.append(value);
                             parseMessage.append("; at path ");
                             parseMessage.append(reader.getPath());
-                            throw new UnreachableBranchError(parseMessage.toString(), doubleError);
+                            throw new JsonParseException(parseMessage.toString(), doubleError);
                         }
                     }
                 }
@@ -186,7 +102,6 @@ public final class GenericAdapter implements CornerSize, ModelCallback, ObjectCo
         }
     }
 
-    @Override
     public final long getTime() {
         return System.currentTimeMillis();
     }

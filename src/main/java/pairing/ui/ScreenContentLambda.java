@@ -55,6 +55,7 @@ import app.calls.og.AppUiHelpers;
 
 import app.ui.UiHelpers;
 
+import app.util.AppScreensKt;
 import app.util.AppUtilsKt;
 
 import app.registration.verify.VerifyEmailScreenInteractions;
@@ -187,7 +188,7 @@ public final class ScreenContentLambda extends Lambda implements kotlin.jvm.func
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppUtilsKt.StatusScreen((SetNewPasswordScreenInteractions) this.first, (SetNewPasswordState) this.second, composer, qux);
+                AppScreensKt.StatusScreen((SetNewPasswordScreenInteractions) this.first, (SetNewPasswordState) this.second, composer, qux);
                 return unit;
             }
             case 3: {
@@ -202,7 +203,7 @@ public final class ScreenContentLambda extends Lambda implements kotlin.jvm.func
                 ((Number) changedObject).intValue();
                 qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Unlike the other cases, the flags come first and the text last here.
-                AppUtilsKt.openLink(qux, (kotlin.jvm.functions.Function0) this.second, composer, (String) this.first);
+                AppScreensKt.openLink(qux, (kotlin.jvm.functions.Function0) this.second, composer, (String) this.first);
                 return unit;
             }
             case 5: {
@@ -352,14 +353,14 @@ public final class ScreenContentLambda extends Lambda implements kotlin.jvm.func
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppUtilsKt.ProfileCard((kotlin.jvm.functions.Function0) this.first, (ProfileState) this.second, composer, qux);
+                AppScreensKt.ProfileCard((kotlin.jvm.functions.Function0) this.first, (ProfileState) this.second, composer, qux);
                 return unit;
             }
             case 25: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppUtilsKt.LibraryDetailsDialog((ec.i_2) this.first, (ViewModelActionHandler) this.second, composer, qux);
+                AppScreensKt.LibraryDetailsDialog((ec.i_2) this.first, (ViewModelActionHandler) this.second, composer, qux);
                 return unit;
             }
             case 26: {

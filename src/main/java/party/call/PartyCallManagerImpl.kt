@@ -211,7 +211,7 @@ class PartyCallManagerImpl(
             return JoinCallFailed
         }
         val startMuted = response.communicationType is PttCommunicationType
-        val connected = callService.connect(response.accessToken, response.webSocketUrl, Optional.empty(), startMuted)
+        val connected = callService.connect(response.accessToken, response.webSocketUrl, Optional.empty<Any>(), startMuted)
         if (!connected) {
             // After a failed connect, the full cleanup runs because the connect attempt may have
             // left state behind.

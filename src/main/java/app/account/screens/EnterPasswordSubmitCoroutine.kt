@@ -5,50 +5,64 @@ import app.auth4.ClearEvent
 import app.navigation.ChooseDeviceTypeDestination
 import app.navigation.EditProfileMode
 import app.navigation.EditProfileRoute
+import app.navigation.RouteNavigator
 import app.navigation.VerifyEmailRoute
+import com.privetra.R
 import com.privetra.screens.registration.enterPassword.EnterPasswordViewModel
+import kotlinx.coroutines.CoroutineScope
 import java.util.Optional
+import kotlin.coroutines.Continuation
+
+/** The sign-in launched by the password screen's action button (ViewModelFunction 1). */
+class EnterPasswordSubmitCoroutine(
+    private val viewModel: EnterPasswordViewModel,
+    private val password: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = viewModel.enterPasswordSubmitCoroutine(password)
+}
 
 /**
  * Every branch, including unmatched results, ends by setting isLoading.
  */
 private suspend fun EnterPasswordViewModel.enterPasswordSubmitCoroutine(password: String) {
-    val result = authRepository.loginResult(currentEmail(), password)
+    val isLoading = isButtonEnabled
+    val result = authRepository.loginResult(getUserEmail(), password)
     if (result == LoadEvent.Start) {
         // The email and password pair is stored before the code request, so it is kept even when
         // that request fails.
-        passwordHolder.value = Optional.of(Pair(currentEmail(), password))
-        val registerResult = verificationRepository.requestCode(currentEmail())
+        emailPasswordRegistrationCompanion.value = Optional.of(Pair(getUserEmail(), password))
+        val registerResult = apiGateway.requestCode(getUserEmail())
         registerResult.onSuccess {
             // The email is encoded because it is embedded in the route string.
-            navigator.navigate(VerifyEmailRoute, "VerifyEmail/${currentEmail().encode()}")
+            RouteNavigator.navigateWithRoute(navigationManager, VerifyEmailRoute.INSTANCE, "VerifyEmail/${android.net.Uri.encode(getUserEmail())}", false, false, 12)
         }
         registerResult.onFailure {
-            messageHelper.error(0, 2131886793)
+            toastService.showToast(0, 2131886793)
         }
-        isLoading.setValue(true)
+        isLoading.value = true
     } else if (result == LoadEvent.Retry) {
-        errorMessage.setValue(resources.getString(R.string.ogpass_invalid_password))
-        isLoading.setValue(true)
+        errorMessage.value = resources.getString(R.string.ogpass_invalid_password)
+        isLoading.value = true
     } else if (result == LoadEvent.Dismiss) {
-        messageHelper.error(0, 2131886793)
-        isLoading.setValue(true)
-    } else if (result == ClearEvent) {
+        toastService.showToast(0, 2131886793)
+        isLoading.value = true
+    } else if (result == ClearEvent.INSTANCE) {
         // After a successful login, an existing nickname leads to device selection with the back
         // stack cleared. Otherwise profile creation opens in CREATE mode.
-        val nicknameResult = nicknameChecker.hasNickname()
+        val nicknameResult = actionHolder.hasNickname()
         nicknameResult.onSuccess { hasNickname ->
             if (hasNickname) {
-                navigator.navigate(ChooseDeviceTypeDestination, clearBackStack = true)
+                RouteNavigator.navigate(navigationManager, ChooseDeviceTypeDestination.INSTANCE, false, true, 2)
             } else {
-                navigator.navigate(EditProfileRoute, EditProfileRoute.route(null, null, EditProfileMode.CREATE), true)
+                RouteNavigator.navigateWithRoute(navigationManager, EditProfileRoute.INSTANCE, EditProfileRoute.buildUrl(null, null, EditProfileMode.CREATE), true, false, 8)
             }
         }
         nicknameResult.onFailure {
-            messageHelper.error(0, 2131886793)
+            toastService.showToast(0, 2131886793)
         }
-        isLoading.setValue(true)
+        isLoading.value = true
     } else {
-        isLoading.setValue(true)
+        isLoading.value = true
     }
 }

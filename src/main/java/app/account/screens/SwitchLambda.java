@@ -127,20 +127,20 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 EnterPasswordViewModel enterPasswordViewModel = (EnterPasswordViewModel) this.v;
-                enterPasswordViewModel.passwordState.setValue(it);
+                enterPasswordViewModel.password.setValue(it);
                 if (it.length() == 0) {
-                    enterPasswordViewModel.isValidState.setValue(Boolean.FALSE);
+                    enterPasswordViewModel.isButtonEnabled.setValue(Boolean.FALSE);
                     strK2 = enterPasswordViewModel.resources.getString(R.string.password_required);
                     Intrinsics.checkNotNull(strK2);
                 } else if (StringsKt.trim(it).toString().length() < 8) {
-                    enterPasswordViewModel.isValidState.setValue(Boolean.FALSE);
+                    enterPasswordViewModel.isButtonEnabled.setValue(Boolean.FALSE);
                     strK2 = enterPasswordViewModel.resources.getString(R.string.password_length_message);
                     Intrinsics.checkNotNull(strK2);
                 } else {
-                    enterPasswordViewModel.isValidState.setValue(Boolean.TRUE);
+                    enterPasswordViewModel.isButtonEnabled.setValue(Boolean.TRUE);
                     strK2 = "";
                 }
-                enterPasswordViewModel.errorState.setValue(strK2);
+                enterPasswordViewModel.errorMessage.setValue(strK2);
                 return Unit.INSTANCE;
             case 2:
                 SqlStatement executeQuery = (SqlStatement) obj;

@@ -124,7 +124,7 @@ public final class BatteryDataCallback implements no.nordicsemi.android.ble.call
                         taggedLogger.debug("done reading battery " + bluetoothDevice4.getName() + "::" + bluetoothDevice4.getAddress());
                         // The job starts when the size equals the expected count. A later arrival
                         // makes the size exceed it, so the job does not start again.
-                        app.outlines.KotlinDefaults.launch(bleDeviceManager2.scope, null, null, new BatteryReadJob(bleDeviceManager2, bluetoothDevice4, arrayList, null), 3, null);
+                        app.outlines.KotlinDefaults.launch(bleDeviceManager2.scope, null, null, new BatteryReadJob(bleDeviceManager2, bluetoothDevice4, arrayList), 3, null);
                         break;
                     }
                 }

@@ -29,6 +29,7 @@ import no.nordicsemi.android.ble.ConnectRequest;
 import no.nordicsemi.android.ble.Request;
 import no.nordicsemi.android.ble.ReadRequest;
 import no.nordicsemi.android.ble.ValueChangedCallback;
+import no.nordicsemi.android.ble.ktx.BleManagerKtxKt;
 
 /**
  * Keeps the connection to one classified device. The characteristic fields stay null until
@@ -174,12 +175,12 @@ public final class BleDeviceManager extends BleManager {
      */
     @Override // no.nordicsemi.android.ble.BleManager
     public final void initialize() {
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(q0.m_2.i(this), new SetupNotificationsJob(this, null)), this.scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(BleManagerKtxKt.stateAsFlow(this), new SetupNotificationsJob(this)), this.scope);
         disableNotifications(this.notifyCharacteristic).enqueue();
         ValueChangedCallback notificationCallback = setNotificationCallback(this.notifyCharacteristic);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notificationCallback, "setNotificationCallback(...)");
-        kotlinx.coroutines.flow.Flow notificationFlow = kotlinx.coroutines.flow.FlowKt.callbackFlow(new NotificationFlow(notificationCallback, null));
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(notificationFlow, new NotificationHandler(this, null)), this.scope);
+        kotlinx.coroutines.flow.Flow notificationFlow = BleManagerKtxKt.asFlow(notificationCallback);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(notificationFlow, new NotificationHandler(this)), this.scope);
         enableNotifications(this.notifyCharacteristic).enqueue();
     }
 

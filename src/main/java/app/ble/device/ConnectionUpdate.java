@@ -1,13 +1,15 @@
 package app.ble.device;
 
+import no.nordicsemi.android.ble.ktx.state.ConnectionState;
+
 /**
  * Connection state change reported for one device address.
  */
 public final class ConnectionUpdate extends DeviceStatus {
     public final String address;
-    public final vf.g connectionState;
+    public final ConnectionState connectionState;
 
-    public ConnectionUpdate(String address, vf.g connectionState) {
+    public ConnectionUpdate(String address, ConnectionState connectionState) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         this.address = address;

@@ -23,7 +23,7 @@ public final class FirmwareVersionCallback implements no.nordicsemi.android.ble.
         // A read with null bytes is ignored; otherwise the raw bytes go to FirmwareVersionJob on
         // the manager's scope.
         if (bytes != null) {
-            app.outlines.KotlinDefaults.launch(bleDeviceManager.scope, null, null, new FirmwareVersionJob(bleDeviceManager, bytes, null), 3, null);
+            app.outlines.KotlinDefaults.launch(bleDeviceManager.scope, null, null, new FirmwareVersionJob(bleDeviceManager, bytes), 3, null);
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.ble.device;
 
-import gaia.GaiaEventType;
+import gaia.NotificationEvent;
 
 /**
- * Setting event carrying a GaiaEventType for a device, equal when address and event type both
+ * Setting event carrying a NotificationEvent for a device, equal when address and event type both
  * match.
  */
 public final class GaiaEvent extends SettingEvent {
     public final String address;
-    public final GaiaEventType gaiaEvent;
+    public final NotificationEvent gaiaEvent;
 
-    public GaiaEvent(String address, GaiaEventType gaiaEventType) {
+    public GaiaEvent(String address, NotificationEvent gaiaEventType) {
         this.address = address;
         this.gaiaEvent = gaiaEventType;
     }

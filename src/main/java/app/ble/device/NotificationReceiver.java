@@ -4,15 +4,14 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import iterators.IndexedIterator;
+import java.util.Iterator;
 
 import app.scan.HexUtils;
 
 import app.log.TaggedLogger;
 
-import app.groups.ui.GroupComposeUtils;
 
-import gaia.GaiaEventType;
+import gaia.NotificationEvent;
 
 import no.nordicsemi.android.ble.data.Data;
 
@@ -49,13 +48,13 @@ public final class NotificationReceiver extends ReadResponse {
             // Prefixes are matched against the hex text of the whole payload, so each byte takes
             // two characters.
             if (StringsKt.startsWith(receValuesHexStr, "000A40030B40", false)) {
-                GaiaEventType event = null;
-                EnumEntries entries = GaiaEventType.entries;
-                IndexedIterator iterator = new IndexedIterator(entries, 9);
+                NotificationEvent event = null;
+                EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(NotificationEvent.values());
+                Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (((GaiaEventType) candidate).code.equals(Pe.k_2.a1(receValuesHexStr))) {
-                        event = (GaiaEventType) candidate;
+                    if (((NotificationEvent) candidate).code.equals(StringsKt.takeLast(receValuesHexStr, 2))) {
+                        event = (NotificationEvent) candidate;
                         break;
                     }
                 }
@@ -70,8 +69,8 @@ public final class NotificationReceiver extends ReadResponse {
                 // Characters 12 and 13 are the two hex digits of byte 6, one nibble each.
                 final char numL = receValuesHexStr.charAt(12);
                 final char numH = receValuesHexStr.charAt(13);
-                final int eqNumber = GroupComposeUtils.decimalDigitValue(numL);
-                final int eqParam = GroupComposeUtils.decimalDigitValue(numH);
+                final int eqNumber = kotlin.text.CharsKt.digitToInt(numL);
+                final int eqParam = kotlin.text.CharsKt.digitToInt(numH);
                 // bytes 7 and 8 hold the band value, high byte first
                 int numberHigh = receValues[7];
                 int numberLow = receValues[8];
@@ -92,10 +91,10 @@ public final class NotificationReceiver extends ReadResponse {
                 // This is the second-to-last byte: a payload ending in hex 0A05 gives minor "0A",
                 // which is 10.
                 String firmVersionMinor = receValuesHexStr.substring(receValuesHexStr.length() - 4, receValuesHexStr.length() - 2);
-                GroupComposeUtils.checkRadix(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 int minorVal = Integer.parseInt(firmVersionMinor, 16);
-                GroupComposeUtils.checkRadix(16);
-                int patchVal = Integer.parseInt(Pe.k_2.a1(receValuesHexStr), 16);
+                kotlin.text.CharsKt.checkRadix(16);
+                int patchVal = Integer.parseInt(StringsKt.takeLast(receValuesHexStr, 2), 16);
                 log = "received firmware version ble update: " + receValuesHexStr;
                 this.log.debug(log);
                 log = "received firmware version major = "

@@ -2,6 +2,7 @@ package app.flow.internal
 
 import app.call.state.CallPreferences
 import app.contacts.RescueRepository
+import app.model2.Group
 import party.call.PartyCallManagerImpl
 
 /**
@@ -21,7 +22,7 @@ class PartyGroupCleaner(
             return
         }
         // An unresolved group leaves the stored id in place and joins no call.
-        val group = groupResolver.queryByCode(groupId).getOrNull() ?: return
-        api.joinGroupCall(group.id, group.name)
+        val group = groupResolver.queryByCode(groupId).getOrNull() as Group? ?: return
+        api.joinCall(group.id, group.name)
     }
 }

@@ -1,7 +1,7 @@
 package app.flow.internal
 
-import app.calls.og.PartyCallHelper
-import app.contacts.RescueRepository
+import usecase.ActiveCallUseCase
+import app.model2.Group
 import kotlinx.coroutines.flow.FlowCollector
 import party.call.ActiveCall
 import party.call.IdleCommunicationState
@@ -14,7 +14,7 @@ import java.util.Optional
  */
 class PartyProfileFlow(
     private val downstream: FlowCollector<Any?>,
-    private val source: PartyCallHelper,
+    private val source: ActiveCallUseCase,
     private val enabled: Boolean,
 ) : FlowCollector<Optional<ActiveCall>> {
     /**
@@ -27,9 +27,9 @@ class PartyProfileFlow(
             return
         }
         val activeCall = activeCallOpt.get()
-        val rescueRepository = source.primary as RescueRepository
+        val rescueRepository = source.groupsUseCase
         // A failed lookup is treated like a missing group
-        val group = rescueRepository.queryByCode(activeCall.groupId).getOrNull()
+        val group = rescueRepository.queryByCode(activeCall.groupId).getOrNull() as Group?
         // A missing group yields an empty id and name and a null image.
         val groupId = group?.id ?: ""
         val groupName = group?.name ?: ""

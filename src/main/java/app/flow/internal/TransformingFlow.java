@@ -1,7 +1,7 @@
 package app.flow.internal;
 
 import kotlinx.coroutines.flow.StateFlow;
-import app.calls.og.PartyCallHelper;
+import usecase.ActiveCallUseCase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -16,11 +16,11 @@ public final class TransformingFlow implements Flow {
 
     public final StateFlow source;
 
-    public final PartyCallHelper transform;
+    public final ActiveCallUseCase transform;
 
     public final boolean distinct;
 
-    public TransformingFlow(StateFlow ref, PartyCallHelper transform, boolean distinct) {
+    public TransformingFlow(StateFlow ref, ActiveCallUseCase transform, boolean distinct) {
         this.source = ref;
         this.transform = transform;
         this.distinct = distinct;

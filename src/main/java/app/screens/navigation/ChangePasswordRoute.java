@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavBackStackEntry;
 
+import app.util.AppScreensKt;
 import app.util.AppUtilsKt;
 
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class ChangePasswordRoute extends Lambda
             throw new IllegalArgumentException("no old password found");
         }
         // The old password is passed on exactly as read, with no trimming or empty check.
-        AppUtilsKt.ChangeSetNewPasswordScreen(password, composer, 0);
+        AppScreensKt.ChangeSetNewPasswordScreen(password, composer, 0);
         return Unit.INSTANCE;
     }
 }

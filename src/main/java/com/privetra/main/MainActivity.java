@@ -102,7 +102,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
-import app.devtools.e_2;
+import app.pairing.EmptyStateRoute;
 
 import app.home.C_2;
 import app.home.HomeNavGraphBuilder;
@@ -194,7 +194,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public CreateGroupNavigator createGroupView;
     public EditGroupNavGraph editGroupView;
     public AppNavGraph inviteContactView;
-    public final e_2 emptyState;
+    public final EmptyStateRoute emptyState;
     public final i_2 fixedScreen25;
     public final t8.e_2 eventHolder;
     public Route pendingDestination;
@@ -274,7 +274,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         this.fixedContent28 = new J3.i_2(28);
         this.fixedContent29 = new s(29);
         this.fixedScreen16 = new M3.c_2(16);
-        this.emptyState = new e_2();
+        this.emptyState = new EmptyStateRoute();
         this.fixedScreen25 = new i_2(25);
         this.eventHolder = new t8.e_2();
         this.pendingDestination = ProfileImageRoute.INSTANCE;

@@ -8,6 +8,7 @@ import app.network.NetworkMonitor;
 
 import app.calls.og.ActionHolder;
 import app.calls.og.PartyCallHelper;
+import usecase.ActiveCallUseCase;
 import app.calls.og.TaggedHolder;
 
 import app.log.TaggedLogger;
@@ -65,7 +66,7 @@ public final class HomeViewModel extends ViewModel {
      * sessionRepo, groupHolder and the audioManager parameter are used only while constructing
      * flows and are not stored.
      */
-    public HomeViewModel(PartyCallHelper sessionRepo,
+    public HomeViewModel(ActiveCallUseCase sessionRepo,
             TaggedHolder userSession,
             NetworkMonitor connectionObserver,
             GroupDataSource audioManager,
