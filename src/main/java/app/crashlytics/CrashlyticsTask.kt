@@ -3,10 +3,7 @@ package app.crashlytics
 import android.bluetooth.BluetoothDevice
 import android.content.res.Resources
 import app.bluetooth.DeviceFinder
-import app.graphql.UserQuery
-import app.graphql.UserResponseFlow
 import app.groups.GroupService
-import app.mapping.FlowTransform
 import app.model2.GenericGroupError
 import app.model2.CloudConnection
 import app.model2.ConnectionOffline
@@ -156,15 +153,6 @@ class CrashlyticsTask {
             resources.getString(2131886812)
         else
             resources.getString(2131886814, size)
-    }
-
-    fun watchUser(userId: String): FlowTransform {
-        val repository = target as android.javax.sip.o_2
-        val query = UserQuery(userId)
-        val client = repository.b as com.apollographql.apollo3.ApolloClient
-        val watched = t8.n_2.g(t8.n_2.a(com.apollographql.apollo3.ApolloCall(client, query), 5))
-        val mapped = af.t0_2.A(UserResponseFlow(watched, 0), 2)
-        return FlowTransform(mapped, 2)
     }
 
     // Succeeds with Unit once the device is found, otherwise keeps the failure

@@ -16,7 +16,10 @@ import alarm2.AlarmCreationUseCase;
 import app.coordinator.AlarmCoordinator;
 import analytics.events.AnalyticsEventListener;
 import app.groups.ApolloGroupsApi;
-import app.audio.AudioRouteSelector;
+import app.audio2.AudioRouter;
+import audio.AudioDeviceSelector;
+import routing.RouteState;
+import policy.AudioPolicy;
 import app.auth4.ApiGateway;
 import app.logging.LogInitializer;
 import app.privetra.ble.ManagerHolder;
@@ -96,8 +99,8 @@ import network.NetworkChecker;
 import app.notifications.storage.NotificationsStorage;
 import alarm.OutboundAlarmsRepository;
 import party.call.PartyCallManagerImpl;
+import usecase.ActiveCallUseCase;
 import app.permissions3.PermissionChecker;
-import app.phone.PhoneModelUtil;
 import app.logs.FileLogsProvider;
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager;
 import app.profile.ProfileModel;
@@ -133,6 +136,7 @@ import app.screens.actions.AndroidEnvironment;
 import app.screens.actions.PermissionRepository;
 import app.bluetooth3.StateHolder;
 import app.calls.og.PartyCallHelper;
+import app.calls.og.CallEventReporter;
 import app.calls.og.ActionHolder;
 import app.usecase.ConfigurableUseCase;
 import app.calls.og.TaggedHolder;
@@ -143,7 +147,6 @@ import app.update.ClockProvider;
 import app.util.FirmwareVersionsComparator;
 import app.update.InstallIdProvider;
 import app.party.PartyModeManager;
-import app.voicesettings.VoiceSettings;
 
 import com.google.android.gms.internal.measurement.CompositeTask;
 
@@ -214,7 +217,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     public final Provider bleScanner;
     public final Provider binding41Provider;
     public final Provider binding43Provider;
-    public final Provider binding42Provider;
+    public final Provider bleDeviceManager;
     public final Provider companionDeviceManagerProvider;
     public final Provider binding45Provider;
     public final Provider csBleManagerProvider;
@@ -369,7 +372,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         bleScanner = ProviderFactory.create(this, 40);
         binding41Provider = ProviderFactory.create(this, 41);
         binding43Provider = ProviderFactory.create(this, 43);
-        binding42Provider = ProviderFactory.create(this, 42);
+        bleDeviceManager = ProviderFactory.create(this, 42);
         companionDeviceManagerProvider = ProviderFactory.create(this, 46);
         binding45Provider = ProviderFactory.create(this, 45);
         csBleManagerProvider = ProviderFactory.create(this, 44);
@@ -642,16 +645,14 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         // contextModule.context. The two are interchangeable only if id 9 resolves to that same
         // context.
         Context context = (Context) component.contextProvider.get();
-        VoiceSettings voiceSettings = (VoiceSettings) component.voiceSettingsProvider.get();
         AudioManager manager = component.audioManager();
-        PhoneModelUtil phoneModelUtil = (PhoneModelUtil) component.phoneModelUtilProvider.get();
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
-        AudioRouteSelector audioRouteSelector = new AudioRouteSelector(manager, phoneModelUtil, bluetoothConnectionManager);
+        AudioRouter audioRouter = new AudioRouter(manager, new RouteState(), new AudioDeviceSelector(manager), new AudioPolicy(bluetoothConnectionManager));
         AudioFocusController mediaController = (AudioFocusController) component.mediaControllerProvider.get();
         Json json = (Json) component.jsonProvider.get();
         DeviceOptionsReader featureFlagUseCase = component.createDevOptionsService();
-        return new PartyModeManager(context, voiceSettings, audioRouteSelector, mediaController, json,
+        return new PartyModeManager(context, audioRouter, Dispatchers.getIO(), mediaController, json,
                 featureFlagUseCase);
     }
 
@@ -999,7 +1000,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     public static LocationSyncUseCase createLocationSyncUseCase(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         GroupDataSource groupsUseCase = new GroupDataSource(groupsRepository, 6);
-        PartyCallHelper partyCallGroupsUseCase = component.createPartyGroupUseCase();
+        ActiveCallUseCase partyCallGroupsUseCase = component.activeCallUseCase();
         PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
         return new LocationSyncUseCase(groupsUseCase, partyCallGroupsUseCase, partyCallManager);
     }
@@ -1042,19 +1043,19 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
      * use case on every call.
      */
     public static PartyCallHelper provideSubscriptionCallUseCase(AppComponent component) {
-        PartyCallHelper partyCallGroupsUseCase = component.createPartyGroupUseCase();
+        ActiveCallUseCase partyCallGroupsUseCase = component.activeCallUseCase();
         ReceiptUploader partyCallSessionUseCase = component.createPartyCallUseCase();
         UserSubscription userSubscription = (UserSubscription) component.userSubscription.get();
         DelegateAdapter wrapper = new DelegateAdapter(userSubscription);
         return new PartyCallHelper(partyCallGroupsUseCase, wrapper, partyCallSessionUseCase, 26);
     }
 
-    public static PartyCallHelper provideAnalyticsGroupsUseCase(AppComponent component) {
+    public static CallEventReporter provideAnalyticsGroupsUseCase(AppComponent component) {
         AnalyticsEventListener analyticsService = (AnalyticsEventListener) component.analyticsServiceProvider.get();
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
-        return new PartyCallHelper(analyticsService, groupsRepository, bluetoothConnectionManager, 18);
+        return new CallEventReporter(analyticsService, groupsRepository, bluetoothConnectionManager);
     }
 
     public static Provider getCsBleManagerProvider(AppComponent component) {
@@ -1214,7 +1215,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
      * on its own supervised io scope.
      */
     public static UpgradeManager createUpgradeHandler(AppComponent component) {
-        PartyCallHelper partyCallGroupsUseCase = component.createPartyGroupUseCase();
+        ActiveCallUseCase partyCallGroupsUseCase = component.activeCallUseCase();
         ClockProvider clock = (ClockProvider) component.clockProvider.get();
         RescueRepository groupActionUseCase = component.createGroupsUseCase();
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
@@ -1516,20 +1517,20 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     }
 
     /**
-     * Kind 25, built from createGroupsUseCase() (kind 3) and createDevOptionsService() (kind 3).
+     * Built from createGroupsUseCase() (kind 3) and createDevOptionsService() (kind 3).
      * Every call creates new inner use cases.
      */
-    public final PartyCallHelper createPartyGroupUseCase() {
+    public final ActiveCallUseCase activeCallUseCase() {
         PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) partyCallManagerProvider.get();
         RescueRepository groupActionUseCase = createGroupsUseCase();
         DeviceOptionsReader featureFlagUseCase = createDevOptionsService();
-        return new PartyCallHelper(groupActionUseCase, featureFlagUseCase, partyCallManager, 25);
+        return new ActiveCallUseCase(groupActionUseCase, featureFlagUseCase, partyCallManager);
     }
 
     public final AudioManager audioManager() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         // getSystemService(Class) can return null. The cast lets null through, and
-        // provideVoiceSessionManager hands the result straight to AudioRouteSelector.
+        // provideVoiceSessionManager hands the result straight to AudioRouter.
         Object systemService = context.getSystemService(AudioManager.class);
         return (AudioManager) systemService;
     }

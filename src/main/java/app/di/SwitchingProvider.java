@@ -25,6 +25,7 @@ import app.connection.PusherGroupUpdateJsonMapper;
 import app.connection.UserSubscription;
 import app.device3.AudioFocusController;
 import app.di2.AppModule;
+import packet.NunchucksPacketHelper;
 import app.graphql.ApolloAuthApi;
 import app.log.CrashReportingTree;
 import app.log.LogcatTree;
@@ -178,6 +179,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // BluetoothConnectionManager's scanner (36's bluetoothDeviceScanner, the id after 39); BleScanner
                 // does not keep its second argument.
                 return new BleScanner(component.createAppContextHelper(), null);
+            case 42:
+                return AppModule.provideNunchucksManager(context, component.firstGenericAdapter, new NunchucksPacketHelper());
             case 44:
                 return new CsClientManager((ServiceConfig) component.binding45Provider.get());
             case 54:

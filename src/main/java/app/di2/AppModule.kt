@@ -21,7 +21,7 @@ import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.Privetra
 import app.bridge2.MultiHolder
 import app.call.state.CallPreferences
 import app.calls.og.DeviceRepository
-import app.calls.og.PartyCallHelper
+import app.calls.og.CallEventReporter
 import app.channel.sync.ChannelSyncRunner
 import app.connection.GroupsSubscription
 import app.connection2.ConnectionManager
@@ -62,7 +62,7 @@ import devoptions.storage.DevOptionsStorage
 import di.Module
 import gaia.GaiaHelper
 import network.NetworkChecker
-import nunchucks.NunchucksPacketHelper
+import packet.NunchucksPacketHelper
 import party.call.PartyCallManagerImpl
 import party.call.SoundUiPlayer
 import preferences.PreferencesStore
@@ -339,7 +339,7 @@ abstract class AppModule : Module {
             permissionManager: ServiceAdapter,
             soundUiPlayer: SoundUiPlayer,
             preferencesStorage: PermissionRepository,
-            soundManager: PartyCallHelper,
+            soundManager: CallEventReporter,
             settingsStorage: DeviceOptionsReader,
         ): PartyCallManagerImpl =
             PartyCallManagerImpl(clock, stringResolver, bluetoothConnectionManager,

@@ -51,7 +51,7 @@ class PartyModeManager(
     private val featureGate: DeviceOptionsReader,
 ) {
     private var scope: CoroutineScope? = null
-    private val logger = TaggedLogger("LiveKitPartyModeManager")
+    internal val logger = TaggedLogger("LiveKitPartyModeManager")
     private val overrides = LiveKitOverrides()
 
     private var room: Optional<Room> = Optional.empty()

@@ -23,8 +23,6 @@ import connections.Idle
 import connections.Joined
 import connections.Joining
 import daos.DaoCallable
-import app.og.data.ChannelMemberQuery
-import app.og.data.OGChannelMemberEntity
 import app.og.data.OGGroupEntity
 import installationtoken.RegionEntity
 import eq.BandSettings
@@ -51,10 +49,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.update
 import livekit.LivekitRtc
-import members.MemberImageUpdater
 import app.audio.LitoOgDevice
 import ogmodels.DeviceInfo2
-import ogmodels.OgMember
 import app.device2.DeviceOptionsReader
 import app.flow6.GaiaOtaHelper
 import participants.Participant
@@ -236,32 +232,6 @@ class DeviceFlowHandler(
                     if (group != null) groups.add(group)
                 }
                 (downstream as FlowCollector<List<OGGroup>>).emit(groups)
-            }
-            12 -> {
-                val result = value as Result<*>
-                val updater = downstream as MemberImageUpdater
-                val member = owner as OgMember
-                if (result.isFailure) {
-                    val error = result.exceptionOrNull()
-                    if (error != null) updater.logger.error("Failed to get user image ${member.id}", error)
-                    return
-                }
-                val imageUrl = result.getOrNull() as String
-                val dao = updater.memberDao
-                // Reads the member's current rows once with `first()` rather than observing them.
-                // Every row with that id is rewritten with the new image URL and all other fields
-                // unchanged.
-                val query = androidx.room.RoomSQLiteQuery.a(1, "SELECT * FROM og_channel_member WHERE id=?")
-                query.b(1, member.id)
-                val tables = arrayOf("og_channel_member")
-                val members = p2.w.f(dao.database, tables, ChannelMemberQuery(dao, query, 1)).first()
-                val updated = (members as Iterable<OGChannelMemberEntity>).map {
-                    OGChannelMemberEntity(it.deviceAddress, it.id, it.name, imageUrl, it.metadata, it.updatedAt)
-                }
-                for (entity in updated) {
-                    val memberDao = updater.memberDao
-                    p2.w.g(memberDao.database, DaoCallable(memberDao, 6, entity))
-                }
             }
             13 -> {
                 val target = (value as s0.c_2).a

@@ -47,7 +47,7 @@ class PartyCallManagerImpl(
     private val clock: ClockProvider,
     private val groupService: StringResolver,
     private val bluetoothConnectionManager: BluetoothConnectionManager,
-    private val callService: PartyModeManager,
+    internal val callService: PartyModeManager,
     private val backendWorkProtector: BackendWorkProtector,
     private val currentPartyCallStorage: CallPreferences,
     private val notifier: StatefulFlag,

@@ -3,6 +3,7 @@ package app.account.screens;
 import android.util.Patterns;
 
 import com.privetra.R;
+import com.privetra.screens.registration.enterPassword.EnterPasswordViewModel;
 import com.privetra.screens.registration.enteremail.EnterEmailViewModel;
 import com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel;
 
@@ -29,7 +30,29 @@ public final class AccountInputLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String strK;
+        String strK2;
         switch (this.$r8$classId) {
+            case 1:
+                // The raw input is stored, but length is checked after trimming, so "  abcdefg "
+                // (7 after trim) is rejected. An empty error string marks valid input.
+                String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                EnterPasswordViewModel enterPasswordViewModel = (EnterPasswordViewModel) this.v;
+                enterPasswordViewModel.password.setValue(it);
+                if (it.length() == 0) {
+                    enterPasswordViewModel.isButtonEnabled.setValue(Boolean.FALSE);
+                    strK2 = enterPasswordViewModel.resources.getString(R.string.password_required);
+                    Intrinsics.checkNotNull(strK2);
+                } else if (StringsKt.trim(it).toString().length() < 8) {
+                    enterPasswordViewModel.isButtonEnabled.setValue(Boolean.FALSE);
+                    strK2 = enterPasswordViewModel.resources.getString(R.string.password_length_message);
+                    Intrinsics.checkNotNull(strK2);
+                } else {
+                    enterPasswordViewModel.isButtonEnabled.setValue(Boolean.TRUE);
+                    strK2 = "";
+                }
+                enterPasswordViewModel.errorMessage.setValue(strK2);
+                return Unit.INSTANCE;
             case 6:
                 // Raw input goes to confirmEmailState. The pattern is matched on the trimmed text.
                 // isLoadingState is set to the validity, and emailState receives the error text,

@@ -121,27 +121,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Scope) obj, "$this$$receiver");
                 ((EnterPasswordScreenInteractions) this.v).onActionButtonClicked.invoke();
                 return Unit.INSTANCE;
-            case 1:
-                // The raw input is stored, but length is checked after trimming, so "  abcdefg "
-                // (7 after trim) is rejected. An empty error string marks valid input.
-                String it = (String) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                EnterPasswordViewModel enterPasswordViewModel = (EnterPasswordViewModel) this.v;
-                enterPasswordViewModel.password.setValue(it);
-                if (it.length() == 0) {
-                    enterPasswordViewModel.isButtonEnabled.setValue(Boolean.FALSE);
-                    strK2 = enterPasswordViewModel.resources.getString(R.string.password_required);
-                    Intrinsics.checkNotNull(strK2);
-                } else if (StringsKt.trim(it).toString().length() < 8) {
-                    enterPasswordViewModel.isButtonEnabled.setValue(Boolean.FALSE);
-                    strK2 = enterPasswordViewModel.resources.getString(R.string.password_length_message);
-                    Intrinsics.checkNotNull(strK2);
-                } else {
-                    enterPasswordViewModel.isButtonEnabled.setValue(Boolean.TRUE);
-                    strK2 = "";
-                }
-                enterPasswordViewModel.errorMessage.setValue(strK2);
-                return Unit.INSTANCE;
             case 2:
                 SqlStatement executeQuery = (SqlStatement) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");

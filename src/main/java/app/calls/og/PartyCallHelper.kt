@@ -56,12 +56,12 @@ import app.http.BytesBody
 import app.http.ContentType
 import app.http.MultipartForm
 import app.http.internal.Bounds
-import app.legal.LegalDocumentsState
 import app.log.TaggedLogger
 import app.logging.EventLogger
 import app.logging.events.LogEvent
 import app.logging.markers.LogMarker
 import app.navigation.RouteNavigator
+import app.og.data.OGGroupRepository
 import app.navigation.WebViewRoute
 import app.net.HttpResult
 import app.network.BodyConverter
@@ -135,25 +135,11 @@ class PartyCallHelper : EventLogger, BodyConverter {
         this.tertiary = tertiary
     }
 
-    constructor(navigationManager: RouteNavigator, documentsState: LegalDocumentsState, resources: Resources) {
-        this.kind = 7
-        this.primary = navigationManager
-        this.secondary = documentsState
-        this.tertiary = resources
-    }
-
-    constructor(coroutineContext: DispatcherContext, syncManager: DeviceSyncManager, groupLookup: PartyCallHelper) {
+    constructor(coroutineContext: DispatcherContext, syncManager: DeviceSyncManager, groupLookup: OGGroupRepository) {
         this.kind = 12
         this.primary = coroutineContext
         this.secondary = syncManager
         this.tertiary = groupLookup
-    }
-
-    constructor(coroutineContext: DispatcherContext, dao: GroupConfigProvider, mapper: GroupMapper) {
-        this.kind = 15
-        this.primary = coroutineContext
-        this.secondary = dao
-        this.tertiary = mapper
     }
 
     constructor(view: View, kind: Int) {
@@ -188,13 +174,6 @@ class PartyCallHelper : EventLogger, BodyConverter {
         EntityAdapter(database, 4)
         secondary = SharedQuery(database, 2)
         tertiary = SharedQuery(database, 3)
-    }
-
-    constructor(manager: PartyCallManager, appReview: PartyCallHelper) {
-        this.kind = 27
-        primary = manager
-        secondary = appReview
-        tertiary = TaggedLogger("EndCurrentPartyCallUseCase")
     }
 
     /**
@@ -280,25 +259,11 @@ class PartyCallHelper : EventLogger, BodyConverter {
         primary = bits
     }
 
-    constructor(endCurrentCall: PartyCallHelper, manager: PartyCallManager) {
-        this.kind = 28
-        primary = endCurrentCall
-        secondary = manager
-        tertiary = TaggedLogger("EndPartyCallIfActiveUseCase")
-    }
-
     constructor(onInvalidate: Runnable) {
         this.kind = 5
         secondary = CopyOnWriteArrayList<Any?>()
         tertiary = HashMap<Any?, Any?>()
         primary = onInvalidate
-    }
-
-    constructor(eligibility: ReviewEligibility, reviewLauncher: InAppReviewLauncher) {
-        this.kind = 29
-        primary = eligibility
-        secondary = reviewLauncher
-        tertiary = TaggedLogger("TriggerCallEndedAppReviewUseCase")
     }
 
     constructor(context: Context) {
@@ -445,19 +410,6 @@ class PartyCallHelper : EventLogger, BodyConverter {
     }
 
     /**
-     * Navigates to the web page with the terms of service and privacy policy.
-     */
-    fun openTermsOfService() {
-        val res = tertiary as Resources
-        // The title is encoded so that spaces, '&' or '?' in the translated text cannot break the
-        // route's query.
-        val title = Uri.encode(res.getString(R.string.tos_privacy_policy))
-        val path = "WebView/" + android.net.Uri.encode(TOS_AND_PRIVACY_POLICY_PATH) +
-                "?title=" + android.net.Uri.encode(title)
-        (primary as RouteNavigator).navigate(WebViewRoute, path, false)
-    }
-
-    /**
      * Reads a module, wrapping negative coordinates around the symbol, and marks it as read.
      */
     fun isModuleDark(x: Int, y: Int, width: Int, height: Int): Boolean {
@@ -564,51 +516,6 @@ class PartyCallHelper : EventLogger, BodyConverter {
     }
 
     /**
-     * Ends the current party call; for kind 28 only when a call is active.
-     */
-    suspend fun endPartyCall(): Result<Unit> {
-        return when (kind) {
-            27 -> {
-                val result = (primary as PartyCallManager).endCurrentCall()
-                val logger = tertiary as TaggedLogger
-                if (result.isSuccess) {
-                    logger.info("Sent request to end current party call")
-                }
-                val error = result.exceptionOrNull()
-                if (error != null) {
-                    logger.error("Failed to end current party call", error)
-                }
-                // Success and failure are both logged, and the review step is chained on the same
-                // result.
-                result.flatMapSuspend { duration -> (secondary as PartyCallHelper).triggerAppReview(duration) }
-            }
-            else -> {
-                // Having no active call counts as success, so callers need not check first;
-                // otherwise the work is passed to the kind 27 helper in primary.
-                if (!(secondary as PartyCallManager).activeCall.value.isPresent) {
-                    (tertiary as TaggedLogger).info("No Active call, ignoring the request")
-                    return Result.success(Unit)
-                }
-                (primary as PartyCallHelper).endPartyCall()
-            }
-        }
-    }
-
-    suspend fun triggerAppReview(duration: Duration): Result<Unit> {
-        val eligibility = (primary as ReviewEligibility).check(duration)
-        val result = eligibility.flatMapSuspend { review -> (secondary as InAppReviewLauncher).launch(review) }
-        val logger = tertiary as TaggedLogger
-        if (result.isSuccess) {
-            logger.info("Triggered in-app review when call ended with duration $duration")
-        }
-        val error = result.exceptionOrNull()
-        if (error != null) {
-            logger.error("Can't show in-app review when call ended", error)
-        }
-        return result
-    }
-
-    /**
      * Kind 23 registers the group for an "OG" code; otherwise the stored group is deleted.
      */
     suspend fun handleGroupCode(code: String): Result<Any?> {
@@ -627,30 +534,8 @@ class PartyCallHelper : EventLogger, BodyConverter {
             } catch (e: Throwable) {
                 Result.failure(e)
             }
-            else -> (tertiary as PartyCallHelper).deleteGroup(code)
+            else -> (tertiary as OGGroupRepository).deleteGroup(code)
                 .flatMapSuspend { (primary as GroupEventsListener).onGroupDeleted(code) }
-        }
-    }
-
-    suspend fun saveGroup(group: OgGroup): Result<OgGroup> {
-        return try {
-            val dao = secondary as GroupConfigProvider
-            val entity = OgGroupEntity(group.number, group.createdAt)
-            RoomCalls.execute(dao.db, DaoCallable(dao, 8, entity))
-            Result.success(group)
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
-    }
-
-    suspend fun deleteGroup(code: String): Result<Unit> {
-        return try {
-            val number = parseOgNumber(code).getOrThrow()
-            val dao = secondary as GroupConfigProvider
-            RoomCalls.execute(dao.db, DeleteGroupCallable(dao, number))
-            Result.success(Unit)
-        } catch (e: Throwable) {
-            Result.failure(e)
         }
     }
 
@@ -672,44 +557,9 @@ class PartyCallHelper : EventLogger, BodyConverter {
         }
     }
 
-    suspend fun findGroupByCommsOptions(commsOptions: Int): Result<OgGroup> {
-        return try {
-            val dao = secondary as GroupConfigProvider
-            val query = SqlQuery.acquire(1, "SELECT * FROM og_group WHERE comms_options=?")
-            // The code's number is matched against comms_options.
-            query.bindLong(1, commsOptions.toLong())
-            val tables = arrayOf("og_group")
-            val source = RoomCalls.createFlow(dao.db, tables, GroupQueryCallable(dao, query, 1))
-            // Only the first emitted row is used. If no row is found, the result is a
-            // NoSuchElementException failure.
-            val entity = FlowUtils.awaitFirst(source) as OgGroupEntity?
-            val group = if (entity != null) {
-                (tertiary as GroupMapper).map(entity.number, entity.createdAt)
-            } else {
-                null
-            }
-            if (group == null) {
-                throw NoSuchElementException("Can't find OG group by commsOptions $commsOptions")
-            }
-            Result.success(group)
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
-    }
-
-    suspend fun findGroupByCode(code: String): Result<OgGroup> {
-        // A parse error is returned as a failure before the database is queried.
-        val number = runCatching { parseOgNumber(code).getOrThrow() }
-        val error = number.exceptionOrNull()
-        if (error != null) {
-            return Result.failure(error)
-        }
-        return findGroupByCommsOptions(number.getOrThrow())
-    }
-
     suspend fun applyGroupToConnectedDevices(code: String): Result<Unit> {
         return try {
-            val group = (tertiary as PartyCallHelper).findGroupByCode(code).getOrThrow()
+            val group = (tertiary as OGGroupRepository).findGroupByCode(code).getOrThrow()
             val manager = secondary as DeviceSyncManager
             val connected = manager.devices.value.filter { it.connected }
             // With no connected device, the call fails with NoConnectedDevicesError instead of
@@ -1160,40 +1010,12 @@ class PartyCallHelper : EventLogger, BodyConverter {
         }
     }
 
-    /**
-     * Returns the stored OG groups, mapped and collected on the configured context.
-     */
-    fun observeGroups(): DataFlow {
-        val dao = secondary as GroupConfigProvider
-        val query = SqlQuery.acquire(0, "SELECT * FROM og_group")
-        val tables = arrayOf("og_group")
-        val callable = GroupQueryCallable(dao, query, 0)
-        val source = RoomCalls.createFlow(dao.db, tables, callable)
-
-        return FlowUtils.transform(StateFlow(source, 4, this), primary as DispatcherContext)
-    }
-
     companion object {
-        private const val TOS_AND_PRIVACY_POLICY_PATH = "TOS_AND_PRIVACY_POLICY"
         /**
          * Encoding 1 is numeric, and any value other than these two is also decoded as numeric.
          */
         private const val ENCODING_MODE_ALPHANUMERIC = 2
         private const val ENCODING_MODE_ISO_IEC_646 = 3
-
-        /**
-         * Parses the number following the "OG" prefix of [s].
-         */
-        @JvmStatic
-        fun parseOgNumber(s: String): Result<Int> {
-            // "OG12" gives 12. A code without the prefix fails with IllegalArgumentException, and
-            // "OGx" fails with NumberFormatException.
-            val result = runCatching {
-                require(s.startsWith("OG"))
-                s.removePrefix("OG").toInt()
-            }
-            return result
-        }
 
         @JvmStatic
         fun putCached(cache: PartyCallHelper, font: FontRequest, loader: PlatformFontLoader, result: Any?) {

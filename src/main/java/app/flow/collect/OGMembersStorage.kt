@@ -1,9 +1,8 @@
 package app.flow.collect
 
-import app.crashlytics.CrashlyticsTask
+import app.graphql.UserImageWatcher
 import app.device.ChannelMember
 import app.log.TaggedLogger
-import app.scan.DeviceFlowHandler
 import com.privetra.og.connection.lito.MappersKt.toDeviceInfo
 import kotlinx.coroutines.CoroutineScope
 import location.LocationNotifiers
@@ -11,12 +10,12 @@ import app.og.data.ChannelMemberDao_Impl
 
 class OGMembersStorage(
     private val dispatcher: CoroutineScope,
-    private val database: ChannelMemberDao_Impl,
+    val database: ChannelMemberDao_Impl,
     private val members: LocationNotifiers,
-    private val userImages: CrashlyticsTask,
+    private val userImages: UserImageWatcher,
 ) {
 
-    private val logger = TaggedLogger("OGMembersStorage")
+    val logger = TaggedLogger("OGMembersStorage")
 
     // Members without a known location are skipped; each notifier failure is only logged.
     private suspend fun notifyLocationUpdates(member: ChannelMember) = runCatching {
@@ -38,7 +37,7 @@ class OGMembersStorage(
      */
     private suspend fun refreshUserImage(member: ChannelMember) =
         runCatching {
-            userImages.buildUserState(member.id).collect(DeviceFlowHandler(this, 12, member))
+            userImages.watchUser(member.id).collect(MemberImageCollector(this, member))
         }.onSuccess {
             logger.debug("Refreshed user image ${member.id}")
         }

@@ -2,7 +2,7 @@ package com.privetra.screens.registration.enterPassword;
 
 import app.account.screens.EnterPasswordScreenInteractions;
 import app.account.screens.EnterPasswordState;
-import app.account.screens.SwitchLambda;
+import app.account.screens.AccountInputLambda;
 import app.account.screens.ViewModelFunction;
 
 import app.navigation.RouteNavigator;
@@ -72,8 +72,8 @@ public class EnterPasswordViewModel extends ViewModel {
         ViewModelFunction function1 = new ViewModelFunction(this, 1);
         ViewModelFunction function2 = new ViewModelFunction(this, 2);
         ViewModelFunction function3 = new ViewModelFunction(this, 3);
-        // This is the only wrapper built from SwitchLambda, with selector 1.
-        SwitchLambda function4 = new SwitchLambda(this, 1);
+        // This is the only wrapper built from AccountInputLambda, with selector 1.
+        AccountInputLambda function4 = new AccountInputLambda(this, 1);
         this.interactions = new EnterPasswordScreenInteractions(function0, function1, function2, function3, function4);
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.auth.SetPasswordClickAction;
 
 import app.calls.og.Coordinator;
-import app.calls.og.PartyCallHelper;
+import app.legal.LegalDocumentsNavigator;
 
 import app.log.TaggedLogger;
 
@@ -38,7 +38,7 @@ public final class SetPasswordViewModel extends ViewModel {
     public final TaggedLogger logger;
     public final Coordinator passwordRules;
     public final MutableState passwordState;
-    public final PartyCallHelper navigator;
+    public final LegalDocumentsNavigator navigator;
     public final RouteNavigator navigationManager;
     public final MutableState confirmState;
     public final MutableState loading;
@@ -60,7 +60,7 @@ public final class SetPasswordViewModel extends ViewModel {
         this.formState = new PasswordRequirements();
         // Built on the same navigationManager, so navigation through navigator and through
         // navigationManager reaches one RouteNavigator.
-        PartyCallHelper navigator = new PartyCallHelper(navigationManager, navigatorAlarmRepo, resources);
+        LegalDocumentsNavigator navigator = new LegalDocumentsNavigator(navigationManager, navigatorAlarmRepo, resources);
         this.navigator = navigator;
         this.logger = new TaggedLogger("SetPasswordViewModel");
         this.passwordState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

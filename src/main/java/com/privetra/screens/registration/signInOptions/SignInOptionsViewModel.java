@@ -11,7 +11,7 @@ import Ke.d_2;
 
 import app.core.TimeoutWatchdogHelper;
 
-import app.calls.og.PartyCallHelper;
+import app.legal.LegalDocumentsNavigator;
 
 import app.log.TaggedLogger;
 
@@ -32,7 +32,7 @@ import java.util.Optional;
  */
 public final class SignInOptionsViewModel extends ViewModel {
     public final SignInOptionsScreenInteractions actions;
-    public final PartyCallHelper navigator;
+    public final LegalDocumentsNavigator navigator;
     public final int illustration;
     public final MutableStateFlow stateFlow;
     public final TimeoutWatchdogHelper authRepository;
@@ -51,7 +51,7 @@ public final class SignInOptionsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(resources, "resources");
         this.navigationManager = navigationManager;
         this.authRepository = authRepository;
-        navigator = new PartyCallHelper(navigationManager, navigatorAlarmRepo, resources);
+        navigator = new LegalDocumentsNavigator(navigationManager, navigatorAlarmRepo, resources);
         logger = new TaggedLogger("SignInOptionsViewModel");
         stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Optional.empty());
         state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);

@@ -11,7 +11,7 @@ import alarm.FlowSource;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.calls.og.PartyCallHelper;
+import usecase.EndPartyCallIfActiveUseCase;
 
 import app.contacts.AlarmStatsAdapter;
 import app.contacts.FlowMapper;
@@ -31,7 +31,7 @@ public final class AccountDetailsViewModel extends ViewModel {
 
     public final RouteNavigator navigationManager;
     public final ApiGateway accountRepository;
-    public final PartyCallHelper preferences;
+    public final EndPartyCallIfActiveUseCase preferences;
     public final UpgradeManager accountSettings;
     public final AlarmStatsAdapter formMapper;
     public final TaggedLogger logger;
@@ -45,7 +45,7 @@ public final class AccountDetailsViewModel extends ViewModel {
     public AccountDetailsViewModel(
             RouteNavigator navigationManager,
             ApiGateway accountRepository,
-            PartyCallHelper preferences,
+            EndPartyCallIfActiveUseCase preferences,
             UpgradeManager accountSettings,
             AlarmStatsAdapter formMapper,
             AlarmStatsAdapter mapper

@@ -4,7 +4,7 @@ import app.navigation.RouteNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.calls.og.PartyCallHelper;
+import app.legal.LegalDocumentsNavigator;
 
 import legalactions.LegalActions;
 
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModel;
  */
 public final class LegalViewModel extends ViewModel {
     public final RouteNavigator navigationManager;
-    public final PartyCallHelper partyCallHelper;
+    public final LegalDocumentsNavigator partyCallHelper;
     public final LegalActions legalActions;
 
     public LegalViewModel(RouteNavigator navigationManager, AlarmRepository alarmRepository, Resources resources) {
@@ -31,7 +31,7 @@ public final class LegalViewModel extends ViewModel {
         this.navigationManager = navigationManager;
         // The call helper is given the same RouteNavigator instance this view model holds, so both
         // navigate through it.
-        this.partyCallHelper = new PartyCallHelper(navigationManager, alarmRepository, resources);
+        this.partyCallHelper = new LegalDocumentsNavigator(navigationManager, alarmRepository, resources);
         // Each callback selects its action by index.
         this.legalActions = new LegalActions(new LegalAction(this, 0), new LegalAction(this, 1), new LegalAction(this, 2));
     }
