@@ -3,8 +3,8 @@ package app.config
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.ui.graphics.Color
-import app.core.SdkHelper
-import app.crashlytics.CrashlyticsTask
+import com.privetra.R
+import repositories.RegionRepository
 import app.log.TaggedLogger
 import group.model.Band
 import group.model.FRS
@@ -25,9 +25,9 @@ import java.time.OffsetDateTime
  * table and the region's channel list.
  */
 class GroupConfigProvider(
-    private val commsSource: SdkHelper,
+    private val commsSource: CommsCodeParser,
     private val context: Context,
-    private val client: CrashlyticsTask,
+    private val client: RegionRepository,
     private val resources: Resources,
     private val channelSource: NetworkChecker,
 ) {
@@ -95,9 +95,9 @@ class GroupConfigProvider(
                 logger.errorWithCause("Failed to parse subCode", it)
             }.getOrThrow()
             val groupConfig = OGGroupConfiguration(
-                txChannel = channelNumber,
-                band = band,
-                subCodeInfo = subCode
+                channelNumber,
+                band,
+                subCode
             )
             val name = buildString {
                 // The factor fields are 1-based indexes into the seven-entry lists. A value of 0
@@ -114,6 +114,7 @@ class GroupConfigProvider(
                 is FRS -> "FRS"
                 is PMR -> "PMR"
                 is UHF_CB -> "UHF CB"
+                else -> error("Unknown band $band")
             }
             // The last three digits become decimals, for example 462562 gives "462.562". With
             // fewer than four digits the text starts with ".".
@@ -122,13 +123,13 @@ class GroupConfigProvider(
             }
             val displayInfo = "$bandType $frequency Mhz (${subCode.subCode})"
             OGGroup(
-                id = commsOptions,
-                name = name,
-                displayInfo = displayInfo,
-                config = groupConfig,
-                joinedAt = joinedAt,
-                icon = icons[factors.icon - 1].second,
-                color = colors[factors.color - 1].second
+                commsOptions,
+                name,
+                displayInfo,
+                groupConfig,
+                joinedAt,
+                icons[factors.icon - 1].second,
+                colors[factors.color - 1].second.value.toLong()
             )
         }.onSuccess {
             logger.debug("Parse configuration by commsOptions $commsOptions $it")
@@ -159,8 +160,8 @@ class GroupConfigProvider(
                 // Each line needs at least three "|"-separated fields, with an integer third
                 // field; otherwise this throws and the Result fails.
                 SubCode(
-                    subCode = it[1],
-                    subCodeIndex = it[2].toInt()
+                    it[1],
+                    it[2].toInt()
                 )
             }
         }
@@ -174,7 +175,7 @@ class GroupConfigProvider(
                 it.number == channelNumber
             } ?: throw IllegalArgumentException("Can't find txChannel $channelNumber by commsOptions $commsOptions")
             // Waits for the first region value before choosing the band.
-            val region = client.target.regionFlow().first()
+            val region = client.regionFlow().first()
             val band = when (region) {
                 Region.FRS -> txChannel.frs
                 Region.PMR -> txChannel.pmr

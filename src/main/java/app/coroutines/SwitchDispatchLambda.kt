@@ -9,8 +9,6 @@ import app.core.SdkHelper
 import app.devtools.Devtools
 import app.dfu.DfuSource
 import app.main.actions.ActivityStateLambda
-import app.navigation.ChangeSetNewPasswordDestination
-import app.navigation.navigateToRoute
 import app.saveable.SaveableRegistry
 import app.screens.actions.ActionLambda
 import app.screens.actions.ViewModelActionLambda
@@ -36,7 +34,6 @@ import app.ui.text.TextLayoutHolder
 import app.ui.values.ScrollPosition
 import app.ui.values.ValueProvider
 import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel
-import com.privetra.screens.settings.changePassword.ChangePasswordViewModel
 import coil.request.ImageRequest
 import java.io.File
 import java.net.URI
@@ -91,15 +88,6 @@ class SwitchDispatchLambda(
                 DataStoreHolder.activeFiles.add(absolutePath)
             }
             file
-        }
-        8 -> {
-            val viewModel = payload as ChangePasswordViewModel
-            val password = viewModel.password.value
-            viewModel.navigator.navigateToRoute(
-                ChangeSetNewPasswordDestination,
-                "ChangeSetNewPassword/" + android.net.Uri.encode(password)
-            )
-            Unit
         }
         9 -> LineMetricsHelper((payload as TextLayoutHolder).layout)
         10 -> {

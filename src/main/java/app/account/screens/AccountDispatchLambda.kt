@@ -1,7 +1,9 @@
 package app.account.screens
 
 import app.navigation.RouteNavigator
+import app.navigation.ChangeSetNewPasswordDestination
 import app.navigation.SignInOptionsDestination
+import com.privetra.screens.settings.changePassword.ChangePasswordViewModel
 import com.privetra.screens.settings.accountDeleted.AccountDeletedViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -12,13 +14,22 @@ import kotlin.jvm.internal.Lambda
 class AccountDispatchLambda(
     val payload: Any?,
     val caseId: Int
-) : Lambda<Any?>(0), () -> Any? {
-    override fun invoke(): Any? = when (caseId) {
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke(): Unit = when (caseId) {
         3 -> {
             // Sign-in options with the back stack cleared.
             RouteNavigator.navigate(
                 (payload as AccountDeletedViewModel).navigationManager,
                 SignInOptionsDestination.INSTANCE, false, true, 2
+            )
+            Unit
+        }
+        8 -> {
+            val viewModel = payload as ChangePasswordViewModel
+            val password = viewModel.password.value as String
+            RouteNavigator.navigateWithRoute(
+                viewModel.navigator, ChangeSetNewPasswordDestination.INSTANCE,
+                "ChangeSetNewPassword/" + android.net.Uri.encode(password), false, false, 12
             )
             Unit
         }

@@ -8,7 +8,7 @@ import com.privetra.screens.registration.enterPassword.EnterPasswordViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.SwitchDispatchLambda;
+import app.account.screens.AccountDispatchLambda;
 
 import app.auth4.ApiGateway;
 import app.auth4.AuthRepository;
@@ -54,9 +54,9 @@ public final class ChangePasswordViewModel extends EnterPasswordViewModel {
         // constructor.
         this.passwordForm = new EnterPasswordScreenInteractions(
                 baseForm.onBackClicked,
-                new SwitchDispatchLambda(this, 8),
-                baseForm.onForgotPasswordClicked,
-                baseForm.onTogglePasswordVisibility,
+                new AccountDispatchLambda(this, 8),
+                baseForm.onResetPasswordClicked,
+                baseForm.togglePasswordVisibility,
                 baseForm.onPasswordChanged
         );
     }
@@ -66,7 +66,7 @@ public final class ChangePasswordViewModel extends EnterPasswordViewModel {
      * left unchanged.
      */
     @Override
-    public final EnterPasswordScreenInteractions getPasswordForm() {
+    public final EnterPasswordScreenInteractions getInteractions() {
         return this.passwordForm;
     }
 }
