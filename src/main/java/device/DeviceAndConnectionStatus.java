@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ble.PrerequisiteStatus;
 
-import hashing.HashCodes;
+import layoutanim.LogFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class DeviceAndConnectionStatus {
     @Override
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal statuses hash alike.
-        return this.askForPermissions.hashCode() + HashCodes.accumulate(this.showEnablePushNotifications, HashCodes.accumulate(this.connectedDevices, this.bluetoothState.hashCode() * 31, 31), 31);
+        return this.askForPermissions.hashCode() + LogFormatter.hashWithInt(this.showEnablePushNotifications, LogFormatter.hashWithInt(this.connectedDevices, this.bluetoothState.hashCode() * 31, 31), 31);
     }
 
     @Override

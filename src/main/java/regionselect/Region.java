@@ -3,9 +3,8 @@ package regionselect;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import dataclass.DataClassHelpers;
+import layoutanim.LogFormatter;
 
-import helpers.SharedHelpers;
 
 /**
  * Value type for one selectable row. Equality covers all five fields, so toggling isSelected gives
@@ -65,7 +64,7 @@ public final class Region {
     public final int hashCode() {
         // Folds region, imageResId, title and subtitle in order with multiplier 31, then adds the
         // flag's hash. Keep this in step with equals. A null region throws here.
-        return Boolean.hashCode(this.isSelected) + DataClassHelpers.addStringHash(DataClassHelpers.addStringHash(DataClassHelpers.addIntHash(this.imageResId, this.region.hashCode() * 0x1F, 0x1F), 0x1F, this.title), 0x1F, this.subtitle);
+        return Boolean.hashCode(this.isSelected) + LogFormatter.combineHash(LogFormatter.combineHash(LogFormatter.combineHash(this.imageResId, this.region.hashCode() * 0x1F, 0x1F), 0x1F, this.title), 0x1F, this.subtitle);
     }
 
     @Override
@@ -79,6 +78,6 @@ public final class Region {
         builder.append(", subtitle=");
         builder.append(this.subtitle);
         builder.append(", isSelected=");
-        return SharedHelpers.appendBooleanAndClose(builder, this.isSelected, ")");
+        return LogFormatter.appendAndBuild(this.isSelected, ")", builder);
     }
 }

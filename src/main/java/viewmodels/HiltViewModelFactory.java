@@ -6,6 +6,7 @@ import app.di.AppBindings;
 import app.di.AppComponent;
 import app.di.ScopedComponent;
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import compat.FeatureFlagProvider;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,6 @@ import dagger.internal.Provider;
 import retained.RetainedComponentEntryPoint;
 import retained.RetainedComponentViewModel;
 import app.crashlytics.CrashlyticsTask;
-import app.ui.UiHelpers;
 
 /**
  * Behaviour depends on kind. For 0, owner is an InjectedViewModelFactory and view models come from
@@ -39,9 +39,9 @@ public final class HiltViewModelFactory
   public final ViewModel create(Class modelClass, CreationExtras extras) {
     switch (this.kind) {
       case 0:
-        // This is attached to the new view model below and disposed through a kind 0
-        // ResourceCloser, which must run on the main thread.
-        MainThreadDisposables closer = new MainThreadDisposables();
+        // This is attached to the new view model below and its listeners are dispatched when the
+        // view model is cleared, which must happen on the main thread.
+        RetainedLifecycleImpl closer = new RetainedLifecycleImpl();
         InjectedViewModelFactory injectedFactory = (InjectedViewModelFactory) owner;
         // Each call gets its own state handle and bindings from these extras, so nothing is shared
         // between created view models.
@@ -104,8 +104,8 @@ public final class HiltViewModelFactory
           // The callback receives the assisted factory and returns the view model built from it.
           result = (ViewModel) creationCallback.invoke(assistedProvider);
         }
-        ResourceCloser closeable =
-            new ResourceCloser(closer, 0);
+        java.io.Closeable closeable =
+            closer::dispatchOnCleared;
         // Throws NullPointerException if the provider or callback returned null, before the
         // registry is touched.
         result.getClass();
@@ -122,7 +122,7 @@ public final class HiltViewModelFactory
             ((AppComponent)
                     (RetainedComponentEntryPoint)
                         EntryPoints.get(
-                            UiHelpers.findApplication(((ComponentActivity) owner).getApplicationContext()),
+                            dagger.hilt.android.internal.Contexts.getApplication(((ComponentActivity) owner).getApplicationContext()),
                             RetainedComponentEntryPoint.class))
                 .self;
         // Each retained view model gets a fresh ScopedComponent over the application's root

@@ -66,7 +66,7 @@ public final class BrimeLioAnalyticsService implements AnalyticsEventListener {
 
         this.job = app.outlines.KotlinDefaults.launch(scope, null, null, new InitCoroutine(this, null), 3, null);
         // With no signed-in user, allowAnalytics stays false, so the opt-out branch runs.
-        User user = isUserAnalyticsEnabledService.authStorage.getCurrentUser();
+        User user = isUserAnalyticsEnabledService.authStorage.currentError();
         boolean allowAnalytics = false;
         if (user != null) {
             allowAnalytics = user.allowAnalytics;
@@ -84,7 +84,7 @@ public final class BrimeLioAnalyticsService implements AnalyticsEventListener {
     public final void onEvent(AnalyticsEvent analyticsEvent) {
         Intrinsics.checkNotNullParameter(analyticsEvent, "analyticsEvent");
         // allowAnalytics only picks the log wording here; the call below runs in both cases.
-        User user = this.userAnalyticsService.authStorage.getCurrentUser();
+        User user = this.userAnalyticsService.authStorage.currentError();
         boolean allowAnalytics = false;
         if (user != null) {
             allowAnalytics = user.allowAnalytics;

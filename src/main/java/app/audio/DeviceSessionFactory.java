@@ -2,32 +2,30 @@ package app.audio;
 
 import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
-import app.audio3.CountrySyncScheduler;
+import app.audio3.ConfigHolder;
 import app.audio3.LocationFetcher;
-import app.ble.pairing.LitoDeviceStorage;
+import group.model.LocationSharing;
 import app.flow.collect.OGMembersStorage;
 import app.screens.actions.AndroidEnvironment;
-import app.update.ClockProvider;
+import kotlinx.coroutines.CoroutineScope;
 import com.privetra.og.connection.lito.KLitoBleClient;
 import group.model.LabelProvider;
-import group.model.LitoOtsListener;
 
 /**
  * Holds the collaborators shared by every session; only the KLitoBleClient is built anew, once per
  * createSession call.
  */
 public final class DeviceSessionFactory {
-    public final ClockProvider bleScope;
+    public final CoroutineScope bleScope;
     public final AndroidEnvironment clock;
     public final Context appContext;
-    public final CountrySyncScheduler scheduler;
+    public final ConfigHolder scheduler;
     public final OGMembersStorage settings;
-    public final LitoDeviceStorage storage;
+    public final LocationSharing storage;
     public final LocationFetcher logger;
-    public final LitoOtsListener listener;
     public final LabelProvider callbacks;
 
-    public DeviceSessionFactory(ClockProvider coroutineScope, Context context, AndroidEnvironment litoBleClient, LitoDeviceStorage litoDeviceStorage, LocationFetcher androidLog, OGMembersStorage ogSettingsReader, LabelProvider inviteCallbacks, LitoOtsListener litoOtsListener, CountrySyncScheduler countrySyncScheduler) {
+    public DeviceSessionFactory(CoroutineScope coroutineScope, Context context, AndroidEnvironment litoBleClient, LocationSharing litoDeviceStorage, LocationFetcher androidLog, OGMembersStorage ogSettingsReader, LabelProvider inviteCallbacks, ConfigHolder countrySyncScheduler) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.bleScope = coroutineScope;
         this.appContext = context;
@@ -36,7 +34,6 @@ public final class DeviceSessionFactory {
         this.logger = androidLog;
         this.settings = ogSettingsReader;
         this.callbacks = inviteCallbacks;
-        this.listener = litoOtsListener;
         this.scheduler = countrySyncScheduler;
     }
 
@@ -46,6 +43,6 @@ public final class DeviceSessionFactory {
      */
     public final LitoOgDevice createSession(String address) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
-        return new LitoOgDevice( address, this.clock, new KLitoBleClient(this.bleScope, this.appContext, Dispatchers.getDefault(), this.storage, this.listener), this.logger, this.settings, this.callbacks, this.scheduler);
+        return new LitoOgDevice( address, this.clock, new KLitoBleClient(this.bleScope, this.appContext, Dispatchers.getDefault(), this.storage), this.logger, this.settings, this.callbacks, this.scheduler);
     }
 }

@@ -29,7 +29,7 @@ public final class AudioDevicesProvider {
     public final BluetoothConnectionManager firmware;
     public final TaggedLogger logger;
 
-    public AudioDevicesProvider(BleDeviceManager provider, BluetoothConnectionManager firmware, VersionUtils versionUtils, M3.f_2 moshi) {
+    public AudioDevicesProvider(BleDeviceManager provider, BluetoothConnectionManager firmware, VersionUtils versionUtils, Object moshi) {
         this.provider = provider;
         this.firmware = firmware;
         // The logger tag is fixed and does not depend on the constructor arguments.

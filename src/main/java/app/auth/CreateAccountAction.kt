@@ -1,26 +1,30 @@
 package app.auth
 
-import app.model2.AccountCreationStatus
+import app.model2.SignUpOutcome
+import app.navigation.RouteNavigator
 import app.navigation.VerifyEmailRoute
 import app.result.ServerError
 import com.privetra.R
 import com.privetra.api.models.ErrorCode
 import com.privetra.screens.registration.setPassword.SetPasswordViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class CreateAccountAction(
     private val viewModel: SetPasswordViewModel,
     private val password: String,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Only Success navigates. Other statuses do nothing, and failures put a message in the
-        // password field.
-        viewModel.coordinator.storeCredentials(viewModel.userEmail, password).fold(
+        // error field.
+        viewModel.passwordRules.storeCredentials(viewModel.confirmation, password).fold(
             onSuccess = { status ->
                 when (status) {
-                    AccountCreationStatus.Success -> {
+                    SignUpOutcome.MUST_VERIFY_EMAIL -> {
                         // The email is URL-encoded so characters such as @ or / stay inside one
                         // route path segment.
-                        viewModel.navigationManager.navigateWithRoute(VerifyEmailRoute.route28, "VerifyEmail/${viewModel.userEmail.urlEncoded()}")
+                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, VerifyEmailRoute.INSTANCE, "VerifyEmail/${android.net.Uri.encode(viewModel.confirmation)}", false, false, 12)
                     }
                     else -> {
                     }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import G.l_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,14 +18,14 @@ public final class EmailScreenContent extends Lambda implements kotlin.jvm.funct
     public static final EmailScreenContent instance = new EmailScreenContent(4);
 
     @Override
-    public final Object f(Object scopeObject, Object entryObject, Object composerObject, Object changed) {
-        l_2 scope = (l_2) scopeObject;
+    public final Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changed) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeObject;
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryObject;
         Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
-        BaseBundle baseBundle = backStackEntry.b();
+        BaseBundle baseBundle = backStackEntry.getArguments();
         String userEmail = baseBundle != null ? baseBundle.getString("email") : null;
         // A missing bundle and a missing "email" key both end here with IllegalArgumentException,
         // so the route must always carry an email argument.

@@ -2,7 +2,6 @@ package app.auth;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import M.M_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
@@ -69,7 +68,7 @@ public final class SetPasswordState {
     public final int hashCode() {
         // Fields are folded in declaration order, password first and minLengthRuleChar last, with
         // each step multiplying by 31. Keep this order consistent with equals when adding a field.
-        return this.minLengthRuleChar.hashCode() + ((this.specialCharRuleChar.hashCode() + ((this.numberRuleChar.hashCode() + ((this.uppercaseRuleChar.hashCode() + ((this.minLengthRuleColor.hashCode() + ((this.specialCharRuleColor.hashCode() + ((this.numberRuleColor.hashCode() + ((this.uppercaseRuleColor.hashCode() + M_2.d(this.isPasswordVisible, M_2.d(this.isButtonEnabled, M_2.d(this.errorMessage, this.password.hashCode() * 31, 31), 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.minLengthRuleChar.hashCode() + ((this.specialCharRuleChar.hashCode() + ((this.numberRuleChar.hashCode() + ((this.uppercaseRuleChar.hashCode() + ((this.minLengthRuleColor.hashCode() + ((this.specialCharRuleColor.hashCode() + ((this.numberRuleColor.hashCode() + ((this.uppercaseRuleColor.hashCode() + layoutanim.LogFormatter.combineHash(this.isPasswordVisible, layoutanim.LogFormatter.combineHash(this.isButtonEnabled, layoutanim.LogFormatter.combineHash(this.errorMessage, this.password.hashCode() * 31, 31), 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

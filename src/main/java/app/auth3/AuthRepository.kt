@@ -18,7 +18,7 @@ import java.util.Optional
  */
 class AuthRepository(
     private val authApi: ApolloAuthApi,
-    private val authStorage: AuthStorage,
+    val authStorage: AuthStorage,
 ) {
 
     private val logger = TaggedLogger("AuthRepository")

@@ -1,19 +1,15 @@
 package app.bluetooth2;
 
-import app.model.GenericAdapter;
-
 import app.calls.og.ActionHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import concurrency.Builders;
-import concurrency.Scopes;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import dispatchers.IoDispatcher;
 
 import bluetooth.BluetoothState;
 
@@ -23,16 +19,14 @@ public final class BluetoothStateMonitor {
     public final MutableStateFlow state;
     public final ActionHolder _stateSource;
 
-    public BluetoothStateMonitor(ActionHolder holder, IoDispatcher ioDispatcher, BluetoothAdapter bluetoothAdapter) {
+    public BluetoothStateMonitor(ActionHolder holder, CoroutineDispatcher ioDispatcher, BluetoothAdapter bluetoothAdapter) {
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         Intrinsics.checkNotNullParameter(bluetoothAdapter, "bluetoothAdapter");
         this._stateSource = holder;
-        CoroutineScope scope = Scopes.scopeOf(ioDispatcher);
-        GenericAdapter companion = BluetoothState.Companion;
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher);
         // Seeds the flow with the adapter's current state so collectors get a value before any
         // change.
         int adapterState = bluetoothAdapter.getState();
-        companion.getClass();
         BluetoothState[] values = BluetoothState.values();
         int count = values.length;
         BluetoothState match = null;
@@ -55,6 +49,6 @@ public final class BluetoothStateMonitor {
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(match);
         // Launched only after state is assigned, so the collector given this never sees a null
         // field.
-        Builders.launch(scope, null, null, new AdapterStateCollector(this, null), 3);
+        app.outlines.KotlinDefaults.launch(scope, null, null, new AdapterStateCollector(this, null), 3, null);
     }
 }

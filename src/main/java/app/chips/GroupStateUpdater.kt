@@ -4,9 +4,9 @@ import app.update.TimestampClock
 import com.privetra.og.creation.CreateOGCroupViewModel
 import dynamite.loader.BitUtils
 
-class GroupStateUpdater(private val viewModel: CreateOGCroupViewModel, private val state: CreateOGGroupState, private val selectedChip: Chip) {
+class GroupStateUpdater(private val viewModel: CreateOGCroupViewModel, private val state: CreateOGGroupState, private val selectedChip: Chip2) {
   suspend fun update() {
-    val uiState = viewModel.uiState
+    val uiState = viewModel.mutableUiState
     // Recompute the state from the current one until the state flow accepts it
     while (true) {
       val value = uiState.value
@@ -20,11 +20,11 @@ class GroupStateUpdater(private val viewModel: CreateOGCroupViewModel, private v
       val code = BitUtils.selectionCode(chips)
       // Without a code there is no group, which also disables confirm.
       val group = if (code != null) {
-        viewModel.analytics.getGroupConfiguration(code.toInt(), (viewModel.clock as TimestampClock).currentTime())
+        viewModel.groupConfigProvider.getGroupConfiguration(code.toInt(), (viewModel.clock as TimestampClock).currentTime())
       } else {
         null
       }
-      if (uiState.compareAndSet(value, state.copy(chips = chips, group = group, isConfirmEnabled = group != null))) {
+      if (uiState.compareAndSet(value, CreateOGGroupState.`copy$default`(state, chips, group, group != null, false, 8))) {
         break
       }
     }

@@ -2,16 +2,20 @@ package app.chips
 
 import app.update.TimestampClock
 import com.privetra.og.creation.CreateOGCroupViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import dynamite.loader.BitUtils
 import kotlin.random.Random
 
-class OptionsLoader(private val viewModel: CreateOGCroupViewModel) {
+class OptionsLoader(private val viewModel: CreateOGCroupViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = load()
+
   suspend fun load() {
-    val config = viewModel.optionsSource.options
-    val list = config.nameIds.map { Chip(it) }
-    val list2 = config.colors.map { (k, v) -> Chip(k, v, v, v) }
-    val list3 = config.icons.map { (k, v) -> Chip(k, iconId = v.toInt()) }
-    val list4 = config.tagIds.map { Chip(it) }
+    val config = viewModel.groupConfigProvider
+    val list = config.nameIds.map { Chip2(it, 0L, 0L, 0L, null, 30) }
+    val list2 = config.colors.map { (k, v) -> Chip2(k, v.value.toLong(), v.value.toLong(), v.value.toLong(), null, 16) }
+    val list3 = config.icons.map { (k, v) -> Chip2(k, 0L, 0L, 0L, v.toInt(), 14) }
+    val list4 = config.descriptionIds.map { Chip2(it, 0L, 0L, 0L, null, 30) }
     val random = Random
     // random() throws on an empty collection, so every option list in the config must be non-empty
     // or the whole load fails.
@@ -23,14 +27,14 @@ class OptionsLoader(private val viewModel: CreateOGCroupViewModel) {
     // With no selection code, the load ends and the UI state is left untouched.
     val code = BitUtils.selectionCode(chips) ?: return
     // The cast throws if the clock is not a TimestampClock.
-    val group = viewModel.analytics.getGroupConfiguration(code.toInt(), (viewModel.clock as TimestampClock).currentTime())
+    val group = viewModel.groupConfigProvider.getGroupConfiguration(code.toInt(), (viewModel.clock as TimestampClock).currentTime())
     if (group != null) {
-      val uiState = viewModel.uiState
+      val uiState = viewModel.mutableUiState
       // Retry until the state flow accepts the new state
       do {
         // The value is only the expected one; the new state ignores it.
         val value = uiState.value
-      } while (!uiState.compareAndSet(value, CreateOGGroupState(chips, group, true, false, viewModel.joinMode)))
+      } while (!uiState.compareAndSet(value, CreateOGGroupState(chips, group, true, false, viewModel.isJoinMode)))
     }
   }
 }

@@ -44,7 +44,7 @@ public abstract class CompanionService extends CompanionDeviceService implements
             final com.privetra.companion.CompanionDeviceService service = (com.privetra.companion.CompanionDeviceService)this;
             final AppComponent appComponent = ((ServiceModule)injector).module;
             service.deviceConnector = (DeviceConnector)appComponent.deviceConnectorProvider.get();
-            service.stateHolder = new StateHolder(appComponent.stateDependency(), 7);
+            service.stateHolder = new StateHolder(appComponent.createAppContextHelper(), 7);
         }
         // Injection finishes before super.onCreate, so the fields are set once the base class
         // starts.

@@ -34,7 +34,7 @@ class GroupConfigProvider(
 
     private val logger = TaggedLogger("OGGroupConfiguration")
 
-    private val nameIds = listOf(
+    val nameIds = listOf(
         R.string.og_name_1,
         R.string.og_name_2,
         R.string.og_name_3,
@@ -44,7 +44,7 @@ class GroupConfigProvider(
         R.string.og_name_7,
     )
 
-    private val colors = listOf(
+    val colors = listOf(
         R.string.og_color_1 to Color(0xFFEB4747),
         R.string.og_color_2 to Color(0xFF1172B9),
         R.string.og_color_3 to Color(0xFF1CC337),
@@ -54,7 +54,7 @@ class GroupConfigProvider(
         R.string.og_color_7 to Color(0xFF77776F),
     )
 
-    private val icons = listOf<Pair<Int, Int>>(
+    val icons = listOf<Pair<Int, Int>>(
         R.string.og_icon_1 to R.drawable.ic_apc_group_icon_1,
         R.string.og_icon_2 to R.drawable.ic_apc_group_icon_2,
         R.string.og_icon_3 to R.drawable.ic_apc_group_icon_3,
@@ -64,7 +64,7 @@ class GroupConfigProvider(
         R.string.og_icon_7 to R.drawable.ic_apc_group_icon_7,
     )
 
-    private val descriptionIds = listOf(
+    val descriptionIds = listOf(
         R.string.og_description_1,
         R.string.og_description_2,
         R.string.og_description_3,

@@ -5,7 +5,7 @@ import app.model2.LocationInput
 import java.time.OffsetDateTime
 import java.util.Optional
 
-class AlarmStatsAdapter(private val client: AuthManager, private val mode: Int) {
+class AlarmStatsAdapter(@JvmField val client: AuthManager, private val mode: Int) {
 
     /**
      * mode 1 refreshes the session; any other value reloads state.

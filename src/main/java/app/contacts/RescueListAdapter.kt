@@ -8,10 +8,10 @@ class RescueListAdapter(
 ) {
 
     /**
-     * mode 1 reads settings, any other value reads status; map {} discards the fetched value.
+     * mode 1 reads the recent alarms, any other value reads status; map {} discards the status.
      */
     suspend fun fetchRescueList() = when (mode) {
-        1 -> source.fetchSettings().map {}
+        1 -> source.fetchSettings()
         else -> source.fetchStatus().map {}
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.Unit;
 
@@ -13,13 +13,13 @@ public final class JsonSettingsInitializer extends Lambda implements Function1 {
     public static final JsonSettingsInitializer INSTANCE = new JsonSettingsInitializer(1);
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         JsonBuilder Json = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(Json, "$this$Json");
         // Properties holding their default values are left out of output, and input keys with no
         // matching property are ignored instead of failing.
-        Json.encodeDefaults = false;
-        Json.ignoreUnknownKeys = true;
+        Json.setEncodeDefaults(false);
+        Json.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 

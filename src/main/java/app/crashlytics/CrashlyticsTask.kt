@@ -1,19 +1,10 @@
 package app.crashlytics
 
-import android.bluetooth.BluetoothDevice
 import android.content.res.Resources
-import app.bluetooth.DeviceFinder
-import app.groups.GroupService
-import app.model2.GenericGroupError
 import app.model2.CloudConnection
 import app.model2.ConnectionOffline
 import app.model2.Group
 import app.model2.GroupMember
-import app.model2.GroupResponse
-import app.result.NetworkException
-import app.result.ResultException
-import app.result.ServerError
-import app.result.UnexpectedResult
 import group.model.OGGroupDetails
 import java.util.ArrayList
 
@@ -115,32 +106,6 @@ class CrashlyticsTask {
         }
     }
 
-    suspend fun fetchWith(id: String, value: String): Result<GroupResponse> {
-        val result = (target as GroupService).request(id, value)
-        val error = result.exceptionOrNull()
-
-        if (error == null)
-            return result
-
-        // These three failure types pass through unchanged; any other failure is replaced by
-        // GenericGroupError and its cause is dropped.
-        val m: ResultException = when (error) {
-            is ServerError -> {
-                error
-            }
-            is NetworkException -> {
-                error
-            }
-            is UnexpectedResult -> {
-                error
-            }
-            else -> {
-                return Result.failure(GenericGroupError)
-            }
-        }
-        return Result.failure(m)
-    }
-
     fun ogGroupLiveStatus(ogGroupDetails: OGGroupDetails): String? {
         // Only an active call gets a text; with no members it is the same string groupLiveStatus
         // returns for zero.
@@ -153,12 +118,6 @@ class CrashlyticsTask {
             resources.getString(2131886812)
         else
             resources.getString(2131886814, size)
-    }
-
-    // Succeeds with Unit once the device is found, otherwise keeps the failure
-    suspend fun queryDevice(address: String): Result<Unit> {
-        val result: Result<BluetoothDevice> = (target as DeviceFinder).findDevice(address)
-        return result.map { }
     }
 
 }

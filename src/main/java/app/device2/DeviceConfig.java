@@ -50,6 +50,10 @@ public abstract class DeviceConfig {
         return this.kind;
     }
 
+    public int getKind2() {
+        return this.kind;
+    }
+
     public int getLimit() {
         return this.limit;
     }

@@ -1,5 +1,7 @@
 package app.device2;
 
+import layoutanim.LogFormatter;
+
 /**
  * Terminal error state for StatusContentLambda. isReady() returns isForced. customMessage is the
  * only label any shown subclass supplies.
@@ -63,6 +65,6 @@ public final class Failed extends DeviceConfig {
         sb.append(", customMessage=");
         sb.append(this.customMessage);
         sb.append(", isForced=");
-        return stringutils.StringBuilders.appendAndClose(sb, this.isForced, ")");
+        return LogFormatter.appendAndClose(this.isForced, ")", sb);
     }
 }

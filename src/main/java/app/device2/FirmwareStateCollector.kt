@@ -1,14 +1,30 @@
 package app.device2
 
-import app.firmware2.GroupDetailsState
 import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import ui.state.CompletedState
+import ui.state.ErrorState
+import ui.state.ProgressState
+import ui.state.TaskState
+import kotlin.coroutines.Continuation
 
-class FirmwareStateCollector(private val viewModel: FirmwareUpgradeViewModel) {
+/** Follows the chosen update manager's state and shows it as the firmware screen's state. */
+class FirmwareStateCollector(private val viewModel: FirmwareUpgradeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun collect() {
-        // Returns without collecting when there is no updater or it exposes no state flow.
-        val updater = viewModel.updater ?: return
-        val stateFlow = updater.state ?: return
-        stateFlow.collect(GroupDetailsState(viewModel, 7))
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Returns without collecting when there is no updater.
+        val updater = viewModel.otaManager ?: return
+        val isForced = viewModel.arguments.isForced
+        val state = viewModel.mutableState as MutableStateFlow<DeviceConfig>
+        updater.state.collect { emitted ->
+            val value = emitted as TaskState
+            state.value = when (value) {
+                is ProgressState -> InProgress(value.stateLabelId, value.percent, value.currentPart, value.totalParts, isForced)
+                is ErrorState -> Failed(value.message, value.stateLabelId, isForced)
+                CompletedState -> Success(isForced)
+                else -> Ready(isForced)
+            }
+        }
     }
 }

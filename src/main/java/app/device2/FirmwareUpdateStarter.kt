@@ -2,21 +2,24 @@ package app.device2
 
 import androidx.lifecycle.viewModelScope
 import device.DeviceInfo2
-import app.device.DeviceType
+import app.model2.DeviceType
 import device.BluetoothDevice2
-import app.firmware2.FirmwareStatus
+import com.privetra.R
 import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import updateevents.UpdateStatus
 
-class FirmwareUpdateStarter(private val viewModel: FirmwareUpgradeViewModel) {
+class FirmwareUpdateStarter(private val viewModel: FirmwareUpgradeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Picks the path by onboarding type: no type or PRIVETRA_OG goes by address, PRIVETRA_CS by
      * Bluetooth device info, others by a factory-made updater.
      */
-    suspend fun run() {
-        val updateArgs = viewModel.updateParams
+    override suspend fun invoke(scope: CoroutineScope) {
+        val updateArgs = viewModel.arguments
         val deviceType = updateArgs.deviceOnboardingType
         if (deviceType == null) {
             viewModel.startUpdateByAddress(updateArgs.deviceAddress)
@@ -32,18 +35,16 @@ class FirmwareUpdateStarter(private val viewModel: FirmwareUpgradeViewModel) {
             startUpdateForCs(updateArgs.deviceAddress, updateArgs.isForced)
             return
         }
-        viewModel.updater = viewModel.upgraderFactory.create(deviceType)
+        viewModel.otaManager = viewModel.deviceHandlerFactory.createDeviceHandler(deviceType)
         // Cancels the earlier collector so it stops forwarding the replaced updater's state.
-        val launched = viewModel.updateJob
+        val launched = viewModel.progressJob
         launched.cancel()
         // Launched before startUpdate is called, so collection is set up when the new updater
         // begins changing state.
-        viewModel.updateJob = viewModel.viewModelScope.launch {
-            FirmwareStateCollector(viewModel).collect()
-        }
-        viewModel.emitState(FirmwareStatus.STARTED)
-        val updaterRef = viewModel.updater
-        updaterRef?.startUpdate(
+        viewModel.progressJob = viewModel.viewModelScope.launch(block = FirmwareStateCollector(viewModel, null))
+        viewModel.trackStatus(UpdateStatus.STARTED)
+        val updaterRef = viewModel.otaManager
+        updaterRef?.saveRecord(
             updateArgs.deviceAddress,
             updateArgs.updateUrl,
             updateArgs.checksum,
@@ -56,15 +57,15 @@ class FirmwareUpdateStarter(private val viewModel: FirmwareUpgradeViewModel) {
      */
     private suspend fun startUpdateForCs(address: String, isForced: Boolean) {
         viewModel.logger.debug("startUpdateForCS $address")
-        val deviceInfo: DeviceInfo2? = viewModel.bluetoothConnectionManager.deviceInfo
-        val flow: MutableStateFlow<DeviceConfig> = viewModel.uiState
+        val deviceInfo: DeviceInfo2? = viewModel.bluetoothConnectionManager.lastConnectedDevice
+        val flow = viewModel.mutableState as MutableStateFlow<DeviceConfig>
         if (deviceInfo == null) {
             val logger = viewModel.logger
             logger.error("Failed to startUpdateForCS, deviceInfo == null")
             // Retries the compare-and-set until Failed replaces whatever value was current.
             while (true) {
                 val old = flow.value
-                if (flow.compareAndSet(old, Failed(null, R.string.secure_inputs_not_supported_for_get_derived_secret_header, isForced))) {
+                if (flow.compareAndSet(old, Failed(null, R.string.default_error, isForced))) {
                     break
                 }
             }
@@ -77,7 +78,7 @@ class FirmwareUpdateStarter(private val viewModel: FirmwareUpgradeViewModel) {
             logger.error("No PrivetraDevice for CS ota")
             while (true) {
                 val old = flow.value
-                if (flow.compareAndSet(old, Failed(null, R.string.secure_inputs_not_supported_for_get_derived_secret_header, isForced))) {
+                if (flow.compareAndSet(old, Failed(null, R.string.default_error, isForced))) {
                     return
                 }
             }

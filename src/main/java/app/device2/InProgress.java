@@ -70,7 +70,7 @@ public final class InProgress extends DeviceConfig {
     public final int hashCode() {
         // Fields are hashed in the same order as equals compares them; isForced is added last,
         // unmultiplied.
-        int progressHash = stringutils.StringBuilders.hashWithDouble(Integer.hashCode(this.statusLabelId) * 31, 31, this.progress);
+        int progressHash = LogFormatter.hashWithInt(this.progress, Integer.hashCode(this.statusLabelId) * 31, 31);
         int partHash = LogFormatter.hashWithInt(this.currentPart, progressHash, 31);
         int totalHash = LogFormatter.hashWithInt(this.totalParts, partHash, 31);
         return Boolean.hashCode(this.isForced) + totalHash;

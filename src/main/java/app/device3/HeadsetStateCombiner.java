@@ -2,7 +2,7 @@ package app.device3;
 
 import android.bluetooth.BluetoothAdapter;
 
-import app.adapter.AdapterState;
+import bluetooth.BluetoothState;
 import app.headset.HeadsetState;
 
 import kotlin.ResultKt;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * beats Wired, and Wired beats Disconnected.
  */
 public final class HeadsetStateCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
-    public AdapterState adapterState;
+    public BluetoothState adapterState;
     public Boolean wiredOverride;
     public Boolean a2dpOverride;
     public Boolean hfpOverride;
@@ -31,7 +31,7 @@ public final class HeadsetStateCombiner extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        AdapterState adapterState = (AdapterState) p0;
+        BluetoothState adapterState = (BluetoothState) p0;
         Boolean wiredOverride = (Boolean) p1;
         Boolean a2dpOverride = (Boolean) p2;
         Boolean hfpOverride = (Boolean) p3;
@@ -50,7 +50,7 @@ public final class HeadsetStateCombiner extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        AdapterState adapterState = this.adapterState;
+        BluetoothState adapterState = this.adapterState;
         Boolean wiredOverride = this.wiredOverride;
         Boolean a2dpOverride = this.a2dpOverride;
         Boolean hfpOverride = this.hfpOverride;
@@ -58,7 +58,7 @@ public final class HeadsetStateCombiner extends SuspendLambda implements Functio
         boolean bluetoothConnected = false;
         // Bluetooth counts only while the adapter is On. In any other adapter state the profile
         // overrides are ignored.
-        if (adapterState == AdapterState.On) {
+        if (adapterState == BluetoothState.On) {
             boolean hasBluetoothPermission = source.hasBluetoothPermission();
             BluetoothAdapter bluetoothAdapter = source.bluetoothAdapter;
             boolean a2dpConnected;

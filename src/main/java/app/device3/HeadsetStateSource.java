@@ -9,10 +9,8 @@ import androidx.core.content.ContextCompat;
 
 import app.bluetooth2.BluetoothStateMonitor;
 import app.calls.og.ActionHolder;
-import app.flow4.FlowUtils;
 import app.headset.HeadsetState;
 import app.log.TaggedLogger;
-import app.scan.SyncResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,8 +81,8 @@ public final class HeadsetStateSource {
 
         HeadsetStateCombiner combiner = new HeadsetStateCombiner(this, null);
         // This order must match the casts in HeadsetStateCombiner.invoke.
-        Flow[] sources = {adapterStateSource.stateFlow, this.wiredOverride, this.a2dpConnected, this.hfpConnected, this.scoEvents};
-        Flow combined = FlowUtils.combineFlows(new SyncResult(sources, 19, combiner));
+        Flow[] sources = {adapterStateSource.state, this.wiredOverride, this.a2dpConnected, this.hfpConnected, this.scoEvents};
+        Flow combined = kotlinx.coroutines.flow.FlowKt.combine(sources[0], sources[1], sources[2], sources[3], sources[4], combiner);
         HeadsetStateLogger logger = new HeadsetStateLogger(this, null);
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(combined, logger), scope);
     }

@@ -11,7 +11,7 @@ import app.dfu.DfuState;
 import app.dfu.DfuUploading;
 import app.log.TaggedLogger;
 import app.ota.OtaUpdateManager;
-import app.ui.devices.DeviceScreenContent;
+import app.dfu.DfuStage;
 
 import kotlin.Unit;
 
@@ -83,7 +83,7 @@ public final class DfuUpdateCoroutine extends SuspendLambda implements Function2
         taggedLogger.debug(str);
         // Any state that is not DfuInProgress resets the screen to idle.
         if (dfuState instanceof DfuInProgress) {
-            DeviceScreenContent deviceScreenContent = ((DfuInProgress) dfuState).status;
+            DfuStage deviceScreenContent = ((DfuInProgress) dfuState).status;
             if (deviceScreenContent.equals(DfuAborted.INSTANCE)) {
                 value = AbortedState.INSTANCE;
             } else if (deviceScreenContent.equals(DfuCompleted.INSTANCE)) {
@@ -102,12 +102,12 @@ public final class DfuUpdateCoroutine extends SuspendLambda implements Function2
                 int partsTotal = dfuUploading.partsTotal;
                 // The multi-part message is chosen only when partsTotal is 2 or more. A single
                 // part uses the plain uploading message.
-                value = new ProgressState(partsTotal > 1 ? R.string.firmware_update_uploading_multi_part : R.string.firmware_update_uploading, dfuUploading.currentPart, dfuUploading.progress, partsTotal);
+                value = new ProgressState(partsTotal > 1 ? R.string.firmware_update_uploading_multi_part : R.string.firmware_update_uploading, dfuUploading.progress, dfuUploading.currentPart, partsTotal);
             }
         } else {
             value = IdleState.INSTANCE;
         }
-        MutableStateFlow mutableFormState = (MutableStateFlow) otaUpdateManager.state;
+        MutableStateFlow mutableFormState = (MutableStateFlow) otaUpdateManager.getState();
         mutableFormState.getClass();
         // The mapped state is written only after exactly one branch has produced it.
         mutableFormState.setValue(value);

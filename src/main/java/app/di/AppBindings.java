@@ -17,7 +17,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import java.util.Map;
 
-import app.permissions3.PermissionChecker;
+import app.permissions3.BackendWorkProtector;
 
 import app.screens.actions.AndroidEnvironment;
 
@@ -242,7 +242,7 @@ public final class AppBindings implements ViewModelMapEntryPoint, ViewModelCompo
      */
     public static DeviceHandlerFactory createLocationService(final AppBindings appBindings) {
         final AppComponent appComponent = appBindings.module;
-        final PermissionChecker permissionHelper = (PermissionChecker)appComponent.permissionChecker.get();
+        final BackendWorkProtector permissionHelper = (BackendWorkProtector)appComponent.backendWorkProtector.get();
         final AndroidEnvironment appContextHelper = appComponent.createAppContextHelper();
         final BluetoothConnectionManager bluetoothConnectionManager = (BluetoothConnectionManager)appComponent.bluetoothConnectionManagerProvider.get();
         final Context context = (Context)appComponent.contextProvider.get();
@@ -259,13 +259,13 @@ public final class AppBindings implements ViewModelMapEntryPoint, ViewModelCompo
 
     /**
      * Unlike createLocationService, this reads the context module's context directly rather than the
-     * context provider. x9.e_2.x is applied to that context before use. Every call returns a new
+     * context provider. The context is checked for null before use. Every call returns a new
      * AlarmRepository built from that context and the current BluetoothConnectionManager.
      */
     public static AlarmRepository createPairingHelper(final AppBindings appBindings) {
         final AppComponent appComponent = appBindings.module;
         final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-        x9.e_2.x(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         final BluetoothConnectionManager bluetoothConnectionManager = (BluetoothConnectionManager)appComponent.bluetoothConnectionManagerProvider.get();
         return new AlarmRepository(context, bluetoothConnectionManager);
     }

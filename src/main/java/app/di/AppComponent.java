@@ -31,6 +31,7 @@ import app.flow.internal.RequestHolder;
 import app.flow.internal.ReceiptUploader;
 import app.flow.internal.PartyGroupCleaner;
 import app.filter.ImageUploadUseCase;
+import app.upload.UploadApi;
 import app.calls.GroupCallsUseCase;
 import app.filter.LocationSyncUseCase;
 import app.call.state.CallPreferences;
@@ -44,11 +45,13 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.components.ServiceComponent;
+import android.app.Application;
 import android.app.Service;
 import app.devices.DeviceRemover;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import app.converter.ConverterFactory;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 import app.upgrade.UpgradeManager;
 import app.core.AppHolder;
 import kotlinx.coroutines.Dispatchers;
@@ -57,6 +60,7 @@ import kotlinx.coroutines.SupervisorKt;
 import app.rescue.notification.CrashNotificationHelper;
 import app.data.DataStoreHelper;
 import app.og.data.OGGroupDao_Impl;
+import app.og.data.OGGroupRepository;
 import app.og.data.OGRegionDao_Impl;
 import app.alarm2.EmergencyNumbers;
 import dialer.PhoneDialer;
@@ -66,7 +70,7 @@ import app.ble.pairing.OgDeviceManager;
 import app.flags.DevOptionsSource;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import app.emergency.EmergencyAlarm;
+import alarms.ActionModeDelegate;
 import alarms.CreateAlarmWithRetryUseCase;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.device2.DeviceOptionsReader;
@@ -80,7 +84,7 @@ import app.contacts.AlarmStatsAdapter;
 import app.cloud.groupdetails.GroupDataSource;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
-import app.httplog.RequestInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.review.InAppReviewManager;
 import app.inject.ProviderFactory;
 import app.logging.ToggleState;
@@ -100,6 +104,9 @@ import app.notifications.storage.NotificationsStorage;
 import alarm.OutboundAlarmsRepository;
 import party.call.PartyCallManagerImpl;
 import usecase.ActiveCallUseCase;
+import usecase.EndCurrentPartyCallUseCase;
+import usecase.EndPartyCallIfActiveUseCase;
+import usecase.TriggerCallEndedAppReviewUseCase;
 import app.permissions3.PermissionChecker;
 import app.logs.FileLogsProvider;
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager;
@@ -110,12 +117,15 @@ import dagger.internal.SingleCheck;
 import app.queries.GraphqlQueryUseCase;
 import app.config.RegionPolicy;
 import app.config.GroupConfigProvider;
+import app.config.CommsCodeParser;
+import repositories.RegionRepository;
+import services.RegionDetector;
 import app.regionsync.RegionSyncUseCase;
 import app.remote.FirmwareCheck;
 import app.remote.GraphqlApiHolder;
 import app.calls.og.DeviceRepository;
 import app.groups.repository.GroupsRepository;
-import app.repository.LegacyApi;
+import app.groups.repository.AnnouncementBannerRepository;
 import app.repository.ServicesApi;
 import api.ApiService;
 import app.mitavo.NotificationActionHandlerInjector;
@@ -138,6 +148,8 @@ import app.bluetooth3.StateHolder;
 import app.calls.og.PartyCallHelper;
 import app.calls.og.CallEventReporter;
 import app.calls.og.ActionHolder;
+import app.crashlytics.ServiceAdapter;
+import app.channels.label.ChannelLabelProvider;
 import app.usecase.ConfigurableUseCase;
 import app.calls.og.TaggedHolder;
 import app.calls.og.Coordinator;
@@ -230,7 +242,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     public final Provider binding51Provider;
     public final Provider outboundAlarmsRepositoryProvider;
     public final Provider firmwareVersionsComparatorProvider;
-    public final Provider binding58Provider;
+    public final Provider locationSharingSettings;
     public final Provider binding59Provider;
     public final Provider binding62Provider;
     public final Provider binding61Provider;
@@ -249,7 +261,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     public final Provider phoneModelUtilProvider;
     public final Provider voiceSettingsProvider;
     public final Provider mediaControllerProvider;
-    public final Provider binding74Provider;
+    public final Provider backendWorkProtector;
     public final Provider currentPartyCallStorageProvider;
     public final Provider binding76Provider;
     public final Provider partyCallManagerProvider;
@@ -265,31 +277,34 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     public final Provider binding86Provider;
     public final Provider binding88Provider;
     public final Provider binding85Provider;
-    public final Provider binding89Provider;
-    public final Provider binding90Provider;
-    public final Provider binding91Provider;
-    public final Provider binding92Provider;
-    public final Provider binding93Provider;
+    public final Provider overlayState;
+    public final Provider toaster;
+    public final Provider optionalHolder;
+    public final Provider itemsHolder;
+    public final Provider alarmWorkCanceller;
     public final Provider resourcesProvider;
-    public final Provider binding95Provider;
-    public final Provider binding96Provider;
+    public final Provider resolverHolder;
+    public final Provider equalizerManagerProvider;
     public final Provider userSubscription;
-    public final Provider binding98Provider;
+    public final Provider memberSet;
     public final Provider localDaoProvider;
-    public final Provider binding100Provider;
-    public final Provider binding102Provider;
-    public final Provider binding103Provider;
-    public final Provider binding101Provider;
-    public final Provider binding104Provider;
-    public final Provider binding105Provider;
-    public final Provider binding106Provider;
+    public final Provider networkMonitor;
+    public final Provider dfuManager;
+    public final Provider gaiaOtaHelper;
+    public final Provider deviceHandlerFactory;
+    public final Provider connectionManager;
+    public final Provider tokenManagerProvider;
+    public final Provider mapStateHolder;
     public final Provider backgroundAlarmCreationStatusStorageProvider;
-    public final Provider binding108Provider;
-    public final Provider binding109Provider;
-    public final Provider binding110Provider;
-    public final Provider binding112Provider;
-    public final Provider binding111Provider;
+    public final Provider mapTilerApiKey;
+    public final Provider booleanStateHolder;
+    public final Provider audioDevicesProvider;
+    public final Provider deviceConnectorProvider;
+    public final Provider pairingManager;
     public final Provider binding113Provider;
+    public final Provider storageProvider;
+    public final Provider firestoreProvider;
+    public final Provider authenticationProvider;
 
     /**
      * The parameter order does not follow the field order, and several parameters share a type:
@@ -385,7 +400,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         binding51Provider = ProviderFactory.create(this, 51);
         outboundAlarmsRepositoryProvider = ProviderFactory.create(this, 54);
         firmwareVersionsComparatorProvider = ProviderFactory.create(this, 55);
-        binding58Provider = ProviderFactory.create(this, 58);
+        locationSharingSettings = ProviderFactory.create(this, 58);
         binding59Provider = ProviderFactory.create(this, 59);
         binding62Provider = ProviderFactory.create(this, 62);
         binding61Provider = ProviderFactory.create(this, 61);
@@ -404,7 +419,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         phoneModelUtilProvider = ProviderFactory.create(this, 72);
         voiceSettingsProvider = ProviderFactory.create(this, 69);
         mediaControllerProvider = ProviderFactory.create(this, 73);
-        binding74Provider = ProviderFactory.create(this, 74);
+        backendWorkProtector = ProviderFactory.create(this, 74);
         currentPartyCallStorageProvider = ProviderFactory.create(this, 75);
         binding76Provider = ProviderFactory.create(this, 76);
         partyCallManagerProvider = ProviderFactory.create(this, 30);
@@ -420,35 +435,48 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         binding86Provider = ProviderFactory.create(this, 86);
         binding88Provider = ProviderFactory.create(this, 88);
         binding85Provider = ProviderFactory.create(this, 85);
-        binding89Provider = ProviderFactory.create(this, 89);
-        binding90Provider = ProviderFactory.create(this, 90);
-        binding91Provider = ProviderFactory.create(this, 91);
-        binding92Provider = ProviderFactory.create(this, 92);
-        binding93Provider = ProviderFactory.create(this, 93);
+        overlayState = ProviderFactory.create(this, 89);
+        toaster = ProviderFactory.create(this, 90);
+        optionalHolder = ProviderFactory.create(this, 91);
+        itemsHolder = ProviderFactory.create(this, 92);
+        alarmWorkCanceller = ProviderFactory.create(this, 93);
         resourcesProvider = ProviderFactory.create(this, 94);
-        binding95Provider = ProviderFactory.create(this, 95);
-        binding96Provider = ProviderFactory.create(this, 96);
+        resolverHolder = ProviderFactory.create(this, 95);
+        equalizerManagerProvider = ProviderFactory.create(this, 96);
         userSubscription = ProviderFactory.create(this, 97);
-        binding98Provider = ProviderFactory.create(this, 98);
+        memberSet = ProviderFactory.create(this, 98);
         localDaoProvider = ProviderFactory.create(this, 99);
         // This DoubleCheck group is assigned last and not in id order: 102 and 103 come before
         // 101, and 112 comes before 111. Nothing may call get() on these before they are assigned.
-        binding100Provider = DoubleCheck.provider(new SwitchingProvider(this, 100));
-        binding102Provider = DoubleCheck.provider(new SwitchingProvider(this, 102));
-        binding103Provider = DoubleCheck.provider(new SwitchingProvider(this, 103));
-        binding101Provider = DoubleCheck.provider(new SwitchingProvider(this, 101));
-        binding104Provider = DoubleCheck.provider(new SwitchingProvider(this, 104));
-        binding105Provider = DoubleCheck.provider(new SwitchingProvider(this, 105));
-        binding106Provider = DoubleCheck.provider(new SwitchingProvider(this, 106));
+        networkMonitor = DoubleCheck.provider(new SwitchingProvider(this, 100));
+        dfuManager = DoubleCheck.provider(new SwitchingProvider(this, 102));
+        gaiaOtaHelper = DoubleCheck.provider(new SwitchingProvider(this, 103));
+        deviceHandlerFactory = DoubleCheck.provider(new SwitchingProvider(this, 101));
+        connectionManager = DoubleCheck.provider(new SwitchingProvider(this, 104));
+        tokenManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 105));
+        mapStateHolder = DoubleCheck.provider(new SwitchingProvider(this, 106));
         // Id 107 is the background alarm status storage that createBackgroundAlarmUseCase reads. It
         // is the only field in the DoubleCheck group with a descriptive name.
         backgroundAlarmCreationStatusStorageProvider = DoubleCheck.provider(new SwitchingProvider(this, 107));
-        binding108Provider = DoubleCheck.provider(new SwitchingProvider(this, 108));
-        binding109Provider = DoubleCheck.provider(new SwitchingProvider(this, 109));
-        binding110Provider = DoubleCheck.provider(new SwitchingProvider(this, 110));
-        binding112Provider = DoubleCheck.provider(new SwitchingProvider(this, 112));
-        binding111Provider = DoubleCheck.provider(new SwitchingProvider(this, 111));
+        mapTilerApiKey = DoubleCheck.provider(new SwitchingProvider(this, 108));
+        booleanStateHolder = DoubleCheck.provider(new SwitchingProvider(this, 109));
+        audioDevicesProvider = DoubleCheck.provider(new SwitchingProvider(this, 110));
+        deviceConnectorProvider = DoubleCheck.provider(new SwitchingProvider(this, 112));
+        pairingManager = DoubleCheck.provider(new SwitchingProvider(this, 111));
         binding113Provider = DoubleCheck.provider(new SwitchingProvider(this, 113));
+        // FirebaseConfigStep's Firebase Storage, Firestore and Auth: unscoped, and nothing calls get() on them.
+        storageProvider = new SwitchingProvider(this, 114);
+        firestoreProvider = new SwitchingProvider(this, 115);
+        authenticationProvider = new SwitchingProvider(this, 116);
+    }
+
+    // Hilt's builder of this component: the application context module wraps the application; the
+    // other module objects hold no state (kind 0).
+    public AppComponent(Application application) {
+        this(new AppHolder(), new NetworkChecker(application, 0), new SdkHelper(), new ApplicationContextModule(application),
+                new SdkHelper(), new TimeoutWatchdogHelper(0), new SdkHelper(), new TimeoutWatchdogHelper(0), new SdkGenericAdapter(),
+                new LocationTasks(0), new TimeoutWatchdogHelper(0), new LocationSettings(0), new FlagSupplier(), new GenericAdapter(0),
+                new GraphqlApiHolder(), new ShapeAdapter(0), new SdkGenericAdapter(), new GenericAdapter(0), new SdkHelper());
     }
 
     /**
@@ -463,7 +491,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
      * RescueListAdapter kinds 0, 1 and 3 each wrap a new rescueUseCase(), so instances built by
      * different calls never share one.
      */
-    public static RescueListAdapter provideRemoteCallUseCaseKind0(AppComponent component) {
+    public static RescueListAdapter createEmergencyRescueList(AppComponent component) {
         Coordinator rescueUseCase = component.rescueUseCase();
         return new RescueListAdapter(rescueUseCase, 0);
     }
@@ -490,11 +518,11 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new ComposedHandler(groupActionUseCase, 4);
     }
 
-    public static Provider getBinding90Provider(AppComponent component) {
-        return component.binding90Provider;
+    public static Provider createToaster(AppComponent component) {
+        return component.toaster;
     }
 
-    public static AlarmStatsAdapter provideUserActionUseCaseKind0(AppComponent component) {
+    public static AlarmStatsAdapter createAlarmStatsAdapter(AppComponent component) {
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         return new AlarmStatsAdapter(userRepository, 0);
     }
@@ -527,7 +555,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
      * This reads contextModule.context directly and runs on the io dispatcher. It is a new store
      * helper on every call.
      */
-    public static DataStoreHelper provideJsonDataStore(AppComponent component) {
+    public static DataStoreHelper createPreferenceStore(AppComponent component) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         Json json = (Json) component.jsonProvider.get();
         return new DataStoreHelper(context, Dispatchers.getIO(), json);
@@ -609,7 +637,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     }
 
     public static Provider getBinding95Provider(AppComponent component) {
-        return component.binding95Provider;
+        return component.resolverHolder;
     }
 
     public static SimpleUseCase provideGroupRegionUseCase(AppComponent component) {
@@ -618,7 +646,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         // This method therefore holds two GroupConfigProvider instances: this one, and the one built
         // inside regionStorageUseCase below.
         GroupConfigProvider regionRepository = component.regionRepository();
-        PartyCallHelper regionStorageUseCase = component.createDeviceDaoUseCase();
+        OGGroupRepository regionStorageUseCase = component.createDeviceDaoUseCase();
         RegionSyncUseCase regionSyncUseCase = new RegionSyncUseCase(regionStorageUseCase);
         ClockProvider clock = (ClockProvider) component.clockProvider.get();
         PartyCallHelper regionUseCase = new PartyCallHelper(clock, regionSyncUseCase, regionRepository, 23);
@@ -631,7 +659,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.sdkGenericAdapter;
     }
 
-    public static RescueRepository provideGroupActionUseCaseKind4(AppComponent component) {
+    public static RescueRepository createRescueRepositoryForInvite(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         return new RescueRepository(groupsRepository, 4);
     }
@@ -677,13 +705,13 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     }
 
     public static TaggedHolder createTaggedHolder(AppComponent component) {
-        ConfigurableUseCase builder = component.apiBuilder();
+        Retrofit.Builder builder = component.apiBuilder();
         // The base URL is set on a builder that apiBuilder() has just created, so it never affects
         // other API clients. The cast below requires create to return an implementation of
-        // LegacyApi.
+        // AnnouncementBannerRepository.
         builder.baseUrl("https://web.vendor.example/");
-        Object api = builder.build().create(LegacyApi.class);
-        LegacyApi legacyApi = (LegacyApi) api;
+        Object api = builder.build().create(AnnouncementBannerRepository.class);
+        AnnouncementBannerRepository legacyApi = (AnnouncementBannerRepository) api;
         return new TaggedHolder(legacyApi);
     }
 
@@ -717,9 +745,9 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new AndroidEnvironment(context, 2);
     }
 
-    public static SimpleUseCase provideContextSimpleUseCase(AppComponent component) {
+    public static ActionHolder provideContextSimpleUseCase(AppComponent component) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-        return new SimpleUseCase(context, 1);
+        return new ActionHolder(context, 1);
     }
 
     public static EglDeviceContext createEglDeviceContext(AppComponent component) {
@@ -763,7 +791,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new PhoneDialer(context);
     }
 
-    public static RescueListAdapter provideRemoteCallUseCaseKind1(AppComponent component) {
+    public static RescueListAdapter createRescueListAdapter(AppComponent component) {
         Coordinator rescueUseCase = component.rescueUseCase();
         return new RescueListAdapter(rescueUseCase, 1);
     }
@@ -794,7 +822,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new RegionMapper(regionRepository);
     }
 
-    public static GroupDataSource provideGroupsUseCaseKind5(AppComponent component) {
+    public static GroupDataSource createGroupDataSourceLegacy(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         return new GroupDataSource(groupsRepository, 5);
     }
@@ -869,16 +897,16 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new DataStoreHelper(firmwareUseCase, devicesManager);
     }
 
-    public static RescueRepository provideGroupActionUseCaseKind5(AppComponent component) {
+    public static RescueRepository createRescueRepositoryForMember(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         return new RescueRepository(groupsRepository, 5);
     }
 
     public static Provider getBinding74Provider(AppComponent component) {
-        return component.binding74Provider;
+        return component.backendWorkProtector;
     }
 
-    public static AndroidEnvironment provideContextUseCaseKind0(AppComponent component) {
+    public static AndroidEnvironment createAndroidEnvironment(AppComponent component) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         return new AndroidEnvironment(context, 0);
     }
@@ -911,7 +939,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.sharedPreferencesManagerProvider;
     }
 
-    public static GroupDataSource provideGroupsUseCaseKind1(AppComponent component) {
+    public static GroupDataSource createGroupDataSourceForAlarm(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         return new GroupDataSource(groupsRepository, 1);
     }
@@ -926,7 +954,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     }
 
     public static RegionSyncUseCase provideRegionSyncUseCase(AppComponent component) {
-        PartyCallHelper regionStorageUseCase = component.createDeviceDaoUseCase();
+        OGGroupRepository regionStorageUseCase = component.createDeviceDaoUseCase();
         return new RegionSyncUseCase(regionStorageUseCase);
     }
 
@@ -944,7 +972,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new RequestHolder(partyCallManager);
     }
 
-    public static GroupDataSource provideGroupsUseCaseKind0(AppComponent component) {
+    public static GroupDataSource createGroupDataSource(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         return new GroupDataSource(groupsRepository, 0);
     }
@@ -953,12 +981,12 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.permissionChecker;
     }
 
-    public static AlarmStatsAdapter provideUserActionUseCaseKind1(AppComponent component) {
+    public static AlarmStatsAdapter createEmergencyAlarmStats(AppComponent component) {
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
         return new AlarmStatsAdapter(userRepository, 1);
     }
 
-    public static Coordinator provideCompanionContextUseCase(AppComponent component) {
+    public static Coordinator createCoordinator(AppComponent component) {
         CompanionAssociator companionDevices = (CompanionAssociator) component.companionDeviceManagerProvider.get();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         Coordinator useCase = new Coordinator();
@@ -976,14 +1004,14 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new RescueRepository(groupsRepository, 2);
     }
 
-    public static EmergencyAlarm provideEmergencyAlarm(AppComponent component) {
+    public static ActionModeDelegate createActionModeDelegate(AppComponent component) {
         AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer) component.alarmSoundPlayerProvider.get();
         CsClientManager csBleManager = (CsClientManager) component.csBleManagerProvider.get();
-        return new EmergencyAlarm(alarmSoundPlayer, csBleManager);
+        return new ActionModeDelegate(alarmSoundPlayer, csBleManager);
     }
 
     public static Provider getBinding104Provider(AppComponent component) {
-        return component.binding104Provider;
+        return component.connectionManager;
     }
 
     public static FirmwareCheck provideFirmwareCheck(AppComponent component) {
@@ -1042,7 +1070,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
      * This wraps the user subscription in a DelegateAdapter and builds a new party call session
      * use case on every call.
      */
-    public static PartyCallHelper provideSubscriptionCallUseCase(AppComponent component) {
+    public static PartyCallHelper createPartyCallHelperForGroup(AppComponent component) {
         ActiveCallUseCase partyCallGroupsUseCase = component.activeCallUseCase();
         ReceiptUploader partyCallSessionUseCase = component.createPartyCallUseCase();
         UserSubscription userSubscription = (UserSubscription) component.userSubscription.get();
@@ -1067,7 +1095,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new GroupDataSource(groupsRepository, 2);
     }
 
-    public static ActionHolder provideBluetoothAnalyticsUseCase(AppComponent component) {
+    public static ActionHolder createSearchActionHolder(AppComponent component) {
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
         AnalyticsEventListener analyticsService = (AnalyticsEventListener) component.analyticsServiceProvider.get();
@@ -1078,14 +1106,14 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.binding41Provider;
     }
 
-    public static PartyCallHelper provideReviewedPartyCallUseCase(AppComponent component) {
+    public static EndPartyCallIfActiveUseCase createPartyCallHelper(AppComponent component) {
         PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
-        PartyCallHelper inAppReviewUseCase = component.inAppReviewUseCase();
-        PartyCallHelper reviewUseCase = new PartyCallHelper(partyCallManager, inAppReviewUseCase);
+        TriggerCallEndedAppReviewUseCase inAppReviewUseCase = component.inAppReviewUseCase();
+        EndCurrentPartyCallUseCase reviewUseCase = new EndCurrentPartyCallUseCase(partyCallManager, inAppReviewUseCase);
         // The manager is fetched again for the outer use case. The inner and outer use cases share
         // one manager only if partyCallManagerProvider reuses its instance.
         PartyCallManagerImpl otherPartyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
-        return new PartyCallHelper(reviewUseCase, otherPartyCallManager);
+        return new EndPartyCallIfActiveUseCase(reviewUseCase, otherPartyCallManager);
     }
 
     public static TaggedHolder createGuideTaggedHolder(AppComponent component) {
@@ -1111,8 +1139,8 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new PermissionRequester(userRepository);
     }
 
-    public static Provider getBinding101Provider(AppComponent component) {
-        return component.binding101Provider;
+    public static Provider createDeviceHandlerFactory(AppComponent component) {
+        return component.deviceHandlerFactory;
     }
 
     public static CrashlyticsTask provideDeviceResourceMapper(AppComponent component) {
@@ -1121,17 +1149,17 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     }
 
     public static ImageUploadUseCase createImageUploadUseCase(AppComponent component) {
-        ConfigurableUseCase builder = component.apiBuilder();
+        Retrofit.Builder builder = component.apiBuilder();
         // This uses its own fresh builder with its own base URL. The interceptor and client are
-        // not shared with provideLegacyApiUseCase.
+        // not shared with createTaggedHolder.
         builder.baseUrl("https://api-v2.vendor.example/");
         Object api = builder.build().create(ServicesApi.class);
         ServicesApi servicesApi = (ServicesApi) api;
         DelegateAdapter wrapper = new DelegateAdapter(servicesApi);
         // The REST API sits behind a DelegateAdapter, and the GraphQL client sits behind a
-        // ComposedHandler of kind 17. Each call builds a new REST client.
+        // UploadApi. Each call builds a new REST client.
         ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
-        ComposedHandler handler = new ComposedHandler(apolloClient, 17);
+        UploadApi handler = new UploadApi(apolloClient);
         return new ImageUploadUseCase(handler, wrapper);
     }
 
@@ -1156,14 +1184,14 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.profileModelProvider;
     }
 
-    public static RescueRepository provideGroupActionUseCaseKind0(AppComponent component) {
+    public static RescueRepository createRescueRepository(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         return new RescueRepository(groupsRepository, 0);
     }
 
-    public static SimpleUseCase provideUserSimpleUseCase(AppComponent component) {
+    public static ActionHolder createActionHolder(AppComponent component) {
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
-        return new SimpleUseCase(userRepository);
+        return new ActionHolder(userRepository);
     }
 
     public static Provider getBinding47Provider(AppComponent component) {
@@ -1172,6 +1200,14 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
 
     public static DeviceOptionsReader provideFeatureFlagUseCase(AppComponent component) {
         return component.createDevOptionsUseCase();
+    }
+
+    public static ServiceAdapter createServiceAdapter(AppComponent component) {
+        return new ServiceAdapter((OGGroupDao_Impl) component.localDaoProvider.get());
+    }
+
+    public static ChannelLabelProvider createChannelLabelProvider(AppComponent component) {
+        return new ChannelLabelProvider(component.createDeviceDaoUseCase());
     }
 
     public static ActionHolder createRegistrationActionHolder(AppComponent component) {
@@ -1189,7 +1225,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new TaggedHolder(rescueUseCase, 2, userRepository);
     }
 
-    public static RescueListAdapter provideRemoteCallUseCaseKind3(AppComponent component) {
+    public static RescueListAdapter createRescueListAdapterLegacy(AppComponent component) {
         Coordinator rescueUseCase = component.rescueUseCase();
         return new RescueListAdapter(rescueUseCase, 3);
     }
@@ -1241,7 +1277,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.binding15Provider;
     }
 
-    public static GroupDataSource provideGroupsUseCaseKind3(AppComponent component) {
+    public static GroupDataSource createHomeGroupDataSource(AppComponent component) {
         GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
         return new GroupDataSource(groupsRepository, 3);
     }
@@ -1355,7 +1391,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) partyCallManagerProvider.get();
         GroupsRepository groupsRepository = (GroupsRepository) groupsRepositoryProvider.get();
         ClockProvider clock = (ClockProvider) clockProvider.get();
-        PartyCallHelper inAppReviewUseCase = inAppReviewUseCase();
+        TriggerCallEndedAppReviewUseCase inAppReviewUseCase = inAppReviewUseCase();
         return new ReceiptUploader(partyCallManager, groupsRepository, clock, inAppReviewUseCase);
     }
 
@@ -1366,20 +1402,19 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
 
     public final PartyCallHelper createDevicesUseCaseWithDao() {
         OgDeviceManager devicesManager = (OgDeviceManager) devicesManagerProvider.get();
-        PartyCallHelper regionStorageUseCase = createDeviceDaoUseCase();
+        OGGroupRepository regionStorageUseCase = createDeviceDaoUseCase();
         // This combines the io dispatcher, the devices manager and a new createDeviceDaoUseCase(),
         // so it carries its own GroupConfigProvider as well.
         return new PartyCallHelper(Dispatchers.getIO(), devicesManager, regionStorageUseCase);
     }
 
     public final GroupConfigProvider regionRepository() {
-        // Each call builds a new GroupConfigProvider around a new SdkHelper and a new region lookup
+        // Each call builds a new GroupConfigProvider around a new CommsCodeParser and a new region store
         // chain. None of the SdkHelper fields stored on this component is used here.
-        SdkHelper sdkHelper = new SdkHelper();
+        CommsCodeParser sdkHelper = new CommsCodeParser();
         ApplicationContextModule module = contextModule;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
-        ActionHolder regionLookupUseCase = createRegionUseCase();
-        CrashlyticsTask resourceMapper = new CrashlyticsTask(regionLookupUseCase, 29);
+        RegionRepository resourceMapper = createRegionUseCase();
         // Resources come from resourcesProvider (id 94) here, while createResourcesHelper() reads
         // context.getResources() directly. The two are the same object only if id 94 resolves to
         // exactly that.
@@ -1391,12 +1426,12 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new GroupConfigProvider(sdkHelper, context, resourceMapper, resources, localContextModule);
     }
 
-    public final PartyCallHelper createDeviceDaoUseCase() {
+    public final OGGroupRepository createDeviceDaoUseCase() {
         OGGroupDao_Impl dao = (OGGroupDao_Impl) localDaoProvider.get();
         // regionStorageUseCase builds a GroupConfigProvider of its own. Any caller that also calls
         // regionRepository() ends up holding two separate instances.
         GroupConfigProvider regionRepository = regionRepository();
-        return new PartyCallHelper(Dispatchers.getIO(), dao, regionRepository);
+        return new OGGroupRepository(Dispatchers.getIO(), dao, regionRepository);
     }
 
     public final PaddingPreferences createDevicesUseCase() {
@@ -1404,13 +1439,13 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new PaddingPreferences(devicesManager, 2);
     }
 
-    public final ActionHolder createRegionUseCase() {
+    public final RegionRepository createRegionUseCase() {
         OGRegionDao_Impl regionDao = (OGRegionDao_Impl) regionDaoProvider.get();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
-        RegionPolicy regionLocator = new RegionPolicy(context);
-        // A new RegionPolicy and a new use case of kind 17 on every call, built over the region
+        RegionDetector regionLocator = new RegionDetector(context);
+        // A new RegionDetector and a new region store on every call, built over the region
         // DAO from id 68.
-        return new ActionHolder(regionDao, 17, regionLocator);
+        return new RegionRepository(regionDao, regionLocator);
     }
 
     public final DeviceRemover createBluetoothUseCase() {
@@ -1452,30 +1487,25 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     }
 
     // Builder for the remote API clients, set up with every converter factory.
-    public final ConfigurableUseCase apiBuilder() {
+    public final Retrofit.Builder apiBuilder() {
         Set set = (Set) converterFactoriesProvider.get();
         // Every call creates a new interceptor and a new HTTP client. APIs built from separate
         // apiBuilder() calls, such as the legacy API and the services API, therefore never share a
         // client.
-        RequestInterceptor interceptor = new RequestInterceptor();
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         Builder clientBuilder = new Builder();
         clientBuilder.addInterceptor(interceptor);
         OkHttpClient client = new OkHttpClient(clientBuilder);
-        ConfigurableUseCase builder = new ConfigurableUseCase(5);
-        // Factories are appended in the Set's iteration order. An empty set leaves the list as the
-        // constructor made it. A null element stops the loop with a NullPointerException whose
-        // message is "factory == null", and any factories added before it stay in the list.
-        for (ConverterFactory factory : (Set<ConverterFactory>) set) {
-            // builder.third must already hold an ArrayList once new ConfigurableUseCase(5)
-            // returns, or this cast fails on the first factory. With an empty set the cast never
-            // runs.
-            ArrayList factories = (ArrayList) builder.third;
-            Objects.requireNonNull(factory, "factory == null");
-            factories.add(factory);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        // Factories are appended in the Set's iteration order. A null element stops the loop with a
+        // NullPointerException whose message is "factory == null", and any factories added before
+        // it stay in the list.
+        for (Converter.Factory factory : (Set<Converter.Factory>) set) {
+            builder.addConverterFactory(factory);
         }
-        // The client goes into the first slot only after all factories have been added. If the
-        // loop throws, the builder is never returned.
-        builder.first = client;
+        // The client is set only after all factories have been added. If the loop throws, the
+        // builder is never returned.
+        builder.client(client);
         return builder;
     }
 
@@ -1485,7 +1515,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         // A new io scope per call; it is never shared between instances of this use case.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         ConfigurableUseCase useCase = new ConfigurableUseCase();
-        useCase.primary = companionDevices;
+        useCase.first = companionDevices;
         useCase.second = scope;
         useCase.third = preferences;
         // The preferences here come from sharedPreferencesProvider, whereas removeOgUseCase uses
@@ -1502,12 +1532,12 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
 
     /**
      * MitaVoStore is created anew over the shared preferences on every call.
-     * partyCallSessionUseCase and provideReviewedPartyCallUseCase each get their own.
+     * createPartyCallUseCase and createPartyCallHelper each get their own.
      */
-    public final PartyCallHelper inAppReviewUseCase() {
+    public final TriggerCallEndedAppReviewUseCase inAppReviewUseCase() {
         MitaVoStore reviewPreferences = new MitaVoStore((SharedPreferences) sharedPreferencesProvider.get());
         InAppReviewManager inAppReviewManager = (InAppReviewManager) inAppReviewManagerProvider.get();
-        return new PartyCallHelper(reviewPreferences, inAppReviewManager);
+        return new TriggerCallEndedAppReviewUseCase(reviewPreferences, inAppReviewManager);
     }
 
     public final Coordinator userAuthUseCase() {

@@ -20,7 +20,6 @@ import app.ble.scan.BleScanner;
 import app.bluetooth3.StateHolder;
 import app.cache2.VersionAwarePolicy;
 import app.calls.og.ActionHolder;
-import app.calls.og.CallEventHandler;
 import app.calls.og.Coordinator;
 import app.calls.og.DeviceRepository;
 import app.calls.og.PartyCallHelper;
@@ -43,11 +42,11 @@ import app.device.factory.DeviceHandlerFactory;
 import app.device2.DeviceOptionsReader;
 import app.device2.OffGridV2Reader;
 import app.drain.DrainState;
-import app.firmware3.CompositeSource;
+import app.settings.AudioSettings;
 import data.AppDataStore;
 import app.flags.DevOptionsSource;
 import app.location2.LocationProvider;
-import app.group.model.GroupModel;
+import app.group.model.SharingSettings;
 import app.groups.repository.GroupsRepository;
 import app.guide.flow.BooleanStateHolder;
 import app.guide.flow.MapStateHolder;
@@ -76,7 +75,7 @@ import app.adapter2.CompositeDelegate;
 import app.routing.NavigationRouter;
 import app.bridge.DelegateAdapter;
 import app.audio3.AudioDevicesProvider;
-import app.coordinator.ConnectionCoordinator;
+import app.connection.ConnectionCoordinator;
 import app.og.data.OGRegionDao_Impl;
 import app.equalizer.EqualizerManagerProvider;
 import keys.MapApiKeys;
@@ -332,7 +331,7 @@ public final class ViewModelFactory implements Provider {
                 // Most of the graph is built inline. Providers such as userSubscription and
                 // authManager are asked for an instance several times here, and each get() is a
                 // separate call.
-                return new MainActivityViewModel((GroupsRepository) singletonComponent.groupsRepositoryProvider.get(), new DelegateAdapter((UserSubscription) singletonComponent.userSubscription.get()), new StateHolder((UserSubscription) singletonComponent.userSubscription.get(), 20), new DeviceRepository((AuthManager) singletonComponent.userRepositoryProvider.get(), (UserSubscription) singletonComponent.userSubscription.get(), singletonComponent.userAuthUseCase(), (PusherConnectionManager) singletonComponent.pusherConnectionManager.get()), new ConnectionCoordinator((AuthManager) singletonComponent.userRepositoryProvider.get(), (FirebaseTokenManager) singletonComponent.firebaseTokenManager.get(), new Coordinator((PermissionChecker) singletonComponent.permissionChecker.get(), (LocationProvider) singletonComponent.locationProviderProvider.get()), new DelegateAdapter(new FeatureFlag(2)), 13), (AuthManager) singletonComponent.userRepositoryProvider.get(), new app.proto.AlarmRepository(new ApiGateway((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get()), (OptionalHolder) singletonComponent.optionalHolder.get(), singletonComponent.createAuthUseCase(), 14), new CallEventHandler((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 23, (AuthManager) singletonComponent.userRepositoryProvider.get()), (ChannelSyncRunner) singletonComponent.channelSyncRunner.get(), AppComponent.createUpgradeManager(singletonComponent), AppComponent.createDrainState(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), (OptionalStateHolder) singletonComponent.overlayState.get(), AppComponent.createSessionTracker(singletonComponent), (BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get());
+                return new MainActivityViewModel((GroupsRepository) singletonComponent.groupsRepositoryProvider.get(), new DelegateAdapter((UserSubscription) singletonComponent.userSubscription.get()), new StateHolder((UserSubscription) singletonComponent.userSubscription.get(), 20), new DeviceRepository((AuthManager) singletonComponent.userRepositoryProvider.get(), (UserSubscription) singletonComponent.userSubscription.get(), singletonComponent.userAuthUseCase(), (PusherConnectionManager) singletonComponent.pusherConnectionManager.get()), new ConnectionCoordinator((AuthManager) singletonComponent.userRepositoryProvider.get(), (FirebaseTokenManager) singletonComponent.tokenManagerProvider.get(), new Coordinator((PermissionChecker) singletonComponent.permissionChecker.get(), (LocationProvider) singletonComponent.locationProviderProvider.get()), new DelegateAdapter(new FeatureFlag(2)), 13), (AuthManager) singletonComponent.userRepositoryProvider.get(), new app.proto.AlarmRepository(new ApiGateway((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get()), (OptionalHolder) singletonComponent.optionalHolder.get(), singletonComponent.createAuthUseCase(), 14), new ActionHolder((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 23, (AuthManager) singletonComponent.userRepositoryProvider.get()), (ChannelSyncRunner) singletonComponent.channelSyncRunner.get(), AppComponent.createUpgradeManager(singletonComponent), AppComponent.createDrainState(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), (OptionalStateHolder) singletonComponent.overlayState.get(), AppComponent.createSessionTracker(singletonComponent), (BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get());
             case 45:
                 // From this case on, the navigator comes straight from
                 // singletonComponent.routeNavigator instead of through
@@ -344,7 +343,7 @@ public final class ViewModelFactory implements Provider {
             case 47:
                 // The map key provider is cast to String, so it must be bound to a String value or
                 // this case throws ClassCastException.
-                return new MapOptionsViewModel(new DrainState(singletonComponent.activeCallUseCase(), singletonComponent.createDevicesUseCase(), singletonComponent.createResourcesProvider(), (ProfileModel) singletonComponent.profileModelProvider.get(), (AuthManager) singletonComponent.userRepositoryProvider.get(), 22), (MapStateHolder) singletonComponent.mapStateHolder.get(), new MapApiKeys((String) singletonComponent.mapTilerApiKey.get()), (RouteNavigator) singletonComponent.routeNavigator.get());
+                return new MapOptionsViewModel(new DrainState(singletonComponent.activeCallUseCase(), singletonComponent.createDevicesUseCase(), singletonComponent.createResourcesHelper(), (ProfileModel) singletonComponent.profileModelProvider.get(), (AuthManager) singletonComponent.userRepositoryProvider.get(), 22), (MapStateHolder) singletonComponent.mapStateHolder.get(), new MapApiKeys((String) singletonComponent.mapTilerApiKey.get()), (RouteNavigator) singletonComponent.routeNavigator.get());
             case 48:
                 return new MapPermissionViewModel((RouteNavigator) singletonComponent.routeNavigator.get(), AppBindings.createPairingHelper(activityComponent), (PermissionChecker) singletonComponent.permissionChecker.get(), (LocationProvider) singletonComponent.locationProviderProvider.get());
             case 49:
@@ -362,7 +361,7 @@ public final class ViewModelFactory implements Provider {
             case 53:
                 // The two GroupActionHandler arguments differ only in their integer (0 first, 1
                 // third). Swapping them compiles but hands each role the other handler.
-                return new OGGroupDetailsViewModel(new GroupActionHandler(singletonComponent.createDevicesUseCaseWithDao(), 0), new Coordinator(new ActionHolder(singletonComponent.createDevicesUseCaseWithDao(), 16, singletonComponent.createDeviceDaoUseCase()), singletonComponent.createRegionUseCase()), new GroupActionHandler(singletonComponent.createDevicesUseCaseWithDao(), 1), singletonComponent.createResourcesHelper(), (GroupModel) singletonComponent.groupModel.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), activityComponent.dataSource, AppBindings.createPairingHelper(activityComponent), new ServiceAdapter((AnalyticsEventListener) singletonComponent.analyticsServiceProvider.get()), (AuthManager) singletonComponent.userRepositoryProvider.get());
+                return new OGGroupDetailsViewModel(new GroupActionHandler(singletonComponent.createDevicesUseCaseWithDao(), 0), new Coordinator(new ActionHolder(singletonComponent.createDevicesUseCaseWithDao(), 16, singletonComponent.createDeviceDaoUseCase()), singletonComponent.createRegionUseCase()), new GroupActionHandler(singletonComponent.createDevicesUseCaseWithDao(), 1), singletonComponent.createResourcesHelper(), (SharingSettings) singletonComponent.locationSharingSettings.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), activityComponent.dataSource, AppBindings.createPairingHelper(activityComponent), new ServiceAdapter((AnalyticsEventListener) singletonComponent.analyticsServiceProvider.get()), (AuthManager) singletonComponent.userRepositoryProvider.get());
             case 54:
                 // Built the same way as the Coordinator in case 53, with its own ActionHolder for
                 // each call.
@@ -381,7 +380,7 @@ public final class ViewModelFactory implements Provider {
             case 58:
                 return new PairDeviceSuccessViewModel((RouteNavigator) singletonComponent.routeNavigator.get());
             case 59:
-                return new PairDeviceViewModel((BleDeviceManager) singletonComponent.bleDeviceManager.get(), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), new ServiceAdapter(singletonComponent.createDevOptionsUseCase()), (RouteNavigator) singletonComponent.routeNavigator.get(), AppComponent.createDeviceRepository(singletonComponent), new CompositeSource((OgDeviceManager) singletonComponent.devicesManagerProvider.get(), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get()), singletonComponent.createBluetoothUseCase(), activityComponent.dataSource);
+                return new PairDeviceViewModel((BleDeviceManager) singletonComponent.bleDeviceManager.get(), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), new ServiceAdapter(singletonComponent.createDevOptionsUseCase()), (RouteNavigator) singletonComponent.routeNavigator.get(), AppComponent.createDeviceRepository(singletonComponent), new AudioSettings((OgDeviceManager) singletonComponent.devicesManagerProvider.get(), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get()), singletonComponent.createBluetoothUseCase(), activityComponent.dataSource);
             case 60:
                 return new PairOGAudioDeviceViewModel((AudioDevicesProvider) singletonComponent.audioDevicesProvider.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), new GroupListLoader((OgDeviceManager) singletonComponent.devicesManagerProvider.get()), (PairingManager) singletonComponent.pairingManager.get(), activityComponent.dataSource, (Toaster) singletonComponent.toaster.get());
             case 61:

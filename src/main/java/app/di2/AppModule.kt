@@ -20,11 +20,9 @@ import app.bluetooth.BluetoothConnectionManager
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager
 import app.bridge2.MultiHolder
 import app.call.state.CallPreferences
-import app.calls.og.DeviceRepository
 import app.calls.og.CallEventReporter
 import app.channel.sync.ChannelSyncRunner
 import app.connection.GroupsSubscription
-import app.connection2.ConnectionManager
 import app.contacts.RescueRepository
 import app.core.JsonSettingsInitializer
 import app.core.SdkHelper
@@ -50,14 +48,12 @@ import app.proto.AlarmRepository
 import app.push.token.FirebaseTokenManager
 import app.screens.actions.AndroidEnvironment
 import app.screens.actions.PermissionRepository
-import app.ui.devices.DeviceScreenContent
 import app.update.ClockProvider
 import app.update.InstallIdProvider
 import app.update.TimestampClock
 import com.privetra.Secrets
 import com.google.firebase.messaging.FirebaseMessaging
 import app.groups.ApolloGroupsApi
-import coordinator.ConnectionCoordinator
 import devoptions.storage.DevOptionsStorage
 import di.Module
 import gaia.GaiaHelper
@@ -65,12 +61,14 @@ import network.NetworkChecker
 import packet.NunchucksPacketHelper
 import party.call.PartyCallManagerImpl
 import party.call.SoundUiPlayer
-import preferences.PreferencesStore
 import status.StatefulFlag
 import useranalytics.UserAnalyticsService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import app.logs.FileLogSettings
+import kotlin.time.Duration.Companion.days
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 // Static providers for the app-wide dependencies.
 abstract class AppModule : Module {
@@ -123,15 +121,15 @@ abstract class AppModule : Module {
             gaiaHelper: GaiaHelper,
             privetraAudioDevicesBleManager: BleDeviceManager,
             privetraCSBleManager: CsClientManager,
-            punksConnectionManager: ConnectionManager,
+            punksConnectionManager: Any?,
             headsetStateSource: HeadsetStateSource,
             checkLatestFirmwareVersionUseCase: FirmwareUpdateChecker,
             crashlyticsTask: CrashlyticsTask,
             outboundAlarmsRepository: OutboundAlarmsRepository,
             updateDeviceFirmwareUseCase: DeviceOptionsReader,
-            deviceRepository: ConnectionCoordinator,
-            dispatcher: PreferencesStore,
-            firebaseManager: DeviceRepository,
+            deviceRepository: Any?,
+            dispatcher: Any?,
+            firebaseManager: Any?,
             responseHandler: GroupListLoader,
             userRepository: AuthManager,
         ): BluetoothConnectionManager {
@@ -316,7 +314,7 @@ abstract class AppModule : Module {
 
         @JvmStatic
         fun provideJsonConfig(engine: SdkHelper): Json =
-            DeviceScreenContent.createJsonConfig(JsonSettingsInitializer.INSTANCE)
+            Json(Json.Default, JsonSettingsInitializer.INSTANCE as JsonBuilder.() -> Unit)
 
         @JvmStatic
         fun provideLogoutService(): ChannelSyncRunner = ChannelSyncRunner()
@@ -354,6 +352,13 @@ abstract class AppModule : Module {
         @JvmStatic
         fun provideBrimeLioKey(secrets: SdkHelper): kotlin.String =
             Secrets().getpostHogKey("com.privetra")
+
+        /**
+         * How long file logs are kept (LogInitializer, FileLogsProvider): the code does not say; a week, like the
+         * Firebase step's repair time.
+         */
+        @JvmStatic
+        fun provideFileLogSettings(): FileLogSettings = FileLogSettings(7.days)
 
         @JvmStatic
         fun provideOutboundAlarms(outboundAlarmsRepository: SdkHelper) {

@@ -1,12 +1,11 @@
 package app.emergency;
 
-import app.core2.PickerComposables;
 
 /**
  * Top action used once permissions are granted. isLoading is its only state, so two instances with
  * the same flag are equal.
  */
-public final class CallForHelp extends PickerComposables {
+public final class CallForHelp extends TopAction {
     public final boolean isLoading;
 
     public CallForHelp(boolean z) {

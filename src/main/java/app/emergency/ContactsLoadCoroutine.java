@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import runtime.ErrorResult;
+import kotlin.Result.Failure;
 import kotlin.Result;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.Optional;
 
 /**
  * Turns a loaded AlarmModel list into EmergencyAlarm rows and stores them as emergencyAlarms in
- * uiState. An ErrorResult is stored unchanged.
+ * uiState. A Failure is stored unchanged.
  */
 public final class ContactsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -60,7 +60,7 @@ public final class ContactsLoadCoroutine extends SuspendLambda implements Functi
             viewState = (ViewState) value;
             // A non-error value must be a List of AlarmModel, or the cast fails. An empty list
             // yields an Optional of an empty list, not an error.
-            if (!(obj2 instanceof ErrorResult)) {
+            if (!(obj2 instanceof Failure)) {
                 Iterable<AlarmModel> iterable = (List) obj2;
                 // Presized to the collection size, or 10 when the Iterable is not a Collection.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

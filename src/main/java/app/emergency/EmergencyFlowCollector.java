@@ -1,15 +1,14 @@
 package app.emergency;
 
 import app.outlines.ResultOutlines;
-import app.core2.PickerComposables;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.ErrorResult;
+import kotlin.Result.Failure;
 import kotlin.Result;
-import runtime.UnsignedValue;
+import app.outlines.UIntOutlines;
 
 import java.util.List;
 import java.util.Optional;
@@ -43,10 +42,10 @@ public final class EmergencyFlowCollector implements FlowCollector {
                     value = stateFlowImpl.getValue();
                     viewState = (ViewState) value;
                     heroesNearby = viewState.emergencyHeroesNearby;
-                    // A heroes list is wrapped in Optional, and an ErrorResult is stored as is.
+                    // A heroes list is wrapped in Optional, and an Failure is stored as is.
                     // Inner mask 1 keeps enabled, and outer mask 27 replaces only
                     // emergencyHeroesNearby.
-                    obj3 = obj2 instanceof ErrorResult ? obj2 : Optional.of((List) obj2);
+                    obj3 = obj2 instanceof Failure ? obj2 : Optional.of((List) obj2);
                 } while (!stateFlowImpl.compareAndSet(value, ViewState.copy(viewState, null, null, EmergencyHeroesNearby.copy(heroesNearby, false, (Result) ResultOutlines.box(obj3), 1), null, null, 27)));
                 return Unit.INSTANCE;
             case 1:
@@ -62,14 +61,14 @@ public final class EmergencyFlowCollector implements FlowCollector {
                 } while (!stateFlowImpl2.compareAndSet(value2, ViewState.copy(viewState2, null, null, EmergencyHeroesNearby.copy(viewState2.emergencyHeroesNearby, enabled, null, 2), null, null, 27)));
                 return Unit.INSTANCE;
             default:
-                int i2 = ((UnsignedValue) obj).value;
+                int i2 = UIntOutlines.unbox(obj);
                 MutableStateFlow stateFlowImpl3 = emergencyCenterViewModel.uiState;
                 Object value3;
                 ViewState viewState3;
                 do {
                     value3 = stateFlowImpl3.getValue();
                     viewState3 = (ViewState) value3;
-                    PickerComposables pickerComposables = viewState3.topAction;
+                    TopAction pickerComposables = viewState3.topAction;
                     // The count only sets isLoading while the top action is CallForHelp. Under
                     // PermissionsMissing the state is written back unchanged. For example,
                     // 0xFFFFFFFF is above zero unsigned, so any non-zero count means loading.

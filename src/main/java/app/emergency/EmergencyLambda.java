@@ -2,7 +2,6 @@ package app.emergency;
 
 import android.net.Uri;
 import app.alarm2.ViewModelCallback;
-import app.core2.PickerComposables;
 import app.coroutine.retry.RetryResult;
 import app.firmware4.FirmwareOtaManager;
 import app.flow7.FormOwner;
@@ -57,7 +56,7 @@ public final class EmergencyLambda extends Lambda implements Function1 {
                     stateFlowImpl = emergencyCenterViewModel.uiState;
                     value = stateFlowImpl.getValue();
                     viewState = (ViewState) value;
-                    PickerComposables pickerComposables = viewState.topAction;
+                    TopAction pickerComposables = viewState.topAction;
                     boolean z = pickerComposables instanceof CallForHelp;
                     PermissionChecker permissionChecker = emergencyCenterViewModel.permissionUtils;
                     if (z) {

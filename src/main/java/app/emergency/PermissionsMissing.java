@@ -1,6 +1,5 @@
 package app.emergency;
 
-import app.core2.PickerComposables;
 import java.util.Optional;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Top action while permissions are missing. showAskForPermissions must be non-null because
  * hashCode dereferences it. Equality compares the Optionals, so two empty ones are equal.
  */
-public final class PermissionsMissing extends PickerComposables {
+public final class PermissionsMissing extends TopAction {
     public final Optional showAskForPermissions;
 
     public PermissionsMissing(Optional optional) {

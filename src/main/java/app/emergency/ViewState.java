@@ -1,7 +1,6 @@
 package app.emergency;
 
 import app.outlines.ResultOutlines;
-import app.core2.PickerComposables;
 import app.model2.PhoneNumber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
@@ -12,13 +11,13 @@ import kotlin.Result;
  * may be null.
  */
 public final class ViewState {
-    public final PickerComposables topAction;
+    public final TopAction topAction;
     public final Object emergencyAlarms;
     public final EmergencyHeroesNearby emergencyHeroesNearby;
     public final Object emergencyContacts;
     public final PhoneNumber phoneNumber;
 
-    public ViewState(PickerComposables pickerComposables, Object obj, EmergencyHeroesNearby emergencyHeroesNearby, Object obj2, PhoneNumber phoneNumber) {
+    public ViewState(TopAction pickerComposables, Object obj, EmergencyHeroesNearby emergencyHeroesNearby, Object obj2, PhoneNumber phoneNumber) {
         this.topAction = pickerComposables;
         this.emergencyAlarms = obj;
         this.emergencyHeroesNearby = emergencyHeroesNearby;
@@ -31,11 +30,11 @@ public final class ViewState {
      * 16 phone. For example, 30 (2+4+8+16) replaces only topAction, 29 only alarms, 27 only
      * heroes, and 15 only phoneNumber.
      */
-    public static ViewState copy(ViewState viewState, PickerComposables pickerComposables, Result resultWrapper, EmergencyHeroesNearby emergencyHeroesNearby, Result resultWrapper2, PhoneNumber phoneNumber, int i) {
+    public static ViewState copy(ViewState viewState, TopAction pickerComposables, Result resultWrapper, EmergencyHeroesNearby emergencyHeroesNearby, Result resultWrapper2, PhoneNumber phoneNumber, int i) {
         if ((i & 1) != 0) {
             pickerComposables = viewState.topAction;
         }
-        PickerComposables pickerComposables2 = pickerComposables;
+        TopAction pickerComposables2 = pickerComposables;
         if ((i & 2) != 0) {
             Object obj = viewState.emergencyAlarms;
             resultWrapper = (Result) ResultOutlines.box(obj);

@@ -5,12 +5,14 @@ import device.BluetoothDevice2
 import device.DeviceInfo2
 import app.device2.DeviceOptionsReader
 import app.device2.OffGridV2Reader
+import app.devmenu.model.DevOption
 import app.devmenu.model.DevOptionKey
 import app.devmenu.model.DropDown
 import app.flags.DevOptionsStore
 import app.groups.repository.RouteClient
 import app.log.TaggedLogger
 import app.model2.Firmware
+import app.model2.FirmwareVariation
 import app.model2.NoUpdate
 import app.result.NetworkException
 import app.result.ServerError
@@ -30,7 +32,7 @@ class FirmwareUpdateChecker(
      * on any error other than server, network or unexpected-result errors.
      */
     suspend fun checkLatestFirmware(info: DeviceInfo2): Result<Firmware> {
-        if (devConfig.getDeviceOptions().skipCheck) {
+        if (devConfig.getDeviceOptions().skipFirmwareUpgrade) {
             logger.debug("Skip firmware upgrade check by dev config")
             return Result.failure(NoUpdate)
         }
@@ -47,9 +49,9 @@ class FirmwareUpdateChecker(
         // Throws if the store is not a DevOptionsStore. A missing OTA_CHANNEL flag, or one that is
         // not a DropDown, falls back to "stable".
         val otaChannel =
-            (channels.store as DevOptionsStore)
+            ((channels.source as DevOptionsStore)
                 .flags
-                .value
+                .value as List<DevOption>)
                 .firstOrNull {
                     it.key == DevOptionKey.OTA_CHANNEL
                 } as? DropDown
@@ -62,10 +64,10 @@ class FirmwareUpdateChecker(
         // null version fails with MissingDeviceFirmwareInfoError, and "255.3.1" is sent as
         // "1.0.0".
         val currentVersion =
-            if (devConfig.getDeviceOptions().useDefaultVersion) {
+            if (devConfig.getDeviceOptions().alwaysShowUpdateAvailableForDevices) {
                 "1.0.0"
             } else {
-                (info.firmwareVersion ?: return Result.failure(MissingDeviceFirmwareInfoError))
+                (info.firmwareVersion ?: return Result.failure(MissingDeviceFirmwareInfoError.INSTANCE))
                     .takeIf {
                         // 255.* versions are reported as 1.0.0
                         !it.startsWith("255.")
@@ -82,7 +84,7 @@ class FirmwareUpdateChecker(
                 channel,
                 deviceId,
                 currentVersion,
-                info.firmwareVariation,
+                info.firmwareVariation as? FirmwareVariation,
             )
 
         // Only these three error types reach the caller as they are. Every other error becomes

@@ -1,6 +1,5 @@
 package app.firmware2;
 
-import app.compose.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public final class FirmwareUpdateEvent {
    */
   @Override
   public int hashCode() {
-    int result = ComposeUtils.hashBoolean(LogFormatter.hashString(this.type.hashCode() * 31, 31, this.deviceAddress), 31, this.forced);
+    int result = layoutanim.LogFormatter.addHash(LogFormatter.hashString(this.type.hashCode() * 31, 31, this.deviceAddress), 31, this.forced);
     String extraInfo = this.extraInfo;
     int extraHash;
     if (extraInfo == null) {

@@ -4,11 +4,9 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothManager
 import android.content.Context
-import app.callbacks.ConnectionCallback
 import app.screens.actions.AndroidEnvironment
 import app.log.TaggedLogger
 import app.permissions3.BackendWorkProtector
-import app.progress.ProgressCallback
 import ui.state.ErrorState
 import ui.state.IdleState
 import ui.state.StateStore
@@ -24,7 +22,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.launch
 import no.nordicsemi.android.ble.BleManager
+import no.nordicsemi.android.ble.ValueChangedCallback
+import no.nordicsemi.android.ble.WriteRequest
 import no.nordicsemi.android.ble.data.Data
 
 /**
@@ -32,7 +33,7 @@ import no.nordicsemi.android.ble.data.Data
  * Progress and failures are reported only through state.
  */
 class TocsenOtaManager(
-  val context: Context,
+  context: Context,
   val backendWorkProtector: BackendWorkProtector,
   val environment: AndroidEnvironment
 ) : BleManager(context), StateStore {
@@ -41,8 +42,7 @@ class TocsenOtaManager(
   val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + UpdateFailureHandler(this))
 
   val mutableState = MutableStateFlow<TaskState>(IdleState)
-  override val state: StateFlow<TaskState>
-    get() = mutableState
+  override fun getState(): StateFlow<TaskState> = mutableState
 
   var gatt: BluetoothGatt? = null
 
@@ -77,25 +77,25 @@ class TocsenOtaManager(
       }
     }
 
-  override suspend fun saveRecord(address: String, url: String, fileName: String) {
+  override suspend fun saveRecord(address: String, url: String, fileName: String): Any? {
     logger.debug("download OTA from $url for $address")
     // The download has to succeed before any Bluetooth work starts. On failure, state becomes an
     // error and no connection is tried.
-    val downloadResult = FileUtils.resolveFirmwareFile(url, fileName, context, ProgressCallback(this, 5))
+    val downloadResult = FileUtils.resolveFirmwareFile(url, fileName, context) { logger.debug("download progress $it") }
     val error = downloadResult.exceptionOrNull()
     if (error != null) {
       logger.errorWithCause("Failed to download Tocsen CS firmware", error)
       mutableState.value = ErrorState(2131887454, 6, null, null)
-      return
+      return Unit
     }
     val file = downloadResult.getOrThrow()
     logger.debug("file downloaded, starting update process $address")
-    val bluetoothManager = environment.context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+    val bluetoothManager = environment.context!!.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
     // A null adapter means this device has no Bluetooth.
     if (bluetoothManager.adapter == null) {
-      logger.warn("bluetooth not available")
+      logger.warning("bluetooth not available")
       mutableState.value = ErrorState(2131887164, 6, null, null)
-      return
+      return Unit
     }
     // A non-null device means an earlier connection is still held. The old GATT handle is dropped
     // so it cannot be reused.
@@ -114,20 +114,33 @@ class TocsenOtaManager(
       // existing link.
       if (!disconnected) {
         mutableState.value = ErrorState(2131887164, 6, null, null)
-        return
+        return Unit
       }
     }
     logger.debug("connecting to $address")
     // Up to 5 retries 1000 ms apart, with a 100000 ms (100 s) overall timeout. On success the
     // callback gets the downloaded file; on failure it gets the address.
-    connect(environment.bluetoothAdapter().getRemoteDevice(address))
+    connect(environment.bluetoothAdapter.getRemoteDevice(address))
       .retry(5, 1000)
       .useAutoConnect(true)
       .timeout(100000L)
-      .done(ConnectionCallback(this, 16, file))
-      .fail(ConnectionCallback(this, 17, address))
+      .done { device -> scope.launch { FirmwareTransfer(this@TocsenOtaManager, device, file).transfer() } }
+      .fail { _, status ->
+        logger.error("failed to connect to $address: $status")
+        mutableState.value = ErrorState(2131887164, 6, null, null)
+      }
       .enqueue()
+    return Unit
   }
+
+  // FirmwareTransfer writes and subscribes through these (BleManager keeps them protected).
+  public override fun writeCharacteristic(characteristic: BluetoothGattCharacteristic?, data: ByteArray?, writeType: Int): WriteRequest =
+    super.writeCharacteristic(characteristic, data, writeType)
+  public override fun enableNotifications(characteristic: BluetoothGattCharacteristic?): WriteRequest = super.enableNotifications(characteristic)
+  public override fun enableIndications(characteristic: BluetoothGattCharacteristic?): WriteRequest = super.enableIndications(characteristic)
+  public override fun disableNotifications(characteristic: BluetoothGattCharacteristic?): WriteRequest = super.disableNotifications(characteristic)
+  public override fun setNotificationCallback(characteristic: BluetoothGattCharacteristic?): ValueChangedCallback =
+    super.setNotificationCallback(characteristic)
 
   /**
    * Accepts every device and keeps its GATT handle for later characteristic lookups.
@@ -142,7 +155,7 @@ class TocsenOtaManager(
    */
   override fun reset() {
     logger.debug("reset $bluetoothDevice")
-    backendWorkProtector.cancelUploads()
+    backendWorkProtector.release()
     scope.cancel()
     mutableState.value = IdleState
     disconnect().enqueue()

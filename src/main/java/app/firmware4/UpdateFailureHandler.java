@@ -17,8 +17,8 @@ public final class UpdateFailureHandler extends AbstractCoroutineContextElement 
     }
 
     @Override
-    public final void I(Throwable throwable, CoroutineContext context) {
-        this.owner.logger.errorWithCause("Failed to update Tocsen CS", throwable);
+    public final void handleException(CoroutineContext context, Throwable throwable) {
+        this.owner.getLogger().errorWithCause("Failed to update Tocsen CS", throwable);
         // The failure is logged before reset() runs, so the cause is recorded even if reset()
         // throws.
         this.owner.reset();

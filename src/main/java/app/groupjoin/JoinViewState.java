@@ -1,6 +1,5 @@
 package app.groupjoin;
 
-import app.compose.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,12 +126,12 @@ public final class JoinViewState {
 		int result = this.invitationCode.hashCode() * 31;
 		result = LogFormatter.hashInt(this.invitationCodeLength, result, 31);
 
-		result = ComposeUtils.hashBoolean(result, 31, this.isLoading);
-		result = ComposeUtils.hashBoolean(result, 31, this.canSubmit);
-		result = ComposeUtils.hashBoolean(result, 31, this.showJoinError);
-		result = ComposeUtils.hashBoolean(result, 31, this.isNetworkError);
+		result = LogFormatter.addHash(result, 31, this.isLoading);
+		result = LogFormatter.addHash(result, 31, this.canSubmit);
+		result = LogFormatter.addHash(result, 31, this.showJoinError);
+		result = LogFormatter.addHash(result, 31, this.isNetworkError);
 		// Hashes the eight fields equals compares, in declaration order with multiplier 31.
-		result = packages.ListHashing.hashList(this.askForPermissions, result, 31);
+		result = LogFormatter.hashStep(this.askForPermissions, result, 31);
 		int i = Boolean.hashCode(this.scanQrCode);
 		return result + i;
 	}

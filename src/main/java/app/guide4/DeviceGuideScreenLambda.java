@@ -27,7 +27,7 @@ public final class DeviceGuideScreenLambda extends Lambda implements kotlin.jvm.
 
     @Override
     public final Object f(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        G.l_2 composableScope = (G.l_2) scopeArg;
+        androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ParameterChecks.checkComposableArgs((Number) changedArg, composableScope, "$this$composable", navBackStackEntry, "it");

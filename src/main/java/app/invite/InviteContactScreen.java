@@ -1,6 +1,6 @@
 package app.invite;
 
-import G.l_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -35,7 +35,7 @@ public final class InviteContactScreen extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        l_2 composable = (l_2) obj;
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");

@@ -1,20 +1,20 @@
 package app.location
 
 import app.ble.pairing.OgDeviceManager
-import app.scan.AddressFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 
 class GroupListLoader(val repository: OgDeviceManager) {
-    fun watchAddress(address: String) = AddressFlow(
-        repository.pairedDevices.asStateFlow(), 10, address
-    )
+    fun watchAddress(address: String) = repository.pairedDevices.asStateFlow().map { devices ->
+        devices.firstOrNull { it.address == address }
+    }
 
     /**
      * The first refresh that throws stops the loop and is returned as a failure.
      */
     suspend fun loadAllGroups() = runCatching {
         repository.pairedDevices.value.map {
-            repository.refreshDevice(it.address)
+            repository.unpairDevice(it.address)
             it.address
         }
     }

@@ -2,29 +2,18 @@ package app.ota
 
 import android.content.Context
 import android.net.Uri
-import app.callbacks.UpdateCallback
-import app.csupdate.DfuEventCollector
+import app.dfu2.DfuUpdateCoroutine
 import app.device2.DeviceOptionsReader
-import device.DeviceType
+import device.CsDeviceCs3
 import app.dfu.DfuIdle
 import app.dfu.DfuInProgress
 import app.dfu.DfuManager
 import app.dfu.DfuSettings
 import app.dfu.DfuStarting
 import app.dfu.DfuTarget
-import app.events.api.DfuEventSource
-import app.events.model.ServiceEvent
-import app.events.owner.EventOwner
-import app.events.service.EventService
-import app.events.service.ListenerKey
-import app.events.tasks.DispatchTask
-import app.flowops.FlowOperator
 import app.log.TaggedLogger
-import app.logging.LogUtils
-import app.position.IndexTracker
-import app.ui.callbacks.StateFactory
 import ui.state.ErrorState
-import app.ui.state.IdleState
+import ui.state.IdleState
 import ui.state.StateStore
 import app.update.FileUtils
 import com.privetra.cs.service.DFUService
@@ -35,25 +24,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import no.nordicsemi.android.dfu.DfuServiceInitiator
 
-public class OtaUpdateManager : StateStore, DfuEventSource {
+public class OtaUpdateManager : StateStore {
 
     private var started: Boolean = false
     private val context: Any?
     private val dfuManager: Any?
     private var settings: Any?
     private var stateFlow: Any? = null
-    private val logger: Any?
-
-    constructor(service: EventService, owner: EventOwner, key: ListenerKey) {
-        this.logger = service
-        this.settings = null
-        this.stateFlow = null
-        this.started = false
-        this.context = owner
-        this.dfuManager = key
-    }
+    @JvmField val logger: Any?
 
     constructor(context: Context, dfuManager: DfuManager, settings: DeviceOptionsReader) {
         this.context = context
@@ -63,49 +44,33 @@ public class OtaUpdateManager : StateStore, DfuEventSource {
         this.logger = TaggedLogger("NimboCSOtaManager")
     }
 
-    constructor(index: Int, offset: Float, owner: BaseFloatState) {
-        this.context = owner
-        this.dfuManager = StateFactory.intState(index)
-        this.settings = StateFactory.floatState(offset)
-        this.logger = IndexTracker(index)
-    }
+    override fun getState(): StateFlow<*> =
+        this.stateFlow as StateFlow<*>
 
-    override val state: StateFlow<*>
-        get() = this.stateFlow as StateFlow<*>
-
-    override fun onEvent(event: ServiceEvent) {
-        (logger as EventService).handler.post(DispatchTask(this, 14, event))
-    }
-
-    public fun deliverEvent(event: ServiceEvent) {
-        val listener = (logger as EventService).listeners[dfuManager as ListenerKey]
-        listener?.handle(event)
-    }
-
-    override suspend fun saveRecord(address: String, firmwareUrl: String, firmwareName: String) {
+    override suspend fun saveRecord(address: String, firmwareUrl: String, firmwareName: String): Any? {
         (logger as TaggedLogger).debug("triggerCSUpdate $address $firmwareUrl")
-        val useBundled = (settings as DeviceOptionsReader).read().useBundledFirmware
+        val useBundled = (settings as DeviceOptionsReader).getDeviceOptions().useAssetFileForPrivetraCSFirmwareUpdate
         val appContext = context as Context
         val fileResult: Result<File>
         if (!useBundled) {
             started = false
-            fileResult = FileUtils.resolveFirmwareFile(firmwareUrl, firmwareName, appContext, UpdateCallback(this, 3))
+            fileResult = FileUtils.resolveFirmwareFile(firmwareUrl, firmwareName, appContext) { (logger as TaggedLogger).debug("download progress $it") }
         } else {
             fileResult = FileUtils.copyRawResource(appContext, 2131820595)
             fileResult.exceptionOrNull()?.let {
                 (stateFlow as MutableStateFlow<Any?>).value = ErrorState(2131887454, 2, null, it.message ?: "")
             }
         }
-        LogUtils.logResult("triggerCSUpdate ", fileResult.toString(), logger as TaggedLogger)
+        (logger as TaggedLogger).debug("triggerCSUpdate $fileResult")
         if (fileResult.isSuccess) {
             val file = fileResult.getOrThrow()
             (logger as TaggedLogger).debug("file downloaded, starting update process")
             delay(500L)
             val manager = dfuManager as DfuManager
-            FlowOperator(manager.progressEvents, 15, DfuEventCollector(this, null))
+            (manager.job as StateFlow<Any?>).onEach(DfuUpdateCoroutine(this, null) as suspend (Any?) -> Unit)
                 .launchIn(CoroutineScope(coroutineContext))
             val uri = Uri.fromFile(file)
-            val deviceName = DeviceType.Device.deviceName
+            val deviceName = CsDeviceCs3.INSTANCE.name
             val target = DfuTarget(address, deviceName)
             val managerLogger = manager.logger
             managerLogger.debug("starting to install on $target file is $uri")
@@ -125,11 +90,11 @@ public class OtaUpdateManager : StateStore, DfuEventSource {
             initiator.setPacketsReceiptNotificationsEnabled(false)
             initiator.setPacketsReceiptNotificationsValue(12)
             initiator.setZip(uri, null)
-            val progress = manager.progressListener
+            val progress = manager.listener
             progress.logger.debug("start")
             progress.state.value = DfuInProgress(DfuStarting.INSTANCE)
             val controller = initiator.start(manager.context, DFUService::class.java)
-            manager.dfuController = controller
+            manager.controller = controller
             started = true
         }
         fileResult.exceptionOrNull()?.let {
@@ -137,14 +102,15 @@ public class OtaUpdateManager : StateStore, DfuEventSource {
             started = true
             (stateFlow as MutableStateFlow<Any?>).value = ErrorState(2131887454, 6, null, null)
         }
+        return Unit
     }
 
     public override fun reset() {
         if (started) {
             val c1 = dfuManager as DfuManager
-            c1.dfuController.abort()
-            val b1 = c1.progressListener
-            b1.state.value = DfuIdle
+            c1.controller.abort()
+            val b1 = c1.listener
+            b1.state.value = DfuIdle.INSTANCE
         }
         val e1 = stateFlow as MutableStateFlow<Any?>
         e1.value = IdleState

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -186,4 +187,21 @@ object ComposeOutlines {
         style: TextStyle = LocalTextStyle.current,
     ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+    /** Offset (a value class, packed in a long on the Java side): its boxed form, unboxed value and coordinates. */
+    @JvmStatic
+    @JvmName("boxOffset")
+    fun boxOffset(offset: Offset): Any = offset
+
+    @JvmStatic
+    @JvmName("unboxOffset")
+    fun unboxOffset(offset: Any): Offset = offset as Offset
+
+    @JvmStatic
+    @JvmName("offsetX")
+    fun offsetX(offset: Offset): Float = offset.x
+
+    @JvmStatic
+    @JvmName("offsetY")
+    fun offsetY(offset: Offset): Float = offset.y
 }

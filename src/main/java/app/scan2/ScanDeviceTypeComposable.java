@@ -1,6 +1,6 @@
 package app.scan2;
 
-import G.l_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 
 import androidx.compose.runtime.State;
@@ -40,7 +40,7 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String title;
         String message;
-        l_2 composable = (l_2) obj;
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ArgumentChecks.checkLambdaArgs((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.util.ToStringHelper;
+import layoutanim.LogFormatter;
 
 /**
  * Equality and hash depend only on showConfirmLeaveDialog, so two Ready states with the same flag
@@ -35,6 +35,6 @@ public final class ReadyState extends ViewState {
         // Text starts with "Ready(showConfirmLeaveDialog="; the flag and the closing ")" are
         // appended by the helper.
         StringBuilder sb = new StringBuilder("Ready(showConfirmLeaveDialog=");
-        return ToStringHelper.appendValue(sb, this.showConfirmLeaveDialog, ")");
+        return LogFormatter.appendAndBuild(this.showConfirmLeaveDialog, ")", sb);
     }
 }

@@ -20,7 +20,7 @@ public final class VerifyPhoneRoute extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        G.l_2 $this$composable = (G.l_2) p0;
+        androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) p0;
         NavBackStackEntry entry = (NavBackStackEntry) p1;
         Composer composer = (Composer) p2;
         // Fails before drawing if the receiver, entry or flag argument is invalid.

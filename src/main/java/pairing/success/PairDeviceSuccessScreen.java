@@ -21,7 +21,7 @@ public final class PairDeviceSuccessScreen extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object f(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        G.l_2 scope = (G.l_2) scopeArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ComposableChecks.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");

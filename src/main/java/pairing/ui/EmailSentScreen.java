@@ -1,6 +1,6 @@
 package pairing.ui;
 
-import G.l_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,14 +22,14 @@ public final class EmailSentScreen extends Lambda implements kotlin.jvm.function
     public static final EmailSentScreen instance = new EmailSentScreen(4);
 
     @Override
-    public final Object f(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
-        l_2 composableScope = (l_2) scopeObject;
+    public final Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
+        AnimatedContentScope composableScope = (AnimatedContentScope) scopeObject;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObject;
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
-        BaseBundle arguments = backStackEntry.b();
+        BaseBundle arguments = backStackEntry.getArguments();
         String string = arguments != null ? arguments.getString("email") : null;
         // A missing bundle and a missing "email" key both end here, so this route must always be
         // opened with that argument.

@@ -6,6 +6,7 @@ import com.privetra.R;
 import com.privetra.screens.registration.enterPassword.EnterPasswordViewModel;
 import com.privetra.screens.registration.enteremail.EnterEmailViewModel;
 import com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel;
+import com.privetra.screens.registration.setPassword.SetPasswordViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,6 +53,14 @@ public final class AccountInputLambda extends Lambda implements Function1 {
                     strK2 = "";
                 }
                 enterPasswordViewModel.errorMessage.setValue(strK2);
+                return Unit.INSTANCE;
+            case 20:
+                String it8 = (String) obj;
+                Intrinsics.checkNotNullParameter(it8, "it");
+                SetPasswordViewModel setPasswordViewModel = (SetPasswordViewModel) this.v;
+                // The button follows the form's password validation on every change.
+                setPasswordViewModel.confirmState.setValue(it8);
+                setPasswordViewModel.loading.setValue(setPasswordViewModel.formState.validatePassword(it8));
                 return Unit.INSTANCE;
             case 6:
                 // Raw input goes to confirmEmailState. The pattern is matched on the trimmed text.

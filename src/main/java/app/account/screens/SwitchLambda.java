@@ -67,7 +67,6 @@ import app.ui.text.Scope;
 import app.unit.DpUnit;
 import app.unit.PackedSize;
 import app.util2.AppUtils;
-import kotlin.text.StringsKt;
 import app.views.ViewListHolder;
 
 import android.bluetooth.BluetoothDevice;
@@ -77,7 +76,6 @@ import com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel;
 import com.privetra.screens.common.PrivetraWebViewModel;
 import com.privetra.screens.registration.enterPassword.EnterPasswordViewModel;
 import com.privetra.screens.registration.resetPassword.enterCode.EnterCodeViewModel;
-import com.privetra.screens.registration.setPassword.SetPasswordViewModel;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -259,14 +257,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 19:
                 Intrinsics.checkNotNullParameter((Scope) obj, "$this$$receiver");
                 ((Function0) ((SetPasswordScreenInteractions) this.v).onSubmitClicked).invoke();
-                return Unit.INSTANCE;
-            case 20:
-                String it8 = (String) obj;
-                Intrinsics.checkNotNullParameter(it8, "it");
-                SetPasswordViewModel setPasswordViewModel = (SetPasswordViewModel) this.v;
-                // The confirm state follows the form's password validation on every change.
-                setPasswordViewModel.passwordState.setValue(it8);
-                setPasswordViewModel.confirmState.setValue(setPasswordViewModel.formState.validatePassword(it8));
                 return Unit.INSTANCE;
             case 21:
                 ((ResultSink) ((Sink) this.v)).onResult(1001, null);

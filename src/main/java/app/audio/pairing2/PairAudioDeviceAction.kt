@@ -1,14 +1,20 @@
 package app.audio.pairing2
 
 import app.device.AudioDevice
-import com.privetra.og.R
+import android.util.Log
+import com.privetra.R
 import com.privetra.og.audio.other.PairOGOtherAudioDeviceViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class PairAudioDeviceAction(
     private val viewModel: PairOGOtherAudioDeviceViewModel,
-    private val device: AudioDevice
-) {
+    private val device: AudioDevice,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * On failure state2 stays unchanged and only the generic pairing error is shown. PairedState
      * is set only on success.
@@ -18,10 +24,10 @@ class PairAudioDeviceAction(
             viewModel.deviceAddress,
             device
         ).onFailure { error ->
-            viewModel.logger.d("Failed to pair audio device $device", error)
+            viewModel.logger.log(Log.DEBUG, null, "Failed to pair audio device $device", error)
             viewModel.showError(
-                errorTitleRes = R.string.pair_general_error_title,
-                errorMessageRes = R.string.pair_general_error_subtitle
+                R.string.pair_general_error_title,
+                R.string.pair_general_error_subtitle
             )
         }.onSuccess {
             viewModel.state2.update { PairedState(device) }

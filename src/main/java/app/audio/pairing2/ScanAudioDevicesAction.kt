@@ -1,15 +1,21 @@
 package app.audio.pairing2
 
-import com.privetra.og.R
+import android.util.Log
+import com.privetra.R
 import com.privetra.og.audio.other.PairOGOtherAudioDeviceViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
 
 class ScanAudioDevicesAction(
-    private val viewModel: PairOGOtherAudioDeviceViewModel
-) {
+    private val viewModel: PairOGOtherAudioDeviceViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        viewModel.devicesManager.scanForAudioDevices(viewModel.deviceAddress, 3, 10.seconds)
+        viewModel.devicesManager.awaitResponse(viewModel.deviceAddress, 3, 10.seconds.inWholeMilliseconds)
             .mapCatching { results ->
                 if (results.isEmpty()) {
                     throw IllegalStateException("Found zero audio devices")
@@ -17,10 +23,10 @@ class ScanAudioDevicesAction(
                 results
             }
             .onFailure { error ->
-                viewModel.logger.d("Failed to scan for audio devices", error)
+                viewModel.logger.log(Log.DEBUG, null, "Failed to scan for audio devices", error)
                 viewModel.showError(
-                    errorTitleRes = R.string.searching_error_title,
-                    errorMessageRes = R.string.searching_error_subtitle
+                    R.string.searching_error_title,
+                    R.string.searching_error_subtitle
                 )
             }
             .onSuccess { results ->

@@ -26,8 +26,8 @@ class OgDeviceManager(
     bleHelper: AlarmRepository,
     scanCoroutineContext: CoroutineDispatcher,
 ) {
-    private val coroutineContext = scanCoroutineContext
-    private val logger = TaggedLogger("OGDevicesBleManager")
+    internal val dispatcher = scanCoroutineContext
+    internal val log = TaggedLogger("OGDevicesBleManager")
     private val scope = CoroutineScope(parentContext + SupervisorJob())
     private val bleHelper = bleHelper
     private val mutex = Mutex()
@@ -126,10 +126,9 @@ class OgDeviceManager(
         }
     }
 
-    suspend fun awaitResponse(address: String, attempts: Int, timeoutMs: Long): Result<Unit> {
+    suspend fun awaitResponse(address: String, attempts: Int, timeoutMs: Long): Result<List<AudioDevice>> {
         return coroutineScope {
-            val device = getOrCreateDevice(address, devices)
-            (device as LitoOgDevice).awaitResponse(attempts, timeoutMs)
+            ScanDevicesJob(attempts, timeoutMs, this@OgDeviceManager, address).invoke(this) as Result<List<AudioDevice>>
         }
     }
 }

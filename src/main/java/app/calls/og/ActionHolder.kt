@@ -8,6 +8,11 @@ import java.util.regex.Matcher
 import kotlin.coroutines.Continuation
 import app.log.TaggedLogger
 import app.auth2.AuthManager
+import android.content.Intent
+import broadcast.BroadcastCallbackLambda
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.callbackFlow
 import no.nordicsemi.android.ble.callback.FailCallback
 
 /**
@@ -86,5 +91,12 @@ class ActionHolder : FailCallback {
         // read.
         @Suppress("UNCHECKED_CAST")
         (owner as Continuation<Any?>).resumeWith(Result.failure(Throwable(message)))
+    }
+
+    companion object {
+        /** The broadcasts of the given actions, received on the context this holder keeps (HeadsetStateSource). */
+        @JvmStatic
+        fun toFlow(holder: ActionHolder, actions: Array<String>): Flow<Intent> =
+            callbackFlow(BroadcastCallbackLambda(actions, holder.owner as Context, null)).buffer(Int.MAX_VALUE)
     }
 }

@@ -1,6 +1,9 @@
 package app.calls.og
 
 import api.ApiService
+import app.auth3.AuthRepository
+import app.auth4.OptionalHolder
+import app.model2.SignUpOutcome
 import app.update.InstallIdProvider
 import io.privetra.common.model.rescue.Alarm
 import app.model2.LocationInput
@@ -38,5 +41,19 @@ class Coordinator() {
 
     suspend fun heroesNearby(): Result<List<HeroesNearby>> {
         return (primary as ApiService).heroesNearby().unwrapResult()
+    }
+
+    /** The stored access token ([secondary]: the AuthRepository), or null when none is stored. */
+    suspend fun awaitValue(): String? = (secondary as AuthRepository).authState.value.orElse(null)?.accessToken
+
+    suspend fun storeCredentials(email: String, password: String): Result<SignUpOutcome> {
+        val result = (primary as AuthRepository).signUp(email, password)
+        // Credentials are stored only after a successful sign-up. A failure leaves the stored pair
+        // as it was.
+        if (result.isSuccess) {
+            val store = secondary as OptionalHolder
+            store.value = Optional.of(Pair(email, password))
+        }
+        return result
     }
 }

@@ -13,10 +13,7 @@ import android.util.Log
 import android.view.animation.Animation
 import app.ble.pairing.OgDeviceManager
 import app.bluetooth.BluetoothConnectionManager
-import app.firmware2.FirmwareUpdateEvent
-import app.groups.repository.AnnouncementBannerRepository
 import app.log.TaggedLogger
-import firmware.FirmwareUpdateAnalyticsEvent
 import groups.event.GroupChangedEvent
 import groups.event.GroupCreatedEvent
 import groups.event.GroupEvent
@@ -59,12 +56,6 @@ class TaggedHolder(
     )
 
     constructor(context: Context, dispatcher: kotlinx.coroutines.CoroutineDispatcher) : this(context, 25, dispatcher)
-
-    constructor(repository: AnnouncementBannerRepository) : this(
-        type = 26,
-        first = repository,
-        second = TaggedLogger("AnnouncementBannerRepository"),
-    )
 
     constructor(manager: PartyCallManagerImpl) : this(
         type = 17,
@@ -114,31 +105,6 @@ class TaggedHolder(
     }
 
     /**
-     * A non-success result becomes a failure whose message comes from `result.c`. On success the
-     * value is the request URL, not banner content.
-     */
-    suspend fun fetchAnnouncementBanner(): Result<String> {
-        val url = "https://promo.service.example/web/promo"
-        val response = runCatching {
-            val result = (this.first as AnnouncementBannerRepository)
-                .fetchAnnouncementBanner(url)
-            if (!result.a.c()) {
-                throw Throwable(result.c?.m())
-            }
-            url
-        }
-        response.onSuccess {
-            val logger = (second as TaggedLogger)
-            logger.info("Announcement banner available")
-        }
-        response.onFailure {
-            (second as TaggedLogger).errorWithCause("Failed to get banner", it)
-        }
-
-        return response
-    }
-
-    /**
      * The starting value is taken from the current device list, so collectors have a value before
      * the mapped flow first emits.
      */
@@ -163,13 +129,6 @@ class TaggedHolder(
         } else {
             log.info("No Active call, ignoring the request")
         }
-    }
-
-    fun enqueueRequest(firmwareEvent: FirmwareUpdateEvent) {
-        val manager = (second as BluetoothConnectionManager)
-        val deviceInfo = manager.findDeviceInfo(firmwareEvent.deviceAddress)
-        val event = FirmwareUpdateAnalyticsEvent(firmwareEvent, deviceInfo)
-        (first as AnalyticsEventListener).onEvent(event)
     }
 
     override fun toString(): String {

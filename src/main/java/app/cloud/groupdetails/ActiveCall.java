@@ -1,8 +1,8 @@
 package app.cloud.groupdetails;
 
-import format.DataClassFormat;
+import layoutanim.LogFormatter;
 import group.model.OGGroup;
-import hashing.HashSupport;
+import booleans.BooleanHasher;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -67,9 +67,9 @@ public final class ActiveCall implements GroupDetailsState {
         // Folds the five fields in declaration order with factor 31, the same fields equals
         // compares, so equal states hash alike.
         int groupHash = this.group.hashCode() * 31;
-        int membersHash = DataClassFormat.hashList(this.members, groupHash, 31);
+        int membersHash = LogFormatter.hashStep(this.members, groupHash, 31);
         String str = this.liveCallStatusText;
-        int hash = HashSupport.mixBoolean((membersHash + (str == null ? 0 : str.hashCode())) * 31, 31, this.isLocationSharingAllowed);
+        int hash = BooleanHasher.combineBoolean((membersHash + (str == null ? 0 : str.hashCode())) * 31, 31, this.isLocationSharingAllowed);
         return Boolean.hashCode(this.isLocationSharingEnabled) + hash;
     }
 
@@ -84,6 +84,6 @@ public final class ActiveCall implements GroupDetailsState {
         sb2.append(", isLocationSharingAllowed=");
         sb2.append(this.isLocationSharingAllowed);
         sb2.append(", isLocationSharingEnabled=");
-        return DataClassFormat.closeWith(sb2, this.isLocationSharingEnabled, ")");
+        return LogFormatter.appendAndBuild(sb2, this.isLocationSharingEnabled, ")");
     }
 }

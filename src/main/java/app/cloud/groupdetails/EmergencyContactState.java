@@ -1,7 +1,7 @@
 package app.cloud.groupdetails;
 
-import format.DataClassFormat;
-import hashing.HashSupport;
+import layoutanim.LogFormatter;
+import booleans.BooleanHasher;
 
 public final class EmergencyContactState {
     public final boolean show;
@@ -51,7 +51,7 @@ public final class EmergencyContactState {
     public final int hashCode() {
         // Folds the three flags in declaration order with factor 31, the same fields equals
         // compares.
-        int hash = HashSupport.mixBoolean(Boolean.hashCode(this.show) * 31, 31, this.isChecked);
+        int hash = BooleanHasher.combineBoolean(Boolean.hashCode(this.show) * 31, 31, this.isChecked);
         return Boolean.hashCode(this.showInfoDialog) + hash;
     }
 
@@ -62,6 +62,6 @@ public final class EmergencyContactState {
         sb2.append(", isChecked=");
         sb2.append(this.isChecked);
         sb2.append(", showInfoDialog=");
-        return DataClassFormat.closeWith(sb2, this.showInfoDialog, ")");
+        return LogFormatter.appendAndBuild(sb2, this.showInfoDialog, ")");
     }
 }

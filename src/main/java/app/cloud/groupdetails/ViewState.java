@@ -1,7 +1,7 @@
 package app.cloud.groupdetails;
 
-import format.DataClassFormat;
-import hashing.HashSupport;
+import layoutanim.LogFormatter;
+import booleans.BooleanHasher;
 
 /**
  * Holds the three flags of the remove-user flow. Equality, hashing and text all cover all three
@@ -54,12 +54,12 @@ public final class ViewState {
     public final int hashCode() {
         // Folds the three flags in declaration order with factor 31, the same fields equals
         // compares, so equal states hash alike.
-        int hash = HashSupport.mixBoolean(Boolean.hashCode(confirmRemoveDialogVisible) * 31, 31, removingUserLoading);
+        int hash = BooleanHasher.combineBoolean(Boolean.hashCode(confirmRemoveDialogVisible) * 31, 31, removingUserLoading);
         return Boolean.hashCode(userSuccessfullyRemoved) + hash;
     }
 
     @Override
     public final String toString() {
-        return DataClassFormat.closeWith(new StringBuilder("ViewState(confirmRemoveDialogVisible=").append(confirmRemoveDialogVisible).append(", removingUserLoading=").append(removingUserLoading).append(", userSuccessfullyRemoved="), userSuccessfullyRemoved, ")");
+        return LogFormatter.appendAndBuild(new StringBuilder("ViewState(confirmRemoveDialogVisible=").append(confirmRemoveDialogVisible).append(", removingUserLoading=").append(removingUserLoading).append(", userSuccessfullyRemoved="), userSuccessfullyRemoved, ")");
     }
 }

@@ -3,15 +3,14 @@ package app.creation.flow;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
-import app.calls.og.DeviceRepository;
 import app.crashlytics.CrashlyticsTask;
 import app.navigation.RouteNavigator;
 import app.permissions3.ResolverHolder;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import drawing.SizeUtils;
-import geometry.Defaults;
+import app.outlines.ComposeOutlines;
+import androidx.compose.ui.geometry.OffsetKt;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
@@ -24,7 +23,7 @@ import androidx.lifecycle.ViewModel;
 public abstract class BitmapCropViewModel extends ViewModel {
     public final ResolverHolder bitmapUtils;
     public final MutableState selectedBitmap;
-    public final DeviceRepository cropState = new DeviceRepository(8);
+    public final CropState cropState = new CropState();
     public final CrashlyticsTask updateCallback = new CrashlyticsTask(this, 13);
     public final RouteNavigator navigationManager;
 
@@ -40,13 +39,13 @@ public abstract class BitmapCropViewModel extends ViewModel {
      */
     public static boolean validateSizeWithDefaults$default(BitmapCropViewModel bitmapCropViewModel, int i, int i2, int i3, int i4) {
         if ((i4 & 1) != 0) {
-            i = (int) Defaults.widthOf(((Defaults) ((MutableState) bitmapCropViewModel.cropState.getCroppedDevices).getValue()).packedValue);
+            i = (int) ComposeOutlines.offsetX(ComposeOutlines.unboxOffset(((MutableState) bitmapCropViewModel.cropState.offset).getValue()));
         }
         if ((i4 & 2) != 0) {
-            i2 = (int) Defaults.heightOf(((Defaults) ((MutableState) bitmapCropViewModel.cropState.getCroppedDevices).getValue()).packedValue);
+            i2 = (int) ComposeOutlines.offsetY(ComposeOutlines.unboxOffset(((MutableState) bitmapCropViewModel.cropState.offset).getValue()));
         }
         if ((i4 & 4) != 0) {
-            i3 = ((Number) ((MutableIntState) bitmapCropViewModel.cropState.isRefreshing).getValue()).intValue();
+            i3 = ((Number) ((MutableIntState) bitmapCropViewModel.cropState.size).getValue()).intValue();
         }
         return bitmapCropViewModel.validateSize(i, i2, i3);
     }
@@ -84,20 +83,20 @@ public abstract class BitmapCropViewModel extends ViewModel {
         }
         // Stores the source first. The int value becomes a third of the shorter side, e.g.
         // 3000×2000 gives 666. Then the subclass computes the initial crop size.
-        DeviceRepository deviceRepository = this.cropState;
-        ((MutableState) deviceRepository.internalMinimumSize).setValue(decodeBitmap);
-        ((MutableIntState) deviceRepository.isRefreshing).setValue(Integer.valueOf(Integer.min(decodeBitmap.getWidth(), decodeBitmap.getHeight()) / 3));
-        ((MutableState) deviceRepository.getCroppedDevices).setValue(new Defaults(computeInitialSize(decodeBitmap)));
+        CropState deviceRepository = this.cropState;
+        ((MutableState) deviceRepository.bitmap).setValue(decodeBitmap);
+        ((MutableIntState) deviceRepository.size).setValue(Integer.valueOf(Integer.min(decodeBitmap.getWidth(), decodeBitmap.getHeight()) / 3));
+        ((MutableState) deviceRepository.offset).setValue(ComposeOutlines.boxOffset(computeInitialSize(decodeBitmap)));
     }
 
     public final void reset() {
         // Restores the defaults: no result, an int value of 100, a 500×500 crop size, no source
         // and no selection.
-        DeviceRepository deviceRepository = this.cropState;
-        ((MutableState) deviceRepository.getDevice).setValue(null);
-        ((MutableIntState) deviceRepository.isRefreshing).setValue(100);
-        ((MutableState) deviceRepository.getCroppedDevices).setValue(new Defaults(SizeUtils.pack(500.0f, 500.0f)));
-        ((MutableState) deviceRepository.internalMinimumSize).setValue(null);
+        CropState deviceRepository = this.cropState;
+        ((MutableState) deviceRepository.image).setValue(null);
+        ((MutableIntState) deviceRepository.size).setValue(100);
+        ((MutableState) deviceRepository.offset).setValue(ComposeOutlines.boxOffset(OffsetKt.Offset(500.0f, 500.0f)));
+        ((MutableState) deviceRepository.bitmap).setValue(null);
         this.selectedBitmap.setValue(null);
     }
 

@@ -1,11 +1,10 @@
 package app.creation.flow;
 
 import android.graphics.Bitmap;
-import app.calls.og.DeviceRepository;
 import app.crashlytics.CrashlyticsTask;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import geometry.Defaults;
+import app.outlines.ComposeOutlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,14 +27,14 @@ public final class BitmapUpdateAction extends Lambda implements Function0 {
         switch (this.index) {
             case 0:
                 BitmapCropViewModel bitmapCropViewModel = (BitmapCropViewModel) this.owner.target;
-                Bitmap bitmap = (Bitmap) ((MutableState) bitmapCropViewModel.cropState.internalMinimumSize).getValue();
-                DeviceRepository deviceRepository = bitmapCropViewModel.cropState;
+                Bitmap bitmap = (Bitmap) ((MutableState) bitmapCropViewModel.cropState.bitmap).getValue();
+                CropState deviceRepository = bitmapCropViewModel.cropState;
                 // With no source bitmap this does nothing, and the screen stays open.
                 if (bitmap != null) {
                     // Crops with the current packed size and int value from cropState. The result
                     // is stored before deciding whether to refresh or leave.
-                    Bitmap cropBitmap = bitmapCropViewModel.cropBitmap(bitmap, ((Defaults) ((MutableState) deviceRepository.getCroppedDevices).getValue()).packedValue, ((Number) ((MutableIntState) deviceRepository.isRefreshing).getValue()).intValue());
-                    MutableState mutableLiveData = (MutableState) deviceRepository.getDevice;
+                    Bitmap cropBitmap = bitmapCropViewModel.cropBitmap(bitmap, ComposeOutlines.unboxOffset(((MutableState) deviceRepository.offset).getValue()), ((Number) ((MutableIntState) deviceRepository.size).getValue()).intValue());
+                    MutableState mutableLiveData = (MutableState) deviceRepository.image;
                     mutableLiveData.setValue(cropBitmap);
                     // If a bitmap is already selected, the crop is refreshed in place. Otherwise
                     // the screen is closed.

@@ -1,6 +1,6 @@
 package app.flow.internal
 
-import app.calls.og.PartyCallHelper
+import usecase.TriggerCallEndedAppReviewUseCase
 import app.groups.repository.GroupsRepository
 import app.update.ClockProvider
 import app.update.TimestampClock
@@ -14,7 +14,7 @@ class ReceiptUploader(
     private val api: PartyCallManagerImpl,
     private val store: GroupsRepository,
     private val clock: ClockProvider,
-    private val scope: PartyCallHelper,
+    private val scope: TriggerCallEndedAppReviewUseCase,
 ) {
     suspend fun uploadWithTimestamp(groupId: String): Result<Unit> {
         // A leaveCall failure returns early, so neither the review trigger nor the upload runs.

@@ -16,7 +16,7 @@ public final class MapScreenComposable extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object f(Object scopeObject, Object entryObject, Object composerObject, Object changed) {
-        G.l_2 scope = (G.l_2) scopeObject;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryObject;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         fd.c_2.k((Number) changed, scope, "$this$composable", it, "it");

@@ -8,7 +8,7 @@ internal class CollectRequestsTask(
   private val viewModel: MainActivityViewModel,
 ) {
   suspend fun run() {
-    val subscription = viewModel.sessionStore.subscription
+    val subscription = viewModel.sessionStore.delegate
     // The cast throws ClassCastException if the subscription is not a UserSubscription.
     val flow = (subscription as UserSubscription).userChanges
     // Kind 1 treats each value as a group id for findMemberGroup.

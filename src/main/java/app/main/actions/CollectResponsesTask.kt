@@ -8,7 +8,7 @@ internal class CollectResponsesTask(
   private val viewModel: MainActivityViewModel,
 ) {
   suspend fun run() {
-    val subscription = viewModel.profileStore.subscription
+    val subscription = viewModel.profileStore.delegate
     // The cast throws ClassCastException if the subscription is not a UserSubscription.
     val flow = (subscription as UserSubscription).userChanges
     // Kind 2 treats each value as a group id for fetchMembers.

@@ -11,7 +11,7 @@ internal class CollectSnapshotTask(
   suspend fun run() {
     // Starts with the current state; the collector keeps it up to date.
     val result = Ref.ObjectRef<Any?>()
-    val flow = viewModel.userRepository.state
+    val flow = viewModel.userRepository.stateFlow
     // first() suspends until the first emission, so element is set before the filter starts.
     result.element = flow.first()
     flow.collect(

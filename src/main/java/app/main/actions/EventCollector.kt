@@ -1,8 +1,8 @@
 package app.main.actions
 
 import com.privetra.main.MainActivityViewModel
-import groups.ActiveGroupsState
 import app.groups.repository.EmptyGroupsState
+import app.groups.repository.GroupsError
 import app.groups.repository.GroupsState
 import app.groups.repository.GroupsStateValue
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,9 +20,9 @@ internal class EventCollector(
       0 -> {
         val state = value as GroupsStateValue
         val isEmpty = when (state) {
-          ActiveGroupsState -> false
+          is GroupsError -> false
           is EmptyGroupsState -> false
-          is GroupsState -> state.items.isEmpty()
+          is GroupsState -> state.groups.isEmpty()
         }
       }
       1 -> {
@@ -31,7 +31,7 @@ internal class EventCollector(
       }
       else -> {
         val groupId = value as String
-        viewModel0.groupsRepository.api.fetchMembers(groupId)
+        viewModel0.groupsRepository.api.fetchGroup(groupId)
       }
     }
   }

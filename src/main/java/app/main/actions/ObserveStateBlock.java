@@ -64,7 +64,7 @@ public final class ObserveStateBlock extends SuspendLambda implements Function2<
         DeviceRepository deviceRepository = model.preferences;
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         // Throws ClassCastException if authManager is not an AuthManager.
-        FlowTransform transform = new FlowTransform(((AuthManager)deviceRepository.authManager).stateFlow, 22, deviceRepository);
+        FlowTransform transform = new FlowTransform(((AuthManager)deviceRepository.authManager).getStateFlow(), 22, deviceRepository);
         // Collection is tied to the given scope, so cancelling that scope ends it.
         kotlinx.coroutines.flow.FlowKt.launchIn(transform, coroutineScope);
         return Unit.INSTANCE;

@@ -148,7 +148,7 @@ public final class ComposeListLambda extends Lambda implements kotlin.jvm.functi
                 ViewModelFactory ref = factory.ref;
                 // Dependencies are resolved anew on every call, so each call creates a separate
                 // view model.
-                PermissionChecker permissionChecker = (PermissionChecker) ref.singletonComponent.permissionCheckerProvider.get();
+                PermissionChecker permissionChecker = (PermissionChecker) ref.singletonComponent.permissionChecker.get();
                 PermissionsStore permissionsStore = (PermissionsStore) ref.singletonComponent.permissionsStoreProvider.get();
                 AlarmRepository alarmRepository = AppBindings.createPairingHelper(ref.activityComponent);
                 List items = this.items;

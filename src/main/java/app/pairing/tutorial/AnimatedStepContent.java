@@ -29,7 +29,7 @@ public final class AnimatedStepContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(final Object $this$AnimatedContent, final Object targetState, final Object $composer, final Object $changed) {
-        final G.l_2 animatedContentScope = (G.l_2) $this$AnimatedContent;
+        final androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) $this$AnimatedContent;
         // The animated target state is the title's resource id; the body stays textRes for every
         // state.
         final int title = ((Number) targetState).intValue();

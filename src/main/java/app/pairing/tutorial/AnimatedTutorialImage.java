@@ -22,7 +22,7 @@ public final class AnimatedTutorialImage extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(final Object $this$AnimatedContent, final Object it, final Object $composer, final Object $changed) {
-        final G.l_2 animatedContentScope = (G.l_2) $this$AnimatedContent;
+        final androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) $this$AnimatedContent;
         final int step = ((Number) it).intValue();
         final Composer composer = (Composer) $composer;
         ((Number) $changed).intValue();

@@ -31,7 +31,7 @@ public final class PairingTutorialComposable extends Lambda implements Function4
 
     @Override
     public final Object invoke(final Object $this$composable, final Object backStackEntry, final Object $composer, final Object $changed) {
-        final G.l_2 contentScope = (G.l_2) $this$composable;
+        final androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) $this$composable;
         final androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) backStackEntry;
         final Composer composer = (Composer) $composer;
         fd.c_2.k((Number) $changed, contentScope, "$this$composable", entry, "it");

@@ -130,7 +130,7 @@ public final class PermissionsListItemLambda extends Lambda implements Function4
             }
 
             default: {
-                G.l_2 scope = (G.l_2) arg;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) indexArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();

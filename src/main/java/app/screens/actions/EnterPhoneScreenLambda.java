@@ -18,7 +18,7 @@ public final class EnterPhoneScreenLambda extends Lambda implements Function4 {
 
    @Override
    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-      G.l_2 composableScope = (G.l_2)scope;
+      androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope)scope;
       androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry)entry;
       androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer)composer;
       // The scope and entry are passed with the names $this$composable and it before the screen is

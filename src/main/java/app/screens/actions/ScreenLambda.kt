@@ -604,7 +604,7 @@ class ScreenLambda(
                     val composeDestination = destination as p2.h_2
                     // Flag 72 is passed with the entry and extra. The destination must be a
                     // p2.h_2, or the cast throws.
-                    composeDestination.G.f(extra as G.l_2, entry, composer18, 72)
+                    composeDestination.G.f(extra as androidx.compose.animation.AnimatedContentScope, entry, composer18, 72)
                 }
                 return Unit.a
             }

@@ -42,7 +42,7 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object f(Object value1, Object value2, Object value3, Object value4) {
-        G.l_2 contentScope = (G.l_2) value1;
+        androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) value1;
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) value2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value3;
         ((Number) value4).intValue();

@@ -20,7 +20,7 @@ public final class ErrorLoggingHandler extends AbstractCoroutineContextElement i
      * is rethrown.
      */
     @Override
-    public final void I(Throwable error, CoroutineContext context) {
+    public final void handleException(CoroutineContext context, Throwable error) {
         this.viewModel.logger.errorWithCause("Failed to run coroutine", error);
     }
 }

@@ -2,7 +2,7 @@ package app.screens.navigation;
 
 import android.os.BaseBundle;
 
-import G.l_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +34,7 @@ public final class ChangePasswordRoute extends Lambda
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg)
     {
-        l_2 scope = (l_2)scopeArg;
+        AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
         NavBackStackEntry backStackEntry = (NavBackStackEntry)entryArg;
         Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();

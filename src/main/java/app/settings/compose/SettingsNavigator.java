@@ -45,7 +45,7 @@ public final class SettingsNavigator {
         UpdateFirmwareRoute route = UpdateFirmwareRoute.INSTANCE;
         // The route URL is built before navigating. The false and Skip values are fixed for every
         // call from here.
-        String routeUrl = UpdateFirmwareRoute.buildUrlWithDefault(
+        String routeUrl = UpdateFirmwareRoute.buildUrl$default(
                 deviceAddress,
                 updateUrl,
                 checksum,
@@ -70,7 +70,7 @@ public final class SettingsNavigator {
         Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
         RouteNavigator.navigateWithRoute(
                 viewModel.navigationManager,
-                PairOGAudioDeviceRoute.instance,
+                PairOGAudioDeviceRoute.INSTANCE,
                 PairOGAudioDeviceRoute.buildUrl(deviceAddress, null, null, null),
                 false,
                 false,

@@ -2,14 +2,14 @@ package app.settings.compose;
 
 import com.privetra.screens.settings.SettingsViewModel;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import group.model.GroupInfo;
+import group.model.Region;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Collector step that copies each emitted GroupInfo into the view model's frsStatus.
+ * Collector step that copies each emitted Region into the view model's frsStatus.
  */
 public final class SettingsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
@@ -32,7 +32,7 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns Unit. This body never suspends.
-        SettingsStateCollector collector = (SettingsStateCollector) create((GroupInfo) obj, (Continuation) obj2);
+        SettingsStateCollector collector = (SettingsStateCollector) create((Region) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if resumed with a failure result, before the value is read.
         kotlin.ResultKt.throwOnFailure(result);
-        GroupInfo group = (GroupInfo) this.value;
+        Region group = (Region) this.value;
         this.viewModel.frsStatus.setValue(group);
         return Unit.INSTANCE;
     }

@@ -32,9 +32,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 
-import customtabs.LanguageHeaders;
-import customtabs.ActivityOptionsHelper;
-import customtabs.ShareIdentityHelper;
 
 /**
  * Opens url in a browser, preferring a Custom Tab over a plain VIEW intent. It calls onLaunched
@@ -100,7 +97,7 @@ public final class BrowserLaunchCoroutine extends SuspendLambda implements Funct
                     customTabsIntent.putExtras(new Bundle());
                     customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                     int sdkVal = Build.VERSION.SDK_INT;
-                    String acceptLangString = LanguageHeaders.acceptLanguage();
+                    String acceptLangString = android.os.LocaleList.getAdjustedDefault().toLanguageTags();
                     // An empty Accept-Language is not sent. A header already present on the intent
                     // is left as it is.
                     if (!TextUtils.isEmpty(acceptLangString)) {
@@ -114,8 +111,8 @@ public final class BrowserLaunchCoroutine extends SuspendLambda implements Funct
                     // Options are built only on API 34 and above, where identity sharing is
                     // switched off. Below 34, startActivity gets a null options bundle.
                     if (sdkVal >= 34) {
-                        activityOptions = ActivityOptionsHelper.create();
-                        ShareIdentityHelper.setShareIdentity(activityOptions, false);
+                        activityOptions = ActivityOptions.makeBasic();
+                        activityOptions.setShareIdentityEnabled(false);
                     } else {
                         activityOptions = null;
                     }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import layout.LayoutHelpers;
 
 /**
  * Holds the seven screen callbacks. equals, hashCode and toString all cover every field.
@@ -55,7 +54,7 @@ public final class SignInOptionsScreenInteractions {
         // Folds the hashes in constructor order with multiplier 31, starting from onBackClicked *
         // 31. onSocialLoginBrowserLaunched is added last. Keep this order and field set in step
         // with equals.
-        return this.onSocialLoginBrowserLaunched.hashCode() + LayoutHelpers.combine(this.onTosAndPPClicked, LayoutHelpers.combine(this.onContinueAppleClicked, LayoutHelpers.combine(this.onContinueEmailClicked, LayoutHelpers.combine(this.onContinueFacebookClicked, LayoutHelpers.combine(this.onContinueGoogleClicked, this.onBackClicked.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.onSocialLoginBrowserLaunched.hashCode() + layoutanim.LogFormatter.combine(this.onTosAndPPClicked, layoutanim.LogFormatter.combine(this.onContinueAppleClicked, layoutanim.LogFormatter.combine(this.onContinueEmailClicked, layoutanim.LogFormatter.combine(this.onContinueFacebookClicked, layoutanim.LogFormatter.combine(this.onContinueGoogleClicked, this.onBackClicked.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click actions chosen by kind: 0 back, 1 Google, 2 Facebook, 3 email, 4 Apple, 5 dismiss. Any
+ * Click actions chosen by kind: 0 back, 1 Google, 2 Facebook, 3 email, 4 Apple, 5 terms and privacy. Any
  * other value clears the stored URL.
  */
 public final class SignInOptionsViewModelAction extends Lambda implements Function0 {
@@ -54,7 +54,7 @@ public final class SignInOptionsViewModelAction extends Lambda implements Functi
             }
             case 2: {
                 SignInOptionsViewModel viewModel = this.viewModel;
-                viewModel.logger.event("Social sign-in with Facebook");
+                viewModel.logger.info("Social sign-in with Facebook");
                 MutableStateFlow mutableFormState2;
                 Object current;
                 do {
@@ -72,7 +72,7 @@ public final class SignInOptionsViewModelAction extends Lambda implements Functi
                 return Unit.INSTANCE;
             case 4: {
                 SignInOptionsViewModel viewModel = this.viewModel;
-                viewModel.logger.event("Social sign-in with Apple");
+                viewModel.logger.info("Social sign-in with Apple");
                 MutableStateFlow mutableFormState3;
                 Object current;
                 do {
@@ -86,7 +86,7 @@ public final class SignInOptionsViewModelAction extends Lambda implements Functi
                 return Unit.INSTANCE;
             }
             case 5:
-                this.viewModel.navigator.dismiss();
+                this.viewModel.navigator.openTermsAndPrivacy();
                 return Unit.INSTANCE;
             default: {
                 // Always stores Optional.empty(). The provider cases store a present URL instead.

@@ -523,9 +523,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             }
         }
 
-        // ALARM_SOURCE navigation runs only when rescueViewModel.permissionUtils.c() is false. A missing extra,
+        // ALARM_SOURCE navigation runs only when rescueViewModel.permissionUtils.hasBackgroundLocation() is false. A missing extra,
         // or a value of another type, leaves navigation unchanged.
-        if (!rescueViewModel.permissionUtils.c()) {
+        if (!rescueViewModel.permissionUtils.hasBackgroundLocation()) {
             Bundle alarmExtras = intent.getExtras();
             Serializable serializable;
             if (alarmExtras != null) {
@@ -554,7 +554,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
         RouteNavigator.navigate(navigation, GroupImageCropRoute.INSTANCE, false, false, 6);
         CropGroupImageViewModel viewModel = (CropGroupImageViewModel) activity.cropGroupImageViewModel.getValue();
-        viewModel.l(uri);
+        viewModel.loadBitmap(uri);
 
     }
 
@@ -569,7 +569,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // the same order.
         RouteNavigator.navigateWithRoute(navigation, ProfileImageCropDestination.INSTANCE, route, false, false, 8);
         CropProfileImageViewModel viewModel = (CropProfileImageViewModel) activity.cropProfileImageViewModel.getValue();
-        viewModel.l(uri);
+        viewModel.loadBitmap(uri);
 
     }
 
@@ -688,7 +688,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         permissionsListView = new AppNavGraph(this, 25);
         HomeViewModel home = (HomeViewModel) this.homeViewModel.getValue();
         DeviceCommunicationViewModel deviceCommunication = (DeviceCommunicationViewModel) this.deviceCommunicationViewModel.getValue();
-        MutableState screenPaddings = ((ScreenPaddingsViewModel) this.screenPaddingsViewModel.getValue()).f;
+        MutableState screenPaddings = ((ScreenPaddingsViewModel) this.screenPaddingsViewModel.getValue()).paddingsStateFlow;
         homeView = new HomeNavGraphBuilder(this, home, deviceCommunication, screenPaddings);
         welcomeView = new AppNavGraph(this, 18);
         SplashViewModel splash = (SplashViewModel) this.splashViewModel.getValue();

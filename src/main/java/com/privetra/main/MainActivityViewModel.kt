@@ -6,7 +6,7 @@ import app.bluetooth.BluetoothConnectionManager
 import app.bluetooth3.StateHolder
 import app.bottomsheet.OptionalStateHolder
 import app.bridge.DelegateAdapter
-import app.calls.AnalyticsTracker
+import app.calls.og.ActionHolder
 import app.calls.og.DeviceRepository
 import app.auth2.AuthManager
 import app.channel.sync.ChannelSyncRunner
@@ -40,7 +40,7 @@ class MainActivityViewModel(
     val cacheStore: ConnectionCoordinator,
     val userRepository: AuthManager,
     val syncService: AlarmRepository,
-    val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: ActionHolder,
     val logoutService: ChannelSyncRunner,
     val appEvents: UpgradeManager,
     val permissionManager: DrainState,

@@ -4,7 +4,7 @@ import app.navigation.DeepLinkUtils;
 import app.navigation.RouteNavigator;
 import app.navigation.SerializableRoute;
 
-import group.model.RadioBandType;
+import group.model.Region;
 
 import app.crashlytics.CrashlyticsTask;
 import app.crashlytics.ServiceAdapter;
@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.res.Resources;
 
-import regionselect.BandParamType;
 import regionselect.InitRegionsCoroutine;
 import regionselect.RegionSelectionState;
 
@@ -53,7 +52,7 @@ public final class OGRegionSelectionViewModel extends ViewModel {
         this.settingsRepository = serviceAdapter;
 
         // When the argument is absent, pairedAudio stays null and decodeState is not called.
-        final String pairOGAudioStr = (String) savedStateHandle.b("pair_og_audio");
+        final String pairOGAudioStr = (String) savedStateHandle.get("pair_og_audio");
         pairOGAudio = pairOGAudioStr != null ? DeepLinkUtils.decodeState(pairOGAudioStr) : null;
         this.pairedAudio = pairOGAudio;
 
@@ -66,20 +65,20 @@ public final class OGRegionSelectionViewModel extends ViewModel {
 
         // Entries are built in the order FRS, PMR, UHF_CB, each with a drawable id, a title
         // string, a second string and a final flag.
-        BandParamType[] bandParamTypeArr = new BandParamType[3];
+        regionselect.Region[] bandParamTypeArr = new regionselect.Region[3];
 
         // All three entries are created with the final flag false.
-        bandParamTypeArr[0] = new BandParamType(RadioBandType.FRS, 2131231448, string, string2, false);
+        bandParamTypeArr[0] = new regionselect.Region(Region.FRS, 2131231448, string, string2, false);
 
         final String string3 = resources.getString(2131887145);
         final String string4 = resources.getString(2131887143);
 
-        bandParamTypeArr[1] = new BandParamType(RadioBandType.PMR, 2131231449, string3, string4, false);
+        bandParamTypeArr[1] = new regionselect.Region(Region.PMR, 2131231449, string3, string4, false);
 
         final String string5 = resources.getString(2131887149);
         final String string6 = resources.getString(2131887147);
 
-        bandParamTypeArr[2] = new BandParamType(RadioBandType.UHF_CB, 2131231450, string5, string6, false);
+        bandParamTypeArr[2] = new regionselect.Region(Region.UHF_CB, 2131231450, string5, string6, false);
 
         List regions = kotlin.collections.CollectionsKt.listOf(bandParamTypeArr);
 

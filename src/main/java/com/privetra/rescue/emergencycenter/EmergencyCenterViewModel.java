@@ -3,11 +3,9 @@ package com.privetra.rescue.emergencycenter;
 import app.outlines.ResultOutlines;
 import app.contacts.AlarmStatsAdapter;
 import app.contacts.EmergencyContact;
-import app.contacts.FlowMapper;
 import app.contacts.RescueListAdapter;
 import app.contacts.RescueRepository;
 
-import alarm.FlowSource;
 
 import app.navigation.RouteNavigator;
 
@@ -36,13 +34,13 @@ import java.util.Optional;
 
 import app.permissions3.PermissionChecker;
 
-import app.core2.PickerComposables;
 
 import kotlin.Result.Failure;
 import kotlin.Result;
-import se.u_2;
+import app.outlines.UIntOutlines;
 
 import app.emergency.CallForHelp;
+import app.emergency.TopAction;
 import app.emergency.EmergencyHeroesNearby;
 import app.emergency.PermissionsMissing;
 import app.emergency.ViewState;
@@ -53,6 +51,7 @@ import app.emergency.StartTrackingAction;
 import app.emergency.CollectStateAction;
 import app.emergency.CollectUpdatesAction;
 import app.emergency.WaitForStateAction;
+import app.emergency.EmergencyCenterActionsKt;
 
 
 import app.flags.ReplaceOperator;
@@ -77,8 +76,8 @@ public final class EmergencyCenterViewModel extends ViewModel {
     public final RouteNavigator navigationManager;
     public final MutableStateFlow countdownState;
     public final LinkedHashMap sessionCache;
-    public final MutableStateFlow _uiState;
-    public final StateFlow uiState;
+    public final MutableStateFlow uiState;
+    public final StateFlow state;
     public Job job;
 
     /**
@@ -86,7 +85,7 @@ public final class EmergencyCenterViewModel extends ViewModel {
      * collected at the end of the constructor.
      */
     public EmergencyCenterViewModel(PermissionChecker permissionChecker, AlarmStatsAdapter alarmStatsAdapter, RescueListAdapter rescueListAdapter, AlarmStatsAdapter alarmStatsAdapter2, RescueListAdapter rescueListAdapter2, PermissionRequester permissionRequester, RescueRepository rescueRepository, GroupDataSource groupDataSource, OptionalStateHolder optionalStateHolder, TaggedHolder taggedHolder, RescueListAdapter rescueListAdapter3, GroupDataSource groupDataSource2, AlarmRepository alarmRepository, RouteNavigator routeNavigator) {
-        PickerComposables permissionsMissing;
+        TopAction permissionsMissing;
         Intrinsics.checkNotNullParameter(permissionChecker, "permissionUtils");
         Intrinsics.checkNotNullParameter(optionalStateHolder, "mainScreenBottomSheetOverlayService");
         Intrinsics.checkNotNullParameter(routeNavigator, "navigationManager");
@@ -103,12 +102,12 @@ public final class EmergencyCenterViewModel extends ViewModel {
         this.profileSource = groupDataSource2;
         this.dispatcher = alarmRepository;
         this.navigationManager = routeNavigator;
-        this.countdownState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new u_2(0));
+        this.countdownState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(UIntOutlines.box(0));
         this.sessionCache = new LinkedHashMap();
         this.job = kotlinx.coroutines.JobKt.Job(null);
         // The first screen depends on the permissions: PermissionsMissing when any required
         // permission is absent, otherwise CallForHelp with false.
-        if (!permissionChecker.areGranted(PermissionChecker.REQUIRED_PERMISSIONS)) {
+        if (!permissionChecker.isGranted(PermissionChecker.allPermissions)) {
             Optional optionalEmpty = Optional.empty();
             Intrinsics.checkNotNullExpressionValue(optionalEmpty, "empty(...)");
             permissionsMissing = new PermissionsMissing(optionalEmpty);
@@ -121,8 +120,8 @@ public final class EmergencyCenterViewModel extends ViewModel {
         Optional optionalEmpty4 = Optional.empty();
         // The contacts slot starts empty, and the last field starts null.
         MutableStateFlow mutableFormStateC = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ViewState(permissionsMissing, optionalEmpty2, emergencyHeroesNearby, optionalEmpty4, null));
-        this._uiState = mutableFormStateC;
-        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableFormStateC);
+        this.uiState = mutableFormStateC;
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableFormStateC);
         app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CollectStateAction(this, null), 3, null);
         app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CollectUpdatesAction(this, null), 3, null);
         // This is called directly during construction. It resets the contacts slot and launches
@@ -132,7 +131,7 @@ public final class EmergencyCenterViewModel extends ViewModel {
         app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StartTrackingAction(this, null), 3, null);
         // Both the mapped alarm state flow and the LatestAlarmCoroutine collector are tied to the
         // view model's scope.
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowSource(new FlowSource(new FlowMapper(alarmStatsAdapter.client.state, 5), 4), 5), Dispatchers.b), new LatestAlarmCoroutine(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flowOn(EmergencyCenterActionsKt.accountDetails(alarmStatsAdapter.client), Dispatchers.getDefault()), new LatestAlarmCoroutine(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     /** Atomically lowers the countdown value by one. */
@@ -141,15 +140,15 @@ public final class EmergencyCenterViewModel extends ViewModel {
         MutableStateFlow mutableFormState = emergencyCenterViewModel.countdownState;
         do {
             value = mutableFormState.getValue();
-        } while (!mutableFormState.c(value, new u_2(((u_2) value).a - 1)));
+        } while (!mutableFormState.compareAndSet(value, UIntOutlines.box(UIntOutlines.unbox(value) - 1)));
     }
 
     public final void doOnError() {
         Object value;
-        MutableStateFlow mutableFormState = this._uiState;
+        MutableStateFlow mutableFormState = this.uiState;
         do {
             value = mutableFormState.getValue();
-        } while (!mutableFormState.c(value, ViewState.copy$default((ViewState) value, null, null, null, ResultOutlines.box(Optional.empty()), null, 23)));
+        } while (!mutableFormState.compareAndSet(value, ViewState.copy((ViewState) value, null, null, null, (Result) ResultOutlines.box(Optional.empty()), null, 23)));
         app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadCentersAction(this, null), 3, null);
     }
 
@@ -162,21 +161,21 @@ public final class EmergencyCenterViewModel extends ViewModel {
             Object value;
             ViewState viewState;
             EmergencyHeroesNearby emergencyHeroesNearbyCopy$default;
-            MutableStateFlow mutableFormState = this._uiState;
+            MutableStateFlow mutableFormState = this.uiState;
             do {
                 value = mutableFormState.getValue();
                 viewState = (ViewState) value;
                 // Mask 1 keeps the first field of EmergencyHeroesNearby and replaces the second.
-                emergencyHeroesNearbyCopy$default = EmergencyHeroesNearby.copy$default(viewState.emergencyHeroesNearby, false, ResultOutlines.box(Optional.empty()), 1);
-            } while (!mutableFormState.c(value, ViewState.copy$default(viewState, null, null, emergencyHeroesNearbyCopy$default, null, null, 27)));
+                emergencyHeroesNearbyCopy$default = EmergencyHeroesNearby.copy(viewState.emergencyHeroesNearby, false, (Result) ResultOutlines.box(Optional.empty()), 1);
+            } while (!mutableFormState.compareAndSet(value, ViewState.copy(viewState, null, null, emergencyHeroesNearbyCopy$default, null, null, 27)));
         }
         app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new RunEventAction(this, null), 3, null);
     }
 
     public final void applyToContacts(EmergencyContact emergencyContact) {
         Object value;
-        ArrayList updatedContacts;
-        MutableStateFlow mutableFormState = this._uiState;
+        List updatedContacts;
+        MutableStateFlow mutableFormState = this.uiState;
         Object contacts = ((ViewState) mutableFormState.getValue()).emergencyContacts;
         // A contacts value of type Failure counts as no loaded list.
         Optional optional = (Optional) (contacts instanceof Failure ? null : contacts);
@@ -191,6 +190,6 @@ public final class EmergencyCenterViewModel extends ViewModel {
             value = mutableFormState.getValue();
             updatedContacts = kotlin.collections.CollectionsKt.toMutableList(list);
             updatedContacts.replaceAll(new ReplaceOperator(emergencyContact, 2));
-        } while (!mutableFormState.c(value, ViewState.copy$default((ViewState) value, null, null, null, ResultOutlines.box(Optional.of(updatedContacts)), null, 23)));
+        } while (!mutableFormState.compareAndSet(value, ViewState.copy((ViewState) value, null, null, null, (Result) ResultOutlines.box(Optional.of(updatedContacts)), null, 23)));
     }
 }

@@ -1,7 +1,5 @@
 package com.privetra.screens.common;
 
-import app.account.screens.SwitchLambda;
-
 import app.coroutine.retry.ImageUploadState;
 import app.coroutine.retry.ImageUploadActions;
 
@@ -31,6 +29,6 @@ public final class PrivetraWebViewModel extends ViewModel {
         // Built after the other fields are assigned, because both callbacks receive this.
         this.webViewState = new ImageUploadState(
                 new ImageUploadActions(this, 1),
-                new SwitchLambda(this, 9));
+                new ImageUploadActions(this, 9));
     }
 }

@@ -5,7 +5,7 @@ import app.call.session.PaddingPreferences;
 import app.screens.main.PaddingsCollector;
 import app.screens.main.ErrorLoggingHandler;
 
-import app.calls.og.PartyCallHelper;
+import usecase.ActiveCallUseCase;
 
 import app.log.TaggedLogger;
 
@@ -23,13 +23,13 @@ import androidx.lifecycle.ViewModel;
  * updates them.
  */
 public final class ScreenPaddingsViewModel extends ViewModel {
-    public final PartyCallHelper settingsRepository;
+    public final ActiveCallUseCase settingsRepository;
     public final PaddingPreferences paddingPreferences;
     public final TaggedLogger logger;
     public final MutableState paddingsState;
     public final MutableState paddingsStateFlow;
 
-    public ScreenPaddingsViewModel(PartyCallHelper settingsRepository, PaddingPreferences paddingPreferences) {
+    public ScreenPaddingsViewModel(ActiveCallUseCase settingsRepository, PaddingPreferences paddingPreferences) {
         this.settingsRepository = settingsRepository;
         this.paddingPreferences = paddingPreferences;
         this.logger = new TaggedLogger("ScreenPaddingsViewModel");

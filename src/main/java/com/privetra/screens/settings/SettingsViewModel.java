@@ -1,6 +1,5 @@
 package com.privetra.screens.settings;
 
-import app.flow4.E0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -18,19 +17,20 @@ import app.ble.PrerequisiteStatus;
 
 import app.bluetooth.BluetoothConnectionManager;
 
-import app.calls.og.PartyCallHelper;
-import calls.ScanRepository;
+import usecase.ActiveCallUseCase;
+import app.legal.LegalDocumentsNavigator;
+import repositories.RegionRepository;
 
 import device.DeviceAndConnectionStatus;
 import device.DeviceInfo2;
 
 import app.device2.DeviceOptionsReader;
 
-import drain.DrainState;
+import state.DrainState;
 
 import app.flags.DevOptionsSource;
 
-import group.FrsStatus;
+import group.model.Region;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -48,8 +48,7 @@ import app.permissions3.PermissionChecker;
 
 import app.proto.AlarmRepository;
 
-import scan.CombinedFlow;
-import app.scan.ScanSuspendFunction;
+import settings.DevicesWithPrerequisites;
 
 import app.call.session.PaddingPreferences;
 
@@ -75,14 +74,14 @@ public final class SettingsViewModel extends ViewModel {
     public final BluetoothConnectionManager bluetoothConnectionManager;
     public final AlarmRepository bluetoothDevices;
     public final DevOptionsSource devOptionsRepository;
-    public final PartyCallHelper deviceStateProvider;
+    public final ActiveCallUseCase deviceStateProvider;
     public final NetworkChecker devicePermissionChecker;
     public final PermissionChecker permissionUtils;
     public final StateHolder appSettings;
     public final DeviceOptionsReader analyticsTracker;
     public final GroupListLoader featureFlags;
     public final Toaster toastService;
-    public final PartyCallHelper settingsMenu;
+    public final LegalDocumentsNavigator settingsMenu;
     public final TaggedLogger logger;
     public final MutableState uiState;
     public final MutableState isLoading;
@@ -97,12 +96,12 @@ public final class SettingsViewModel extends ViewModel {
             BleStateRepository bleStateRepo,
             AlarmRepository bluetoothDevices,
             DevOptionsSource devOptionsRepository,
-            PartyCallHelper deviceStateProvider,
+            ActiveCallUseCase deviceStateProvider,
             NetworkChecker devicePermissionChecker,
             PermissionChecker permissionUtils,
             StateHolder appSettings,
             DeviceOptionsReader analyticsTracker,
-            ScanRepository scanRepository,
+            RegionRepository scanRepository,
             GroupListLoader featureFlags,
             PaddingPreferences paddingPreferences,
             Toaster toastService
@@ -130,7 +129,7 @@ public final class SettingsViewModel extends ViewModel {
 
         // settingsMenu is built here from the navigator, the device repository and resources. It
         // is a separate instance from the deviceStateProvider argument.
-        this.settingsMenu = new PartyCallHelper(navigationManager, bluetoothDevices, resources);
+        this.settingsMenu = new LegalDocumentsNavigator(navigationManager, bluetoothDevices, resources);
         this.logger = new TaggedLogger("SettingsViewModel");
 
         // Starts with no prerequisite status and three empty lists, so uiState holds a complete
@@ -147,7 +146,7 @@ public final class SettingsViewModel extends ViewModel {
         // constructor returns.
         this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialDeviceState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.frsStatus = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(FrsStatus.FRS);
+        this.frsStatus = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Region.FRS);
 
         // The one-off init block is given viewModelScope, so it ends when the view model is
         // cleared.
@@ -156,17 +155,17 @@ public final class SettingsViewModel extends ViewModel {
         // Sync results from the scan repository are collected in viewModelScope for the view
         // model's lifetime.
         kotlinx.coroutines.flow.FlowKt.launchIn(
-                kotlinx.coroutines.flow.FlowKt.onEach(scanRepository.getSyncResult(), new SettingsStateCollector(this, null)),
+                kotlinx.coroutines.flow.FlowKt.onEach(scanRepository.regionFlow(), new SettingsStateCollector(this, null)),
                 ViewModelKt.getViewModelScope(this)
         );
 
         // The device list pairs the CONNECT prerequisite state with the connection manager's
         // devices. DeviceListCollector receives the paired values.
-        StateFlow bleStateFlow = BleStateRepository.stateFlowOf(bleStateRepo, BleOperation.CONNECT);
-        E0_2 highFlow = bluetoothConnectionManager.getDevices();
+        StateFlow bleStateFlow = BleStateRepository.defaultStateFlow(bleStateRepo, BleOperation.CONNECT);
+        StateFlow highFlow = bluetoothConnectionManager.getDevices();
 
         kotlinx.coroutines.flow.FlowKt.launchIn(
-                kotlinx.coroutines.flow.FlowKt.onEach(new CombinedFlow(bleStateFlow, highFlow, new ScanSuspendFunction(3, null, 2)), new DeviceListCollector(this, null)),
+                kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.combine(bleStateFlow, highFlow, DevicesWithPrerequisites.pair), new DeviceListCollector(this, null)),
                 ViewModelKt.getViewModelScope(this)
         );
 

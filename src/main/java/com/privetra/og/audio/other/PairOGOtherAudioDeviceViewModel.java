@@ -12,11 +12,11 @@ import app.audio.pairing2.PairingUiState;
 import app.audio.pairing2.PairAudioDeviceAction;
 import app.audio.pairing2.ScanAudioDevicesAction;
 import app.audio.pairing2.GuideState;
-import otherpairing.PairingInProgressState;
+import app.audio.pairing2.PairingState;
 
 import app.ble.pairing.OgDeviceManager;
 
-import ogmodels.AudioDevice;
+import app.device.AudioDevice;
 
 import app.log.TaggedLogger;
 
@@ -45,7 +45,7 @@ public final class PairOGOtherAudioDeviceViewModel extends PairingViewModel {
     public Job connectJob = kotlinx.coroutines.JobKt.Job(null);
     public Job disconnectJob = kotlinx.coroutines.JobKt.Job(null);
     public final MutableStateFlow<PairingUiState> state2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(GuideState.INSTANCE);
-    public final StateFlow<PairingUiState> stateFlow = new StateFlow<>(this.state2);
+    public final StateFlow<PairingUiState> stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state2);
 
     @Override
     public final RouteNavigator getNavigationManager() {
@@ -101,11 +101,11 @@ public final class PairOGOtherAudioDeviceViewModel extends PairingViewModel {
             this.disconnectJob.cancel(null);
             MutableStateFlow<PairingUiState> mutableFormState2 = this.state2;
             do {
-            } while (!mutableFormState2.compareAndSet(mutableFormState2.getValue(), PairingInProgressState.INSTANCE));
+            } while (!mutableFormState2.compareAndSet(mutableFormState2.getValue(), PairingState.INSTANCE));
             this.disconnectJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new PairAudioDeviceAction(this, audioDevice, null), 3, null);
             return;
         }
-        if (value instanceof PairingInProgressState) {
+        if (value instanceof PairingState) {
             return;
         }
         if (value instanceof PairedState) {

@@ -7,7 +7,7 @@ import app.navigation.RouteNavigator;
 import app.network.NetworkMonitor;
 
 import app.calls.og.ActionHolder;
-import app.calls.og.PartyCallHelper;
+import app.og.data.OGGroupRepository;
 import usecase.ActiveCallUseCase;
 import app.calls.og.TaggedHolder;
 
@@ -109,8 +109,8 @@ public final class HomeViewModel extends ViewModel {
 
 
 
-        // groupHolder.holder must be a PartyCallHelper, or the cast throws here.
-        CombinedFlow groupsCombined = FlowUtils.combine(((PartyCallHelper) groupHolder.holder).observeGroups(), new PipelineStepLambda(2, groupHolder, null));
+        // groupHolder.holder must be an OGGroupRepository, or the cast throws here.
+        CombinedFlow groupsCombined = FlowUtils.combine(((OGGroupRepository) groupHolder.holder).observeGroups(), new PipelineStepLambda(2, groupHolder, null));
         HomeGroupsMapper groupsMapper = new HomeGroupsMapper(this, null);
         // groupsFlow, call state and combined groups reach HomeGroupsMapper together; keep this
         // order in step with what the mapper expects.

@@ -18,7 +18,7 @@ import android.app.Activity;
 
 import app.splash.SplashStartCoroutine;
 
-import splash.SplashState;
+import app.splash.SplashState;
 
 /**
  * ViewModel for managing the splash screen state and navigation.

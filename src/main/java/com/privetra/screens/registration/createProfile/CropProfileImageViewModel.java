@@ -14,9 +14,9 @@ import androidx.compose.runtime.MutableState;
 
 import app.permissions3.ResolverHolder;
 
-import drawing.k_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import s0.c_2;
+import app.outlines.ComposeOutlines;
 
 public final class CropProfileImageViewModel extends BitmapCropViewModel {
     public final RouteNavigator navigationManager;
@@ -36,7 +36,7 @@ public final class CropProfileImageViewModel extends BitmapCropViewModel {
         // Cuts a square of side 2 × radius centred on the point. For example, centre (150, 120)
         // with radius 50 gives x 100, y 70, 100 × 100. createBitmap throws if the square runs
         // outside the source.
-        Bitmap cropped = Bitmap.createBitmap($this$cropBitmap, (int)c_2.d(center) - radius, (int)c_2.e(center) - radius, radius * 2, radius * 2);
+        Bitmap cropped = Bitmap.createBitmap($this$cropBitmap, (int)ComposeOutlines.offsetX(center) - radius, (int)ComposeOutlines.offsetY(center) - radius, radius * 2, radius * 2);
         Intrinsics.checkNotNullExpressionValue(cropped, "createBitmap(...)");
         return cropped;
     }
@@ -49,14 +49,14 @@ public final class CropProfileImageViewModel extends BitmapCropViewModel {
     @Override
     public final long computeInitialSize(Bitmap bitmap) {
         // Starts at half the width and half the height, e.g. 800 × 600 gives (400, 300).
-        return k_2.b((float)bitmap.getWidth() / 2.0f, (float)bitmap.getHeight() / 2.0f);
+        return OffsetKt.Offset((float)bitmap.getWidth() / 2.0f, (float)bitmap.getHeight() / 2.0f);
     }
 
     // True when the point lies inside the bitmap, at least the margin away from every edge.
     @Override
     public final boolean validateSize(int size, int minimumDistance, int marginWorking) {
         boolean contains;
-        final Bitmap bitmapToCrop = (Bitmap)((MutableState) this.cropState.selectedBitmap).getValue();
+        final Bitmap bitmapToCrop = (Bitmap)((MutableState) this.cropState.bitmap).getValue();
         if (bitmapToCrop != null) {
             // Rect.contains excludes the right and bottom edges. With width 200 and margin 10, x
             // passes from 10 to 189.

@@ -1,6 +1,6 @@
 package com.privetra.screens.registration.setPassword;
 
-import app.account.screens.SwitchLambda;
+import app.account.screens.AccountInputLambda;
 
 import app.navigation.RouteNavigator;
 
@@ -92,7 +92,7 @@ public final class SetPasswordViewModel extends ViewModel {
                 new SetPasswordClickAction( this,1),
                 new SetPasswordClickAction(this,2),
                 new SetPasswordClickAction(this,3),
-                new SwitchLambda(this, 20)
+                new AccountInputLambda(this, 20)
         );
     }
 }

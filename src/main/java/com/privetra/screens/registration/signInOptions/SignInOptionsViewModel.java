@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.signin.options.SignInOptionsScreenInteractions;
 import app.signin.options.SignInOptionsViewModelAction;
 
-import Ke.d_2;
+import kotlin.random.Random;
 
 import app.core.TimeoutWatchdogHelper;
 
@@ -35,7 +35,7 @@ public final class SignInOptionsViewModel extends ViewModel {
     public final LegalDocumentsNavigator navigator;
     public final int illustration;
     public final MutableStateFlow stateFlow;
-    public final TimeoutWatchdogHelper authRepository;
+    public final TimeoutWatchdogHelper ssoConfig;
     public final RouteNavigator navigationManager;
     public final TaggedLogger logger;
     public final StateFlow state;
@@ -50,7 +50,7 @@ public final class SignInOptionsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         Intrinsics.checkNotNullParameter(resources, "resources");
         this.navigationManager = navigationManager;
-        this.authRepository = authRepository;
+        this.ssoConfig = authRepository;
         navigator = new LegalDocumentsNavigator(navigationManager, navigatorAlarmRepo, resources);
         logger = new TaggedLogger("SignInOptionsViewModel");
         stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Optional.empty());
@@ -60,7 +60,7 @@ public final class SignInOptionsViewModel extends ViewModel {
         Integer[] illustrations = {2131231550, 2131231551, 2131231552};
         // Chosen once per view model, so the picture stays the same for its whole life. The
         // argument 3 must match the array length, because only indexes 0 to 2 are valid.
-        illustration = illustrations[d_2.b.b(3)];
+        illustration = illustrations[Random.Default.nextInt(3)];
 
         // Actions
         actions = new SignInOptionsScreenInteractions(

@@ -3,15 +3,14 @@ package com.privetra.screens.settings.ota;
 import app.bluetooth.BluetoothConnectionManager;
 
 import device.BluetoothDevice2;
-import devices.ClassicDevice;
-import devices.CompactDevice;
+import device.Model006Device;
+import device.NunchucksDevice;
 import device.DeviceInfo2;
-import device.DeviceType;
 import device.OgDevice;
 import device.PunksDevice;
-import devices.StandardDevice;
-import devices.TocsenDevice;
-import device.Update;
+import device.CsDeviceCs3;
+import device.CsDeviceTocsen2;
+import device.FirmwareUpdateState;
 
 import app.navigation.OnboardingUpdateArguments;
 import app.navigation.DeviceTypeLookup;
@@ -21,23 +20,23 @@ import app.navigation.SerializableRoute;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import D9.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ota.OtaUpdateManager;
 
-import onboarding.DeviceOnboarding;
+import app.model2.DeviceType;
 
 import app.calls.og.DeviceRepository;
 import app.calls.og.TaggedHolder;
 
 import app.log.TaggedLogger;
 
-import upgrade.Completed;
+import app.device2.Success;
 import app.device2.Failed;
 import app.device2.FirmwareStateCollector;
 import app.device2.FirmwareUpdateStarter;
-import upgrade.FirmwareUpgradeState;
-import upgrade.Idle;
+import app.device2.DeviceConfig;
+import app.device2.Ready;
 import app.device2.InProgress;
 
 import kotlinx.coroutines.Job;
@@ -61,17 +60,15 @@ import kotlin.Unit;
 
 import app.firmware4.TocsenOtaManager;
 
-import punksota.PunksOtaManager;
+import app.flow7.FlowDeviceHandler;
 
-import compactota.CompactOtaManager;
+import app.ble.coroutine.NunchucksOtaManager;
 
 import ogota.OgOtaManager;
 
 import app.device.factory.DeviceHandlerFactory;
 
 import app.devices.DeviceRemover;
-
-import app.ui.UiHelpers;
 
 import java.util.Iterator;
 
@@ -105,41 +102,41 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         this.deviceRemover = deviceRemover;
         this.eventSender = eventSender;
         this.logger = new TaggedLogger("FirmwareUpgradeViewModel");
-        String rawAddress = (String) savedStateHandle.b("device_address");
+        String rawAddress = (String) savedStateHandle.get("device_address");
         // A missing address, URL or checksum becomes an empty string rather than null.
         String deviceAddress = rawAddress == null ? "" : rawAddress;
-        String onboardingName = (String) savedStateHandle.b("device_onboarding");
-        DeviceOnboarding deviceOnboarding = null;
+        String onboardingName = (String) savedStateHandle.get("device_onboarding");
+        DeviceType deviceOnboarding = null;
         // The first onboarding type whose name() matches is used. With no argument or no match,
         // deviceOnboarding stays null.
         if (onboardingName != null) {
-            Iterator it = DeviceTypeLookup.onboardingTypes.iterator();
+            Iterator it = DeviceTypeLookup.deviceTypeEntries.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (Intrinsics.areEqual(((DeviceOnboarding) next).name(), onboardingName)) {
-                    deviceOnboarding = (DeviceOnboarding) next;
+                if (Intrinsics.areEqual(((DeviceType) next).name(), onboardingName)) {
+                    deviceOnboarding = (DeviceType) next;
                     break;
                 }
             }
         }
-        String forcedUpdateArg = (String) savedStateHandle.b("is_forced_update");
+        String forcedUpdateArg = (String) savedStateHandle.get("is_forced_update");
         Boolean forcedUpdate;
         // The flag is false when the argument is absent or the conversion gives null.
         boolean isForcedUpdate = (forcedUpdateArg == null || (forcedUpdate = kotlin.text.StringsKt.toBooleanStrictOrNull(forcedUpdateArg)) == null) ? false : forcedUpdate.booleanValue();
-        String updateUrl = (String) savedStateHandle.b("update_url");
+        String updateUrl = (String) savedStateHandle.get("update_url");
         if (updateUrl == null) {
             updateUrl = "";
         }
-        String rawChecksum = (String) savedStateHandle.b("checksum");
+        String rawChecksum = (String) savedStateHandle.get("checksum");
         String checksum = rawChecksum == null ? "" : rawChecksum;
-        SerializableRoute pairRoute = DeepLinkUtils.parseRoute((String) savedStateHandle.b("pair_og_audio"));
+        SerializableRoute pairRoute = DeepLinkUtils.decodeState((String) savedStateHandle.get("pair_og_audio"));
         this.arguments = new OnboardingUpdateArguments(pairRoute, deviceOnboarding, deviceAddress, updateUrl, checksum, isForcedUpdate);
         // progressJob is non-null from the start, so startUpdateByDevice can pass h(null) to it
         // without a null check.
         this.progressJob = kotlinx.coroutines.JobKt.Job(null);
         // arguments and the state flow must be assigned before the forced startUpdate below,
         // because the update reads arguments and writes mutableState.
-        MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new Idle(isForcedUpdate));
+        MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new Ready(isForcedUpdate));
         this.mutableState = stateFlow;
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
         if (isForcedUpdate) {
@@ -149,17 +146,17 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        FirmwareUpgradeState current = (FirmwareUpgradeState) this.mutableState.getValue();
+        DeviceConfig current = (DeviceConfig) this.mutableState.getValue();
         // A forced update left while Idle or InProgress removes the device. Failed and Completed
         // leave it in place.
-        if (this.arguments.isForcedUpdate) {
+        if (this.arguments.isForced) {
             if (current instanceof InProgress) {
                 cancelOnboarding();
             } else {
-                if (current instanceof Idle) {
+                if (current instanceof Ready) {
                     cancelOnboarding();
                 } else if (!(current instanceof Failed)) {
-                    boolean isCompleted = current instanceof Completed;
+                    boolean isCompleted = current instanceof Success;
                 }
             }
         }
@@ -187,13 +184,13 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
      */
     public final void trackNavigating(String action) {
         OnboardingUpdateArguments args = this.arguments;
-        FirmwareUpdateEvent firmwareUpdateEvent = new FirmwareUpdateEvent(UpdateStatus.NAVIGATING, args.deviceAddress, args.isForcedUpdate, action);
+        FirmwareUpdateEvent firmwareUpdateEvent = new FirmwareUpdateEvent(UpdateStatus.NAVIGATING, args.deviceAddress, args.isForced, action);
         this.eventSender.sendEvent(firmwareUpdateEvent);
     }
 
     public final void trackStatus(UpdateStatus status) {
         OnboardingUpdateArguments args = this.arguments;
-        FirmwareUpdateEvent firmwareUpdateEvent = new FirmwareUpdateEvent(status, args.deviceAddress, args.isForcedUpdate, null);
+        FirmwareUpdateEvent firmwareUpdateEvent = new FirmwareUpdateEvent(status, args.deviceAddress, args.isForced, null);
         this.eventSender.sendEvent(firmwareUpdateEvent);
     }
 
@@ -202,7 +199,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
      */
     public final void startUpdate() {
         OnboardingUpdateArguments args = this.arguments;
-        String message = "Starting firmware update " + args.deviceAddress + " " + args.updateUrl + " " + args.isForcedUpdate;
+        String message = "Starting firmware update " + args.deviceAddress + " " + args.updateUrl + " " + args.isForced;
         TaggedLogger taggedLogger = this.logger;
         taggedLogger.debug(message);
         app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FirmwareUpdateStarter(this, null), 3, null);
@@ -212,7 +209,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
      * Puts Failed with default_error into the state when the address has no connected device, or
      * when its type is not a BluetoothDevice2.
      */
-    public final Object startUpdateByAddress(String address, FirmwareUpdateStarter continuation) {
+    public final Object startUpdateByAddress(String address, kotlin.coroutines.Continuation continuation) {
         TaggedLogger taggedLogger = this.logger;
         taggedLogger.debug("startUpdateByAddress ".concat(address));
         DeviceInfo2 deviceInfo = this.bluetoothConnectionManager.findDeviceInfo(address);
@@ -225,11 +222,11 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
             Object current;
             do {
                 current = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(current, new Failed(null, R.string.default_error, args.isForcedUpdate)));
+            } while (!stateFlow.compareAndSet(current, new Failed(null, R.string.default_error, args.isForced)));
             return unit;
         }
         // Any type other than BluetoothDevice2 is treated the same as a missing one.
-        DeviceType deviceType = deviceInfo.device;
+        device.DeviceType deviceType = deviceInfo.device;
         if (!(deviceType instanceof BluetoothDevice2)) {
             deviceType = null;
         }
@@ -239,7 +236,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
             Object current;
             do {
                 current = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(current, new Failed(null, R.string.default_error, args.isForcedUpdate)));
+            } while (!stateFlow.compareAndSet(current, new Failed(null, R.string.default_error, args.isForced)));
             return unit;
         }
         Object result = startUpdateByDevice(deviceInfo, bluetoothDevice2, continuation);
@@ -251,8 +248,8 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         return unit;
     }
 
-    public final Object startUpdateByDevice(DeviceInfo2 deviceInfo, BluetoothDevice2 bluetoothDevice2, FirmwareUpdateStarter continuation) {
-        Update update = UiHelpers.findUpdate(deviceInfo.versionInfo);
+    public final Object startUpdateByDevice(DeviceInfo2 deviceInfo, BluetoothDevice2 bluetoothDevice2, kotlin.coroutines.Continuation continuation) {
+        FirmwareUpdateState.Update update = deviceInfo.firmwareUpdate instanceof FirmwareUpdateState.Update ? (FirmwareUpdateState.Update) deviceInfo.firmwareUpdate : null;
         Unit unit = Unit.INSTANCE;
         TaggedLogger taggedLogger = this.logger;
         // A device with no update fails with action_failed_please_try_again, not the default_error
@@ -265,7 +262,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
             do {
                 stateFlow = this.mutableState;
                 current = stateFlow.getValue();
-                isForcedUpdate = this.arguments.isForcedUpdate;
+                isForcedUpdate = this.arguments.isForced;
             } while (!stateFlow.compareAndSet(current, new Failed(null, R.string.action_failed_please_try_again, isForcedUpdate)));
             return unit;
         }
@@ -273,23 +270,23 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         DeviceHandlerFactory deviceHandlerFactory = this.deviceHandlerFactory;
         // getClass throws NullPointerException here if the factory is null.
         deviceHandlerFactory.getClass();
-        if (bluetoothDevice2.equals(ClassicDevice.INSTANCE)) {
-            this.otaManager = new H1_2(deviceHandlerFactory.classicClient, deviceHandlerFactory.classicSettings);
+        if (bluetoothDevice2.equals(Model006Device.INSTANCE)) {
+            this.otaManager = new H1_2(deviceHandlerFactory.bluetoothConnectionManager, deviceHandlerFactory.gaiaOTAHelper);
         } else if (bluetoothDevice2.equals(PunksDevice.INSTANCE)) {
-            this.otaManager = new PunksOtaManager(deviceHandlerFactory.context, deviceHandlerFactory.deviceClient, deviceHandlerFactory.punksClient);
-        } else if (bluetoothDevice2.equals(CompactDevice.INSTANCE)) {
-            this.otaManager = new CompactOtaManager(deviceHandlerFactory.compactClient, deviceHandlerFactory.deviceClient, deviceHandlerFactory.context);
-        } else if (bluetoothDevice2.equals(TocsenDevice.INSTANCE)) {
-            this.otaManager = new TocsenOtaManager(deviceHandlerFactory.context, deviceHandlerFactory.deviceClient, deviceHandlerFactory.tocsenClient);
-        } else if (bluetoothDevice2.equals(StandardDevice.INSTANCE)) {
-            this.otaManager = new OtaUpdateManager(deviceHandlerFactory.context, deviceHandlerFactory.standardClient, deviceHandlerFactory.deviceOptionsReader);
+            this.otaManager = new FlowDeviceHandler(deviceHandlerFactory.context, deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.punksConnectionManager);
+        } else if (bluetoothDevice2.equals(NunchucksDevice.INSTANCE)) {
+            this.otaManager = new NunchucksOtaManager(deviceHandlerFactory.analyticsService, deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.context);
+        } else if (bluetoothDevice2.equals(CsDeviceTocsen2.INSTANCE)) {
+            this.otaManager = new TocsenOtaManager(deviceHandlerFactory.context, deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.deviceConnector);
+        } else if (bluetoothDevice2.equals(CsDeviceCs3.INSTANCE)) {
+            this.otaManager = new OtaUpdateManager(deviceHandlerFactory.context, deviceHandlerFactory.dfuManager, deviceHandlerFactory.gattScheduler);
         } else {
             // OgDevice is matched by type rather than by a singleton. Any other BluetoothDevice2
             // throws NoWhenBranchMatchedException.
             if (!(bluetoothDevice2 instanceof OgDevice)) {
                 throw new NoWhenBranchMatchedException();
             }
-            this.otaManager = new OgOtaManager(deviceHandlerFactory.deviceClient, deviceHandlerFactory.context, deviceHandlerFactory.ogClient);
+            this.otaManager = new OgOtaManager(deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.context, deviceHandlerFactory.alarmScheduler);
         }
         // The old job gets h(null) before a new FirmwareStateCollector job replaces it, so
         // progressJob only ever refers to the latest collector.
@@ -301,7 +298,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         StateStore otaManager = this.otaManager;
         // Every branch above that did not throw has set otaManager.
         if (otaManager != null) {
-            Object result = otaManager.saveRecord(deviceInfo.device, update.url, update.checksum, continuation);
+            Object result = otaManager.saveRecord(deviceInfo.address, update.url, update.checksum, continuation);
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

@@ -108,4 +108,15 @@ class EnterPasswordViewModelTest {
         signIn("Secret123!")
         assertEquals(listOf("ChooseDeviceType"), routes)
     }
+
+    @Test
+    fun anUnverifiedEmailKeepsTheCredentialsAndOpensVerification() {
+        runBlocking { auth.signUp("rider@example.org", "Secret123!").getOrThrow() }
+        model.userEmail = "rider@example.org"
+        // The server answers EMAIL_NOT_VERIFIED; the app asks for a new code and opens verification.
+        signIn("Secret123!")
+        assertTrue(!storage.getTokens().isPresent)
+        assertEquals(listOf("VerifyEmail/rider%40example.org"), routes)
+        assertEquals(Pair("rider@example.org", "Secret123!"), model.emailPasswordRegistrationCompanion.value.get())
+    }
 }

@@ -10,6 +10,8 @@ import app.calls.og.ToastService;
 
 import app.calls.og.PartyCallHelper;
 
+import usecase.ActiveCallUseCase;
+
 import app.calls.og.TaggedHolder;
 
 import permission.PermissionRequester;
@@ -54,7 +56,7 @@ import app.log.TaggedLogger;
  */
 public final class GroupPartyCommunicationViewModel extends ViewModel {
     public final BluetoothConnectionManager bluetoothConnectionManager;
-    public final PartyCallHelper settingsRepository;
+    public final ActiveCallUseCase settingsRepository;
     public final RequestHolder memberList;
     public final ReceiptUploader memberActions;
     public final RequestHolder memberListAlt;
@@ -77,7 +79,7 @@ public final class GroupPartyCommunicationViewModel extends ViewModel {
 
     public GroupPartyCommunicationViewModel(
             BluetoothConnectionManager bluetoothConnectionManager,
-            PartyCallHelper settingsRepository,
+            ActiveCallUseCase settingsRepository,
             RequestHolder memberList,
             ReceiptUploader memberActions,
             RequestHolder memberListAlt,

@@ -54,12 +54,13 @@ public final class JoinGroupViewModel extends ViewModel {
         Object value;
         Object value2;
         JoinViewState currentState;
+        boolean enableButton;
         // Retry until the compare-and-set wins against concurrent state updates.
         do {
             mutableFormState = this.uiState;
             value2 = mutableFormState.getValue();
             value = (JoinViewState) value2;
-            boolean enableButton = true;
+            enableButton = true;
             // Submit needs exactly six characters and no request in flight; empty, shorter or
             // longer text keeps it disabled.
             boolean canSubmit = !((JoinViewState) value).isLoading && text.length() == 6;
@@ -68,7 +69,7 @@ public final class JoinGroupViewModel extends ViewModel {
                 enableButton = false;
             }
         } while (
-            !mutableFormState.compareAndSet(value2, JoinViewState.copy$default(
+            !mutableFormState.compareAndSet(value2, JoinViewState.copy(
                 currentState,
                 text,
                 false,
@@ -90,7 +91,7 @@ public final class JoinGroupViewModel extends ViewModel {
         do {
             mutableFormState = this.uiState;
         } while (
-            !mutableFormState.compareAndSet(value2 = mutableFormState.getValue(), JoinViewState.copy$default((JoinViewState) value2, null, false, false, false, false, null, isLoading, 127))
+            !mutableFormState.compareAndSet(value2 = mutableFormState.getValue(), JoinViewState.copy((JoinViewState) value2, null, false, false, false, false, null, isLoading, 127))
         );
     }
 }
