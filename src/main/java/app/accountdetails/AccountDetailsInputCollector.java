@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class AccountDetailsInputCollector extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if resumed with a failure result.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UserAccountDetails userAccountDetails = (UserAccountDetails) this.pendingInput;
         AccountDetailsViewModel accountDetailsViewModel = this.viewModel;
         MutableStateFlow mutableFormState = accountDetailsViewModel.stateFlow;

@@ -1,6 +1,6 @@
 package app.accountdetails;
 
-import hashing.HashCodes;
+import layoutanim.LogFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -195,7 +195,7 @@ public final class AccountDetailsState {
         PhoneNumber phoneNumber = this.phone;
         // Every field that equals compares is folded in here too, so equal states hash alike.
         // administeredGroups is added last without a further multiply by 31.
-        return this.administeredGroups.hashCode() + HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine((iHashCode + (phoneNumber == null ? 0 : phoneNumber.hashCode())) * 31, 31, this.showMaskedPassword), 31, this.marketingConsentStatus), 31, this.isDeleteAccountButtonEnabled), 31, this.showMarketingConsentUpdateSuccess), 31, this.showMarketingConsentUpdateFailure), 31, this.showDeleteAccountFailure), 31, this.showLogoutDialog), 31, this.logoutButtonEnabled), 31, this.showDeleteDialog), 31, this.enableConfirmDeleteButton), 31, this.showPassAdminRightsDialog);
+        return this.administeredGroups.hashCode() + LogFormatter.combine(LogFormatter.combine(LogFormatter.combine(LogFormatter.combine(LogFormatter.combine(LogFormatter.combine(LogFormatter.combine(LogFormatter.combine(LogFormatter.combine(LogFormatter.combine(LogFormatter.combine((iHashCode + (phoneNumber == null ? 0 : phoneNumber.hashCode())) * 31, 31, this.showMaskedPassword), 31, this.marketingConsentStatus), 31, this.isDeleteAccountButtonEnabled), 31, this.showMarketingConsentUpdateSuccess), 31, this.showMarketingConsentUpdateFailure), 31, this.showDeleteAccountFailure), 31, this.showLogoutDialog), 31, this.logoutButtonEnabled), 31, this.showDeleteDialog), 31, this.enableConfirmDeleteButton), 31, this.showPassAdminRightsDialog);
     }
 
     @Override // java.lang.Object

@@ -214,18 +214,6 @@ class CompositeDelegate(
         return view.right + decoratedRight + rightMargin
     }
 
-    /**
-     * Items with no detail are dropped, and a failed fetch comes back as the same failure.
-     */
-    suspend fun fetchEntries(id: String?): Result<List<EntryPair>> {
-        val source = delegate as RemoteSource
-        return source.fetch(id).map { response ->
-            response.items
-                .mapNotNull { item -> item.detail.orElse(null) }
-                .map { detail -> EntryPair(detail.first, detail.second) }
-        }
-    }
-
     fun onInserted(position: Int, count: Int) {
         val epoxyDelegate = delegate as com.airbnb.epoxy.p_2
         val target = epoxyDelegate.a

@@ -1,8 +1,6 @@
 package app.camerapermission;
 
 
-import app.text.Strings;
-import app.util.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +78,7 @@ public final class MemberDetails {
         String imageUrl = this.imageUrl;
         // name and the first three flags are folded in with multiplier 31; showOnMap is added last
         // without a multiplier.
-        return Boolean.hashCode(this.showOnMap) + ComposeUtils.hashCombine(ComposeUtils.hashCombine(ComposeUtils.hashCombine(layoutanim.LogFormatter.combineHash((hashCode + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31, 31, this.name), 31, this.isRemovable), 31, this.isOnline), 31, this.isYou);
+        return Boolean.hashCode(this.showOnMap) + layoutanim.LogFormatter.hashCombine(layoutanim.LogFormatter.hashCombine(layoutanim.LogFormatter.hashCombine(layoutanim.LogFormatter.combineHash((hashCode + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31, 31, this.name), 31, this.isRemovable), 31, this.isOnline), 31, this.isYou);
     }
 
     /**
@@ -103,6 +101,6 @@ public final class MemberDetails {
         sb.append(", isYou=");
         sb.append(this.isYou);
         sb.append(", showOnMap=");
-        return Strings.joinWith(sb, this.showOnMap, ")");
+        return sb.append(this.showOnMap).append(")").toString();
     }
 }

@@ -143,21 +143,14 @@ class GroupConfigProvider(
             // commsOptions packs both values: mod 15 is the channel and the quotient mod 166 is
             // the subcode. For example 47 gives channel 2 and subcode 3.
             val subCode = (commsOptions / 15).mod(166)
-            // The raw file is read on Dispatchers.Default, not on the caller's dispatcher.
+            // The og/sub_code.csv asset is read on Dispatchers.Default, not on the caller's dispatcher.
             withContext(Dispatchers.Default) {
-                context.resources.openRawResource(R.raw.subcodes).use { stream ->
-                    stream
-                        .bufferedReader()
-                        .useLines { lines ->
-                            lines
-                                .filter { it.startsWith(subCode.toString()) }
-                                .first()
-                                .split("|")
-                                .map { it.trim() }
-                        }
-                }
+                context.assets.open("og/sub_code.csv").bufferedReader().readLines()
+                    .firstOrNull { it.startsWith("$subCode,") }
+                    ?.split(",")
+                    ?: throw IllegalArgumentException("Can't find subCode by deviceId $subCode")
             }.let {
-                // Each line needs at least three "|"-separated fields, with an integer third
+                // Each line needs at least three ","-separated fields, with an integer third
                 // field; otherwise this throws and the Result fails.
                 SubCode(
                     it[1],

@@ -23,9 +23,9 @@ public final class LocationSharingSettings implements LocationSharing {
         // Starts from the stored og_location_sharing_enabled preference, false when the key is
         // absent.
         this.setLocationSharingEnabled = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(prefs.getBoolean("og_location_sharing_enabled", false));
-        // readerRepository.store must be a DevOptionsStore, or this cast throws
+        // readerRepository.source must be a DevOptionsStore, or this cast throws
         // ClassCastException.
-        DevOptionsStore store = (DevOptionsStore) readerRepository.store;
+        DevOptionsStore store = (DevOptionsStore) readerRepository.source;
         // Follows the store flags within applicationScope and reads false until a value arrives.
         this.locationSharingEnabled = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowSource(store.flags, 1), applicationScope, SharingStarted.Companion.getEagerly(), Boolean.FALSE);
     }

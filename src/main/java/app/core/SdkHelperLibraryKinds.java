@@ -53,7 +53,7 @@ import app.compose.graphics.BrushStyle;
 import app.groups.ui.GroupComposeUtils;
 import animation.keyframe.Keyframe;
 
-import drawing.Offsets;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import bits.BitShifts;
 import wrappers.ValueReader;
@@ -237,8 +237,8 @@ public final class SdkHelperLibraryKinds implements ShapeProvider, l_2, ValueRea
     }
 
     public static BrushStyle createHorizontalBrush(List list) {
-        long jOf = Offsets.of(0.0f, 0.0f);
-        long jOf2 = Offsets.of(Float.POSITIVE_INFINITY, 0.0f);
+        long jOf = OffsetKt.Offset(0.0f, 0.0f);
+        long jOf2 = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0f);
         return new BrushStyle(list, jOf, jOf2, 0);
     }
 
@@ -250,8 +250,8 @@ public final class SdkHelperLibraryKinds implements ShapeProvider, l_2, ValueRea
     }
 
     public static BrushStyle createVerticalBrush(List list) {
-        long jOf = Offsets.of(0.0f, 0.0f);
-        long jOf2 = Offsets.of(0.0f, Float.POSITIVE_INFINITY);
+        long jOf = OffsetKt.Offset(0.0f, 0.0f);
+        long jOf2 = OffsetKt.Offset(0.0f, Float.POSITIVE_INFINITY);
         return new BrushStyle(list, jOf, jOf2, 0);
     }
 

@@ -1,7 +1,7 @@
 // Roles of the R8-merged app.data.FeatureFlag that are not built, moved here unchanged from FeatureFlag.java:
 // copies of library classes (Play services measurement flag suppliers a()/d(), CardView's elevation update, the
-// kind 0 object equality) and the map's helpers roundLatLng / computeDistanceKm (MapViewModel, DevMenuMapAdapter),
-// which wait for their point type z5.d_2 (app.maps.LatLng in DevMenuMapAdapter), missing. FeatureFlag keeps its kinds.
+// kind 0 object equality) and the map's helper roundLatLng (DevMenuMapAdapter),
+// which waits for its point type z5.d_2 (app.maps.LatLng in DevMenuMapAdapter), missing. FeatureFlag keeps its kinds.
 package app.data;
 
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -165,28 +165,6 @@ public final class FeatureFlagLibraryKinds implements I9.f_2, I9.A_2 {
     public int hashCode() {
         // Kind 0 hashes to one per-class value, which keeps hashCode consistent with equals above.
         return this.kind != 0 ? super.hashCode() : kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureFlag.class).hashCode();
-    }
-
-    // Great-circle length in km of the diagonal of the bounds around the points
-    public double computeDistanceKm(List latLngs) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLngs, "latLngs");
-        Iterable iterable = (Iterable) latLngs;
-        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (z5.d_2 point : (Iterable<z5.d_2>) iterable) {
-            list.add(android.support.v4.media.session.b_2.T(point));
-        }
-        LatLngBounds bounds = ig.a_2.b(list);
-        LatLng southWest = bounds.getSouthWest();
-        LatLng northEast = bounds.getNorthEast();
-        double dLat = Math.toRadians(northEast.c() - southWest.c());
-        double dLng = Math.toRadians(northEast.e() - southWest.e());
-        double two = 2;
-        // Haversine term h. When dLat is 0, dLng is one degree (0.017453 rad) and both c() values
-        // are 0, h ≈ 7.615e-5.
-        double haversine = (Math.sin(dLng / two) * (Math.sin(dLng / two) * (Math.cos(Math.toRadians(northEast.c())) * Math.cos(Math.toRadians(southWest.c()))))) + (Math.sin(dLat / two) * Math.sin(dLat / two));
-        // The angle 2·atan2(√h, √(1−h)) times the mean Earth radius of 6371000 m, divided by 1000
-        // for km. The example above gives ≈ 111.19 km.
-        return ((Math.atan2(Math.sqrt(haversine), Math.sqrt(1 - haversine)) * two) * 6371000.0d) / 1000;
     }
 
     public void applyCardElevation(S2.c_2 cardView, float elevation) {

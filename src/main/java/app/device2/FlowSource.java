@@ -1,6 +1,5 @@
 package app.device2;
 
-import app.flow4.l0_2;
 
 import alarm.AlarmFlowCollector;
 
@@ -13,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowSource implements Flow {
    public final int mode;
-   public final l0_2 upstream;
+   public final Flow upstream;
 
-   public FlowSource(l0_2 flow, int mode) {
+   public FlowSource(Flow flow, int mode) {
       this.mode = mode;
       this.upstream = flow;
    }

@@ -23,6 +23,6 @@ public final class LoadGroupContinuation extends ContinuationImpl {
         // Sets the sign bit and keeps the low bits, so label 1 becomes 0x80000001. sendLocation is
         // re-entered with both other arguments null.
         this.label |= Integer.MIN_VALUE;
-        return this.loader.sendLocation(null, null, this);
+        return this.loader.setCommunicationType(null, null, this);
     }
 }

@@ -5,7 +5,7 @@ import app.bluetooth.BluetoothConnectionManager
 import app.log.TaggedLogger
 import app.permissions3.OtaCallback
 import app.update.FileUtils
-import app.util2.AppUtils
+import utils.AppUtils
 import kotlin.NoWhenBranchMatchedException
 import gaia.GaiaHelper
 import gaia.GaiaPacket
@@ -20,9 +20,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import ui.state.CompleteState
+import ui.state.CompletedState
 import ui.state.ErrorState
-import ui.state.GaiaOtaUiState
+import ui.state.TaskState
 import ui.state.IdleState
 import ui.state.ProgressState
 import ui.state.ResetState
@@ -48,8 +48,8 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
     private val timeoutMillis = 2000L // 2 seconds
 
     private val maxDataBytes = 30
-    private val stateFlow = MutableStateFlow<GaiaOtaUiState>(IdleState)
-    val state: StateFlow<GaiaOtaUiState> = stateFlow
+    private val stateFlow = MutableStateFlow<TaskState>(IdleState)
+    val state: StateFlow<TaskState> = stateFlow
 
     fun abortUpdate(sendCommand: Boolean) {
         if (sendCommand) {
@@ -172,7 +172,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
     suspend fun handleVmPacket(packet: GaiaPacket) {
         val notificationEvent = packet.getNotificationEvent()
         if (notificationEvent == NotificationEvent.VMU_PACKET) {
-            val pPayload = packet.getPayload()!!
+            val pPayload = packet.payload!!
             // skip data type in position 0
             val payload = pPayload.copyOfRange(1, pPayload.size)
             // VM packet: id (1 byte), length (2 bytes), data
@@ -438,7 +438,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
 
                 18 -> { // UPDATE_COMPLETE_IND
                     logger.debug("received UPDATE_COMPLETE_IND")
-                    stateFlow.value = CompleteState
+                    stateFlow.value = CompletedState
                     firmwareFile = null
                 }
 
@@ -450,7 +450,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
                     val buff = payData!!
                     val status = AppUtils.readIntBE(buff, 0, 2)
                     val errorStr = "OTA failed with code $status"
-                    logger.errorWithCause("Receive VM UPDATE ERRORS with code: " + AppUtils.toHexString(buff), NoWhenBranchMatchedException(errorStr, 0))
+                    logger.errorWithCause("Receive VM UPDATE ERRORS with code: " + AppUtils.toHexString(buff), NoWhenBranchMatchedException(errorStr))
                     when (status) {
                         33 -> {
                             stateFlow.value = ErrorState(2131887165, 6, null, null)

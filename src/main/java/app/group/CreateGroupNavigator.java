@@ -12,8 +12,8 @@ import app.di.BaseHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.NavController;
-import app.nav.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
 import app.nav2.NavGraphHelper;
 
@@ -49,7 +49,7 @@ public final class CreateGroupNavigator extends BaseHolder {
     }
 
     @Override // app.di.BaseHolder
-    public final void buildGraph(NavGraphBuilder navGraphBuilder, NavController navController) {
+    public final void buildGraph(NavGraphBuilder navGraphBuilder, NavHostController navController) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
         NavGraphHelper.composable(navGraphBuilder, "CreateGroup", null, null, new ComposableLambdaImpl(1854647291, true, new CreateGroupScreen(this, 0)), 126);

@@ -20,9 +20,9 @@ internal suspend fun GroupSettingsViewModel.delete(leaveGroup: Boolean) {
                     }
 
                     else -> {
-                        toastService.show(0, message = R.string.deleteGroupFailedToast)
+                        toastService.showToast(0, R.string.deleteGroupFailedToast)
 
-                        reload()
+                        load()
                     }
                 }
             }

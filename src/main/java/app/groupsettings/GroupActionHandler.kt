@@ -1,6 +1,6 @@
 package app.groupsettings
 
-import app.filter.GroupFailure
+import app.filter.IdleState
 import app.filter.GroupSuccess
 import app.model2.CommunicationType
 import com.privetra.R
@@ -11,11 +11,11 @@ internal suspend fun GroupSettingsViewModel.handleAction(
     communicationType: CommunicationType,
 ) {
     when (val result = groupSource.setCommunicationType(groupId, communicationType)) {
-        GroupFailure -> {
-            toastService.show(0, message = R.string.groupMessagingDisabledToast)
+        IdleState.INSTANCE -> {
+            toastService.showToast(0, R.string.groupMessagingDisabledToast)
 
             // On failure the state is reloaded instead of built from the requested type.
-            reload()
+            load()
         }
 
         is GroupSuccess -> {
@@ -24,7 +24,7 @@ internal suspend fun GroupSettingsViewModel.handleAction(
                 buildState(result.group)
             }
 
-            toastService.show(0, message = R.string.groupMessagingEnabledToast)
+            toastService.showToast(0, R.string.groupMessagingEnabledToast)
         }
 
         else -> Unit

@@ -3,7 +3,7 @@ package app.groupsettings
 import com.privetra.screens.main.group.settings.GroupSettingsViewModel
 import kotlinx.coroutines.flow.update
 
-internal suspend fun GroupSettingsViewModel.load() {
+internal suspend fun GroupSettingsViewModel.loadGroupState() {
     val group = groupNameState.queryByCode(groupId).getOrElse {
         uiState.update { GroupSettingsUiState.Error }
 

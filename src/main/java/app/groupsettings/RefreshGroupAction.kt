@@ -1,7 +1,7 @@
 package app.groupsettings
 
 import app.navigation.MainRoute
-import app.navigation.navigate
+import app.navigation.RouteNavigator
 import com.privetra.R
 import com.privetra.screens.main.group.settings.GroupSettingsViewModel
 
@@ -9,11 +9,11 @@ internal suspend fun GroupSettingsViewModel.refreshGroup() {
     // A failed query shows a toast and reloads; only success navigates to MainRoute.
     memberState.queryByCode(groupId)
         .onFailure {
-            toastService.show(0, message = R.string.memberRefreshFailedToast)
+            toastService.showToast(0, R.string.memberRefreshFailedToast)
 
-            reload()
+            load()
         }
         .onSuccess {
-            navigationManager.navigate(MainRoute, false, true, 2)
+            RouteNavigator.navigate(navigationManager, MainRoute.instance, false, true, 2)
         }
 }

@@ -2,7 +2,7 @@ package app.groupsettings;
 
 import java.util.Optional;
 
-import app.hash.HashMixer;
+import layoutanim.LogFormatter;
 import app.model2.CommunicationType;
 import app.util.AppUtilsKt;
 
@@ -84,7 +84,7 @@ public final class Settings extends GroupUiState {
     public final int hashCode() {
         // Combines the same six fields that equals compares, so equal states hash alike.
         // connectionSettings is added last, outside the mixing.
-        return this.connectionSettings.hashCode() + HashMixer.mix(HashMixer.mix((this.showConfirmGroupTypeSwitch.hashCode() + (this.communicationType.hashCode() + Boolean.hashCode(this.isPttEnabled) * 31) * 31) * 31, 31, this.showLeaveGroupDialog), 31, this.showDeleteGroupDialog);
+        return this.connectionSettings.hashCode() + LogFormatter.addHash(LogFormatter.addHash((this.showConfirmGroupTypeSwitch.hashCode() + (this.communicationType.hashCode() + Boolean.hashCode(this.isPttEnabled) * 31) * 31) * 31, 31, this.showLeaveGroupDialog), 31, this.showDeleteGroupDialog);
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.privetra.main.MainActivity;
 import com.privetra.screens.main.home.DeviceCommunicationViewModel;
 import com.privetra.screens.main.home.HomeViewModel;
 
-import C2.NavRouteComposable;
-import C3.BaseHolder;
+import app.navigation.routes.NavRouteComposable;
+import app.di.BaseHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNavGraphBuilder extends BaseHolder {
@@ -20,17 +20,17 @@ public final class HomeNavGraphBuilder extends BaseHolder {
      * buildGraph.
      */
     public HomeNavGraphBuilder(MainActivity mainActivity, HomeViewModel homeViewModel2, DeviceCommunicationViewModel deviceCommunicationViewModel2, MutableState paddingState2) {
+        super(mainActivity);
         Intrinsics.checkNotNullParameter(homeViewModel2, "homeViewModel");
         Intrinsics.checkNotNullParameter(deviceCommunicationViewModel2, "deviceCommunicationViewModel");
         Intrinsics.checkNotNullParameter(paddingState2, "paddingState");
-        super(mainActivity);
         this.homeViewModel = homeViewModel2;
         this.deviceCommunicationViewModel = deviceCommunicationViewModel2;
         this.paddingState = paddingState2;
     }
 
     @Override
-    public final void buildGraph(o2.t_2 graphBuilder, androidx.navigation.NavHostController navController) {
+    public final void buildGraph(androidx.navigation.NavGraphBuilder graphBuilder, androidx.navigation.NavHostController navController) {
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
         // Registers a single destination under the route "Main". NavRouteComposable receives this

@@ -23,7 +23,7 @@ import graphql.GraphQlParseException;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import results.Results;
+import kotlin.ResultKt;
 
 
 
@@ -98,7 +98,7 @@ public final class NetworkSuspendAction extends SuspendLambda
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (kind) {
             default: {
-                Results.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Ordinal 0 maps to Ready, 1 to Pending, and 2 or 3 to Blocked. Any other ordinal
                 // throws, so a new status constant needs a mapping here.
                 final int ordinal = ((BlePrerequisites) captured).getStatus().ordinal();
@@ -118,7 +118,7 @@ public final class NetworkSuspendAction extends SuspendLambda
                 return state;
             }
             case 1: {
-                Results.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final Throwable t = (Throwable) captured;
                 // GraphQlException is rethrown unchanged. Any other throwable is wrapped with it
                 // as the cause.
@@ -126,7 +126,7 @@ public final class NetworkSuspendAction extends SuspendLambda
                         : new GraphQlParseException("Failed to parse GraphQL http network response", t);
             }
             case 0: {
-                Results.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final ResultHolder resultHolder = (ResultHolder) captured;
                 // Any throwable from close is caught here, so this branch always returns Unit.
                 try {
@@ -136,7 +136,7 @@ public final class NetworkSuspendAction extends SuspendLambda
                         reader.close();
                     }
                 } catch (Throwable error) {
-                    Results.createFailure(error);
+                    ResultKt.createFailure(error);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package app.outlines
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
@@ -106,7 +107,8 @@ object KotlinDefaults {
     @JvmStatic
     fun composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?,
                    deepLinks: List<NavDeepLink>?,
-                   content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit, mask: Int) =
+                   content: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>, mask: Int) =
         builder.composable(route, if (mask.isDefault(1)) emptyList() else arguments!!,
-            if (mask.isDefault(2)) emptyList() else deepLinks!!, content = content)
+            if (mask.isDefault(2)) emptyList() else deepLinks!!,
+            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
 }

@@ -25,9 +25,13 @@ public class HeadsetStateSourceTest {
     private final Application context = RuntimeEnvironment.getApplication();
 
     private HeadsetStateSource source() {
+        return source(BluetoothAdapter.STATE_ON);
+    }
+
+    private HeadsetStateSource source(int adapterState) {
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setState(adapterState);
         ActionHolder receivers = new ActionHolder(context, 1);
         BluetoothStateMonitor monitor = new BluetoothStateMonitor(receivers, Dispatchers.getUnconfined(), adapter);
         HeadsetStateSource source = new HeadsetStateSource(monitor, (AudioManager) context.getSystemService(Context.AUDIO_SERVICE),
@@ -59,5 +63,16 @@ public class HeadsetStateSourceTest {
 
         broadcast("android.intent.action.HEADSET_PLUG", "state", 1);
         assertEquals(HeadsetState.Wired, source.headsetState.getValue());
+    }
+
+    @Test
+    public void aBluetoothHeadsetCountsOnlyOnceTheAdapterIsOn() {
+        HeadsetStateSource source = source(BluetoothAdapter.STATE_OFF);
+
+        broadcast("android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED", "android.bluetooth.profile.extra.STATE", 2);
+        assertEquals(HeadsetState.Disconnected, source.headsetState.getValue());
+
+        broadcast(BluetoothAdapter.ACTION_STATE_CHANGED, BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON);
+        assertEquals(HeadsetState.Bluetooth, source.headsetState.getValue());
     }
 }

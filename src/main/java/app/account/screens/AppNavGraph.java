@@ -2,11 +2,11 @@ package app.account.screens;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navhost.NavHostOwner;
+import com.privetra.main.MainActivity;
 
 import navgraph.NavArgument;
-import navgraph.NavController;
-import navgraph.PathBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
 import database.support.NavArgsBuilder;
 
@@ -84,13 +84,13 @@ import app.editor.OptInScreenLambdas;
 public final class AppNavGraph extends BaseHolder {
     public final int routeIndex;
 
-    public AppNavGraph(NavHostOwner navHostOwner, int routeIndex) {
+    public AppNavGraph(MainActivity navHostOwner, int routeIndex) {
         super(navHostOwner);
         this.routeIndex = routeIndex;
     }
 
     @Override
-    public final void buildGraph(PathBuilder pathBuilder, NavController navController) {
+    public final void buildGraph(NavGraphBuilder pathBuilder, NavHostController navController) {
         switch (this.routeIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");

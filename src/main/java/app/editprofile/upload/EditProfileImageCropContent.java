@@ -1,8 +1,8 @@
 package app.editprofile.upload;
 
-import app.nav.PathBuilder;
+import androidx.navigation.NavGraphBuilder;
 
-import app.nav.NavigationController;
+import androidx.navigation.NavHostController;
 
 import app.nav.ext.NavGraphExtensions;
 
@@ -59,7 +59,7 @@ public final class EditProfileImageCropContent extends BaseHolder {
    }
 
    @Override
-   public final void buildGraph(PathBuilder builder, NavigationController navController) {
+   public final void buildGraph(NavGraphBuilder builder, NavHostController navController) {
       // Kind 0 registers the crop route. Every other kind registers the edit-profile route with
       // three query arguments.
       switch(this.kind) {

@@ -15,8 +15,8 @@ import app.navigation.routes.NavRouteComposable;
 import com.privetra.main.MainActivity;
 import com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel;
 
-import navgraph.PathBuilder;
-import navgraph.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -54,7 +54,7 @@ public final class EditGroupNavGraph extends BaseHolder {
     }
 
     @Override
-    public final void buildGraph(PathBuilder pathBuilder, NavController navController) {
+    public final void buildGraph(NavGraphBuilder pathBuilder, NavHostController navController) {
         Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
 

@@ -5,8 +5,8 @@ import com.privetra.screens.maps.MapViewModel
 private suspend fun loadCloudGroupMembers(viewModel: MapViewModel, cloudGroupId: String) {
     // On success the camera fits to the returned members; failures are only logged.
     viewModel.deviceProfile.fetchGroupMembers(cloudGroupId)
-        .onSuccess(viewModel::fitCameraToMembers)
+        .onSuccess { MapViewModel.fitCameraToMembers(viewModel, it) }
         .onFailure { error ->
-            viewModel.logger.error("Failed to get cloud group members locations", error)
+            viewModel.logger.errorWithCause("Failed to get cloud group members locations", error)
         }
 }

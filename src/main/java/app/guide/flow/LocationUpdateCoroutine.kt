@@ -13,17 +13,17 @@ internal suspend fun handleLocation(viewModel: MapViewModel, location: Location?
         viewModel.cameraTarget == null &&
         next != null &&
         !viewModel.hasCenteredOnFriends &&
-        viewModel.mapState.value.mapFriends.find { member ->
-            member.id == viewModel.savedStateHandle.get<String>("member_id")
+        (viewModel.mapState.value as MapViewState).mapFriends.find { member ->
+            (member as MapFriend).id == viewModel.savedStateHandle.get<String>("member_id")
         } == null
     ) {
-        viewModel.moveCameraTo(next, animate = true)
+        MapViewModel.moveCameraTo(viewModel, next, true)
     }
     // Records only when the coordinate changed; a null location clears the target without
     // recording.
     if (viewModel.cameraTarget != next) {
         location?.let { target ->
-            viewModel.clock.recordLocation(target.latitude, target.longitude, target.accuracy.toDouble(), target.time.toOffsetDateTime())
+            viewModel.clock.computeSample(target.latitude, target.longitude, target.accuracy.toDouble(), target.time.toOffsetDateTime())
         }
     }
 

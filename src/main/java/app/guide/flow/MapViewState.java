@@ -1,11 +1,12 @@
 package app.guide.flow;
 
 import app.camerapermission.MemberDetails;
+import camera.MapCamera;
 
 import java.util.List;
 
 public final class MapViewState {
-    public final q0.k_2 cameraPosition;
+    public final MapCamera cameraPosition;
     public final List mapFriends;
     public final MemberDetails showMemberDetails;
     public final boolean followUser;
@@ -13,7 +14,7 @@ public final class MapViewState {
     /**
      * cameraPosition and memberDetails may be null; equals and hashCode handle both.
      */
-    public MapViewState(q0.k_2 cameraPosition, List mapFriends, MemberDetails memberDetails, boolean followUser) {
+    public MapViewState(MapCamera cameraPosition, List mapFriends, MemberDetails memberDetails, boolean followUser) {
         this.cameraPosition = cameraPosition;
         this.mapFriends = mapFriends;
         this.showMemberDetails = memberDetails;
@@ -25,7 +26,7 @@ public final class MapViewState {
      * clear bit takes the argument instead. Example: mask 9 keeps the camera and the follow flag
      * and replaces friends and details.
      */
-    public static MapViewState copy$default(MapViewState mapViewState, q0.k_2 cameraPosition, List list, MemberDetails memberDetails, boolean z, int i) {
+    public static MapViewState copy$default(MapViewState mapViewState, MapCamera cameraPosition, List list, MemberDetails memberDetails, boolean z, int i) {
         if ((i & 1) != 0) {
             cameraPosition = mapViewState.cameraPosition;
         }
@@ -56,7 +57,7 @@ public final class MapViewState {
 
     @Override
     public int hashCode() {
-        q0.k_2 cameraPosition = this.cameraPosition;
+        MapCamera cameraPosition = this.cameraPosition;
         int hashList = layoutanim.LogFormatter.combineHash(this.mapFriends, (cameraPosition == null ? 0 : cameraPosition.hashCode()) * 31, 31);
         MemberDetails memberDetails = this.showMemberDetails;
         // A null cameraPosition or null details hashes as 0 instead of throwing.

@@ -10,8 +10,8 @@ private suspend fun loadOgGroupMembers(viewModel: MapViewModel) {
         // dropped.
         viewModel.friendsStore.snapshot().first()!!.members
             .mapNotNull { member -> member.location?.let { LatLng(it.latitude, it.longitude) } }
-    }.onSuccess(viewModel::fitCameraToMembers)
+    }.onSuccess { MapViewModel.fitCameraToMembers(viewModel, it) }
         .onFailure { error ->
-            viewModel.logger.error("Failed to get OG group members locations", error)
+            viewModel.logger.errorWithCause("Failed to get OG group members locations", error)
         }
 }

@@ -2,8 +2,7 @@ package app.screens.main;
 
 import app.ble.BleHelper;
 import app.devicelist.DeviceListFlow;
-import app.flow.ScanFlowBuilder;
-import app.settings.CommunicationStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -55,7 +54,7 @@ public final class PaddingsCollector extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.collectedValue;
         ScreenPaddingsViewModel viewModel = this.viewModel;
-        CommunicationStateFlow communicationStates = viewModel.settingsRepository.communicationStates();
+        Flow communicationStates = viewModel.settingsRepository.observeState();
         BleHelper bleHelper = viewModel.paddingPreferences.bleHelper;
         StateFlow pairedDevices = kotlinx.coroutines.flow.FlowKt.asStateFlow(bleHelper.pairedDevices);
         DeviceListFlow deviceList = new DeviceListFlow(pairedDevices, 0);
@@ -64,7 +63,7 @@ public final class PaddingsCollector extends SuspendLambda implements Function2<
         StateCollectorSuspendLambda transform = new StateCollectorSuspendLambda(0, viewModel, null);
         // launchIn returns at once. Collection lasts as long as scope, and each combined emission
         // sets paddingsState.
-        FlowKt.launchIn(new ScanFlowBuilder(communicationStates, deviceList, transform), scope);
+        FlowKt.launchIn(FlowKt.combine(communicationStates, deviceList, transform), scope);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import o2.t_2;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
 
@@ -55,7 +55,7 @@ public final class AppNavGraph extends BaseHolder
     }
 
     @Override
-    public final void buildGraph(t_2 builder, NavHostController navController)
+    public final void buildGraph(NavGraphBuilder builder, NavHostController navController)
     {
         // Every branch repeats the same two null checks, so a null builder or navController fails
         // before any route is registered.

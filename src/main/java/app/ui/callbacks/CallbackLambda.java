@@ -70,9 +70,9 @@ import app.location2.LocationUpdate;
 import app.maps.StatefulFlag;
 import app.navigation.Destination;
 import app.navigation.DestinationGraph;
-import app.navigation.NavHostScope;
+import androidx.navigation.NavGraphBuilder;
 import app.navigation.NavOptionsScope;
-import app.navigation.NavigationController;
+import androidx.navigation.NavHostController;
 import app.navigation.PopUpToDefaults;
 import app.navigation.PopUpToOptions;
 import app.navigation.graph.GraphUtils;
@@ -138,20 +138,20 @@ public final class CallbackLambda extends Lambda implements Function1 {
      * Arity is 1.
      */
     public CallbackLambda(Object capturedA, int selector, Object capturedB) {
+        super(1);
         this.selector = selector;
         this.capturedA = capturedA;
         this.capturedB = capturedB;
-        super(1);
     }
 
     /**
      * Fixes selector 21, the location-delivery case.
      */
     public CallbackLambda(final LocationProvider locationProvider, final Function1 callback) {
+        super(1);
         this.selector = 21;
         this.capturedA = locationProvider;
         this.capturedB = callback;
-        super(1);
     }
 
     @Override
@@ -367,7 +367,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         // pops up to the start destination unless the current destination's parent is in this hierarchy
                         do {
                             final boolean hasNext = iterator.hasNext();
-                            final NavigationController controller = (NavigationController) capturedB;
+                            final NavHostController controller = (NavHostController) capturedB;
                             if (!hasNext) {
                                 final int startId = GraphUtils.findStartDestination(controller.graph()).id;
                                 final PopUpToDefaults popUpTo = PopUpToDefaults.DEFAULT;
@@ -407,7 +407,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     return density.createDrawResult(new CapturedLambda(pathDrawer, 16));
                 }
                 case 15: {
-                    final NavigationController controller = (NavigationController) capturedA;
+                    final NavHostController controller = (NavHostController) capturedA;
                     final ComponentOwner owner = (ComponentOwner) capturedB;
                     Intrinsics.checkNotNullParameter(owner, "owner");
                     // Rebinding happens only when the owner changes. The shared observer is first
@@ -568,7 +568,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    final NavHostScope navHost = (NavHostScope) value;
+                    final NavGraphBuilder navHost = (NavGraphBuilder) value;
                     Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
                     final MainActivity activity = (MainActivity) capturedA;
                     // Every holder must be initialised before this runs. The first one still unset
@@ -579,7 +579,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("homeView");
                         throw null;
                     }
-                    final NavigationController controller = (NavigationController) capturedB;
+                    final NavHostController controller = (NavHostController) capturedB;
                     homeView.setupNavGraph(navHost, controller);
                     final BaseHolder welcomeView = activity.welcomeView;
                     if (welcomeView == null) {

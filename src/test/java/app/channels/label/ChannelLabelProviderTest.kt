@@ -15,9 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import repositories.RegionRepository
+import java.time.OffsetDateTime
 import services.RegionDetector
 
-/** O4: the comms panel's channel label is one-based and zero-padded; channel 15 without a stored group reads "C16". */
+/** O4: the comms panel's channel label is one-based and zero-padded; channel 15 reads its stored group's title, else "C16". */
 @RunWith(RobolectricTestRunner::class)
 class ChannelLabelProviderTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -35,5 +36,10 @@ class ChannelLabelProviderTest {
         assertEquals("C16", labels.loadLabel(15, null))
         // No OG group is stored under the code, so the lookup fails and the default stays.
         assertEquals("C16", labels.loadLabel(15, 120))
+
+        // Once the group is stored, channel 15 with that group's code takes the group's title.
+        val group = config.getGroupConfiguration(47, OffsetDateTime.now())!!
+        labels.fetchChannel(group).getOrThrow()
+        assertEquals(group.title, labels.loadLabel(15, 47))
     }
 }

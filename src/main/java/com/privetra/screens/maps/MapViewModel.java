@@ -1,6 +1,6 @@
 package com.privetra.screens.maps;
 
-import app.adapter2.CompositeDelegate;
+import app.adapter2.GroupMembersLocations;
 
 import app.calls.og.TaggedHolder;
 
@@ -68,7 +68,7 @@ public final class MapViewModel extends ViewModel {
     public final FeatureFlag mapStyleStore;
     public final ServiceAdapter mapTileCache;
     public final PartyCallManagerImpl partyCallManager;
-    public final CompositeDelegate deviceProfile;
+    public final GroupMembersLocations deviceProfile;
     public final SavedStateHandle savedStateHandle;
     public final MemberSet moveMapToMemberService;
 
@@ -119,7 +119,7 @@ public final class MapViewModel extends ViewModel {
             FeatureFlag mapStyleStore,
             ServiceAdapter mapTileCache,
             PartyCallManagerImpl partyCallManager,
-            CompositeDelegate deviceProfile,
+            GroupMembersLocations deviceProfile,
             SavedStateHandle savedStateHandle,
             MemberSet moveMapToMemberService,
             PaddingPreferences friendsStore,
@@ -206,7 +206,7 @@ public final class MapViewModel extends ViewModel {
                 value = flow.getValue();
                 MapViewState currentState = (MapViewState) value;
                 CameraBounds cameraBounds = new CameraBounds(members);
-                newState = MapViewState.copy(
+                newState = MapViewState.copy$default(
                     currentState,
                     cameraBounds,
                     null,
@@ -236,7 +236,7 @@ public final class MapViewModel extends ViewModel {
             value = flow.getValue();
             MapViewState currentState = (MapViewState) value;
             CameraPosition cameraPosition = new CameraPosition(position, 14.0);
-            newState = MapViewState.copy(
+            newState = MapViewState.copy$default(
                 currentState,
                 cameraPosition,
                 null,
@@ -262,9 +262,9 @@ public final class MapViewModel extends ViewModel {
         memberSet.members.remove(memberMoveCallback);
 
         BooleanStateHolder positionCallback = mapRecenterHelper;
-        // update(false) runs while recenterCallback is still registered; moving it below the
+        // setValue(false) runs while recenterCallback is still registered; moving it below the
         // removal changes whether this ViewModel is notified of it.
-        positionCallback.update(false);
+        positionCallback.setValue(false);
         positionCallback.getClass();
         mapRecenterHelper.listeners.remove(recenterCallback);
     }

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.store.ItemsHolder;
 
-import state.SnapshotValue;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.home.DeviceCommunicationHolder;
@@ -61,17 +61,17 @@ public final class DeviceCommunicationViewModel extends ViewModel {
     public final Coordinator eventChannel;
     public final AppStateSource appStateSource;
     public boolean hasStarted;
-    public final SnapshotValue connectionState;
-    public final SnapshotValue permissionState;
+    public final MutableState connectionState;
+    public final MutableState permissionState;
     public final NetworkChecker permissionChecker;
     public final TaggedLogger logger;
-    public final SnapshotValue devicesState;
+    public final MutableState devicesState;
     public final Job statusJob;
     public final Job permissionJob;
-    public final SnapshotValue permissionFlags;
+    public final MutableState permissionFlags;
     public final ItemsHolder missingAudioPermissionsRepo;
     public final RouteNavigator navigationManager;
-    public final SnapshotValue uiState;
+    public final MutableState uiState;
 
     public DeviceCommunicationViewModel(BluetoothConnectionManager bluetoothConnectionManager,
             BleStateRepository bleStateRepo,
@@ -82,7 +82,7 @@ public final class DeviceCommunicationViewModel extends ViewModel {
             AppStateSource appStateSource) {
 
 
-        SnapshotValue permissionFlags;
+        MutableState permissionFlags;
         Intrinsics.checkNotNullParameter(bluetoothConnectionManager, "bluetoothConnectionManager");
         Intrinsics.checkNotNullParameter(bleStateRepo, "bleStateRepo");
         Intrinsics.checkNotNullParameter(missingAudioPermissionsRepo, "missingAudioPermissionsRepo");
@@ -102,7 +102,7 @@ public final class DeviceCommunicationViewModel extends ViewModel {
         this.devicesState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, neverEqualPolicy);
         PrerequisiteStatus noneStatus = PrerequisiteStatus.None;
         this.connectionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(noneStatus, neverEqualPolicy);
-        SnapshotValue permissionsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, neverEqualPolicy);
+        MutableState permissionsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, neverEqualPolicy);
         this.permissionState = permissionsState;
         permissionFlags = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, neverEqualPolicy);
         this.permissionFlags = permissionFlags;

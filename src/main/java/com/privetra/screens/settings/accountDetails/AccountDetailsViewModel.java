@@ -1,7 +1,7 @@
 package com.privetra.screens.settings.accountDetails;
 
 import app.accountdetails.AccountDetailsState;
-import accountdetails.AccountDetailsStateCollector;
+import app.accountdetails.AccountDetailsInputCollector;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -81,11 +81,11 @@ public final class AccountDetailsViewModel extends ViewModel {
         this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialState);
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
 
-        FlowMapper userStateFlow = new FlowMapper(mapper.client.stateFlow, 5);
+        FlowMapper userStateFlow = new FlowMapper(mapper.client.getStateFlow(), 5);
 
         // Collection is bound to viewModelScope and stops when the view model is cleared.
         kotlinx.coroutines.flow.FlowKt.launchIn(
-                kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowSource(new FlowSource(userStateFlow, 4), 5), kotlinx.coroutines.Dispatchers.getDefault()), new AccountDetailsStateCollector(this, null)),
+                kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowSource(new FlowSource(userStateFlow, 4), 5), kotlinx.coroutines.Dispatchers.getDefault()), new AccountDetailsInputCollector(this, null)),
                 ViewModelKt.getViewModelScope(this)
         );
     }

@@ -19,7 +19,7 @@ import app.log.TaggedLogger;
 
 import app.navigation.RouteNavigator;
 
-import profile.ProfileModel;
+import app.profile.ProfileModel;
 
 import app.toast.Toaster;
 

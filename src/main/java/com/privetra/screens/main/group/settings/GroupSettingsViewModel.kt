@@ -6,16 +6,18 @@ import app.device2.DeviceOptionsReader
 import app.filter.LocationSyncUseCase
 import app.groupsettings.AdminSettings
 import app.groupsettings.GroupUiState
-import groupsettings.GroupUiStateLoading
+import app.groupsettings.GroupUiStateIdle
 import app.groupsettings.PairSettings
 import app.groupsettings.Settings
+import app.groupsettings.loadGroupState
 import app.log.TaggedLogger
-import model.ConnectionNone
-import model.ConnectionPaired
+import app.model2.CloudConnection
+import app.model2.ConnectionOffline
 import app.model2.Group
+import app.model2.GroupMember
 import app.navigation.RouteNavigator
 import app.toast.Toaster
-import util.getPrimaryValue
+import app.util.AppUtilsKt
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -28,19 +30,19 @@ import java.util.Optional
 
 class GroupSettingsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val navigationManager: RouteNavigator,
-    private val groupNameState: RescueRepository,
-    private val memberState: RescueRepository,
-    private val settingsState: RescueRepository,
-    private val groupSource: LocationSyncUseCase,
-    private val groupRepository: PermissionRequester,
-    private val dialogState: GroupDataSource,
-    private val confirmState: GroupDataSource,
-    private val toastService: Toaster,
+    internal val navigationManager: RouteNavigator,
+    internal val groupNameState: RescueRepository,
+    internal val memberState: RescueRepository,
+    internal val settingsState: RescueRepository,
+    internal val groupSource: LocationSyncUseCase,
+    internal val groupRepository: PermissionRequester,
+    internal val dialogState: GroupDataSource,
+    internal val confirmState: GroupDataSource,
+    internal val toastService: Toaster,
     deviceOptionsReader: DeviceOptionsReader,
 ) : ViewModel() {
 
-    private val logger = TaggedLogger("GroupSettingsViewModel")
+    internal val logger = TaggedLogger("GroupSettingsViewModel")
 
     /**
      * Read once at construction. A later change to this feature setting is seen only after the
@@ -54,7 +56,7 @@ class GroupSettingsViewModel(
     val groupId = savedStateHandle.get<String>("groupId")
         ?: error("Group Id should be provided")
 
-    private val uiState = MutableStateFlow<GroupUiState>(GroupUiStateLoading)
+    @JvmField val uiState = MutableStateFlow<GroupUiState>(GroupUiStateIdle.INSTANCE)
     val uiStateFlow = uiState.asStateFlow()
 
     init {
@@ -64,29 +66,29 @@ class GroupSettingsViewModel(
     /**
      * Every rebuild closes both confirmations and turns name editing off.
      */
-    private suspend fun buildState(group: Group): Settings {
+    internal suspend fun buildState(group: Group): Settings {
         val communicationType = group.communicationType
         return Settings(
-            canEdit = canEdit,
-            communicationType = communicationType,
-            showLeaveConfirmation = Optional.empty(),
-            showDeleteConfirmation = false,
-            isEditingName = false,
-            connectionSettings = when (group.connection) {
-                ConnectionPaired -> {
+            canEdit,
+            communicationType,
+            Optional.empty(),
+            false,
+            false,
+            when (group.connection) {
+                ConnectionOffline -> {
                     // Only the first member flagged isPair is used. With none, userId is empty and
                     // isEmergency is false.
-                    val pair = group.members.firstOrNull { it.isPair }
+                    val pair = (group.members as List<GroupMember>).firstOrNull { it.isPair }
                     PairSettings(
-                        userId = pair?.userId ?: "",
-                        isEmergency = (pair != null && pair.isEmergencyContact)
+                        pair?.userId ?: "",
+                        (pair != null && pair.isEmergencyContact)
                     )
                 }
 
                 // Admin status is checked against the group's primary value.
-                ConnectionNone -> {
+                CloudConnection -> {
                     AdminSettings(
-                        isAdmin = groupRepository.checkPermission(group.getPrimaryValue())
+                        groupRepository.checkPermission(AppUtilsKt.getPrimaryValue(group))
                     )
                 }
             }
@@ -109,7 +111,7 @@ class GroupSettingsViewModel(
     fun load() {
         // Shows loading before each reload. The job is cancelled with viewModelScope when the view
         // model is cleared.
-        uiState.update { GroupUiStateLoading }
-        viewModelScope.launch { loadGroupState(this@GroupSettingsViewModel) }
+        uiState.update { GroupUiStateIdle.INSTANCE }
+        viewModelScope.launch { loadGroupState() }
     }
 }

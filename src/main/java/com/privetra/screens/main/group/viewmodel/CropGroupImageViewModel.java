@@ -6,27 +6,27 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.creation.flow.BitmapCropViewModel;
 
-import app.calls.og.DeviceRepository;
+import app.creation.flow.CropState;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-import state.SnapshotValue;
-import state.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.permissions3.ResolverHolder;
 
-import drawing.Offsets;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import geometry.Defaults;
+import app.outlines.ComposeOutlines;
 
 public final class CropGroupImageViewModel extends BitmapCropViewModel {
     public final int cropSize;
 
     public CropGroupImageViewModel(RouteNavigator navigationManager, ResolverHolder bitmapUtils) {
+        super(navigationManager, bitmapUtils);
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         Intrinsics.checkNotNullParameter(bitmapUtils, "bitmapUtils");
-        super(navigationManager, bitmapUtils);
         // The crop side is fixed at 400 and is also what getMaxDimension returns.
         this.cropSize = 400;
     }
@@ -40,14 +40,14 @@ public final class CropGroupImageViewModel extends BitmapCropViewModel {
     @Override
     public final long computeInitialSize(Bitmap bmp) {
         float width = (float) bmp.getWidth();
-        DeviceRepository state = this.cropState;
+        CropState state = this.cropState;
         // Example: a 1000 x 800 bitmap with size 400 gives offset (300, 200).
-        return Offsets.of(width / 2.0f - ((Number) ((ReadableState) state.size).getValue()).floatValue() / 2.0f, ((float) bmp.getHeight()) / 2.0f - ((Number) ((ReadableState) state.size).getValue()).floatValue() / 2.0f);
+        return OffsetKt.Offset(width / 2.0f - ((Number) ((State) state.size).getValue()).floatValue() / 2.0f, ((float) bmp.getHeight()) / 2.0f - ((Number) ((State) state.size).getValue()).floatValue() / 2.0f);
     }
 
     @Override
     public final boolean validateSize(int sizePx, int border, int minSize) {
-        Bitmap bmp = (Bitmap) ((SnapshotValue) this.cropState.bitmap).getValue();
+        Bitmap bmp = (Bitmap) ((MutableState) this.cropState.bitmap).getValue();
 
         // The point (sizePx, minSize) is tested against the bitmap shrunk by border on the right
         // and bottom; Rect.contains excludes those edges. No bitmap means false.
@@ -65,8 +65,8 @@ public final class CropGroupImageViewModel extends BitmapCropViewModel {
         // as one packed long.
         Bitmap output = Bitmap.createBitmap(
             originalBmp,
-            (int) Defaults.unpackX(cropOffset),
-            (int) Defaults.unpackY(cropOffset),
+            (int) ComposeOutlines.offsetX(cropOffset),
+            (int) ComposeOutlines.offsetY(cropOffset),
             size,
             size
         );

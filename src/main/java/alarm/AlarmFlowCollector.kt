@@ -1,0 +1,19 @@
+package alarm
+
+import app.devmenu.model.DevOptionKey
+import app.devmenu.model.Toggle
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A collector that maps each upstream value before handing it on; the kind picks the mapping (R8 merged them).
+ * Kind 28 (LocationSharingSettings' feature flag) turns the dev-option flags into the OG location sharing toggle,
+ * off when absent. The other kinds' mappings come with their readers.
+ */
+class AlarmFlowCollector(private val downstream: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            28 -> downstream.emit((value as Iterable<*>).filterIsInstance<Toggle>().firstOrNull { it.key == DevOptionKey.OFF_GRID_LOCATION_SHARING }?.enabled ?: false)
+            else -> throw NotImplementedError("AlarmFlowCollector kind $kind")
+        }
+    }
+}
