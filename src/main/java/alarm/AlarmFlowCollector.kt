@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class AlarmFlowCollector(private val downstream: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // Kind 19: the push token once there is one; kind 23: only signed-in states (ConnectionCoordinator kind 13).
+            19 -> if (value != null) downstream.emit(value)
+            23 -> if (value is app.auth2.LoggedIn) downstream.emit(value)
             28 -> downstream.emit((value as Iterable<*>).filterIsInstance<Toggle>().firstOrNull { it.key == DevOptionKey.OFF_GRID_LOCATION_SHARING }?.enabled ?: false)
             else -> throw NotImplementedError("AlarmFlowCollector kind $kind")
         }

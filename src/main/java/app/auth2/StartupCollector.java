@@ -6,7 +6,6 @@ import app.contacts.FlowMapper;
 import app.ble.pairing.PipelineStepLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.push.token.FirebaseTokenManager;
-import app.scan.CombinedFlow;
 
 import connection.ConnectionCoordinator;
 
@@ -64,10 +63,10 @@ public final class StartupCollector extends SuspendLambda implements Function2<O
         // The coordinator's token manager and auth manager must be these concrete types, or the
         // casts throw.
         ForwardingFlow forwardingFlow = new ForwardingFlow(((FirebaseTokenManager) connectionCoordinator.tokenManager).tokenFlow, 1);
-        FlowMapper flowMapper = new FlowMapper(((AuthManager) connectionCoordinator.authManager).stateFlow, 4);
+        FlowMapper flowMapper = new FlowMapper(((AuthManager) connectionCoordinator.authManager).getStateFlow(), 4);
         PipelineStepLambda pipelineStepLambda = new PipelineStepLambda(connectionCoordinator, null);
 
-        return kotlinx.coroutines.flow.FlowKt.launchIn(new CombinedFlow(forwardingFlow, flowMapper, pipelineStepLambda), coroutineScope);
+        return kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.combine(forwardingFlow, flowMapper, pipelineStepLambda), coroutineScope);
 
     }
 }

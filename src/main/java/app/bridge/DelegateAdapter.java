@@ -10,4 +10,12 @@ public final class DelegateAdapter {
     public DelegateAdapter(Object delegate) {
         this.delegate = delegate;
     }
+
+    /**
+     * Location filter role (delegate FeatureFlag(2), the distance helper): a new fix passes when no location is
+     * stored, or when it lies outside the stored fix's accuracy radius.
+     */
+    public final boolean shouldUpdate(app.data.Location2 previous, app.location2.LocationUpdate update) {
+        return previous == null || ((app.data.FeatureFlag) delegate).computeDistanceKm(java.util.Arrays.asList(new org.maplibre.android.geometry.LatLng(previous.latitude, previous.longitude), new org.maplibre.android.geometry.LatLng(update.getLatitude(), update.getLongitude()))) * 1000 > previous.accuracy;
+    }
 }

@@ -3,7 +3,6 @@ package app.chips;
 import androidx.compose.ui.graphics.Color;
 import app.theme.Palette;
 import layoutanim.LogFormatter;
-import helpers.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,8 +66,8 @@ public final class Chip2 {
         String color2 = app.outlines.ComposeOutlines.describeColor(this.backgroundColor);
         String color3 = app.outlines.ComposeOutlines.describeColor(this.textColor);
         StringBuilder sb = new StringBuilder("Chip(label=");
-        android.gov.nist.javax.sdp.fields.StringUtils.appendAll(sb, this.label, ", borderColor=", color, ", backgroundColor=");
+        android.gov.nist.javax.sdp.fields.StringUtils.appendAll(sb, String.valueOf(this.label), ", borderColor=", color, ", backgroundColor=");
         android.gov.nist.javax.sdp.fields.StringUtils.appendAll(sb, color2, ", textColor=", color3, ", icon=");
-        return ObjectUtils.appendClosing(sb.append(this.icon).append(", isSelected="), this.isSelected, ")");
+        return LogFormatter.appendAndBuild(sb.append(this.icon).append(", isSelected="), this.isSelected, ")");
     }
 }

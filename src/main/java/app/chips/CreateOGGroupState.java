@@ -2,7 +2,6 @@ package app.chips;
 
 import group.model.OGGroup;
 import layoutanim.LogFormatter;
-import helpers.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,6 +64,6 @@ public final class CreateOGGroupState extends ScreenState {
     }
 
     public final String toString() {
-        return ObjectUtils.appendClosing(new StringBuilder("CreateOGGroupState(chips=").append(this.chips).append(", group=").append(this.group).append(", isConfirmEnabled=").append(this.isConfirmEnabled).append(", isLoading=").append(this.isLoading).append(", isJoinMode="), this.isJoinMode, ")");
+        return LogFormatter.appendAndBuild(new StringBuilder("CreateOGGroupState(chips=").append(this.chips).append(", group=").append(this.group).append(", isConfirmEnabled=").append(this.isConfirmEnabled).append(", isLoading=").append(this.isLoading).append(", isJoinMode="), this.isJoinMode, ")");
     }
 }

@@ -75,7 +75,7 @@ import app.adapter2.CompositeDelegate;
 import app.routing.NavigationRouter;
 import app.bridge.DelegateAdapter;
 import app.audio3.AudioDevicesProvider;
-import app.connection.ConnectionCoordinator;
+import connection.ConnectionCoordinator;
 import app.og.data.OGRegionDao_Impl;
 import app.equalizer.EqualizerManagerProvider;
 import keys.MapApiKeys;

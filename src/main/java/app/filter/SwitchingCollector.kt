@@ -1,17 +1,10 @@
 package app.filter
 
 import app.auth2.LoggedIn
-import app.chain.ChainRequest
-import app.coroutine2.CsDeviceConnected
-import app.coroutine2.CsDevicePresent
-import app.coroutine2.NoCsDevice
-import app.events.TextEvent
-import app.events.ValueEvent
+import groups.event.GroupCreatedEvent
+import groups.event.GroupRemovedEvent
 import app.navigation.NavTarget
 import app.navigation.NothingTarget
-import app.state.ToggleState
-import device.CsDevice
-import device.DeviceInfo2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -28,47 +21,32 @@ class SwitchingCollector(private val downstream: FlowCollector<Any?>, val mode: 
 
             1 ->  if (value is LoggedIn) downstream.emit(value)
 
-            2 ->  if (value is ValueEvent) downstream.emit(value)
+            2 ->  if (value is GroupCreatedEvent) downstream.emit(value)
 
-            3 -> downstream.emit((value as ValueEvent).value)
+            3 -> downstream.emit((value as GroupCreatedEvent).groupId)
 
-            4 -> if (value is TextEvent) downstream.emit(value)
+            4 -> if (value is GroupRemovedEvent) downstream.emit(value)
 
-            5 -> if (value is TextEvent) downstream.emit(value)
+            5 -> if (value is GroupRemovedEvent) downstream.emit(value)
 
-            6 -> downstream.emit((value as TextEvent).text)
+            6 -> downstream.emit((value as GroupRemovedEvent).groupId)
 
-            7 ->  { value as TextEvent; downstream.emit(Unit) }
+            7 ->  { value as GroupRemovedEvent; downstream.emit(Unit) }
 
             8 -> if (value is LoggedIn) downstream.emit(value)
 
             // Only false values pass on.
             9 -> if (!(value as Boolean)) downstream.emit(value)
 
-            10 -> {
-                (value as List<DeviceInfo2>).apply {
-                    downstream.emit(
-                        if (none { it.device is CsDevice }) {
-                            NoCsDevice
-                        } else if (any { it.device is CsDevice && it.connected }) {
-                            CsDeviceConnected
-                        } else {
-                            CsDevicePresent
-                        }
-                    )
-                }
-
-            }
-
-            11 ->  downstream.emit(value as ChainRequest)
+            10, 11 -> throw NotImplementedError("SwitchingCollector mode $mode")
 
             // Collects the whole inner flow before this emit returns, so the next upstream value
             // waits until it completes.
             12 ->  downstream.emitAll(value as Flow<Any?>)
 
-            13 ->  if (value as NavTarget != NothingTarget) downstream.emit(value)
+            13 ->  if (value as NavTarget != NothingTarget.instance) downstream.emit(value)
 
-            else -> if ((value as ToggleState).enabled) downstream.emit(value)
+            else -> throw NotImplementedError("SwitchingCollector mode $mode")
 
         }
     }

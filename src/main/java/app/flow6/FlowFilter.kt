@@ -1,22 +1,14 @@
 package app.flow6
 
-import app.privetra.PrivetraDeviceSelection
-import app.privetra.PrivetraKeys
-import app.privetra.ParamMap
-import app.auth2.AuthContext
 import app.auth2.AuthManager
 import app.auth2.AuthState
 import app.auth2.LoggedIn
-import app.auth2.UserHolder
 import app.model2.GroupMember
 import alarms.ActionModeDelegate
 import com.privetra.main.MainActivityViewModel
 import device.DeviceInfo2
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.launch
-import preferences.PreferenceSync
 
 class FlowFilter : FlowCollector<Any?> {
     private val context: Int
@@ -39,17 +31,14 @@ class FlowFilter : FlowCollector<Any?> {
     // The value of [context] selects which collector behaviour this instance implements.
     override suspend fun emit(value: Any?) {
         when (context) {
+            1, 3, 4 -> throw NotImplementedError("FlowFilter mode $context")
+
             0 -> {
                 // The whole list is forwarded, not only the matching entries; an empty list is
                 // never forwarded.
                 if ((value as Iterable<*>).any { (downstream as (Any?) -> Boolean)(it) }) {
                     (upstream as FlowCollector<Any?>).emit(value)
                 }
-            }
-
-            1 -> {
-                val user = (downstream as AuthContext).authManager.currentError()
-                (upstream as FlowCollector<Any?>).emit(user?.allowAnalytics ?: false)
             }
 
             2 -> {
@@ -61,24 +50,6 @@ class FlowFilter : FlowCollector<Any?> {
                 }?.firmwareUpdate
                 if (firmware != null) {
                     (upstream as FlowCollector<Any?>).emit(firmware)
-                }
-            }
-
-            3 -> {
-                val name = (value as ParamMap)[PrivetraKeys.NAME] as String?
-                (upstream as FlowCollector<Any?>).emit(PrivetraDeviceSelection(name))
-            }
-
-            4 -> {
-                val enabled = value as Boolean
-                val holder = upstream as PreferenceSync
-                // true cancels the sync job; false launches a new one and stores it in holder.job.
-                if (enabled) {
-                    holder.job.cancel()
-                } else {
-                    holder.job = (downstream as CoroutineScope).launch {
-                        collectSensorData(holder)
-                    }
                 }
             }
 
@@ -103,17 +74,14 @@ class FlowFilter : FlowCollector<Any?> {
                 ) {
                     val viewModel = downstream as MainActivityViewModel
                     if (viewModel.userRepository.currentError() != null) {
-                        viewModel.groupsRepository.setSyncEnabled(false)
+                        viewModel.groupsRepository.refresh(false)
                     }
-                    viewModel.bluetoothConnectionManager.setScanEnabled(false)
+                    viewModel.bluetoothConnectionManager.setCommsMode(false)
                 }
                 holder.element = currentState
             }
 
-            else -> {
-                val user = ((downstream as UserHolder).authManager).currentError()
-                (upstream as FlowCollector<Any?>).emit(user)
-            }
+            else -> throw NotImplementedError("FlowFilter mode $context")
         }
     }
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import app.compose.graphics.r_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.interactions.VerifyEmailInteractions;
 import app.theme.Palette;
@@ -156,7 +156,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         Modifier clippedModifier = q0.e_2.c(androidx.compose.ui.Modifier.Companion, cardShape);
         Modifier cardModifier = app.outlines.ComposeOutlines.background(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(clippedModifier, 1.0f),
-                r_2.d,
+                Color.d,
                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
         );
         composer.startReplaceableGroup(-483455358);
@@ -266,7 +266,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
                                 ),
                                 cardShape
                         ),
-                        r_2.d,
+                        Color.d,
                         androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
                 ),
                 false, null, null, (kotlin.jvm.functions.Function0) this.onBackClicked, 7);

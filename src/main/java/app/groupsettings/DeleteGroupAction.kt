@@ -1,5 +1,6 @@
 package app.groupsettings
 
+import android.util.Log
 import app.result.CancelledException
 import com.privetra.R
 import com.privetra.screens.main.group.settings.GroupSettingsViewModel
@@ -16,7 +17,7 @@ internal suspend fun GroupSettingsViewModel.delete(leaveGroup: Boolean) {
                 when (error) {
                     is CancelledException -> {
                         // Cancellation is only logged: no toast and no reload.
-                        logger.d("Failed to delete group", error)
+                        logger.log(Log.DEBUG, null, "Failed to delete group", error)
                     }
 
                     else -> {

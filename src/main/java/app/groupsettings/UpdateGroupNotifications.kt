@@ -3,11 +3,11 @@ package app.groupsettings
 import com.privetra.screens.main.group.settings.GroupSettingsViewModel
 
 internal suspend fun GroupSettingsViewModel.setNotifications(
-    connectionSettings: ConnectionSettings,
+    connectionSettings: Settings,
     enabled: Boolean,
 ) {
-    // Throws unless item is a PairItem; the flag passed is the inverse of enabled.
-    dialogState.fetchFlag((connectionSettings.item as PairItem).pairId, !enabled).onFailure {
-        updateContent(uiState) { it.copy(notificationsEnabled = enabled) }
+    // Throws unless its connectionSettings is a PairSettings; the flag passed is the inverse of enabled.
+    dialogState.fetchFlag((connectionSettings.connectionSettings as PairSettings).pairId, !enabled).onFailure {
+        emitLoaded(uiState) { uiState.value = Settings.copy(it, null, false, false, PairSettings((it.connectionSettings as PairSettings).pairId, enabled), 31) }
     }
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 
-import app.compose.graphics.r_2;
+import androidx.compose.ui.graphics.Color;
 
 import te.A_2;
 
@@ -30,10 +30,10 @@ public final class GuideColors {
         ArrayList temp = new ArrayList(title.size());
         for (Map.Entry entry : (Set<Map.Entry>) title.entrySet()) {
             Object key = entry.getKey();
-            // Each entry keeps its key, and its color goes through r_2.b with 0.6f before being
-            // rewrapped as r_2.
-            long color = r_2.b(((r_2) entry.getValue()).a, 0.6f);
-            r_2 faded = new r_2(color);
+            // Each entry keeps its key, and its color goes through Color.b with 0.6f before being
+            // rewrapped as Color.
+            long color = Color.b(((Color) entry.getValue()).a, 0.6f);
+            Color faded = new Color(color);
             temp.add(new Pair(key, faded));
         }
         this.stops = A_2.t(temp);

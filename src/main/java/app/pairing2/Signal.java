@@ -2,7 +2,7 @@ package app.pairing2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.graphics.r_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Title, icon and packed color value. title and icon must be non-null.
@@ -29,9 +29,9 @@ public final class Signal {
             return false;
         }
         Signal signal = (Signal) obj;
-        // Color equality goes through r_2.c, while hashCode mixes the raw long. Change them
+        // Color equality goes through Color.c, while hashCode mixes the raw long. Change them
         // together.
-        return this.title.equals(signal.title) && this.icon.equals(signal.icon) && r_2.c(this.color, signal.color);
+        return this.title.equals(signal.title) && this.icon.equals(signal.icon) && Color.c(this.color, signal.color);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class Signal {
 
     @Override
     public final String toString() {
-        // The color is formatted by r_2.i rather than printed as a raw long.
-        String strI = r_2.i(this.color);
+        // The color is formatted by Color.i rather than printed as a raw long.
+        String strI = Color.i(this.color);
         return "Signal(title=" + this.title + ", icon=" + this.icon + ", color=" + strI + ")";
     }
 }

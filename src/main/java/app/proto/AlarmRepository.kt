@@ -9,7 +9,12 @@ import app.ble.scan.BleScanner
 import app.ble.scan.ScanFilter
 import app.ble.scan.ScanMode
 import app.ble.scan.runScanWithRetry
+import app.auth4.ApiGateway
+import app.auth4.AuthRepository
+import app.auth4.LoginUseCase
+import app.auth4.OptionalHolder
 import app.location2.LocationProvider
+import app.model2.EmailVerificationResult
 import app.location2.LocationUpdate
 import app.log.TaggedLogger
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,7 +27,8 @@ import kotlin.time.Duration
  * them and sets only that one's fields. (Context, BluetoothConnectionManager): the helper that
  * starts outside activities for the screens ([context], [bluetoothManager], [logger]);
  * (LocationProvider): the use case that reads the rider's current position ([getLocation]);
- * (BleScanner): the scan use case of the pairing screens ([scanForDevices]).
+ * (BleScanner): the scan use case of the pairing screens ([scanForDevices]); (ApiGateway, OptionalHolder,
+ * AuthRepository, 14): the email link check of MainActivityViewModel ([fetch]).
  */
 class AlarmRepository private constructor() {
     @JvmField var context: Any? = null
@@ -31,6 +37,9 @@ class AlarmRepository private constructor() {
     @JvmField var locationProvider: LocationProvider? = null
     lateinit var bleScanner: BleScanner
     lateinit var dispatcher: CoroutineDispatcher
+    lateinit var gateway: ApiGateway
+    lateinit var credentials: OptionalHolder
+    lateinit var authUseCase: AuthRepository
 
     constructor(context: Context, bluetoothManager: Any?) : this() {
         this.context = context
@@ -40,6 +49,21 @@ class AlarmRepository private constructor() {
 
     constructor(locationProvider: LocationProvider) : this() {
         this.locationProvider = locationProvider
+    }
+
+    constructor(gateway: ApiGateway, credentials: OptionalHolder, authUseCase: AuthRepository, kind: Int) : this() {
+        this.gateway = gateway
+        this.credentials = credentials
+        this.authUseCase = authUseCase
+    }
+
+    /** Checks the email link's key for the email just signed up, then logs in with the stored credentials. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetch(key: String): Result<Any?> {
+        val pair = credentials.value?.orElse(null) as Pair<String, String>? ?: return Result.failure(LoginUseCase.NO_CREDENTIALS_ERROR)
+        val outcome = gateway.resetPassword(pair.first, key).getOrElse { return Result.failure(it) }
+        if (outcome != EmailVerificationResult.VERIFIED) return Result.failure(Throwable(outcome.toString()))
+        return LoginUseCase(authUseCase, credentials).login()
     }
 
     constructor(bleScanner: BleScanner) : this() {

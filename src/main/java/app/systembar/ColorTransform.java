@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.compose.graphics.D_2;
-import app.compose.graphics.r_2;
+import androidx.compose.ui.graphics.Color;
 
 public final class ColorTransform extends Lambda implements Function1 {
     public static final ColorTransform INSTANCE = new ColorTransform(1);
@@ -15,10 +15,10 @@ public final class ColorTransform extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        r_2 colorValue = (r_2) obj;
+        Color colorValue = (Color) obj;
         long j = colorValue.a;
         // The result is D_2.k applied to scrimColor and the input. Only the packed long is read
         // from the wrapper.
-        return new r_2(D_2.k(SystemUiUtil.scrimColor, j));
+        return new Color(D_2.k(SystemUiUtil.scrimColor, j));
     }
 }

@@ -7,7 +7,7 @@ import android.view.Window;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.graphics.D_2;
-import app.compose.graphics.r_2;
+import androidx.compose.ui.graphics.Color;
 
 public final class SystemBarController {
     public final o_2 controller;
@@ -27,7 +27,7 @@ public final class SystemBarController {
             // When dark icons are requested but there is no controller or Z() is false, the color
             // is first replaced by colorTransform's result.
             if (darkIcons && (insetsController == null || !((Je.a_2) insetsController.b).Z())) {
-                color = ((r_2) colorTransform.invoke(new r_2(color))).a;
+                color = ((Color) colorTransform.invoke(new Color(color))).a;
             }
             window2.setStatusBarColor(D_2.z(color));
         }

@@ -2,10 +2,9 @@ package app.theme;
 
 import java.util.List;
 
-import app.compose.graphics.C_2;
-import app.compose.graphics.D_2;
-import app.compose.graphics.r_2;
-import app.compose.graphics.x_2;
+import androidx.compose.ui.graphics.RadialGradient;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
 
 
 /**
@@ -19,6 +18,8 @@ public abstract class Palette {
      * first.
      */
     public static final long colorRose = androidx.compose.ui.graphics.ColorKt.Color(4293727866L);
+    /** No value survives in the tree: the Material 3 outline role (a chip's default border). */
+    public static final long colorMint = AppColors.outline;
     public static final long colorWhite;
     public static final long colorBlack;
     public static final long colorCoral;
@@ -50,26 +51,26 @@ public abstract class Palette {
     public static final long colorInk;
     public static final long colorGraphite;
     public static final long colorShadow;
-    public static final x_2 titleTextStyle;
-    public static final x_2 headlineTextStyle;
-    public static final x_2 subtitleTextStyle;
-    public static final C_2 bodyBrushStyle;
-    public static final x_2 labelTextStyle;
-    public static final x_2 captionTextStyle;
-    public static final x_2 footnoteTextStyle;
-    public static final x_2 hintTextStyle;
-    public static final x_2 linkTextStyle;
+    public static final LinearGradient titleTextStyle;
+    public static final LinearGradient headlineTextStyle;
+    public static final LinearGradient subtitleTextStyle;
+    public static final RadialGradient bodyBrushStyle;
+    public static final LinearGradient labelTextStyle;
+    public static final LinearGradient captionTextStyle;
+    public static final LinearGradient footnoteTextStyle;
+    public static final LinearGradient hintTextStyle;
+    public static final LinearGradient linkTextStyle;
 
     static {
         // The two-slot arrays are allocated early but filled only just before the style that uses
         // them.
-        r_2[] lightGradientColors = new r_2[2];
+        Color[] lightGradientColors = new Color[2];
         colorWhite = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
         colorBlack = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
         colorCoral = androidx.compose.ui.graphics.ColorKt.Color(4293756802L);
         colorRed = androidx.compose.ui.graphics.ColorKt.Color(4293739865L);
         colorAmber = androidx.compose.ui.graphics.ColorKt.Color(4294157064L);
-        r_2[] crimsonGradientColors = new r_2[2];
+        Color[] crimsonGradientColors = new Color[2];
         colorCrimson = androidx.compose.ui.graphics.ColorKt.Color(4292421180L);
         long crimsonEnd = androidx.compose.ui.graphics.ColorKt.Color(4293085018L);
         colorAccent = androidx.compose.ui.graphics.ColorKt.Color(4294638330L);
@@ -77,7 +78,7 @@ public abstract class Palette {
         colorNavy = androidx.compose.ui.graphics.ColorKt.Color(4279773519L);
         colorBlue = androidx.compose.ui.graphics.ColorKt.Color(4278876927L);
         colorSky = androidx.compose.ui.graphics.ColorKt.Color(4278223612L);
-        r_2[] pinkGradientColors = new r_2[2];
+        Color[] pinkGradientColors = new Color[2];
         colorPink = androidx.compose.ui.graphics.ColorKt.Color(4294902396L);
         // Built from the same value as colorRose.
         colorRoseSecondary = androidx.compose.ui.graphics.ColorKt.Color(4293727866L);
@@ -90,7 +91,7 @@ public abstract class Palette {
         colorIndigo = androidx.compose.ui.graphics.ColorKt.Color(4282538649L);
         colorMist = androidx.compose.ui.graphics.ColorKt.Color(4294244090L);
         colorIvory = androidx.compose.ui.graphics.ColorKt.Color(4294899447L);
-        D_2.d(237, 135, 130);
+        androidx.compose.ui.graphics.ColorKt.Color(237, 135, 130, 255);
         colorScarlet = androidx.compose.ui.graphics.ColorKt.Color(4292819790L);
         colorGreen = androidx.compose.ui.graphics.ColorKt.Color(4279228022L);
         long mintEnd = androidx.compose.ui.graphics.ColorKt.Color(4281789845L);
@@ -107,53 +108,53 @@ public abstract class Palette {
         colorGraphite = androidx.compose.ui.graphics.ColorKt.Color(4283782485L);
         colorShadow = androidx.compose.ui.graphics.ColorKt.Color(4281413937L);
         long fog = colorFog;
-        pinkGradientColors[0] = new r_2(colorPink);
-        pinkGradientColors[1] = new r_2(pinkEnd);
+        pinkGradientColors[0] = Gradients.color(colorPink);
+        pinkGradientColors[1] = Gradients.color(pinkEnd);
         List pinkColors = kotlin.collections.CollectionsKt.listOf(pinkGradientColors);
-        long gradientStart = s0.c_2.b;
-        long gradientEnd = s0.c_2.c;
-        // The title style is built directly from the pink pair and two ends read from s0.c_2. The
-        // other gradient styles go through L4.c_2.
-        titleTextStyle = new x_2(pinkColors, gradientStart, gradientEnd, 0);
-        crimsonGradientColors[0] = new r_2(colorCrimson);
-        crimsonGradientColors[1] = new r_2(crimsonEnd);
-        headlineTextStyle = L4.c_2.v(kotlin.collections.CollectionsKt.listOf(crimsonGradientColors));
-        subtitleTextStyle = L4.c_2.v(kotlin.collections.CollectionsKt.listOf(new r_2[]{new r_2(colorGreen), new r_2(mintEnd)}));
-        r_2[] radialColors = new r_2[2];
+        long gradientStart = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 0.0F);
+        long gradientEnd = androidx.compose.ui.geometry.OffsetKt.Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        // The title style is built directly from the pink pair and two ends Offset.Zero and
+        // Offset.Infinite. The other gradient styles are horizontal or vertical gradients.
+        titleTextStyle = Gradients.linear(pinkColors, gradientStart, gradientEnd);
+        crimsonGradientColors[0] = Gradients.color(colorCrimson);
+        crimsonGradientColors[1] = Gradients.color(crimsonEnd);
+        headlineTextStyle = Gradients.horizontal(kotlin.collections.CollectionsKt.listOf(crimsonGradientColors));
+        subtitleTextStyle = Gradients.horizontal(kotlin.collections.CollectionsKt.listOf(new Color[]{Gradients.color(colorGreen), Gradients.color(mintEnd)}));
+        Color[] radialColors = new Color[2];
         long radialStart = androidx.compose.ui.graphics.ColorKt.Color(4287086720L);
-        radialColors[0] = new r_2(radialStart);
+        radialColors[0] = Gradients.color(radialStart);
         long radialEnd = androidx.compose.ui.graphics.ColorKt.Color(4285709170L);
-        radialColors[1] = new r_2(radialEnd);
+        radialColors[1] = Gradients.color(radialEnd);
         List radialColorList = kotlin.collections.CollectionsKt.listOf(radialColors);
-        long center = s0.c_2.d;
-        bodyBrushStyle = new C_2(radialColorList, center, Float.POSITIVE_INFINITY, 0);
-        r_2 accent = new r_2(colorAccent);
+        long center = androidx.compose.ui.geometry.OffsetKt.Offset(Float.NaN, Float.NaN);
+        bodyBrushStyle = Gradients.radial(radialColorList, center, Float.POSITIVE_INFINITY);
+        Color accent = Gradients.color(colorAccent);
         // accent color with zero alpha
-        long transparentAccent = r_2.b(colorAccent, 0.0F);
+        long transparentAccent = app.outlines.ComposeOutlines.withAlpha(colorAccent, 0.0F);
         // Runs from the opaque accent to its zero-alpha copy.
-        labelTextStyle = L4.c_2.z(kotlin.collections.CollectionsKt.listOf(new r_2[]{accent, new r_2(transparentAccent)}));
+        labelTextStyle = Gradients.vertical(kotlin.collections.CollectionsKt.listOf(new Color[]{accent, Gradients.color(transparentAccent)}));
         long fogEdge;
         // Three stops. fogEdge is assigned inline and reused, so both ends are the same fog color
         // with the accent in the middle.
-        captionTextStyle = L4.c_2.v(kotlin.collections.CollectionsKt.listOf(new r_2[]{new r_2(fogEdge = fog), new r_2(colorAccent), new r_2(fogEdge)}));
-        long fadedAccent = r_2.b(colorAccent, 0.0F);
-        L4.c_2.z(kotlin.collections.CollectionsKt.listOf(new r_2[]{new r_2(fadedAccent), new r_2(colorAccent)}));
-        r_2[] darkColors = new r_2[2];
+        captionTextStyle = Gradients.horizontal(kotlin.collections.CollectionsKt.listOf(new Color[]{Gradients.color(fogEdge = fog), Gradients.color(colorAccent), Gradients.color(fogEdge)}));
+        long fadedAccent = app.outlines.ComposeOutlines.withAlpha(colorAccent, 0.0F);
+        Gradients.vertical(kotlin.collections.CollectionsKt.listOf(new Color[]{Gradients.color(fadedAccent), Gradients.color(colorAccent)}));
+        Color[] darkColors = new Color[2];
         long darkStart = androidx.compose.ui.graphics.ColorKt.Color(4281545523L);
-        darkColors[0] = new r_2(darkStart);
-        // The second stop of the footnote pair is read from r_2.b rather than built here.
-        long darkEnd = r_2.b;
-        darkColors[1] = new r_2(darkEnd);
-        footnoteTextStyle = L4.c_2.z(kotlin.collections.CollectionsKt.listOf(darkColors));
+        darkColors[0] = Gradients.color(darkStart);
+        // The second stop of the footnote pair is Color.Black.
+        long darkEnd = colorBlack;
+        darkColors[1] = Gradients.color(darkEnd);
+        footnoteTextStyle = Gradients.vertical(kotlin.collections.CollectionsKt.listOf(darkColors));
         long lightStart = androidx.compose.ui.graphics.ColorKt.Color(4294243572L);
-        lightGradientColors[0] = new r_2(lightStart);
-        lightGradientColors[1] = new r_2(white);
-        hintTextStyle = L4.c_2.v(kotlin.collections.CollectionsKt.listOf(lightGradientColors));
-        r_2[] grayColors = new r_2[2];
+        lightGradientColors[0] = Gradients.color(lightStart);
+        lightGradientColors[1] = Gradients.color(white);
+        hintTextStyle = Gradients.horizontal(kotlin.collections.CollectionsKt.listOf(lightGradientColors));
+        Color[] grayColors = new Color[2];
         long grayStart = androidx.compose.ui.graphics.ColorKt.Color(4286808963L);
-        grayColors[0] = new r_2(grayStart);
+        grayColors[0] = Gradients.color(grayStart);
         long grayEnd = androidx.compose.ui.graphics.ColorKt.Color(4288519581L);
-        grayColors[1] = new r_2(grayEnd);
-        linkTextStyle = L4.c_2.v(kotlin.collections.CollectionsKt.listOf(grayColors));
+        grayColors[1] = Gradients.color(grayEnd);
+        linkTextStyle = Gradients.horizontal(kotlin.collections.CollectionsKt.listOf(grayColors));
     }
 }

@@ -8,12 +8,12 @@ import android.graphics.DashPathEffect;
 import kotlin.Unit;
 
 import app.compose.graphics.h_2;
-import app.compose.graphics.r_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Canvas draw block: a single dashed stroke of width 2 in color r_2.c.
+ * Canvas draw block: a single dashed stroke of width 2 in color Color.c.
  */
 public final class DashedCircleDrawer extends Lambda implements Function1 {
     public static final DashedCircleDrawer INSTANCE = new DashedCircleDrawer(1);
@@ -22,7 +22,7 @@ public final class DashedCircleDrawer extends Lambda implements Function1 {
     public final Object e(Object receiver) {
         v0.d_2 scope = (v0.d_2) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-        long color = r_2.c;
+        long color = Color.c;
         // Equal dash and gap lengths of 10 at phase 0. DashPathEffect requires at least two
         // intervals.
         float[] intervals = {10.0f, 10.0f};

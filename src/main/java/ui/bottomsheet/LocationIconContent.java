@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 import app.compose.graphics.K_2;
-import app.compose.graphics.r_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.theme.Palette;
 
@@ -43,7 +43,7 @@ public final class LocationIconContent extends Lambda implements Function2 {
                 // Build the "Filled.LocationOn" vector once and cache it.
                 x0.e_2 builder = new x0.e_2("Filled.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = G_2.a;
-                K_2 fill = new K_2(r_2.b);
+                K_2 fill = new K_2(Color.b);
                 F9.f_2 path = new F9.f_2(6);
                 // Two subpaths on a 24 by 24 viewport, each ended by the shared close node.
                 path.d(2.0f);

@@ -54,7 +54,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import n8.I_2
 import n8.J_2
 import n8.s
-import app.compose.graphics.C_2
+import androidx.compose.ui.graphics.RadialGradient
 import app.compose.graphics.D_2
 import kotlin.collections.EmptyMap
 
@@ -1153,7 +1153,7 @@ abstract class AppUiHelpers {
         val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.a
         f.a_2.H(composer, app.outlines.ComposeOutlines.height(empty, 90f))
         val imageBoxSize = app.outlines.ComposeOutlines.size(empty, 300f)
-        val background: C_2 = e8.a_2.K
+        val background: RadialGradient = e8.a_2.K
         val shape = S.g.a
         val imageBoxBackground = app.outlines.ComposeOutlines.background(imageBoxSize, background, shape, 0.0f, 4)
         val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally

@@ -44,6 +44,9 @@ class Coordinator() {
     }
 
     /** The stored access token ([secondary]: the AuthRepository), or null when none is stored. */
+    /** Kind (PermissionChecker, LocationProvider): the rider's current position, as AlarmRepository's location use case reads it. */
+    suspend fun fetchLocation(): Result<app.location2.LocationUpdate> = app.proto.AlarmRepository(secondary as app.location2.LocationProvider).getLocation()
+
     suspend fun awaitValue(): String? = (secondary as AuthRepository).authState.value.orElse(null)?.accessToken
 
     suspend fun storeCredentials(email: String, password: String): Result<SignUpOutcome> {

@@ -83,7 +83,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.compose.graphics.r_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Three-argument composable body whose behaviour is chosen by kind. state, argument and extra hold
@@ -644,11 +644,11 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, bottomSpacing));
                         // The four rule rows read colour and text from the state in a fixed order:
                         // length, letter, digit, symbol. Each row's colour is the .a field of its
-                        // r_2 value.
-                        ListPreconditions.PasswordRuleRow(2131887351, ((r_2) passwordState.lengthRuleColor.getValue()).a, (String) passwordState.lengthRuleText.getValue(), composer, 6);
-                        ListPreconditions.PasswordRuleRow(2131887352, ((r_2) passwordState.letterRuleColor.getValue()).a, (String) passwordState.letterRuleText.getValue(), composer, 6);
-                        ListPreconditions.PasswordRuleRow(2131887353, ((r_2) passwordState.digitRuleColor.getValue()).a, (String) passwordState.digitRuleText.getValue(), composer, 6);
-                        ListPreconditions.PasswordRuleRow(2131887354, ((r_2) passwordState.symbolRuleColor.getValue()).a, (String) passwordState.symbolRuleText.getValue(), composer, 6);
+                        // Color value.
+                        ListPreconditions.PasswordRuleRow(2131887351, ((Color) passwordState.lengthRuleColor.getValue()).a, (String) passwordState.lengthRuleText.getValue(), composer, 6);
+                        ListPreconditions.PasswordRuleRow(2131887352, ((Color) passwordState.letterRuleColor.getValue()).a, (String) passwordState.letterRuleText.getValue(), composer, 6);
+                        ListPreconditions.PasswordRuleRow(2131887353, ((Color) passwordState.digitRuleColor.getValue()).a, (String) passwordState.digitRuleText.getValue(), composer, 6);
+                        ListPreconditions.PasswordRuleRow(2131887354, ((Color) passwordState.symbolRuleColor.getValue()).a, (String) passwordState.symbolRuleText.getValue(), composer, 6);
                         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                         String saveText = app.outlines.ComposeCalls.stringResource(2131887400, composer);
                         boolean saveEnabled = (Boolean) passwordState.saveEnabled.getValue();
@@ -774,10 +774,10 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         DeviceScreenContent.PasswordFields(fieldsModifier, password, passwordError, (Function1) interactions.onPasswordChange, (Function0) interactions.onToggleVisibility, keyboardActions, passwordVisible, false, true, composer,
                                 100663302, 128);
                         app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, smallSpacing));
-                        ListPreconditions.PasswordRuleRow(2131887351, ((r_2) passwordState.lengthRuleColor.getValue()).a, (String) passwordState.lengthRuleText.getValue(), composer, 6);
-                        ListPreconditions.PasswordRuleRow(2131887352, ((r_2) passwordState.letterRuleColor.getValue()).a, (String) passwordState.letterRuleText.getValue(), composer, 6);
-                        ListPreconditions.PasswordRuleRow(2131887353, ((r_2) passwordState.digitRuleColor.getValue()).a, (String) passwordState.digitRuleText.getValue(), composer, 6);
-                        ListPreconditions.PasswordRuleRow(2131887354, ((r_2) passwordState.symbolRuleColor.getValue()).a, (String) passwordState.symbolRuleText.getValue(), composer, 6);
+                        ListPreconditions.PasswordRuleRow(2131887351, ((Color) passwordState.lengthRuleColor.getValue()).a, (String) passwordState.lengthRuleText.getValue(), composer, 6);
+                        ListPreconditions.PasswordRuleRow(2131887352, ((Color) passwordState.letterRuleColor.getValue()).a, (String) passwordState.letterRuleText.getValue(), composer, 6);
+                        ListPreconditions.PasswordRuleRow(2131887353, ((Color) passwordState.digitRuleColor.getValue()).a, (String) passwordState.digitRuleText.getValue(), composer, 6);
+                        ListPreconditions.PasswordRuleRow(2131887354, ((Color) passwordState.symbolRuleColor.getValue()).a, (String) passwordState.symbolRuleText.getValue(), composer, 6);
                         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                         String saveText = app.outlines.ComposeCalls.stringResource(2131887349, composer);
                         boolean saveEnabled = (Boolean) passwordState.saveEnabled.getValue();

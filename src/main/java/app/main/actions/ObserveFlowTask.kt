@@ -9,6 +9,6 @@ internal class ObserveFlowTask(
    * Returns only once observeFlow returns, so the caller waits throughout.
    */
   suspend fun run() {
-    viewModel.coroutineContext.observeFlow()
+    viewModel.mainScreenConfig.observeFlow()
   }
 }

@@ -61,7 +61,7 @@ public final class ObserveStateBlock extends SuspendLambda implements Function2<
         // A failure result is rethrown before any collection starts.
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope)receivedValue;
-        DeviceRepository deviceRepository = model.preferences;
+        DeviceRepository deviceRepository = model.getPreferences();
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         // Throws ClassCastException if authManager is not an AuthManager.
         FlowTransform transform = new FlowTransform(((AuthManager)deviceRepository.authManager).getStateFlow(), 22, deviceRepository);

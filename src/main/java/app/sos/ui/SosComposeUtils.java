@@ -61,7 +61,7 @@ import drawing.m_2;
 
 import app.screens.ScreenActionAdapter;
 
-import app.compose.graphics.r_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.theme.Palette;
 
@@ -87,7 +87,7 @@ public abstract class SosComposeUtils {
             // The pulse value runs between 0.5 and 1.0. For size 96 the circle spans 48 to 96, and
             // the value passed with the colour, 1 minus the pulse, falls from 0.5 to 0.
             I_2 pulse = e_2.c(e_2.j("pulse", $composer, 0), 0.5f, 1.0f, e_2.i(e_2.l(2000, 0, null, 6), 1, 4), "pulse_scale", $composer, 29112, 0);
-            q_2.a(app.outlines.ComposeOutlines.background(q0.e_2.c(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, ((Number) pulse.d.getValue()).floatValue() * size), g.a), r_2.b(Palette.colorBlue, 1 - ((Number) pulse.d.getValue()).floatValue()), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), $composer, 0);
+            q_2.a(app.outlines.ComposeOutlines.background(q0.e_2.c(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, ((Number) pulse.d.getValue()).floatValue() * size), g.a), Color.b(Palette.colorBlue, 1 - ((Number) pulse.d.getValue()).floatValue()), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

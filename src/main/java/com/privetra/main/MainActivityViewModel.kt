@@ -11,7 +11,7 @@ import app.calls.og.DeviceRepository
 import app.auth2.AuthManager
 import app.channel.sync.ChannelSyncRunner
 import app.common.MainScreenConfig
-import app.connection.ConnectionCoordinator
+import connection.ConnectionCoordinator
 import app.groups.repository.GroupsRepository
 import app.main.actions.CollectEventsTask
 import app.main.actions.CollectRequestsTask
@@ -24,7 +24,7 @@ import app.main.actions.RunCleanupTask
 import app.main.actions.ViewModelHolder
 import app.navigation.RouteNavigator
 import app.proto.AlarmRepository
-import app.state.DrainState
+import app.drain.DrainState
 import app.toast.Toaster
 import app.upgrade.UpgradeManager
 import kotlinx.coroutines.CoroutineScope
