@@ -7,6 +7,8 @@ package stubs.graphql
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import okhttp3.MultipartReader
+import okio.Buffer
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.InetSocketAddress
@@ -69,7 +71,13 @@ class LocalGraphqlServer(port: Int = 0) {
     fun start(): LocalGraphqlServer {
         http.createContext("/graphql") { exchange -> answer(exchange) }
         http.createContext("/upload/") { exchange ->
-            images[exchange.requestURI.path.substringAfterLast('/')] = exchange.requestBody.readBytes()
+            // The raw file, or the "file" part of a multipart form (the app's ServicesApi upload).
+            val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+            val body = exchange.requestBody.readBytes()
+            images[exchange.requestURI.path.substringAfterLast('/')] = if (!type.startsWith("multipart/")) body else
+                MultipartReader(Buffer().write(body), type.substringAfter("boundary=")).use { reader ->
+                    generateSequence { reader.nextPart() }.first { "name=\"file\"" in it.headers["Content-Disposition"].orEmpty() }.body.readByteArray()
+                }
             reply(exchange, 200, "")
         }
         http.createContext("/images/") { exchange ->
@@ -261,8 +269,9 @@ class LocalGraphqlServer(port: Int = 0) {
             if (input.has("name")) account.name = input.optString("name").takeIf { !input.isNull("name") }
             if (input.has("image") && !input.isNull("image")) {
                 val id = input.getString("image")
-                if (!images.containsKey(id)) throw GraphqlError("Image $id not uploaded")
-                account.imageUrl = url.replace("/graphql", "/images/$id")
+                // An empty id removes the photo (the edit-profile screen sends it when the photo was removed).
+                if (id.isNotEmpty() && !images.containsKey(id)) throw GraphqlError("Image $id not uploaded")
+                account.imageUrl = if (id.isEmpty()) null else url.replace("/graphql", "/images/$id")
             }
             JSONObject().put("updateMe", meJson(account))
         }

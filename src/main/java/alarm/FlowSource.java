@@ -1,12 +1,8 @@
 package alarm;
 
-import app.flow4.L_2;
-import app.flow4.k0_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.contacts.FlowMapper;
 import app.filter.SwitchingCollector;
-import app.graphql.ChoiceFlow;
-import app.scan.SyncResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -14,7 +10,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowSource implements Flow {
-   // Selects which source type and collector mapping this flow uses.
+   // Selects which collector mapping this flow uses. Every source is read as a plain Flow: the merged
+   // classes' own casts (ChoiceFlow, SyncResult, scrambled flow4 names) did not match what callers pass
+   // (AccountDetailsViewModel hands variant 4 a FlowMapper).
    public final int variant;
    public final Object source;
 
@@ -31,7 +29,7 @@ public final class FlowSource implements Flow {
       switch(this.variant) {
       case 0: {
          AlarmFlowCollector alarmCollector = new AlarmFlowCollector(collector, 0);
-         outcome = ((ChoiceFlow)this.source).collect(alarmCollector, continuation);
+         outcome = ((Flow)this.source).collect(alarmCollector, continuation);
          break;
       }
       case 1: {
@@ -41,7 +39,7 @@ public final class FlowSource implements Flow {
       }
       case 2: {
          AlarmFlowCollector alarmCollector = new AlarmFlowCollector(collector, 12);
-         outcome = ((L_2)this.source).collect(alarmCollector, continuation);
+         outcome = ((Flow)this.source).collect(alarmCollector, continuation);
          break;
       }
       case 3:
@@ -50,7 +48,7 @@ public final class FlowSource implements Flow {
          break;
       case 4: {
          AlarmFlowCollector alarmCollector = new AlarmFlowCollector(collector, 25);
-         outcome = ((SyncResult)this.source).collect(alarmCollector, continuation);
+         outcome = ((Flow)this.source).collect(alarmCollector, continuation);
          break;
       }
       case 5: {
@@ -63,7 +61,7 @@ public final class FlowSource implements Flow {
          MutableSharedFlow sharedFlow = (MutableSharedFlow)this.source;
          // Throws NullPointerException here when the source is null, before collection starts.
          sharedFlow.getClass();
-         outcome = MutableSharedFlow.j(sharedFlow, switchingCollector, continuation);
+         outcome = sharedFlow.collect(switchingCollector, continuation);
          break;
       }
       case 7: {
@@ -74,7 +72,7 @@ public final class FlowSource implements Flow {
       // Every variant above 7 lands here and expects a k0_2 source.
       default: {
          SwitchingCollector switchingCollector = new SwitchingCollector(collector, 13);
-         outcome = ((k0_2)this.source).collect(switchingCollector, continuation);
+         outcome = ((Flow)this.source).collect(switchingCollector, continuation);
          break;
       }
       }

@@ -14,7 +14,7 @@ import device.DeviceInfo2;
 
 import kotlin.collections.MapsKt;
 
-import ue.e_2;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Analytics event named after the firmware event's type. Equality and hashing use only the event
@@ -33,9 +33,9 @@ public final class FirmwareUpdateAnalyticsEvent extends AnalyticsEvent {
     }
 
     // Collects the event parameters before they are handed to the superclass constructor.
-    private static e_2 buildParameters(FirmwareUpdateEvent firmwareUpdateEvent, DeviceInfo2 deviceInfo) {
+    private static MapBuilder buildParameters(FirmwareUpdateEvent firmwareUpdateEvent, DeviceInfo2 deviceInfo) {
         Map map;
-        e_2 parameters = new e_2();
+        MapBuilder parameters = new MapBuilder();
         parameters.put("device_address", firmwareUpdateEvent.deviceAddress);
         String extraInfo = firmwareUpdateEvent.extraInfo;
         // extra_info is left out entirely when null rather than stored as null.

@@ -3,7 +3,6 @@ package query;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.view.ViewUtils;
 
 import compat.FeatureFlagProvider;
 
@@ -47,12 +46,12 @@ public abstract class Query {
 				// error passed along.
 				throw error;
 			} finally {
-				ViewUtils.closeAndAddSuppressed(cursor, error);
+				kotlin.io.CloseableKt.closeFinally(cursor, error);
 			}
 		}
 
 		// The success path passes null because there is no error to attach.
-		ViewUtils.closeAndAddSuppressed(cursor, null);
+		kotlin.io.CloseableKt.closeFinally(cursor, null);
 		return results;
 	}
 

@@ -1,11 +1,11 @@
 package regionselect;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class RegionSelectionComposables {
     /**
      * Every use shares the single stateless RegionSelectionContent instance.
      */
-    public static final ComposableBlock composableLambda = new ComposableBlock(
-        RegionSelectionContent.INSTANCE, false, 962733464);
+    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(
+        962733464, false, RegionSelectionContent.INSTANCE);
 }

@@ -97,7 +97,7 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
                 app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.outlines.ComposeOutlines.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            Modifier clippedModifier = q0.e_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.spacingHuge);
+            Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.spacingHuge);
             M3.f_2 shape = t0.D_2.a;
             // contentPadding is applied last, after the clip, background and
             // ContentPointerHandler.

@@ -1,8 +1,16 @@
 package app.accountdetails
 
 import app.navigation.AccountDeletedRoute
+import app.navigation.RouteNavigator
 import com.privetra.screens.settings.accountDetails.AccountDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+
+/** The delete-account job ViewModelActionHandler launches (the (viewModel, continuation) form KotlinDefaults.launch takes). */
+class DeleteAccountCoroutine(private val viewModel: AccountDetailsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteAccount(viewModel)
+}
 
 /**
  * Deletes the account. On success the session is cleared and the user is navigated away,
@@ -17,7 +25,7 @@ private suspend fun deleteAccount(viewModel: AccountDetailsViewModel) {
             viewModel.preferences.endPartyCall()
             viewModel.accountSettings.clearSession()
             viewModel.logger.info("Account deleted")
-            viewModel.navigationManager.navigate(AccountDeletedRoute, popUp = true)
+            RouteNavigator.navigate(viewModel.navigationManager, AccountDeletedRoute.instance, true, false, 4)
         }
         else -> {
             val exception = result.exceptionOrNull()
@@ -26,7 +34,7 @@ private suspend fun deleteAccount(viewModel: AccountDetailsViewModel) {
             exception?.let { e ->
                 viewModel.logger.warning("Failed to delete account: $e")
                 viewModel.stateFlow.update {
-                    it.copy(
+                    (it as AccountDetailsState).copyWith(
                         showDeleteAccountFailure = true,
                         isDeleteAccountButtonEnabled = true
                     )

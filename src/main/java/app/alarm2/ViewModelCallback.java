@@ -4,8 +4,6 @@ import app.outlines.ResultOutlines;
 import android.content.Context;
 import android.content.Intent;
 
-import app.alarm2.AlarmEffectHandler;
-import app.bottomsheet.MainOverlay;
 import app.bottomsheet.OptionalStateHolder;
 
 import kotlin.Result;
@@ -22,22 +20,18 @@ import app.navigation.RouteNavigator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.guide.flow.BooleanStateHolder;
 import app.guide.flow.MapOptions;
 import app.guide.flow.MapViewState;
 import app.guide.flow.PermissionsState;
 
-import app.guide4.DeviceGuideViewState;
-import app.guide4.UpdateInProgress;
 
 import app.emergency.CallForHelp;
-import app.emergency.ClearLoadingCoroutine;
 import app.emergency.EmergencyHeroesNearby;
 import app.emergency.PermissionsMissing;
-import app.emergency.RefreshStatusAction;
-import app.emergency.ToggleSharingAction;
+import app.emergency.WaitForStateAction;
 import app.emergency.ViewState;
 
 import androidx.lifecycle.ViewModelKt;
@@ -46,17 +40,12 @@ import app.permissions3.PermissionChecker;
 
 import app.proto.AlarmRepository;
 
-import app.runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.splash.SplashStartCoroutine;
 
-import com.privetra.guide.screens.DeviceGuideViewModel;
-import com.privetra.main.MainActivityViewModel;
-import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
 import com.privetra.screens.main.rescue.sos.SosButtonViewModel;
-import com.privetra.screens.main.splash.SplashViewModel;
 import com.privetra.screens.maps.MapOptionsViewModel;
 import com.privetra.screens.maps.MapPermissionViewModel;
 import com.privetra.screens.maps.MapViewModel;
@@ -70,15 +59,15 @@ import java.util.Iterator;
 import java.util.Optional;
 
 /**
- * Binds one view model method to an Action: callbackId picks the switch case in invoke, and the
+ * Binds one view model method to an Function0: callbackId picks the switch case in invoke, and the
  * receiver must be of the type that case casts to, otherwise invoke throws ClassCastException.
  */
-public final class ViewModelCallback extends FunctionReference implements Action {
+public final class ViewModelCallback extends FunctionReferenceImpl implements Function0 {
     // Selects which view model action this reference runs when invoked.
     public final int callbackId;
 
     public ViewModelCallback(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.callbackId = i3;
     }
 
@@ -88,83 +77,6 @@ public final class ViewModelCallback extends FunctionReference implements Action
         // Ids 0 to 28 have their own cases; any other id falls to the default branch, which
         // expects a MainActivityViewModel receiver.
         switch (this.callbackId) {
-            case 0:
-                CreateOrViewOutboundAlarmViewModel createOrViewOutboundAlarmViewModel = (CreateOrViewOutboundAlarmViewModel) this.receiver;
-                createOrViewOutboundAlarmViewModel.getClass();
-                Object empty = Optional.empty();
-                Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
-                // Clears the view model's optional state by passing an empty Optional.
-                createOrViewOutboundAlarmViewModel.updateState((Optional) empty);
-                return unit;
-            case 1:
-                CreateOrViewOutboundAlarmViewModel createOrViewOutboundAlarmViewModel2 = (CreateOrViewOutboundAlarmViewModel) this.receiver;
-                createOrViewOutboundAlarmViewModel2.getClass();
-                // Only starts the work in the view model scope and returns at once; the coroutine
-                // ends when that scope is cleared.
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(createOrViewOutboundAlarmViewModel2), null, null, new SetAlarmEnabledCoroutine(createOrViewOutboundAlarmViewModel2, null), 3, null);
-                return unit;
-            case 2:
-                CreateOrViewOutboundAlarmViewModel createOrViewOutboundAlarmViewModel3 = (CreateOrViewOutboundAlarmViewModel) this.receiver;
-                createOrViewOutboundAlarmViewModel3.getClass();
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(createOrViewOutboundAlarmViewModel3), null, null, new AlarmStateWaiter(createOrViewOutboundAlarmViewModel3, null), 3, null);
-                return unit;
-            case 3:
-                SosButtonViewModel sosButtonViewModel = (SosButtonViewModel) this.receiver;
-                AlarmEffectHandler alarmEffectHandler = AlarmEffectHandler.INSTANCE;
-                OptionalStateHolder optionalStateHolder = sosButtonViewModel.mainScreenBottomSheetOverlayService;
-                optionalStateHolder.getClass();
-                // Wraps the singleton handler so the bottom sheet overlay state holds it as the
-                // present value.
-                Object of = Optional.of(alarmEffectHandler);
-                Intrinsics.checkNotNullExpressionValue(of, "of(...)");
-                optionalStateHolder.stateFlow.setValue(of);
-                return unit;
-            case 4:
-                SplashViewModel splashViewModel = (SplashViewModel) this.receiver;
-                splashViewModel.getClass();
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(splashViewModel), null, null, new SplashStartCoroutine(splashViewModel, null), 3, null);
-                return unit;
-            case 5:
-                ((DeviceGuideViewModel) this.receiver).startFirmwareUpdate();
-                return unit;
-            case 6:
-                ((DeviceGuideViewModel) this.receiver).cancelUpdate();
-                return unit;
-            case 7:
-                ((DeviceGuideViewModel) this.receiver).onRemoveDevice();
-                return unit;
-            case 8:
-                DeviceGuideViewModel deviceGuideViewModel = (DeviceGuideViewModel) this.receiver;
-                // The navigation event is emitted before the route change, so it still goes out
-                // even if the navigator reacts at once.
-                deviceGuideViewModel.emitNavigation("show_current_controls");
-                DeviceGuideOldControlsRoute deviceGuideOldControlsRoute = DeviceGuideOldControlsRoute.instance;
-                // The route segment is the enum constant name, so a device type named ABC gives
-                // "DeviceGuideOldControls/ABC"; renaming constants changes the route.
-                String str = "DeviceGuideOldControls/" + deviceGuideViewModel.guideArgs.deviceType.name();
-                RouteNavigator routeNavigator = deviceGuideViewModel.navigationManager;
-                RouteNavigator.navigateWithRoute(routeNavigator, deviceGuideOldControlsRoute, str, false, false, 12);
-                return unit;
-            case 9:
-                ((DeviceGuideViewModel) this.receiver).onContinue();
-                return unit;
-            case 10:
-                ((DeviceGuideViewModel) this.receiver).onContinue();
-                return unit;
-            case 11:
-                DeviceGuideViewModel deviceGuideViewModel2 = (DeviceGuideViewModel) this.receiver;
-                // Back handling has three paths. During onboarding the device is removed and the
-                // stack is not popped here. A running update is cancelled before leaving.
-                // Otherwise the screen is simply popped.
-                if (deviceGuideViewModel2.onboarding) {
-                    deviceGuideViewModel2.onRemoveDevice();
-                } else if (((DeviceGuideViewState) deviceGuideViewModel2.uiState.getValue()).firmwareState instanceof UpdateInProgress) {
-                    deviceGuideViewModel2.cancelUpdate();
-                    deviceGuideViewModel2.navigationManager.popBackStack();
-                } else {
-                    deviceGuideViewModel2.navigationManager.popBackStack();
-                }
-                return unit;
             case 12:
                 MutableStateFlow stateFlow = ((MapOptionsViewModel) this.receiver).mapOptionsState;
                 Object value;
@@ -223,28 +135,28 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 Object value2;
                 do {
                     value2 = stateFlow7.getValue();
-                } while (!stateFlow7.compareAndSet(value2, ViewState.copy$default((ViewState) value2, null, ResultOutlines.box(Optional.empty()), null, null, null, 29)));
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel), null, null, new RefreshStatusAction(emergencyCenterViewModel, null), 3, null);
+                } while (!stateFlow7.compareAndSet(value2, ViewState.copy((ViewState) value2, null, (Result) ResultOutlines.box(Optional.empty()), null, null, null, 29)));
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel), null, null, new WaitForStateAction(emergencyCenterViewModel, null), 3, null);
                 return unit;
             case 19:
                 EmergencyCenterViewModel emergencyCenterViewModel2 = (EmergencyCenterViewModel) this.receiver;
-                EnterPhoneRoute enterPhoneRoute = EnterPhoneRoute.instance;
+                EnterPhoneRoute enterPhoneRoute = EnterPhoneRoute.INSTANCE;
                 // The route carries the current phone number from the UI state, passed through
                 // encodePhoneRoute before being appended after "EnterPhone/".
                 String str2 = "EnterPhone/".concat(DeepLinkUtils.encodePhoneRoute(((ViewState) emergencyCenterViewModel2.uiState.getValue()).phoneNumber));
                 RouteNavigator routeNavigator2 = emergencyCenterViewModel2.navigationManager;
                 RouteNavigator.navigateWithRoute(routeNavigator2, enterPhoneRoute, str2, false, false, 12);
-                emergencyCenterViewModel2.bottomSheetOverlayService.dismiss();
+                emergencyCenterViewModel2.bottomSheetOverlayService.reset();
                 return unit;
             case 20:
                 EmergencyCenterViewModel emergencyCenterViewModel3 = (EmergencyCenterViewModel) this.receiver;
                 emergencyCenterViewModel3.getClass();
-                CreateOrViewOutboundAlarmDestination createOrViewOutboundAlarmDestination = CreateOrViewOutboundAlarmDestination.instance;
+                CreateOrViewOutboundAlarmDestination createOrViewOutboundAlarmDestination = CreateOrViewOutboundAlarmDestination.INSTANCE;
                 String createRoute = CreateOrViewOutboundAlarmDestination.createRoute(Alarm.AlarmSource.MANUAL, null, null);
                 RouteNavigator routeNavigator3 = emergencyCenterViewModel3.navigationManager;
                 RouteNavigator.navigateWithRoute(routeNavigator3, createOrViewOutboundAlarmDestination, createRoute, false, false, 12);
                 // The bottom sheet is dismissed only after the navigation call returns.
-                emergencyCenterViewModel3.bottomSheetOverlayService.dismiss();
+                emergencyCenterViewModel3.bottomSheetOverlayService.reset();
                 return unit;
             case 21:
                 MutableStateFlow stateFlow8 = ((EmergencyCenterViewModel) this.receiver).uiState;
@@ -256,7 +168,7 @@ public final class ViewModelCallback extends FunctionReference implements Action
                     // retry attempt writes a fresh PermissionsMissing.
                     of2 = Optional.of(PermissionChecker.allPermissions);
                     Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
-                } while (!stateFlow8.compareAndSet(value3, ViewState.copy$default((ViewState) value3, new PermissionsMissing((Optional) of2), null, null, null, null, 30)));
+                } while (!stateFlow8.compareAndSet(value3, ViewState.copy((ViewState) value3, new PermissionsMissing((Optional) of2), null, null, null, null, 30)));
                 return unit;
             case 22:
                 EmergencyCenterViewModel emergencyCenterViewModel4 = (EmergencyCenterViewModel) this.receiver;
@@ -274,44 +186,17 @@ public final class ViewModelCallback extends FunctionReference implements Action
                         value5 = stateFlow9.getValue();
                         empty2 = Optional.empty();
                         Intrinsics.checkNotNullExpressionValue(empty2, "empty(...)");
-                    } while (!stateFlow9.compareAndSet(value5, ViewState.copy$default((ViewState) value5, new PermissionsMissing((Optional) empty2), null, null, null, null, 30)));
+                    } while (!stateFlow9.compareAndSet(value5, ViewState.copy((ViewState) value5, new PermissionsMissing((Optional) empty2), null, null, null, null, 30)));
                 } else {
                     Object value4;
                     do {
                         value4 = stateFlow9.getValue();
-                    } while (!stateFlow9.compareAndSet(value4, ViewState.copy$default((ViewState) value4, new CallForHelp(false), null, null, null, null, 30)));
+                    } while (!stateFlow9.compareAndSet(value4, ViewState.copy((ViewState) value4, new CallForHelp(false), null, null, null, null, 30)));
                 }
-                return unit;
-            case 23:
-                EmergencyCenterViewModel emergencyCenterViewModel5 = (EmergencyCenterViewModel) this.receiver;
-                // Any earlier toggle job is cancelled first, so only the latest toggle's coroutine
-                // can still write its result.
-                emergencyCenterViewModel5.job.cancel(null);
-                MutableStateFlow stateFlow10 = emergencyCenterViewModel5.uiState;
-                // The target value is computed once from the current state, so the optimistic
-                // state update and the launched action always use the same flag.
-                boolean z = !((ViewState) stateFlow10.getValue()).emergencyHeroesNearby.enabled;
-                Object value6;
-                do {
-                    value6 = stateFlow10.getValue();
-                } while (!stateFlow10.compareAndSet(value6, ViewState.copy$default((ViewState) value6, null, null, EmergencyHeroesNearby.copy$default(((ViewState) value6).emergencyHeroesNearby, z, null, 2), null, null, 27)));
-                // The new job is stored so the next toggle can cancel it.
-                emergencyCenterViewModel5.job = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel5), null, null, new ToggleSharingAction(emergencyCenterViewModel5, z, null), 3, null);
-                return unit;
-            case 24:
-                EmergencyCenterViewModel emergencyCenterViewModel6 = (EmergencyCenterViewModel) this.receiver;
-                MutableStateFlow stateFlow11 = emergencyCenterViewModel6.uiState;
-                Object value7;
-                do {
-                    value7 = stateFlow11.getValue();
-                } while (!stateFlow11.compareAndSet(value7, ViewState.copy$default((ViewState) value7, null, null, null, ResultOutlines.box(Optional.empty()), null, 23)));
-                // The result slot is cleared before the coroutine starts, so observers see the
-                // empty state first.
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel6), null, null, new ClearLoadingCoroutine(emergencyCenterViewModel6, null), 3, null);
                 return unit;
             case 25:
                 EmergencyCenterViewModel emergencyCenterViewModel7 = (EmergencyCenterViewModel) this.receiver;
-                emergencyCenterViewModel7.bottomSheetOverlayService.dismiss();
+                emergencyCenterViewModel7.bottomSheetOverlayService.reset();
                 RouteNavigator.navigate(emergencyCenterViewModel7.navigationManager, InviteContactRoute.instance, false, false, 6);
                 return unit;
             case 26:
@@ -327,21 +212,13 @@ public final class ViewModelCallback extends FunctionReference implements Action
                 // Listeners run in HashSet order, which is unspecified. If a listener adds or
                 // removes listeners during this loop, the iterator throws
                 // ConcurrentModificationException.
-                Iterator it = ((HashSet<Action>) ((BooleanStateHolder) this.receiver).listeners).iterator();
+                Iterator it = ((HashSet<Function0>) ((BooleanStateHolder) this.receiver).listeners).iterator();
                 while (it.hasNext()) {
-                    ((Action) it.next()).invoke();
+                    ((Function0) it.next()).invoke();
                 }
                 return unit;
             default:
-                // Reached for every id not matched above, not only one specific value.
-                MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) this.receiver;
-                MainOverlay mainOverlay = MainOverlay.INSTANCE;
-                OptionalStateHolder optionalStateHolder2 = mainActivityViewModel.bottomSheetOverlayService;
-                optionalStateHolder2.getClass();
-                Object of3 = Optional.of(mainOverlay);
-                Intrinsics.checkNotNullExpressionValue(of3, "of(...)");
-                optionalStateHolder2.stateFlow.setValue(of3);
-                return unit;
+                throw new kotlin.NotImplementedError("ViewModelCallback kind " + this.callbackId);
         }
     }
 }

@@ -81,7 +81,7 @@ public final class IconContentLambda extends Lambda implements Function2 {
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     // The icon is white and aligned with androidx.compose.ui.Alignment.Companion.getCenter() in the box scope, over the
                     // footnoteTextStyle background set above.
-                    w0.c_2 painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_call_outgoing, $composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_call_outgoing, $composer, 0);
                     long iconTint = Palette.colorWhite;
                     Z0_2.a(painterResource, null, boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), iconTint, $composer, 56, 0);
                     app.outlines.ComposeOutlines.endGroups($composer, false, true, false, false);
@@ -96,7 +96,7 @@ public final class IconContentLambda extends Lambda implements Function2 {
                     break;
                 } else {
                     // The tile shows a lime icon on a mid-gray tile, with the label "phone".
-                    w0.c_2 painterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.phone, $composer2, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.phone, $composer2, 0);
                     long colorLime = Palette.colorLime;
                     long colorGrayMid = Palette.colorGrayMid;
                     ComponentsKt.ImageTile(painterResource2, "phone", colorLime, colorGrayMid, 12, 0.0f, null, $composer2, 24632, 96);

@@ -32,7 +32,7 @@ public final class EmailScreenContent extends Lambda implements kotlin.jvm.funct
         if (userEmail == null) {
             throw new IllegalArgumentException("no email found");
         }
-        S2.f_2.j(userEmail, composer, 0);
+        app.calls.og.AppUiHelpers.j(userEmail, composer, 0);
         return Unit.INSTANCE;
     }
 

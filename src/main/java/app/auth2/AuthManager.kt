@@ -84,6 +84,14 @@ class AuthManager(
         return result
     }
 
+    /** A new pair code (newPairCode); the user it returns becomes the state. */
+    suspend fun newPairCode(): Result<User> {
+        val installId = installIdProvider.getInstallId()
+        val result = remoteSource.requestPairCode(installId).unwrapResult()
+        result.onSuccess { user -> stateFlow.update { LoggedIn(user) } }
+        return result
+    }
+
     suspend fun exchangeCode(code: String, state: String): Result<Any?> {
         // Unlike the other calls, this one never updates stateFlow.
         val result = remoteSource.requestBoolean(code, state)

@@ -7,7 +7,7 @@ import app.ble.pairing.PipelineStepLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.push.token.FirebaseTokenManager;
 
-import connection.ConnectionCoordinator;
+import connection.UserClientCoordinator;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,10 +27,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class StartupCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
-    public final ConnectionCoordinator source;
+    public final UserClientCoordinator source;
 
 
-    public StartupCollector(ConnectionCoordinator connectionCoordinator, Continuation continuation) {
+    public StartupCollector(UserClientCoordinator connectionCoordinator, Continuation continuation) {
         super(2, continuation);
         this.source = connectionCoordinator;
 
@@ -59,7 +59,7 @@ public final class StartupCollector extends SuspendLambda implements Function2<O
         // A failed resume result is rethrown before any flow is built.
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ConnectionCoordinator connectionCoordinator = this.source;
+        UserClientCoordinator connectionCoordinator = this.source;
         // The coordinator's token manager and auth manager must be these concrete types, or the
         // casts throw.
         ForwardingFlow forwardingFlow = new ForwardingFlow(((FirebaseTokenManager) connectionCoordinator.tokenManager).tokenFlow, 1);

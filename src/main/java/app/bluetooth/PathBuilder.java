@@ -216,8 +216,8 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         AppUiHelpers.showSelectionItems(0, 0, $composer2, app.outlines.ComposeCalls.stringResource(2131887402, $composer2), app.outlines.ComposeCalls.stringResource(2131887401, $composer2),
                                 app.outlines.ComposeOutlines.padding(ci, 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13));
                         app.outlines.ComposeCalls.spacer($composer2, rowScope.b(ci, 1.0F, true));
-                        x9.e_2.i(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231408, $composer2, 0), app.outlines.ComposeCalls.stringResource(2131887402, $composer2),
-                                q0.e_2.c(app.outlines.ComposeOutlines.width(app.outlines.ComposeOutlines.padding(ci,
+                        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231408, $composer2, 0), app.outlines.ComposeCalls.stringResource(2131887402, $composer2),
+                                androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.width(app.outlines.ComposeOutlines.padding(ci,
                                 contentPadding, 0.0F, 2), 300), S.g.a),
                                 null, null, 0.0F, null, $composer2, 8, 120);
                         app.outlines.ComposeCalls.spacer($composer2, rowScope.b(ci, 1.0F, true));
@@ -452,10 +452,10 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         app.outlines.ComposeOutlines.startContent(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater(composer2), composer2, 2058660585);
                         androidx.compose.foundation.layout.ColumnScopeInstance columnScope$iv = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         androidx.compose.runtime.Composer $this$InfoCard$iv = composer2;
-                        w0.c_2 imageResId = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230840, $this$InfoCard$iv, 0);
+                        androidx.compose.ui.graphics.painter.Painter imageResId = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230840, $this$InfoCard$iv, 0);
                         float imageSize = 227;
-                        x9.e_2.i(imageResId, null,
-                                q0.e_2.c(app.outlines.ComposeOutlines.height(app.outlines.ComposeOutlines.width($this$fillMaxSize$iv,
+                        androidx.compose.foundation.ImageKt.Image(imageResId, null,
+                                androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.height(app.outlines.ComposeOutlines.width($this$fillMaxSize$iv,
                                 imageSize), imageSize), Shapes.circle), null, null, 0.0F, null, $this$InfoCard$iv, 56, 120);
                         AppUiHelpers.showSelectionItems(0, 0, $this$InfoCard$iv, app.outlines.ComposeCalls.stringResource(2131886110, $this$InfoCard$iv), app.outlines.ComposeCalls.stringResource(2131886111, $this$InfoCard$iv),
                                 app.outlines.ComposeOutlines.padding($this$fillMaxSize$iv, 0.0F, Paddings.titleTop, 0.0F, 0.0F, 13));
@@ -723,7 +723,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         }
                         app.outlines.ComposeOutlines.startContent(0, materializerOf$iv$iv, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
                         androidx.compose.foundation.layout.ColumnScopeInstance columnScope$iv = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-                        w0.c_2 imageResId = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231440, $composer2, 0);
+                        androidx.compose.ui.graphics.painter.Painter imageResId = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231440, $composer2, 0);
                         String contentDescriptionResId2 = app.outlines.ComposeCalls.stringResource(2131887460, $composer2);
                         String firstArgPlural = app.outlines.ComposeCalls.stringResource(2131887146, $composer2);
                         java.lang.Object[] args = {firstArgPlural};

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 
-import of.u_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * Serializer for CSDeviceInfo with four elements in a fixed order, indices 0 to 3: name, address,
@@ -108,16 +108,16 @@ public final class CSDeviceInfoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(deviceInfo, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // The composite encoder is cast to u_2, so any other encoder type fails with
+        // The composite encoder is cast to StreamingJsonEncoder, so any other encoder type fails with
         // ClassCastException.
-        u_2 jsonEncoder = (u_2) compositeEncoder;
-        jsonEncoder.x(pluginGeneratedSerialDescriptor, 0, deviceInfo.name);
-        jsonEncoder.x(pluginGeneratedSerialDescriptor, 1, deviceInfo.address);
-        jsonEncoder.k(pluginGeneratedSerialDescriptor, 2, ProductSerializer.INSTANCE, deviceInfo.product);
+        StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) compositeEncoder;
+        jsonEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, deviceInfo.name);
+        jsonEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, deviceInfo.address);
+        jsonEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ProductSerializer.INSTANCE, deviceInfo.product);
         // The type is written only when it differs from the default PRIVETRA_CS or when r returns
         // true, so the default can be left out of the output.
-        if (jsonEncoder.r(pluginGeneratedSerialDescriptor) || deviceInfo.type != PrivetraSharedPreferencesManager$PrivetraCSDeviceInfo$DeviceType.PRIVETRA_CS) {
-            jsonEncoder.w(pluginGeneratedSerialDescriptor, 3, CSDeviceInfo.childSerializers[3], deviceInfo.type);
+        if (jsonEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || deviceInfo.type != PrivetraSharedPreferencesManager$PrivetraCSDeviceInfo$DeviceType.PRIVETRA_CS) {
+            jsonEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, CSDeviceInfo.childSerializers[3], deviceInfo.type);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

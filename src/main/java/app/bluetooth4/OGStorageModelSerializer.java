@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 
-import of.u_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * Serializer for OGStorageModel with three required string elements in a fixed order: address,
@@ -88,13 +88,13 @@ public final class OGStorageModelSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(storageModel, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // The composite encoder is cast to u_2, so any other encoder type fails with
+        // The composite encoder is cast to StreamingJsonEncoder, so any other encoder type fails with
         // ClassCastException.
-        u_2 jsonEncoder = (u_2) compositeEncoder;
+        StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) compositeEncoder;
         // All three fields are always written, in descriptor order.
-        jsonEncoder.x(pluginGeneratedSerialDescriptor, 0, storageModel.address);
-        jsonEncoder.x(pluginGeneratedSerialDescriptor, 1, storageModel.name);
-        jsonEncoder.x(pluginGeneratedSerialDescriptor, 2, storageModel.token);
+        jsonEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, storageModel.address);
+        jsonEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, storageModel.name);
+        jsonEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, storageModel.token);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -6,6 +6,7 @@ import app.data.UserClient
 import app.graphql.DeleteMeMutation
 import app.graphql.DeletePhoneNumberMutation
 import app.graphql.MeQuery
+import app.graphql.NewPairCodeMutation
 import app.graphql.RegisterPhoneNumberMutation
 import app.graphql.UpdateMeMutation
 import app.graphql.UpdatePasswordMutation
@@ -90,6 +91,10 @@ class MultiHolder(@JvmField val value: ApolloClient) {
 
     suspend fun requestUserProfile(installId: String): ApiResponse<User> =
         request({ value.query(MeQuery()).fetchPolicy(FetchPolicy.NetworkOnly).execute() }) { it.me?.meFields?.toUser(installId) }
+
+    /** A new pair code for the user (newPairCode). */
+    suspend fun requestPairCode(installId: String): ApiResponse<User> =
+        request({ value.mutation(NewPairCodeMutation()).execute() }) { it.newPairCode?.meFields?.toUser(installId) }
 
     /** Privacy opt-ins (updateUserSettings); absent ones stay as they are. */
     suspend fun requestLink(

@@ -135,7 +135,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
                 app.outlines.ComposeOutlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            Modifier cardModifier = app.outlines.ComposeOutlines.background(q0.e_2.c(modifier, Dimens.spacingSmall), Color.d, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier cardModifier = app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(modifier, Dimens.spacingSmall), Color.d, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);

@@ -8,10 +8,12 @@ import java.util.Optional
 class AlarmStatsAdapter(@JvmField val client: AuthManager, private val mode: Int) {
 
     /**
-     * mode 1 refreshes the session; any other value reloads state.
+     * mode 1 refreshes the session, 3 (the contact invite's) asks a new pair code; any other value
+     * reloads state.
      */
     suspend fun fetchStats() = when (mode) {
         1 -> client.refreshSession()
+        3 -> client.newPairCode()
         else -> client.reloadState()
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-import updateevents.UpdateStatus
+import firmware.FirmwareUpdateStatus
 
 class FirmwareUpdateStarter(private val viewModel: FirmwareUpgradeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
@@ -42,7 +42,7 @@ class FirmwareUpdateStarter(private val viewModel: FirmwareUpgradeViewModel, com
         // Launched before startUpdate is called, so collection is set up when the new updater
         // begins changing state.
         viewModel.progressJob = viewModel.viewModelScope.launch(block = FirmwareStateCollector(viewModel, null))
-        viewModel.trackStatus(UpdateStatus.STARTED)
+        viewModel.trackStatus(FirmwareUpdateStatus.STARTED)
         val updaterRef = viewModel.otaManager
         updaterRef?.saveRecord(
             updateArgs.deviceAddress,

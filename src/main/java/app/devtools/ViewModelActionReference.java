@@ -3,39 +3,26 @@ package app.devtools;
 import android.app.Activity;
 import android.content.Context;
 
-import app.addnew.AddNewAction;
-import app.addnew.AddNewState;
-import app.auth.AuthProviderKey;
 import app.ble.BleOperation;
 import app.ble.BlePrerequisites;
 import app.ble.BleStateRepository;
-import app.bluetooth4.SearchAndConnectController;
 import app.cache2.VersionAwarePolicy;
 import app.camerapermission.MemberDetails;
 import app.companion.CompanionAssociator;
 import app.contacts.EmergencyContact;
-import app.emergency.SubmitRequestAction;
 import app.emergency.ViewState;
-import app.guide.flow.AllFilter;
 import app.guide.flow.ClearSelection;
-import app.guide.flow.CloudGroupFilter;
 import app.guide.flow.JustMe;
-import app.guide.flow.MapFilterAction;
 import app.guide.flow.MapFriend;
-import app.guide.flow.MapOptionTarget;
 import app.guide.flow.MapOptions;
 import app.guide.flow.MapStyleOption;
 import app.guide.flow.MapViewState;
-import app.guide.flow.MemberFilter;
 import app.guide.flow.MemberSelection;
 import app.guide.flow.MyCloudGroup;
 import app.guide.flow.MyOGGroup;
 import app.guide.flow.NoSelection;
-import app.guide.flow.OgGroupFilter;
 import app.guide.flow.PermissionsState;
-import app.home.DeviceCommunicationHolder;
 import androidx.lifecycle.ViewModelKt;
-import app.navigation.PrivetraCSConnectingRoute;
 import app.navigation.ChooseDeviceTypeDestination;
 import app.navigation.MyDeviceRoute;
 import app.navigation.PairOGAudioDeviceRoute;
@@ -44,26 +31,16 @@ import app.navigation.SetupCompanionDestination;
 import app.navigation.Skip;
 import app.navigation.StartRoute;
 import app.navigation.UpdateFirmwareRoute;
-import app.pairing.DeviceKind;
 import app.screens.chooseDeviceType.ChooseDeviceTypeState;
-import app.setup.CompanionRepository;
-import app.ui.UiHelpers;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
-import base.ResultFailure;
 import kotlin.Unit;
-import base.UnsignedInt;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
 
-import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 import com.privetra.devmenu.ui.DevMenuViewModel;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
-import com.privetra.screens.main.home.DeviceCommunicationViewModel;
-import com.privetra.screens.main.home.add.AddNewViewModel;
-import com.privetra.screens.main.splash.SplashViewModel;
 import com.privetra.screens.maps.MapOptionsViewModel;
 import com.privetra.screens.maps.MapPermissionViewModel;
 import com.privetra.screens.maps.MapViewModel;
@@ -74,11 +51,9 @@ import kotlinx.coroutines.Deferred;
 import device.DeviceAndConnectionStatus;
 import device.DeviceInfo2;
 import device.DeviceType;
-import device.FirmwareUpdateInfo;
 import device.UnknownBluetoothDevice;
-import device.Update;
 
-import devoptions.DevOptionEvent;
+import app.devmenu.model.DevToolAction;
 import app.devmenu.model.DevOptionKey;
 import app.devmenu.model.Toggle;
 
@@ -92,10 +67,9 @@ import kotlin.jvm.functions.Function1;
 
 import party.call.ActiveCall;
 
-import runtime.CallableReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -110,7 +84,7 @@ import java.util.Optional;
  * Function reference that routes its single argument to a view-model action selected by
  * actionIndex. The receiver holds the target object, cast per case.
  */
-public final class ViewModelActionReference extends CallableReference implements Function1 {
+public final class ViewModelActionReference extends FunctionReferenceImpl implements Function1 {
     public final int actionIndex;
 
     /**
@@ -118,7 +92,7 @@ public final class ViewModelActionReference extends CallableReference implements
      * device-kind default branch.
      */
     public ViewModelActionReference(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.actionIndex = i3;
     }
 
@@ -139,212 +113,6 @@ public final class ViewModelActionReference extends CallableReference implements
                 Intrinsics.checkNotNullParameter(key, "key");
                 Toggle toggle2 = new Toggle(key, z);
                 ((DevOptionsStore) devMenuViewModel.devOptionsRepository).toggle(toggle2);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                DevOptionEvent devOptionEvent = (DevOptionEvent) p1;
-                Intrinsics.checkNotNullParameter(devOptionEvent, "p0");
-                DevMenuViewModel devMenuViewModel2 = (DevMenuViewModel) this.receiver;
-                devMenuViewModel2.getClass();
-                DevOptionsStore devOptionsStore = (DevOptionsStore) devMenuViewModel2.devOptionsRepository;
-                devOptionsStore.getClass();
-                // The event is forwarded unchanged to the store's event stream.
-                devOptionsStore.events.emit(devOptionEvent);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
-                Intrinsics.checkNotNullParameter(deviceInfo, "p0");
-                SearchAndConnectController searchAndConnectController = (SearchAndConnectController) this.receiver;
-                searchAndConnectController.getClass();
-                SearchAndConnectPrivetraCSViewModel searchAndConnectPrivetraCSViewModel = searchAndConnectController.viewModel;
-                CompanionRepository companionRepository = searchAndConnectPrivetraCSViewModel.settingsRepository;
-                companionRepository.getClass();
-                String str = deviceInfo.address;
-                Intrinsics.checkNotNullParameter(str, "deviceAddress");
-                // Connects at once on legacy devices, when the companion device setup feature is
-                // absent, or when the address is already associated. Otherwise companion setup
-                // must run first.
-                if (VersionAwarePolicy.isLegacyDevice() || !((Context) companionRepository.owner).getPackageManager().hasSystemFeature("android.software.companion_device_setup") || ((CompanionAssociator) companionRepository.holder).isAssociated(str)) {
-                    searchAndConnectPrivetraCSViewModel.connectionManager.connect(deviceInfo);
-                    RouteNavigator.navigate(searchAndConnectPrivetraCSViewModel.navigationManager, PrivetraCSConnectingRoute.INSTANCE, true, false, 4);
-                } else {
-                    MutableStateFlow mutableFormState;
-                    Object value;
-                    // Retries compareAndSet until false replaces the value read in the same pass,
-                    // so a concurrent write is never overwritten blindly.
-                    do {
-                        mutableFormState = searchAndConnectPrivetraCSViewModel.isConnectingState;
-                        value = mutableFormState.getValue();
-                        ((Boolean) value).getClass();
-                    } while (!mutableFormState.compareAndSet(value, Boolean.FALSE));
-                    // The route argument is the address after passing through N, not the raw
-                    // address. The screen reading it must match.
-                    RouteNavigator.navigateWithRoute(searchAndConnectPrivetraCSViewModel.navigationManager, SetupCompanionDestination.INSTANCE, "SetupCompanion/".concat(android.net.Uri.encode(str)), false, true, 4);
-                }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
-                DeviceCommunicationViewModel deviceCommunicationViewModel = ((DeviceCommunicationHolder) this.receiver).viewModel;
-                // Ordinal 0 refreshes the missing scan permissions. Ordinal 1 emits the start
-                // route, 2 and 3 navigate, and any other ordinal does nothing.
-                int ordinal = ((DeviceAndConnectionStatus) ((MutableState) deviceCommunicationViewModel.eventChannel.statusLiveData).getValue()).bluetoothState.ordinal();
-                if (ordinal == 0) {
-                    BleOperation bleOperation = BleOperation.SCAN;
-                    ArrayList arrayList = ((BlePrerequisites) BleStateRepository.stateFlowOf(deviceCommunicationViewModel.bleStateRepo, bleOperation).flow.getValue()).missingPermissions;
-                    deviceCommunicationViewModel.permissionFlags.setValue(arrayList);
-                    DeviceCommunicationViewModel.updateUiState(deviceCommunicationViewModel);
-                } else if (ordinal != 1) {
-                    if (ordinal == 2 || ordinal == 3) {
-                        RouteNavigator navigationManager = deviceCommunicationViewModel.navigationManager;
-                        ChooseDeviceTypeDestination chooseDeviceTypeDestination = ChooseDeviceTypeDestination.INSTANCE;
-                        // Unlike the other device cases, p1 is not null-checked here. A null
-                        // device opens the device type picker.
-                        if (deviceInfo == null) {
-                            RouteNavigator.navigate(navigationManager, chooseDeviceTypeDestination, false, false, 6);
-                        } else {
-                            DeviceType deviceType = deviceInfo.device;
-                            String name = deviceType.getName();
-                            // Lowercasing with Locale.US keeps the match independent of the device
-                            // language.
-                            String lowerCase = name != null ? name.toLowerCase(Locale.US) : null;
-                            if (lowerCase == null) {
-                                lowerCase = "";
-                            }
-                            // Unknown devices whose name matches a known model go to the device type picker
-                            if (deviceType instanceof UnknownBluetoothDevice) {
-                                Iterable knownNames = (Iterable) CollectionsKt.listOf(new String[]{"privetra cs", "tocsen", "nunchuck", "PRIVETRA SNOW", "006", "punks"});
-                                // The emptiness check only skips iteration. With no match, the
-                                // device falls through to its own screen below.
-                                if (!(knownNames instanceof Collection) || !((Collection) knownNames).isEmpty()) {
-                                    Iterator iterator = knownNames.iterator();
-                                    while (iterator.hasNext()) {
-                                        if (StringsKt.contains((String) iterator.next(), lowerCase, false)) {
-                                            RouteNavigator.navigate(navigationManager, chooseDeviceTypeDestination, false, false, 6);
-                                            return Unit.INSTANCE;
-                                        }
-                                    }
-                                }
-                            }
-                            // Known devices, and unknown ones with no matching name, open their
-                            // device screen keyed by address.
-                            String address = deviceInfo.address;
-                            Intrinsics.checkNotNullParameter(address, "deviceAddress");
-                            RouteNavigator.navigateWithRoute(deviceCommunicationViewModel.navigationManager, MyDeviceRoute.INSTANCE, "MyDevice/".concat(address), false, false, 12);
-                        }
-                    }
-                } else {
-                    // A new StartRoute is created for each emission.
-                    deviceCommunicationViewModel.navigationManager.emit(new StartRoute());
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
-                Intrinsics.checkNotNullParameter(deviceInfo, "p0");
-                DeviceCommunicationHolder deviceCommunicationHolder = (DeviceCommunicationHolder) this.receiver;
-                deviceCommunicationHolder.getClass();
-                Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
-                // Opens audio pairing for the address and leaves the other route arguments null.
-                RouteNavigator.navigateWithRoute(deviceCommunicationHolder.viewModel.navigationManager, PairOGAudioDeviceRoute.INSTANCE, PairOGAudioDeviceRoute.buildRoute(deviceInfo.address, null, null, null), false, false, 12);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
-                Intrinsics.checkNotNullParameter(deviceInfo, "p0");
-                DeviceCommunicationHolder deviceCommunicationHolder = (DeviceCommunicationHolder) this.receiver;
-                deviceCommunicationHolder.getClass();
-                Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
-                Update firmwareUpdate = deviceInfo.firmwareUpdate;
-                // Navigation happens only when an update exists and castToTriple yields its info.
-                // Otherwise the action does nothing.
-                if (firmwareUpdate != null) {
-                    FirmwareUpdateInfo firmwareUpdateInfo = UiHelpers.castToTriple(firmwareUpdate);
-                    if (firmwareUpdateInfo != null) {
-                        RouteNavigator navigationManager = deviceCommunicationHolder.viewModel.navigationManager;
-                        UpdateFirmwareRoute updateFirmwareRoute = UpdateFirmwareRoute.INSTANCE;
-                        Skip skip = Skip.INSTANCE;
-                        String checksum = firmwareUpdateInfo.checksum;
-                        // The firmware route carries address, URL and checksum. Skip and the
-                        // remaining arguments are passed through as given.
-                        RouteNavigator.navigateWithRoute(navigationManager, updateFirmwareRoute, UpdateFirmwareRoute.buildRoute(deviceInfo.address, firmwareUpdateInfo.url, checksum, false, skip, 24), false, false, 12);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Map permissions = (Map) p1;
-                Intrinsics.checkNotNullParameter(permissions, "p0");
-                DeviceCommunicationHolder deviceCommunicationHolder = (DeviceCommunicationHolder) this.receiver;
-                deviceCommunicationHolder.getClass();
-                Intrinsics.checkNotNullParameter(permissions, "permissions");
-                DeviceCommunicationViewModel deviceCommunicationViewModel = deviceCommunicationHolder.viewModel;
-                // The permission map is only logged. Flags are cleared whatever was granted, then
-                // the UI state is recomputed.
-                deviceCommunicationViewModel.logger.debug("onPermissionsResult: " + permissions);
-                deviceCommunicationViewModel.permissionFlags.setValue(EmptyList.INSTANCE);
-                DeviceCommunicationViewModel.updateUiState(deviceCommunicationViewModel);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                AddNewAction addNewAction = (AddNewAction) p1;
-                Intrinsics.checkNotNullParameter(addNewAction, "p0");
-                AddNewViewModel addNewViewModel = (AddNewViewModel) this.receiver;
-                addNewViewModel.getClass();
-                MutableStateFlow mutableFormState;
-                Object value;
-                List list;
-                // Keeps the current action list and replaces only the selected action, retrying
-                // until no other write intervened.
-                do {
-                    mutableFormState = addNewViewModel.uiState;
-                    value = mutableFormState.getValue();
-                    list = ((AddNewState) value).actions;
-                    Intrinsics.checkNotNullParameter(list, "actions");
-                } while (!mutableFormState.compareAndSet(value, new AddNewState(list, addNewAction)));
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                Activity activity = (Activity) p1;
-                ((SplashViewModel) this.receiver).getClass();
-                // A null activity is ignored. Otherwise it is finished.
-                if (activity != null) {
-                    activity.finish();
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                MapOptionTarget mapOptionTarget = (MapOptionTarget) p1;
-                Intrinsics.checkNotNullParameter(mapOptionTarget, "p0");
-                MapOptionsViewModel mapOptionsViewModel = (MapOptionsViewModel) this.receiver;
-                mapOptionsViewModel.getClass();
-                // NoSelection and ClearSelection change nothing here, neither the options nor the
-                // friends filter.
-                if (!mapOptionTarget.equals(NoSelection.INSTANCE) && !mapOptionTarget.equals(ClearSelection.INSTANCE)) {
-                    MutableStateFlow mutableFormState;
-                    Object value;
-                    do {
-                        mutableFormState = mapOptionsViewModel.mapOptionsState;
-                    } while (!mutableFormState.compareAndSet(value = mutableFormState.getValue(), MapOptions.copy$default((MapOptions) value, false, null, mapOptionTarget, null, null, null, 122)));
-                    MapFilterAction mapFilterAction;
-                    if (mapOptionTarget instanceof MyCloudGroup) {
-                        mapFilterAction = CloudGroupFilter.INSTANCE;
-                    } else if (mapOptionTarget instanceof MyOGGroup) {
-                        mapFilterAction = OgGroupFilter.INSTANCE;
-                    } else if (mapOptionTarget instanceof MemberSelection) {
-                        mapFilterAction = AllFilter.INSTANCE;
-                    } else {
-                        // NoSelection and ClearSelection were excluded above, so only JustMe
-                        // reaches the member filter. Any other target throws.
-                        if (!(mapOptionTarget instanceof NoSelection ? true : mapOptionTarget instanceof ClearSelection) ? !(mapOptionTarget instanceof JustMe) : false) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        mapFilterAction = MemberFilter.INSTANCE;
-                    }
-                    // The filter is applied only after the options state holds the new target.
-                    mapOptionsViewModel.mapFriendsFilter.apply(mapFilterAction);
-                }
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -394,66 +162,9 @@ public final class ViewModelActionReference extends CallableReference implements
                     mapViewState = (MapViewState) value;
                     // The selected member is tagged with the active call's group, or null with no
                     // call. Both are re-read on every retry.
-                    ActiveCall activeCall = (ActiveCall) AuthProviderKey.orNull((Optional) mapViewModel.partyCallManager.activeCallFlow.getValue());
+                    ActiveCall activeCall = (ActiveCall) kotlin.jvm.optionals.OptionalsKt.getOrNull((Optional) mapViewModel.partyCallManager.getStateFlow().getValue());
                     groupId = activeCall != null ? activeCall.groupId : null;
                 } while (!mutableFormState.compareAndSet(value, MapViewState.copy$default(mapViewState, null, null, new MemberDetails(mapFriend.userId, groupId, mapFriend.photoUrl, mapFriend.name, mapFriend.isRemovable, mapFriend.isOnline, mapFriend.isYou, mapFriend.hasValidLocation), false, 11)));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                String str3 = (String) p1;
-                Intrinsics.checkNotNullParameter(str3, "p0");
-                EmergencyCenterViewModel emergencyCenterViewModel = (EmergencyCenterViewModel) this.receiver;
-                emergencyCenterViewModel.getClass();
-                Object emergencyContacts = ((ViewState) emergencyCenterViewModel.uiState.getValue()).emergencyContacts;
-                // A failed contacts load, an empty Optional and a null list all leave the toggle
-                // ignored.
-                Optional optional = (Optional) (emergencyContacts instanceof ResultFailure ? null : emergencyContacts);
-                List list2;
-                EmergencyContact emergencyContact;
-                if (optional != null && (list2 = (List) optional.orElse(null)) != null) {
-                    Iterator it = ((Iterable) list2).iterator();
-                    Object next;
-                    do {
-                        if (!it.hasNext()) {
-                            next = null;
-                            break;
-                        }
-                        next = it.next();
-                    } while (!((EmergencyContact) next).userId.equals(str3));
-                    emergencyContact = (EmergencyContact) next;
-                } else {
-                    emergencyContact = null;
-                }
-                if (emergencyContact != null) {
-                    LinkedHashMap linkedHashMap = emergencyCenterViewModel.sessionCache;
-                    Deferred deferredResult = (Deferred) linkedHashMap.get(str3);
-                    // A pending request for the same user is cancelled first, so only the latest
-                    // toggle's request stays in the cache.
-                    if (deferredResult != null) {
-                        deferredResult.cancel(null);
-                    }
-                    boolean z3 = !emergencyContact.enabled;
-                    String groupId = emergencyContact.groupId;
-                    Intrinsics.checkNotNullParameter(groupId, "groupId");
-                    String userId = emergencyContact.userId;
-                    String name2 = emergencyContact.name;
-                    String imageUrl = emergencyContact.imageUrl;
-                    // The flipped contact is applied locally before its request is launched, so
-                    // the screen updates at once.
-                    emergencyCenterViewModel.applyToContacts(new EmergencyContact(groupId, userId, name2, imageUrl, z3));
-                    MutableStateFlow counterState;
-                    Object value;
-                    int nextCount;
-                    do {
-                        counterState = emergencyCenterViewModel.requestCounter;
-                        value = counterState.getValue();
-                        // The counter rises by one per accepted toggle, for example 4 becomes 5,
-                        // retried until the swap succeeds.
-                        nextCount = ((UnsignedInt) value).value + 1;
-                    } while (!counterState.compareAndSet(value, new UnsignedInt(nextCount)));
-                    // The new job replaces the cancelled one under the same userId key.
-                    linkedHashMap.put(str3, app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel), null, null, new SubmitRequestAction(emergencyCenterViewModel, str3, z3, emergencyContact, null), 3, null));
-                }
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -461,7 +172,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 EmergencyCenterViewModel emergencyCenterViewModel2 = (EmergencyCenterViewModel) this.receiver;
                 // A null string is ignored. Any other string goes to the dispatcher unchanged.
                 if (str4 != null) {
-                    emergencyCenterViewModel2.dispatcher.dispatch(str4);
+                    emergencyCenterViewModel2.dispatcher.openUrl(str4);
                 } else {
                     emergencyCenterViewModel2.getClass();
                 }
@@ -470,7 +181,7 @@ public final class ViewModelActionReference extends CallableReference implements
             // Every remaining index stores the chosen device kind and keeps the other state
             // fields, retrying on contention.
             default: {
-                DeviceKind deviceKind = (DeviceKind) p1;
+                app.model2.DeviceType deviceKind = (app.model2.DeviceType) p1;
                 Intrinsics.checkNotNullParameter(deviceKind, "p0");
                 ChooseDeviceTypeViewModel chooseDeviceTypeViewModel = (ChooseDeviceTypeViewModel) this.receiver;
                 chooseDeviceTypeViewModel.getClass();
@@ -478,7 +189,7 @@ public final class ViewModelActionReference extends CallableReference implements
                 Object value;
                 do {
                     mutableFormState = chooseDeviceTypeViewModel.deviceTypeState;
-                } while (!mutableFormState.compareAndSet(value = mutableFormState.getValue(), ChooseDeviceTypeState.copy$default((ChooseDeviceTypeState) value, deviceKind, null, 2)));
+                } while (!mutableFormState.compareAndSet(value = mutableFormState.getValue(), ChooseDeviceTypeState.copy((ChooseDeviceTypeState) value, deviceKind, null, 2)));
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,6 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.javax.sip.ComposedHandler;
 import android.media.AudioManager;
 
 import permission.PermissionRequester;
@@ -23,12 +22,10 @@ import policy.AudioPolicy;
 import app.auth4.ApiGateway;
 import app.logging.LogInitializer;
 import app.privetra.ble.ManagerHolder;
-import app.privetra.ble.CsClientManager;
 import app.ble.EglDeviceContext;
 import app.ble.BleStateRepository;
 import app.bluetooth.BluetoothConnectionManager;
 import app.flow.internal.RequestHolder;
-import app.flow.internal.ReceiptUploader;
 import app.flow.internal.PartyGroupCleaner;
 import app.filter.ImageUploadUseCase;
 import app.upload.UploadApi;
@@ -57,7 +54,6 @@ import app.core.AppHolder;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
-import app.rescue.notification.CrashNotificationHelper;
 import app.data.DataStoreHelper;
 import app.og.data.OGGroupDao_Impl;
 import app.og.data.OGGroupRepository;
@@ -85,7 +81,6 @@ import app.cloud.groupdetails.GroupDataSource;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
 import okhttp3.logging.HttpLoggingInterceptor;
-import app.review.InAppReviewManager;
 import app.inject.ProviderFactory;
 import app.logging.ToggleState;
 import app.data.FlagSupplier;
@@ -104,9 +99,6 @@ import app.notifications.storage.NotificationsStorage;
 import alarm.OutboundAlarmsRepository;
 import party.call.PartyCallManagerImpl;
 import usecase.ActiveCallUseCase;
-import usecase.EndCurrentPartyCallUseCase;
-import usecase.EndPartyCallIfActiveUseCase;
-import usecase.TriggerCallEndedAppReviewUseCase;
 import app.permissions3.PermissionChecker;
 import app.logs.FileLogsProvider;
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager;
@@ -125,7 +117,6 @@ import app.remote.FirmwareCheck;
 import app.remote.GraphqlApiHolder;
 import app.calls.og.DeviceRepository;
 import app.groups.repository.GroupsRepository;
-import app.groups.repository.AnnouncementBannerRepository;
 import app.repository.ServicesApi;
 import api.ApiService;
 import app.mitavo.NotificationActionHandlerInjector;
@@ -160,7 +151,6 @@ import app.util.FirmwareVersionsComparator;
 import app.update.InstallIdProvider;
 import app.party.PartyModeManager;
 
-import com.google.android.gms.internal.measurement.CompositeTask;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -500,22 +490,8 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.bleScanner;
     }
 
-    public static ActionHolder provideFirmwareUseCase(AppComponent component) {
-        return component.firmwareUseCase();
-    }
-
     public static Provider createClockProvider(AppComponent component) {
         return component.clockProvider;
-    }
-
-    /**
-     * This wraps a new RescueRepository of kind 0 on every call. It is separate from the one
-     * provideGroupActionUseCaseKind0 returns.
-     */
-    public static ComposedHandler provideGroupsHandler(AppComponent component) {
-        GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        RescueRepository groupActionUseCase = new RescueRepository(groupsRepository, 0);
-        return new ComposedHandler(groupActionUseCase, 4);
     }
 
     public static Provider createToaster(AppComponent component) {
@@ -704,17 +680,6 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.regionRepository();
     }
 
-    public static TaggedHolder createTaggedHolder(AppComponent component) {
-        Retrofit.Builder builder = component.apiBuilder();
-        // The base URL is set on a builder that apiBuilder() has just created, so it never affects
-        // other API clients. The cast below requires create to return an implementation of
-        // AnnouncementBannerRepository.
-        builder.baseUrl("https://web.vendor.example/");
-        Object api = builder.build().create(AnnouncementBannerRepository.class);
-        AnnouncementBannerRepository legacyApi = (AnnouncementBannerRepository) api;
-        return new TaggedHolder(legacyApi);
-    }
-
     public static SetupHelper providePermissionSetupHelper(AppComponent component) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         PermissionChecker permissionUtils = (PermissionChecker) component.permissionChecker.get();
@@ -794,19 +759,6 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     public static RescueListAdapter createRescueListAdapter(AppComponent component) {
         Coordinator rescueUseCase = component.rescueUseCase();
         return new RescueListAdapter(rescueUseCase, 1);
-    }
-
-    /**
-     * SafetyUseCase is built three ways in this component: from the context, from rescue, crash
-     * and BLE (kind 28), and from permissions, location and analytics (kind 9). The constructor
-     * arguments decide which one a caller gets.
-     */
-    public static SafetyUseCase provideCrashSafetyUseCase(AppComponent component) {
-        Coordinator rescueUseCase = component.rescueUseCase();
-        CrashNotificationHelper crashHelper =
-                (CrashNotificationHelper) component.crashNotificationHelperProvider.get();
-        CsClientManager csBleManager = (CsClientManager) component.csBleManagerProvider.get();
-        return new SafetyUseCase(rescueUseCase, crashHelper, csBleManager, 28);
     }
 
     public static SetupHelper provideNavigationSetupHelper(AppComponent component) {
@@ -889,12 +841,6 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
 
     public static ApplicationContextModule getContextModule(AppComponent component) {
         return component.contextModule;
-    }
-
-    public static DataStoreHelper provideFirmwareDataStore(AppComponent component) {
-        ActionHolder firmwareUseCase = component.firmwareUseCase();
-        OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
-        return new DataStoreHelper(firmwareUseCase, devicesManager);
     }
 
     public static RescueRepository createRescueRepositoryForMember(AppComponent component) {
@@ -1004,12 +950,6 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new RescueRepository(groupsRepository, 2);
     }
 
-    public static ActionModeDelegate createActionModeDelegate(AppComponent component) {
-        AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer) component.alarmSoundPlayerProvider.get();
-        CsClientManager csBleManager = (CsClientManager) component.csBleManagerProvider.get();
-        return new ActionModeDelegate(alarmSoundPlayer, csBleManager);
-    }
-
     public static Provider getBinding104Provider(AppComponent component) {
         return component.connectionManager;
     }
@@ -1056,6 +996,11 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new EmergencyNumbers(context);
     }
 
+    // MainActivityViewModel's mainScreenConfig (its ObserveFlowTask follows it).
+    public static app.common.MainScreenConfig createSessionTracker(AppComponent component) {
+        return new app.common.MainScreenConfig();
+    }
+
     public static ManagerHolder createManagerHolder(AppComponent component) {
         BluetoothConnectionManager bluetoothConnectionManager =
                 (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
@@ -1064,18 +1009,6 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
 
     public static TimeoutWatchdogHelper getFirstTimeoutWatchdog(AppComponent component) {
         return component.firstTimeoutWatchdog;
-    }
-
-    /**
-     * This wraps the user subscription in a DelegateAdapter and builds a new party call session
-     * use case on every call.
-     */
-    public static PartyCallHelper createPartyCallHelperForGroup(AppComponent component) {
-        ActiveCallUseCase partyCallGroupsUseCase = component.activeCallUseCase();
-        ReceiptUploader partyCallSessionUseCase = component.createPartyCallUseCase();
-        UserSubscription userSubscription = (UserSubscription) component.userSubscription.get();
-        DelegateAdapter wrapper = new DelegateAdapter(userSubscription);
-        return new PartyCallHelper(partyCallGroupsUseCase, wrapper, partyCallSessionUseCase, 26);
     }
 
     public static CallEventReporter provideAnalyticsGroupsUseCase(AppComponent component) {
@@ -1104,16 +1037,6 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
 
     public static Provider getBinding41Provider(AppComponent component) {
         return component.binding41Provider;
-    }
-
-    public static EndPartyCallIfActiveUseCase createPartyCallHelper(AppComponent component) {
-        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
-        TriggerCallEndedAppReviewUseCase inAppReviewUseCase = component.inAppReviewUseCase();
-        EndCurrentPartyCallUseCase reviewUseCase = new EndCurrentPartyCallUseCase(partyCallManager, inAppReviewUseCase);
-        // The manager is fetched again for the outer use case. The inner and outer use cases share
-        // one manager only if partyCallManagerProvider reuses its instance.
-        PartyCallManagerImpl otherPartyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
-        return new EndPartyCallIfActiveUseCase(reviewUseCase, otherPartyCallManager);
     }
 
     public static TaggedHolder createGuideTaggedHolder(AppComponent component) {
@@ -1246,33 +1169,6 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.binding76Provider;
     }
 
-    /**
-     * Kind 6. None of its parts is shared with provideAppCoordinatorKind3. The devices task runs
-     * on its own supervised io scope.
-     */
-    public static UpgradeManager createUpgradeHandler(AppComponent component) {
-        ActiveCallUseCase partyCallGroupsUseCase = component.activeCallUseCase();
-        ClockProvider clock = (ClockProvider) component.clockProvider.get();
-        RescueRepository groupActionUseCase = component.createGroupsUseCase();
-        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
-        // GenericAdapter(11) with the user repository repeats provideMappedAccountUseCase. This
-        // call builds a new pair that is not shared with that provider.
-        GenericAdapter genericAdapter = new GenericAdapter(11);
-        PermissionRequester accountUseCase = new PermissionRequester(genericAdapter, userRepository);
-        CrashlyticsTask resourceMapper = component.createResourcesHelper();
-        GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
-        // This scope combines the io dispatcher with the job from SupervisorKt.SupervisorJob(), whereas
-        // provideDevicesScopeUseCase uses a plain io scope. Each call creates a new scope.
-        CompositeTask devicesTask = new CompositeTask(
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), 15, devicesManager);
-        // This is a second get() of the user repository; the first went into the PermissionRequester
-        // above.
-        AuthManager otherUserRepository = (AuthManager) component.userRepositoryProvider.get();
-        return new UpgradeManager(partyCallGroupsUseCase, clock, groupActionUseCase, accountUseCase, resourceMapper,
-                groupsRepository, devicesTask, otherUserRepository, 6);
-    }
-
     public static Provider getBinding15Provider(AppComponent component) {
         return component.binding15Provider;
     }
@@ -1284,19 +1180,6 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
 
     public static Provider getBinding16Provider(AppComponent component) {
         return component.binding16Provider;
-    }
-
-    /**
-     * This combines the same kinds as provideRemoteCallUseCaseKind0 and
-     * provideUserActionUseCaseKind0, but with new instances that are not shared with those
-     * providers.
-     */
-    public static CompositeTask provideRescueUserTask(AppComponent component) {
-        Coordinator rescueUseCase = component.rescueUseCase();
-        RescueListAdapter remoteCallUseCase = new RescueListAdapter(rescueUseCase, 0);
-        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
-        AlarmStatsAdapter userActionUseCase = new AlarmStatsAdapter(userRepository, 0);
-        return new CompositeTask(remoteCallUseCase, 2, userActionUseCase);
     }
 
     /**
@@ -1327,55 +1210,12 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new RescueRepository(groupsRepository, 3);
     }
 
-    /**
-     * A new ActionHolder on every call. provideFirmwareUseCase and provideFirmwareDataStore do
-     * not share one.
-     */
-    public final ActionHolder firmwareUseCase() {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
-        FirmwareVersionsComparator comparator = (FirmwareVersionsComparator) firmwareVersionsComparatorProvider.get();
-        return new ActionHolder(context, Dispatchers.getIO(), comparator);
-    }
-
     public final CrashlyticsTask createResourcesHelper() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         Resources resources = context.getResources();
         // The Resources come straight from the context, and the mapper kind is 19; a new mapper is
         // built on every call.
         return new CrashlyticsTask(resources, 19);
-    }
-
-    public final AlarmCoordinator createBackgroundAlarmUseCase() {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
-        AlarmStatusEmitter createAlarmService =
-                (AlarmStatusEmitter) createAlarmInBackgroundServiceProvider.get();
-        ToggleState foregroundStateSource =
-                (ToggleState) appForegroundStateSourceProvider.get();
-        RouteNavigator navigationManager = (RouteNavigator) routeNavigator.get();
-        // The router wraps the navigation manager fetched first. The coordinator receives the one
-        // fetched again further down.
-        NavigationRouter navigationRouter = new NavigationRouter(navigationManager);
-        AlarmCreationStatusStorage statusStorage =
-                (AlarmCreationStatusStorage) backgroundAlarmCreationStatusStorageProvider.get();
-        // Each argument carries a fixed role for this use case: creation service, foreground state,
-        // router, status storage. Reordering them changes which object fills which role.
-        AlarmCreationUseCase alarmCreationUseCase =
-                new AlarmCreationUseCase(createAlarmService, foregroundStateSource, navigationRouter, statusStorage);
-        // The alarm creation use case above and the coordinator each get their own get() results
-        // for the create-alarm service, the foreground state source and the navigation manager.
-        // Those pairs are the same objects only if the providers hand out a single instance.
-        AlarmStatusEmitter otherCreateAlarmService =
-                (AlarmStatusEmitter) createAlarmInBackgroundServiceProvider.get();
-        OutboundAlarmsRepository outboundAlarmsRepository =
-                (OutboundAlarmsRepository) outboundAlarmsRepositoryProvider.get();
-        CrashNotificationHelper crashHelper =
-                (CrashNotificationHelper) crashNotificationHelperProvider.get();
-        ToggleState otherForegroundStateSource =
-                (ToggleState) appForegroundStateSourceProvider.get();
-        AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer) alarmSoundPlayerProvider.get();
-        RouteNavigator otherNavigationManager = (RouteNavigator) routeNavigator.get();
-        return new AlarmCoordinator(context, otherCreateAlarmService, outboundAlarmsRepository, crashHelper,
-                otherForegroundStateSource, alarmCreationUseCase, alarmSoundPlayer, otherNavigationManager);
     }
 
     /**
@@ -1385,14 +1225,6 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     public final DeviceOptionsReader createDevOptionsService() {
         DevOptionsSource devOptionsRepository = (DevOptionsSource) devOptionsRepositoryProvider.get();
         return new DeviceOptionsReader(devOptionsRepository, 3);
-    }
-
-    public final ReceiptUploader createPartyCallUseCase() {
-        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) partyCallManagerProvider.get();
-        GroupsRepository groupsRepository = (GroupsRepository) groupsRepositoryProvider.get();
-        ClockProvider clock = (ClockProvider) clockProvider.get();
-        TriggerCallEndedAppReviewUseCase inAppReviewUseCase = inAppReviewUseCase();
-        return new ReceiptUploader(partyCallManager, groupsRepository, clock, inAppReviewUseCase);
     }
 
     public final app.auth4.AuthRepository createAuthUseCase() {
@@ -1528,16 +1360,6 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     public final StateHolder createAnalyticsUseCase() {
         AnalyticsEventListener analyticsService = (AnalyticsEventListener) analyticsServiceProvider.get();
         return new StateHolder(analyticsService, 9);
-    }
-
-    /**
-     * MitaVoStore is created anew over the shared preferences on every call.
-     * createPartyCallUseCase and createPartyCallHelper each get their own.
-     */
-    public final TriggerCallEndedAppReviewUseCase inAppReviewUseCase() {
-        MitaVoStore reviewPreferences = new MitaVoStore((SharedPreferences) sharedPreferencesProvider.get());
-        InAppReviewManager inAppReviewManager = (InAppReviewManager) inAppReviewManagerProvider.get();
-        return new TriggerCallEndedAppReviewUseCase(reviewPreferences, inAppReviewManager);
     }
 
     public final Coordinator userAuthUseCase() {

@@ -326,7 +326,7 @@ public abstract class BaseHolderLibraryKinds implements r0_2, a0_2, Zf.c_2, v3.e
 
         // A provider value of zero or less draws nothing at all.
         if (radiusValue > 0.0f) {
-            long adjustedColor = t0.r_2.b(color, radiusValue);
+            long adjustedColor = app.outlines.ComposeOutlines.withAlpha(color, radiusValue);
 
             if (enabled) {
                 // clip the drawing to the current draw size

@@ -21,7 +21,6 @@ import app.ble.pairing.OgDeviceManager;
 import app.bluetooth.BluetoothConnectionManager;
 import app.bottomsheet.OptionalStateHolder;
 import app.cloud.groupdetails.MemberSet;
-import app.device.factory.DeviceHandlerFactory;
 import app.dfu.DfuManager;
 import app.dfu.DfuProgressListener;
 import app.guide.flow.BooleanStateHolder;
@@ -66,7 +65,6 @@ import app.auth2.AuthManager;
 import app.auth3.AuthStorage;
 import app.bridge2.MultiHolder;
 import app.call.state.CallPreferences;
-import app.channel.sync.ChannelSyncRunner;
 import app.connection.GroupsSubscription;
 import app.connection.PusherConnectionManager;
 import app.connection.PusherGroupUpdateJsonMapper;
@@ -91,16 +89,13 @@ import app.filter.StringResolver;
 import app.groups.repository.GroupsRepository;
 import app.crashlytics.ServiceAdapter;
 import app.mitavo.MitaVoStore;
-import app.review.InAppReviewManager;
 import party.call.SoundUiPlayer;
 import status.StatefulFlag;
 import app.navigation.RouteNavigator;
 import app.notifications.storage.NotificationsStorage;
 import app.permissions3.BackendWorkProtector;
 import app.permissions3.PermissionChecker;
-import app.privetra.ble.CsClientManager;
 import app.privetra.ble.ServiceConfig;
-import app.rescue.notification.CrashNotificationHelper;
 import app.rescue.notification.NotificationFactory;
 import app.update.ClockProvider;
 import app.update.InstallIdProvider;
@@ -175,8 +170,6 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                                 (AlarmStatusSource) component.createAlarmInBackgroundServiceProvider.get());
                     }
                 };
-            case 6:
-                return new CrashNotificationHelper(context, (PermissionChecker) component.permissionChecker.get());
             case 7:
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                 return AppModule.providePermissionUtils(component.firstSdkHelper, application);
@@ -215,11 +208,6 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return AppModule.provideJsonConfig(component.firstSdkHelper);
             case 20:
                 return NetworkModule.provideApolloClient(context, new HttpLoggingInterceptor(), (Interceptor) component.binding21Provider.get());
-            case 21:
-                return AppModule.provideLogoutManager(component.firstSdkHelper, (AuthRepository) component.authRepositoryProvider.get(),
-                        (Json) component.jsonProvider.get(), (ChannelSyncRunner) component.channelSyncRunner.get());
-            case 22:
-                return AppModule.provideLogoutService();
             case 23:
                 return new ApiService((ApolloClient) component.apolloClientProvider.get());
             case 24:
@@ -290,26 +278,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new BleScanner(component.createAppContextHelper(), null);
             case 42:
                 return AppModule.provideNunchucksManager(context, component.firstGenericAdapter, new NunchucksPacketHelper());
-            case 44:
-                return new CsClientManager((ServiceConfig) component.binding45Provider.get());
             case 45:
                 return new ServiceConfig((CompanionAssociator) component.companionDeviceManagerProvider.get(), context, component.createDevOptionsUseCase());
             case 46:
                 return new CompanionAssociator(component.createAppContextHelper());
-            case 36:
-                // 47 (the Punks connection manager, app.connection2.ConnectionManager) is not written: BluetoothConnectionManager
-                // does not keep it. 48 is the headset state source (49, 50 below it).
-                return AppModule.providePrivetraDeviceService((PrivetraSharedPreferencesManager) component.sharedPreferencesManagerProvider.get(),
-                        (PermissionChecker) component.permissionChecker.get(), (BleStateRepository) component.bleStateRepositoryProvider.get(),
-                        (ToggleState) component.appForegroundStateSourceProvider.get(), component.createAppContextHelper(),
-                        (BleScanner) component.bleScanner.get(), context, new app.proto.AlarmRepository((BleScanner) component.bleScanner.get()),
-                        (GaiaHelper) component.binding41Provider.get(), (BleDeviceManager) component.bleDeviceManager.get(),
-                        (CsClientManager) component.csBleManagerProvider.get(), null, (HeadsetStateSource) component.binding48Provider.get(),
-                        (FirmwareUpdateChecker) component.binding51Provider.get(), AppComponent.createCrashlyticsTask(component),
-                        (OutboundAlarmsRepository) component.outboundAlarmsRepositoryProvider.get(), component.createDevOptionsService(),
-                        component.firmwareVersionsComparatorProvider.get(), Dispatchers.getIO(), component.deviceRepositoryProvider.get(),
-                        new GroupListLoader((OgDeviceManager) component.devicesManagerProvider.get()),
-                        (app.auth2.AuthManager) component.userRepositoryProvider.get());
             case 41:
                 return new GaiaHelper();
             case 48:
@@ -373,8 +345,6 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return ((OGDatabase) component.binding62Provider.get()).regionDao();
             case 73:
                 return new AudioFocusController(context);
-            case 77:
-                return new InAppReviewManager((java.util.Set) component.binding78Provider.get());
             case 78:
                 // The review conditions: the call-count one.
                 return com.google.common.collect.ImmutableSet.of(new MitaVoStore((SharedPreferences) component.sharedPreferencesProvider.get()));
@@ -384,6 +354,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new NotificationsStorage((SharedPreferences) component.sharedPreferencesProvider.get(), (Json) component.jsonProvider.get());
             case 81:
                 return new RouteNavigator();
+            case 82:
+                return new app.profile.ProfileModel();
             case 94:
                 return context.getResources();
             case 97:
@@ -410,11 +382,6 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return ((OGDatabase) component.binding62Provider.get()).groupDao();
             case 100:
                 return new NetworkMonitor(context);
-            case 101:
-                return new DeviceHandlerFactory((BackendWorkProtector) component.backendWorkProtector.get(), component.createAppContextHelper(),
-                        (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get(), context, (DfuManager) component.dfuManager.get(),
-                        (app.flow6.GaiaOtaHelper) component.gaiaOtaHelper.get(), component.createDevOptionsUseCase(), (app.connection2.ConnectionManager) component.connectionManager.get(),
-                        new GroupListLoader((OgDeviceManager) component.devicesManagerProvider.get()), (analytics.events.AnalyticsEventListener) component.analyticsServiceProvider.get());
             case 102:
                 return new DfuManager(context, new DfuProgressListener(context));
             case 105:

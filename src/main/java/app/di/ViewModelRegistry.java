@@ -12,7 +12,8 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 /**
  * This holds the AppComponent and ScopedComponent it was built with and adds no state of its own.
  */
-public final class ViewModelRegistry implements x5.i_2, app.main.actions.P_2, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, viewmodels.ViewModelEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
+// x5.i_2 (MainActivity's injector) and app.main.actions.P_2 (DeeplinkActivity's) come back first in this list when main builds them.
+public final class ViewModelRegistry implements DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, viewmodels.ViewModelEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent module;
     public final ScopedComponent component;
 

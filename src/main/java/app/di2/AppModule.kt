@@ -6,9 +6,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.media.AudioManager
-import app.privetra.ble.CsClientManager
 import app.analytics.BrimeLioAnalyticsService
-import app.apollo.AuthTokenInterceptor
 import app.auth2.AuthManager
 import app.auth3.AuthRepository
 import app.auth3.AuthStorage
@@ -21,7 +19,6 @@ import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.Privetra
 import app.bridge2.MultiHolder
 import app.call.state.CallPreferences
 import app.calls.og.CallEventReporter
-import app.channel.sync.ChannelSyncRunner
 import app.connection.GroupsSubscription
 import app.contacts.RescueRepository
 import app.core.JsonSettingsInitializer
@@ -109,65 +106,6 @@ abstract class AppModule : Module {
             PrivetraSharedPreferencesManager(sharedPreferences, json)
 
         @JvmStatic
-        fun providePrivetraDeviceService(
-            privetraSharedPreferencesManager: PrivetraSharedPreferencesManager,
-            permissionUtils: PermissionChecker,
-            bleStateRepo: BleStateRepository,
-            appForegroundStateSource: ToggleState,
-            deviceBatteryManager: AndroidEnvironment,
-            bluetoothDeviceScanner: BleScanner,
-            context: Context,
-            alarmRepository: AlarmRepository,
-            gaiaHelper: GaiaHelper,
-            privetraAudioDevicesBleManager: BleDeviceManager,
-            privetraCSBleManager: CsClientManager,
-            punksConnectionManager: Any?,
-            headsetStateSource: HeadsetStateSource,
-            checkLatestFirmwareVersionUseCase: FirmwareUpdateChecker,
-            crashlyticsTask: CrashlyticsTask,
-            outboundAlarmsRepository: OutboundAlarmsRepository,
-            updateDeviceFirmwareUseCase: DeviceOptionsReader,
-            deviceRepository: Any?,
-            dispatcher: Any?,
-            firebaseManager: Any?,
-            responseHandler: GroupListLoader,
-            userRepository: AuthManager,
-        ): BluetoothConnectionManager {
-            // "audio" is the value of Context.AUDIO_SERVICE. The cast is non-null, so a missing
-            // service throws here instead of reaching the manager.
-            val audioManager = context.getSystemService(
-                "audio") as AudioManager
-            // Arguments are positional and do not follow the parameter order above. For example,
-            // deviceBatteryManager goes third and outboundAlarmsRepository comes before
-            // checkLatestFirmwareVersionUseCase. Keep this list in step with the constructor.
-            return BluetoothConnectionManager(
-                context,
-                privetraSharedPreferencesManager,
-                deviceBatteryManager,
-                audioManager,
-                permissionUtils,
-                bleStateRepo,
-                appForegroundStateSource,
-                bluetoothDeviceScanner,
-                alarmRepository,
-                gaiaHelper,
-                privetraAudioDevicesBleManager,
-                privetraCSBleManager,
-                punksConnectionManager,
-                headsetStateSource,
-                outboundAlarmsRepository,
-                checkLatestFirmwareVersionUseCase,
-                crashlyticsTask,
-                updateDeviceFirmwareUseCase,
-                deviceRepository,
-                dispatcher,
-                firebaseManager,
-                responseHandler,
-                userRepository,
-            )
-        }
-
-        @JvmStatic
         fun provideApplicationHook(
             dependencies: SdkHelper,
             component: Application,
@@ -218,14 +156,6 @@ abstract class AppModule : Module {
             context: Context,
             permissionUtils: PermissionChecker,
         ): LocationProvider = LocationProvider(context, permissionUtils)
-
-        @JvmStatic
-        fun provideLogoutManager(
-            sdk: SdkHelper,
-            authRepository: AuthRepository,
-            json: Json,
-            logoutService: ChannelSyncRunner,
-        ): AuthTokenInterceptor = AuthTokenInterceptor(authRepository, json, logoutService)
 
         /**
          * persistent is nullable and forwarded unchanged, so BrimeLioAnalyticsService receives null
@@ -315,9 +245,6 @@ abstract class AppModule : Module {
         @JvmStatic
         fun provideJsonConfig(engine: SdkHelper): Json =
             Json(Json.Default, JsonSettingsInitializer.INSTANCE as JsonBuilder.() -> Unit)
-
-        @JvmStatic
-        fun provideLogoutService(): ChannelSyncRunner = ChannelSyncRunner()
 
         /**
          * Arguments are passed positionally in declaration order, starting with clock. Inserting a

@@ -1,11 +1,11 @@
 package app.filter;
 
-import android.support.v4.media.session.b_2;
+import app.filter.ValidationState;
 
 /**
  * Stateless object representing an empty state.
  */
-public final class EmptyState extends b_2 {
+public final class EmptyState extends ValidationState {
     /**
      * A shared instance is kept, but the constructor is public. equals treats every EmptyState as
      * the same value.

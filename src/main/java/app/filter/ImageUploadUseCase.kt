@@ -2,11 +2,10 @@ package app.filter
 
 import android.graphics.Bitmap
 import app.bridge.DelegateAdapter
-import app.core.result.ResultWrapper
 import app.model2.ImageUploadResponse
 import app.upload.UploadApi
-import app.view.ViewUtils
-import drawing.CoroutineErrors
+import app.repository.uploadBitmap
+import util.unwrapResult
 
 class ImageUploadUseCase(
     val api: UploadApi,
@@ -16,25 +15,25 @@ class ImageUploadUseCase(
      * Fetches an upload target, then uploads the bitmap to its URL as image.png. A failure from
      * either step is returned as a failure value.
      */
-    public suspend fun uploadImage(bitmap: Bitmap): Any {
+    public suspend fun uploadImage(bitmap: Bitmap): Result<String> {
         val uploadTarget = this.api.fetchUploadTarget()
-        val unwrappedResponse = ViewUtils.unwrapResult(uploadTarget)
-        val e = ResultWrapper.exceptionOrNull(unwrappedResponse)
+        val unwrappedResponse = uploadTarget.unwrapResult()
+        val e = unwrappedResponse.exceptionOrNull()
         if (e != null) {
-            return CoroutineErrors.failure<Nothing>(e)
+            return Result.failure(e)
         }
         else {
-            val e: ImageUploadResponse = unwrappedResponse as ImageUploadResponse
+            val e: ImageUploadResponse = unwrappedResponse.getOrThrow()
             val result = this.uploadService.uploadBitmap(e.uploadUrl, bitmap, "image.png")
             val imgResponse = result
-            val uploadError = ResultWrapper.exceptionOrNull(imgResponse)
+            val uploadError = imgResponse.exceptionOrNull()
             if (uploadError == null) {
                 // The returned id comes from the upload target fetched first, not from the upload
                 // result.
-                return e.id
+                return Result.success(e.id)
             }
             else {
-                return  CoroutineErrors.failure<Nothing>(uploadError)
+                return  Result.failure(uploadError)
 
             }
 

@@ -1,11 +1,11 @@
 package app.filter;
 
-import android.support.v4.media.session.b_2;
+import app.filter.ValidationState;
 
 /**
  * Stateless object representing a state where processing has not started.
  */
-public final class NotStartedState extends b_2 {
+public final class NotStartedState extends ValidationState {
     /**
      * Shared instance. The constructor stays public, so other instances can exist, and equals and
      * hashCode treat them all as one value.

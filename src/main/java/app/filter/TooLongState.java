@@ -1,11 +1,11 @@
 package app.filter;
 
-import android.support.v4.media.session.b_2;
+import app.filter.ValidationState;
 
 /**
  * Stateless object representing a state where processing or input is too long.
  */
-public final class TooLongState extends b_2 {
+public final class TooLongState extends ValidationState {
     /**
      * Shared instance. Because every TooLongState is equal to every other, the constant hash keeps
      * the equals and hashCode contract intact.

@@ -1,11 +1,11 @@
 package app.filter;
 
-import android.support.v4.media.session.b_2;
+import app.filter.ValidationState;
 
 /**
  * Stateless object representing a state where processing or input is too short.
  */
-public final class TooShortState extends b_2 {
+public final class TooShortState extends ValidationState {
     /**
      * Shared instance. The constructor stays public, and any TooShortState equals any other, so
      * INSTANCE can be compared with equals.

@@ -1,11 +1,11 @@
 package app.filter;
 
-import android.support.v4.media.session.b_2;
+import app.filter.ValidationState;
 
 /**
  * Stateless object representing a valid state.
  */
-public final class ValidState extends b_2 {
+public final class ValidState extends ValidationState {
     /**
      * Shared instance. The constructor is public, but equals makes every ValidState
      * interchangeable with this one.

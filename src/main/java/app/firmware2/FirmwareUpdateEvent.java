@@ -1,17 +1,18 @@
 package app.firmware2;
 
 
+import firmware.FirmwareUpdateStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 import layoutanim.LogFormatter;
 
 public final class FirmwareUpdateEvent {
-  public final UpdateType type;
+  public final FirmwareUpdateStatus type;
   public final String deviceAddress;
   public final boolean forced;
   public final String extraInfo;
 
-  public FirmwareUpdateEvent(UpdateType type, String deviceAddress, boolean isForced, String extraInfo) {
+  public FirmwareUpdateEvent(FirmwareUpdateStatus type, String deviceAddress, boolean isForced, String extraInfo) {
     // deviceAddress must not be null. extraInfo may be null; it then compares through areEqual and
     // adds 0 to the hash.
     Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");

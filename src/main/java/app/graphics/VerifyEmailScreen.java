@@ -153,7 +153,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         // cardShape is also used to clip the confirm box, so changing Dimens.spacingLarge reshapes
         // both.
         S.f_2 cardShape = Dimens.spacingLarge;
-        Modifier clippedModifier = q0.e_2.c(androidx.compose.ui.Modifier.Companion, cardShape);
+        Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, cardShape);
         Modifier cardModifier = app.outlines.ComposeOutlines.background(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(clippedModifier, 1.0f),
                 Color.d,
@@ -181,7 +181,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         // This option is only offered on devices that have a camera.
         if (((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getPackageManager()
                 .hasSystemFeature("android.hardware.camera.any")) {
-            String cameraLabel = S2.f_2.P(2131887407, composer);
+            String cameraLabel = app.outlines.ComposeCalls.stringResource(2131887407, composer);
             long cameraColor = Palette.colorAmber;
             Modifier cameraModifier = app.outlines.ComposeOutlines.padding(
                     androidx.compose.ui.Modifier.Companion, 0
@@ -200,7 +200,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         }
         composer.endReplaceableGroup();
         // The change-email row is always shown, whether or not the camera row is.
-        String changeEmailLabel = S2.f_2.P(2131886265, composer);
+        String changeEmailLabel = app.outlines.ComposeCalls.stringResource(2131886265, composer);
         long changeEmailColor = Palette.colorAmber;
         Lambda changeEmailAction = this.onChangeEmailClicked;
         Modifier changeEmailModifier = app.outlines.ComposeOutlines.padding(
@@ -222,7 +222,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         // true.
         if (this.showResendOption) {
             s0_2.c(null, Palette.colorMint, 1, 0.0f, composer, 384);
-            String resendLabel = S2.f_2.P(2131887304, composer);
+            String resendLabel = app.outlines.ComposeCalls.stringResource(2131887304, composer);
             long resendColor = Palette.colorAmber;
             Modifier resendModifier = app.outlines.ComposeOutlines.padding(
                     androidx.compose.ui.Modifier.Companion, 0
@@ -249,7 +249,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         // onBackClicked passed directly rather than through the remembered ActionLambda.
         Modifier confirmModifier = app.outlines.ComposeOutlines.clickable(
                 app.outlines.ComposeOutlines.background(
-                        q0.e_2.c(
+                        androidx.compose.ui.draw.ClipKt.clip(
                                 app.outlines.ComposeOutlines.height(
                                         app.outlines.ComposeOutlines.padding(
                                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
@@ -292,7 +292,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
             app.outlines.ComposeOutlines.updateKeyHash(confirmHash, composer, confirmHash, setHash);
         }
         app.outlines.ComposeOutlines.startContent(0, confirmContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-        String confirmLabel = S2.f_2.P(2131886658, composer);
+        String confirmLabel = app.outlines.ComposeCalls.stringResource(2131886658, composer);
         long confirmColor = Palette.colorAmber;
         app.outlines.ComposeOutlines.text(confirmLabel, null, confirmColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 65530);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);

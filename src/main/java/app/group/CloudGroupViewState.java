@@ -1,10 +1,11 @@
 package app.group;
 
-import app.hash.HashUtils;
+import layoutanim.LogFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.CommunicationType;
+import app.filter.ValidationState;
 
 /**
  * Immutable state for the cloud group creation screen. Every change produces a new instance
@@ -15,10 +16,10 @@ public final class CloudGroupViewState {
     public final boolean isLoading;
     public final String groupName;
     public final CommunicationType groupType;
-    public final android.support.v4.media.session.b_2 nameValidation;
+    public final ValidationState nameValidation;
     public final boolean showChooseImageDialog;
 
-    public CloudGroupViewState(String groupName, CommunicationType groupType, boolean isConfirmEnabled, android.support.v4.media.session.b_2 nameValidation, boolean showChooseImageDialog, boolean isLoading) {
+    public CloudGroupViewState(String groupName, CommunicationType groupType, boolean isConfirmEnabled, ValidationState nameValidation, boolean showChooseImageDialog, boolean isLoading) {
         Intrinsics.checkNotNullParameter(groupName, "groupName");
         Intrinsics.checkNotNullParameter(nameValidation, "nameValidation");
         this.groupName = groupName;
@@ -34,11 +35,11 @@ public final class CloudGroupViewState {
      * showChooseImageDialog, 32 isLoading. groupType has no parameter and is always kept, so bit 2
      * has no effect. For example, mask 47 replaces only showChooseImageDialog.
      */
-    public static CloudGroupViewState copy$default(CloudGroupViewState viewState, String groupName, boolean isConfirmEnabled, android.support.v4.media.session.b_2 nameValidation, boolean showChooseImageDialog, boolean isLoading, int mask) {
+    public static CloudGroupViewState copy$default(CloudGroupViewState viewState, String groupName, boolean isConfirmEnabled, ValidationState nameValidation, boolean showChooseImageDialog, boolean isLoading, int mask) {
         String newGroupName = (mask & 1) != 0 ? viewState.groupName : groupName;
         CommunicationType newGroupType = viewState.groupType;
         boolean newIsConfirmEnabled = (mask & 4) != 0 ? viewState.isConfirmEnabled : isConfirmEnabled;
-        android.support.v4.media.session.b_2 newNameValidation = (mask & 8) != 0 ? viewState.nameValidation : nameValidation;
+        ValidationState newNameValidation = (mask & 8) != 0 ? viewState.nameValidation : nameValidation;
         boolean newShowChooseImageDialog = (mask & 16) != 0 ? viewState.showChooseImageDialog : showChooseImageDialog;
         boolean newIsLoading = (mask & 32) != 0 ? viewState.isLoading : isLoading;
         viewState.getClass();
@@ -61,7 +62,7 @@ public final class CloudGroupViewState {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.isLoading) + HashUtils.mixBoolean((this.nameValidation.hashCode() + HashUtils.mixBoolean((this.groupType.hashCode() + (this.groupName.hashCode() * 31)) * 31, 31, this.isConfirmEnabled)) * 31, 31, this.showChooseImageDialog);
+        return Boolean.hashCode(this.isLoading) + LogFormatter.addHash((this.nameValidation.hashCode() + LogFormatter.addHash((this.groupType.hashCode() + (this.groupName.hashCode() * 31)) * 31, 31, this.isConfirmEnabled)) * 31, 31, this.showChooseImageDialog);
     }
 
     public final String toString() {

@@ -1,25 +1,30 @@
 package app.group
 
 import android.graphics.Bitmap
+import app.navigation.RouteNavigator
+import com.privetra.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.navigation.CloudGroupDetailsDestination
 import com.privetra.screens.main.group.create.CreateCloudGroupViewModel
 import java.util.Optional
 import kotlinx.coroutines.flow.update
 
-class CreateGroupCoroutine(private val viewModel: CreateCloudGroupViewModel, private val avatar: Bitmap?) {
-    suspend operator fun invoke() {
+class CreateGroupCoroutine(private val viewModel: CreateCloudGroupViewModel, private val avatar: Bitmap?) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: CreateCloudGroupViewModel, avatar: Bitmap?, continuation: Continuation<*>?) : this(viewModel, avatar)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // isLoading is set before the request. Only the failure path clears it; the other paths
         // navigate away.
-        viewModel.state.update { it.copy(isLoading = true) }
+        viewModel.state.update { CloudGroupViewState.`copy$default`(it as CloudGroupViewState, null, false, null, false, true, 29) }
 
         // This reads the state after the update, so the name and type are the latest values.
-        val current = viewModel.state.value
-        val result = viewModel.groupRepository.createGroup(current.groupName, current.groupType)
-        // If creation fails, nothing was created. The error flag is set, loading is cleared and
-        // there is no navigation.
+        val current = viewModel.state.value as CloudGroupViewState
+        val result = viewModel.groupDataSource.loadGroup(current.groupName, current.groupType)
+        // If creation fails, nothing was created. Loading is cleared and there is no navigation.
         if (result.exceptionOrNull() != null) {
-            viewModel.toastService.show(0, R.string.generic_error)
-            viewModel.state.update { it.copy(hasError = true, isLoading = false) }
+            viewModel.toastService.showToast(0, R.string.generic_error)
+            viewModel.state.update { CloudGroupViewState.`copy$default`(it as CloudGroupViewState, null, false, null, false, false, 29) }
             return
         }
 
@@ -27,35 +32,35 @@ class CreateGroupCoroutine(private val viewModel: CreateCloudGroupViewModel, pri
         when {
             // Without an avatar the flow goes straight to the new group's details, replacing the
             // current route.
-            avatar == null -> viewModel.navigationManager.navigateWithRoute(
-                CloudGroupDetailsDestination,
-                CloudGroupDetailsDestination.createRoute(newGroup.id),
-                true
+            avatar == null -> RouteNavigator.navigateWithRoute(
+                viewModel.navigationManager, CloudGroupDetailsDestination.INSTANCE,
+                CloudGroupDetailsDestination.INSTANCE.createRoute(newGroup.id),
+                true, false, 8
             )
             else -> {
                 // The group already exists at this point. Upload or update failures only show a
                 // toast, and navigation to details still happens.
-                val uriResult = viewModel.groupSettings.uploadImage(avatar)
+                val uriResult = viewModel.imageUploadUseCase.uploadImage(avatar)
                 if (uriResult.exceptionOrNull() != null) {
-                    viewModel.toastService.show(0, R.string.photo_upload_error)
+                    viewModel.toastService.showToast(0, R.string.photo_upload_error)
                 }
                 when {
-                    uriResult.isFailure -> viewModel.navigationManager.navigateWithRoute(
-                        CloudGroupDetailsDestination,
-                        CloudGroupDetailsDestination.createRoute(newGroup.id),
-                        true
+                    uriResult.isFailure -> RouteNavigator.navigateWithRoute(
+                        viewModel.navigationManager, CloudGroupDetailsDestination.INSTANCE,
+                        CloudGroupDetailsDestination.INSTANCE.createRoute(newGroup.id),
+                        true, false, 8
                     )
                     else -> {
                         val photoUri = Optional.of(uriResult.getOrThrow())
-                        val updateResult = viewModel.cloudSyncService.updateGroup(newGroup.id, photoUri = photoUri)
+                        val updateResult = viewModel.groupDataSource2.queryGroups(newGroup.id, recordedFlag = photoUri)
                         if (updateResult.exceptionOrNull() != null) {
-                            viewModel.toastService.show(0, R.string.photo_upload_error)
+                            viewModel.toastService.showToast(0, R.string.photo_upload_error)
                         }
                         // This navigation happens whether or not updateGroup succeeded.
-                        viewModel.navigationManager.navigateWithRoute(
-                            CloudGroupDetailsDestination,
-                            CloudGroupDetailsDestination.createRoute(newGroup.id),
-                            true
+                        RouteNavigator.navigateWithRoute(
+                            viewModel.navigationManager, CloudGroupDetailsDestination.INSTANCE,
+                            CloudGroupDetailsDestination.INSTANCE.createRoute(newGroup.id),
+                            true, false, 8
                         )
                     }
                 }

@@ -1,38 +1,60 @@
 package app.groupjoin
 
-import F5.OGGroupDetailsRoute
-import La.ScreenHelpers
-import P3.ItemNotFound
-import P3.ServerError
+import app.navigation.CloudGroupDetailsDestination
+import app.navigation.OGGroupDetailsRoute
+import app.navigation.RouteNavigator
+import app.result.GroupAlreadyJoined
+import app.result.ServerError
+import app.result.UnexpectedResult as ItemNotFound
+import com.privetra.api.models.ErrorCode
 import com.privetra.screens.main.group.join.JoinGroupViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+
+/** Kind 7 of the join screen's actions (a six-character code, not loading): [submitJoinCode]. */
+class JoinGroupContinuation(private val viewModel: JoinGroupViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: JoinGroupViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitJoinCode()
+}
+
+/** A GROUP_ALREADY_JOINED server error, with the group it names (its extensions' "groupId"). */
+private object ScreenHelpers {
+    fun toAlreadyJoinedError(throwable: Throwable): GroupAlreadyJoined? =
+        (throwable as? ServerError)?.takeIf { it.code == ErrorCode.GROUP_ALREADY_JOINED }
+            ?.let { (it.extensions?.get("groupId") as? String)?.let(::GroupAlreadyJoined) }
+}
+
+private fun JoinGroupViewModel.navigateToCloudGroupDetails(groupId: String) = RouteNavigator.navigateWithRoute(
+    navigationManager, CloudGroupDetailsDestination.INSTANCE, CloudGroupDetailsDestination.INSTANCE.createRoute(groupId), true, false, 8)
 
 /**
  * Joins the group for the entered invitation code and opens its details.
  */
 internal suspend fun JoinGroupViewModel.submitJoinCode() {
     // Set state to loading.
-    uiState.update { it.copy(
-        isLoading = true,
-        showJoinError = false,
-        showCloudError = false,
-        isNetworkError = false
+    uiState.update { JoinViewState.copy(it as JoinViewState,
+        null, /* isLoading = */ true,
+        false, /* showJoinError = */ false,
+        /* isNetworkError = */ false,
+        null, false, 201
     ) }
 
     // The code is read after the loading state is set, from the latest UI state.
-    val invitationCode = uiState.value.invitationCode
+    val invitationCode = (uiState.value as JoinViewState).invitationCode
     groupRepository
-        .join(invitationCode = invitationCode)
+        .resolveGroup(invitationCode)
         .onSuccess { result ->
             if (result.isCloudGroup) {
                 val groupId = result.groupId
                 navigateToCloudGroupDetails(groupId)
             } else {
                 val groupId = result.groupId
-                navigationManager.navigate(
-                    OGGroupDetailsRoute,
-                    OGGroupDetailsRoute.createRoute(groupId),
-                    isInclusive = true
+                RouteNavigator.navigateWithRoute(navigationManager,
+                    OGGroupDetailsRoute.instance,
+                    "OGGroupDetails/$groupId",
+                    true, false, 8
                 )
             }
         }.onFailure { throwable ->
@@ -49,11 +71,11 @@ internal suspend fun JoinGroupViewModel.submitJoinCode() {
 
                 // Loading is reset only on this path. The success paths navigate away and leave
                 // isLoading true.
-                uiState.update { it.copy(
-                    isLoading = false,
-                    showJoinError = true,
-                    showCloudError = isCloudError,
-                    isNetworkError = !isCloudError
+                uiState.update { JoinViewState.copy(it as JoinViewState,
+                    null, /* isLoading = */ false,
+                    false, /* showJoinError = */ true,
+                    /* isNetworkError = */ !isCloudError,
+                    null, false, 201
                 ) }
             }
         }

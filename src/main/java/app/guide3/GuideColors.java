@@ -6,9 +6,8 @@ import java.util.Set;
 
 import kotlin.Pair;
 
-import androidx.compose.ui.graphics.Color;
+import app.outlines.ComposeOutlines;
 
-import te.A_2;
 
 public final class GuideColors {
     public final Object background;
@@ -30,13 +29,13 @@ public final class GuideColors {
         ArrayList temp = new ArrayList(title.size());
         for (Map.Entry entry : (Set<Map.Entry>) title.entrySet()) {
             Object key = entry.getKey();
-            // Each entry keeps its key, and its color goes through Color.b with 0.6f before being
+            // Each entry keeps its key, and its color goes through Color.copy(alpha = 0.6f) before being
             // rewrapped as Color.
-            long color = Color.b(((Color) entry.getValue()).a, 0.6f);
-            Color faded = new Color(color);
+            long color = ComposeOutlines.withAlpha(ComposeOutlines.colorValue(entry.getValue()), 0.6f);
+            Object faded = ComposeOutlines.boxColor(color);
             temp.add(new Pair(key, faded));
         }
-        this.stops = A_2.t(temp);
+        this.stops = kotlin.collections.MapsKt.toMap(temp);
 
         this.titleHolder = this.title;
     }

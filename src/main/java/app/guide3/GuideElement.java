@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.AnnotatedString;
 
-import w0.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class GuideElement {
     public final AnnotatedString title;
     public final AnnotatedString text;
-    public final c_2 icon;
+    public final Painter icon;
     public final GuideButton button;
     public final GuideStyle style;
     public final boolean arrowUp;
@@ -17,7 +17,7 @@ public final class GuideElement {
     /**
      * Fields are stored as given.
      */
-    public GuideElement(AnnotatedString title, AnnotatedString text, c_2 icon, GuideButton button, GuideStyle style, boolean arrowUp) {
+    public GuideElement(AnnotatedString title, AnnotatedString text, Painter icon, GuideButton button, GuideStyle style, boolean arrowUp) {
         this.title = title;
         this.text = text;
         this.icon = icon;

@@ -167,7 +167,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                     FirmwareUpdating updating = (FirmwareUpdating) state;
                     formatArgs[0] = updating.getStep();
                     formatArgs[1] = updating.getStepCount();
-                    String progressText = S2.f_2.Q(2131887462, formatArgs, composer);
+                    String progressText = app.outlines.ComposeCalls.stringResource(2131887462, formatArgs, composer);
                     TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).j;
                     app.outlines.ComposeOutlines.text(progressText, progressModifier, Palette.textSecondary, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 65016);
@@ -178,14 +178,14 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                 boolean showCancel = showCancelButton;
                 // Cancel depends only on showCancelButton, not on the firmware state.
                 if (showCancel) {
-                    ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886663, composer), false, 0L, null, 0.0F, (kotlin.jvm.functions.Function0) onCancel, composer, 0, 61);
+                    ComponentsKt.SecondaryButton(null, app.outlines.ComposeCalls.stringResource(2131886663, composer), false, 0L, null, 0.0F, (kotlin.jvm.functions.Function0) onCancel, composer, 0, 61);
                 }
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-1102458126);
                 // "Don't add" shows only in the idle state and only when cancel is hidden, so the
                 // two never appear together.
                 if (state instanceof FirmwareIdle && !showCancel) {
-                    ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886239, composer), false, 0L, null, 0.0F, (kotlin.jvm.functions.Function0) onDontAddDeviceClicked, composer, 0, 61);
+                    ComponentsKt.SecondaryButton(null, app.outlines.ComposeCalls.stringResource(2131886239, composer), false, 0L, null, 0.0F, (kotlin.jvm.functions.Function0) onDontAddDeviceClicked, composer, 0, 61);
                 }
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-1102447702);
@@ -196,7 +196,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-1102440491);
                 if (showMaybeLater) {
-                    ComponentsKt.SecondaryButton(null, S2.f_2.P(2131886122, composer), false, 0L, null, 0.0F, (kotlin.jvm.functions.Function0) onMaybeLaterClicked, composer, 0, 61);
+                    ComponentsKt.SecondaryButton(null, app.outlines.ComposeCalls.stringResource(2131886122, composer), false, 0L, null, 0.0F, (kotlin.jvm.functions.Function0) onMaybeLaterClicked, composer, 0, 61);
                 }
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-1102432804);
@@ -205,7 +205,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                 // callback, so both can show when both flags are set.
                 if (showContinueButton) {
                     ButtonsKt.PrimaryButton(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
-                            padding, 0.0F, 2), S2.f_2.P(2131886312, composer), null, false, false, null, (kotlin.jvm.functions.Function0) onContinue, composer, 0, 60);
+                            padding, 0.0F, 2), app.outlines.ComposeCalls.stringResource(2131886312, composer), null, false, false, null, (kotlin.jvm.functions.Function0) onContinue, composer, 0, 60);
                 }
                 // Closes the column's remaining groups in one call. It must stay before the
                 // overlay's group opens.
@@ -239,14 +239,14 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                     // The overlay button is drawn on the background colour, so content scrolling
                     // beneath it stays hidden behind it.
                     ButtonsKt.PrimaryButton(androidx.compose.foundation.layout.b_2.a.a(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                            1.0F), Palette.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), padding), androidx.compose.ui.Alignment.Companion.getBottomCenter()), S2.f_2.P(2131886312, composer), null, false, false, null,
+                            1.0F), Palette.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), padding), androidx.compose.ui.Alignment.Companion.getBottomCenter()), app.outlines.ComposeCalls.stringResource(2131886312, composer), null, false, false, null,
                             (kotlin.jvm.functions.Function0) onContinue, composer, 0, 60);
                     app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 composer.endReplaceableGroup();
                 // The failure dialog uses the update and cancel callbacks as its two actions.
                 if (state instanceof FirmwareFailed) {
-                    UiScreensKt.FirmwareDialog(S2.f_2.P(((FirmwareFailed) state).messageRes, composer), (kotlin.jvm.functions.Function0) onUpdate, (kotlin.jvm.functions.Function0) onCancel, composer, 0);
+                    UiScreensKt.FirmwareDialog(app.outlines.ComposeCalls.stringResource(((FirmwareFailed) state).messageRes, composer), (kotlin.jvm.functions.Function0) onUpdate, (kotlin.jvm.functions.Function0) onCancel, composer, 0);
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.guide4;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.firmware2.FirmwareStatus;
+import firmware.FirmwareUpdateStatus;
 import app.firmware2.FirmwareUpdateEvent;
 import com.privetra.guide.screens.DeviceGuideViewModel;
 import kotlin.Unit;
@@ -82,7 +82,7 @@ public final class FirmwareStateCollector extends kotlin.coroutines.jvm.internal
                 newState = new UpdateInProgress(currentVersion = (currentVersion = vm.firmwareVersion) == null ? empty : currentVersion, (newVersion = vm.newFirmwareVersion) == null ? empty : newVersion, 100);
             } else if (state instanceof CompletedState) {
                 // COMPLETED is emitted before the new state is stored.
-                vm.emitStatus(FirmwareStatus.COMPLETED);
+                vm.emitStatus(FirmwareUpdateStatus.COMPLETED);
                 String currentVersion;
                 String newVersion;
                 newState = new UpdateFinished(currentVersion = (currentVersion = vm.firmwareVersion) == null ? empty : currentVersion, (newVersion = vm.newFirmwareVersion) == null ? empty : newVersion);
@@ -97,7 +97,7 @@ public final class FirmwareStateCollector extends kotlin.coroutines.jvm.internal
                 String reason = failed.message;
                 // The event carries the message, while the stored state keeps stateLabelId as its
                 // reason.
-                FirmwareUpdateEvent event = new FirmwareUpdateEvent(FirmwareStatus.FAILED, vm.deviceAddress, vm.onboarding, reason);
+                FirmwareUpdateEvent event = new FirmwareUpdateEvent(FirmwareUpdateStatus.FAILED, vm.deviceAddress, vm.onboarding, reason);
                 vm.eventBus.post(event);
                 String currentVersion;
                 String newVersion;

@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fd.StringFormatter;
+import layoutanim.LogFormatter;
 
 /**
  * Value pair of a group id and a cloud flag. Equality and hash both use both fields.
@@ -40,6 +40,6 @@ public final class JoinResult {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendAndClose(new StringBuilder("JoinResult(groupId=").append(this.groupId).append(", isCloudGroup="), this.isCloudGroup, ")");
+        return LogFormatter.appendAndBuild(new StringBuilder("JoinResult(groupId=").append(this.groupId).append(", isCloudGroup="), this.isCloudGroup, ")");
     }
 }

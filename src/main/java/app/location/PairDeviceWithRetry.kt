@@ -2,10 +2,10 @@ package app.location
 
 import app.ble.device.BleDeviceManager
 import app.device.AudioDevice
-import app.device.AudioDeviceType.BATTERY
-import app.device.AudioDeviceType.EARBUDS
-import app.device.AudioDeviceType.LE
-import app.result.flatMapResult
+import app.model2.DeviceType.NON_PRIVETRA
+import app.model2.DeviceType.PRIVETRA_PUNKS
+import app.model2.DeviceType.PRIVETRA_NUNCHUCKS
+import app.update.FileUtils
 import kotlinx.coroutines.CoroutineScope
 
 class PairDeviceWithRetry(
@@ -17,19 +17,19 @@ class PairDeviceWithRetry(
      * error() throws inside runCatching, so an unsupported type returns a failed Result instead of
      * throwing.
      */
-    suspend operator fun invoke(scope: CoroutineScope) = runCatching<Unit> {
+    suspend operator fun invoke(scope: CoroutineScope) = FileUtils.flatMapResult(runCatching<Unit> {
         when (request.type) {
-            // LE and EARBUDS send the prefix command before the timed pairing.
-            LE, EARBUDS -> {
-                pairingManager.pairingService.provider.pairDevice(BleDeviceManager.COMMAND_PREFIX)
+            // The BLE headsets (Nunchucks, Punks) are sent the pairing command before the timed pairing.
+            PRIVETRA_NUNCHUCKS, PRIVETRA_PUNKS -> {
+                pairingManager.pairingService.provider.writeCommand(BleDeviceManager.COMMAND_PACKET)
             }
 
-            // BATTERY needs no command and goes straight to the timed pairing.
-            BATTERY -> {}
+            // Another headset (found by the radio's scan) needs no command and goes straight to the timed pairing.
+            NON_PRIVETRA -> {}
 
             else -> error("${request.type} is not supported for pairing to OG")
         }
-    }.flatMapResult { output ->
+    }) { output ->
         PairDeviceWithTimeout(
             request = request,
             pairingManager = pairingManager,

@@ -1,7 +1,7 @@
 // Roles of the R8-merged app.model.ShapeAdapter that are not built, moved here unchanged from ShapeAdapter.java:
 // copies of library classes (Compose's Typeface creation and RectangleShape outline, Gson's ObjectConstructor,
-// a protobuf enum converter, a failure rethrower, a shape-spec parser) and sizeFor, a name-length check that
-// nothing calls. ShapeAdapter keeps its kinds and constructors (group view models, BrimeLioConfig, DI).
+// a protobuf enum converter, a failure rethrower, a shape-spec parser). ShapeAdapter keeps its kinds and
+// constructors (group view models, BrimeLioConfig, DI) and sizeFor, the group name check.
 package app.model;
 
 import android.graphics.Typeface;
@@ -19,10 +19,6 @@ import org.json.JSONObject;
 import app.compose.graphics.Outline;
 import app.compose.graphics.RectangleOutline;
 import app.compose.graphics.Shape;
-import app.filter.EmptyState;
-import app.filter.TooLongState;
-import app.filter.TooShortState;
-import app.filter.ValidState;
 import app.font.FontStyle;
 import app.font.FontWeight;
 import app.protocol.ProtocolEnum;
@@ -61,24 +57,6 @@ public final class ShapeAdapterLibraryKinds implements ShapeSpecParser, FailureH
     public static ShapeSpec defaultShape(final ScreenInfo screenInfo) {
         // The expiry is one hour ahead: 3600000 ms = 60 × 60 × 1000. screenInfo is not used.
         return new ShapeSpec(System.currentTimeMillis() + 3600000L, new ShapeSize(8), new ShapeFlags(true, false, false), 10.0, 1.2, 60);
-    }
-
-    public static SealedValue sizeFor(final String name) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        final int length = name.length();
-        // Lengths 2–16 are valid and 17 or more are too long. Because the valid case is checked
-        // first, only length 1 is too short and 0 is empty. Example: "ab" is valid, "a" is too
-        // short.
-        if (2 <= length && length < 17) {
-            return ValidState.INSTANCE;
-        }
-        if (length > 16) {
-            return TooLongState.INSTANCE;
-        }
-        if (1 <= length && length < 3) {
-            return TooShortState.INSTANCE;
-        }
-        return EmptyState.INSTANCE;
     }
 
     @Override

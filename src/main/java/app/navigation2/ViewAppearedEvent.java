@@ -4,7 +4,7 @@ import device.DeviceType;
 
 import analytics.AnalyticsEvent;
 
-import ue.e_2;
+import kotlin.collections.builders.MapBuilder;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,11 +32,11 @@ public class ViewAppearedEvent extends AnalyticsEvent {
      * always ends up as the device name.
      */
     private static Map buildProperties(DeviceType device, NavBackStackEntry backStackEntry, Map others) {
-        e_2 builder = new e_2();
+        MapBuilder builder = new MapBuilder();
 
         // A null entry or null arguments simply adds no argument properties.
         if(backStackEntry != null) {
-            BaseBundle arguments = backStackEntry.b();
+            BaseBundle arguments = backStackEntry.getArguments();
             if(arguments != null) {
                 Iterable keys = arguments.keySet();
                 Intrinsics.checkNotNullExpressionValue(keys, "keySet(...)");
@@ -67,6 +67,6 @@ public class ViewAppearedEvent extends AnalyticsEvent {
         String viewName = device.name;
         builder.put("view", viewName);
 
-        return builder.c();
+        return builder.build();
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
@@ -25,6 +26,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
  */
 public final class ComposeCalls {
     private ComposeCalls() {
+    }
+
+    public static android.content.res.Resources resources(Composer composer) {
+        return Resources_androidKt.resources(composer, 0);
     }
 
     public static String stringResource(int id, Composer composer) {

@@ -86,6 +86,13 @@ object ComposeOutlines {
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** Color (a value class) between its boxed form and its packed value, for the Java side. */
+    @JvmStatic
+    fun boxColor(color: Long): Any = Color(color.toULong())
+
+    @JvmStatic
+    fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
     /** Color.equals over two packed colors. */
     @JvmStatic
     fun sameColor(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())

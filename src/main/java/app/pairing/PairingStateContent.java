@@ -52,7 +52,6 @@ import runtime.LocalMap;
 import runtime.NodeUpdater;
 import runtime.ObservedState;
 import runtime.State;
-import runtime.Updaters;
 
 import screens.Screens;
 
@@ -108,8 +107,8 @@ public final class PairingStateContent extends Lambda implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                Updaters.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on first insert or when the remembered value differs;
                 // unchanged positions skip the write.

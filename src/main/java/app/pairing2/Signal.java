@@ -9,10 +9,10 @@ import androidx.compose.ui.graphics.Color;
  */
 public final class Signal {
     public final String title;
-    public final w0.c_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final long color;
 
-    public Signal(String title, w0.c_2 icon, long color) {
+    public Signal(String title, androidx.compose.ui.graphics.painter.Painter icon, long color) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         this.title = title;

@@ -12,51 +12,33 @@ import app.calls.og.TaggedHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
-import app.bluetooth4.ConnectToDevice;
-import app.bluetooth4.SearchAndConnectController;
 
-import app.screens.navigation.AppNavGraph;
 
-import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
-import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
 import com.privetra.screens.maps.MapOptionsViewModel;
 import com.privetra.screens.maps.MapViewModel;
 
 import app.devtools.ViewModelActionReference;
 
 import app.home.CloudGroupItem;
-import app.home.HomeCallbackPair;
 import app.home.OGGroupItem;
 
 import group.model.OGGroup;
 
 import androidx.navigation.NavBackStackEntry;
-import o2.j_2;
 
-import app.alarm2.AlarmState;
 import app.alarm2.CountDown;
-import app.alarm2.CountdownState;
-import app.alarm2.InitialState;
 
-import app.api.ApiResponse;
 
-import app.guide.flow.CameraState;
-import app.guide.flow.MapOption;
 import app.guide.flow.MapOptions;
 
 import app.emergency.EmergencyAlarm;
 
-import kf.k_2;
 
-import mf.S_2;
 import kotlinx.serialization.internal.EnumDescriptor;
-import mf.v;
 
-import replay.IndexedLambda;
 
 import kotlin.Unit;
 
-import bluetooth.Receiver;
 
 import android.app.Activity;
 import android.content.Context;
@@ -90,15 +72,6 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
         this.payload = payload;
     }
 
-    /**
-     * Always kind 8; flag is ignored.
-     */
-    public SwitchFunction(j_2 holder, NavBackStackEntry h, boolean flag) {
-        super(0);
-        kind = 8;
-        this.target = holder;
-        this.payload = h;
-    }
 
     @Override
     public final Object invoke() {
@@ -106,247 +79,24 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
             // Must pass the same Context and Receiver that were registered; Android throws
             // IllegalArgumentException for a receiver that is not registered.
             case 0:
-                ((Context) ((TaggedHolder) target).first).unregisterReceiver((Receiver) payload);
+                ((Context) ((TaggedHolder) target).getFirst()).unregisterReceiver((android.content.BroadcastReceiver) payload);
                 return Unit.INSTANCE;
-            case 1: {
-                String[] bluetoothPermissions = (String[]) payload;
-                r.d_2 launcher = (r.d_2) target;
-                launcher.q(bluetoothPermissions);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                SearchAndConnectPrivetraCSViewModel viewModel = (SearchAndConnectPrivetraCSViewModel) ((AppNavGraph) target).payload;
-                SearchAndConnectController scanCallback = viewModel.scanCallback;
-                String deviceAddress = ((DeviceAddressArguments) payload).deviceAddress;
-
-                SearchAndConnectPrivetraCSViewModel vm = scanCallback.viewModel;
-                vm.errorFlow.cancel(null);
-                // Compare-and-set retry: if another writer changes the value between read and set,
-                // re-read and try again until true is stored.
-                while (true) {
-                    MutableStateFlow state = vm.isConnectingState;
-                    Object current = state.getValue();
-                    ((Boolean) current).booleanValue();
-                    Boolean newValue = Boolean.TRUE;
-                    if (state.compareAndSet(current, newValue)) {
-                        break;
-                    }
-                }
-                // The connecting flag is already true when ConnectToDevice is handed off, and
-                // errorFlow is replaced with what app.outlines.KotlinDefaults.launch returns.
-                vm.errorFlow = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ConnectToDevice(vm, deviceAddress, null), 3, null);
-                return Unit.INSTANCE;
-            }
             case 3: {
                 kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) target;
                 DeviceInfo2 deviceInfo = (DeviceInfo2) payload;
                 mapper.invoke(deviceInfo);
                 return Unit.INSTANCE;
             }
-            // Builds one descriptor element per constant, in array order. The size given to EnumDescriptor
-            // equals the array length, so every slot gets a name.
-            case 4: {
-                v enumHolder = (v) target;
-                enumHolder.getClass();
-                Enum[] enums = enumHolder.a;
-                int size = enums.length;
-                Object serialNameObj = payload;
-                String serialName = (String) serialNameObj;
-                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, size);
-                Enum[] enumValues = enums;
-                for (Enum value : enumValues) {
-                    // name() is used, so toString overrides on the enum do not change serial
-                    // names.
-                    String enumName = value.name();
-                    // Every element is added as not optional.
-                    descriptor.addElement(enumName, false);
-                }
-                return descriptor;
-            }
-            case 5: {
-                k_2 structureKind = k_2.e;
-                // No element descriptors are passed, so the object descriptor gets none from here.
-                SerialDescriptor[] serializers = new SerialDescriptor[0];
-                S_2 objectHolder = (S_2) payload;
-                IndexedLambda lambda = new IndexedLambda(objectHolder, 7);
-                String objectName = (String) target;
-                return S2.f_2.s(objectName, structureKind, serializers, lambda);
-            }
-            case 6: {
-                // Cloud groups pass their id to the callback.
-                HomeCallbackPair callbacks = (HomeCallbackPair) target;
-                CloudGroupItem item = (CloudGroupItem) payload;
-                String groupId = item.id;
-                callbacks.e(groupId);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                // Same callback as kind 6, but OG groups pass their name, not an id.
-                HomeCallbackPair callbacks = (HomeCallbackPair) target;
-                OGGroupItem ogItem = (OGGroupItem) payload;
-                OGGroup ogGroup = ogItem.group;
-                String groupName = ogGroup.groupName;
-                callbacks.e(groupName);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                j_2 graphHolder = (j_2) target;
-                NavBackStackEntry item2 = (NavBackStackEntry) payload;
-                graphHolder.d(item2);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                ViewModelActionReference actionRef = (ViewModelActionReference) target;
-                ApiResponse apiResponse = (ApiResponse) payload;
-                actionRef.e(apiResponse);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                // Maps every element name and alternative name (lower-cased for case-insensitive enums) to its index
-                kotlinx.serialization.json.Json annotationHandler = (kotlinx.serialization.json.Json) payload;
-                SerialDescriptor serialDescriptor = (SerialDescriptor) target;
-                boolean ignoreCase = annotationHandler.a.m;
-                LinkedHashMap ignoredCaseMap = new LinkedHashMap();
-                // Lower-casing applies only when ignoreCase is set and the kind also equals
-                // kf.j_2.b.
-                boolean lowerCaseEnabled = ignoreCase && kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.getKind(), kf.j_2.b);
-                of.l_2.p(serialDescriptor, annotationHandler);
-                int elemCount = serialDescriptor.getElementsCount();
-
-                for (int i = 0; i < elemCount; i++) {
-                    Iterable annotations = (Iterable) serialDescriptor.getElementAnnotations(i);
-
-                    ArrayList<Object> filteredAnnotations = new ArrayList<>();
-                    for (Object o : annotations) {
-                        if (o instanceof kotlinx.serialization.json.JsonNames) {
-                            filteredAnnotations.add(o);
-                        }
-                    }
-
-                    // For each element, alternative names are added before the element's own name.
-                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) kotlin.collections.CollectionsKt.singleOrNull(filteredAnnotations);
-                    if (alternativeNames != null) {
-                        String[] names = alternativeNames.names();
-                        if (names != null) {
-                            for (String name : names) {
-                                // Locale.ROOT keeps case mapping stable across device locales,
-                                // such as Turkish dotless i. Example: alternative "NM" on element
-                                // 0 gives key "nm" to 0.
-                                String keyName = lowerCaseEnabled ? name.toLowerCase(Locale.ROOT) : name;
-                                of.l_2.f(ignoredCaseMap, serialDescriptor, keyName, i);
-                            }
-                        }
-                    }
-
-                    String elementName;
-                    if (lowerCaseEnabled) {
-                        elementName = serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(elementName, "toLowerCase(...)");
-                    } else {
-                        // Without lower-casing, element names are not put in the map, so it holds
-                        // only alternative names.
-                        elementName = null;
-                    }
-
-                    if (elementName != null) {
-                        of.l_2.f(ignoredCaseMap, serialDescriptor, elementName, i);
-                    }
-                }
-
-                // An empty map is replaced by kotlin.collections.MapsKt.emptyMap().
-                return !ignoredCaseMap.isEmpty() ? ignoredCaseMap : kotlin.collections.MapsKt.emptyMap();
-            }
-            case 11: {
-                p2.n_2 viewModel = (p2.n_2) target;
-                NavBackStackEntry args = (NavBackStackEntry) payload;
-                viewModel.e(args, false);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                // Refreshes the countdown; once it reaches zero the state advances and the timer stops
-                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) target;
-                MutableStateFlow state = viewModel.stateFlow;
-
-                Object current;
-                Object newState;
-                // Retries until the new state is stored against the exact value it was derived
-                // from.
-                do {
-                    current = state.getValue();
-                    AlarmState page = (AlarmState) current;
-
-                    if (page instanceof CountdownState) {
-                        CountdownState pending = (CountdownState) page;
-                        kotlin.jvm.internal.Ref.LongRef seconds = (kotlin.jvm.internal.Ref.LongRef) payload;
-                        CountDown countdown = new CountDown(seconds.element);
-                        newState = CountdownState.copy(pending, countdown, null, null, 14);
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(page, InitialState.INSTANCE)) {
-                        kotlin.jvm.internal.Ref.LongRef seconds = (kotlin.jvm.internal.Ref.LongRef) payload;
-                        CountDown countdown = new CountDown(seconds.element);
-                        // From InitialState the countdown is built on viewModel.initialState, not
-                        // on the current page.
-                        newState = CountdownState.copy(viewModel.initialState, countdown, null, null, 14);
-                    } else {
-                        // Any other state is stored back unchanged, so only the two countdown
-                        // paths are affected.
-                        newState = page;
-                    }
-                } while (!state.compareAndSet(current, newState));
-
-                kotlin.jvm.internal.Ref.LongRef seconds = (kotlin.jvm.internal.Ref.LongRef) payload;
-                long remaining = seconds.element;
-                // The advance check uses the value just shown. Starting at 3, four ticks show 3,
-                // 2, 1, 0, and the tick showing 0 also moves to the pending state and cancels the
-                // timer.
-                if (remaining <= 0L) {
-                    MutableStateFlow stateFlail;
-                    Object val;
-                    do {
-                        stateFlail = viewModel.stateFlow;
-                        val = stateFlail.getValue();
-                    } while (!stateFlail.c(val, viewModel.toPendingState((AlarmState) val)));
-                    viewModel.countdownTimer.cancel();
-                }
-                // The decrement comes after both checks, so the next tick shows one less. After
-                // the timer is cancelled the value is left at -1.
-                long elapsed = seconds.element;
-                seconds.element = elapsed - 1L;
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                q0.c_2 node = (q0.c_2) target;
-                q0.d_2 delegate = (q0.d_2) payload;
-                node.Z.e(delegate);
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                r0.n_2 baseNode = (r0.n_2) payload;
-                r0.h_2 result = baseNode.G0();
-                ((ObjectRef) target).element = result;
-                return Unit.INSTANCE;
-            }
             case 15: {
                 ViewModelActionReference actionRef = (ViewModelActionReference) target;
                 Activity activity = (Activity) payload;
-                actionRef.e(activity);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) target;
-                MapOption mapOptionsState = (MapOption) payload;
-                mapper.e(mapOptionsState);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) target;
-                CameraState cameraState = (CameraState) payload;
-                mapper.e(cameraState);
+                actionRef.invoke(activity);
                 return Unit.INSTANCE;
             }
             case 18: {
                 MapViewModel mapViewModel = (MapViewModel) target;
                 // Recentering is turned off in both branches below.
-                mapViewModel.mapRecenterHelper.setActive(false);
+                mapViewModel.mapRecenterHelper.setValue(false);
 
                 MapOptionsViewModel optionsViewModel = (MapOptionsViewModel) payload;
                 MutableStateFlow state = optionsViewModel.mapOptionsState;
@@ -360,7 +110,7 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                         old = state.getValue();
                         // Copies from the latest value on each retry, so concurrent changes to
                         // other fields are kept.
-                        optionsClosed = MapOptions.copy((MapOptions) old, false, null, null, null, null, null, 126);
+                        optionsClosed = MapOptions.copy$default((MapOptions) old, false, null, null, null, null, null, 126);
                     } while (!state.compareAndSet(old, optionsClosed));
                 } else {
                     optionsViewModel.navigationManager.popBackStack();
@@ -370,49 +120,11 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
             case 19: {
                 ViewModelActionReference actionRef = (ViewModelActionReference) target;
                 String alarmUrl = ((EmergencyAlarm) payload).alarmUrl;
-                actionRef.e(alarmUrl);
+                actionRef.invoke(alarmUrl);
                 return Unit.INSTANCE;
             }
-            case 20: {
-                Oa.b_2 flag = (Oa.b_2) target;
-                u8.b_2 mutationResponse = (u8.b_2) payload;
-                v8.d_2 cache = Oa.b_2.i(flag);
-                return cache.I(mutationResponse, false);
-            }
-            case 21: {
-                Oa.b_2 flag = (Oa.b_2) target;
-                UUID mutationId = (UUID) payload;
-
-                v8.d_2 cache = Oa.b_2.i(flag);
-                cache.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutationId, "mutationId");
-                LinkedHashSet pendingOptimistic = new LinkedHashSet();
-                Set entrySet = cache.c.entrySet();
-                Iterator iterator = entrySet.iterator();
-                if (iterator.hasNext()) {
-                    Object next = iterator.next();
-                    Map.Entry entry = (Map.Entry) next;
-                    v8.c_2 recordHolder = (v8.c_2) entry.getValue();
-                    recordHolder.getClass();
-                    throw null;
-                }
-                return pendingOptimistic;
-            }
-            // The connection's database wins. payload is used only when the connection is absent
-            // or returns null, and it is passed through kotlin.jvm.internal.Intrinsics.checkNotNull before returning.
-            default: {
-                yd.j_2 external = (yd.j_2) target;
-                androidx.sqlite.db.SupportSQLiteDatabase database = null;
-                B2.e_2 connection = external.a;
-                if (connection != null) {
-                    database = connection.N();
-                }
-                if (database == null) {
-                    database = (androidx.sqlite.db.SupportSQLiteDatabase) payload;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(database);
-                }
-                return database;
-            }
+            default:
+                throw new kotlin.NotImplementedError("SwitchFunction kind " + kind);
         }
     }
 }

@@ -1,39 +1,48 @@
 package app.tasks
 
+import android.content.Context
 import android.content.Intent
-import app.actions.AlarmActionType
+import androidx.core.content.FileProvider
+import app.devmenu.model.DevToolAction
 import alarm.OutboundAlarmsRepository
 import alarm.OutboundAlarm
-import app.privetra.ble.ManagerHolder
-import app.bluetooth3.BluetoothController
+import app.data.DataStoreHelper
+import app.drain.DrainState
+import app.logs.LogsProvider
 import app.screens.actions.AndroidEnvironment
-import app.prefs.DataStoreWrapper
 import com.privetra.og.demo.ScanDeviceActivity
 import io.privetra.common.model.rescue.Alarm
 
 /**
- * Maps each alarm action to a single effect.
+ * Maps each developer tool action to a single effect.
  */
-class AlarmActionHandler(private val controller: BluetoothController) : suspend (AlarmActionType) -> Unit {
-  override suspend fun invoke(action: AlarmActionType) {
+class AlarmActionHandler(private val controller: DrainState) : suspend (DevToolAction) -> Unit {
+  override suspend fun invoke(action: DevToolAction) {
     when (action) {
-      AlarmActionType.TEST -> {
+      DevToolAction.TEST_AUTOMATIC_OUTBOUND_ALARM -> {
         val alarms = controller.alarms as OutboundAlarmsRepository
         // TEST sends a test-sourced alarm through the same flow that real alarms use.
         val model = OutboundAlarm(Alarm.AlarmSource.TEST)
         alarms.logger.debug(model.toString())
         alarms.alarms.tryEmit(model)
       }
-      // START_PROVISIONING and RESET both disassociate; only the boolean argument differs.
-      AlarmActionType.START_PROVISIONING -> (controller.manager as ManagerHolder).manager.disassociate(null, true)
-      AlarmActionType.RESET -> (controller.manager as ManagerHolder).manager.disassociate(null, false)
-      AlarmActionType.BACK -> {
-        val ctx = (controller.environment as AndroidEnvironment).context
+      // The crash sensor's test-mode command is not in the code (BluetoothConnectionManager has no
+      // setter for it yet): these two actions do nothing meanwhile.
+      DevToolAction.START_PRIVETRA_CS_TEST_MODE -> Unit
+      DevToolAction.STOP_PRIVETRA_CS_TEST_MODE -> Unit
+      DevToolAction.OPEN_OG_DEMO -> {
+        val ctx = (controller.environment as AndroidEnvironment).context!!
         // FLAG_ACTIVITY_NEW_TASK is needed because the context used here need not be an activity.
         ctx.startActivity(Intent(ctx, ScanDeviceActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
       }
-      AlarmActionType.CLEAR -> {
-        (controller.preferences as DataStoreWrapper).setFlag()
+      DevToolAction.SHARE_LOGS -> {
+        val helper = controller.preferences as DataStoreHelper
+        val ctx = helper.first as Context
+        val logs = (helper.second as LogsProvider).getDevLogs().getOrNull() ?: return
+        val send = Intent(Intent.ACTION_SEND).setType("application/zip")
+          .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ctx, ctx.packageName + ".provider", logs))
+          .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        ctx.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
       }
     }
   }

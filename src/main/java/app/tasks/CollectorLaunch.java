@@ -41,7 +41,7 @@ public final class CollectorLaunch extends SuspendLambda implements Function2<Ob
         DrainState drainState = this.owner;
         // Both casts throw ClassCastException unless drainState.source is a DevOptionsStore.
         MutableSharedFlow events = ((DevOptionsStore) ((DevOptionsSource) drainState.source)).events;
-        EventHandler eventHandler = new EventHandler(drainState, null);
+        AlarmActionHandler eventHandler = new AlarmActionHandler(drainState);
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(events, eventHandler), coroutineScope);
         return Unit.INSTANCE;
     }

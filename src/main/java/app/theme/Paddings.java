@@ -1,6 +1,6 @@
 package app.theme;
 
-import M.U_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class Paddings {
     public static final float paddingMedium;
@@ -12,10 +12,10 @@ public abstract class Paddings {
     public static final float paddingHuge;
     public static final float paddingSmall;
     public static final float imageHeight;
-    public static final U_2 screenPadding;
-    public static final U_2 screenButtonPadding;
-    public static final U_2 contentPadding;
-    public static final U_2 cardPadding;
+    public static final PaddingValuesImpl screenPadding;
+    public static final PaddingValuesImpl screenButtonPadding;
+    public static final PaddingValuesImpl contentPadding;
+    public static final PaddingValuesImpl cardPadding;
 
     static {
         paddingMedium = 24;
@@ -31,9 +31,9 @@ public abstract class Paddings {
         imageHeight = 216;
         // Built from 24, 48, 24 and 32. screenButtonPadding and cardPadding keep 24 three times
         // and end with 122 and 68.
-        screenPadding = new U_2(paddingMedium, screenTopPadding, paddingMedium, paddingLarge);
-        screenButtonPadding = new U_2(paddingMedium, paddingMedium, paddingMedium, 122);
-        contentPadding = app.outlines.ComposeOutlines.paddingValues(paddingMedium, paddingMedium, paddingMedium, 0.0F, 8);
-        cardPadding = new U_2(paddingMedium, paddingMedium, paddingMedium, 68);
+        screenPadding = (PaddingValuesImpl) app.outlines.ComposeOutlines.paddingValues(paddingMedium, screenTopPadding, paddingMedium, paddingLarge, 0);
+        screenButtonPadding = (PaddingValuesImpl) app.outlines.ComposeOutlines.paddingValues(paddingMedium, paddingMedium, paddingMedium, 122, 0);
+        contentPadding = (PaddingValuesImpl) app.outlines.ComposeOutlines.paddingValues(paddingMedium, paddingMedium, paddingMedium, 0.0F, 8);
+        cardPadding = (PaddingValuesImpl) app.outlines.ComposeOutlines.paddingValues(paddingMedium, paddingMedium, paddingMedium, 68, 0);
     }
 }

@@ -39,7 +39,7 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                     if (str == null) {
                         str = "";
                     }
-                    S2.f_2.c(0, 4, composer2, S2.f_2.Q(2131887303, new Object[]{ str }, composer2), S2.f_2.P(2131887000, composer2), null);
+                    app.calls.og.AppUiHelpers.TitleWithMessage(0, 4, composer2, app.outlines.ComposeCalls.stringResource(2131887303, new Object[]{ str }, composer2), app.outlines.ComposeCalls.stringResource(2131887000, composer2), null);
                 }
                 break;
             case 2:
@@ -50,8 +50,8 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 if ((intValue2 & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    message = M.M_2.w(S2.f_2.Q(2131887405,  new Object[] { this.label }, composer3), "?");
-                     S2.f_2.c(0, 4, composer3, message, S2.f_2.P(2131887403, composer3), null);
+                    message = M.M_2.w(app.outlines.ComposeCalls.stringResource(2131887405,  new Object[] { this.label }, composer3), "?");
+                     app.calls.og.AppUiHelpers.TitleWithMessage(0, 4, composer3, message, app.outlines.ComposeCalls.stringResource(2131887403, composer3), null);
                 }
                 break;
             case 3:
@@ -99,7 +99,7 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 } else {
                    // Unlike cases 1 and 2, the label goes in the second text position, and the
                    // resource 2131887454 supplies the first.
-                   S2.f_2.c(0, 4, composer7, S2.f_2.P(2131887454, composer7), this.label, null);
+                   app.calls.og.AppUiHelpers.TitleWithMessage(0, 4, composer7, app.outlines.ComposeCalls.stringResource(2131887454, composer7), this.label, null);
                 }
                 break;
         }

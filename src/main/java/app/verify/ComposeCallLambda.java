@@ -45,7 +45,7 @@ public final class ComposeCallLambda extends Lambda implements Function2 {
     /**
      * Kind 1: item is kept in $onValueChange and onClick in $onAction.
      */
-    public ComposeCallLambda(Modifier modifier, w0.c_2 item, String text, Function0 onClick, int changed, int changed1) {
+    public ComposeCallLambda(Modifier modifier, androidx.compose.ui.graphics.painter.Painter item, String text, Function0 onClick, int changed, int changed1) {
         super(2);
         this.$kind = 1;
         this.$modifier = modifier;
@@ -111,7 +111,7 @@ public final class ComposeCallLambda extends Lambda implements Function2 {
                 // Bit 0 is set on the first flag word. $$changed1 is passed through unchanged as
                 // the second word.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ComponentsKt.ChipRow((Modifier) this.$modifier, (w0.c_2) this.$onValueChange, (String) this.$value, (Function0) this.$onAction, composer, changed, this.$$changed1);
+                ComponentsKt.ChipRow((Modifier) this.$modifier, (androidx.compose.ui.graphics.painter.Painter) this.$onValueChange, (String) this.$value, (Function0) this.$onAction, composer, changed, this.$$changed1);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -128,10 +128,10 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 Modifier modifierA = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, SemanticsConfigurator.INSTANCE);
                 // The image gets the SemanticsConfigurator semantics and is clipped by g.d(0, 0,
                 // 150, 150). It is then sized 300 by 200.
-                Modifier modifierL = androidx.compose.foundation.layout.c_2.l(q0.e_2.c(modifierA, g.d(0, 0, 150, 150)), 300, 200);
-                w0.c_2 painterPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$imageRes, composer, 0);
+                Modifier modifierL = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.ClipKt.clip(modifierA, g.d(0, 0, 150, 150)), 300, 200);
+                androidx.compose.ui.graphics.painter.Painter painterPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$imageRes, composer, 0);
                 L_2 contentScale = G0.i_2.a;
-                x9.e_2.i(painterPainterResource, null, modifierL, androidx.compose.ui.Alignment.Companion.getCenter(), contentScale, 0.0f, null, composer, 27704, 96);
+                androidx.compose.foundation.ImageKt.Image(painterPainterResource, null, modifierL, androidx.compose.ui.Alignment.Companion.getCenter(), contentScale, 0.0f, null, composer, 27704, 96);
                 Modifier modifierL2 = app.outlines.ComposeOutlines.padding(app.outlines.ComposeCalls.spacedFillMaxWidth(companion, 32, composer, companion, 1.0f), 16, 0.0f, 2);
                 long j = Palette.colorBlack;
                 // The title and subtitle are drawn in Palette.colorBlack, with padding 16 applied
@@ -178,7 +178,7 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 // box used for its measure policy.
                 Modifier modifierA2 = boxScope.a(companion, alignment);
                 Modifier modifierN = app.outlines.ComposeOutlines.padding(modifierA2, 12, 12, 0.0f, 0.0f, 12);
-                ComponentsKt.IconActionButton(modifierN, this.$onAction, null, 0L, t0.r_2.b(Palette.colorStone, 0.5f), 0.0f, 0.0f, composer, 0, 108);
+                ComponentsKt.IconActionButton(modifierN, this.$onAction, null, 0L, app.outlines.ComposeOutlines.withAlpha(Palette.colorStone, 0.5f), 0.0f, 0.0f, composer, 0, 108);
                 app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
                 break;
             default:

@@ -109,9 +109,9 @@ class PairingComposeLambda(
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val fillModifier = na.b_2.h0(modifierCompanion)
-            val screenPadding = e8.d_2.a
+            val screenPadding = app.theme.Paddings.paddingMedium
             val columnModifier = androidx.compose.foundation.layout.padding(fillModifier,
-                a8.b0_2.Y(padding, screenPadding, composer))
+                app.ui.components.ComponentsKt.insetPadding(padding, screenPadding, composer))
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
@@ -138,7 +138,7 @@ class PairingComposeLambda(
             // one-element argument array used for the description and both rows.
             val actions = captured as d_2
             a8.b0_2.c(actions.a as () -> Unit, composer, 6)
-            val title = S2.f_2.P(2131887316, composer)
+            val title = app.outlines.ComposeCalls.stringResource(2131887316, composer)
             val secondRowArgs = arrayOfNulls<Any>(1)
             val firstRowArgs = arrayOfNulls<Any>(1)
             val descriptionArgs = arrayOfNulls<Any>(1)
@@ -146,22 +146,22 @@ class PairingComposeLambda(
             // Each text gets its own one-element array, and every slot is filled with state.a's
             // value read at the moment of that call.
             descriptionArgs[0] = state.a.value
-            S2.f_2.c(0, 0, composer, title, S2.f_2.Q(2131887313, descriptionArgs, composer),
-                app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0f, e8.d_2.b, 0.0f, 0.0f, 13))
-            f.a_2.H(composer, columnScope.b(modifierCompanion, 1.0f, true))
-            x9.e_2.i(androidx.compose.ui.res.painterResource(2131231399, composer), null,
-                q0.e_2.c(app.outlines.ComposeOutlines.width(app.outlines.ComposeOutlines.padding(modifierCompanion,
+            app.calls.og.AppUiHelpers.TitleWithMessage(0, 0, composer, title, app.outlines.ComposeCalls.stringResource(2131887313, descriptionArgs, composer),
+                app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0f, app.theme.Paddings.paddingLarge, 0.0f, 0.0f, 13))
+            app.outlines.ComposeCalls.spacer(composer, columnScope.b(modifierCompanion, 1.0f, true))
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.painterResource(2131231399, composer), null,
+                androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.width(app.outlines.ComposeOutlines.padding(modifierCompanion,
                     screenPadding, 0.0f, 2), 300f), S.g.a), null, null, 0.0f, null, composer, 56, 120)
-            f.a_2.H(composer, columnScope.b(modifierCompanion, 1.0f, true))
-            a8.b0_2.C(S2.f_2.P(2131887310, composer), null, state.b.value as Boolean, null,
+            app.outlines.ComposeCalls.spacer(composer, columnScope.b(modifierCompanion, 1.0f, true))
+            app.ui.components.ComponentsKt.PrimaryButton(app.outlines.ComposeCalls.stringResource(2131887310, composer), null, state.b.value as Boolean, null,
                 actions.b as () -> Unit, composer, 0, 10)
-            f.a_2.H(composer, app.outlines.ComposeOutlines.height(modifierCompanion, e8.d_2.g))
+            app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, app.theme.Paddings.paddingHuge))
             val valueState: MutableState = state.a
             firstRowArgs[0] = valueState.value
-            m0_2.e(S2.f_2.Q(2131887315, firstRowArgs, composer), S2.f_2.P(2131887314, composer),
+            m0_2.e(app.outlines.ComposeCalls.stringResource(2131887315, firstRowArgs, composer), app.outlines.ComposeCalls.stringResource(2131887314, composer),
                 state.c.value as Boolean, actions.c as () -> Unit, composer, 0)
             secondRowArgs[0] = valueState.value
-            m0_2.e(S2.f_2.Q(2131887312, secondRowArgs, composer), S2.f_2.P(2131887311, composer),
+            m0_2.e(app.outlines.ComposeCalls.stringResource(2131887312, secondRowArgs, composer), app.outlines.ComposeCalls.stringResource(2131887311, composer),
                 state.d.value as Boolean, actions.d as () -> Unit, composer, 0)
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
         }
@@ -178,7 +178,7 @@ class PairingComposeLambda(
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.padding(na.b_2.h0(modifierCompanion),
-                a8.b0_2.Y(padding, e8.d_2.a, composer))
+                app.ui.components.ComponentsKt.insetPadding(padding, app.theme.Paddings.paddingMedium, composer))
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
@@ -207,19 +207,19 @@ class PairingComposeLambda(
             // f.a_2.N.
             val actions = captured as F7.e_2
             a8.b0_2.c(actions.a as () -> Unit, composer, 6)
-            val title = S2.f_2.P(2131886706, composer)
+            val title = app.outlines.ComposeCalls.stringResource(2131886706, composer)
             val descriptionArgs = arrayOfNulls<Any>(1)
             val state = capturedArg as F7.f_2
             descriptionArgs[0] = state.a.value
-            S2.f_2.c(0, 0, composer, title, S2.f_2.Q(2131886703, descriptionArgs, composer),
-                app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0f, e8.d_2.b, 0.0f, 0.0f, 13))
+            app.calls.og.AppUiHelpers.TitleWithMessage(0, 0, composer, title, app.outlines.ComposeCalls.stringResource(2131886703, descriptionArgs, composer),
+                app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0f, app.theme.Paddings.paddingLarge, 0.0f, 0.0f, 13))
             f.a_2.N(actions, state, composer, 6)
-            f.a_2.H(composer, columnScope.b(modifierCompanion, 1.0f, true))
+            app.outlines.ComposeCalls.spacer(composer, columnScope.b(modifierCompanion, 1.0f, true))
             composer.startReplaceableGroup(829921822)
-            // The a8.b0_2.C button is added only while state.e holds true. composer.r(false) below
+            // The app.ui.components.ComponentsKt.PrimaryButton button is added only while state.e holds true. composer.r(false) below
             // runs on both paths.
             if (state.e.value as Boolean) {
-                a8.b0_2.C(S2.f_2.P(2131886701, composer), null, false, null, actions.c as () -> Unit, composer, 0, 14)
+                app.ui.components.ComponentsKt.PrimaryButton(app.outlines.ComposeCalls.stringResource(2131886701, composer), null, false, null, actions.c as () -> Unit, composer, 0, 14)
             }
             composer.r(false)
             composer.startReplaceableGroup(733328855)
@@ -240,14 +240,14 @@ class PairingComposeLambda(
                 app.outlines.ComposeOutlines.updateKeyHash(boxHash, composer, boxHash, setCompoundHash)
             }
             app.outlines.ComposeOutlines.startContent(0, boxMaterializer, SkippableUpdater(composer), composer, 2058660585)
-            f.a_2.H(composer, app.outlines.ComposeOutlines.height(modifierCompanion, e8.d_2.g))
+            app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, app.theme.Paddings.paddingHuge))
             // state.f must hold a String and state.d a Boolean, or these casts throw.
             val label = state.f.value as String
             val isLoading = state.d.value as Boolean
-            a8.b0_2.T(na.b_2.d0(na.b_2.g0(modifierCompanion)), label, isLoading, 0L, null, 0.0f,
+            app.ui.components.ComponentsKt.TextButton(na.b_2.d0(na.b_2.g0(modifierCompanion)), label, isLoading, 0L, null, 0.0f,
                 actions.b as () -> Unit, composer, 0, 56)
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
-            m0_2.e(S2.f_2.P(2131886705, composer), S2.f_2.P(2131886704, composer), state.c.value as Boolean,
+            m0_2.e(app.outlines.ComposeCalls.stringResource(2131886705, composer), app.outlines.ComposeCalls.stringResource(2131886704, composer), state.c.value as Boolean,
                 actions.e as () -> Unit, composer, 0)
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
         }
@@ -265,7 +265,7 @@ class PairingComposeLambda(
             composer.skipToGroupEnd()
         } else {
             // capturedArg must be a MutableState holding an H4.f_2. H4.c_2 hands its a to r_2.u with the
-            // trouble callback, and so does H4.e_2 when S2.f_2.O(scanState.a) is false. H4.d_2 and
+            // trouble callback, and so does H4.e_2 when app.calls.og.AppUiHelpers.O(scanState.a) is false. H4.d_2 and
             // any other state add nothing to the column.
             val scanState = (capturedArg as MutableState).value as H4.f_2
             val isFound = scanState is H4.c_2
@@ -280,14 +280,14 @@ class PairingComposeLambda(
                 composer.r(false)
             } else if (scanState is H4.e_2) {
                 composer.startReplaceableGroup(1433508807)
-                // When S2.f_2.O(scanState.a) is true, the found data is not listed. Instead,
+                // When app.calls.og.AppUiHelpers.O(scanState.a) is true, the found data is not listed. Instead,
                 // f.a_2.A is placed between two spacers built the same way, each with factor 1.0f.
-                if (S2.f_2.O(scanState.a)) {
+                if (app.calls.og.AppUiHelpers.O(scanState.a)) {
                     composer.startReplaceableGroup(1433574992)
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    f.a_2.H(composer, ColumnScopeInstance.c(column, modifierCompanion, 1.0f))
+                    app.outlines.ComposeCalls.spacer(composer, ColumnScopeInstance.c(column, modifierCompanion, 1.0f))
                     f.a_2.A(null, composer, 0)
-                    f.a_2.H(composer, ColumnScopeInstance.c(column, modifierCompanion, 1.0f))
+                    app.outlines.ComposeCalls.spacer(composer, ColumnScopeInstance.c(column, modifierCompanion, 1.0f))
                     composer.r(false)
                 } else {
                     composer.startReplaceableGroup(1433789698)
@@ -375,7 +375,7 @@ class PairingComposeLambda(
                 composer.r(false)
             } else if (audioState is v) {
                 composer.startReplaceableGroup(770387748)
-                f.a_2.B(column, S2.f_2.P(2131886301, composer), S2.f_2.P(2131886175, composer), composer,
+                f.a_2.B(column, app.outlines.ComposeCalls.stringResource(2131886301, composer), app.outlines.ComposeCalls.stringResource(2131886175, composer), composer,
                     changed and 0xe)
                 composer.r(false)
             } else if (audioState is J5.u_2) {
@@ -415,7 +415,7 @@ class PairingComposeLambda(
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = na.b_2.i0(app.outlines.ComposeOutlines.padding(
-                androidx.compose.foundation.layout.padding(modifierCompanion, padding), 9f, e8.d_2.a)
+                androidx.compose.foundation.layout.padding(modifierCompanion, padding), 9f, app.theme.Paddings.paddingMedium)
                 .g(androidx.compose.foundation.layout.fillMaxSize))
             val verticalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
             composer.startReplaceableGroup(-483455358)
@@ -465,8 +465,8 @@ class PairingComposeLambda(
                     app.outlines.ComposeOutlines.updateKeyHash(innerHash, composer, innerHash, setCompoundHash)
                 }
                 app.outlines.ComposeOutlines.startContent(0, innerMaterializer, SkippableUpdater(composer), composer, 2058660585)
-                a8.b0_2.H(S2.f_2.P(2131886707, composer), composer, 0)
-                f.a_2.H(composer, app.outlines.ComposeOutlines.height(modifierCompanion, 24f))
+                a8.b0_2.H(app.outlines.ComposeCalls.stringResource(2131886707, composer), composer, 0)
+                app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, 24f))
                 val items = (screen.c as MutableState).value as List<*>
                 // selectedIndex comes from screen.d as any Number and is narrowed with toInt, so a
                 // Double of 2.7 becomes 2. It is not checked against the size of items here.
@@ -503,7 +503,7 @@ class PairingComposeLambda(
                 app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false)
                 app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false)
                 composer.r(false)
-                a8.b0_2.C(S2.f_2.P(2131886660, composer), null, false, null, B4.j_2(navigator, 26), composer, 0, 14)
+                app.ui.components.ComponentsKt.PrimaryButton(app.outlines.ComposeCalls.stringResource(2131886660, composer), null, false, null, B4.j_2(navigator, 26), composer, 0, 14)
                 composer.r(false)
             } else {
                 composer.startReplaceableGroup(-1975052018)
@@ -555,7 +555,7 @@ class PairingComposeLambda(
                 composer.r(false)
             } else if (otherState is K5.h_2) {
                 composer.startReplaceableGroup(-2136525069)
-                f.a_2.B(column, S2.f_2.P(2131887323, composer), S2.f_2.P(2131887181, composer), composer,
+                f.a_2.B(column, app.outlines.ComposeCalls.stringResource(2131887323, composer), app.outlines.ComposeCalls.stringResource(2131887181, composer), composer,
                     changed and 0xe)
                 composer.r(false)
             } else if (otherState is K5.g) {
@@ -567,7 +567,7 @@ class PairingComposeLambda(
                 composer.r(false)
             } else if (otherState is K5.f_2) {
                 composer.startReplaceableGroup(-2135961458)
-                f.a_2.B(column, S2.f_2.P(2131886301, composer), S2.f_2.P(2131886175, composer), composer,
+                f.a_2.B(column, app.outlines.ComposeCalls.stringResource(2131886301, composer), app.outlines.ComposeCalls.stringResource(2131886175, composer), composer,
                     changed and 0xe)
                 composer.r(false)
             } else if (otherState is K5.e_2) {
@@ -592,7 +592,7 @@ class PairingComposeLambda(
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.padding(na.b_2.d0(na.b_2.h0(modifierCompanion)),
-                a8.b0_2.Y(padding, e8.d_2.a, composer))
+                app.ui.components.ComponentsKt.insetPadding(padding, app.theme.Paddings.paddingMedium, composer))
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
@@ -619,51 +619,51 @@ class PairingComposeLambda(
             // through actions.e, cast to (Any?) -> Unit.
             val actions = captured as K7.e_2
             a8.b0_2.c(actions.a as () -> Unit, composer, 6)
-            S2.f_2.b(S2.f_2.P(2131887477, composer),
-                app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0f, e8.d_2.b, 0.0f, 0.0f, 13),
+            app.calls.og.AppUiHelpers.ThemedText(app.outlines.ComposeCalls.stringResource(2131887477, composer),
+                app.outlines.ComposeOutlines.padding(modifierCompanion, 0.0f, app.theme.Paddings.paddingLarge, 0.0f, 0.0f, 13),
                 composer, 0, 0)
             // The four segments form one run of text: prefix, a single space, the value from
             // state.c, then suffix. Only the third segment uses highlightStyle, which is built
-            // from bodyStyle with e8.a_2.o.
+            // from bodyStyle with app.theme.Palette.colorRoseSecondary.
             val segments = arrayOfNulls<Pair<String, Q0.s>>(4)
             val bodyStyle = (composer.consume(androidx.compose.material3.LocalTypography) as Typography).i.a
             val fullWidth = androidx.compose.foundation.layout.fillMaxWidth(modifierCompanion, 1.0f)
             val verticalPadding = 8f
             val textModifier = app.outlines.ComposeOutlines.padding(fullWidth, 0.0f, verticalPadding, 0.0f,
                 verticalPadding, 5)
-            val prefix = S2.f_2.P(2131887473, composer)
+            val prefix = app.outlines.ComposeCalls.stringResource(2131887473, composer)
             segments[0] = Pair(prefix, bodyStyle)
             segments[1] = Pair(" ", bodyStyle)
             val state = capturedArg as K7.m_2
             val highlighted = state.c
-            val highlightStyle = Q0.s.a(bodyStyle, e8.a_2.o, 65534)
+            val highlightStyle = Q0.s.a(bodyStyle, app.theme.Palette.colorRoseSecondary, 65534)
             segments[2] = Pair(highlighted, highlightStyle)
-            val suffix = S2.f_2.P(2131887474, composer)
+            val suffix = app.outlines.ComposeCalls.stringResource(2131887474, composer)
             segments[3] = Pair(suffix, bodyStyle)
             android.support.v4.media.session.b_2.k(textModifier, kotlin.collections.listOf(*segments), composer, 6)
-            f.a_2.H(composer, app.outlines.ComposeOutlines.height(modifierCompanion, 40f))
+            app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, 40f))
             val inputModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 1)
             val codeType = K7.c_2.D
             val onCodeChanged = actions.e
             m0_2.g(inputModifier, state.d, state.e, onCodeChanged as (Any?) -> Unit, codeType, composer, 24582)
-            f.a_2.H(composer, columnScope.b(modifierCompanion, 1.0f, true))
+            app.outlines.ComposeCalls.spacer(composer, columnScope.b(modifierCompanion, 1.0f, true))
             composer.startReplaceableGroup(1151734725)
             val resend = state.f
             // When resend.a is false, no resend control is drawn. When resend.b is true, the fixed
             // text 2131887308 is shown; otherwise 2131887309 is formatted with resend.c. resend.b
-            // is also passed as the third argument of a8.b0_2.T.
+            // is also passed as the third argument of app.ui.components.ComponentsKt.TextButton.
             if (resend.a) {
-                val linkColor = e8.a_2.d
+                val linkColor = app.theme.Palette.colorBlack
                 val label: String
                 if (resend.b) {
                     label = r2.a_2.m(composer, 1344198534, 2131887308, composer, false)
                 } else {
                     composer.startReplaceableGroup(1344291813)
-                    label = S2.f_2.Q(2131887309, arrayOf<Any?>(resend.c), composer)
+                    label = app.outlines.ComposeCalls.stringResource(2131887309, arrayOf<Any?>(resend.c), composer)
                     composer.r(false)
                 }
                 val onResend = actions.b
-                a8.b0_2.T(null, label, resend.b, linkColor, null, 0.0f, onResend as () -> Unit, composer, 0, 49)
+                app.ui.components.ComponentsKt.TextButton(null, label, resend.b, linkColor, null, 0.0f, onResend as () -> Unit, composer, 0, 49)
             }
             // This runs whether or not resend.a was true, matching the composer.startReplaceableGroup(1151734725) call
             // above on both paths.
@@ -673,9 +673,9 @@ class PairingComposeLambda(
             // The submit button is added only while submit.a is true, and submit.b is passed as
             // its third argument.
             if (submit.a) {
-                val label = S2.f_2.P(2131887400, composer)
+                val label = app.outlines.ComposeCalls.stringResource(2131887400, composer)
                 val onSubmit = actions.f
-                a8.b0_2.C(label, modifierCompanion, submit.b, null, onSubmit as () -> Unit, composer, 48, 8)
+                app.ui.components.ComponentsKt.PrimaryButton(label, modifierCompanion, submit.b, null, onSubmit as () -> Unit, composer, 48, 8)
             }
             app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false)
             composer.r(false)
@@ -697,7 +697,7 @@ class PairingComposeLambda(
             val cornerRadius = 24f
             val columnModifier = androidx.compose.foundation.layout.padding(
                 app.outlines.ComposeOutlines.background(sheetModifier, backgroundColor, S.g.e(cornerRadius, cornerRadius)),
-                e8.d_2.l)
+                app.theme.Paddings.contentPadding)
             composer.startReplaceableGroup(-483455358)
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
             composer.startReplaceableGroup(-1323940314)
@@ -744,8 +744,8 @@ class PairingComposeLambda(
                 // capturedArg must be a MainScreenBottomSheetOverlayViewModel; its
                 // onDismissRequest is bound to the title.
                 val viewModel = capturedArg as MainScreenBottomSheetOverlayViewModel
-                S2.f_2.o(titleModifier, S2.f_2.P(titleRes, composer), viewModel::onDismissRequest, composer, 6)
-                f.a_2.H(composer, app.outlines.ComposeOutlines.height(modifierCompanion, 16f))
+                app.calls.og.AppUiHelpers.o(titleModifier, app.outlines.ComposeCalls.stringResource(titleRes, composer), viewModel::onDismissRequest, composer, 6)
+                app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(modifierCompanion, 16f))
                 if (sheet == firstSheet) {
                     composer.startReplaceableGroup(2131903723)
                     r_2.d(0, composer)
@@ -916,7 +916,7 @@ class PairingComposeLambda(
             if (bitmap != null) {
                 composer.startReplaceableGroup(-305057833)
                 val image = t0.e_2(bitmap)
-                val contentDescription = S2.f_2.P(2131887463, composer)
+                val contentDescription = app.outlines.ComposeCalls.stringResource(2131887463, composer)
                 val size = 160f
                 x9.e_2.j(image, contentDescription, androidx.compose.foundation.layout.c_2.l(modifierCompanion, size, size),
                     contentScale, composer, 24968, 232)
@@ -976,7 +976,7 @@ class PairingComposeLambda(
             }
             app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
             val boxModifier = androidx.compose.foundation.layout.fillMaxWidth(
-                app.outlines.ComposeOutlines.padding(modifierCompanion, e8.d_2.h), 1.0f)
+                app.outlines.ComposeOutlines.padding(modifierCompanion, app.theme.Paddings.paddingSmall), 1.0f)
             composer.startReplaceableGroup(733328855)
             val boxPolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, composer)
             composer.startReplaceableGroup(-1323940314)
@@ -999,12 +999,12 @@ class PairingComposeLambda(
             val boxScope = androidx.compose.foundation.layout.b_2.a
             (capturedArg as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(boxScope, composer, 6)
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
-            s0_2.c(null, e8.a_2.s, 1f, 0.0f, composer, 432)
+            s0_2.c(null, app.theme.Palette.colorStone, 1f, 0.0f, composer, 432)
             // captured must be a c8.b_2. Its a, c and b supply the label, the third argument and
-            // the click handler of a8.b0_2.T.
+            // the click handler of app.ui.components.ComponentsKt.TextButton.
             val action = captured as c8.b_2
-            val textColor = e8.a_2.l
-            a8.b0_2.T(null, action.a, action.c, textColor, null, 0.0f, action.b, composer, 3072, 49)
+            val textColor = app.theme.Palette.colorBlue
+            app.ui.components.ComponentsKt.TextButton(null, action.a, action.c, textColor, null, 0.0f, action.b, composer, 3072, 49)
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
         }
         return Unit
@@ -1021,7 +1021,7 @@ class PairingComposeLambda(
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = app.outlines.ComposeOutlines.padding(app.ui.components.ComponentsKt.verticalScroll(
                 androidx.compose.foundation.layout.padding(na.b_2.i0(androidx.compose.foundation.layout.fillMaxSize(
-                    modifierCompanion, 1.0f)), padding), ya.b_2.k0(composer)), 0.0f, 0.0f, 0.0f, e8.d_2.a, 7)
+                    modifierCompanion, 1.0f)), padding), ya.b_2.k0(composer)), 0.0f, 0.0f, 0.0f, app.theme.Paddings.paddingMedium, 7)
             composer.startReplaceableGroup(-483455358)
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
             composer.startReplaceableGroup(-1323940314)
@@ -1042,8 +1042,8 @@ class PairingComposeLambda(
                 app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash)
             }
             app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
-            val titleModifier = androidx.compose.foundation.layout.padding(modifierCompanion, e8.d_2.l)
-            S2.f_2.b(S2.f_2.P(2131886210, composer), titleModifier, composer, 0, 0)
+            val titleModifier = androidx.compose.foundation.layout.padding(modifierCompanion, app.theme.Paddings.contentPadding)
+            app.calls.og.AppUiHelpers.ThemedText(app.outlines.ComposeCalls.stringResource(2131886210, composer), titleModifier, composer, 0, 0)
             Jf.l_2.f(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.fillMaxSize(modifierCompanion,
                 1.0f), 0.0f, 16f, 0.0f, 0.0f, 13), captured as q5.f_2, capturedArg as List<*>, composer, 518)
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
@@ -1057,7 +1057,7 @@ class PairingComposeLambda(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            f.a_2.H(composer, app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier, 32f))
+            app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier, 32f))
             // captured must be a v6.i_2, whose e is passed on, and capturedArg must be a p6.d_2.
             // The 32f spacer is added first.
             p2.l_2.u((captured as v6.i_2).e, capturedArg as p6.d_2, composer, 8)
@@ -1075,7 +1075,7 @@ class PairingComposeLambda(
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.fillMaxSize(androidx.compose.foundation.layout.padding(
-                modifierCompanion, a8.b0_2.Y(padding, e8.d_2.a, composer)), 1.0f)
+                modifierCompanion, app.ui.components.ComponentsKt.insetPadding(padding, app.theme.Paddings.paddingMedium, composer)), 1.0f)
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
@@ -1099,13 +1099,13 @@ class PairingComposeLambda(
             app.outlines.ComposeOutlines.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
             val columnScope = ColumnScopeInstance.a
             val closeIcon = androidx.compose.ui.res.painterResource(2131231253, composer)
-            val iconModifier = q0.e_2.c(app.outlines.ComposeOutlines.padding(
+            val iconModifier = androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.padding(
                 columnScope.a(modifierCompanion, androidx.compose.ui.Alignment.End), 8f), S.g.a)
-            val closeLabel = S2.f_2.P(2131886268, composer)
+            val closeLabel = app.outlines.ComposeCalls.stringResource(2131886268, composer)
             val actions = capturedArg as y7.e_2
             val onClose = actions.b
             // The close icon and the text button below both call actions.b.
-            x9.e_2.i(closeIcon, null,
+            androidx.compose.foundation.ImageKt.Image(closeIcon, null,
                 app.outlines.ComposeOutlines.clickable(iconModifier, false, closeLabel, O0.g(0), onClose as () -> Unit, 1),
                 null, null, 0.0f, null, composer, 56, 120)
             val contentModifier = app.outlines.ComposeOutlines.padding(app.ui.components.ComponentsKt.verticalScroll(
@@ -1114,8 +1114,8 @@ class PairingComposeLambda(
             // state.b gates the content at the end.
             val state = captured as y7.f_2
             p2.l_2.r(contentModifier, state.a, composer, 0)
-            a8.b0_2.C(S2.f_2.P(2131886142, composer), null, false, null, actions.a as () -> Unit, composer, 0, 14)
-            a8.b0_2.T(null, S2.f_2.P(2131887215, composer), false, 0L, null, 0.0f, actions.b as () -> Unit,
+            app.ui.components.ComponentsKt.PrimaryButton(app.outlines.ComposeCalls.stringResource(2131886142, composer), null, false, null, actions.a as () -> Unit, composer, 0, 14)
+            app.ui.components.ComponentsKt.TextButton(null, app.outlines.ComposeCalls.stringResource(2131887215, composer), false, 0L, null, 0.0f, actions.b as () -> Unit,
                 composer, 0, 61)
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
             // The na.b_2.a content is added only while state.b holds true. It comes after the

@@ -156,11 +156,11 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                 // given.
                 float imageSize = 64;
                 m0_2.Q(request, imageSize, composer);
-                Y2.o_2.b(request.a(), null, q0.e_2.c(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(modifier, 0.0f, 0.0f, 16, 0.0f, 11), imageSize), g.a), null, null, composer, 56, 4088);
+                Y2.o_2.b(request.a(), null, androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(modifier, 0.0f, 0.0f, 16, 0.0f, 11), imageSize), g.a), null, null, composer, 56, 4088);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2083793459);
-                androidx.compose.ui.Modifier placeholder = app.outlines.ComposeOutlines.background(q0.e_2.c(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(modifier, 0.0f, 0.0f, 16, 0.0f, 11), 64), g.a), Palette.colorGrayLight, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                androidx.compose.ui.Modifier placeholder = app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(modifier, 0.0f, 0.0f, 16, 0.0f, 11), 64), g.a), Palette.colorGrayLight, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);

@@ -105,7 +105,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             I_2 modifierSpacing = this.modifierSpacing;
             // The selected item gets startPadding in this call and every other item gets
             // endPadding.
-            Modifier background = app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.size(q0.e_2.c(graphicsLayer, modifierSpacing), this.spacing), isSelected ? this.startPadding : this.endPadding, modifierSpacing);
+            Modifier background = app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.size(androidx.compose.ui.draw.ClipKt.clip(graphicsLayer, modifierSpacing), this.spacing), isSelected ? this.startPadding : this.endPadding, modifierSpacing);
             composer.startReplaceableGroup(-1292653882);
             Function1 itemClick = this.itemContent;
             // items only become clickable when a click callback is given

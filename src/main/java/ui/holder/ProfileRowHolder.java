@@ -1,6 +1,6 @@
 package ui.holder;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds a row's root layout, title text and circular avatar. getRoot hands out the whole row.
  */
-public final class ProfileRowHolder implements LayoutBinding {
+public final class ProfileRowHolder implements ViewBinding {
 
     public final ConstraintLayout root;
     public final TextView title;

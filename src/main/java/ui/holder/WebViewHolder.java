@@ -1,6 +1,6 @@
 package ui.holder;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 /**
  * Holds a web view and its layout. getRoot returns the layout, not the web view.
  */
-public final class WebViewHolder implements LayoutBinding {
+public final class WebViewHolder implements ViewBinding {
 
     public final RelativeLayout root;
     public final WebView webView;

@@ -55,7 +55,7 @@ public final class GroupDetailsActionLambda extends Lambda implements Function2 
      * This constructor fixes switchId at 10 and stores each value under its own field name. Case
      * 10 reads fields 0 to 4, so the callee gets them in parameter order.
      */
-    public GroupDetailsActionLambda(ColumnScopeInstance capturedArg0, w0.c_2 capturedArg1, String capturedArg2, String capturedArg3, Color capturedArg4, int changedFlags) {
+    public GroupDetailsActionLambda(ColumnScopeInstance capturedArg0, androidx.compose.ui.graphics.painter.Painter capturedArg1, String capturedArg2, String capturedArg3, Color capturedArg4, int changedFlags) {
         super(2);
         this.switchId = 10;
         this.capturedArg0 = capturedArg0;
@@ -158,7 +158,7 @@ public final class GroupDetailsActionLambda extends Lambda implements Function2 
             case 10:
                 $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                S2.f_2.g((ColumnScopeInstance) this.capturedArg0, (w0.c_2) this.capturedArg1, (String) this.capturedArg2, (String) this.capturedArg3, (Color) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                app.calls.og.AppUiHelpers.ImageContent((ColumnScopeInstance) this.capturedArg0, (androidx.compose.ui.graphics.painter.Painter) this.capturedArg1, (String) this.capturedArg2, (String) this.capturedArg3, (Color) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
                 $composer = (androidx.compose.runtime.Composer) p1;

@@ -92,7 +92,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The outer column is derived from paddingValues, which is why its change
                     // flags are folded into $force above.
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(na.b_2.h0(modifier), b0_2.Y(paddingValues, e8.d_2.a, $composer));
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(na.b_2.h0(modifier), app.ui.components.ComponentsKt.insetPadding(paddingValues, app.theme.Paddings.paddingMedium, $composer));
                     androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     $composer.startReplaceableGroup(-483455358);
                     androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -146,14 +146,14 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                         app.outlines.ComposeOutlines.updateKeyHash(contentKeyHash, $composer, contentKeyHash, setKeyHash);
                     }
                     app.outlines.ComposeOutlines.startContent(0, contentMaterializer, app.outlines.ComposeOutlines.skippableUpdater($composer), $composer, 2058660585);
-                    androidx.compose.ui.Modifier titleModifier = app.outlines.ComposeOutlines.padding(modifier, 0.0F, e8.d_2.b, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier titleModifier = app.outlines.ComposeOutlines.padding(modifier, 0.0F, app.theme.Paddings.paddingLarge, 0.0F, 0.0F, 13);
                     // capturedArg4 and capturedArg5 are cast to String, so they must be strings or
                     // null.
-                    S2.f_2.c(0, 0, $composer, (String) this.capturedArg4, (String) this.capturedArg5, titleModifier);
-                    String description = S2.f_2.P(2131887194, $composer);
+                    app.calls.og.AppUiHelpers.TitleWithMessage(0, 0, $composer, (String) this.capturedArg4, (String) this.capturedArg5, titleModifier);
+                    String description = app.outlines.ComposeCalls.stringResource(2131887194, $composer);
                     androidx.compose.ui.Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 0.0F, 40, 0.0F, 8, 5);
-                    long textColor = e8.a_2.r;
+                    long textColor = app.theme.Palette.colorSlate;
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                     app.outlines.ComposeOutlines.text(description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, new b1.i_2(5), 0L, 0, false, 0, 0, null, textStyle,
                             $composer, 48, 0, 65016);
@@ -194,8 +194,8 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     }
                     Function0 onToggle = (Function0) toggleCallback;
                     $composer.endReplaceableGroup();
-                    // capturedArg3 is cast to String and passed as the first argument of b0_2.C.
-                    b0_2.C((String) this.capturedArg3, modifier, toggleChecked, null, onToggle, $composer, 48, 8);
+                    // capturedArg3 is cast to String and passed as the first argument of app.ui.components.ComponentsKt.PrimaryButton.
+                    app.ui.components.ComponentsKt.PrimaryButton((String) this.capturedArg3, modifier, toggleChecked, null, onToggle, $composer, 48, 8);
                     String buttonText = M_2.n(modifier, 16, $composer, 2131886698, $composer);
                     androidx.compose.ui.Modifier buttonModifier = na.b_2.d0(na.b_2.g0(modifier));
                     $composer.startReplaceableGroup(1942399499);
@@ -207,7 +207,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     }
                     Function0 onButtonClick = (Function0) buttonCallback;
                     $composer.endReplaceableGroup();
-                    b0_2.T(buttonModifier, buttonText, false, 0L, null, 0.0F, onButtonClick, $composer, 0, 60);
+                    app.ui.components.ComponentsKt.TextButton(buttonModifier, buttonText, false, 0L, null, 0.0F, onButtonClick, $composer, 0, 60);
                     app.outlines.ComposeOutlines.endGroups($composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;
@@ -324,7 +324,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     // content.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(modifier, 4), $composer, 0);
                     androidx.compose.ui.Modifier indicatorModifier = columnScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
-                    x9.e_2.i(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231268, $composer, 0), null, indicatorModifier, null, null, 0.0F, null, $composer, 56, 120);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231268, $composer, 0), null, indicatorModifier, null, null, 0.0F, null, $composer, 56, 120);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(modifier, 26), $composer, 0);
                     l5.c_2 firstMapper = (l5.c_2) this.capturedArg4;
                     l5.c_2 secondMapper = (l5.c_2) this.capturedArg5;

@@ -53,12 +53,12 @@ public final class PairOGAudioDeviceScreen extends kotlin.jvm.internal.Lambda im
         composer.startReplaceableGroup(-1705068727);
         // A null resource gives a null title with no string lookup. The S and r(false) pair around
         // it runs on both paths.
-        String title = titleRes == null ? null : S2.f_2.P(titleRes.intValue(), composer);
+        String title = titleRes == null ? null : app.outlines.ComposeCalls.stringResource(titleRes.intValue(), composer);
         composer.endReplaceableGroup();
         Number subtitleRes = ((PairingState) state.getValue()).subtitleRes();
         composer.startReplaceableGroup(-1705065655);
         // The subtitle follows the same rule: a null resource gives null.
-        String subtitle = subtitleRes == null ? null : S2.f_2.P(subtitleRes.intValue(), composer);
+        String subtitle = subtitleRes == null ? null : app.outlines.ComposeCalls.stringResource(subtitleRes.intValue(), composer);
         composer.endReplaceableGroup();
         // The method name strings must stay in step with PairOGAudioDeviceViewModel if those
         // methods are renamed.

@@ -1,6 +1,5 @@
 package app.audio.pairing2;
 
-import app.ui.helpers.ScreenHelpers;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -30,7 +29,7 @@ public final class GuideState implements PairingUiState {
     public final String getLabel(Composer composer) {
         // Every label-less state calls consumeGroup before returning null; keep this call when
         // adding another state.
-        ScreenHelpers.consumeGroup(composer);
+        PairingUiState.consumeGroup(composer);
         return null;
     }
 

@@ -16,7 +16,7 @@ class PairAudioDeviceAction(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
-     * On failure state2 stays unchanged and only the generic pairing error is shown. PairedState
+     * On failure pairingState stays unchanged and only the generic pairing error is shown. PairedState
      * is set only on success.
      */
     suspend operator fun invoke() {
@@ -30,7 +30,7 @@ class PairAudioDeviceAction(
                 R.string.pair_general_error_subtitle
             )
         }.onSuccess {
-            viewModel.state2.update { PairedState(device) }
+            viewModel.pairingState.update { PairedState(device) }
         }
     }
 }

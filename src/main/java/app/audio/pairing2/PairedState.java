@@ -1,7 +1,6 @@
 package app.audio.pairing2;
 
 import app.device.AudioDevice;
-import app.ui.helpers.ScreenHelpers;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ public final class PairedState implements PairingUiState {
 
     @Override
     public final String getLabel(Composer composer) {
-        ScreenHelpers.consumeGroup(composer);
+        PairingUiState.consumeGroup(composer);
         return null;
     }
 

@@ -1,6 +1,5 @@
 package app.audio.pairing2;
 
-import app.ui.helpers.ScreenHelpers;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -28,7 +27,7 @@ public final class PairingState implements PairingUiState {
 
     @Override
     public final String getLabel(Composer composer) {
-        ScreenHelpers.consumeGroup(composer);
+        PairingUiState.consumeGroup(composer);
         return null;
     }
 

@@ -14,4 +14,11 @@ public interface PairingUiState {
     public Integer getIconResId();
 
     public Integer getTitleResId();
+
+    /**
+     * The label of the states that have none (the interface's default label, which R8 moved out of its DefaultImpls):
+     * null; the composer group key that the default opened and closed is lost.
+     */
+    public static void consumeGroup(Composer composer) {
+    }
 }

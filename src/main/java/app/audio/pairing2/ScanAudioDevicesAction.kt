@@ -30,7 +30,7 @@ class ScanAudioDevicesAction(
                 )
             }
             .onSuccess { results ->
-                viewModel.state2.update { ScannedState(results, null) }
+                viewModel.pairingState.update { ScannedState(results, null) }
             }
     }
 }

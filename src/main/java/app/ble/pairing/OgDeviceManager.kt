@@ -33,7 +33,7 @@ class OgDeviceManager(
     private val mutex = Mutex()
     internal val seenTokens = mutableSetOf<String>()
     internal var activeToken: SyncToken? = null
-    internal val pairedDevices = MutableStateFlow<List<SavedDevice>>(emptyList())
+    @JvmField internal val pairedDevices = MutableStateFlow<List<SavedDevice>>(emptyList())
     internal val devices = arrayListOf<DeviceHandle>()
 
     // ── Pairing / connection ──

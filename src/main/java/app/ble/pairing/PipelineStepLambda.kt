@@ -7,7 +7,7 @@ import app.calls.og.Coordinator
 import app.data.Location2
 import app.model2.LocationInput
 import app.time.toOffsetDateTime
-import connection.ConnectionCoordinator
+import connection.UserClientCoordinator
 import java.time.OffsetDateTime
 import java.util.Optional
 
@@ -17,7 +17,7 @@ import java.util.Optional
  */
 internal class PipelineStepLambda(
     /**
-     * 0–5 pick their own branch; every other value, including the 6 set for ConnectionCoordinator,
+     * 0–5 pick their own branch; every other value, including the 6 set for UserClientCoordinator,
      * runs the else branch.
      */
     @JvmField val caseId: Int,
@@ -29,13 +29,13 @@ internal class PipelineStepLambda(
     /**
      * caseId 6 is not listed in the when, so it runs the else branch.
      */
-    constructor(connectionCoordinator: ConnectionCoordinator, continuation: kotlin.coroutines.Continuation<*>?) : this(6, connectionCoordinator)
+    constructor(connectionCoordinator: UserClientCoordinator, continuation: kotlin.coroutines.Continuation<*>?) : this(6, connectionCoordinator)
 
     override suspend fun invoke(p1: Any?, p2: Any?) {
         when (caseId) {
             in 0..5 -> throw NotImplementedError("PipelineStepLambda kind $caseId")
             else -> {
-                val source = payload as ConnectionCoordinator
+                val source = payload as UserClientCoordinator
                 val pushToken = p1 as String
                 val loggedIn = p2 as LoggedIn
                 val coordinator = source.coordinator as Coordinator

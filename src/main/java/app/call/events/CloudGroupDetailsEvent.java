@@ -1,7 +1,7 @@
 package app.call.events;
 
-import G5.GroupDetails;
-import G5.ViewAppearedEvent;
+import app.navigation2.GroupDetails;
+import app.navigation2.ViewAppearedEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class CloudGroupDetailsEvent extends ViewAppearedEvent {
 
     public CloudGroupDetailsEvent(Group group2) {
         // The "group" attribute map is built once, at construction, from the group passed in.
-        super(GroupDetails.Instance, (String) null, MapsKt.mapOf(new Pair("group", analytics.EventAttributes.buildChannelAttributes(group2))));
+        super(GroupDetails.Instance, (androidx.navigation.NavBackStackEntry) null, MapsKt.mapOf(new Pair("group", analytics.EventAttributes.buildChannelAttributes(group2))));
         this.group = group2;
     }
 

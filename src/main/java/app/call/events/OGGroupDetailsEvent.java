@@ -1,7 +1,7 @@
 package app.call.events;
 
-import G5.GroupDetails;
-import G5.ViewAppearedEvent;
+import app.navigation2.GroupDetails;
+import app.navigation2.ViewAppearedEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class OGGroupDetailsEvent extends ViewAppearedEvent {
 
     public OGGroupDetailsEvent(OGGroup oGGroup) {
         // The parameters hold a single "group" entry whose value is the nested map below.
-        super(GroupDetails.Instance, (String) null, MapsKt.mapOf(new Pair("group", buildGroupMap(oGGroup))));
+        super(GroupDetails.Instance, (androidx.navigation.NavBackStackEntry) null, MapsKt.mapOf(new Pair("group", buildGroupMap(oGGroup))));
         this.group = oGGroup;
     }
 

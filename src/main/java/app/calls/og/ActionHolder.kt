@@ -8,12 +8,20 @@ import java.util.regex.Matcher
 import kotlin.coroutines.Continuation
 import app.log.TaggedLogger
 import app.auth2.AuthManager
+import app.cloud.groupdetails.GroupDataSource
+import app.model2.Group
+import app.home.JoinResult
+import group.model.OGGroup
 import android.content.Intent
 import broadcast.BroadcastCallbackLambda
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import no.nordicsemi.android.ble.callback.FailCallback
+import android.widget.EditText
+import app.screens.actions.CountryInfo
+import app.screens.actions.ParsedNumber
+import com.hbb20.CountryCodePicker
 
 /**
  * One class serves many roles, picked by the constructor. `kind` records the role, and `owner` and
@@ -82,6 +90,42 @@ class ActionHolder : FailCallback {
             .onFailure { (holder as TaggedLogger).errorWithCause("Failed to check if user has nickname", it) }
     }
 
+    /**
+     * Kind 27, ActionHolder(GroupDataSource kind 4, 27, PartyCallHelper kind 23), the group join use case
+     * that AppComponent.provideGroupRegionUseCase builds: the join screen's code.
+     */
+    suspend fun resolveGroup(groupId: String): Result<JoinResult> {
+        // Ids starting with "OG" are resolved through the open-group repository and flagged false.
+        // All others are fetched through the client and flagged true.
+        if (!groupId.startsWith("OG")) {
+            return (owner as GroupDataSource).fetchByKind(groupId).map { JoinResult((it as Group).id, true) }
+        }
+        return (holder as PartyCallHelper).handleGroupCode(groupId).map { JoinResult((it as OGGroup).groupName, false) }
+    }
+
+    // Kind 15, ActionHolder(context, 15): the phone number helper of EnterPhoneViewModel.
+    fun parse(number: String): ParsedNumber? {
+        // The picker is built once and cached in `holder`, then reused for every call.
+        var picker = holder as CountryCodePicker?
+        if (picker == null) {
+            val context = owner as Context
+            picker = CountryCodePicker(context)
+            picker.setAutoDetectedCountry(true)
+            picker.registerCarrierNumberEditText(EditText(picker.context))
+            holder = picker
+        }
+        picker.setFullNumber(number)
+        return if (!picker.isValidFullNumber()) {
+            null
+        } else {
+            val country = selectedCountry(picker)
+            val fullNumberWithPlus: String = picker.fullNumberWithPlus
+            // Strips the dialing code. With full number "+441234" and code "+44", the stored
+            // number is "1234".
+            ParsedNumber(country, fullNumberWithPlus.removePrefix(country.code))
+        }
+    }
+
     override fun onRequestFailed(device: BluetoothDevice, status: Int) {
         val name = device.name
         val address = device.address
@@ -94,6 +138,13 @@ class ActionHolder : FailCallback {
     }
 
     companion object {
+        @JvmStatic
+        fun selectedCountry(picker: CountryCodePicker): CountryInfo {
+            val selectedCountryName: String = picker.selectedCountryName
+            val selectedCountryCodeWithPlus: String = picker.selectedCountryCodeWithPlus
+            return CountryInfo(selectedCountryName, selectedCountryCodeWithPlus)
+        }
+
         /** The broadcasts of the given actions, received on the context this holder keeps (HeadsetStateSource). */
         @JvmStatic
         fun toFlow(holder: ActionHolder, actions: Array<String>): Flow<Intent> =

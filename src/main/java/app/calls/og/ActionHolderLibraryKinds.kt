@@ -3,8 +3,8 @@
 // callers are to be pointed at the libraries: Compose DepthSortedSet (add/remove, kind 6), ZXing WhiteRectangleDetector/
 // Detector (kind 5), Retrofit ExecutorCallbackCall callback, Compose MutatorMutex (kind 14), Play services Gservices
 // (lookupValue) and measurement filters (kind 19), ConstraintLayout ConstraintLayoutStates, Room table-change flow,
-// WorkManager (kind 0), kotlin regex MatchResult.groupValues; the rest (27 resolveGroup, 26, 13, 15 emit, 9 selectPreset,
-// phone parse) wait for their types to be found.
+// WorkManager (kind 0), kotlin regex MatchResult.groupValues; the rest (27's constructor, 26, 13, 15 emit, 9 selectPreset)
+// wait for their types to be found. (The phone parse and selectedCountry moved back into ActionHolder.kt, kind 15.)
 package app.calls.og
 
 import android.bluetooth.BluetoothDevice
@@ -216,15 +216,6 @@ class ActionHolderLibraryKinds : SelectionSource, ResponseCallback, ScrollTarget
         return values!!
     }
 
-    suspend fun resolveGroup(groupId: String): Result<ResolvedGroup> {
-        // Ids starting with "OG" are resolved through the open-group repository and flagged false.
-        // All others are fetched through the client and flagged true.
-        if (!groupId.startsWith("OG")) {
-            return (owner as GroupClient).fetchGroup(groupId).map { ResolvedGroup(it.id, true) }
-        }
-        return (holder as OpenGroupRepository).findGroupId(groupId).map { ResolvedGroup(it, false) }
-    }
-
     /**
      * Accepts x in [0, width) and y in (0, height).
      */
@@ -261,28 +252,6 @@ class ActionHolderLibraryKinds : SelectionSource, ResponseCallback, ScrollTarget
                 viewModel.uiState().bands[index].setLevel(level)
                 viewModel.equalizer().setBandLevel(index, level)
             }
-        }
-    }
-
-    fun parse(number: String): PhoneNumber? {
-        // The picker is built once and cached in `holder`, then reused for every call.
-        var picker = holder as CountryCodePicker?
-        if (picker == null) {
-            val context = owner as Context
-            picker = CountryCodePicker(context)
-            picker.setAutoDetectedCountry(true)
-            picker.setEditText_registeredCarrierNumber(EditText(picker.context))
-            holder = picker
-        }
-        picker.setFullNumber(number)
-        return if (!picker.isValidFullNumber()) {
-            null
-        } else {
-            val country = selectedCountry(picker)
-            val fullNumberWithPlus: String = picker.fullNumberWithPlus
-            // Strips the dialing code. With full number "+441234" and code "+44", the stored
-            // number is "1234".
-            PhoneNumber(country, fullNumberWithPlus.removePrefix(country.codeWithPlus))
         }
     }
 
@@ -607,13 +576,6 @@ class ActionHolderLibraryKinds : SelectionSource, ResponseCallback, ScrollTarget
         @JvmStatic
         fun roundedDistance(from: Point, to: Point): Int {
             return MathHelpers.round(Point.distance(from, to))
-        }
-
-        @JvmStatic
-        fun selectedCountry(picker: CountryCodePicker): Country {
-            val selectedCountryName: String = picker.selectedCountryName
-            val selectedCountryCodeWithPlus: String = picker.selectedCountryCodeWithPlus
-            return Country(selectedCountryName, selectedCountryCodeWithPlus)
         }
 
         @JvmStatic

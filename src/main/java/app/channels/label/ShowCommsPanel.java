@@ -2,7 +2,7 @@ package app.channels.label;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowCommsPanel implements ChannelEvent {
+public final class ShowCommsPanel implements ChannelPanelState {
     public final String channelName;
     public final int membersCount;
 

@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.filter.GroupDetails;
 import group.model.OGGroup;
-import results.ErrorResult;
+import kotlin.Result.Failure;
 import kotlin.Result;
 import kotlin.Unit;
-import results.ValueTriple;
-import suspending.SuspendBlock;
+import kotlin.Triple;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * Turns each combined value into a GroupDetailsState and writes it to the view model's state. It
  * writes an ErrorState when Result.exceptionOf reports a failure.
  */
-public final class GroupDetailsCollector extends SuspendBlock implements Function2 {
+public final class GroupDetailsCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final OGGroupDetailsViewModel this$0;
 
@@ -40,19 +40,19 @@ public final class GroupDetailsCollector extends SuspendBlock implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) { return ((GroupDetailsCollector) create((ValueTriple) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); }
+    public final Object invoke(Object obj, Object completion) { return ((GroupDetailsCollector) create((Triple) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED(); kotlin.ResultKt.throwOnFailure(obj);
-        ValueTriple triple = (ValueTriple) this.value;
+        Triple triple = (Triple) this.value;
         Object payload = ResultOutlines.unbox(triple.first);
         // second is the allowed flag and third the enabled flag, as packed by
         // LocationSharingCombiner.
         boolean booleanValue = (Boolean) triple.second;
         boolean booleanValue2 = (Boolean) triple.third;
 
-        if (!(payload instanceof ErrorResult)) {
+        if (!(payload instanceof Failure)) {
             GroupDetails groupDetails = (GroupDetails) payload;
             OGGroup ogGroup = groupDetails.group;
 

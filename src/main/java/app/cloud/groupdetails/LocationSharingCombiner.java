@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.Result;
 import kotlin.Unit;
-import results.ValueTriple;
-import suspending.Boxes;
-import suspending.SuspendBlock;
+import kotlin.Triple;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Packs a result, the allowed flag and the enabled flag into one ValueTriple in that order.
+ * Packs a result, the allowed flag and the enabled flag into one Triple in that order.
  * GroupDetailsCollector reads them back as first, second and third.
  */
-public final class LocationSharingCombiner extends SuspendBlock implements Function4 {
+public final class LocationSharingCombiner extends SuspendLambda implements Function4 {
     public Result result;
     public boolean sharingAllowed;
     public boolean sharingEnabled;
@@ -45,6 +45,6 @@ public final class LocationSharingCombiner extends SuspendBlock implements Funct
         Object value = ResultOutlines.unbox(this.result);
         boolean allowed = this.sharingAllowed;
         boolean enabled = this.sharingEnabled;
-        return new ValueTriple(ResultOutlines.box(value), Boxes.boxBoolean(allowed), Boxes.boxBoolean(enabled));
+        return new Triple(ResultOutlines.box(value), Boxing.boxBoolean(allowed), Boxing.boxBoolean(enabled));
     }
 }

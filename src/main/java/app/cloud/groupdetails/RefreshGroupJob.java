@@ -5,15 +5,15 @@ import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import viewmodel.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Restarts group collection on the view model's scope. The CoroutineScope argument given to create is
  * not used.
  */
-public final class RefreshGroupJob extends SuspendBlock implements Function2 {
+public final class RefreshGroupJob extends SuspendLambda implements Function2 {
     public final CloudGroupDetailsViewModel this$0;
 
     public RefreshGroupJob(CloudGroupDetailsViewModel cloudGroupDetailsViewModel, Continuation completion) {
@@ -43,7 +43,7 @@ public final class RefreshGroupJob extends SuspendBlock implements Function2 {
         cloudGroupDetailsViewModel.collectJob.cancel(null);
         // Assigning collectJob drops the only reference held here to the old job, which is why
         // that job is cancelled first.
-        cloudGroupDetailsViewModel.collectJob = app.outlines.KotlinDefaults.launch(ViewModelScope.get(cloudGroupDetailsViewModel), null, null, new CollectGroupFlow(cloudGroupDetailsViewModel, groupId, null), 3, null);
+        cloudGroupDetailsViewModel.collectJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(cloudGroupDetailsViewModel), null, null, new CollectGroupFlow(cloudGroupDetailsViewModel, groupId, null), 3, null);
         return Unit.INSTANCE;
     }
 }

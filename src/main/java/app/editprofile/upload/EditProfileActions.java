@@ -1,6 +1,6 @@
 package app.editprofile.upload;
 
-import app.viewmodel.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 
 import app.navigation.EditProfileRoute;
@@ -9,9 +9,9 @@ import app.navigation.RouteDestination;
 
 import app.navigation.NavTargetFrame;
 
-import app.text.TextChecks;
+import kotlin.text.StringsKt;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,9 +30,9 @@ public final class EditProfileActions extends Lambda implements Function0 {
    public final EditProfileViewModel viewModel;
 
    public EditProfileActions(EditProfileViewModel model, int kind) {
+      super(0);
       this.kind = kind;
       this.viewModel = model;
-      super(0);
    }
 
    @Override
@@ -40,12 +40,12 @@ public final class EditProfileActions extends Lambda implements Function0 {
       switch(this.kind) {
          case 0: {
             EditProfileViewModel viewModel = this.viewModel;
-            State saveEnabled = viewModel.isSaveButtonEnabled;
+            MutableState saveEnabled = viewModel.isSaveButtonEnabled;
             // The save flag is cleared before launching, so a repeat tap while a save is running
             // starts no second save.
             if ((Boolean)saveEnabled.getValue()) {
                saveEnabled.setValue(Boolean.FALSE);
-               app.outlines.KotlinDefaults.launch(ViewModelScope.getViewModelScope(viewModel), null, null, new SaveProfileBlock(viewModel, null), 3, null);
+               app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileImageUploadStep(viewModel, null), 3, null);
             }
             return Unit.INSTANCE;
          }
@@ -61,7 +61,7 @@ public final class EditProfileActions extends Lambda implements Function0 {
             // if the current nickname validates.
             viewModel.profilePhotoUrl.setValue(null);
             viewModel.profileBitmap.setValue(null);
-            Boolean enabled = TextChecks.isAcceptable(viewModel.validateDisplayName((String)viewModel.nickname.getValue()));
+            Boolean enabled = StringsKt.isBlank(viewModel.validateDisplayName((String)viewModel.nickname.getValue()));
             viewModel.isSaveButtonEnabled.setValue(enabled);
             return Unit.INSTANCE;
          }
@@ -70,27 +70,27 @@ public final class EditProfileActions extends Lambda implements Function0 {
             // Closes the options sheet and recomputes the save flag from the nickname before
             // moving to photo selection.
             viewModel.showPhotoOptions.setValue(Boolean.FALSE);
-            Boolean enabled = TextChecks.isAcceptable(viewModel.validateDisplayName((String)viewModel.nickname.getValue()));
+            Boolean enabled = StringsKt.isBlank(viewModel.validateDisplayName((String)viewModel.nickname.getValue()));
             viewModel.isSaveButtonEnabled.setValue(enabled);
-            RouteDestination destination = new RouteDestination(EditProfileRoute.PHOTO_SELECTION);
-            viewModel.navigationManager.navigate(destination);
+            RouteDestination destination = new RouteDestination(EditProfileRoute.INSTANCE);
+            viewModel.navigationManager.emit(destination);
             return Unit.INSTANCE;
          }
          case 5: {
             EditProfileViewModel viewModel = this.viewModel;
             // Same as kind 4 but navigates with a NavTargetFrame instead of a RouteDestination.
             viewModel.showPhotoOptions.setValue(Boolean.FALSE);
-            Boolean enabled = TextChecks.isAcceptable(viewModel.validateDisplayName((String)viewModel.nickname.getValue()));
+            Boolean enabled = StringsKt.isBlank(viewModel.validateDisplayName((String)viewModel.nickname.getValue()));
             viewModel.isSaveButtonEnabled.setValue(enabled);
-            NavTargetFrame target = new NavTargetFrame(EditProfileRoute.PHOTO_SELECTION);
-            viewModel.navigationManager.navigate(target);
+            NavTargetFrame target = new NavTargetFrame(EditProfileRoute.INSTANCE);
+            viewModel.navigationManager.emit(target);
             return Unit.INSTANCE;
          }
          case 6:
             this.viewModel.showPhotoOptions.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          default:
-            this.viewModel.permissionHelper.openSettings();
+            this.viewModel.profileCollector.openSettings();
             return Unit.INSTANCE;
       }
    }

@@ -7,45 +7,50 @@ import app.result.NetworkException
 import app.result.ServerError
 import app.result.UnexpectedResult
 import com.privetra.R
-import com.privetra.screens.main.editProfile.EditProfileModeContext
+import app.navigation.EditProfileMode
 import com.privetra.screens.main.editProfile.EditProfileViewModel
 import java.util.Optional
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
+// The save block EditProfileActions kind 0 launches (the (viewModel, continuation) form KotlinDefaults.launch takes).
 class ProfileImageUploadStep(
-    private val viewModel: EditProfileViewModel
-) {
+    private val viewModel: EditProfileViewModel, completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         // Every path below resets uploadingState to false, including after an upload failure and
         // in both update outcomes.
-        viewModel.uploadingState.value = true
+        viewModel.progressCircleVisible.value = true
 
         var imagePath: String? = null
         // With no selected bitmap no upload happens and imagePath stays null, so only the name and
         // the existing image decide the update.
-        viewModel.selectedBitmap.value?.let {
-            val uploadResult = viewModel.profileImageRepository.upload(it)
+        (viewModel.profileBitmap.value as android.graphics.Bitmap?)?.let {
+            val uploadResult = viewModel.profileImageRepository.uploadImage(it)
 
             when (uploadResult.exceptionOrNull()) {
                 // exceptionOrNull is null here, so getOrThrow returns the value without throwing.
                 null -> imagePath = uploadResult.getOrThrow()
                 else -> {
                     val error = uploadResult.exceptionOrNull()
-                    viewModel.logger.error("Failed to upload image", error)
-                    viewModel.uploadingState.value = false
-                    viewModel.uploadFailed.value = true
+                    viewModel.logger.errorWithCause("Failed to upload image", error)
+                    viewModel.progressCircleVisible.value = false
+                    viewModel.isSaveButtonEnabled.value = true
                 }
             }
         }
 
         // This runs even after a failed upload; imagePath is then null and the image field comes
         // from currentImageUrl.
-        val updateResult = viewModel.profileRepository.update(
-            displayName = Optional.of(viewModel.displayName.value),
-            profileImageUrl = when {
+        val updateResult = viewModel.profileRepository.requestPermissionsPair(
+            email = Optional.of(viewModel.nickname.value as String),
+            password = when {
                 imagePath != null -> Optional.of(imagePath)
                 // With no new upload and no current URL, an empty string is sent; with a current
                 // URL, Optional.empty is sent instead.
-                viewModel.currentImageUrl.value == null -> Optional.of("")
+                viewModel.profilePhotoUrl.value == null -> Optional.of("")
                 else -> Optional.empty()
             }
         )
@@ -54,24 +59,24 @@ class ProfileImageUploadStep(
             null -> {
                 // Clears the crop image only after the update succeeds.
                 viewModel.cropProfileImageViewModel.cropState.image.value = null
-                viewModel.uploadingState.value = false
+                viewModel.progressCircleVisible.value = false
 
                 when (viewModel.screenMode) {
-                    EditProfileModeContext.PROFILE -> viewModel.navigationManager.navigateTo(
-                        AppSettingsRoute
+                    EditProfileMode.EDIT -> viewModel.navigationManager.navigateTo(
+                        AppSettingsRoute.INSTANCE
                     )
 
                     // The opt-in flow clears the back stack on success.
-                    EditProfileModeContext.OPTIN -> viewModel.navigationManager.navigate(
-                        OptInRoute.instance, clearBackStack = true
+                    EditProfileMode.CREATE -> app.navigation.RouteNavigator.navigateWithRoute(viewModel.navigationManager,
+                        OptInRoute.instance, "OptIn?is_edit=false", true, false, 8
                     )
 
                 }
                 return
             }
             else -> {
-                viewModel.uploadFailed.value = true
-                viewModel.uploadingState.value = false
+                viewModel.isSaveButtonEnabled.value = true
+                viewModel.progressCircleVisible.value = false
                 val error = updateResult.exceptionOrNull()
                 // Any NetworkException ends in the short network toast; every other error sets
                 // errorMessage to the generic update text.

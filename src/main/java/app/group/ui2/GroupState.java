@@ -2,9 +2,9 @@ package app.group.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.support.v4.media.session.b_2;
+import app.filter.ValidationState;
 
-import helpers.ComposerUtils;
+import layoutanim.LogFormatter;
 
 /**
  * Equality and hashing cover all six fields. groupName and nameValidation must be non-null,
@@ -16,10 +16,10 @@ public final class GroupState extends GroupStateBase {
     public final boolean showChooseImageDialog;
     public final String groupName;
     public final String imageUrl;
-    public final b_2 nameValidation;
+    public final ValidationState nameValidation;
 
     public GroupState(String groupName, String imageUrl, boolean saveButtonEnabled,
-          b_2 nameValidation, boolean showChooseImageDialog, boolean loading) {
+          ValidationState nameValidation, boolean showChooseImageDialog, boolean loading) {
         this.groupName = groupName;
         this.imageUrl = imageUrl;
         this.saveButtonEnabled = saveButtonEnabled;
@@ -34,11 +34,11 @@ public final class GroupState extends GroupStateBase {
      * comes from base. Example: mask 47 replaces only the dialog flag.
      */
     public static GroupState copy(GroupState base, String newName, boolean newSaveEnabled,
-          b_2 newValidation, boolean newShowDialog, boolean newLoading, int mask) {
+          ValidationState newValidation, boolean newShowDialog, boolean newLoading, int mask) {
         String name = (mask & 1) != 0 ? base.groupName : newName;
         String image = base.imageUrl;
         boolean enabled = (mask & 4) != 0 ? base.saveButtonEnabled : newSaveEnabled;
-        b_2 validation = (mask & 8) != 0 ? base.nameValidation : newValidation;
+        ValidationState validation = (mask & 8) != 0 ? base.nameValidation : newValidation;
         boolean dialog = (mask & 0x10) != 0 ? base.showChooseImageDialog : newShowDialog;
         boolean loading = (mask & 0x20) != 0 ? base.loading : newLoading;
 
@@ -66,9 +66,9 @@ public final class GroupState extends GroupStateBase {
         // 31-multiplier combination over the same fields equals compares, keeping equal states'
         // hashes equal.
         int hash = this.groupName.hashCode() * 31;
-        int combined = ComposerUtils.hashCombine(
+        int combined = LogFormatter.addHash(
               (hash + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31, 31, this.saveButtonEnabled);
-        int combined2 = ComposerUtils.hashCombine(
+        int combined2 = LogFormatter.addHash(
               (this.nameValidation.hashCode() + combined) * 31, 31, this.showChooseImageDialog);
         return Boolean.hashCode(this.loading) + combined2;
     }

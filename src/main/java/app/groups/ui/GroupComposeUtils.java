@@ -221,7 +221,7 @@ public abstract class GroupComposeUtils {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier background = app.outlines.ComposeOutlines.background(q0.e_2.c(modifier, S.g.c(16)), AppColors.surface,
+            Modifier background = app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(modifier, S.g.c(16)), AppColors.surface,
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             float padding = 8;
             Modifier rowModifier = app.outlines.ComposeOutlines.height(
@@ -272,8 +272,8 @@ public abstract class GroupComposeUtils {
                     style, composer, 6, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(Z_2.b(base), composer, 0);
             AppComponents.circleIcon(app.outlines.ComposeOutlines.clickable(base, false, null, null, onInfoClicked, 7),
-                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231338, composer, 0), S2.f_2.P(2131886679, composer), primary,
-                    t0.r_2.b(AppColors.outline, 0.5F), 28, composer, 196672, 0);
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231338, composer, 0), app.outlines.ComposeCalls.stringResource(2131886679, composer), primary,
+                    app.outlines.ComposeOutlines.withAlpha(AppColors.outline, 0.5F), 28, composer, 196672, 0);
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -345,7 +345,7 @@ public abstract class GroupComposeUtils {
         OffsetDateTime now = OffsetDateTime.now();
         String avatarUrl = contact.avatarUrl;
         // Initials are used only when avatarUrl is null; an empty URL still goes to UrlAvatar.
-        S2.f_2 avatar = avatarUrl == null ? new InitialsAvatar(x9.e_2.G(contact.name), true)
+        app.calls.og.AppUiHelpers avatar = avatarUrl == null ? new InitialsAvatar(x9.e_2.G(contact.name), true)
                 : new UrlAvatar(avatarUrl, true);
         // The third badge flag is set exactly when an active session exists.
         AvatarBadges badges = new AvatarBadges(false, false, contact.activeSession != null);
@@ -365,14 +365,14 @@ public abstract class GroupComposeUtils {
             Object[] args = new Object[1];
             int minutes = (int) ChronoUnit.MINUTES.between(lastSeen, now);
             args[0] = minutes;
-            status = S2.f_2.F(2131755012, minutes, args, composer);
+            status = app.outlines.ComposeCalls.pluralStringResource(2131755012, minutes, args, composer);
             composer.endReplaceableGroup();
         } else if (lastSeen.isAfter(now.minusHours(24L))) {
             composer.startReplaceableGroup(627519993);
             Object[] args = new Object[1];
             int hours = (int) ChronoUnit.HOURS.between(lastSeen, now);
             args[0] = hours;
-            status = S2.f_2.F(2131755011, hours, args, composer);
+            status = app.outlines.ComposeCalls.pluralStringResource(2131755011, hours, args, composer);
             composer.endReplaceableGroup();
         } else {
             status = r2.a_2.m(composer, 712988051, 2131886880, composer, false);
@@ -977,7 +977,7 @@ public abstract class GroupComposeUtils {
         } else {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             Modifier titleModifier = columnScope.a(base, androidx.compose.ui.Alignment.Companion.getStart());
-            String title = S2.f_2.P(2131886136, composer);
+            String title = app.outlines.ComposeCalls.stringResource(2131886136, composer);
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
             FontWeight weight = FontWeight.c;
@@ -1251,7 +1251,7 @@ public abstract class GroupComposeUtils {
         composer.startRestartGroup(270414127);
         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
         Modifier titleModifier = columnScope.a(base, androidx.compose.ui.Alignment.Companion.getStart());
-        app.outlines.ComposeOutlines.text(S2.f_2.P(2131886294, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+        app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131886294, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).d, composer, 0, 0, 65532);
         composer.startReplaceableGroup(-1240492636);
         if (pttEnabled) {
@@ -1315,7 +1315,7 @@ public abstract class GroupComposeUtils {
         composer.endReplaceableGroup();
         int nameId = ((Number) resources.getFirst()).intValue();
         int hintId = ((Number) resources.getSecond()).intValue();
-        String label = S2.f_2.P(nameId, composer) + " (" + S2.f_2.P(hintId, composer) + ")";
+        String label = app.outlines.ComposeCalls.stringResource(nameId, composer) + " (" + app.outlines.ComposeCalls.stringResource(hintId, composer) + ")";
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "toString(...)");
         composer.endReplaceableGroup();
         return label;
@@ -1547,8 +1547,8 @@ public abstract class GroupComposeUtils {
         }
         app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-        S2.f_2.a(state.isNew ? 2131886120 : 2131886116, composer, 0);
-        S2.f_2.d(0, composer, S2.f_2.P(2131886579, composer), null);
+        app.calls.og.AppUiHelpers.ResourceText(state.isNew ? 2131886120 : 2131886116, composer, 0);
+        app.calls.og.AppUiHelpers.CaptionText(0, composer, app.outlines.ComposeCalls.stringResource(2131886579, composer), null);
         selectedGroupHeader(app.outlines.ComposeOutlines.padding(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), state, composer,
                 64);
@@ -1576,10 +1576,10 @@ public abstract class GroupComposeUtils {
         chipGrid(verticalScroll(base, rememberScroll(composer)), state.chipColumns, onChipSelected, composer,
                 changed << 3 & 0x380 | 0x40);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
-        String confirmText = S2.f_2.P(2131886296, composer);
+        String confirmText = app.outlines.ComposeCalls.stringResource(2131886296, composer);
         AppComponents.primaryButton(0, composer,
                 new ButtonModel(confirmText, onConfirm, state.confirmEnabled, state.confirmLoading), null);
-        AppComponents.textButton(null, S2.f_2.P(2131886239, composer), false, 0L, null, 0.0F, onCancel, composer,
+        AppComponents.textButton(null, app.outlines.ComposeCalls.stringResource(2131886239, composer), false, 0L, null, 0.0F, onCancel, composer,
                 changed << 9 & 0x380000, 61);
         ScopeUpdateScope scope = M_2.e(composer, false, true, false, false);
         if (scope != null) {
@@ -2151,7 +2151,7 @@ public abstract class GroupComposeUtils {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            AppComponents.iconBadge(null, 0.0F, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231360, composer, 0), S2.f_2.P(2131886589, composer),
+            AppComponents.iconBadge(null, 0.0F, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231360, composer, 0), app.outlines.ComposeCalls.stringResource(2131886589, composer),
                     AppColors.primary, AppColors.iconTint, composer, 512, 3);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(base, 24), composer, 0);
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
@@ -2201,7 +2201,7 @@ public abstract class GroupComposeUtils {
         }
         kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;
         composer.endReplaceableGroup();
-        ScrollState scrollState = (ScrollState) S2.f_2.J(inputs, saver, init, composer, 4);
+        ScrollState scrollState = (ScrollState) app.calls.og.AppUiHelpers.rememberSaveableValue(inputs, saver, init, composer, 4);
         composer.endReplaceableGroup();
         return scrollState;
     }
@@ -2274,10 +2274,10 @@ public abstract class GroupComposeUtils {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            AppComponents.iconBadge(null, 0.0F, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231351, composer, 0), S2.f_2.P(2131886666, composer),
+            AppComponents.iconBadge(null, 0.0F, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231351, composer, 0), app.outlines.ComposeCalls.stringResource(2131886666, composer),
                     AppColors.primary, null, composer, 512, 35);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(base, 24), composer, 0);
-            String label = S2.f_2.P(2131886667, composer);
+            String label = app.outlines.ComposeCalls.stringResource(2131886667, composer);
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = Jf.d_2.B(16);
             FontWeight weight = FontWeight.d;
@@ -2376,7 +2376,7 @@ public abstract class GroupComposeUtils {
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-104300656);
         if (((Number) alpha.getValue()).floatValue() > 0.0F) {
-            long transparent = t0.r_2.h;
+            long transparent = app.outlines.ComposeOutlines.TRANSPARENT;
             // changed >> 9 & 0xe moves onFabClick from slot 3 to slot 0.
             W0_2.a(onFabClick,
                     boxScope.a(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(base,
@@ -2506,7 +2506,7 @@ public abstract class GroupComposeUtils {
         }
         app.outlines.ComposeOutlines.startContent(0, rowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-        Modifier iconBoxModifier = q0.e_2.c(app.outlines.ComposeOutlines.size(base, 112), S.g.c(16));
+        Modifier iconBoxModifier = androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(base, 112), S.g.c(16));
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -2661,7 +2661,7 @@ public abstract class GroupComposeUtils {
             }
             titleRes = 2131887192;
         }
-        String title = S2.f_2.P(titleRes, composer);
+        String title = app.outlines.ComposeCalls.stringResource(titleRes, composer);
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(671145540);
         int descriptionRes;
@@ -2673,7 +2673,7 @@ public abstract class GroupComposeUtils {
             }
             descriptionRes = 2131887193;
         }
-        String description = S2.f_2.P(descriptionRes, composer);
+        String description = app.outlines.ComposeCalls.stringResource(descriptionRes, composer);
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-530567135);
         int iconRes;
@@ -2685,7 +2685,7 @@ public abstract class GroupComposeUtils {
             }
             iconRes = 2131231280;
         }
-        w0.c_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0);
+        androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0);
         composer.endReplaceableGroup();
         selectableCard(modifier, title, description, icon, selected, new V7.a_2(onSelected, 26, communicationType),
                 composer, changed & 0xe | 0x1000 | changed << 6 & 0xe000, 0);
@@ -2732,7 +2732,7 @@ public abstract class GroupComposeUtils {
         } while (cursor.c(offset == -1L ? 0L : offset + (cursor.B - cursor.f)) != -1);
     }
 
-    public static final void selectableCard(Modifier modifier, String title, String description, w0.c_2 icon,
+    public static final void selectableCard(Modifier modifier, String title, String description, androidx.compose.ui.graphics.painter.Painter icon,
             boolean selected, kotlin.jvm.functions.Function0 onClicked, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
@@ -2746,7 +2746,7 @@ public abstract class GroupComposeUtils {
         } else {
             resolvedModifier = modifier;
         }
-        Modifier clipped = q0.e_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0F), S.g.c(16));
+        Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0F), S.g.c(16));
         Modifier backgroundModifier = selected
                 ? app.outlines.ComposeOutlines.background(clipped, AppColors.cardBackground, null, 0.0F, 6)
                 : app.outlines.ComposeOutlines.background(clipped, AppColors.primary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
@@ -2913,7 +2913,7 @@ public abstract class GroupComposeUtils {
                     dirty &= ~0xe;
                 }
             } else if ((defaults & 1) != 0) {
-                resolvedTitle = S2.f_2.P(2131886865, composer);
+                resolvedTitle = app.outlines.ComposeCalls.stringResource(2131886865, composer);
                 dirty &= ~0xe;
             }
             composer.endDefaults();
@@ -2942,7 +2942,7 @@ public abstract class GroupComposeUtils {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            AppComponents.iconBadge(null, 0.0F, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231310, composer, 0), S2.f_2.P(2131886865, composer),
+            AppComponents.iconBadge(null, 0.0F, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231310, composer, 0), app.outlines.ComposeCalls.stringResource(2131886865, composer),
                     AppColors.primary, AppColors.iconTint, composer, 512, 3);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(base, 24), composer, 0);
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
@@ -3005,7 +3005,7 @@ public abstract class GroupComposeUtils {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            titleWithDescription(S2.f_2.P(2131887225, composer), S2.f_2.P(2131887226, composer), composer, 0);
+            titleWithDescription(app.outlines.ComposeCalls.stringResource(2131887225, composer), app.outlines.ComposeCalls.stringResource(2131887226, composer), composer, 0);
             AppComponents.actionButton(M_2.n(base, 12, composer, 2131886312, composer), null, false, null, onContinue,
                     composer, dirty << 12 & 0xe000, 14);
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -3161,36 +3161,36 @@ public abstract class GroupComposeUtils {
             }
             Modifier imageSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(base, false, c7.j_2.c);
             float spacing = Dimens.screenPadding;
-            Modifier imageClip = q0.e_2.c(app.outlines.ComposeOutlines.size(
+            Modifier imageClip = androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(
                     app.outlines.ComposeOutlines.padding(imageSemantics, 0.0F, 0.0F, 0.0F, spacing, 7), 200),
                     S.g.a);
             long primary = AppColors.primary;
             M3.f_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier imageModifier = app.outlines.ComposeOutlines.background(imageClip, primary, rectangle);
-            x9.e_2.i(androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, null, imageAlpha, null, composer, 56, 88);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, null, imageAlpha, null, composer, 56, 88);
             Modifier buttonModifier = app.outlines.ComposeOutlines.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), horizontalPadding, 0.0F, 2);
             composer.startReplaceableGroup(-88921437);
             boolean disabled = state instanceof DisabledState;
             if (disabled) {
-                f.a_2.v(buttonModifier, S2.f_2.P(2131886127, composer), null, false, false, null, onEnableClicked,
+                f.a_2.v(buttonModifier, app.outlines.ComposeCalls.stringResource(2131886127, composer), null, false, false, null, onEnableClicked,
                         composer, dirty << 6 & 0x380000 | 6, 60);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-88913137);
             if (state instanceof UnavailableState) {
-                f.a_2.I(buttonModifier, S2.f_2.P(2131887329, composer), null, false, false, null, c7.a_2.d, composer,
+                f.a_2.I(buttonModifier, app.outlines.ComposeCalls.stringResource(2131887329, composer), null, false, false, null, c7.a_2.d, composer,
                         1575942, 52);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-88904066);
             if (state instanceof PermissionState) {
                 Modifier hintModifier = app.outlines.ComposeOutlines.padding(base, 0.0F, 0.0F, 0.0F, spacing, 7);
-                String hint = S2.f_2.P(2131886299, composer);
+                String hint = app.outlines.ComposeCalls.stringResource(2131886299, composer);
                 TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l;
                 app.outlines.ComposeOutlines.text(hint, hintModifier, AppColors.textSecondary, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L,
                         0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65016);
-                f.a_2.v(buttonModifier, S2.f_2.P(2131886115, composer), 2131231243, false, false, null,
+                f.a_2.v(buttonModifier, app.outlines.ComposeCalls.stringResource(2131886115, composer), 2131231243, false, false, null,
                         onPermissionClicked, composer, dirty << 3 & 0x380000 | 0x186, 56);
             }
             composer.endReplaceableGroup();
@@ -3240,9 +3240,9 @@ public abstract class GroupComposeUtils {
                 }
                 TagColors tagColors = (TagColors) remembered;
                 composer.endReplaceableGroup();
-                String channelDescription = S2.f_2.P(2131887357, composer);
+                String channelDescription = app.outlines.ComposeCalls.stringResource(2131887357, composer);
                 float tagPadding = 8;
-                Modifier tagBackground = app.outlines.ComposeOutlines.background(q0.e_2.c(
+                Modifier tagBackground = app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(
                         app.outlines.ComposeOutlines.padding(base, 0.0F, tagPadding, 0.0F, 0.0F, 13), S.g.a()),
                         tagColors.background, rectangle);
                 composer.startReplaceableGroup(-88831664);
@@ -3286,7 +3286,7 @@ public abstract class GroupComposeUtils {
                 }
                 app.outlines.ComposeOutlines.startContent(0, tagContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                 Modifier iconModifier = app.outlines.ComposeOutlines.size(base, 22);
-                w0.c_2 channelIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231389, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter channelIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231389, composer, 0);
                 int sdkInt = Build.VERSION.SDK_INT;
                 long contentColor = tagColors.content;
                 ColorFilter filter;
@@ -3299,7 +3299,7 @@ public abstract class GroupComposeUtils {
                     PorterDuff.Mode mode = D_2.B(5);
                     filter = new PorterDuffColorFilter(argb, mode);
                 }
-                x9.e_2.i(channelIcon, null, iconModifier, null, null, 0.0F, new t0.k_2(contentColor, 5, filter),
+                androidx.compose.foundation.ImageKt.Image(channelIcon, null, iconModifier, null, null, 0.0F, new t0.k_2(contentColor, 5, filter),
                         composer, 440, 56);
                 Modifier labelModifier = app.outlines.ComposeOutlines.padding(base, tagPadding, 0.0F, 0.0F, 0.0F, 14);
                 Band band = group.channel.band;
@@ -3354,7 +3354,7 @@ public abstract class GroupComposeUtils {
             composer.skipToGroupEnd();
         } else {
             float cornerRadius = 16;
-            Modifier clipped = q0.e_2.c(modifier, S.g.c(cornerRadius));
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, S.g.c(cornerRadius));
             SelectionStyle style = SelectionStyle.STANDARD;
             boolean selected = item.selected;
             Modifier bordered = AppComponents.selectedBorder(clipped, selected, style);
@@ -3464,7 +3464,7 @@ public abstract class GroupComposeUtils {
     public static final void groupIcon(Modifier modifier, OgGroup group, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
         composer.startRestartGroup(-1268576588);
-        Modifier clipped = q0.e_2.c(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, M5.a_2.a), S.g.c(16));
+        Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, M5.a_2.a), S.g.c(16));
         M3.f_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         Modifier iconModifier = app.outlines.ComposeOutlines.padding(
                 app.outlines.ComposeOutlines.background(clipped, group.color, rectangle), 8);
@@ -3489,7 +3489,7 @@ public abstract class GroupComposeUtils {
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppComponents.outlinedButton(modifier, S2.f_2.P(2131887298, composer), onClick, composer,
+            AppComponents.outlinedButton(modifier, app.outlines.ComposeCalls.stringResource(2131887298, composer), onClick, composer,
                     dirty << 6 & 0x1c00 | (dirty & 0xe | 0x180));
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import app.guide3.GuideType;
-import app.view.ViewUtils;
 
 
 import java.io.BufferedReader;
@@ -22,7 +21,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import preferences.GuideParser;
+import app.data.DataStoreHelper;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -39,10 +38,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class GuideAssetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object coroutineScope;
-   public final GuideParser parser;
+   public final DataStoreHelper parser;
    public final GuideType source;
 
-   public GuideAssetLoader(GuideParser parser, GuideType source, Continuation completion) {
+   public GuideAssetLoader(DataStoreHelper parser, GuideType source, Continuation completion) {
       super(2, completion);
       this.parser = parser;
       this.source = source;
@@ -70,7 +69,7 @@ public final class GuideAssetLoader extends SuspendLambda implements Function2<O
 
       Object outcome;
       try {
-         AssetManager assets = ((Context)this.parser.context).getAssets();
+         AssetManager assets = ((Context)this.parser.first).getAssets();
          // The file is chosen by ordinal, so reordering the GuideType constants changes which file
          // is loaded.
          int ordinal = this.source.ordinal();
@@ -100,14 +99,14 @@ public final class GuideAssetLoader extends SuspendLambda implements Function2<O
          } catch (Throwable readError) {
             // The reader is closed on a read error; an error from closing is attached to
             // readError, and readError is what propagates.
-            ViewUtils.closeAndAddSuppressed(reader, readError);
+            kotlin.io.CloseableKt.closeFinally(reader, readError);
             throw readError;
          }
 
          // The reader is also closed after a successful read, which closes the underlying stream
          // as well.
-         ViewUtils.closeAndAddSuppressed(reader, null);
-         outcome = (List)((kotlinx.serialization.json.Json)this.parser.json).decodeFromString(new kotlinx.serialization.internal.ArrayListSerializer(GuideElementModel.Companion.serializer()), json);
+         kotlin.io.CloseableKt.closeFinally(reader, null);
+         outcome = (List)((kotlinx.serialization.json.Json)this.parser.third).decodeFromString(new kotlinx.serialization.internal.ArrayListSerializer(GuideElementModel.Companion.serializer()), json);
       } catch (Throwable error) {
          outcome = kotlin.ResultKt.createFailure(error);
       }

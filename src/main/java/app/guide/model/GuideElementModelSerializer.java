@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import of.u_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * Element order in the descriptor fixes each field's index; childSerializers, deserialize and
@@ -127,17 +127,17 @@ public final class GuideElementModelSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(model, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      // The cast requires the composite encoder to be a u_2; any other encoder fails with
+      // The cast requires the composite encoder to be a StreamingJsonEncoder; any other encoder fails with
       // ClassCastException.
-      u_2 jsonEncoder = (u_2)composite;
-      jsonEncoder.x(desc, 0, model.title);
-      jsonEncoder.x(desc, 1, model.text);
-      jsonEncoder.w(desc, 2, GuideElementModel.typeSerializers[2], model.textVariables);
-      jsonEncoder.x(desc, 3, model.icon);
-      jsonEncoder.x(desc, 4, model._button);
-      jsonEncoder.x(desc, 5, model._style);
+      StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder)composite;
+      jsonEncoder.encodeStringElement(desc, 0, model.title);
+      jsonEncoder.encodeStringElement(desc, 1, model.text);
+      jsonEncoder.encodeSerializableElement(desc, 2, GuideElementModel.typeSerializers[2], model.textVariables);
+      jsonEncoder.encodeStringElement(desc, 3, model.icon);
+      jsonEncoder.encodeStringElement(desc, 4, model._button);
+      jsonEncoder.encodeStringElement(desc, 5, model._style);
       // arrow_up is always written, including when it is null.
-      jsonEncoder.k(desc, 6, BooleanSerializer.INSTANCE, model._arrowUp);
+      jsonEncoder.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, model._arrowUp);
       composite.endStructure(desc);
    }
 

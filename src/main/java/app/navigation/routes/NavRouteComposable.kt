@@ -40,7 +40,7 @@ import app.runtime.collectState
 import app.screens.navigation.AppNavGraph
 import app.selection.DragController
 import app.selection.DragEvent
-import app.splash.AnimationHost
+import app.splash.AnimationHostKt
 import app.splash.SplashState
 import app.state.TypefaceTracker
 import app.text.TextStyleHolder
@@ -340,12 +340,12 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                     collectState((navGraph.payload as SplashViewModel).splashStateFlow, composer).value as SplashState
                 val splashViewModel = navGraph.payload as SplashViewModel
 
-                AnimationHost(
-                    splashState = splashState,
-                    onAnimationEnded = splashViewModel::onAnimationFinished,
-                    onAnimationCancelled = splashViewModel::onCancel,
-                    composer = composer,
-                    changed = 0,
+                AnimationHostKt.AnimationHost(
+                    splashState,
+                    splashViewModel::onAnimationFinished,
+                    splashViewModel::onCancel,
+                    composer,
+                    0,
                 )
             }
 

@@ -64,7 +64,7 @@ public final class AnimatedStepContent extends Lambda implements Function4 {
         }
         app.outlines.ComposeOutlines.startContent(0, materializedModifier, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         // Only the second padding value, paddingSmall, is non-zero; the other sides stay 0.
-        S2.f_2.c(0, 0, composer, S2.f_2.P(title, composer), S2.f_2.P(this.textRes, composer), app.outlines.ComposeOutlines.padding(placeholderModifier, 0.0f, Paddings.paddingSmall, 0.0f, 0.0f, 13));
+        app.calls.og.AppUiHelpers.TitleWithMessage(0, 0, composer, app.outlines.ComposeCalls.stringResource(title, composer), app.outlines.ComposeCalls.stringResource(this.textRes, composer), app.outlines.ComposeOutlines.padding(placeholderModifier, 0.0f, Paddings.paddingSmall, 0.0f, 0.0f, 13));
         // Closes the groups opened above; it must stay paired with them.
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         return Unit.INSTANCE;

@@ -27,15 +27,15 @@ public final class AnimatedTutorialImage extends Lambda implements Function4 {
         final Composer composer = (Composer) $composer;
         ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
-        final w0.c_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(step, composer, 0);
+        final androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(step, composer, 0);
         final androidx.compose.ui.Modifier.Companion placeholderModifier = androidx.compose.ui.Modifier.Companion;
         // The same value is used for width and height, so the image area is 320 by 320.
         final float size = 320;
-        final androidx.compose.ui.Modifier scaledModifier = q0.e_2.c(androidx.compose.foundation.layout.c_2.a(placeholderModifier, size, size), S.g.a);
+        final androidx.compose.ui.Modifier scaledModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.a(placeholderModifier, size, size), S.g.a);
         final ConditionalModifierLambda conditionalFn = ConditionalModifierLambda.instance;
         // The white background is added only when addImageBackground is true; otherwise the scaled
         // modifier is used as is.
-        x9.e_2.i(painter, null, ComponentsKt.conditional(scaledModifier, this.addImageBackground, conditionalFn), null, null, 0.0f, null, composer, 56, 120);
+        androidx.compose.foundation.ImageKt.Image(painter, null, ComponentsKt.conditional(scaledModifier, this.addImageBackground, conditionalFn), null, null, 0.0f, null, composer, 56, 120);
         return Unit.INSTANCE;
     }
 }

@@ -109,13 +109,13 @@ public final class TutorialStepContent extends Lambda implements Function3 {
             final int titleRes = this.titleRes;
             // The title resource is the animated target, and its resolved string is the label. The
             // body passed in stays fixed for every title.
-            v9.a_2.d(titleRes, null, null, null, S2.f_2.P(titleRes, composer2), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -41441992, true, new AnimatedStepContent(this.bodyRes)), composer2, 1572864, 46);
+            v9.a_2.d(titleRes, null, null, null, app.outlines.ComposeCalls.stringResource(titleRes, composer2), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -41441992, true, new AnimatedStepContent(this.bodyRes)), composer2, 1572864, 46);
             androidx.compose.foundation.layout.SpacerKt.Spacer(boxScope.b(placeholderModifier, 1.0f, true), composer2, 0);
             // The primary button fills the width, has 32 of top padding, and calls onNextClick.
             f.a_2.u(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(placeholderModifier, 1.0f), 0.0f,
-                    32, 0.0f, 0.0f, 13), S2.f_2.P(this.buttonTextRes, composer2), null, false, false, null, (Function0) this.onNextClick, composer2, 6, 60);
+                    32, 0.0f, 0.0f, 13), app.outlines.ComposeCalls.stringResource(this.buttonTextRes, composer2), null, false, false, null, (Function0) this.onNextClick, composer2, 6, 60);
             // The secondary button shows secondaryTextRes and calls onSecondaryClick.
-            f.a_2.K(app.outlines.ComposeCalls.spacedFillMaxWidth(placeholderModifier, 16, composer2, placeholderModifier, 1.0f), S2.f_2.P(this.secondaryTextRes, composer2), null, false, false,
+            f.a_2.K(app.outlines.ComposeCalls.spacedFillMaxWidth(placeholderModifier, 16, composer2, placeholderModifier, 1.0f), app.outlines.ComposeCalls.stringResource(this.secondaryTextRes, composer2), null, false, false,
                     null, (Function0) this.onSecondaryClick, composer2, 6);
             // Closes the groups opened above.
             app.outlines.ComposeOutlines.endGroups(composer2, false, true, false, false);

@@ -15,6 +15,7 @@ import app.ui.camera.CameraView;
 import app.ui.common.CommonComposables;
 import app.ui.connection.ConnectionComposables;
 import app.ui.devices.DeviceScreenContent;
+import app.ui.UiHelpers;
 import app.ui.dialogs.ConfirmDialogs;
 import app.ui.entry.EntryScreens;
 import app.ui.groups.GroupScreens;
@@ -80,7 +81,7 @@ public final class ComposeCallLambda extends Lambda implements Function2 {
                 TextComposables.TextUnitContent(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer);
                 return Unit.INSTANCE;
             case 6:
-                ConfirmDialogs.WelcomeScreen(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer);
+                UiHelpers.WelcomeScreen(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer);
                 return Unit.INSTANCE;
             case 7:
                 GroupScreens.AccountDeletedScreen(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer);
@@ -128,7 +129,7 @@ public final class ComposeCallLambda extends Lambda implements Function2 {
                 GroupScreens.HowToJoinGroupScreen(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer);
                 return Unit.INSTANCE;
             case 22:
-                ConfirmDialogs.GroupSettingsScreen(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer);
+                UiHelpers.renderHomeSection(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer);
                 return Unit.INSTANCE;
             case 23:
                 GroupScreens.OGGroupSettingsScreen(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer);
@@ -140,7 +141,7 @@ public final class ComposeCallLambda extends Lambda implements Function2 {
                 MiscComposables.MiscContent(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer);
                 return Unit.INSTANCE;
             case 26:
-                CoreComposables.showEmptyPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer);
+                PickerComposables.showEmptyPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer);
                 return Unit.INSTANCE;
             case 27:
                 PickerComposables.CoreContent(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer);

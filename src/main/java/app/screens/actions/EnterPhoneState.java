@@ -1,7 +1,6 @@
 package app.screens.actions;
 
-import app.compose.checks.ComposeChecks;
-import app.util.HashUtils;
+import layoutanim.LogFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterPhoneState {
@@ -18,7 +17,7 @@ public final class EnterPhoneState {
    }
 
    // Each bit of the mask keeps the current value of the matching property.
-   public static EnterPhoneState copy$default(EnterPhoneState state, String country, String phone, boolean isDeleteAllowed, boolean isButtonEnabled, int mask) {
+   public static EnterPhoneState copy(EnterPhoneState state, String country, String phone, boolean isDeleteAllowed, boolean isButtonEnabled, int mask) {
       if((mask & 1) != 0) {
          country = state.country;
       }
@@ -86,7 +85,7 @@ public final class EnterPhoneState {
       boolean buttonEnabled = this.isButtonEnabled;
       // All four fields feed the hash, matching the fields equals compares, so equal states hash
       // alike.
-      return Boolean.hashCode(buttonEnabled) + HashUtils.combine((countryHash * 31 + phoneHash) * 31, 31, deleteAllowed);
+      return Boolean.hashCode(buttonEnabled) + LogFormatter.combine((countryHash * 31 + phoneHash) * 31, 31, deleteAllowed);
    }
 
    @Override
@@ -99,6 +98,6 @@ public final class EnterPhoneState {
       text = text.append(", isDeleteAllowed=");
       text = text.append(this.isDeleteAllowed);
       text = text.append(", isButtonEnabled=");
-      return ComposeChecks.finishToString(text, this.isButtonEnabled, ")");
+      return layoutanim.LogFormatter.appendAndBuild(text, this.isButtonEnabled, ")");
    }
 }

@@ -4,9 +4,14 @@ import app.navigation.DeepLinkUtils
 import app.navigation.VerifyPhoneRoute
 import app.navigation.navigateWithRoute
 import com.privetra.screens.registration.enterPhone.EnterPhoneViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Register an user account phone number and proceed to phone verification. */
-internal class RegisterPhoneJob(private val viewModel: EnterPhoneViewModel) {
+// Launched by the screen's submit (ViewModelActionLambda kind 1) in the (viewModel, continuation) form.
+class RegisterPhoneJob(private val viewModel: EnterPhoneViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /** Registers the entered phone number, stores the registration, saves the current time and navigates to phone verification. */
     suspend operator fun invoke() {
         val create = with(viewModel) {

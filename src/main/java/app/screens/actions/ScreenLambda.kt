@@ -74,7 +74,7 @@ class ScreenLambda(
                     composer.skipToGroupEnd()
                 } else if ((captured as EnterPhoneState).isDeleteAllowed) {
                     val icon = androidx.compose.ui.res.painterResource(2131231260, composer)
-                    val label = S2.f_2.P(2131886297, composer)
+                    val label = app.outlines.ComposeCalls.stringResource(2131886297, composer)
                     composer.startReplaceableGroup(-249053837)
                     var remembered = composer.rememberedValue()
                     // A new ImageCache is built only when I() returns the sentinel androidx.compose.runtime.Composer.Empty.
@@ -351,7 +351,7 @@ class ScreenLambda(
                     app.outlines.ComposeOutlines.startContent(0, materialized, SkippableUpdater(composer8), composer8, 2058660585)
                     V.V_2.c(app.ui.components.ComponentsKt.verticalScroll(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.ColumnScopeInstance.a.b(companion, 1.0f, true), 4f),
                             ya.b_2.k0(composer8)), androidx.compose.runtime.internal.composableLambda(composer8, -2012379645, DialogContentLambda(extra as DialogState, 13)), composer8, 48)
-                    ComponentsKt.TextButton(null, S2.f_2.P(2131887151, composer8), false, 0L, null, 0.0f, captured as ClickAction, composer8, 0, 61)
+                    ComponentsKt.TextButton(null, app.outlines.ComposeCalls.stringResource(2131887151, composer8), false, 0L, null, 0.0f, captured as ClickAction, composer8, 0, 61)
                     // This closes what the opening S, V and v calls began. Removing one without
                     // the other leaves them out of step.
                     app.outlines.ComposeOutlines.endGroups(composer8, false, true, false, false)
@@ -418,8 +418,8 @@ class ScreenLambda(
                 if ((intValue13 and 11) == 2 && composer13.skipping) {
                     composer13.skipToGroupEnd()
                 } else {
-                    // 0.5f is applied to colorRed through t0.r_2.b before the text is drawn.
-                    val color = t0.r_2.b(Palette.colorRed, 0.5f)
+                    // 0.5f is applied to colorRed through app.outlines.ComposeOutlines.withAlpha before the text is drawn.
+                    val color = app.outlines.ComposeOutlines.withAlpha(Palette.colorRed, 0.5f)
                     app.outlines.ComposeOutlines.text(captured as String, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             extra as androidx.compose.ui.text.TextStyle, composer13, 384, 0, 65530)
                 }
@@ -444,7 +444,7 @@ class ScreenLambda(
                     composer15.skipToGroupEnd()
                 } else {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val background = app.outlines.ComposeOutlines.background(q0.e_2.c(companion, S.g.c(16)),
+                    val background = app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(companion, S.g.c(16)),
                             (composer15.consume(W.b0_2.a) as Z_2).g(), t0.D_2.a)
                     composer15.startReplaceableGroup(-483455358)
                     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
@@ -473,7 +473,7 @@ class ScreenLambda(
                     // inside it.
                     app.outlines.ComposeOutlines.startContent(0, materialized, SkippableUpdater(composer15), composer15, 2058660585)
                     val imageModifier = androidx.compose.foundation.layout.fillMaxWidth(companion, 1.0f)
-                    x9.e_2.i(androidx.compose.ui.res.painterResource(2131231447, composer15), null, imageModifier, null, null, 0.0f, null, composer15, 440, 120)
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.painterResource(2131231447, composer15), null, imageModifier, null, null, 0.0f, null, composer15, 440, 120)
                     val fillMaxWidth = androidx.compose.foundation.layout.fillMaxWidth(companion, 1.0f)
                     val margin = Paddings.margin
                     val textColumnModifier = app.outlines.ComposeOutlines.padding(fillMaxWidth, margin)
@@ -496,14 +496,14 @@ class ScreenLambda(
                     }
                     app.outlines.ComposeOutlines.startContent(0, materialized2, SkippableUpdater(composer15), composer15, 2058660585)
                     val titleModifier = androidx.compose.foundation.layout.fillMaxWidth(companion, 1.0f)
-                    val title = S2.f_2.P(2131887142, composer15)
+                    val title = app.outlines.ComposeCalls.stringResource(2131887142, composer15)
                     val localTypography: StaticProvidableCompositionLocal = androidx.compose.material3.LocalTypography
                     val titleStyle = (composer15.consume(localTypography) as Typography).c
                     app.outlines.ComposeOutlines.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, b1.i_2(5), 0L, 0, false, 0, 0, null, titleStyle,
                             composer15, 48, 0, 65020)
                     val subtitleModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.fillMaxWidth(companion,
                             1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
-                    val subtitle = S2.f_2.P(2131887141, composer15)
+                    val subtitle = app.outlines.ComposeCalls.stringResource(2131887141, composer15)
                     val subtitleStyle = (composer15.consume(localTypography) as Typography).i
                     app.outlines.ComposeOutlines.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, b1.i_2(5), 0L, 0, false, 0, 0, null, subtitleStyle,
                             composer15, 48, 0, 65020)
@@ -530,8 +530,8 @@ class ScreenLambda(
                     // Both buttons take M.Z_2.b on companion. Only the TextButton also gets a
                     // fixed height.
                     ComponentsKt.TextButton(app.outlines.ComposeOutlines.height(M.Z_2.b(companion), Paddings.buttonHeight),
-                            S2.f_2.P(2131886658, composer15), false, 0L, null, 0.0f, captured as kotlin.jvm.functions.Function0<Unit>, composer15, 0, 60)
-                    ButtonsKt.OutlinedButton(M.Z_2.b(companion), S2.f_2.P(2131886803, composer15), null, false, false, null,
+                            app.outlines.ComposeCalls.stringResource(2131886658, composer15), false, 0L, null, 0.0f, captured as kotlin.jvm.functions.Function0<Unit>, composer15, 0, 60)
+                    ButtonsKt.OutlinedButton(M.Z_2.b(companion), app.outlines.ComposeCalls.stringResource(2131886803, composer15), null, false, false, null,
                             extra as kotlin.jvm.functions.Function0<Unit>, composer15, 0, 60)
                     // There are three closing calls, one each for the button row, the text column
                     // and the outer column, innermost first. Adding or removing a nested layout
@@ -659,13 +659,13 @@ class ScreenLambda(
                         app.outlines.ComposeOutlines.updateKeyHash(compoundKey2, composer19, compoundKey2, setCompositeKeyHash)
                     }
                     app.outlines.ComposeOutlines.startContent(0, materialized2, SkippableUpdater(composer19), composer19, 2058660585)
-                    val title = S2.f_2.P(2131886817, composer19)
+                    val title = app.outlines.ComposeCalls.stringResource(2131886817, composer19)
                     val stoneColor = Palette.colorStone
                     val stoneLightColor = Palette.colorStoneLight
                     // stoneLightColor fills two color slots, and stoneColor fills the first.
                     ComponentsKt.BackButton(null, title, true, captured as SwitchFunction, stoneColor, stoneLightColor, stoneLightColor, composer19, 384, 1)
                     val endPadding = app.outlines.ComposeOutlines.padding(companion, 0.0f, 0.0f, Paddings.margin, 0.0f, 11)
-                    val unspecifiedColor = t0.r_2.b
+                    val unspecifiedColor = app.outlines.ComposeOutlines.withAlpha
                     ComponentsKt.LabeledIcon(endPadding, null, Palette.titleTextStyle, unspecifiedColor, extra as IconAction, composer19, 24624)
                     // There are two closing calls, for the row and then the outer box.
                     app.outlines.ComposeOutlines.endGroups(composer19, false, true, false, false)

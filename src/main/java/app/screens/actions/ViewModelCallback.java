@@ -195,7 +195,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 do {
                     uiState = enterPhoneViewModel.uiStateFlow;
                     value = uiState.getValue();
-                    uiStateCopy = EnterPhoneState.copy$default((EnterPhoneState) value, null, phoneNumber, false, false, 13);
+                    uiStateCopy = EnterPhoneState.copy((EnterPhoneState) value, null, phoneNumber, false, false, 13);
                 } while (!uiState.compareAndSet(value, uiStateCopy));
                 // This runs after the state write, so it sees the new number.
                 enterPhoneViewModel.updateSubmitEnabled();

@@ -1,6 +1,6 @@
 package app.screens.main;
 
-import app.ble.BleHelper;
+import app.ble.pairing.OgDeviceManager;
 import app.devicelist.DeviceListFlow;
 import kotlinx.coroutines.flow.Flow;
 
@@ -55,7 +55,7 @@ public final class PaddingsCollector extends SuspendLambda implements Function2<
         CoroutineScope scope = (CoroutineScope) this.collectedValue;
         ScreenPaddingsViewModel viewModel = this.viewModel;
         Flow communicationStates = viewModel.settingsRepository.observeState();
-        BleHelper bleHelper = viewModel.paddingPreferences.bleHelper;
+        OgDeviceManager bleHelper = (OgDeviceManager) viewModel.paddingPreferences.devicesManager;
         StateFlow pairedDevices = kotlinx.coroutines.flow.FlowKt.asStateFlow(bleHelper.pairedDevices);
         DeviceListFlow deviceList = new DeviceListFlow(pairedDevices, 0);
         // Created with a null continuation. Each emission goes through its invoke, which makes a

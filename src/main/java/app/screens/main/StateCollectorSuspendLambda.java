@@ -1,14 +1,7 @@
 package app.screens.main;
 
-import M.U_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
-import app.analytics.EventListener;
-import app.calls.og.DeviceConnectionTracker;
-import app.devices.DeviceMerger;
-import app.devices.DeviceRepository;
-import app.events.ConnectionChangedEvent;
-import app.logging.Logger;
-import app.og.OgDeviceObserver;
 import app.ui.paddings.ScreenPaddings;
 
 import androidx.compose.runtime.MutableState;
@@ -36,8 +29,6 @@ import party.call.CommunicationState;
 import party.call.IdleCommunicationState;
 import party.call.PartyCommunicationState;
 
-import peripheral.PeripheralDevice;
-import peripheral.TrackedDeviceKind;
 
 /**
  * Suspend transform with four kinds. owner and list are reused per kind, and kind 3 keeps the
@@ -53,13 +44,6 @@ public final class StateCollectorSuspendLambda extends SuspendLambda implements 
         super(3, continuation);
         this.kind = kind;
         this.owner = owner;
-    }
-
-    public StateCollectorSuspendLambda(OgDeviceObserver observer, String address, Continuation continuation) {
-        super(3, continuation);
-        this.kind = 3;
-        this.list = observer;
-        this.owner = address;
     }
 
     /**
@@ -83,39 +67,9 @@ public final class StateCollectorSuspendLambda extends SuspendLambda implements 
                 lambda.invokeSuspend(unit);
                 return unit;
             }
-            case 1: {
-                DeviceInfo2 deviceInfo = (DeviceInfo2) first;
-                List devices = (List) second;
-                Continuation continuation = (Continuation) third;
-                StateCollectorSuspendLambda lambda = new StateCollectorSuspendLambda(1, (DeviceRepository) this.owner,
-                        continuation);
-                lambda.collected = deviceInfo;
-                lambda.list = devices;
-                return lambda.invokeSuspend(Unit.INSTANCE);
-            }
-            case 2: {
-                List previous = (List) first;
-                List current = (List) second;
-                Continuation continuation = (Continuation) third;
-                StateCollectorSuspendLambda lambda = new StateCollectorSuspendLambda(2,
-                        (DeviceConnectionTracker) this.owner, continuation);
-                // Kind 2 puts the previous list in list and the current one in collected, the
-                // reverse of the argument order.
-                lambda.list = previous;
-                lambda.collected = current;
-                return lambda.invokeSuspend(Unit.INSTANCE);
-            }
-            default: {
-                Throwable error = (Throwable) second;
-                Continuation continuation = (Continuation) third;
-                StateCollectorSuspendLambda lambda = new StateCollectorSuspendLambda((OgDeviceObserver) this.list,
-                        (String) this.owner, continuation);
-                lambda.collected = error;
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
         }
+        // Kinds 1 to 3 stand in StateCollectorSuspendLambdaOtherKinds.java (not built).
+        throw new IllegalStateException("kind " + this.kind);
     }
 
     @Override
@@ -128,7 +82,7 @@ public final class StateCollectorSuspendLambda extends SuspendLambda implements 
                 CommunicationState communicationState = (CommunicationState) this.collected;
                 List devices = (List) this.list;
                 MutableState paddingsState = ((ScreenPaddingsViewModel) this.owner).paddingsState;
-                U_2 padding;
+                PaddingValuesImpl padding;
                 // Idle with at least one device gives withDevices and idle with none gives idle. A
                 // party state gives inCall, and any other state throws
                 // NoWhenBranchMatchedException.
@@ -143,64 +97,7 @@ public final class StateCollectorSuspendLambda extends SuspendLambda implements 
                 paddingsState.setValue(padding);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                ResultKt.throwOnFailure(result);
-                DeviceInfo2 deviceInfo = (DeviceInfo2) this.collected;
-                List devices = (List) this.list;
-                return DeviceMerger.merge(deviceInfo, (DeviceRepository) this.owner, devices);
-            }
-            case 2: {
-                ResultKt.throwOnFailure(result);
-                List previous = (List) this.list;
-                List current = (List) this.collected;
-                // Only tracked device kinds report connection changes
-                ArrayList tracked = new ArrayList<>();
-                for (Object item : current) {
-                    if (((PeripheralDevice) item).kind instanceof TrackedDeviceKind) {
-                        tracked.add(item);
-                    }
-                }
-                // Each tracked device is compared with the first previous entry that has the same
-                // address. A device with no earlier entry raises no event.
-                for (PeripheralDevice device : (ArrayList<PeripheralDevice>) tracked) {
-                    Iterator iterator = previous.iterator();
-                    Object match;
-                    do {
-                        if (!iterator.hasNext()) {
-                            match = null;
-                            break;
-                        }
-                        match = iterator.next();
-                    } while (!Intrinsics.areEqual(((PeripheralDevice) match).address, device.address));
-                    PeripheralDevice previousDevice = (PeripheralDevice) match;
-                    if (previousDevice != null) {
-                        boolean connected = device.connected;
-                        // Example: previous A disconnected and current A connected gives one
-                        // ConnectionChangedEvent(A, true). An unchanged state gives none.
-                        if (previousDevice.connected != connected) {
-                            ((EventListener) ((DeviceConnectionTracker) this.owner).listener)
-                                    .onEvent(new ConnectionChangedEvent(device, connected));
-                        }
-                    }
-                }
-                // The current list is returned so it becomes the previous list on the next round.
-                return current;
-            }
-            default: {
-                ResultKt.throwOnFailure(result);
-                Throwable error = (Throwable) this.collected;
-                // A timeout is logged at debug level and any other error with its cause. The first
-                // argument of invoke is not used.
-                boolean timedOut = error instanceof TimeoutCancellationException;
-                String address = (String) this.owner;
-                Logger logger = (Logger) ((OgDeviceObserver) this.list).logger;
-                if (timedOut) {
-                    logger.debug("Waited to long for OG device ".concat(address));
-                } else {
-                    logger.errorWithCause("Failed to observe OG device ".concat(address), error);
-                }
-                return Unit.INSTANCE;
-            }
         }
+        throw new IllegalStateException("kind " + kind);
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import S.g;
 
-import S2.f_2;
 
 import androidx.compose.material3.Typography;
 import W.Z0_2;
@@ -87,7 +86,7 @@ public abstract class SosComposeUtils {
             // The pulse value runs between 0.5 and 1.0. For size 96 the circle spans 48 to 96, and
             // the value passed with the colour, 1 minus the pulse, falls from 0.5 to 0.
             I_2 pulse = e_2.c(e_2.j("pulse", $composer, 0), 0.5f, 1.0f, e_2.i(e_2.l(2000, 0, null, 6), 1, 4), "pulse_scale", $composer, 29112, 0);
-            q_2.a(app.outlines.ComposeOutlines.background(q0.e_2.c(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, ((Number) pulse.d.getValue()).floatValue() * size), g.a), Color.b(Palette.colorBlue, 1 - ((Number) pulse.d.getValue()).floatValue()), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), $composer, 0);
+            q_2.a(app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, ((Number) pulse.d.getValue()).floatValue() * size), g.a), Color.b(Palette.colorBlue, 1 - ((Number) pulse.d.getValue()).floatValue()), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -181,9 +180,9 @@ public abstract class SosComposeUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(1430712551);
-        String str = f_2.P(2131886576, $composer2);
-        String str2 = f_2.P(2131886574, $composer2);
-        String str3 = f_2.P(2131886240, $composer2);
+        String str = app.outlines.ComposeCalls.stringResource(2131886576, $composer2);
+        String str2 = app.outlines.ComposeCalls.stringResource(2131886574, $composer2);
+        String str3 = app.outlines.ComposeCalls.stringResource(2131886240, $composer2);
         boolean isCountingDown = state.phase instanceof CountDown;
         androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -981838900, true, new Q_2(state, onAlarmAction, onEndSession, 6));
         int $changed2 = $changed;
@@ -220,7 +219,7 @@ public abstract class SosComposeUtils {
             modifier2 = modifier;
             // (\$dirty2 << 6) & 896 moves modifier's slot from bits 1-3 to bits 7-9, matching its
             // third position in this call.
-            Z0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231424, $composer2, 0), f_2.P(2131887222, $composer2), modifier2, 0L, $composer2, (($dirty2 << 6) & 896) | 8, 8);
+            Z0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231424, $composer2, 0), app.outlines.ComposeCalls.stringResource(2131887222, $composer2), modifier2, 0L, $composer2, (($dirty2 << 6) & 896) | 8, 8);
         } else {
             modifier2 = modifier;
             $composer2.skipToGroupEnd();
@@ -296,7 +295,7 @@ public abstract class SosComposeUtils {
         // The | 6 fills modifier's slot, so only onClick's slot and bit 0 decide the skip.
         if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
             Companion modifier3 = androidx.compose.ui.Modifier.Companion;
-            Modifier modifier4 = app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.clickable(q0.e_2.c(app.outlines.ComposeOutlines.size(modifier3, 56), g.a), false, null, null, onClick, 7), Palette.colorBlue, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier modifier4 = app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.clickable(androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(modifier3, 56), g.a), false, null, null, onClick, 7), Palette.colorBlue, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             $composer2.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
@@ -319,7 +318,7 @@ public abstract class SosComposeUtils {
             }
             app.outlines.ComposeOutlines.startContent(0, modifierMaterialized, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
             Modifier modifier5 = androidx.compose.foundation.layout.b_2.a.a(app.outlines.ComposeOutlines.padding(modifier3, 0.0f, 4, 0.0f, 0.0f, 13), androidx.compose.ui.Alignment.Companion.getCenter());
-            String text = f_2.P(2131887396, $composer2);
+            String text = app.outlines.ComposeCalls.stringResource(2131887396, $composer2);
             Typography value = (Typography) $composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
             TextStyle k = value.k;
             app.outlines.ComposeOutlines.text(text, modifier5, Palette.colorWhite, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, k, $composer2, 0, 0, 65016);

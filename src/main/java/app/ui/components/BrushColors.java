@@ -62,8 +62,8 @@ public final class BrushColors extends b_2 {
         }
         BrushColors brushColors = (BrushColors) obj;
         // Brushes are compared with equals semantics; the four colors are compared through
-        // t0.r_2.c.
-        if (Intrinsics.areEqual(this.enabledBackgroundBrush, brushColors.enabledBackgroundBrush) && Intrinsics.areEqual(this.disabledBackgroundBrush, brushColors.disabledBackgroundBrush) && t0.r_2.c(this.enabledTextColor, brushColors.enabledTextColor) && t0.r_2.c(this.disabledTextColor, brushColors.disabledTextColor) && t0.r_2.c(this.iconTint, brushColors.iconTint) && t0.r_2.c(this.disabledIconTint, brushColors.disabledIconTint)) {
+        // app.outlines.ComposeOutlines.sameColor.
+        if (Intrinsics.areEqual(this.enabledBackgroundBrush, brushColors.enabledBackgroundBrush) && Intrinsics.areEqual(this.disabledBackgroundBrush, brushColors.disabledBackgroundBrush) && app.outlines.ComposeOutlines.sameColor(this.enabledTextColor, brushColors.enabledTextColor) && app.outlines.ComposeOutlines.sameColor(this.disabledTextColor, brushColors.disabledTextColor) && app.outlines.ComposeOutlines.sameColor(this.iconTint, brushColors.iconTint) && app.outlines.ComposeOutlines.sameColor(this.disabledIconTint, brushColors.disabledIconTint)) {
             return true;
         }
         return false;

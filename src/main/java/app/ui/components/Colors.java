@@ -56,8 +56,8 @@ public final class Colors extends b_2 {
             return false;
         }
         Colors colors = (Colors) obj;
-        // All six values are primitives compared through t0.r_2.c, so no null handling is needed.
-        if (t0.r_2.c(this.enabledBackgroundColor, colors.enabledBackgroundColor) && t0.r_2.c(this.disabledBackgroundColor, colors.disabledBackgroundColor) && t0.r_2.c(this.enabledTextColor, colors.enabledTextColor) && t0.r_2.c(this.disabledTextColor, colors.disabledTextColor) && t0.r_2.c(this.iconTint, colors.iconTint) && t0.r_2.c(this.disabledIconTint, colors.disabledIconTint)) {
+        // All six values are primitives compared through app.outlines.ComposeOutlines.sameColor, so no null handling is needed.
+        if (app.outlines.ComposeOutlines.sameColor(this.enabledBackgroundColor, colors.enabledBackgroundColor) && app.outlines.ComposeOutlines.sameColor(this.disabledBackgroundColor, colors.disabledBackgroundColor) && app.outlines.ComposeOutlines.sameColor(this.enabledTextColor, colors.enabledTextColor) && app.outlines.ComposeOutlines.sameColor(this.disabledTextColor, colors.disabledTextColor) && app.outlines.ComposeOutlines.sameColor(this.iconTint, colors.iconTint) && app.outlines.ComposeOutlines.sameColor(this.disabledIconTint, colors.disabledIconTint)) {
             return true;
         }
         return false;

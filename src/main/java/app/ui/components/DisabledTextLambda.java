@@ -43,7 +43,7 @@ public final class DisabledTextLambda extends Lambda implements Function3 {
         // The style is read from the composer on every call, not kept in a field, so it follows
         // whatever composer.k(androidx.compose.material3.TypographyKt.getLocalTypography()) gives at draw time.
         androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).d;
-        app.outlines.ComposeOutlines.text(this.text, null, t0.r_2.b(this.color, alpha), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+        app.outlines.ComposeOutlines.text(this.text, null, app.outlines.ComposeOutlines.withAlpha(this.color, alpha), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         return Unit.INSTANCE;
     }
 }

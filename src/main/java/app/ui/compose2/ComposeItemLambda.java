@@ -43,7 +43,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Emits the text of a fixed string resource, resolved through the composer.
-                    S2.f_2.d(0, composer, S2.f_2.P(2131886680, composer), null);
+                    app.calls.og.AppUiHelpers.CaptionText(0, composer, app.outlines.ComposeCalls.stringResource(2131886680, composer), null);
                 }
                 return Unit.INSTANCE;
 

@@ -46,7 +46,7 @@ public final class LocationListItemLambda extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Kinds 0 and 3 are identical; both use the same string resource.
-                    BitUtils.TitleWithMessage(0, 1, composer, S2.f_2.P(2131886842, composer), String.valueOf(items.size()), null);
+                    BitUtils.TitleWithMessage(0, 1, composer, app.outlines.ComposeCalls.stringResource(2131886842, composer), String.valueOf(items.size()), null);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class LocationListItemLambda extends Lambda implements Function3 {
                 if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BitUtils.TitleWithMessage(0, 1, composer, S2.f_2.P(2131887093, composer), String.valueOf(items.size()), null);
+                    BitUtils.TitleWithMessage(0, 1, composer, app.outlines.ComposeCalls.stringResource(2131887093, composer), String.valueOf(items.size()), null);
                 }
                 return Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class LocationListItemLambda extends Lambda implements Function3 {
                 if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BitUtils.TitleWithMessage(0, 1, composer, S2.f_2.P(2131886842, composer), String.valueOf(items.size()), null);
+                    BitUtils.TitleWithMessage(0, 1, composer, app.outlines.ComposeCalls.stringResource(2131886842, composer), String.valueOf(items.size()), null);
                 }
                 return Unit.INSTANCE;
             }
@@ -104,7 +104,7 @@ public final class LocationListItemLambda extends Lambda implements Function3 {
                 if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BitUtils.TitleWithMessage(0, 1, composer, S2.f_2.P(2131886290, composer), String.valueOf(items.size()), null);
+                    BitUtils.TitleWithMessage(0, 1, composer, app.outlines.ComposeCalls.stringResource(2131886290, composer), String.valueOf(items.size()), null);
                 }
                 return Unit.INSTANCE;
             }

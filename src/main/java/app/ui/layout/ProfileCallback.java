@@ -2,6 +2,7 @@ package app.ui.layout;
 
 import app.registration.verify.ViewState;
 
+import com.privetra.screens.main.editProfile.EditProfileViewModel;
 import com.privetra.screens.registration.verifyEmail.VerifyEmailViewModel;
 
 import kotlin.Unit;
@@ -36,6 +37,14 @@ public final class ProfileCallback extends Lambda implements Function1 {
                     oldValue = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(oldValue, ViewState.copy((ViewState) oldValue, false, false, (String) value, null, null, null, 247)));
                 model.validateCode();
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                // The nickname field changed (EditProfileViewModel): the text is kept and its check's
+                // message shown; validateDisplayName also sets whether Save is enabled.
+                EditProfileViewModel model = (EditProfileViewModel) this.owner;
+                model.nickname.setValue((String) value);
+                model.errorMessage.setValue(model.validateDisplayName((String) value));
                 return Unit.INSTANCE;
             }
             default:

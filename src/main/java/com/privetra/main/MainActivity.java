@@ -580,7 +580,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             // The file lives in the cache directory and is deleted when the JVM exits normally.
             // FileProvider hands it out as a content URI.
             imageFile.deleteOnExit();
-            Uri uriForFile = FileProvider.d(activity.getApplicationContext(), imageFile);
+            Uri uriForFile = FileProvider.getUriForFile(activity.getApplicationContext(), activity.getPackageName() + ".provider", imageFile);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
             // The URI is stored before either launcher starts, so it is already set when a result
             // arrives.

@@ -11,7 +11,7 @@ import app.calls.og.DeviceRepository
 import app.auth2.AuthManager
 import app.channel.sync.ChannelSyncRunner
 import app.common.MainScreenConfig
-import connection.ConnectionCoordinator
+import connection.UserClientCoordinator
 import app.groups.repository.GroupsRepository
 import app.main.actions.CollectEventsTask
 import app.main.actions.CollectRequestsTask
@@ -37,7 +37,7 @@ class MainActivityViewModel(
     val profileStore: DelegateAdapter,
     val sessionStore: StateHolder,
     val preferences: DeviceRepository,
-    val cacheStore: ConnectionCoordinator,
+    val cacheStore: UserClientCoordinator,
     val userRepository: AuthManager,
     val syncService: AlarmRepository,
     val analyticsTracker: ActionHolder,
@@ -46,7 +46,7 @@ class MainActivityViewModel(
     val permissionManager: DrainState,
     val navigationManager: RouteNavigator,
     val toastService: Toaster,
-    val mainScreenBottomSheetOverlayService: OptionalStateHolder,
+    @JvmField val bottomSheetOverlayService: OptionalStateHolder,
     val mainScreenConfig: MainScreenConfig,
     val bluetoothConnectionManager: BluetoothConnectionManager
 ) : ViewModel() {

@@ -24,7 +24,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import analytics.AnalyticsService;
+import app.data.DataStoreHelper;
 
 import app.guide4.DeviceGuideParseCoroutine;
 import app.guide4.DeviceGuideSaveCoroutine;
@@ -41,7 +41,7 @@ import app.cache2.EmptyStateContent;
 
 import kotlin.collections.EmptyList;
 
-import guide.GuideType;
+import app.guide3.GuideType;
 
 import app.device.factory.DeviceHandlerFactory;
 
@@ -62,7 +62,7 @@ import ui.state.StateStore;
 public final class DeviceGuideViewModel extends ViewModel {
     public final StateStore otaManager;
     public final TaggedLogger logger;
-    public final AnalyticsService analytics;
+    public final DataStoreHelper analytics;
     public final RouteNavigator navigationManager;
     public final DeviceRemover deviceRemover;
     public final TaggedHolder eventBus;
@@ -77,7 +77,7 @@ public final class DeviceGuideViewModel extends ViewModel {
     public final FirmwareUpdateArguments guideArgs;
     public final GuideType deviceModel;
 
-    public DeviceGuideViewModel(EmptyStateContent scanCache, AnalyticsService analyticsService, RouteNavigator navigationManager, DeviceHandlerFactory otaManagerProvider, DeviceRemover deviceRemover, SavedStateHandle savedStateHandle, TaggedHolder eventBus) {
+    public DeviceGuideViewModel(EmptyStateContent scanCache, DataStoreHelper analyticsService, RouteNavigator navigationManager, DeviceHandlerFactory otaManagerProvider, DeviceRemover deviceRemover, SavedStateHandle savedStateHandle, TaggedHolder eventBus) {
         DeviceType deviceType;
         this.deviceRemover = deviceRemover;
         this.eventBus = eventBus;

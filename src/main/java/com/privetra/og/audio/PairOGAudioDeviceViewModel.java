@@ -4,15 +4,13 @@ import app.navigation.RouteNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.audio.pairing.AudioDeviceSyncLambda;
-import audiopairing.AudioDeviceUpdateAction;
-import app.audio.pairing.ChooseDeviceType;
-import audiopairing.DeviceState;
-import audiopairing.LoadingState;
+import app.audio.pairing.DeviceStatusDescriptor;
+import app.audio.pairing.SelectionIdle;
+import app.audio.pairing.GuideState;
 import app.audio.pairing.PairAudioDeviceCoroutine;
-import audiopairing.AudioDeviceItem;
+import app.audio.pairing.DeviceSelection;
 import app.audio.pairing.Pairing;
-import audiopairing.PairingState;
+import app.audio.pairing.PairingState;
 
 import app.model2.DeviceType;
 
@@ -20,7 +18,7 @@ import app.log.TaggedLogger;
 
 import kotlinx.coroutines.Job;
 
-import ogmodels.AudioDevice;
+import app.device.AudioDevice;
 
 import app.location.PairingManager;
 import app.location.GroupListLoader;
@@ -80,9 +78,9 @@ public final class PairOGAudioDeviceViewModel extends ViewModel {
             deviceType = DeviceType.valueOf(str4);
         }
         this.deviceAddress = str;
-        MutableStateFlow<PairingState> createState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LoadingState(false));
+        MutableStateFlow<PairingState> createState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new GuideState(false));
         this.state = createState;
-        this.stateFlow = new StateFlow<>(createState);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(createState);
         // If both the audio address and the type were passed, scanning is skipped: that single
         // device is offered and connecting starts at once. Otherwise the group list is watched for
         // the device address.
@@ -90,30 +88,30 @@ public final class PairOGAudioDeviceViewModel extends ViewModel {
             if (str3 == null) {
                 str3 = "";
             }
-            AudioDeviceItem audioDevice2 = new AudioDeviceItem(new AudioDevice(-54, str2, str3, deviceType), DeviceState.INITIAL);
+            DeviceSelection audioDevice2 = new DeviceSelection(new AudioDevice(-54, str2, str3, deviceType), SelectionIdle.INSTANCE);
             MutableStateFlow<PairingState> mutableFormState = this.state;
             // This retries until the swap lands. The new value does not depend on the old one, so
             // the loop acts as an unconditional set.
             do {
-            } while (!mutableFormState.compareAndSet(mutableFormState.getValue(), new ChooseDeviceType(kotlin.collections.CollectionsKt.listOf(audioDevice2), audioDevice2, false)));
+            } while (!mutableFormState.compareAndSet(mutableFormState.getValue(), new DeviceStatusDescriptor(kotlin.collections.CollectionsKt.listOf(audioDevice2), audioDevice2, false)));
             // Must run after the state is set, because connectDevice does nothing unless the state
             // is ChooseDeviceType.
             connectDevice(audioDevice2);
             return;
         }
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new AudioDeviceSyncLambda(groupListLoader.watchAddress(str), 0), new AudioDeviceUpdateAction(this, null)), ViewModelKt.getViewModelScope(this));
+        // Watching the radio's paired headset waits in PairOGAudioDeviceViewModelOtherKinds.
     }
 
     /**
      * Does nothing unless the current state is ChooseDeviceType. Otherwise it moves to Pairing and
      * replaces any earlier connect job, so only one pairing coroutine runs at a time.
      */
-    public final void connectDevice(AudioDeviceItem device) {
+    public final void connectDevice(DeviceSelection device) {
         MutableStateFlow<PairingState> mutableFormState = this.state;
         PairingState value = mutableFormState.getValue();
         // The ChooseDeviceType is captured before the state becomes Pairing, so the coroutine
         // still receives it.
-        ChooseDeviceType chooseDeviceType = value instanceof ChooseDeviceType ? (ChooseDeviceType) value : null;
+        DeviceStatusDescriptor chooseDeviceType = value instanceof DeviceStatusDescriptor ? (DeviceStatusDescriptor) value : null;
         if (chooseDeviceType == null) {
             return;
         }

@@ -6,7 +6,6 @@ import app.calls.og.Coordinator;
 import app.calls.og.TaggedHolder;
 
 import app.group.invite.InviteInitialState;
-import app.group.invite.LoadInviteCoroutine;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -40,7 +39,7 @@ public final class OGGroupInviteViewModel extends ViewModel {
         this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(InviteInitialState.instance);
 
         // groupId is a required argument, and a missing one throws during construction.
-        groupId = (String) savedStateHandle.b("groupId");
+        groupId = (String) savedStateHandle.get("groupId");
         if (groupId == null) {
             throw new IllegalStateException("group id can not be null\u00ac");
         }
@@ -51,9 +50,7 @@ public final class OGGroupInviteViewModel extends ViewModel {
 
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
 
-        // The load is launched only after stateFlow and uiState are assigned, so the coroutine
-        // never sees them unset.
-        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadInviteCoroutine(this, null), 3, null);
+        // The group's load waits in OGGroupInviteViewModelOtherKinds (Coordinator.fetchGroup is lost).
 
     }
 }

@@ -12,14 +12,14 @@ import app.log.TaggedLogger;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 
-import app.theme.Paddings;
+import app.ui.paddings.ScreenPaddings;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 
 /**
- * Exposes screen paddings. They start at Paddings.DEFAULT and a collector launched at construction
+ * Exposes screen paddings. They start at ScreenPaddings.idle and a collector launched at construction
  * updates them.
  */
 public final class ScreenPaddingsViewModel extends ViewModel {
@@ -33,7 +33,7 @@ public final class ScreenPaddingsViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.paddingPreferences = paddingPreferences;
         this.logger = new TaggedLogger("ScreenPaddingsViewModel");
-        this.paddingsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Paddings.DEFAULT, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+        this.paddingsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ScreenPaddings.idle, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
         ErrorLoggingHandler errorLoggingHandler = new ErrorLoggingHandler(this);
         // paddingsStateFlow is the same object as paddingsState, not a separate state.
         this.paddingsStateFlow = this.paddingsState;

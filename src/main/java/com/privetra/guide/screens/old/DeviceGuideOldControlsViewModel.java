@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import controls.DeviceControlsState;
 import app.device.guide.LoadControlsContinuation;
-import guide.GuideControlType;
+import app.guide3.GuideType;
 import app.log.TaggedLogger;
 import app.model2.DeviceType;
 import app.navigation.RouteNavigator;
-import preferences.PreferencesRepository;
+import app.data.DataStoreHelper;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,13 +25,13 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DeviceGuideOldControlsViewModel extends ViewModel {
-   public final PreferencesRepository preferencesRepository;
+   public final DataStoreHelper preferencesRepository;
    public final RouteNavigator navigationManager;
    public final TaggedLogger logger;
    public final MutableStateFlow _uiState;
    public final StateFlow uiState;
 
-   public DeviceGuideOldControlsViewModel(final PreferencesRepository preferencesRepository, final RouteNavigator navigationManager, final SavedStateHandle savedStateHandle) {
+   public DeviceGuideOldControlsViewModel(final DataStoreHelper preferencesRepository, final RouteNavigator navigationManager, final SavedStateHandle savedStateHandle) {
       super();
       Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -45,18 +45,18 @@ public final class DeviceGuideOldControlsViewModel extends ViewModel {
          // valueOf throws IllegalArgumentException for a name that matches no DeviceType constant.
          DeviceType type = DeviceType.valueOf(typeName);
          if (type != null) {
-            GuideControlType controlType;
+            GuideType controlType;
             // The mapping goes by ordinal, so reordering or inserting DeviceType constants changes
             // which guide each type gets.
             switch (type.ordinal()) {
                case 0:
-                  controlType = GuideControlType.NUNCHUCKS_OLD;
+                  controlType = GuideType.NUNCHUCKS_OLD;
                   break;
                case 1:
-                  controlType = GuideControlType.PUNKS;
+                  controlType = GuideType.PUNKS;
                   break;
                case 2:
-                  controlType = GuideControlType.OO6;
+                  controlType = GuideType.OO6;
                   break;
                // These three types have no old-style guide, so construction fails here.
                case 3:

@@ -44,8 +44,8 @@ public final class PairOGOtherAudioDeviceViewModel extends PairingViewModel {
     public final TaggedLogger logger = new TaggedLogger("PairOGOtherAudioDevice");
     public Job connectJob = kotlinx.coroutines.JobKt.Job(null);
     public Job disconnectJob = kotlinx.coroutines.JobKt.Job(null);
-    public final MutableStateFlow<PairingUiState> state2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(GuideState.INSTANCE);
-    public final StateFlow<PairingUiState> stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state2);
+    public final MutableStateFlow<PairingUiState> pairingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(GuideState.INSTANCE);
+    public final StateFlow<PairingUiState> stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.pairingState);
 
     @Override
     public final RouteNavigator getNavigationManager() {
@@ -53,11 +53,11 @@ public final class PairOGOtherAudioDeviceViewModel extends PairingViewModel {
     }
 
     public PairOGOtherAudioDeviceViewModel(OgDeviceManager ogDeviceManager, RouteNavigator routeNavigator, PairingManager pairingManager, SavedStateHandle savedStateHandle) {
+        super(routeNavigator);
         Intrinsics.checkNotNullParameter(ogDeviceManager, "devicesManager");
         Intrinsics.checkNotNullParameter(routeNavigator, "navigationManager");
         Intrinsics.checkNotNullParameter(pairingManager, "pairOGAudioDevice");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        super(routeNavigator);
         this.devicesManager = ogDeviceManager;
         this.navigationManager = routeNavigator;
         this.pairOGAudioDevice = pairingManager;
@@ -77,9 +77,9 @@ public final class PairOGOtherAudioDeviceViewModel extends PairingViewModel {
     @Override
     public final void clearError() {
         super.clearError();
-        PairingUiState value = this.state2.getValue();
+        PairingUiState value = this.pairingState.getValue();
         if (value instanceof GuideState) {
-            MutableStateFlow<PairingUiState> mutableFormState = this.state2;
+            MutableStateFlow<PairingUiState> mutableFormState = this.pairingState;
             do {
             } while (!mutableFormState.compareAndSet(mutableFormState.getValue(), ScanningState.INSTANCE));
             // Cancels any earlier scan job first, so two scans never run together.
@@ -99,7 +99,7 @@ public final class PairOGOtherAudioDeviceViewModel extends PairingViewModel {
             // The pairing job is kept in disconnectJob. Any earlier one is cancelled before the
             // state changes.
             this.disconnectJob.cancel(null);
-            MutableStateFlow<PairingUiState> mutableFormState2 = this.state2;
+            MutableStateFlow<PairingUiState> mutableFormState2 = this.pairingState;
             do {
             } while (!mutableFormState2.compareAndSet(mutableFormState2.getValue(), PairingState.INSTANCE));
             this.disconnectJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new PairAudioDeviceAction(this, audioDevice, null), 3, null);
@@ -109,7 +109,7 @@ public final class PairOGOtherAudioDeviceViewModel extends PairingViewModel {
             return;
         }
         if (value instanceof PairedState) {
-            RouteNavigator.navigate(this.navigationManager, MainRoute.INSTANCE, false, true, 2);
+            RouteNavigator.navigate(this.navigationManager, MainRoute.instance, false, true, 2);
         }
     }
 }

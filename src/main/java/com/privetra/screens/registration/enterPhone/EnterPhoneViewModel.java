@@ -102,7 +102,7 @@ public final class EnterPhoneViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(full_number, "toString(...)");
         // Prefix and phone are joined with no separator, e.g. "44" and "7700900123" give
         // "447700900123"; a null result from formatting makes this method return null.
-        ParsedNumber parsed_data = phoneUtils.formatPhoneNumber(
+        ParsedNumber parsed_data = phoneUtils.parse(
           full_number
         );
         // The result is rebuilt from the parsed country code and number, not from the raw joined
@@ -187,17 +187,17 @@ public final class EnterPhoneViewModel extends ViewModel {
                   (Context) phoneUtils.owner
                 );
                 holder.setAutoDetectedCountry(true);
-                holder.setEditText_registeredCarrierNumber(
+                holder.registerCarrierNumberEditText(
                   new EditText(
                     holder.getContext()
                   )
                 );
                 phoneUtils.holder = holder;
               }
-              // Selecting by name code changes the shared picker, and toCountryInfo then reads
+              // Selecting by name code changes the shared picker, and selectedCountry then reads
               // that selection.
               holder.setCountryForNameCode(country_code);
-              country_info = ActionHolder.toCountryInfo(holder);
+              country_info = ActionHolder.selectedCountry(holder);
           }
 
           if (country_info != null) {
@@ -215,7 +215,7 @@ public final class EnterPhoneViewModel extends ViewModel {
           if (phone_route_args.status != verified) {
             RouteNavigator.navigateWithRoute(
               navigationManager,
-              VerifyPhoneRoute.ROUTE,
+              VerifyPhoneRoute.INSTANCE,
               "VerifyPhone/".concat(DeepLinkUtils.encodePhoneRoute(phone_route_args)),
               false,
               false,
@@ -256,7 +256,7 @@ public final class EnterPhoneViewModel extends ViewModel {
               (Context) phoneUtils.owner
             );
             holder.setAutoDetectedCountry(true);
-            holder.setEditText_registeredCarrierNumber(
+            holder.registerCarrierNumberEditText(
               new EditText(
                 holder.getContext()
               )
@@ -286,7 +286,7 @@ public final class EnterPhoneViewModel extends ViewModel {
 
             // This changes the selection of the same picker used by the constructor's lookup.
             holder.setCountryForPhoneCode(pref_code);
-            country = ActionHolder.toCountryInfo(holder);
+            country = ActionHolder.selectedCountry(holder);
           } else {
             country = null;
           }
@@ -373,7 +373,7 @@ public final class EnterPhoneViewModel extends ViewModel {
     public final void applyCountryCode(String phoneCode) {
       ParsedNumber parsed_data = null;
       if (phoneCode != null) {
-        parsed_data = this.phoneUtils.formatPhoneNumber(
+        parsed_data = this.phoneUtils.parse(
           phoneCode
         );
       }

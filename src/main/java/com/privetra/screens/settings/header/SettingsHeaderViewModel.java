@@ -8,10 +8,7 @@ import app.auth2.AuthManager;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 
-import header.HeaderActions;
-import header.SettingsHeaderActionLambda;
-import settings.header.SettingsHeaderCollector;
-import header.SettingsHeaderState;
+import settings.header.HeaderState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,8 +36,7 @@ public final class SettingsHeaderViewModel extends ViewModel {
     public final MutableState isEditingState;
     public final MutableState isSavingState;
     public final MutableState errorState;
-    public final SettingsHeaderState headerState;
-    public final HeaderActions actions;
+    public final HeaderState headerState;
 
     public SettingsHeaderViewModel(RouteNavigator navigationManager, ProfileModel profileModel, Toaster toastService, AuthManager userRepository) {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
@@ -61,19 +57,9 @@ public final class SettingsHeaderViewModel extends ViewModel {
         this.isSavingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.errorState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-        // SettingsHeaderState takes error before editing and saving, unlike the field order above.
+        // HeaderState takes error before editing and saving, unlike the field order above.
         // Keep the arguments in step with its constructor.
-        this.headerState = new SettingsHeaderState(displayNameState, avatarState, errorState, isEditingState, isSavingState);
-        // Three header actions, each a SettingsHeaderActionLambda built from this and numbered 0
-        // to 2.
-        this.actions = new HeaderActions(
-                new SettingsHeaderActionLambda(this, 0),
-                new SettingsHeaderActionLambda(this, 1),
-                new SettingsHeaderActionLambda(this, 2)
-        );
-
-        // Started last, after headerState and actions exist. It runs in viewModelScope, so it
-        // stops when the view model is cleared.
-        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingsHeaderCollector(this, null), 3, null);
+        this.headerState = new HeaderState(displayNameState, avatarState, errorState, isEditingState, isSavingState);
+        // The header's actions and the user collector wait in SettingsHeaderViewModelOtherKinds (lost code).
     }
 }

@@ -54,7 +54,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.firmware2.FirmwareUpdateEvent;
-import updateevents.UpdateStatus;
+import firmware.FirmwareUpdateStatus;
 
 import kotlin.Unit;
 
@@ -184,11 +184,11 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
      */
     public final void trackNavigating(String action) {
         OnboardingUpdateArguments args = this.arguments;
-        FirmwareUpdateEvent firmwareUpdateEvent = new FirmwareUpdateEvent(UpdateStatus.NAVIGATING, args.deviceAddress, args.isForced, action);
+        FirmwareUpdateEvent firmwareUpdateEvent = new FirmwareUpdateEvent(FirmwareUpdateStatus.NAVIGATING, args.deviceAddress, args.isForced, action);
         this.eventSender.sendEvent(firmwareUpdateEvent);
     }
 
-    public final void trackStatus(UpdateStatus status) {
+    public final void trackStatus(FirmwareUpdateStatus status) {
         OnboardingUpdateArguments args = this.arguments;
         FirmwareUpdateEvent firmwareUpdateEvent = new FirmwareUpdateEvent(status, args.deviceAddress, args.isForced, null);
         this.eventSender.sendEvent(firmwareUpdateEvent);
@@ -294,7 +294,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         job.cancel(null);
         this.progressJob = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FirmwareStateCollector(this, null), 3, null);
         // STARTED is tracked before the manager's startUpdate is called.
-        trackStatus(UpdateStatus.STARTED);
+        trackStatus(FirmwareUpdateStatus.STARTED);
         StateStore otaManager = this.otaManager;
         // Every branch above that did not throw has set otaManager.
         if (otaManager != null) {

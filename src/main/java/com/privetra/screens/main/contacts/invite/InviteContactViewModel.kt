@@ -1,6 +1,7 @@
 package com.privetra.screens.main.contacts.invite
 
 import app.auth2.AuthManager
+import app.auth2.LoggedIn
 import app.calls.og.TaggedHolder
 import app.contacts.AlarmStatsAdapter
 import app.model2.User
@@ -50,6 +51,14 @@ class InviteContactViewModel(
             url = user.pairUrl
         )
     }
+
+    /** The signed-in user's pair code, shown again whenever the user changes (as after refresh). */
+    private suspend fun initInviteContacts(userRepository: AuthManager, viewModel: InviteContactViewModel) {
+        userRepository.stateFlow.collect { if (it is LoggedIn) viewModel.sendInvites(it.user) }
+    }
+
+    /** A new pair code (newPairCode); the user it returns reaches initInviteContacts' collector. */
+    private suspend fun refreshInviteContacts(viewModel: InviteContactViewModel) = inviteSource.fetchStats()
 
     override fun refresh() {
         // Resets to idle first so the old code is not shown while the reload runs on ioDispatcher.

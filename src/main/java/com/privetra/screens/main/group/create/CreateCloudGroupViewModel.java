@@ -26,7 +26,7 @@ import app.filter.NotStartedState;
 
 import app.group.CloudGroupViewState;
 
-import app.serialization.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 /**
  * View model for the create-cloud-group form. The communication type is fixed at construction. The
@@ -52,7 +52,7 @@ public final class CreateCloudGroupViewModel extends ViewModel {
         this.groupDataSource = groupDataSource;
         this.imageUploadUseCase = imageUploadUseCase;
         this.groupDataSource2 = groupDataSource2;
-        JsonCodec json = DeepLinkUtils.json;
+        Json json = DeepLinkUtils.json;
         // The communication type arrives as the class name of the chosen type.
         String str = (String) savedStateHandle.get("type");
         // The type stays null if "type" is missing or names some other class. The check below then

@@ -57,6 +57,14 @@ class GroupInviteViewModel(
         }
     }
 
+    /** The group, from the loaded list or fetched (findMemberGroup), with its current code. */
+    private suspend fun initGroupInvite(viewModel: GroupInviteViewModel) =
+        inviteState.queryByCode(groupId).onSuccess { viewModel.sendInvite(it as Group) }
+
+    /** A new invite code for the group (newInviteCodeForGroup); the group it returns is shown. */
+    private suspend fun refreshGroupInvite(viewModel: GroupInviteViewModel) =
+        inviteSearchState.queryByCode(groupId).onSuccess { viewModel.sendInvite(it as Group) }
+
     override fun refresh() {
         // Goes back to idle before reloading on ioDispatcher, so a stale code is not left showing.
         state.update { InviteIdle }

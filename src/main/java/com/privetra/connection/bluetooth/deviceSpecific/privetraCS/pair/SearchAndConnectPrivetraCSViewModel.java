@@ -13,9 +13,9 @@ import device.WiredHeadphones;
 
 import analytics.events.AnalyticsEventListener;
 
-import app.navigation.PrivetraCSConnectingFailedRoute;
-import app.navigation.PrivetraCSGuideAddedRoute;
-import app.navigation.PrivetraCSGuideLowBatteryRoute;
+import app.navigation.CSConnectingFailedRoute;
+import app.navigation.CSGuideAddedRoute;
+import app.navigation.CSGuideLowBatteryRoute;
 import app.navigation.RouteNavigator;
 import app.navigation.SuggestSimulationRoute;
 
@@ -110,13 +110,13 @@ public final class SearchAndConnectPrivetraCSViewModel extends ViewModel {
         int defaultsMask = 12;
         if (isCsDevice) {
             if (deviceInfo.batteryLevel < 15) {
-                PrivetraCSGuideLowBatteryRoute privetraCSGuideLowBatteryRoute = PrivetraCSGuideLowBatteryRoute.instance;
+                CSGuideLowBatteryRoute privetraCSGuideLowBatteryRoute = CSGuideLowBatteryRoute.instance;
                 String address = deviceInfo.address;
                 boolean isSimulationModeSupported = deviceInfo.isSimulationModeSupported;
                 String deviceName = deviceInfo.name;
                 Product product = deviceInfo.product;
                 String imageUrl = product != null ? product.imageUrl : null;
-                String buildRoute = PrivetraCSGuideLowBatteryRoute.buildRoute(address, deviceName, imageUrl != null ? imageUrl : "", deviceInfo.batteryLevel, isSimulationModeSupported);
+                String buildRoute = CSGuideLowBatteryRoute.buildRoute(address, deviceName, imageUrl != null ? imageUrl : "", deviceInfo.batteryLevel, isSimulationModeSupported);
                 RouteNavigator.navigateWithRoute(navigationManager, privetraCSGuideLowBatteryRoute, buildRoute, firstOption, secondOption, defaultsMask);
                 return;
             }
@@ -129,7 +129,7 @@ public final class SearchAndConnectPrivetraCSViewModel extends ViewModel {
                 RouteNavigator.navigateWithRoute(navigationManager, suggestSimulationRoute, nullIfEmpty, firstOption, secondOption, defaultsMask);
                 return;
             }
-            PrivetraCSGuideAddedRoute privetraCSGuideAddedRoute2 = PrivetraCSGuideAddedRoute.instance;
+            CSGuideAddedRoute privetraCSGuideAddedRoute2 = CSGuideAddedRoute.instance;
             String deviceName2 = deviceInfo.name;
             Product product3 = deviceInfo.product;
             String imageUrl3 = product3 != null ? product3.imageUrl : null;
@@ -145,13 +145,13 @@ public final class SearchAndConnectPrivetraCSViewModel extends ViewModel {
     }
 
     public static final void clearPendingNavigation(SearchAndConnectPrivetraCSViewModel model) {
-        PrivetraCSConnectingFailedRoute privetraCSConnectingFailedRoute = PrivetraCSConnectingFailedRoute.instance;
+        CSConnectingFailedRoute privetraCSConnectingFailedRoute = CSConnectingFailedRoute.instance;
         RouteNavigator.navigate(model.navigationManager, privetraCSConnectingFailedRoute, true, false, 4);
         model.bluetoothManager.listener = null;
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         BluetoothConnectionManager bluetoothConnectionManager = this.bluetoothManager;
         bluetoothConnectionManager.listener = null;
     }

@@ -1,0 +1,192 @@
+// Not in the build: these members name classes that don't compile yet (other parts' classes, or forms not written);
+// they move back into AppComponent when they do. Moved here unchanged from AppComponent.java.
+// Missing: android.javax.sip.ComposedHandler, CompositeTask, AnnouncementBannerRepository (written nowhere);
+// CrashNotificationHelper, CsClientManager, ReceiptUploader, InAppReviewManager, usecase.* (not built); ActionHolder
+// has no (Context, CoroutineDispatcher, FirmwareVersionsComparator) form.
+package app.di;
+
+import android.javax.sip.ComposedHandler;
+import app.privetra.ble.CsClientManager;
+import app.flow.internal.ReceiptUploader;
+import app.rescue.notification.CrashNotificationHelper;
+import app.review.InAppReviewManager;
+import usecase.EndCurrentPartyCallUseCase;
+import usecase.EndPartyCallIfActiveUseCase;
+import usecase.TriggerCallEndedAppReviewUseCase;
+import app.groups.repository.AnnouncementBannerRepository;
+import com.google.android.gms.internal.measurement.CompositeTask;
+
+final class AppComponentUnbuiltKinds {
+    /**
+     * This wraps a new RescueRepository of kind 0 on every call. It is separate from the one
+     * provideGroupActionUseCaseKind0 returns.
+     */
+    public static ComposedHandler provideGroupsHandler(AppComponent component) {
+        GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
+        RescueRepository groupActionUseCase = new RescueRepository(groupsRepository, 0);
+        return new ComposedHandler(groupActionUseCase, 4);
+    }
+
+    public static TaggedHolder createTaggedHolder(AppComponent component) {
+        Retrofit.Builder builder = component.apiBuilder();
+        // The base URL is set on a builder that apiBuilder() has just created, so it never affects
+        // other API clients. The cast below requires create to return an implementation of
+        // AnnouncementBannerRepository.
+        builder.baseUrl("https://web.vendor.example/");
+        Object api = builder.build().create(AnnouncementBannerRepository.class);
+        AnnouncementBannerRepository legacyApi = (AnnouncementBannerRepository) api;
+        return new TaggedHolder(legacyApi);
+    }
+
+    /**
+     * SafetyUseCase is built three ways in this component: from the context, from rescue, crash
+     * and BLE (kind 28), and from permissions, location and analytics (kind 9). The constructor
+     * arguments decide which one a caller gets.
+     */
+    public static SafetyUseCase provideCrashSafetyUseCase(AppComponent component) {
+        Coordinator rescueUseCase = component.rescueUseCase();
+        CrashNotificationHelper crashHelper =
+                (CrashNotificationHelper) component.crashNotificationHelperProvider.get();
+        CsClientManager csBleManager = (CsClientManager) component.csBleManagerProvider.get();
+        return new SafetyUseCase(rescueUseCase, crashHelper, csBleManager, 28);
+    }
+
+    public static ActionModeDelegate createActionModeDelegate(AppComponent component) {
+        AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer) component.alarmSoundPlayerProvider.get();
+        CsClientManager csBleManager = (CsClientManager) component.csBleManagerProvider.get();
+        return new ActionModeDelegate(alarmSoundPlayer, csBleManager);
+    }
+
+    /**
+     * This wraps the user subscription in a DelegateAdapter and builds a new party call session
+     * use case on every call.
+     */
+    public static PartyCallHelper createPartyCallHelperForGroup(AppComponent component) {
+        ActiveCallUseCase partyCallGroupsUseCase = component.activeCallUseCase();
+        ReceiptUploader partyCallSessionUseCase = component.createPartyCallUseCase();
+        UserSubscription userSubscription = (UserSubscription) component.userSubscription.get();
+        DelegateAdapter wrapper = new DelegateAdapter(userSubscription);
+        return new PartyCallHelper(partyCallGroupsUseCase, wrapper, partyCallSessionUseCase, 26);
+    }
+
+    public static EndPartyCallIfActiveUseCase createPartyCallHelper(AppComponent component) {
+        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
+        TriggerCallEndedAppReviewUseCase inAppReviewUseCase = component.inAppReviewUseCase();
+        EndCurrentPartyCallUseCase reviewUseCase = new EndCurrentPartyCallUseCase(partyCallManager, inAppReviewUseCase);
+        // The manager is fetched again for the outer use case. The inner and outer use cases share
+        // one manager only if partyCallManagerProvider reuses its instance.
+        PartyCallManagerImpl otherPartyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
+        return new EndPartyCallIfActiveUseCase(reviewUseCase, otherPartyCallManager);
+    }
+
+    /**
+     * Kind 6. None of its parts is shared with provideAppCoordinatorKind3. The devices task runs
+     * on its own supervised io scope.
+     */
+    public static UpgradeManager createUpgradeHandler(AppComponent component) {
+        ActiveCallUseCase partyCallGroupsUseCase = component.activeCallUseCase();
+        ClockProvider clock = (ClockProvider) component.clockProvider.get();
+        RescueRepository groupActionUseCase = component.createGroupsUseCase();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
+        // GenericAdapter(11) with the user repository repeats provideMappedAccountUseCase. This
+        // call builds a new pair that is not shared with that provider.
+        GenericAdapter genericAdapter = new GenericAdapter(11);
+        PermissionRequester accountUseCase = new PermissionRequester(genericAdapter, userRepository);
+        CrashlyticsTask resourceMapper = component.createResourcesHelper();
+        GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
+        OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
+        // This scope combines the io dispatcher with the job from SupervisorKt.SupervisorJob(), whereas
+        // provideDevicesScopeUseCase uses a plain io scope. Each call creates a new scope.
+        CompositeTask devicesTask = new CompositeTask(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), 15, devicesManager);
+        // This is a second get() of the user repository; the first went into the PermissionRequester
+        // above.
+        AuthManager otherUserRepository = (AuthManager) component.userRepositoryProvider.get();
+        return new UpgradeManager(partyCallGroupsUseCase, clock, groupActionUseCase, accountUseCase, resourceMapper,
+                groupsRepository, devicesTask, otherUserRepository, 6);
+    }
+
+    /**
+     * This combines the same kinds as provideRemoteCallUseCaseKind0 and
+     * provideUserActionUseCaseKind0, but with new instances that are not shared with those
+     * providers.
+     */
+    public static CompositeTask provideRescueUserTask(AppComponent component) {
+        Coordinator rescueUseCase = component.rescueUseCase();
+        RescueListAdapter remoteCallUseCase = new RescueListAdapter(rescueUseCase, 0);
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
+        AlarmStatsAdapter userActionUseCase = new AlarmStatsAdapter(userRepository, 0);
+        return new CompositeTask(remoteCallUseCase, 2, userActionUseCase);
+    }
+
+    /**
+     * A new ActionHolder on every call. provideFirmwareUseCase and provideFirmwareDataStore do
+     * not share one.
+     */
+    public final ActionHolder firmwareUseCase() {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+        FirmwareVersionsComparator comparator = (FirmwareVersionsComparator) firmwareVersionsComparatorProvider.get();
+        return new ActionHolder(context, Dispatchers.getIO(), comparator);
+    }
+
+    public final AlarmCoordinator createBackgroundAlarmUseCase() {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+        AlarmStatusEmitter createAlarmService =
+                (AlarmStatusEmitter) createAlarmInBackgroundServiceProvider.get();
+        ToggleState foregroundStateSource =
+                (ToggleState) appForegroundStateSourceProvider.get();
+        RouteNavigator navigationManager = (RouteNavigator) routeNavigator.get();
+        // The router wraps the navigation manager fetched first. The coordinator receives the one
+        // fetched again further down.
+        NavigationRouter navigationRouter = new NavigationRouter(navigationManager);
+        AlarmCreationStatusStorage statusStorage =
+                (AlarmCreationStatusStorage) backgroundAlarmCreationStatusStorageProvider.get();
+        // Each argument carries a fixed role for this use case: creation service, foreground state,
+        // router, status storage. Reordering them changes which object fills which role.
+        AlarmCreationUseCase alarmCreationUseCase =
+                new AlarmCreationUseCase(createAlarmService, foregroundStateSource, navigationRouter, statusStorage);
+        // The alarm creation use case above and the coordinator each get their own get() results
+        // for the create-alarm service, the foreground state source and the navigation manager.
+        // Those pairs are the same objects only if the providers hand out a single instance.
+        AlarmStatusEmitter otherCreateAlarmService =
+                (AlarmStatusEmitter) createAlarmInBackgroundServiceProvider.get();
+        OutboundAlarmsRepository outboundAlarmsRepository =
+                (OutboundAlarmsRepository) outboundAlarmsRepositoryProvider.get();
+        CrashNotificationHelper crashHelper =
+                (CrashNotificationHelper) crashNotificationHelperProvider.get();
+        ToggleState otherForegroundStateSource =
+                (ToggleState) appForegroundStateSourceProvider.get();
+        AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer) alarmSoundPlayerProvider.get();
+        RouteNavigator otherNavigationManager = (RouteNavigator) routeNavigator.get();
+        return new AlarmCoordinator(context, otherCreateAlarmService, outboundAlarmsRepository, crashHelper,
+                otherForegroundStateSource, alarmCreationUseCase, alarmSoundPlayer, otherNavigationManager);
+    }
+
+    public final ReceiptUploader createPartyCallUseCase() {
+        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) partyCallManagerProvider.get();
+        GroupsRepository groupsRepository = (GroupsRepository) groupsRepositoryProvider.get();
+        ClockProvider clock = (ClockProvider) clockProvider.get();
+        TriggerCallEndedAppReviewUseCase inAppReviewUseCase = inAppReviewUseCase();
+        return new ReceiptUploader(partyCallManager, groupsRepository, clock, inAppReviewUseCase);
+    }
+
+    /**
+     * MitaVoStore is created anew over the shared preferences on every call.
+     * createPartyCallUseCase and createPartyCallHelper each get their own.
+     */
+    public final TriggerCallEndedAppReviewUseCase inAppReviewUseCase() {
+        MitaVoStore reviewPreferences = new MitaVoStore((SharedPreferences) sharedPreferencesProvider.get());
+        InAppReviewManager inAppReviewManager = (InAppReviewManager) inAppReviewManagerProvider.get();
+        return new TriggerCallEndedAppReviewUseCase(reviewPreferences, inAppReviewManager);
+    }
+
+    public static ActionHolder provideFirmwareUseCase(AppComponent component) {
+        return component.firmwareUseCase();
+    }
+
+    public static DataStoreHelper provideFirmwareDataStore(AppComponent component) {
+        ActionHolder firmwareUseCase = component.firmwareUseCase();
+        OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
+        return new DataStoreHelper(firmwareUseCase, devicesManager);
+    }
+}

@@ -1,0 +1,124 @@
+// Not in the build: these cases name classes that don't compile yet (other parts' classes, or forms not written);
+// they move back into ViewModelFactory when they do. Moved here unchanged from ViewModelFactory.java.
+// The view models of these cases are not in the build, except MapOptionsViewModel (47), whose first argument
+// (the DrainState form, kind 22) is its MapOptionsSettings role: not written in that form yet.
+// A moved case falls to the default (AssertionError) until it is back.
+package app.di;
+
+import app.channel.sync.ChannelSyncRunner;
+import app.device.factory.DeviceHandlerFactory;
+import app.drain.DrainState;
+import app.settings.AudioSettings;
+import app.group.model.SharingSettings;
+import connection.ConnectionCoordinator;
+import connection.UserClientCoordinator;
+import app.equalizer.EqualizerManagerProvider;
+import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
+import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel;
+import com.privetra.guide.screens.DeviceGuideViewModel;
+import com.privetra.main.MainActivityViewModel;
+import com.privetra.main.MainRescueViewModel;
+import com.privetra.og.audio.PairOGAudioDeviceViewModel;
+import com.privetra.og.guide.ConnectedOGViewModel;
+import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
+import com.privetra.screens.equalizer.EqualizerViewModel;
+import com.privetra.screens.main.editProfile.EditProfileViewModel;
+import com.privetra.screens.main.group.communication.GroupPartyCommunicationViewModel;
+import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
+import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
+import com.privetra.screens.main.home.DeviceCommunicationViewModel;
+import com.privetra.screens.main.home.HomeViewModel;
+import com.privetra.screens.main.home.add.AddNewViewModel;
+import com.privetra.screens.main.splash.SplashViewModel;
+import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
+import com.privetra.screens.registration.enterPhone.EnterPhoneViewModel;
+import com.privetra.screens.registration.resetPassword.enterCode.EnterCodeViewModel;
+import com.privetra.screens.settings.accountDetails.AccountDetailsViewModel;
+import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel;
+
+final class ViewModelFactoryUnbuiltKinds {
+    // the cases of ViewModelFactory.get()'s switch (index)
+    final Object get(AppBindings activityComponent, AppComponent singletonComponent, int index) {
+        switch (index) {
+            case 1:
+                // Two AlarmStatsAdapter arguments arrive from different sources: one from
+                // AppComponent and one built inline. Their positions match the constructor's
+                // parameter order, and swapping them would still compile.
+                return new AccountDetailsViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createApiGateway(singletonComponent), AppComponent.createPartyCallHelper(singletonComponent), AppComponent.createUpgradeManager(singletonComponent), AppComponent.createAlarmStatsAdapter(singletonComponent), new AlarmStatsAdapter((AuthManager) singletonComponent.userRepositoryProvider.get(), 2));
+            case 2:
+                return new AddPrivetraDevicePermissionViewModel(AppComponent.createEglDeviceContext(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), AppBindings.createPairingHelper(activityComponent));
+            case 3:
+                // The last argument is built the same way as the final TaggedHolder argument in
+                // case 39. Each case gets its own instance.
+                return new AddNewViewModel(AppComponent.createTaggedHolder(singletonComponent), (OptionalStateHolder) singletonComponent.overlayState.get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new TaggedHolder(singletonComponent.createDevOptionsService(), 27, new OffGridV2Reader((DevOptionsSource) singletonComponent.devOptionsRepositoryProvider.get())));
+            case 11:
+                // Twelve positional arguments. The order must match the constructor exactly,
+                // because several neighbouring parameters could take the same kinds of helper.
+                return new CloudGroupDetailsViewModel(AppBindings.getDataSource(activityComponent), singletonComponent.createGroupsUseCase(), AppComponent.createUpgradeHandler(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (PartyCallManagerImpl) singletonComponent.partyCallManagerProvider.get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), new DelegateAdapter((UserSubscription) singletonComponent.userSubscription.get()), (ItemsHolder) singletonComponent.itemsHolder.get(), AppComponent.createGroupDataSource(singletonComponent), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new GenericAdapter(11), new ServiceAdapter((AnalyticsEventListener) singletonComponent.analyticsServiceProvider.get()));
+            case 13:
+                return new ConnectedOGViewModel(AppComponent.createCrashlyticsTask(singletonComponent), AppComponent.createCallEventHandler(singletonComponent), AppComponent.createDeviceOptionsReader(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new GroupListLoader((OgDeviceManager) singletonComponent.devicesManagerProvider.get()), AppBindings.getDataSource(activityComponent), AppComponent.createCoordinator(singletonComponent));
+            case 19:
+                // Eighteen positional arguments, several of them alarm, rescue or group helpers
+                // from AppComponent. Add or move parameters in step with the constructor, since a
+                // misplaced helper of a matching type still compiles.
+                return new CreateOrViewOutboundAlarmViewModel(new ServiceAdapter(), AppComponent.createProtoAlarmRepository(singletonComponent), (ClockProvider) AppComponent.createClockProvider(singletonComponent).get(), (AlarmStatusEmitter) singletonComponent.createAlarmInBackgroundServiceProvider.get(), AppComponent.createAlarmWithRetryUseCase(singletonComponent), AppComponent.createRecentMemberLookup(singletonComponent), singletonComponent.rescueUseCase(), AppComponent.createRescueRepository(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (AlarmWorkCanceller) singletonComponent.alarmWorkCanceller.get(), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new RescueListAdapter(singletonComponent.rescueUseCase(), 2), AppComponent.createGroupDataSourceForAlarm(singletonComponent), AppComponent.createActionModeDelegate(singletonComponent), AppComponent.createProtoAlarmRepository(singletonComponent), AppComponent.createRescueListAdapter(singletonComponent), AppComponent.createEmergencyNumbers(singletonComponent), AppBindings.getDataSource(activityComponent));
+            case 23:
+                // This uses the NetworkChecker overload that takes a context and a new
+                // VersionAwarePolicy, as case 72 does. Cases 45 and 74 use the overload that takes
+                // an integer instead.
+                return new DeviceCommunicationViewModel((BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get(), (BleStateRepository) singletonComponent.bleStateRepositoryProvider.get(), (ItemsHolder) singletonComponent.itemsHolder.get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new NetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), new VersionAwarePolicy()), AppBindings.createPairingHelper(activityComponent), AppComponent.createDeviceCallEventHandler(singletonComponent));
+            case 25:
+                return new DeviceGuideViewModel(AppComponent.createEmptyStateContent(singletonComponent), AppComponent.createPreferenceStore(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (DeviceHandlerFactory) AppComponent.createDeviceHandlerFactory(singletonComponent).get(), AppComponent.createDeviceRemover(singletonComponent), AppBindings.getDataSource(activityComponent), AppComponent.createGuideTaggedHolder(singletonComponent));
+            case 27:
+                return new EditProfileViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), AppBindings.createPairingHelper(activityComponent), (ProfileModel) AppComponent.createProfileModel(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), AppComponent.createImageUploadUseCase(singletonComponent), AppComponent.createEditPermissionRequester(singletonComponent), AppBindings.getDataSource(activityComponent));
+            case 29:
+                return new EnterCodeViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), new AuthRepository((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 2), (OptionalHolder) singletonComponent.optionalHolder.get());
+            case 32:
+                return new EnterPhoneViewModel((ClockProvider) AppComponent.createClockProvider(singletonComponent).get(), AppComponent.createAndroidEnvironment(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createRegistrationActionHolder(singletonComponent), new PermissionRepository((SharedPreferences) singletonComponent.sharedPreferencesProvider.get()), AppBindings.getDataSource(activityComponent), (AuthManager) AppComponent.createAuthManager(singletonComponent).get());
+            case 33:
+                return new EqualizerViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (EqualizerManagerProvider) singletonComponent.equalizerManagerProvider.get(), (BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get());
+            case 34:
+                return new FirmwareUpgradeViewModel((BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createDeviceRepository(singletonComponent), AppBindings.createLocationService(activityComponent), singletonComponent.createBluetoothUseCase(), AppBindings.getDataSource(activityComponent), AppComponent.createGuideTaggedHolder(singletonComponent));
+            case 37:
+                // Fourteen arguments, including two request holders and three permission-related
+                // dependencies. Only the position tells them apart, so keep the order in sync with
+                // the constructor.
+                return new GroupPartyCommunicationViewModel((BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get(), singletonComponent.activeCallUseCase(), AppComponent.createRequestHolder(singletonComponent), singletonComponent.createPartyCallUseCase(), AppComponent.createRequestHolderForParty(singletonComponent), AppComponent.createPartyGroupCleaner(singletonComponent), AppComponent.createPartyCallHelperForGroup(singletonComponent), new TaggedHolder((PartyCallManagerImpl) singletonComponent.partyCallManagerProvider.get()), (ItemsHolder) singletonComponent.itemsHolder.get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createCallEventHandlerForGroup(singletonComponent), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), AppComponent.createPermissionRepository(singletonComponent), AppComponent.createPermissionRequesterForGroup(singletonComponent));
+            case 39:
+                // The ActionHolder built with the use cases and 16 is repeated in cases 53 and 54.
+                // Each call constructs a separate one.
+                return new HomeViewModel(singletonComponent.activeCallUseCase(), AppComponent.createHomeTaggedHolder(singletonComponent), (NetworkMonitor) singletonComponent.networkMonitor.get(), AppComponent.createHomeGroupDataSource(singletonComponent), new ActionHolder(singletonComponent.createDevicesUseCaseWithDao(), 16, singletonComponent.createDeviceDaoUseCase()), AppComponent.createDeviceTaggedHolder(singletonComponent), AppComponent.createSearchActionHolder(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createConnectionCoordinator(singletonComponent), AppComponent.createGroupDataSourceForAlarm(singletonComponent), new TaggedHolder(singletonComponent.createDevOptionsService(), 27, new OffGridV2Reader((DevOptionsSource) singletonComponent.devOptionsRepositoryProvider.get())), (AuthManager) AppComponent.createAuthManager(singletonComponent).get());
+            case 44:
+                // Most of the graph is built inline. Providers such as userSubscription and
+                // authManager are asked for an instance several times here, and each get() is a
+                // separate call.
+                return new MainActivityViewModel((GroupsRepository) singletonComponent.groupsRepositoryProvider.get(), new DelegateAdapter((UserSubscription) singletonComponent.userSubscription.get()), new StateHolder((UserSubscription) singletonComponent.userSubscription.get(), 20), new DeviceRepository((AuthManager) singletonComponent.userRepositoryProvider.get(), (UserSubscription) singletonComponent.userSubscription.get(), singletonComponent.userAuthUseCase(), (PusherConnectionManager) singletonComponent.pusherConnectionManager.get()), new UserClientCoordinator((AuthManager) singletonComponent.userRepositoryProvider.get(), (FirebaseTokenManager) singletonComponent.tokenManagerProvider.get(), new Coordinator((PermissionChecker) singletonComponent.permissionChecker.get(), (LocationProvider) singletonComponent.locationProviderProvider.get()), new DelegateAdapter(new FeatureFlag(2)), 13), (AuthManager) singletonComponent.userRepositoryProvider.get(), new app.proto.AlarmRepository(new ApiGateway((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get()), (OptionalHolder) singletonComponent.optionalHolder.get(), singletonComponent.createAuthUseCase(), 14), new ActionHolder((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 23, (AuthManager) singletonComponent.userRepositoryProvider.get()), (ChannelSyncRunner) singletonComponent.channelSyncRunner.get(), AppComponent.createUpgradeManager(singletonComponent), AppComponent.createDrainState(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), (OptionalStateHolder) singletonComponent.overlayState.get(), AppComponent.createSessionTracker(singletonComponent), (BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get());
+            case 45:
+                // From this case on, the navigator comes straight from
+                // singletonComponent.routeNavigator instead of through
+                // AppComponent.createNavigator. Two separate VersionAwarePolicy objects are
+                // created here: one inside ConnectionCoordinator and one passed directly.
+                return new MainRescueViewModel((AlarmWorkCanceller) singletonComponent.alarmWorkCanceller.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), AppBindings.createPairingHelper(activityComponent), (AlarmSoundPlayer) singletonComponent.alarmSoundPlayerProvider.get(), AppComponent.createRecentMemberLookup(singletonComponent), new AppDataStore(new AlarmSourceAdapter(singletonComponent.rescueUseCase()), (NotificationsStorage) singletonComponent.notificationsStorageProvider.get()), singletonComponent.createBackgroundAlarmUseCase(), new connection.ConnectionCoordinator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), (ToggleState) singletonComponent.appForegroundStateSourceProvider.get(), new VersionAwarePolicy()), (NotificationFactory) singletonComponent.crashNotificationHelperProvider.get(), (ToggleState) singletonComponent.appForegroundStateSourceProvider.get(), (AlarmCreationStatusStorage) singletonComponent.backgroundAlarmCreationStatusStorageProvider.get(), new VersionAwarePolicy(), new NavigationRouter((RouteNavigator) singletonComponent.routeNavigator.get()), (PermissionChecker) singletonComponent.permissionChecker.get(), new NetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), 5));
+            case 47:
+                // The map key provider is cast to String, so it must be bound to a String value or
+                // this case throws ClassCastException.
+                return new MapOptionsViewModel(new DrainState(singletonComponent.activeCallUseCase(), singletonComponent.createDevicesUseCase(), singletonComponent.createResourcesHelper(), (ProfileModel) singletonComponent.profileModelProvider.get(), (AuthManager) singletonComponent.userRepositoryProvider.get(), 22), (MapStateHolder) singletonComponent.mapStateHolder.get(), new MapApiKeys((String) singletonComponent.mapTilerApiKey.get()), (RouteNavigator) singletonComponent.routeNavigator.get());
+            case 53:
+                // The two GroupActionHandler arguments differ only in their integer (0 first, 1
+                // third). Swapping them compiles but hands each role the other handler.
+                return new OGGroupDetailsViewModel(new GroupActionHandler(singletonComponent.createDevicesUseCaseWithDao(), 0), new Coordinator(new ActionHolder(singletonComponent.createDevicesUseCaseWithDao(), 16, singletonComponent.createDeviceDaoUseCase()), singletonComponent.createRegionUseCase()), new GroupActionHandler(singletonComponent.createDevicesUseCaseWithDao(), 1), singletonComponent.createResourcesHelper(), (SharingSettings) singletonComponent.locationSharingSettings.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), activityComponent.dataSource, AppBindings.createPairingHelper(activityComponent), new ServiceAdapter((AnalyticsEventListener) singletonComponent.analyticsServiceProvider.get()), (AuthManager) singletonComponent.userRepositoryProvider.get());
+            case 59:
+                return new PairDeviceViewModel((BleDeviceManager) singletonComponent.bleDeviceManager.get(), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), new ServiceAdapter(singletonComponent.createDevOptionsUseCase()), (RouteNavigator) singletonComponent.routeNavigator.get(), AppComponent.createDeviceRepository(singletonComponent), new AudioSettings((OgDeviceManager) singletonComponent.devicesManagerProvider.get(), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get()), singletonComponent.createBluetoothUseCase(), activityComponent.dataSource);
+            case 60:
+                return new PairOGAudioDeviceViewModel((AudioDevicesProvider) singletonComponent.audioDevicesProvider.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), new GroupListLoader((OgDeviceManager) singletonComponent.devicesManagerProvider.get()), (PairingManager) singletonComponent.pairingManager.get(), activityComponent.dataSource, (Toaster) singletonComponent.toaster.get());
+            case 67:
+                // The companion associator provider is read twice: once as a direct argument and
+                // once inside the ActionHolder.
+                return new SearchAndConnectPrivetraCSViewModel((BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), new ServiceAdapter(singletonComponent.createDevOptionsUseCase()), (CompanionAssociator) singletonComponent.companionDeviceManagerProvider.get(), singletonComponent.createDevOptionsUseCase(), (RouteNavigator) singletonComponent.routeNavigator.get(), singletonComponent.createBluetoothUseCase(), new ActionHolder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), (CompanionAssociator) singletonComponent.companionDeviceManagerProvider.get(), new VersionAwarePolicy()), singletonComponent.createAnalyticsUseCase());
+            case 76:
+                // A new ApiGateway is created for each SplashViewModel, so no gateway is shared
+                // with other cases.
+                return new SplashViewModel(new ApiGateway((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get()), AppComponent.createActionHolder(singletonComponent), (RouteNavigator) singletonComponent.routeNavigator.get(), (ChannelSyncRunner) singletonComponent.channelSyncRunner.get());
+        }
+    }
+}

@@ -1,0 +1,305 @@
+// Kinds of app.group.ui2.GroupActionLambda moved here unchanged from GroupActionLambda.java, so that its join-group,
+// group settings and OG group settings kinds build (kind 7 went back when JoinGroupContinuation landed). Not built yet:
+// kinds whose classes are not in the build (
+// 14/15 MultiplePermissionPromptViewModel, 16-18/23-26 the groups' coroutines
+// and GroupSettingsActions) or exist nowhere (0/1 EditGroupViewModel's GroupState, 2-5 profile.ProfileViewModel /
+// ProfileFormState, 16/25 GroupLoading, the default's app.screens.InitialState / LoadGroupSettings); 19 and 22 read
+// GroupSettingsViewModel's `internal` navigationManager, which Java can't name plainly. Move each back when it can build.
+package app.group.ui2;
+
+import app.navigation.CreateOGGroupDestination;
+import app.navigation.EditGroupRoute;
+import app.navigation.RouteNavigator;
+import app.navigation.JoinGroupRoute;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.privetra.permissions.dialog.MultiplePermissionPromptViewModel;
+import com.privetra.screens.main.group.edit.EditGroupViewModel;
+import com.privetra.screens.main.group.join.JoinGroupViewModel;
+import com.privetra.screens.main.group.join.selection.HowToJoinGroupViewModel;
+import com.privetra.screens.main.group.settings.GroupSettingsViewModel;
+import com.privetra.screens.main.group.settings.og.OGGroupSettingsViewModel;
+import profile.ProfileFormState;
+import profile.ProfileViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.groupjoin.JoinGroupContinuation;
+import app.groupjoin.JoinViewState;
+import app.permissions.PermissionViewState;
+import app.selection.JoinByCodeMethod;
+import app.selection.MethodSelectionState;
+import app.selection.OpenGroupMethod;
+import app.selection.SelectionMethod;
+import app.groupsettings.DeleteGroupAction;
+import app.groupsettings.GroupLoading;
+import app.groupsettings.GroupSettingsActions;
+import app.groupsettings.PairSettings;
+import app.groupsettings.RefreshGroupAction;
+import app.groupsettings.Settings;
+import app.screens.InitialState;
+import app.screens.LoadGroupSettings;
+import app.screens.ReadyState;
+import app.permissions3.PermissionChecker;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import java.util.Optional;
+
+public final class GroupActionLambdaOtherKinds {
+    // From public final Object invoke() {
+    void moved79() {
+        switch (this.switchIndex) {
+            case 0: {
+                EditGroupViewModel vm = (EditGroupViewModel) this.receiver;
+                MutableStateFlow formState = vm.state;
+
+                Object currentValue = formState.getValue();
+                GroupState groupVal = null;
+                // When the state is not a GroupState, nothing is written.
+                if (currentValue instanceof GroupState) {
+                    groupVal = (GroupState) currentValue;
+                }
+                if (groupVal != null) {
+                    Object expected;
+                    // Retries until compareAndSet wins against a concurrent writer. The new value
+                    // is built from groupVal, read before the loop, not from expected.
+                    do {
+                        expected = formState.getValue();
+                    } while (!formState.compareAndSet(
+                          expected,
+                          GroupState.copy(
+                                groupVal,
+                                null, false, null, true, false, 47)));
+                }
+                return Unit.INSTANCE;
+            }
+
+            // Same mask as case 0, but showChooseImageDialog becomes false.
+            case 1: {
+                EditGroupViewModel vm = (EditGroupViewModel) this.receiver;
+                MutableStateFlow formState = vm.state;
+
+                Object currentValue = formState.getValue();
+                GroupState groupVal = null;
+                if (currentValue instanceof GroupState) {
+                    groupVal = (GroupState) currentValue;
+                }
+                if (groupVal != null) {
+                    Object expected;
+                    do {
+                        expected = formState.getValue();
+                    } while (!formState.compareAndSet(
+                          expected,
+                          GroupState.copy(
+                                groupVal,
+                                null, false, null, false, false, 47)));
+                }
+                return Unit.INSTANCE;
+            }
+
+            // Changes the profile form only when it currently holds a ProfileFormState. Case 4 is
+            // the same with false.
+            case 2: {
+                ProfileViewModel vm = (ProfileViewModel) this.receiver;
+                MutableStateFlow formState = vm.formState;
+
+                Object currentValue = formState.getValue();
+                ProfileFormState profileVal = null;
+                if (currentValue instanceof ProfileFormState) {
+                    profileVal = (ProfileFormState) currentValue;
+                }
+                if (profileVal != null) {
+                    Object expected;
+                    do {
+                        expected = formState.getValue();
+                    } while (!formState.compareAndSet(
+                          expected,
+                          ProfileFormState.copy(profileVal, true)));
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                ProfileViewModel vm = (ProfileViewModel) this.receiver;
+                vm.save();
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                ProfileViewModel vm = (ProfileViewModel) this.receiver;
+                MutableStateFlow formState = vm.formState;
+
+                Object currentValue = formState.getValue();
+                ProfileFormState profileVal = null;
+                if (currentValue instanceof ProfileFormState) {
+                    profileVal = (ProfileFormState) currentValue;
+                }
+                if (profileVal != null) {
+                    Object expected;
+                    do {
+                        expected = formState.getValue();
+                    } while (!formState.compareAndSet(
+                          expected,
+                          ProfileFormState.copy(profileVal, false)));
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                ProfileViewModel vm = (ProfileViewModel) this.receiver;
+                vm.navigationManager.popBackStack();
+                return Unit.INSTANCE;
+            }
+
+            case 14: {
+                MultiplePermissionPromptViewModel vm =
+                      (MultiplePermissionPromptViewModel) this.receiver;
+                MutableStateFlow formState = vm.uiState;
+                Object expected;
+                // The state is written before dismiss, so dismissal happens after the update has
+                // landed.
+                do {
+                    expected = formState.getValue();
+                } while (!formState.compareAndSet(
+                      expected,
+                      PermissionViewState.copy(
+                            (PermissionViewState) expected,
+                            Optional.empty(), true,
+                            Optional.empty(), null, 8)));
+
+                vm.scope.dismiss();
+                return Unit.INSTANCE;
+            }
+
+            case 15: {
+                MultiplePermissionPromptViewModel vm =
+                      (MultiplePermissionPromptViewModel) this.receiver;
+                MutableStateFlow formState = vm.uiState;
+                // Builds a brand new state and discards expected. checkPermissions runs again on
+                // every retry.
+                Object expected;
+                do {
+                    expected = formState.getValue();
+                } while (!formState.compareAndSet(
+                      expected,
+                      new PermissionViewState(
+                            Optional.empty(), false,
+                            Optional.empty(),
+                            Optional.of(vm.checkPermissions()))));
+                return Unit.INSTANCE;
+            }
+
+            case 16: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                MutableStateFlow formState = vm.uiState;
+                Object savedState = formState.getValue();
+                Settings groupState = null;
+                if (savedState instanceof Settings) {
+                    groupState = (Settings) savedState;
+                }
+
+                // isPair must be read before the state is swapped to GroupLoading, because after
+                // the swap the Settings value is gone.
+                boolean isPair = (groupState != null ? groupState.connectionSettings : null)
+                      instanceof PairSettings;
+
+                Object expected;
+                do {
+                    expected = formState.getValue();
+                } while (!formState.compareAndSet(expected, GroupLoading.INSTANCE));
+
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(vm), null, null, new DeleteGroupAction(isPair, vm, null), 3, null);
+                return Unit.INSTANCE;
+            }
+
+            // Cases 17, 18, 23, 24 and 26 differ only in the GroupSettingsActions index passed to
+            // emitLoaded.
+            case 17: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                GroupSettingsViewModel.emitLoaded(vm.uiState,
+                      new GroupSettingsActions(vm, 0));
+                return Unit.INSTANCE;
+            }
+
+            case 18: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                GroupSettingsViewModel.emitLoaded(vm.uiState,
+                      new GroupSettingsActions(vm, 4));
+                return Unit.INSTANCE;
+            }
+
+            case 19: {
+                ((GroupSettingsViewModel) this.receiver).navigationManager.popBackStack();
+                return Unit.INSTANCE;
+            }
+
+            case 22: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                EditGroupRoute route = EditGroupRoute.INSTANCE;
+                String id = vm.groupId;
+                // A null groupId throws here, before any navigation happens.
+                Intrinsics.checkNotNullParameter(id, "groupId");
+                String dest = "EditGroup/".concat(id);
+
+                RouteNavigator.navigateWithRoute(
+                      vm.navigationManager,
+                      route, dest, false, false, 12);
+                return Unit.INSTANCE;
+            }
+
+            case 23: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                GroupSettingsViewModel.emitLoaded(vm.uiState,
+                      new GroupSettingsActions(vm, 3));
+                return Unit.INSTANCE;
+            }
+
+            case 24: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                GroupSettingsViewModel.emitLoaded(vm.uiState,
+                      new GroupSettingsActions(vm, 2));
+                return Unit.INSTANCE;
+            }
+
+            case 25: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                // Loading is shown before the refresh coroutine starts, so the coroutine's own
+                // result replaces it.
+                MutableStateFlow formState = vm.uiState;
+                Object expected;
+                do {
+                    expected = formState.getValue();
+                } while (!formState.compareAndSet(expected, GroupLoading.INSTANCE));
+
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(vm), null, null, new RefreshGroupAction(vm, null), 3, null);
+                return Unit.INSTANCE;
+            }
+
+            case 26: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                GroupSettingsViewModel.emitLoaded(vm.uiState,
+                      new GroupSettingsActions(vm, 1));
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                OGGroupSettingsViewModel vm = (OGGroupSettingsViewModel) this.receiver;
+                // Resets to InitialState before launching the load, so the load always starts from
+                // that state.
+                MutableStateFlow formState = vm.uiState;
+                Object expected;
+                do {
+                    expected = formState.getValue();
+                } while (!formState.compareAndSet(
+                      expected, InitialState.INSTANCE));
+
+                CoroutineScope scope =
+                      ViewModelKt.getViewModelScope(vm);
+                app.outlines.KotlinDefaults.launch(scope, null, null, new LoadGroupSettings(vm, null), 3, null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

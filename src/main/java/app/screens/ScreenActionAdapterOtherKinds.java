@@ -1,0 +1,303 @@
+// Kinds of app.screens.ScreenActionAdapter moved here unchanged from ScreenActionAdapter.java, so that its OG group
+// settings kinds (0, 1) build. Not built yet: kinds whose receivers are not in the build (2-4 SearchAndConnectController
+// of SearchAndConnectPrivetraCSViewModel, 5-8 the home screen's DeviceCommunicationViewModel/HomeViewModel holder,
+// 14-28 and the default CreateOrViewOutboundAlarmViewModel) or exist nowhere (9/10 app.ui.DismissableScreen, 11-13
+// AddNewViewModel and app.addnew.*). Move each back when its class lands.
+package app.screens;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
+import app.addnew.ActionKind;
+import app.addnew.BusyAction;
+import app.addnew.CheckingDevice;
+import app.addnew.DeviceOption;
+import app.addnew.DeviceSelectionState;
+import app.addnew.IdleAction;
+import app.addnew.NeedsInvite;
+import app.addnew.NeedsJoin;
+import app.addnew.NeedsPermissionsAction;
+import app.addnew.NeedsStartAction;
+import app.addnew.PendingAction;
+import app.alarm2.AlarmAlerting;
+import app.alarm2.AlarmDialogState;
+import app.alarm2.AlarmIdle;
+import app.alarm2.AlarmSetup;
+import app.alarm2.AlarmState;
+import app.alarm2.AlarmStateWaiter;
+import app.alarm2.CancelAlarmDialog;
+import app.alarm2.CreateAlarmFailed;
+import app.alarm2.SetAlarmEnabledCoroutine;
+import app.bluetooth4.SearchAndConnectController;
+import app.calls.og.TaggedHolder;
+import app.device2.DeviceOptionsReader;
+import app.device2.OffGridV2Reader;
+import app.home.DeviceCommunicationHolder;
+import app.model2.CloudGroupKind;
+import app.navigation.AppSettingsRoute;
+import app.navigation.ChooseDeviceTypeDestination;
+import app.navigation.CreateCloudGroupDestination;
+import app.navigation.CreateGroupDestination;
+import app.navigation.HowToJoinGroupRoute;
+import app.navigation.InviteContactRoute;
+import app.navigation.MainRoute;
+import app.navigation.MapRoute;
+import app.navigation.PermissionsRoute;
+import app.navigation.Route;
+import app.navigation.RouteNavigator;
+import app.navigation.StartRoute;
+import app.ui.DismissableScreen;
+import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
+import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
+import com.privetra.screens.main.group.settings.og.OGGroupSettingsViewModel;
+import com.privetra.screens.main.home.DeviceCommunicationViewModel;
+import com.privetra.screens.main.home.add.AddNewViewModel;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ScreenActionAdapterOtherKinds {
+    // From public final Object invoke() {
+    void moved86() {
+        switch (this.classId) {
+            case 2:
+                ((SearchAndConnectController) receiver).close();
+                return Unit.INSTANCE;
+            case 3:
+                ((SearchAndConnectController) receiver).close();
+                return Unit.INSTANCE;
+            case 4: {
+                SearchAndConnectPrivetraCSViewModel viewModel = ((SearchAndConnectController) receiver).viewModel;
+                // Both jobs are cancelled before navigating so neither scanning nor connecting
+                // keeps running after leaving this screen.
+                viewModel.scanJob.cancel(null);
+                viewModel.connectJob.cancel(null);
+                MainRoute route = MainRoute.INSTANCE;
+                viewModel.navigator.navigateTo(route);
+                return Unit.INSTANCE;
+            }
+            case 5:
+                RouteNavigator.navigate(((DeviceCommunicationHolder) receiver).viewModel.navigator, MapRoute.INSTANCE, false, false, 6);
+                return Unit.INSTANCE;
+            case 6:
+                RouteNavigator.navigate(((DeviceCommunicationHolder) receiver).viewModel.navigator, AppSettingsRoute.INSTANCE, false, false, 6);
+                return Unit.INSTANCE;
+            case 7: {
+                DeviceCommunicationViewModel viewModel = ((DeviceCommunicationHolder) receiver).viewModel;
+                // Uses the devices flow's current snapshot rather than waiting for a new emission.
+                viewModel.refreshDevices((List) viewModel.deviceRepository.devices().getValue());
+                return Unit.INSTANCE;
+            }
+            case 8:
+                ((DeviceCommunicationHolder) receiver).viewModel.connectionManager.reconnect();
+                return Unit.INSTANCE;
+            case 9:
+                ((DismissableScreen) receiver).dismiss();
+                return Unit.INSTANCE;
+            case 10:
+                ((DismissableScreen) receiver).dismiss();
+                return Unit.INSTANCE;
+            case 11: {
+                AddNewViewModel viewModel = (AddNewViewModel) b;
+                // Only DeviceOption entries are considered. If none is picked, deviceOption is
+                // null and nothing happens.
+                Iterable options = (Iterable) ((DeviceSelectionState) viewModel.state.getValue()).options;
+                ArrayList list = new ArrayList<>();
+                for (Object option : options) {
+                    if (option instanceof DeviceOption) {
+                        list.add(option);
+                    }
+                }
+                DeviceOption deviceOption = (DeviceOption) kotlin.collections.CollectionsKt.firstOrNull(list);
+                if (deviceOption != null) {
+                    ActionKind kind = deviceOption.kind;
+                    // Idle and NeedsStart kinds do nothing here. NeedsPermissions closes first,
+                    // then opens permissions; Busy opens group creation; any other kind does
+                    // nothing.
+                    if (Intrinsics.areEqual(kind, IdleAction.INSTANCE) ? false : !Intrinsics.areEqual(kind, NeedsStartAction.INSTANCE)) {
+                        boolean needsPermissions = Intrinsics.areEqual(kind, NeedsPermissionsAction.INSTANCE);
+                        RouteNavigator navigator = viewModel.navigator;
+                        if (needsPermissions) {
+                            viewModel.closeHandler.close();
+                            RouteNavigator.navigate(navigator, PermissionsRoute.INSTANCE, false, false, 6);
+                        } else if (Intrinsics.areEqual(kind, BusyAction.INSTANCE)) {
+                            navigator.open(new CreateGroupDestination());
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                AddNewViewModel viewModel = (AddNewViewModel) b;
+                // Chooses a route from the current selection. A DeviceOption other than
+                // NeedsStart, or a null selection, returns without closing; an unknown non-null
+                // selection throws NoWhenBranchMatchedException.
+                PendingAction selection = ((DeviceSelectionState) viewModel.state.getValue()).selection;
+                boolean checking = Intrinsics.areEqual(selection, CheckingDevice.INSTANCE);
+                Unit unit = Unit.INSTANCE;
+                Unit navigated = null;
+                Route route;
+                if (checking) {
+                    TaggedHolder deviceChecks = viewModel.deviceChecks;
+                    // The route is null only when neither reader reports anything, which leads to
+                    // the cloud-group fallback below.
+                    if (!((DeviceOptionsReader) deviceChecks.first).hasOptions() && !((OffGridV2Reader) deviceChecks.second).isSupported()) {
+                        route = null;
+                    } else {
+                        route = ChooseDeviceTypeDestination.INSTANCE;
+                    }
+                } else if (selection instanceof DeviceOption) {
+                    if (!Intrinsics.areEqual(((DeviceOption) selection).kind, NeedsStartAction.INSTANCE)) {
+                        // Early return skips the close at the end, so the screen stays open.
+                        return unit;
+                    }
+                    route = StartRoute.INSTANCE;
+                } else if (Intrinsics.areEqual(selection, NeedsInvite.INSTANCE)) {
+                    route = InviteContactRoute.INSTANCE;
+                } else {
+                    if (!Intrinsics.areEqual(selection, NeedsJoin.INSTANCE)) {
+                        if (selection != null) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        return unit;
+                    }
+                    route = HowToJoinGroupRoute.INSTANCE;
+                }
+                if (route != null) {
+                    RouteNavigator.navigate(viewModel.navigator, route, false, false, 6);
+                    // navigated stays null only in the checking branch with no route.
+                    navigated = unit;
+                }
+                // No route found: fall back to creating a cloud group
+                if (navigated == null) {
+                    CreateCloudGroupDestination destination = CreateCloudGroupDestination.INSTANCE;
+                    // The route argument is built from CloudGroupKind.DEFAULT.
+                    String argument = CreateCloudGroupDestination.createRoute(CloudGroupKind.DEFAULT);
+                    RouteNavigator.navigateWithRoute(viewModel.navigator, destination, argument, false, false, 12);
+                }
+                // Runs after either navigation, so the screen closes once a route was taken.
+                viewModel.closeHandler.close();
+                return unit;
+            }
+            case 13:
+                ((AddNewViewModel) receiver).closeHandler.close();
+                return Unit.INSTANCE;
+            case 14: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
+                MutableStateFlow state = viewModel.state;
+                Object value;
+                do {
+                    value = state.getValue();
+                } while (!state.compareAndSet(value, new AlarmDialogState(viewModel.alarm, true)));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
+                AlarmState value = (AlarmState) viewModel.state.getValue();
+                // Submits only from a dialog state that is not already submitting, so repeated
+                // taps cannot submit twice.
+                if (value instanceof AlarmDialogState && !((AlarmDialogState) value).submitting) {
+                    viewModel.submit();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).navigateBack();
+                return Unit.INSTANCE;
+            case 17:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).onPrimaryAction();
+                return Unit.INSTANCE;
+            case 18: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
+                viewModel.getClass();
+                // Opens the cancel dialog, constructed with false.
+                Optional optional = Optional.of(new CancelAlarmDialog(false));
+                Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
+                viewModel.setDialog(optional);
+                return Unit.INSTANCE;
+            }
+            case 19:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).onSecondaryAction();
+                return Unit.INSTANCE;
+            case 20: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
+                viewModel.getClass();
+                // An empty Optional closes any open dialog.
+                Optional optional = Optional.empty();
+                Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
+                viewModel.setDialog(optional);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
+                viewModel.getClass();
+                // Started with viewModelScope, whose work is cancelled when the ViewModel is
+                // cleared.
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetAlarmEnabledCoroutine(viewModel, null), 3, null);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
+                viewModel.getClass();
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AlarmStateWaiter(viewModel, null), 3, null);
+                return Unit.INSTANCE;
+            }
+            case 23:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).onPrimaryAction();
+                return Unit.INSTANCE;
+            // Back handling by state. Idle and dialog states navigate back; Alerting and Setup
+            // close an open dialog unless it is in progress, in which case back is ignored.
+            // CreateAlarmFailed is excluded before the Setup check, and other states do nothing.
+            case 24: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
+                AlarmState value = (AlarmState) viewModel.state.getValue();
+                if (value instanceof AlarmIdle) {
+                    viewModel.navigateBack();
+                } else if (value instanceof AlarmAlerting) {
+                    AlarmAlerting alerting = (AlarmAlerting) value;
+                    // The dialog content is cast to CancelAlarmDialog; any other type there throws
+                    // ClassCastException.
+                    if (alerting.dialog.isPresent() && !((CancelAlarmDialog) alerting.dialog.get()).inProgress) {
+                        Optional optional = Optional.empty();
+                        Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
+                        viewModel.setDialog(optional);
+                    }
+                } else if (value instanceof AlarmDialogState) {
+                    viewModel.navigateBack();
+                } else if (!Intrinsics.areEqual(value, CreateAlarmFailed.INSTANCE) && value instanceof AlarmSetup) {
+                    AlarmSetup setup = (AlarmSetup) value;
+                    if (setup.dialog.isPresent() && !((CancelAlarmDialog) setup.dialog.get()).inProgress) {
+                        Optional optional = Optional.empty();
+                        Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
+                        viewModel.setDialog(optional);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 25:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).submit();
+                return Unit.INSTANCE;
+            case 26:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).navigateBack();
+                return Unit.INSTANCE;
+            case 27:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).onPrimaryAction();
+                return Unit.INSTANCE;
+            case 28: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
+                viewModel.getClass();
+                Optional optional = Optional.of(new CancelAlarmDialog(false));
+                Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
+                viewModel.setDialog(optional);
+                return Unit.INSTANCE;
+            }
+            default:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).onSecondaryAction();
+                return Unit.INSTANCE;
+        }
+    }
+}
