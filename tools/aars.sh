@@ -18,8 +18,8 @@ chmod +x $T/protoc/protoc && $T/protoc/protoc --java_out=lite:$T/generated-sourc
 mkdir -p $T/classes $T/aar-classes
 for a in $T/aar-files/*.aar; do
   d=$T/aars/$(basename "$a" .aar)
-  [ -d "$d" ] && [ "$d" -nt "$a" ] && continue
-  rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'libs/*' -d "$d" 2>/dev/null || true
+  [ -d "$d" ] && [ "$d" -nt "$a" ] && { [ -d "$d/assets" ] || unzip -qo "$a" 'assets/*' -d "$d" 2>/dev/null || true; continue; }
+  rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'libs/*' 'assets/*' -d "$d" 2>/dev/null || true
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/aar-classes; done
 done
 cp -ru $T/aar-classes/. $T/classes/
@@ -35,6 +35,7 @@ args=(); pkgs=()
 for d in $T/aars/*/; do
   n=$(basename "$d")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then cp -r "$d/res" "$R/$n"; args+=(-S "$R/$n"); fi
+  if [ -d "$d/assets" ]; then args+=(-A "$d/assets"); fi
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" 2>/dev/null | head -1 | cut -d'"' -f2 || true)
   [ -n "$p" ] && pkgs+=("$p")
 done

@@ -11,6 +11,12 @@ import app.camerapermission.MemberDetails;
 import app.companion.CompanionAssociator;
 import app.contacts.EmergencyContact;
 import app.emergency.ViewState;
+import app.guide.flow.NoneMode;
+import app.guide.flow.MarkerOption;
+import app.guide.flow.MapMode;
+import app.guide.flow.GroupMode;
+import app.guide.flow.ChannelMode;
+import app.guide.flow.AllMode;
 import app.guide.flow.ClearSelection;
 import app.guide.flow.JustMe;
 import app.guide.flow.MapFriend;
@@ -113,6 +119,39 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 Intrinsics.checkNotNullParameter(key, "key");
                 Toggle toggle2 = new Toggle(key, z);
                 ((DevOptionsStore) devMenuViewModel.devOptionsRepository).toggle(toggle2);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                MarkerOption mapOptionTarget = (MarkerOption) p1;
+                Intrinsics.checkNotNullParameter(mapOptionTarget, "p0");
+                MapOptionsViewModel mapOptionsViewModel = (MapOptionsViewModel) this.receiver;
+                mapOptionsViewModel.getClass();
+                // NoSelection and ClearSelection change nothing here, neither the options nor the
+                // friends filter.
+                if (!mapOptionTarget.equals(NoSelection.INSTANCE) && !mapOptionTarget.equals(ClearSelection.INSTANCE)) {
+                    MutableStateFlow mutableFormState;
+                    Object value;
+                    do {
+                        mutableFormState = mapOptionsViewModel.mapOptionsState;
+                    } while (!mutableFormState.compareAndSet(value = mutableFormState.getValue(), MapOptions.copy$default((MapOptions) value, false, null, mapOptionTarget, null, null, null, 122)));
+                    MapMode mapFilterAction;
+                    if (mapOptionTarget instanceof MyCloudGroup) {
+                        mapFilterAction = GroupMode.INSTANCE;
+                    } else if (mapOptionTarget instanceof MyOGGroup) {
+                        mapFilterAction = ChannelMode.INSTANCE;
+                    } else if (mapOptionTarget instanceof MemberSelection) {
+                        mapFilterAction = AllMode.INSTANCE;
+                    } else {
+                        // NoSelection and ClearSelection were excluded above, so only JustMe
+                        // reaches the member filter. Any other target throws.
+                        if (!(mapOptionTarget instanceof NoSelection ? true : mapOptionTarget instanceof ClearSelection) ? !(mapOptionTarget instanceof JustMe) : false) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        mapFilterAction = NoneMode.INSTANCE;
+                    }
+                    // The filter is applied only after the options state holds the new target.
+                    mapOptionsViewModel.mapFriendsFilter.updateState(mapFilterAction);
+                }
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -1,9 +1,9 @@
 // Kinds of app.devtools.ViewModelActionReference moved here unchanged from ViewModelActionReference.java, so that its
 // dev menu, map, emergency center and device-type kinds build. Not built yet: kinds whose view models are not in the
 // build (2 SearchAndConnectPrivetraCSViewModel, 3-6 DeviceCommunicationViewModel, 7 AddNewViewModel, 8 SplashViewModel)
-// or that name classes that exist nowhere (1 devoptions.DevOptionEvent; 9 app.guide.flow.MapOptionTarget /
-// MapFilterAction and its filters; 13 base.UnsignedInt, app.emergency.SubmitRequestAction, the view model's
-// requestCounter). Move each back when its class lands.
+// or that name classes that exist nowhere (1 devoptions.DevOptionEvent; 13 base.UnsignedInt,
+// app.emergency.SubmitRequestAction, the view model's requestCounter). Kind 9 went back (MapOptionTarget = MarkerOption,
+// MapFilterAction = MapMode). Move each back when its class lands.
 package app.devtools;
 
 import android.app.Activity;
@@ -270,39 +270,6 @@ public final class ViewModelActionReferenceOtherKinds {
                 // A null activity is ignored. Otherwise it is finished.
                 if (activity != null) {
                     activity.finish();
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                MapOptionTarget mapOptionTarget = (MapOptionTarget) p1;
-                Intrinsics.checkNotNullParameter(mapOptionTarget, "p0");
-                MapOptionsViewModel mapOptionsViewModel = (MapOptionsViewModel) this.receiver;
-                mapOptionsViewModel.getClass();
-                // NoSelection and ClearSelection change nothing here, neither the options nor the
-                // friends filter.
-                if (!mapOptionTarget.equals(NoSelection.INSTANCE) && !mapOptionTarget.equals(ClearSelection.INSTANCE)) {
-                    MutableStateFlow mutableFormState;
-                    Object value;
-                    do {
-                        mutableFormState = mapOptionsViewModel.mapOptionsState;
-                    } while (!mutableFormState.compareAndSet(value = mutableFormState.getValue(), MapOptions.copy$default((MapOptions) value, false, null, mapOptionTarget, null, null, null, 122)));
-                    MapFilterAction mapFilterAction;
-                    if (mapOptionTarget instanceof MyCloudGroup) {
-                        mapFilterAction = CloudGroupFilter.INSTANCE;
-                    } else if (mapOptionTarget instanceof MyOGGroup) {
-                        mapFilterAction = OgGroupFilter.INSTANCE;
-                    } else if (mapOptionTarget instanceof MemberSelection) {
-                        mapFilterAction = AllFilter.INSTANCE;
-                    } else {
-                        // NoSelection and ClearSelection were excluded above, so only JustMe
-                        // reaches the member filter. Any other target throws.
-                        if (!(mapOptionTarget instanceof NoSelection ? true : mapOptionTarget instanceof ClearSelection) ? !(mapOptionTarget instanceof JustMe) : false) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        mapFilterAction = MemberFilter.INSTANCE;
-                    }
-                    // The filter is applied only after the options state holds the new target.
-                    mapOptionsViewModel.mapFriendsFilter.apply(mapFilterAction);
                 }
                 return Unit.INSTANCE;
             }

@@ -1028,11 +1028,14 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return new GroupDataSource(groupsRepository, 2);
     }
 
+    // The join screen's code resolver (ActionHolder kind 27): cloud codes through the groups use case,
+    // "OG" codes through the region use case, both built as provideGroupRegionUseCase builds them.
     public static ActionHolder createSearchActionHolder(AppComponent component) {
-        BluetoothConnectionManager bluetoothConnectionManager =
-                (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get();
-        AnalyticsEventListener analyticsService = (AnalyticsEventListener) component.analyticsServiceProvider.get();
-        return new ActionHolder(bluetoothConnectionManager, 21, analyticsService);
+        GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
+        GroupDataSource groupsUseCase = new GroupDataSource(groupsRepository, 4);
+        RegionSyncUseCase regionSyncUseCase = new RegionSyncUseCase(component.createDeviceDaoUseCase());
+        ClockProvider clock = (ClockProvider) component.clockProvider.get();
+        return new ActionHolder(groupsUseCase, 27, new PartyCallHelper(clock, regionSyncUseCase, component.regionRepository(), 23));
     }
 
     public static Provider getBinding41Provider(AppComponent component) {

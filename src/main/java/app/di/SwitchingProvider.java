@@ -392,6 +392,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new Secrets().getmapTilerKey("com.privetra");
             case 109:
                 return new BooleanStateHolder();
+            case 110:
+                return new app.audio3.AudioDevicesProvider((BleDeviceManager) component.bleDeviceManager.get(),
+                        (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get(), new app.update.VersionUtils(), null);
             case 111:
                 return new PairingManager(Dispatchers.getIO(), (OgDeviceManager) component.devicesManagerProvider.get(),
                         new ProviderHolder((BleDeviceManager) component.bleDeviceManager.get()));

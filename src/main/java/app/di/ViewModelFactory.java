@@ -70,6 +70,7 @@ import app.adapter2.GroupMembersLocations;
 import app.routing.NavigationRouter;
 import app.bridge.DelegateAdapter;
 import app.audio3.AudioDevicesProvider;
+import connection.UserClientCoordinator;
 import app.og.data.OGRegionDao_Impl;
 import keys.MapApiKeys;
 import app.stateful.StatefulFlag;
@@ -81,6 +82,7 @@ import com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairVie
 import com.privetra.connection.bluetooth.pairing.success.PairDeviceSuccessViewModel;
 import com.privetra.devmenu.ui.DevMenuViewModel;
 import com.privetra.guide.screens.old.DeviceGuideOldControlsViewModel;
+import com.privetra.og.audio.PairOGAudioDeviceViewModel;
 import com.privetra.og.audio.other.PairOGOtherAudioDeviceViewModel;
 import com.privetra.og.commsPanel.OGCommsPanelViewModel;
 import com.privetra.og.creation.CreateOGCroupViewModel;
@@ -95,6 +97,7 @@ import com.privetra.screens.guide.punks.PrivetraPunksGuideViewModel;
 import com.privetra.screens.main.ScreenPaddingsViewModel;
 import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel;
 import com.privetra.screens.main.contacts.invite.InviteContactViewModel;
+import com.privetra.screens.main.editProfile.EditProfileViewModel;
 import com.privetra.screens.main.group.create.CreateCloudGroupViewModel;
 import com.privetra.screens.main.group.create.CreateGroupViewModel;
 import com.privetra.screens.main.group.details.GroupMemberDetailsViewModel;
@@ -112,8 +115,10 @@ import com.privetra.screens.maps.MapViewModel;
 import com.privetra.screens.pairing.chooseDeviceType.ChooseDeviceTypeViewModel;
 import com.privetra.screens.pairing.tutorial.NoPrivetraNoProblemViewModel;
 import com.privetra.screens.pairing.tutorial.PairingTutorialViewModel;
+import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
 import com.privetra.screens.registration.createProfile.CropProfileImageViewModel;
 import com.privetra.screens.registration.enterPassword.EnterPasswordViewModel;
+import com.privetra.screens.registration.enterPhone.EnterPhoneViewModel;
 import com.privetra.screens.registration.enteremail.EnterEmailViewModel;
 import com.privetra.screens.registration.optin.OptInViewModel;
 import com.privetra.screens.registration.resetPassword.ResetPasswordViewModel;
@@ -185,6 +190,8 @@ public final class ViewModelFactory implements Provider {
                 // provider is bound to a different type, this line throws ClassCastException
                 // instead of failing to compile.
                 return new AccountDeletedViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get());
+            case 2:
+                return new AddPrivetraDevicePermissionViewModel(AppComponent.createEglDeviceContext(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), AppBindings.createPairingHelper(activityComponent));
             case 4:
                 return new PrivetraCSGuideViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createManagerHolder(singletonComponent));
             case 5:
@@ -225,6 +232,8 @@ public final class ViewModelFactory implements Provider {
                 return new DeviceGuideOldControlsViewModel(AppComponent.createPreferenceStore(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppBindings.getDataSource(activityComponent));
             case 26:
                 return new EditGroupViewModel(AppBindings.getDataSource(activityComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), singletonComponent.createGroupsUseCase(), new GroupDataSource((GroupsRepository) singletonComponent.groupsRepositoryProvider.get(), 6), AppComponent.createImageUploadUseCase(singletonComponent), new ShapeAdapter(16), (Toaster) AppComponent.createToaster(singletonComponent).get());
+            case 27:
+                return new EditProfileViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), AppBindings.createPairingHelper(activityComponent), (ProfileModel) AppComponent.createProfileModel(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), AppComponent.createImageUploadUseCase(singletonComponent), AppComponent.createEditPermissionRequester(singletonComponent), AppBindings.getDataSource(activityComponent));
             case 28:
                 // Two RescueListAdapter-related arguments and two GroupDataSource-related
                 // arguments come from different factory methods. Their positions fix which one the
@@ -234,6 +243,8 @@ public final class ViewModelFactory implements Provider {
                 return new EnterEmailViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), new TextUtils(), (Toaster) AppComponent.createToaster(singletonComponent).get(), AppComponent.createEmailAuthRepository(singletonComponent));
             case 31:
                 return new EnterPasswordViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createActionHolder(singletonComponent), (Resources) AppComponent.createResources(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), (OptionalHolder) singletonComponent.optionalHolder.get(), singletonComponent.createAuthUseCase(), AppComponent.createGatewayForAuth(singletonComponent));
+            case 32:
+                return new EnterPhoneViewModel((ClockProvider) AppComponent.createClockProvider(singletonComponent).get(), AppComponent.createAndroidEnvironment(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createRegistrationActionHolder(singletonComponent), new PermissionRepository((SharedPreferences) singletonComponent.sharedPreferencesProvider.get()), AppBindings.getDataSource(activityComponent), (AuthManager) AppComponent.createAuthManager(singletonComponent).get());
             case 35:
                 // This TaggedHolder is built from the network checker's context alone, a different
                 // overload from the ones in cases 3, 37 and 39.
@@ -283,6 +294,8 @@ public final class ViewModelFactory implements Provider {
                 return new OptInViewModel(new PermissionRequester((AuthManager) singletonComponent.userRepositoryProvider.get()), activityComponent.dataSource, (RouteNavigator) singletonComponent.routeNavigator.get(), new PermissionRequester((AuthManager) singletonComponent.userRepositoryProvider.get()), (Toaster) singletonComponent.toaster.get(), (PermissionChecker) singletonComponent.permissionChecker.get());
             case 58:
                 return new PairDeviceSuccessViewModel((RouteNavigator) singletonComponent.routeNavigator.get());
+            case 60:
+                return new PairOGAudioDeviceViewModel((AudioDevicesProvider) singletonComponent.audioDevicesProvider.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), new GroupListLoader((OgDeviceManager) singletonComponent.devicesManagerProvider.get()), (PairingManager) singletonComponent.pairingManager.get(), activityComponent.dataSource, (Toaster) singletonComponent.toaster.get());
             case 61:
                 return new PairOGOtherAudioDeviceViewModel((OgDeviceManager) singletonComponent.devicesManagerProvider.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), (PairingManager) singletonComponent.pairingManager.get(), activityComponent.dataSource);
             case 62:

@@ -5,24 +5,21 @@
 // A moved case falls to the default (AssertionError) until it is back.
 package app.di;
 
+import connection.UserClientCoordinator;
 import app.channel.sync.ChannelSyncRunner;
 import app.device.factory.DeviceHandlerFactory;
 import app.drain.DrainState;
 import app.settings.AudioSettings;
 import app.group.model.SharingSettings;
-import connection.ConnectionCoordinator;
-import connection.UserClientCoordinator;
 import app.equalizer.EqualizerManagerProvider;
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel;
 import com.privetra.guide.screens.DeviceGuideViewModel;
 import com.privetra.main.MainActivityViewModel;
 import com.privetra.main.MainRescueViewModel;
-import com.privetra.og.audio.PairOGAudioDeviceViewModel;
 import com.privetra.og.guide.ConnectedOGViewModel;
 import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
 import com.privetra.screens.equalizer.EqualizerViewModel;
-import com.privetra.screens.main.editProfile.EditProfileViewModel;
 import com.privetra.screens.main.group.communication.GroupPartyCommunicationViewModel;
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
@@ -30,8 +27,6 @@ import com.privetra.screens.main.home.DeviceCommunicationViewModel;
 import com.privetra.screens.main.home.HomeViewModel;
 import com.privetra.screens.main.home.add.AddNewViewModel;
 import com.privetra.screens.main.splash.SplashViewModel;
-import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
-import com.privetra.screens.registration.enterPhone.EnterPhoneViewModel;
 import com.privetra.screens.registration.resetPassword.enterCode.EnterCodeViewModel;
 import com.privetra.screens.settings.accountDetails.AccountDetailsViewModel;
 import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel;
@@ -45,8 +40,6 @@ final class ViewModelFactoryUnbuiltKinds {
                 // AppComponent and one built inline. Their positions match the constructor's
                 // parameter order, and swapping them would still compile.
                 return new AccountDetailsViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createApiGateway(singletonComponent), AppComponent.createPartyCallHelper(singletonComponent), AppComponent.createUpgradeManager(singletonComponent), AppComponent.createAlarmStatsAdapter(singletonComponent), new AlarmStatsAdapter((AuthManager) singletonComponent.userRepositoryProvider.get(), 2));
-            case 2:
-                return new AddPrivetraDevicePermissionViewModel(AppComponent.createEglDeviceContext(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), AppBindings.createPairingHelper(activityComponent));
             case 3:
                 // The last argument is built the same way as the final TaggedHolder argument in
                 // case 39. Each case gets its own instance.
@@ -69,12 +62,8 @@ final class ViewModelFactoryUnbuiltKinds {
                 return new DeviceCommunicationViewModel((BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get(), (BleStateRepository) singletonComponent.bleStateRepositoryProvider.get(), (ItemsHolder) singletonComponent.itemsHolder.get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new NetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), new VersionAwarePolicy()), AppBindings.createPairingHelper(activityComponent), AppComponent.createDeviceCallEventHandler(singletonComponent));
             case 25:
                 return new DeviceGuideViewModel(AppComponent.createEmptyStateContent(singletonComponent), AppComponent.createPreferenceStore(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (DeviceHandlerFactory) AppComponent.createDeviceHandlerFactory(singletonComponent).get(), AppComponent.createDeviceRemover(singletonComponent), AppBindings.getDataSource(activityComponent), AppComponent.createGuideTaggedHolder(singletonComponent));
-            case 27:
-                return new EditProfileViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), AppBindings.createPairingHelper(activityComponent), (ProfileModel) AppComponent.createProfileModel(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), AppComponent.createImageUploadUseCase(singletonComponent), AppComponent.createEditPermissionRequester(singletonComponent), AppBindings.getDataSource(activityComponent));
             case 29:
                 return new EnterCodeViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), new AuthRepository((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 2), (OptionalHolder) singletonComponent.optionalHolder.get());
-            case 32:
-                return new EnterPhoneViewModel((ClockProvider) AppComponent.createClockProvider(singletonComponent).get(), AppComponent.createAndroidEnvironment(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createRegistrationActionHolder(singletonComponent), new PermissionRepository((SharedPreferences) singletonComponent.sharedPreferencesProvider.get()), AppBindings.getDataSource(activityComponent), (AuthManager) AppComponent.createAuthManager(singletonComponent).get());
             case 33:
                 return new EqualizerViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (EqualizerManagerProvider) singletonComponent.equalizerManagerProvider.get(), (BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get());
             case 34:
@@ -109,8 +98,6 @@ final class ViewModelFactoryUnbuiltKinds {
                 return new OGGroupDetailsViewModel(new GroupActionHandler(singletonComponent.createDevicesUseCaseWithDao(), 0), new Coordinator(new ActionHolder(singletonComponent.createDevicesUseCaseWithDao(), 16, singletonComponent.createDeviceDaoUseCase()), singletonComponent.createRegionUseCase()), new GroupActionHandler(singletonComponent.createDevicesUseCaseWithDao(), 1), singletonComponent.createResourcesHelper(), (SharingSettings) singletonComponent.locationSharingSettings.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), activityComponent.dataSource, AppBindings.createPairingHelper(activityComponent), new ServiceAdapter((AnalyticsEventListener) singletonComponent.analyticsServiceProvider.get()), (AuthManager) singletonComponent.userRepositoryProvider.get());
             case 59:
                 return new PairDeviceViewModel((BleDeviceManager) singletonComponent.bleDeviceManager.get(), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), new ServiceAdapter(singletonComponent.createDevOptionsUseCase()), (RouteNavigator) singletonComponent.routeNavigator.get(), AppComponent.createDeviceRepository(singletonComponent), new AudioSettings((OgDeviceManager) singletonComponent.devicesManagerProvider.get(), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get()), singletonComponent.createBluetoothUseCase(), activityComponent.dataSource);
-            case 60:
-                return new PairOGAudioDeviceViewModel((AudioDevicesProvider) singletonComponent.audioDevicesProvider.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), new GroupListLoader((OgDeviceManager) singletonComponent.devicesManagerProvider.get()), (PairingManager) singletonComponent.pairingManager.get(), activityComponent.dataSource, (Toaster) singletonComponent.toaster.get());
             case 67:
                 // The companion associator provider is read twice: once as a direct argument and
                 // once inside the ActionHolder.

@@ -29,6 +29,8 @@ import androidx.navigation.NavBackStackEntry;
 import app.alarm2.CountDown;
 
 
+import app.guide.flow.MapStyleOption;
+import app.guide.flow.MarkerOption;
 import app.guide.flow.MapOptions;
 
 import app.emergency.EmergencyAlarm;
@@ -91,6 +93,18 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                 ViewModelActionReference actionRef = (ViewModelActionReference) target;
                 Activity activity = (Activity) payload;
                 actionRef.invoke(activity);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) target;
+                MarkerOption mapOptionsState = (MarkerOption) payload;
+                mapper.invoke(mapOptionsState);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) target;
+                MapStyleOption cameraState = (MapStyleOption) payload;
+                mapper.invoke(cameraState);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -4,7 +4,8 @@
 // and JSON alternative names, 8/11 Navigation's ComposeNavigator/DialogNavigator callbacks, 13/14 Compose UI node
 // internals, 20/21 Apollo's optimistic cache, the default Room's database lookup), kinds whose classes are not in the
 // build (2 SearchAndConnectPrivetraCSViewModel via AppNavGraph, 12 CreateOrViewOutboundAlarmViewModel) or exist
-// nowhere (6/7 app.home.HomeCallbackPair, 9 app.api.ApiResponse, 16 app.guide.flow.MapOption, 17 CameraState).
+// nowhere (6/7 app.home.HomeCallbackPair, 9 app.api.ApiResponse). Kinds 16/17 went back (MapOption = MarkerOption,
+// CameraState = MapStyleOption: PickerComposables' option and style groups build them).
 package app.permissions3;
 
 import device.DeviceInfo2;
@@ -269,18 +270,6 @@ public final class SwitchFunctionOtherKinds {
                 r0.n_2 baseNode = (r0.n_2) payload;
                 r0.h_2 result = baseNode.G0();
                 ((ObjectRef) target).element = result;
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) target;
-                MapOption mapOptionsState = (MapOption) payload;
-                mapper.e(mapOptionsState);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) target;
-                CameraState cameraState = (CameraState) payload;
-                mapper.e(cameraState);
                 return Unit.INSTANCE;
             }
             case 20: {

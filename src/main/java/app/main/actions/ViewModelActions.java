@@ -13,7 +13,6 @@ import app.navigation.RouteNavigator;
 
 import androidx.compose.runtime.MutableState;
 
-import com.privetra.screens.main.home.HomeViewModel;
 import com.privetra.screens.pairing.tutorial.NoPrivetraNoProblemViewModel;
 import com.privetra.screens.pairing.tutorial.PairingTutorialViewModel;
 import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
@@ -33,7 +32,6 @@ import app.pairing.tutorial.TutorialStep;
 import privetra.permission.screen.BluetoothLocationEnabler;
 import privetra.permission.screen.PermissionRequestItem;
 
-import app.home.HomeDestination;
 
 /**
  * One function-reference class for several view-model actions. actionId picks the body, and
@@ -50,9 +48,6 @@ public final class ViewModelActions extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke() {
         switch (actionId) {
-            case 0:
-                ((MutableState) ((HomeViewModel) receiver).defaultCallbacks.target).setValue(HomeDestination.INSTANCE);
-                return Unit.INSTANCE;
             case 1: {
                 PairingTutorialViewModel pairingTutorialViewModel = (PairingTutorialViewModel) receiver;
                 MutableStateFlow mutableFormState = pairingTutorialViewModel.state;
@@ -130,40 +125,40 @@ public final class ViewModelActions extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 6:
-                RouteNavigator routeNavigator = ((NoPrivetraNoProblemViewModel) receiver).navigator;
+                RouteNavigator routeNavigator = ((NoPrivetraNoProblemViewModel) receiver).navigationManager;
                 MainRoute route = MainRoute.instance;
                 RouteNavigator.navigate(routeNavigator, route, false, true, 2);
                 return Unit.INSTANCE;
             case 7:
                 AddPrivetraDevicePermissionViewModel addPrivetraDevicePermissionViewModel = (AddPrivetraDevicePermissionViewModel) receiver;
-                PermissionRequestItem requestItem = (PermissionRequestItem) addPrivetraDevicePermissionViewModel.requestItem.getValue();
+                PermissionRequestItem requestItem = (PermissionRequestItem) addPrivetraDevicePermissionViewModel.permission.getValue();
                 // A null request item does nothing.
                 if (requestItem != null) {
                     // Kind ordinal 0 requests permissions if any is missing, otherwise it restarts
                     // the enabler job. Ordinal 1 always requests. Ordinal 2 shows the overlay.
                     // Other ordinals do nothing.
-                    int i = requestItem.kind.ordinal();
+                    int i = requestItem.permissionId.ordinal();
                     List list3 = requestItem.permissions;
-                    MutableStateFlow formState = addPrivetraDevicePermissionViewModel.result;
+                    MutableStateFlow formState = addPrivetraDevicePermissionViewModel.stateFlow;
                     if (i == 0) {
-                        if (!addPrivetraDevicePermissionViewModel.permissionChecker.allGranted(list3)) {
+                        if (!addPrivetraDevicePermissionViewModel.permissionUtils.isGranted(list3)) {
                             formState.setValue(list3);
                         } else {
                             // The previous job is cancelled before it is replaced, so the old
                             // enabler is not left running beside the new one.
-                            addPrivetraDevicePermissionViewModel.enablerJob.cancel(null);
-                            addPrivetraDevicePermissionViewModel.enablerJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(addPrivetraDevicePermissionViewModel), null, null, new BluetoothLocationEnabler(addPrivetraDevicePermissionViewModel, null, false), 3, null);
+                            addPrivetraDevicePermissionViewModel.job.cancel(null);
+                            addPrivetraDevicePermissionViewModel.job = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(addPrivetraDevicePermissionViewModel), null, null, new BluetoothLocationEnabler(addPrivetraDevicePermissionViewModel, null, false), 3, null);
                         }
                     } else if (i == 1) {
                         formState.setValue(list3);
                     } else if (i == 2) {
-                        addPrivetraDevicePermissionViewModel.overlayVisible.setValue(Boolean.TRUE);
+                        addPrivetraDevicePermissionViewModel.showLocationPrePermission.setValue(Boolean.TRUE);
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 // Covers actionId 8 and any value not matched above.
-                AddPrivetraDevicePermissionViewModel.checkPermissions((AddPrivetraDevicePermissionViewModel) receiver);
+                AddPrivetraDevicePermissionViewModel.goBack((AddPrivetraDevicePermissionViewModel) receiver);
                 return Unit.INSTANCE;
         }
     }

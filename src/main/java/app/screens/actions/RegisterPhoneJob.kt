@@ -2,7 +2,7 @@ package app.screens.actions
 
 import app.navigation.DeepLinkUtils
 import app.navigation.VerifyPhoneRoute
-import app.navigation.navigateWithRoute
+import app.navigation.RouteNavigator
 import com.privetra.screens.registration.enterPhone.EnterPhoneViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -34,11 +34,11 @@ class RegisterPhoneJob(private val viewModel: EnterPhoneViewModel, completion: C
                     applyCountryCode(it.number)
 
                     // Epoch seconds; DeletePhoneJob clears this value by saving null.
-                    continueCompanion.save(clock.now().epochSecond)
+                    continueCompanion.save(clock.currentTime().toEpochSecond())
 
-                    navigationManager.navigateWithRoute(
-                        VerifyPhoneRoute,
-                        "VerifyPhone/${DeepLinkUtils.encodePhoneRoute(it)}",
+                    RouteNavigator.navigateWithRoute(navigationManager,
+                        VerifyPhoneRoute.INSTANCE,
+                        "VerifyPhone/${DeepLinkUtils.encodePhoneRoute(it)}", false, false, 12
                     )
                 }
             },

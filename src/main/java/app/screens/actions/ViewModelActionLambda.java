@@ -65,6 +65,7 @@ import com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel;
 import com.privetra.screens.guide.cs.PrivetraCSGuideViewModel;
 import com.privetra.screens.guide.nunchucks.PrivetraNunchucksGuideViewModel;
 import com.privetra.screens.guide.punks.PrivetraPunksGuideViewModel;
+import com.privetra.screens.registration.enterPhone.EnterPhoneViewModel;
 import com.privetra.screens.registration.optin.OptInViewModel;
 import com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel;
 import com.privetra.screens.settings.SettingsViewModel;
@@ -106,6 +107,49 @@ public final class ViewModelActionLambda
         // Every branch returns Unit.INSTANCE. Any index not listed, including negative ones, runs
         // the default branch, which expects a SettingsNavigator receiver.
         switch (actionIndex) {
+            case 0: {
+                EnterPhoneViewModel viewModel = (EnterPhoneViewModel) receiver;
+                PhoneNumber phone = viewModel.registrationArgs;
+                if (phone != null) {
+                    // Keep the id before the field is cleared, because the reset job gets this
+                    // captured id and the field will already be null.
+                    String id = phone.id;
+                    // Both the number and the country code are cleared before the job launches. A
+                    // null phoneNumber makes this tap do nothing.
+                    viewModel.registrationArgs = null;
+                    viewModel.applyCountryCode(null);
+                    app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeletePhoneJob(viewModel, id, null), 3, null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                EnterPhoneViewModel viewModel = (EnterPhoneViewModel) receiver;
+                PhoneNumber phone = viewModel.registrationArgs;
+                // A verified number only pops the screen and never resubmits.
+                if (phone != null && phone.status == PhoneNumberStatus.Verified) {
+                    viewModel.navigationManager.popBackStack();
+                } else {
+                    MutableStateFlow stateFlow = viewModel.uiStateFlow;
+                    // A submit starts only while isButtonEnabled is true. The state is swapped
+                    // before the job launches, so the job sees the new state.
+                    if (((EnterPhoneState) stateFlow.getValue()).isButtonEnabled) {
+                        // Retry until compareAndSet succeeds, rebuilding the copy from the latest
+                        // value each time, so a concurrent update is not overwritten.
+                        while (true) {
+                            Object prev = stateFlow.getValue();
+                            EnterPhoneState copy = EnterPhoneState.copy((EnterPhoneState) prev, null, null, false, true, 7);
+                            if (stateFlow.compareAndSet(prev, copy)) {
+                                break;
+                            }
+                        }
+                        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RegisterPhoneJob(viewModel, null), 3, null);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2:
+                ((EnterPhoneViewModel) receiver).navigationManager.popBackStack();
+                return Unit.INSTANCE;
             case 3: {
                 OptInViewModel viewModel = (OptInViewModel) receiver;
                 MutableStateFlow stateFlow = viewModel.uiStateFlow;

@@ -1,6 +1,6 @@
 // Kinds of app.screens.actions.ViewModelActionLambda moved here unchanged from ViewModelActionLambda.java, so that its
 // opt-in, scan, device guide and verify-phone kinds build. Not built yet: kinds whose view models are not in the build
-// or exist nowhere under the names written (0-2 EnterPhoneViewModel, 11-13 PairOGAudioDeviceViewModel and its
+// or exist nowhere under the names written (11-13 PairOGAudioDeviceViewModel and its
 // app.audio.pairing states, 24-27 FirmwareUpgradeViewModel), 6 (app.editor.OptInSaveJob, missing), 28 and the default
 // (SettingsViewModel has no controller / devOptionsSource / devOptionsState under these names; the join is not
 // shown). Move each back when its class lands.
@@ -85,49 +85,6 @@ public final class ViewModelActionLambdaOtherKinds {
     // From public final Object invoke() {
     void moved125() {
         switch (actionIndex) {
-            case 0: {
-                EnterPhoneViewModel viewModel = (EnterPhoneViewModel) receiver;
-                PhoneNumber phone = viewModel.phoneNumber;
-                if (phone != null) {
-                    // Keep the id before the field is cleared, because the reset job gets this
-                    // captured id and the field will already be null.
-                    String id = phone.id;
-                    // Both the number and the country code are cleared before the job launches. A
-                    // null phoneNumber makes this tap do nothing.
-                    viewModel.phoneNumber = null;
-                    viewModel.applyCountryCode(null);
-                    app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EnterPhoneResetJob(viewModel, id, null), 3, null);
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                EnterPhoneViewModel viewModel = (EnterPhoneViewModel) receiver;
-                PhoneNumber phone = viewModel.phoneNumber;
-                // A verified number only pops the screen and never resubmits.
-                if (phone != null && phone.status == PhoneNumberStatus.Verified) {
-                    viewModel.navigationManager.popBackStack();
-                } else {
-                    MutableStateFlow stateFlow = viewModel.uiState;
-                    // A submit starts only while isButtonEnabled is true. The state is swapped
-                    // before the job launches, so the job sees the new state.
-                    if (((EnterPhoneState) stateFlow.getValue()).isButtonEnabled) {
-                        // Retry until compareAndSet succeeds, rebuilding the copy from the latest
-                        // value each time, so a concurrent update is not overwritten.
-                        while (true) {
-                            Object prev = stateFlow.getValue();
-                            EnterPhoneState copy = EnterPhoneState.copy((EnterPhoneState) prev, null, null, false, true, 7);
-                            if (stateFlow.compareAndSet(prev, copy)) {
-                                break;
-                            }
-                        }
-                        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EnterPhoneSubmitJob(viewModel, null), 3, null);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 2:
-                ((EnterPhoneViewModel) receiver).navigationManager.popBackStack();
-                return Unit.INSTANCE;
             case 6: {
                 OptInViewModel viewModel = (OptInViewModel) receiver;
                 MutableStateFlow stateFlow = viewModel.uiStateFlow;

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.ui.Modifier;
-import app.revoke.RevokeCode;
+import invite.BaseInviteViewModel;
 import androidx.compose.runtime.Composer;
 import app.view.ViewUtils;
 import app.ui.components2.ComposeHelpers;
@@ -21,7 +21,7 @@ public final class ProgressLambda extends Lambda implements Function2 {
     public final int $variant;
 
     /**
-     * $viewModel must be a Modifier for variants 0 to 2 and a RevokeCode otherwise, or invoke
+     * $viewModel must be a Modifier for variants 0 to 2 and a BaseInviteViewModel otherwise, or invoke
      * throws ClassCastException.
      */
     public ProgressLambda(Object viewModel, int changed, int changed1, int variant) {
@@ -57,7 +57,7 @@ public final class ProgressLambda extends Lambda implements Function2 {
                 ((Number) changed1).intValue();
                 // The argument order differs here: the updated flags come last, after the
                 // composer.
-                ViewUtils.showRevokeCodeScreen((RevokeCode) this.$viewModel, this.$$changed, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1));
+                ViewUtils.showRevokeCodeScreen((BaseInviteViewModel) this.$viewModel, this.$$changed, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 
-import w0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One class serves every icon and text slot on the permission pages. The index picks the branch,

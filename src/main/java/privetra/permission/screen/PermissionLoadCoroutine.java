@@ -3,17 +3,16 @@ package privetra.permission.screen;
 import android.os.BaseBundle;
 import android.os.Build;
 
-import F5.NextDestinationRoute;
+import app.navigation.NextDestinationRoute;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import K4.DeviceStatus;
+import app.ble.EglDeviceContext;
 
 import app.model2.DeviceType;
 
-import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +26,6 @@ import app.permissions3.PermissionChecker;
 
 import androidx.navigation.NavBackStackEntry;
 
-import app.core2.PickerComposables;
 
 
 import kotlin.Unit;
@@ -36,7 +34,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 
-import ue.ListBuilder;
 
 import kotlin.coroutines.Continuation;
 
@@ -126,16 +123,16 @@ public final class PermissionLoadCoroutine extends SuspendLambda implements Func
     model.nextDestination = destination;
     model.deviceType = deviceType;
     model.route = route;
-    ListBuilder requests = kotlin.collections.CollectionsKt.createListBuilder();
+    List requests = kotlin.collections.CollectionsKt.createListBuilder();
     int sdk = Build.VERSION.SDK_INT;
-    DeviceStatus status = model.deviceStatus;
-    PermissionChecker checker = model.permissionChecker;
+    EglDeviceContext status = model.deviceContext;
+    PermissionChecker checker = model.permissionUtils;
     PermissionRequestItem item;
     // Below API 31, the device item is needed if its permissions are missing or if either
     // bluetooth or location is off. From 31 on, only bluetooth state counts.
     if (sdk < 31) {
       item = AddPrivetraDevicePermissionViewModel.devicePermission();
-      if (!checker.isGranted(item.permissions) || !status.isBluetoothEnabled() || !status.isLocationEnabled()) {
+      if (!checker.isGranted(item.permissions) || !status.isBluetoothEnabled() || !status.isGpsEnabled()) {
         requests.add(item);
       }
 
@@ -166,7 +163,7 @@ public final class PermissionLoadCoroutine extends SuspendLambda implements Func
         List notificationPermissions;
         // Below API 33 the notification item carries an empty permission list.
         if (sdk >= 33) {
-          notificationPermissions = PickerComposables.listOf("android.permission.POST_NOTIFICATIONS");
+          notificationPermissions = kotlin.collections.CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS");
         } else {
           notificationPermissions = EmptyList.INSTANCE;
         }
@@ -179,17 +176,17 @@ public final class PermissionLoadCoroutine extends SuspendLambda implements Func
     }
 
     // The add order fixes the page order: device, then background, then notifications.
-    ListBuilder built = kotlin.collections.CollectionsKt.build(requests);
+    List built = kotlin.collections.CollectionsKt.build(requests);
     model.permissions = built;
     if (built != null) {
       // The first item becomes the current page. It is null when nothing is missing.
-      model.currentPermission.setValue(CollectionsKt.firstOrNull(built));
-      ListBuilder current = model.permissions;
+      model.permission.setValue(CollectionsKt.firstOrNull(built));
+      List current = model.permissions;
       if (current != null) {
         // When nothing is missing, PermissionRefresher is launched in the view-model scope with
         // false.
         if (current.isEmpty()) {
-          BuildersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new PermissionRefresher(model, null, false), 3);
+          app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(model), null, null, new PermissionRefresher(model, null, false), 3, null);
           return Unit.INSTANCE;
         } else {
           return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import fd.HashUtils;
+import layoutanim.LogFormatter;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class PermissionRequestItem {
   public final int hashCode() {
     // Hashes the fields in the order equals compares them, using a multiplier of 31. A field added
     // to equals must also be added here.
-    return this.body.hashCode() + layoutanim.LogFormatter.combineHash(this.title, layoutanim.LogFormatter.combineHash(this.icon, HashUtils.addHash(this.permissions, this.permissionId.hashCode() * 31, 31), 31), 31);
+    return this.body.hashCode() + layoutanim.LogFormatter.combineHash(this.title, layoutanim.LogFormatter.combineHash(this.icon, LogFormatter.combineHash(this.permissions, this.permissionId.hashCode() * 31, 31), 31), 31);
   }
 
   @Override

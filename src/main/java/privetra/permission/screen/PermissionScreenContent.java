@@ -52,7 +52,7 @@ import app.theme.TextStyles;
 
 import f.ListPreconditions;
 
-import fd.HashUtils;
+import layoutanim.LogFormatter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -86,7 +86,7 @@ import r2.TextResources;
 
 import kotlin.Unit;
 
-import w0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import dynamite.loader.BitUtils;
 
@@ -116,7 +116,7 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
         AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry)valueArg;
         Composer composer = (Composer)composerArg;
-        HashUtils.checkComposableArgs((Number)changedArg, scope, "$this$composable", entry, "it");
+        LogFormatter.checkComposableArgs((Number)changedArg, scope, "$this$composable", entry, "it");
         composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
         // A view model cannot be obtained without a store owner in the composition, so a missing
@@ -139,7 +139,7 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
           composer.endReplaceableGroup();
           AddPrivetraDevicePermissionViewModel model = (AddPrivetraDevicePermissionViewModel)created;
           F_2.c(new PermissionLoadCoroutine(entry, model, null), composer, model);
-          State requested = DeviceDecoder.rememberLifecycleState(model.requestedPermissions, composer);
+          State requested = DeviceDecoder.rememberLifecycleState(model.flowRef, composer);
           composer.startReplaceableGroup(2115136895);
           // Permission request state is only created when the requested list is not empty. The
           // surrounding group is opened and closed on both paths.
@@ -154,7 +154,7 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
           // PermissionResumeEffect index 0 refreshes the list after the user returns from app
           // settings.
           UiHelpers.bindViewModelContent(model, null, new PermissionResumeEffect(model, 0), composer, 8);
-          UiScreensKt.ScaffoldWithContent(model.state, model.interactions, composer, 0);
+          UiScreensKt.ScaffoldWithContent(model.screenState, model.interactions, composer, 0);
           return Unit.INSTANCE;
         } else {
           throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

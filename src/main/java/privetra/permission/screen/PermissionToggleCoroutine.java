@@ -56,7 +56,7 @@ public final class PermissionToggleCoroutine extends SuspendLambda implements Fu
       // This is set before settings open so the resume effect refreshes the permission list when
       // the user returns.
       model.settingsOpened = true;
-      model.appSettings.open();
+      model.alarmRepository.openSettings();
     } else {
       toggle.launchRequest();
     }

@@ -31,13 +31,13 @@ public final class PermissionViewModelAction extends Lambda implements Function0
         // This is set before settings open so that PermissionResumeEffect index 0 refreshes the
         // list on return.
         model.settingsOpened = true;
-        model.appSettings.open();
+        model.alarmRepository.openSettings();
         return Unit.INSTANCE;
       }
       default -> {
         AddPrivetraDevicePermissionViewModel model = this.viewModel;
         model.showLocationPrePermission.setValue(Boolean.FALSE);
-        model.navigation.navigateUp();
+        model.navigationManager.popBackStack();
         return Unit.INSTANCE;
       }
     }

@@ -27,10 +27,8 @@ import java.util.List;
 
 import app.permissions3.PermissionChecker;
 
-import te.m_2;
 import kotlin.collections.EmptyList;
 
-import ue.b_2;
 
 import app.main.actions.ViewModelActions;
 
@@ -61,11 +59,11 @@ public final class AddPrivetraDevicePermissionViewModel extends ViewModel {
     public final MutableStateFlow stateFlow;
     public final MutableState showLocationPrePermission;
     public final PermissionScreenState screenState;
-    public b_2 permissions;
-    public boolean pending;
-    public NextDestinationRoute nextDestinationRoute;
+    public List permissions;
+    public boolean settingsOpened;
+    public NextDestinationRoute nextDestination;
     public DeviceType deviceType;
-    public String deviceName;
+    public String route;
 
     /**
      * deviceContext and alarmRepository are stored without a null check.
@@ -99,21 +97,21 @@ public final class AddPrivetraDevicePermissionViewModel extends ViewModel {
      * From API 31 the Bluetooth runtime permissions are requested. Below that, Bluetooth scanning
      * needs fine location, so that is asked for with different icon and text.
      */
-    public static PermissionRequestItem bluetoothItem() {
-        return Build.VERSION.SDK_INT >= 31 ? new PermissionRequestItem(PermissionType.BLUETOOTH, kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH"}), PermissionComposable.settingsIcon, PermissionComposable.settingsTitle, PermissionComposable.settingsBody) : new PermissionRequestItem(PermissionType.BLUETOOTH, p2.p_2.r("android.permission.ACCESS_FINE_LOCATION"), PermissionComposable.bluetoothIcon, PermissionComposable.bluetoothTitle, PermissionComposable.bluetoothBody);
+    public static PermissionRequestItem devicePermission() {
+        return Build.VERSION.SDK_INT >= 31 ? new PermissionRequestItem(PermissionType.BLUETOOTH, kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH"}), PermissionComposable.settingsIcon, PermissionComposable.settingsTitle, PermissionComposable.settingsBody) : new PermissionRequestItem(PermissionType.BLUETOOTH, kotlin.collections.CollectionsKt.listOf("android.permission.ACCESS_FINE_LOCATION"), PermissionComposable.bluetoothIcon, PermissionComposable.bluetoothTitle, PermissionComposable.bluetoothBody);
     }
 
-    public static PermissionRequestItem locationItem() {
+    public static PermissionRequestItem backgroundPermission() {
         // Background location exists only from API 29, so earlier releases ask for fine location
         // alone.
-        return new PermissionRequestItem(PermissionType.LOCATION, Build.VERSION.SDK_INT >= 29 ? kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"}) : p2.p_2.r("android.permission.ACCESS_FINE_LOCATION"), PermissionComposable.backgroundIcon, PermissionComposable.permissionSummary, PermissionComposable.notificationBody);
+        return new PermissionRequestItem(PermissionType.LOCATION, Build.VERSION.SDK_INT >= 29 ? kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"}) : kotlin.collections.CollectionsKt.listOf("android.permission.ACCESS_FINE_LOCATION"), PermissionComposable.backgroundIcon, PermissionComposable.permissionSummary, PermissionComposable.notificationBody);
     }
 
     /**
      * With no current item this does nothing. Ungranted permissions go to the dismiss path, a
      * granted Bluetooth item starts the enabler, and anything else advances the queue.
      */
-    public final void requestPermission(boolean allow) {
+    public final void refreshPermissions(boolean allow) {
         PermissionRequestItem it = (PermissionRequestItem) this.permission.getValue();
         if (it == null) {
             return;
@@ -134,14 +132,14 @@ public final class AddPrivetraDevicePermissionViewModel extends ViewModel {
     public final void showNextPermission(boolean allow) {
         // The queue must be assigned before the first call; otherwise this throws an uninitialized
         // property exception.
-        b_2 permissionQueue = this.permissions;
+        List permissionQueue = this.permissions;
         if (permissionQueue == null) {
             Intrinsics.throwUninitializedPropertyAccessException("permissions");
             throw null;
         }
         // The index advances on every call, even when no item comes back. A null item starts the
         // refresh coroutine instead of changing the shown permission.
-        PermissionRequestItem permission2 = (PermissionRequestItem) m_2.R(++this.index, permissionQueue);
+        PermissionRequestItem permission2 = (PermissionRequestItem) kotlin.collections.CollectionsKt.getOrNull(permissionQueue, ++this.index);
         if (permission2 == null) {
             app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PermissionRefresher(this, null, allow), 3, null);
         } else {

@@ -74,7 +74,7 @@ public final class SearchAndConnectPrivetraCSViewModel extends ViewModel {
     public final MutableStateFlow isConnectingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final StateFlow isConnectingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(isConnectingState);
 
-    public final SearchAndConnectController searchAndConnectController;
+    public final SearchAndConnectController scanCallback;
 
 
     public SearchAndConnectPrivetraCSViewModel(BluetoothConnectionManager bluetoothManager, ServiceAdapter privetraDeviceHelper, CompanionAssociator companionDeviceManager, DeviceOptionsReader permissionManager, RouteNavigator navigationManager, DeviceRemover connectionStore, ActionHolder settingsRepository, StateHolder deviceStateHolder) {
@@ -92,7 +92,7 @@ public final class SearchAndConnectPrivetraCSViewModel extends ViewModel {
         StateHolder stateHolder = new StateHolder('\u0000', 19);
         stateHolder.delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         scanStateHolder = stateHolder;
-        searchAndConnectController = new SearchAndConnectController(this);
+        scanCallback = new SearchAndConnectController(this);
         app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StartSearchAndConnect(this, null), 3, null);
     }
 
