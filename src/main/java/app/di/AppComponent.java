@@ -127,7 +127,7 @@ import app.proto.AlarmRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.json.Json;
 import app.session.SessionCleaner;
-import app.settings.SettingsAggregator;
+import app.drain.DrainState;
 import app.setup.SetupHelper;
 import app.sharing.LocationSharingUseCase;
 import app.alarm.AlarmSoundPlayer;
@@ -541,7 +541,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.binding33Provider;
     }
 
-    public static SettingsAggregator provideSettingsAggregator(AppComponent component) {
+    public static DrainState createDrainState(AppComponent component) {
         DevOptionsSource devOptionsRepository = (DevOptionsSource) component.devOptionsRepositoryProvider.get();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         AndroidEnvironment contextUseCase = new AndroidEnvironment(context, 9);
@@ -556,7 +556,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         ManagerHolder bleConnectionUseCase = new ManagerHolder(bluetoothConnectionManager);
         // The aggregator gets a new ManagerHolder and a new AndroidEnvironment of kind 9, both
         // built on each call.
-        return new SettingsAggregator(devOptionsRepository, dataStoreHelper, contextUseCase, outboundAlarmsRepository,
+        return new DrainState(devOptionsRepository, dataStoreHelper, contextUseCase, outboundAlarmsRepository,
                 bleConnectionUseCase, 24);
     }
 

@@ -117,6 +117,7 @@ import okhttp3.Interceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
 import network.di.NetworkModule;
 import useranalytics.UserAnalyticsService;
+import app.channel.sync.ChannelSyncRunner;
 
 /**
  * Builds the binding of one id of the application graph (AppComponent). The scoped ids are wrapped
@@ -208,6 +209,11 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return AppModule.provideJsonConfig(component.firstSdkHelper);
             case 20:
                 return NetworkModule.provideApolloClient(context, new HttpLoggingInterceptor(), (Interceptor) component.binding21Provider.get());
+            case 21:
+                return AppModule.provideLogoutManager(component.firstSdkHelper, (AuthRepository) component.authRepositoryProvider.get(),
+                        (Json) component.jsonProvider.get(), (ChannelSyncRunner) component.channelSyncRunner.get());
+            case 22:
+                return AppModule.provideLogoutService();
             case 23:
                 return new ApiService((ApolloClient) component.apolloClientProvider.get());
             case 24:

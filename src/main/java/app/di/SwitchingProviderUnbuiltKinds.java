@@ -5,7 +5,6 @@
 package app.di;
 
 import app.device.factory.DeviceHandlerFactory;
-import app.channel.sync.ChannelSyncRunner;
 import app.review.InAppReviewManager;
 import app.privetra.ble.CsClientManager;
 import app.rescue.notification.CrashNotificationHelper;
@@ -16,11 +15,6 @@ final class SwitchingProviderUnbuiltKinds {
         switch (id) {
             case 6:
                 return new CrashNotificationHelper(context, (PermissionChecker) component.permissionChecker.get());
-            case 21:
-                return AppModule.provideLogoutManager(component.firstSdkHelper, (AuthRepository) component.authRepositoryProvider.get(),
-                        (Json) component.jsonProvider.get(), (ChannelSyncRunner) component.channelSyncRunner.get());
-            case 22:
-                return AppModule.provideLogoutService();
             case 44:
                 return new CsClientManager((ServiceConfig) component.binding45Provider.get());
             case 36:

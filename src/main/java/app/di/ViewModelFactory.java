@@ -73,6 +73,7 @@ import app.audio3.AudioDevicesProvider;
 import connection.UserClientCoordinator;
 import app.og.data.OGRegionDao_Impl;
 import keys.MapApiKeys;
+import options.MapOptionsSettings;
 import app.stateful.StatefulFlag;
 import dagger.internal.Provider;
 import app.screens.actions.PermissionRepository;
@@ -142,6 +143,9 @@ import com.privetra.utils.NetworkStatusViewModel;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import com.privetra.main.MainActivityViewModel;
+import com.privetra.screens.main.splash.SplashViewModel;
+import app.channel.sync.ChannelSyncRunner;
 
 /**
  * Creates the view model selected by {@link #index} from the application and view-model components.
@@ -261,8 +265,17 @@ public final class ViewModelFactory implements Provider {
                 return new JoinGroupViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createSearchActionHolder(singletonComponent), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get());
             case 43:
                 return new LegalViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppBindings.createPairingHelper(activityComponent), (Resources) AppComponent.createResources(singletonComponent).get());
+            case 44:
+                // Most of the graph is built inline. Providers such as userSubscription and
+                // authManager are asked for an instance several times here, and each get() is a
+                // separate call.
+                return new MainActivityViewModel((GroupsRepository) singletonComponent.groupsRepositoryProvider.get(), new DelegateAdapter((UserSubscription) singletonComponent.userSubscription.get()), new StateHolder((UserSubscription) singletonComponent.userSubscription.get(), 20), new DeviceRepository((AuthManager) singletonComponent.userRepositoryProvider.get(), (UserSubscription) singletonComponent.userSubscription.get(), singletonComponent.userAuthUseCase(), (PusherConnectionManager) singletonComponent.pusherConnectionManager.get()), new UserClientCoordinator((AuthManager) singletonComponent.userRepositoryProvider.get(), (FirebaseTokenManager) singletonComponent.tokenManagerProvider.get(), new Coordinator((PermissionChecker) singletonComponent.permissionChecker.get(), (LocationProvider) singletonComponent.locationProviderProvider.get()), new DelegateAdapter(new FeatureFlag(2)), 13), (AuthManager) singletonComponent.userRepositoryProvider.get(), new app.proto.AlarmRepository(new ApiGateway((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get()), (OptionalHolder) singletonComponent.optionalHolder.get(), singletonComponent.createAuthUseCase(), 14), new ActionHolder((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 23, (AuthManager) singletonComponent.userRepositoryProvider.get()), (ChannelSyncRunner) singletonComponent.channelSyncRunner.get(), AppComponent.createUpgradeManager(singletonComponent), AppComponent.createDrainState(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), (OptionalStateHolder) singletonComponent.overlayState.get(), AppComponent.createSessionTracker(singletonComponent), (BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get());
             case 46:
                 return new MainScreenBottomSheetOverlayViewModel((OptionalStateHolder) singletonComponent.overlayState.get());
+            case 47:
+                // The map key provider is cast to String, so it must be bound to a String value or
+                // this case throws ClassCastException.
+                return new MapOptionsViewModel(new MapOptionsSettings(singletonComponent.activeCallUseCase(), singletonComponent.createDevicesUseCase(), singletonComponent.createResourcesHelper(), (ProfileModel) singletonComponent.profileModelProvider.get(), (AuthManager) singletonComponent.userRepositoryProvider.get(), 22), (MapStateHolder) singletonComponent.mapStateHolder.get(), new MapApiKeys((String) singletonComponent.mapTilerApiKey.get()), (RouteNavigator) singletonComponent.routeNavigator.get());
             case 48:
                 return new MapPermissionViewModel((RouteNavigator) singletonComponent.routeNavigator.get(), AppBindings.createPairingHelper(activityComponent), (PermissionChecker) singletonComponent.permissionChecker.get(), (LocationProvider) singletonComponent.locationProviderProvider.get());
             case 49:
@@ -341,6 +354,10 @@ public final class ViewModelFactory implements Provider {
                 return new SoftwareLicensesViewModel(new NetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), 1), AppBindings.createPairingHelper(activityComponent));
             case 75:
                 return new SosButtonViewModel((PermissionChecker) singletonComponent.permissionChecker.get(), (OptionalStateHolder) singletonComponent.overlayState.get(), (NotificationsStorage) singletonComponent.notificationsStorageProvider.get());
+            case 76:
+                // A new ApiGateway is created for each SplashViewModel, so no gateway is shared
+                // with other cases.
+                return new SplashViewModel(new ApiGateway((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get()), AppComponent.createActionHolder(singletonComponent), (RouteNavigator) singletonComponent.routeNavigator.get(), (ChannelSyncRunner) singletonComponent.channelSyncRunner.get());
             case 77:
                 // LoginUseCase combines a freshly created auth use case with the shared optional
                 // holder. The gateway from createGatewayForAuth is passed separately.

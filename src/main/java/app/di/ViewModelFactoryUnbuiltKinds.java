@@ -1,12 +1,10 @@
 // Not in the build: these cases name classes that don't compile yet (other parts' classes, or forms not written);
 // they move back into ViewModelFactory when they do. Moved here unchanged from ViewModelFactory.java.
-// The view models of these cases are not in the build, except MapOptionsViewModel (47), whose first argument
-// (the DrainState form, kind 22) is its MapOptionsSettings role: not written in that form yet.
+// The view models of these cases are not in the build.
 // A moved case falls to the default (AssertionError) until it is back.
 package app.di;
 
 import connection.UserClientCoordinator;
-import app.channel.sync.ChannelSyncRunner;
 import app.device.factory.DeviceHandlerFactory;
 import app.drain.DrainState;
 import app.settings.AudioSettings;
@@ -15,7 +13,6 @@ import app.equalizer.EqualizerManagerProvider;
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel;
 import com.privetra.guide.screens.DeviceGuideViewModel;
-import com.privetra.main.MainActivityViewModel;
 import com.privetra.main.MainRescueViewModel;
 import com.privetra.og.guide.ConnectedOGViewModel;
 import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
@@ -26,7 +23,6 @@ import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
 import com.privetra.screens.main.home.DeviceCommunicationViewModel;
 import com.privetra.screens.main.home.HomeViewModel;
 import com.privetra.screens.main.home.add.AddNewViewModel;
-import com.privetra.screens.main.splash.SplashViewModel;
 import com.privetra.screens.registration.resetPassword.enterCode.EnterCodeViewModel;
 import com.privetra.screens.settings.accountDetails.AccountDetailsViewModel;
 import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel;
@@ -77,21 +73,12 @@ final class ViewModelFactoryUnbuiltKinds {
                 // The ActionHolder built with the use cases and 16 is repeated in cases 53 and 54.
                 // Each call constructs a separate one.
                 return new HomeViewModel(singletonComponent.activeCallUseCase(), AppComponent.createHomeTaggedHolder(singletonComponent), (NetworkMonitor) singletonComponent.networkMonitor.get(), AppComponent.createHomeGroupDataSource(singletonComponent), new ActionHolder(singletonComponent.createDevicesUseCaseWithDao(), 16, singletonComponent.createDeviceDaoUseCase()), AppComponent.createDeviceTaggedHolder(singletonComponent), AppComponent.createSearchActionHolder(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createConnectionCoordinator(singletonComponent), AppComponent.createGroupDataSourceForAlarm(singletonComponent), new TaggedHolder(singletonComponent.createDevOptionsService(), 27, new OffGridV2Reader((DevOptionsSource) singletonComponent.devOptionsRepositoryProvider.get())), (AuthManager) AppComponent.createAuthManager(singletonComponent).get());
-            case 44:
-                // Most of the graph is built inline. Providers such as userSubscription and
-                // authManager are asked for an instance several times here, and each get() is a
-                // separate call.
-                return new MainActivityViewModel((GroupsRepository) singletonComponent.groupsRepositoryProvider.get(), new DelegateAdapter((UserSubscription) singletonComponent.userSubscription.get()), new StateHolder((UserSubscription) singletonComponent.userSubscription.get(), 20), new DeviceRepository((AuthManager) singletonComponent.userRepositoryProvider.get(), (UserSubscription) singletonComponent.userSubscription.get(), singletonComponent.userAuthUseCase(), (PusherConnectionManager) singletonComponent.pusherConnectionManager.get()), new UserClientCoordinator((AuthManager) singletonComponent.userRepositoryProvider.get(), (FirebaseTokenManager) singletonComponent.tokenManagerProvider.get(), new Coordinator((PermissionChecker) singletonComponent.permissionChecker.get(), (LocationProvider) singletonComponent.locationProviderProvider.get()), new DelegateAdapter(new FeatureFlag(2)), 13), (AuthManager) singletonComponent.userRepositoryProvider.get(), new app.proto.AlarmRepository(new ApiGateway((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get()), (OptionalHolder) singletonComponent.optionalHolder.get(), singletonComponent.createAuthUseCase(), 14), new ActionHolder((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 23, (AuthManager) singletonComponent.userRepositoryProvider.get()), (ChannelSyncRunner) singletonComponent.channelSyncRunner.get(), AppComponent.createUpgradeManager(singletonComponent), AppComponent.createDrainState(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), (OptionalStateHolder) singletonComponent.overlayState.get(), AppComponent.createSessionTracker(singletonComponent), (BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get());
             case 45:
                 // From this case on, the navigator comes straight from
                 // singletonComponent.routeNavigator instead of through
                 // AppComponent.createNavigator. Two separate VersionAwarePolicy objects are
                 // created here: one inside ConnectionCoordinator and one passed directly.
                 return new MainRescueViewModel((AlarmWorkCanceller) singletonComponent.alarmWorkCanceller.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), AppBindings.createPairingHelper(activityComponent), (AlarmSoundPlayer) singletonComponent.alarmSoundPlayerProvider.get(), AppComponent.createRecentMemberLookup(singletonComponent), new AppDataStore(new AlarmSourceAdapter(singletonComponent.rescueUseCase()), (NotificationsStorage) singletonComponent.notificationsStorageProvider.get()), singletonComponent.createBackgroundAlarmUseCase(), new connection.ConnectionCoordinator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), (ToggleState) singletonComponent.appForegroundStateSourceProvider.get(), new VersionAwarePolicy()), (NotificationFactory) singletonComponent.crashNotificationHelperProvider.get(), (ToggleState) singletonComponent.appForegroundStateSourceProvider.get(), (AlarmCreationStatusStorage) singletonComponent.backgroundAlarmCreationStatusStorageProvider.get(), new VersionAwarePolicy(), new NavigationRouter((RouteNavigator) singletonComponent.routeNavigator.get()), (PermissionChecker) singletonComponent.permissionChecker.get(), new NetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), 5));
-            case 47:
-                // The map key provider is cast to String, so it must be bound to a String value or
-                // this case throws ClassCastException.
-                return new MapOptionsViewModel(new DrainState(singletonComponent.activeCallUseCase(), singletonComponent.createDevicesUseCase(), singletonComponent.createResourcesHelper(), (ProfileModel) singletonComponent.profileModelProvider.get(), (AuthManager) singletonComponent.userRepositoryProvider.get(), 22), (MapStateHolder) singletonComponent.mapStateHolder.get(), new MapApiKeys((String) singletonComponent.mapTilerApiKey.get()), (RouteNavigator) singletonComponent.routeNavigator.get());
             case 53:
                 // The two GroupActionHandler arguments differ only in their integer (0 first, 1
                 // third). Swapping them compiles but hands each role the other handler.
@@ -102,10 +89,6 @@ final class ViewModelFactoryUnbuiltKinds {
                 // The companion associator provider is read twice: once as a direct argument and
                 // once inside the ActionHolder.
                 return new SearchAndConnectPrivetraCSViewModel((BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), new ServiceAdapter(singletonComponent.createDevOptionsUseCase()), (CompanionAssociator) singletonComponent.companionDeviceManagerProvider.get(), singletonComponent.createDevOptionsUseCase(), (RouteNavigator) singletonComponent.routeNavigator.get(), singletonComponent.createBluetoothUseCase(), new ActionHolder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), (CompanionAssociator) singletonComponent.companionDeviceManagerProvider.get(), new VersionAwarePolicy()), singletonComponent.createAnalyticsUseCase());
-            case 76:
-                // A new ApiGateway is created for each SplashViewModel, so no gateway is shared
-                // with other cases.
-                return new SplashViewModel(new ApiGateway((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get()), AppComponent.createActionHolder(singletonComponent), (RouteNavigator) singletonComponent.routeNavigator.get(), (ChannelSyncRunner) singletonComponent.channelSyncRunner.get());
         }
     }
 }

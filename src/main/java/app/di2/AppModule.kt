@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.media.AudioManager
 import app.analytics.BrimeLioAnalyticsService
+import app.apollo.AuthTokenInterceptor
 import app.auth2.AuthManager
 import app.auth3.AuthRepository
 import app.auth3.AuthStorage
@@ -19,6 +20,7 @@ import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.Privetra
 import app.bridge2.MultiHolder
 import app.call.state.CallPreferences
 import app.calls.og.CallEventReporter
+import app.channel.sync.ChannelSyncRunner
 import app.connection.GroupsSubscription
 import app.contacts.RescueRepository
 import app.core.JsonSettingsInitializer
@@ -157,6 +159,14 @@ abstract class AppModule : Module {
             permissionUtils: PermissionChecker,
         ): LocationProvider = LocationProvider(context, permissionUtils)
 
+        @JvmStatic
+        fun provideLogoutManager(
+            sdk: SdkHelper,
+            authRepository: AuthRepository,
+            json: Json,
+            logoutService: ChannelSyncRunner,
+        ): AuthTokenInterceptor = AuthTokenInterceptor(authRepository, json, logoutService)
+
         /**
          * persistent is nullable and forwarded unchanged, so BrimeLioAnalyticsService receives null
          * when no value is bound.
@@ -245,6 +255,9 @@ abstract class AppModule : Module {
         @JvmStatic
         fun provideJsonConfig(engine: SdkHelper): Json =
             Json(Json.Default, JsonSettingsInitializer.INSTANCE as JsonBuilder.() -> Unit)
+
+        @JvmStatic
+        fun provideLogoutService(): ChannelSyncRunner = ChannelSyncRunner()
 
         /**
          * Arguments are passed positionally in declaration order, starting with clock. Inserting a

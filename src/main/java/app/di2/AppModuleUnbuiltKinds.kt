@@ -4,8 +4,6 @@
 package app.di2
 
 import app.privetra.ble.CsClientManager
-import app.apollo.AuthTokenInterceptor
-import app.channel.sync.ChannelSyncRunner
 
 object AppModuleUnbuiltKinds {
         @JvmStatic
@@ -66,15 +64,4 @@ object AppModuleUnbuiltKinds {
                 userRepository,
             )
         }
-
-        @JvmStatic
-        fun provideLogoutManager(
-            sdk: SdkHelper,
-            authRepository: AuthRepository,
-            json: Json,
-            logoutService: ChannelSyncRunner,
-        ): AuthTokenInterceptor = AuthTokenInterceptor(authRepository, json, logoutService)
-
-        @JvmStatic
-        fun provideLogoutService(): ChannelSyncRunner = ChannelSyncRunner()
 }

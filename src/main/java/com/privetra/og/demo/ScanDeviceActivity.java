@@ -11,13 +11,13 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import u.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that lists scan results and lets the user pick a device; it asks for the scan permissions
  * on every create.
  */
-public class ScanDeviceActivity extends h_2 {
+public class ScanDeviceActivity extends AppCompatActivity {
     public static final String[] scanPermissions = {"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
     public ListView deviceList;
     /**

@@ -23,13 +23,13 @@ import com.zaldemex.calronex.api.model.UserLocation;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import u.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Device test screen. Buttons dispatch through one listener class by index, and the two observers
  * registered in onCreate are removed in onDestroy.
  */
-public class TestDeviceActivity extends h_2 {
+public class TestDeviceActivity extends AppCompatActivity {
 
     public static final int defaultValue = 0;
 

@@ -1,0 +1,34 @@
+package app.device.callbacks;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.privetra.og.demo.ScanDeviceActivity;
+
+/**
+ * A device picked in the OG demo scan list: the scan stops and the device test screen opens with
+ * the device's name (its "device_name" extra).
+ */
+public final class DeviceItemClickListener implements AdapterView.OnItemClickListener {
+    public final ScanDeviceActivity activity;
+
+    public DeviceItemClickListener(ScanDeviceActivity scanDeviceActivity) {
+        this.activity = scanDeviceActivity;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        ScanDeviceActivity scanDeviceActivity = this.activity;
+        BluetoothDevice device = (BluetoothDevice) scanDeviceActivity.devices.get(i);
+        BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+        if (scanner != null) {
+            scanner.stopScan(scanDeviceActivity.scanCallback);
+        }
+        // TestDeviceActivity is not built yet (its click listener is missing): started by name.
+        scanDeviceActivity.startActivity(new Intent().setClassName(scanDeviceActivity, "com.privetra.og.demo.TestDeviceActivity").putExtra("device_name", device.getName()));
+    }
+}
