@@ -4,6 +4,7 @@ import app.outlines.ResultOutlines;
 import android.content.Context;
 import android.content.Intent;
 
+import app.bottomsheet.MainOverlay;
 import app.bottomsheet.OptionalStateHolder;
 
 import kotlin.Result;
@@ -42,10 +43,13 @@ import app.proto.AlarmRepository;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import app.splash.SplashStartCoroutine;
 
 
+import com.privetra.main.MainActivityViewModel;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
 import com.privetra.screens.main.rescue.sos.SosButtonViewModel;
+import com.privetra.screens.main.splash.SplashViewModel;
 import com.privetra.screens.maps.MapOptionsViewModel;
 import com.privetra.screens.maps.MapPermissionViewModel;
 import com.privetra.screens.maps.MapViewModel;
@@ -77,6 +81,11 @@ public final class ViewModelCallback extends FunctionReferenceImpl implements Fu
         // Ids 0 to 28 have their own cases; any other id falls to the default branch, which
         // expects a MainActivityViewModel receiver.
         switch (this.callbackId) {
+            case 4:
+                SplashViewModel splashViewModel = (SplashViewModel) this.receiver;
+                splashViewModel.getClass();
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(splashViewModel), null, null, new SplashStartCoroutine(splashViewModel, null), 3, null);
+                return unit;
             case 12:
                 MutableStateFlow stateFlow = ((MapOptionsViewModel) this.receiver).mapOptionsState;
                 Object value;
@@ -218,7 +227,15 @@ public final class ViewModelCallback extends FunctionReferenceImpl implements Fu
                 }
                 return unit;
             default:
-                throw new kotlin.NotImplementedError("ViewModelCallback kind " + this.callbackId);
+                // Reached for every id not matched above, not only one specific value.
+                MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) this.receiver;
+                MainOverlay mainOverlay = MainOverlay.INSTANCE;
+                OptionalStateHolder optionalStateHolder2 = mainActivityViewModel.bottomSheetOverlayService;
+                optionalStateHolder2.getClass();
+                Object of3 = Optional.of(mainOverlay);
+                Intrinsics.checkNotNullExpressionValue(of3, "of(...)");
+                optionalStateHolder2.stateFlow.setValue(of3);
+                return unit;
         }
     }
 }

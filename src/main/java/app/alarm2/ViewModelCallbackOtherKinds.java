@@ -1,15 +1,14 @@
 // Kinds of app.alarm2.ViewModelCallback moved here unchanged from ViewModelCallback.java, so that its kinds for the
 // emergency center, map, device-type and listener view models build. Not built yet: their view models or coroutines
-// are not in the build (kinds 0-2 CreateOrViewOutboundAlarmViewModel, 3 AlarmEffectHandler, 4 SplashViewModel, 5-11
-// DeviceGuideViewModel, 24 ClearLoadingCoroutine, default MainActivityViewModel) or exist nowhere (23
-// app.emergency.ToggleSharingAction; the default's app.bottomsheet.MainOverlay). Move each back when its class lands.
+// are not in the build (kinds 0-2 CreateOrViewOutboundAlarmViewModel, 3 AlarmEffectHandler, 5-11
+// DeviceGuideViewModel, 24 ClearLoadingCoroutine) or exist nowhere (23
+// app.emergency.ToggleSharingAction). Kinds 4 and default went back. Move each back when its class lands.
 package app.alarm2;
 
 import app.outlines.ResultOutlines;
 import android.content.Context;
 import android.content.Intent;
 import app.alarm2.AlarmEffectHandler;
-import app.bottomsheet.MainOverlay;
 import app.bottomsheet.OptionalStateHolder;
 import kotlin.Result;
 import kotlin.Unit;
@@ -40,13 +39,10 @@ import app.permissions3.PermissionChecker;
 import app.proto.AlarmRepository;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.splash.SplashStartCoroutine;
 import com.privetra.guide.screens.DeviceGuideViewModel;
-import com.privetra.main.MainActivityViewModel;
 import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
 import com.privetra.screens.main.rescue.sos.SosButtonViewModel;
-import com.privetra.screens.main.splash.SplashViewModel;
 import com.privetra.screens.maps.MapOptionsViewModel;
 import com.privetra.screens.maps.MapPermissionViewModel;
 import com.privetra.screens.maps.MapViewModel;
@@ -91,11 +87,6 @@ public final class ViewModelCallbackOtherKinds {
                 Object of = Optional.of(alarmEffectHandler);
                 Intrinsics.checkNotNullExpressionValue(of, "of(...)");
                 optionalStateHolder.stateFlow.setValue(of);
-                return unit;
-            case 4:
-                SplashViewModel splashViewModel = (SplashViewModel) this.receiver;
-                splashViewModel.getClass();
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(splashViewModel), null, null, new SplashStartCoroutine(splashViewModel, null), 3, null);
                 return unit;
             case 5:
                 ((DeviceGuideViewModel) this.receiver).startFirmwareUpdate();
@@ -164,16 +155,6 @@ public final class ViewModelCallbackOtherKinds {
                 // The result slot is cleared before the coroutine starts, so observers see the
                 // empty state first.
                 app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel6), null, null, new ClearLoadingCoroutine(emergencyCenterViewModel6, null), 3, null);
-                return unit;
-            default:
-                // Reached for every id not matched above, not only one specific value.
-                MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) this.receiver;
-                MainOverlay mainOverlay = MainOverlay.INSTANCE;
-                OptionalStateHolder optionalStateHolder2 = mainActivityViewModel.bottomSheetOverlayService;
-                optionalStateHolder2.getClass();
-                Object of3 = Optional.of(mainOverlay);
-                Intrinsics.checkNotNullExpressionValue(of3, "of(...)");
-                optionalStateHolder2.stateFlow.setValue(of3);
                 return unit;
         }
     }

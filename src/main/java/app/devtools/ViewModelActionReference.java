@@ -47,6 +47,7 @@ import kotlin.collections.EmptyList;
 
 import com.privetra.devmenu.ui.DevMenuViewModel;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
+import com.privetra.screens.main.splash.SplashViewModel;
 import com.privetra.screens.maps.MapOptionsViewModel;
 import com.privetra.screens.maps.MapPermissionViewModel;
 import com.privetra.screens.maps.MapViewModel;
@@ -119,6 +120,26 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 Intrinsics.checkNotNullParameter(key, "key");
                 Toggle toggle2 = new Toggle(key, z);
                 ((DevOptionsStore) devMenuViewModel.devOptionsRepository).toggle(toggle2);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                DevToolAction devOptionEvent = (DevToolAction) p1;
+                Intrinsics.checkNotNullParameter(devOptionEvent, "p0");
+                DevMenuViewModel devMenuViewModel2 = (DevMenuViewModel) this.receiver;
+                devMenuViewModel2.getClass();
+                DevOptionsStore devOptionsStore = (DevOptionsStore) devMenuViewModel2.devOptionsRepository;
+                devOptionsStore.getClass();
+                // The event is forwarded unchanged to the store's event stream.
+                devOptionsStore.events.tryEmit(devOptionEvent);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Activity activity = (Activity) p1;
+                ((SplashViewModel) this.receiver).getClass();
+                // A null activity is ignored. Otherwise it is finished.
+                if (activity != null) {
+                    activity.finish();
+                }
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -1,8 +1,8 @@
 // Kinds of app.devtools.ViewModelActionReference moved here unchanged from ViewModelActionReference.java, so that its
 // dev menu, map, emergency center and device-type kinds build. Not built yet: kinds whose view models are not in the
-// build (2 SearchAndConnectPrivetraCSViewModel, 3-6 DeviceCommunicationViewModel, 7 AddNewViewModel, 8 SplashViewModel)
-// or that name classes that exist nowhere (1 devoptions.DevOptionEvent; 13 base.UnsignedInt,
-// app.emergency.SubmitRequestAction, the view model's requestCounter). Kind 9 went back (MapOptionTarget = MarkerOption,
+// build (2 SearchAndConnectPrivetraCSViewModel, 3-6 DeviceCommunicationViewModel, 7 AddNewViewModel)
+// or that name classes that exist nowhere (13 base.UnsignedInt,
+// app.emergency.SubmitRequestAction, the view model's requestCounter). Kinds 1, 8 and 9 went back (MapOptionTarget = MarkerOption,
 // MapFilterAction = MapMode). Move each back when its class lands.
 package app.devtools;
 
@@ -64,7 +64,6 @@ import com.privetra.devmenu.ui.DevMenuViewModel;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
 import com.privetra.screens.main.home.DeviceCommunicationViewModel;
 import com.privetra.screens.main.home.add.AddNewViewModel;
-import com.privetra.screens.main.splash.SplashViewModel;
 import com.privetra.screens.maps.MapOptionsViewModel;
 import com.privetra.screens.maps.MapPermissionViewModel;
 import com.privetra.screens.maps.MapViewModel;
@@ -100,17 +99,6 @@ public final class ViewModelActionReferenceOtherKinds {
     // From public final Object invoke(Object p1) {
     void moved128() {
         switch (this.actionIndex) {
-            case 1: {
-                DevToolAction devOptionEvent = (DevToolAction) p1;
-                Intrinsics.checkNotNullParameter(devOptionEvent, "p0");
-                DevMenuViewModel devMenuViewModel2 = (DevMenuViewModel) this.receiver;
-                devMenuViewModel2.getClass();
-                DevOptionsStore devOptionsStore = (DevOptionsStore) devMenuViewModel2.devOptionsRepository;
-                devOptionsStore.getClass();
-                // The event is forwarded unchanged to the store's event stream.
-                devOptionsStore.events.emit(devOptionEvent);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
                 Intrinsics.checkNotNullParameter(deviceInfo, "p0");
@@ -262,15 +250,6 @@ public final class ViewModelActionReferenceOtherKinds {
                     list = ((AddNewState) value).actions;
                     Intrinsics.checkNotNullParameter(list, "actions");
                 } while (!mutableFormState.compareAndSet(value, new AddNewState(list, addNewAction)));
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                Activity activity = (Activity) p1;
-                ((SplashViewModel) this.receiver).getClass();
-                // A null activity is ignored. Otherwise it is finished.
-                if (activity != null) {
-                    activity.finish();
-                }
                 return Unit.INSTANCE;
             }
             case 13: {
