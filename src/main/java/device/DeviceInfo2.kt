@@ -20,4 +20,11 @@ data class DeviceInfo2(
     @JvmField val firmwareVariation: MaybeTriple?,
     @JvmField val isSimulationModeSupported: Boolean,
     @JvmField val bluetoothDevice: BluetoothDevice?,
-)
+) {
+    /**
+     * The battery level the add-sensor screens test (< 15: the low-battery guide): the lowest reading
+     * (a crash sensor reports one, side DEVICE), -1 when none is known (the readers' value for "no level").
+     */
+    val batteryLevel: Int
+        get() = ((battery as? Available)?.batteryLevels as List<*>?)?.filterIsInstance<battery.BatteryReading>()?.minOfOrNull { it.level } ?: -1
+}

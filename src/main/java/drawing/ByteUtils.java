@@ -1,40 +1,21 @@
 package drawing;
 
-import androidx.compose.ui.graphics.a_2;
-
-import app.compose.graphics.Brush;
-import app.compose.graphics.ColorKt;
-import androidx.compose.ui.graphics.Color;
-import kotlinx.coroutines.Deferred;
-import app.future.CompleterSignal;
-import app.future.CompleterState;
-import app.future.ResolvableFuture;
-import app.io.FileException;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 import app.main.actions.ScreenContentLambda;
-import app.node.Modifier;
+import androidx.compose.ui.Modifier;
 import app.systembar.ColorTransform;
 import app.systembar.SystemBarController;
 import app.systembar.SystemUiUtil;
-import app.tag.DeferredTag;
 import app.theme.Palette;
-import app.ui.callbacks.CallbackLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.util2.AppUtils;
+import app.outlines.ComposeOutlines;
 
 import android.os.Build;
 import android.view.Window;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.Iterator;
-import java.util.List;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import selection.SelectableItem;
 
 public abstract class ByteUtils {
 
@@ -43,7 +24,7 @@ public abstract class ByteUtils {
     public static final void applySystemBarsStyle(long j, SystemBarController systemBarController, boolean z, boolean z2, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(systemBarController, "systemUiController");
-        composer.startReplaceableGroup(-558080702);
+        composer.startRestartGroup(-558080702);
         // Change flags sit in 3-bit slots at bits 1-3, 4-6, 7-9 and 10-12, one slot per argument;
         // a slot already set in i is kept.
         int dirty = i;
@@ -76,12 +57,12 @@ public abstract class ByteUtils {
             long j2 = Palette.colorAccent;
 
             // z2 forces a black navigation bar; otherwise the accent color is used.
-            long j3 = z2 ? Palette.Black : j2;
+            long j3 = z2 ? Palette.colorBlack : j2;
             ColorTransform colorTransform = SystemUiUtil.colorTransform;
             Intrinsics.checkNotNullParameter(colorTransform, "transformColorForLightContent");
-            android.javax.sip.o_2 uiController = systemBarController.uiController;
+            androidx.core.view.WindowInsetsControllerCompat uiController = systemBarController.controller;
             if (uiController != null) {
-                ((AppUtils) uiController.b).setExpanded(z);
+                uiController.setAppearanceLightNavigationBars(z);
             }
             Window window = systemBarController.window;
             // setNavigationBarContrastEnforced exists only from API 29.
@@ -91,48 +72,26 @@ public abstract class ByteUtils {
             if (window != null) {
                 // When z is set and the controller is absent or reports not visible, the color
                 // first goes through colorTransform.
-                long adjustedJ3 = z && (uiController == null || !((AppUtils) uiController.b).isVisible()) ? ((Color) colorTransform.map(new Color(j3))).state : j3;
-                window.setNavigationBarColor(ColorKt.toArgb(adjustedJ3));
+                long adjustedJ3 = z && (uiController == null || !uiController.isAppearanceLightNavigationBars()) ? ComposeOutlines.colorValue(colorTransform.invoke(ComposeOutlines.boxColor(j3))) : j3;
+                window.setNavigationBarColor(ComposeOutlines.toArgb(adjustedJ3));
             }
         }
 
         // Stores a lambda with the same arguments so the scope can run this call again on
         // recomposition.
-        ScopeUpdateScope endRestartGroup = composer.getRecomposeScope();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ScreenContentLambda(j, systemBarController, z, z2, i));
         }
     }
 
-    /**
-     * Bridges a Deferred to a ResolvableFuture that is completed from its completion callback; if
-     * registering the callback throws, the future fails with that exception.
-     */
-    public static ResolvableFuture asListenableFuture(Deferred coroutineAsyncResolver) {
-        CompleterState completer = new CompleterState();
-        completer.signal = new CompleterSignal();
-
-        ResolvableFuture future = new ResolvableFuture(completer);
-        completer.future = future;
-        completer.tag = DeferredTag.class;
-
-        try {
-            CallbackLambda prompt = new CallbackLambda(completer, 17, coroutineAsyncResolver);
-            coroutineAsyncResolver.invokeOnCompletion(prompt);
-            completer.tag = "Deferred.asListenableFuture";
-        } catch (Exception e) {
-            future.completer.setException(e);
-        }
-        return future;
-    }
-
-    public static final Modifier withBackground(Modifier modifier, Brush brush) {
-        return a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, brush, true, 124927);
+    public static final Modifier withBackground(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 
 
     public static final Modifier withDefaultBackground(Modifier modifier) {
-        return a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975);
+        return ClipKt.clipToBounds(modifier);
     }
 
     /**
@@ -166,50 +125,6 @@ public abstract class ByteUtils {
             result |= (array[index] & 0xFF) << shift;
         }
         return result;
-    }
-
-    /**
-     * Reads the whole file with one call; code 2 means the length does not fit in an int, and code
-     * 3 means a read count that does not match the length.
-     */
-    public static byte[] readFileBytes(File file) throws FileException {
-        try {
-            InputStream stream = new FileInputStream(file);
-            long sizeLong = file.length();
-            int size = (int) sizeLong;
-            if (size != sizeLong) {
-                // The file length does not fit in an int
-                throw new FileException(2);
-            }
-
-            byte[] bytes = new byte[size];
-            // A single read may return fewer bytes than requested; that is reported as code 3, not
-            // retried.
-            int total = stream.read(bytes);
-            stream.close();
-
-            // An empty file reads 0 bytes and passes.
-            if (total != size && !(total == -1 && size == Integer.MAX_VALUE)) {
-                throw new FileException(3);
-            }
-            return bytes;
-        } catch (IOException e) {
-            throw new FileException(e.getMessage());
-        }
-    }
-
-    // Returns the first selected item of the list, or null if there is none
-    public static final SelectableItem firstSelected(List list) {
-        Intrinsics.checkNotNullParameter(list, "<this>");
-        Iterator iterator = list.iterator();
-        while (iterator.hasNext()) {
-            Object item = iterator.next();
-            // Every element must be a SelectableItem, or the cast throws.
-            if (((SelectableItem) item).selected) {
-                return (SelectableItem) item;
-            }
-        }
-        return null;
     }
 
     /**

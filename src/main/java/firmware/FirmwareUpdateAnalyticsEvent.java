@@ -27,7 +27,7 @@ public final class FirmwareUpdateAnalyticsEvent extends AnalyticsEvent {
     public FirmwareUpdateAnalyticsEvent(FirmwareUpdateEvent event, DeviceInfo2 deviceInfo) {
         // The parameters are built in a static helper because no statement can run before super().
         // A null event fails here on event.type.
-        super(event.type.eventName, buildParameters(event, deviceInfo).c());
+        super(event.type.eventName, buildParameters(event, deviceInfo).build());
         this.event = event;
         this.deviceInfo = deviceInfo;
     }

@@ -1,10 +1,9 @@
 package regionselect;
 
-import animation.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.jvm.internal.Lambda;
 
-import modelfactory.ViewModelExtensions;
 
 import app.ui.helpers.ScreenHelpers;
 
@@ -12,28 +11,24 @@ import androidx.compose.runtime.Composer;
 
 import com.privetra.og.region.OGRegionSelectionViewModel;
 
-import viewmodel.BaseViewModel;
-import viewmodel.ExtrasProvider;
-import viewmodel.ModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import navigation.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
-import viewmodels.SelectiveViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import extras.EmptyModelExtras;
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import helpers.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import storeowner.LocalStoreOwner;
 
-import viewmodels.ComposeViewModels;
 
-import flowstate.FlowStates;
 
 import app.screens.actions.ViewModelCallback;
 
@@ -48,31 +43,33 @@ public final class RegionSelectionContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope receiver = (ContentScope) obj;
-        NavEntry it = (NavEntry) obj2;
+        AnimatedContentScope receiver = (AnimatedContentScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        SharedHelpers.checkLambdaParams((Number) obj4, receiver, "$this$composable", it, "it");
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(receiver, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The two groups opened here and below must be closed in reverse order. The two endGroup
         // calls close the inner group first, then this one.
         composer.startReplaceableGroup(1890788296);
-        ModelStoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+        ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Without an owner there is nowhere to scope the view model, so this fails instead of
         // building one.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        SelectiveViewModelFactory factory = ViewModelExtensions.createViewModelFactory(viewModelStoreOwner, composer);
+        ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Default extras are passed only when the owner provides them; any other owner gets the
         // empty set.
-        ModelExtras extras = viewModelStoreOwner instanceof ExtrasProvider ? ((ExtrasProvider) viewModelStoreOwner).getDefaultExtras() : EmptyModelExtras.INSTANCE;
-        BaseViewModel viewModel = ComposeViewModels.resolve(OGRegionSelectionViewModel.class, viewModelStoreOwner, null, factory, extras, composer);
+        CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(OGRegionSelectionViewModel.class, viewModelStoreOwner, null, factory, extras, composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         OGRegionSelectionViewModel model = (OGRegionSelectionViewModel) viewModel;
         // Only the regions list is read from state. The two callbacks forward to the model's
         // changeRegion and onContinueClicked.
-        ScreenHelpers.regionSelectionScreen(((RegionSelectionState) FlowStates.collect(model.viewState, composer).getValue()).regions, new ViewModelCallback(
+        ScreenHelpers.regionSelectionScreen(((RegionSelectionState) androidx.compose.runtime.SnapshotStateKt.collectAsState(model.uiState, null, composer, 0, 1).getValue()).regions, new ViewModelCallback(
             // changeRegion
             1, model,
             OGRegionSelectionViewModel.class,

@@ -26,7 +26,7 @@ import com.privetra.screens.main.home.HomeViewModel
 import com.privetra.screens.main.rescue.sos.SosButtonViewModel
 import com.privetra.screens.maps.MapViewModel
 import h2.M_2
-import i2.i_2
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import replay.f_2
 import kf.g
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
@@ -228,7 +228,7 @@ class ReplayCallbacks(
             granted
         }
         5 -> {
-            val scope = p as i_2
+            val scope = p as LifecycleResumePauseEffectScope
             val screen = captured as G7.g
             val viewModel = screen.d as SearchAndConnectPrivetraCSViewModel
 

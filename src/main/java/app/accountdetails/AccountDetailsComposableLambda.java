@@ -4,7 +4,6 @@ import android.support.v4.media.session.AccountDetailsScreens;
 
 import backstack.BackStackEntry;
 
-import checks.ParameterChecks;
 
 import kotlin.jvm.functions.Function4;
 
@@ -29,7 +28,7 @@ public final class AccountDetailsComposableLambda extends Lambda implements Func
         NavigationEntry navigationEntry = (NavigationEntry) obj;
         BackStackEntry backStackEntry = (BackStackEntry) entryObject;
         Composer composer = (Composer) composerObject;
-        ParameterChecks.checkComposableArgs((Number) changedObject, navigationEntry, "$this$composable", backStackEntry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) changedObject, navigationEntry, "$this$composable", backStackEntry, "it");
         AccountDetailsScreens.AccountDetailsRoute(0, composer);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class EmailScreenContent extends Lambda implements kotlin.jvm.funct
         if (userEmail == null) {
             throw new IllegalArgumentException("no email found");
         }
-        app.calls.og.AppUiHelpers.j(userEmail, composer, 0);
+        app.util.AppScreensKt.SetPasswordScreen(userEmail, composer, 0);
         return Unit.INSTANCE;
     }
 

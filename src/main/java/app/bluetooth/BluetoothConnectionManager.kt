@@ -72,12 +72,26 @@ class BluetoothConnectionManager(
     @JvmField
     var a2dp: BluetoothA2dp? = null
 
+    @JvmField
+    var listener: DeviceUpdateListener? = null
+
+    /**
+     * Whether the low-power scan for the crash sensors may run (deviceStateCollectorLowPower starts it
+     * while this is true and emits nothing otherwise). The activity turns it on when it resumes.
+     */
+    @JvmField
+    val scanEnabledState = MutableStateFlow(false)
+
     init {
         // The headset and A2DP proxies arrive through ProfileServiceListener.
         BluetoothAdapter.getDefaultAdapter()?.let { adapter ->
             adapter.getProfileProxy(context, ProfileServiceListener(this), BluetoothProfile.HEADSET)
             adapter.getProfileProxy(context, ProfileServiceListener(this), BluetoothProfile.A2DP)
         }
+    }
+
+    fun setScanEnabled(enabled: Boolean) {
+        scanEnabledState.value = enabled
     }
 
     fun findDeviceInfo(address: String): DeviceInfo2? =

@@ -35,10 +35,9 @@ public final class ConnectActionLambda extends Lambda implements Function0 {
             }
             default: {
                 SearchAndConnectPrivetraCSViewModel viewModel = ((SearchAndConnectPrivetraCSViewModel) this.graph.payload).scanCallback.viewModel;
-                // Both flows are set to null before navigating, so the device list and status are
-                // already empty when the main route is shown.
-                viewModel.devicesFlow.setValue(null);
-                viewModel.statusFlow.setValue(null);
+                // Both jobs are cancelled before navigating to the main route.
+                viewModel.devicesFlow.cancel(null);
+                viewModel.statusFlow.cancel(null);
                 MainRoute mainRoute = MainRoute.instance;
                 viewModel.navigationManager.navigateTo(mainRoute);
                 return Unit.INSTANCE;

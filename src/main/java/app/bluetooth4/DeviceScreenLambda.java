@@ -2,7 +2,7 @@ package app.bluetooth4;
 
 import android.os.BaseBundle;
 import androidx.navigation.NavBackStackEntry;
-import app.compose.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.screens.navigation.AppNavGraph;
 import androidx.compose.runtime.Composer;
 import app.ui.callbacks.Effects;
@@ -23,7 +23,7 @@ public final class DeviceScreenLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposableScope composableScope = (ComposableScope) obj;
+        AnimatedContentScope composableScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         switch (this.mode) {

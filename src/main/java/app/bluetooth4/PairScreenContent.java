@@ -1,8 +1,7 @@
 package app.bluetooth4;
 
 import androidx.navigation.NavBackStackEntry;
-import app.compose.ComposableScope;
-import app.nav.NavHelpers;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import app.view.ViewUtils;
 import kotlin.Unit;
@@ -19,20 +18,20 @@ public final class PairScreenContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposableScope composableScope = (ComposableScope) obj;
+        AnimatedContentScope composableScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Any mode other than 0 takes the default branch, so every nonzero mode shows the second
         // title.
         switch (mode) {
             case 0: {
-                NavHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
                 // content is handed to the dialog as its action; it is not invoked here.
                 ViewUtils.showCancelDialog(app.outlines.ComposeCalls.stringResource(2131887323, composer), content, 0, composer, 0, 4);
                 return Unit.INSTANCE;
             }
             default: {
-                NavHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
                 ViewUtils.showCancelDialog(app.outlines.ComposeCalls.stringResource(2131887188, composer), content, 0, composer, 0, 4);
                 return Unit.INSTANCE;
             }

@@ -2,11 +2,9 @@ package app.bluetooth4;
 
 import android.os.BaseBundle;
 import androidx.navigation.NavBackStackEntry;
-import app.bluetooth.device.DeviceDecoder;
-import app.compose.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.devtools.ViewModelActionReference;
 import app.effects.NavGraphEffect;
-import app.nav.NavHelpers;
 import app.navigation.DeviceAddressArguments;
 import app.permissions3.SwitchFunction;
 import app.screens.ScreenActionAdapter;
@@ -39,7 +37,7 @@ public final class PairingScreenLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposableScope composableScope = (ComposableScope) obj;
+        AnimatedContentScope composableScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         final AppNavGraph graph = state;
@@ -57,7 +55,7 @@ public final class PairingScreenLambda extends Lambda implements Function4 {
                 }
                 DeviceAddressArguments deviceAddressArguments = new DeviceAddressArguments(string);
                 // Unboxing throws NullPointerException if isConnectingFlow ever holds null.
-                boolean booleanValue = ((Boolean) DeviceDecoder.rememberLifecycleState(((SearchAndConnectPrivetraCSViewModel) graph.payload).isConnectingFlow, composer).getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) app.outlines.ComposeCalls.collectAsStateWithLifecycle(((SearchAndConnectPrivetraCSViewModel) graph.payload).isConnectingFlow, composer).getValue()).booleanValue();
                 SwitchFunction switchFunction = new SwitchFunction(graph, 2, deviceAddressArguments);
                 Object obj5 = graph.payload;
                 // The card and the companion prompt each get their own cancelCompanion reference
@@ -67,7 +65,7 @@ public final class PairingScreenLambda extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                NavHelpers.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
                 // This group key must stay the same on every composition, or the remembered
                 // selection slot is not found again.
                 composer.startReplaceGroup(-308080992);

@@ -22,7 +22,6 @@ import app.context.ComposeHelpersKt;
 import app.navigation.RouteEntry;
 
 
-import checks.ComposableChecks;
 
 import dynamite.loader.BitUtils;
 
@@ -88,35 +87,35 @@ public final class ScreenLambda extends Lambda implements Function4 {
                 Composer composer = (Composer) obj3;
                 // Checks the scope and entry arguments under the parameter names given here before
                 // anything is drawn.
-                ComposableChecks.checkArguments((Number) obj4, auth, "$this$composable", entry, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth, "$this$composable", entry, "it");
                 DeviceScreenContent.CloudGroupDetailsScreen(0, composer);
                 return Unit.INSTANCE;
             case 1:
                 AuthStorage auth2 = (AuthStorage) obj;
                 RouteEntry entry2 = (RouteEntry) obj2;
                 Composer composer2 = (Composer) obj3;
-                ComposableChecks.checkArguments((Number) obj4, auth2, "$this$composable", entry2, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth2, "$this$composable", entry2, "it");
                 BitUtils.GroupScreen(0, composer2);
                 return Unit.INSTANCE;
             case 2:
                 AuthStorage auth3 = (AuthStorage) obj;
                 RouteEntry entry3 = (RouteEntry) obj2;
                 Composer composer3 = (Composer) obj3;
-                ComposableChecks.checkArguments((Number) obj4, auth3, "$this$composable", entry3, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth3, "$this$composable", entry3, "it");
                 ComposeHelpersKt.OGGroupSettingsScreen(0, composer3);
                 return Unit.INSTANCE;
             case 3:
                 AuthStorage auth4 = (AuthStorage) obj;
                 RouteEntry entry4 = (RouteEntry) obj2;
                 Composer composer4 = (Composer) obj3;
-                ComposableChecks.checkArguments((Number) obj4, auth4, "$this$composable", entry4, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth4, "$this$composable", entry4, "it");
                 ViewUtils.showGroupInviteScreen(0, composer4);
                 return Unit.INSTANCE;
             case 4:
                 AuthStorage auth5 = (AuthStorage) obj;
                 RouteEntry entry5 = (RouteEntry) obj2;
                 Composer composer5 = (Composer) obj3;
-                ComposableChecks.checkArguments((Number) obj4, auth5, "$this$composable", entry5, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth5, "$this$composable", entry5, "it");
                 // This group and the one opened below must each be closed by the two endGroup
                 // calls that follow. Unbalanced groups break the composition.
                 composer5.startReplaceableGroup(1890788296);
@@ -142,21 +141,21 @@ public final class ScreenLambda extends Lambda implements Function4 {
                 AuthStorage auth6 = (AuthStorage) obj;
                 RouteEntry entry6 = (RouteEntry) obj2;
                 Composer composer6 = (Composer) obj3;
-                ComposableChecks.checkArguments((Number) obj4, auth6, "$this$composable", entry6, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth6, "$this$composable", entry6, "it");
                 UiHelpers.GroupSettingsScreen(0, composer6);
                 return Unit.INSTANCE;
             case 6:
                 AuthStorage auth7 = (AuthStorage) obj;
                 RouteEntry entry7 = (RouteEntry) obj2;
                 Composer composer7 = (Composer) obj3;
-                ComposableChecks.checkArguments((Number) obj4, auth7, "$this$composable", entry7, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth7, "$this$composable", entry7, "it");
                 ComposeHelpersKt.HowToJoinGroupScreen(0, composer7);
                 return Unit.INSTANCE;
             default:
                 AuthStorage auth8 = (AuthStorage) obj;
                 RouteEntry entry8 = (RouteEntry) obj2;
                 Composer composer8 = (Composer) obj3;
-                ComposableChecks.checkArguments((Number) obj4, auth8, "$this$composable", entry8, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth8, "$this$composable", entry8, "it");
                 composer8.startReplaceableGroup(1890788296);
                 currentWindowRecomposer = WindowRecomposerHolder.currentWindowRecomposer(composer8);
                 if (currentWindowRecomposer == null) {

@@ -10,14 +10,14 @@ import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAn
 import com.privetra.screens.maps.MapViewModel;
 
 import i2.h_2;
-import i2.i_2;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 public final class CleanupAction implements h_2 {
     // Selects the cleanup to run; the type of target depends on it.
     public final int kind;
     public final Object target;
 
-    public CleanupAction(i_2 scope, Object target, int kind) {
+    public CleanupAction(LifecycleResumePauseEffectScope scope, Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,6 +1,5 @@
 package app.connection;
 
-import layoutanim.LogFormatter;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;

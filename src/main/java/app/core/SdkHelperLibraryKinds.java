@@ -66,7 +66,7 @@ import queue.QueueFactory;
 
 import control.Stoppable;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavDestination;
 import navigation.NavStateKey;
 

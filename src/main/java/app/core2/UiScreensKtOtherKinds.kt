@@ -91,7 +91,7 @@ import measure.Materializer
 import model.AlertSettings
 import model.DeviceType
 import navdialog.EntryDisposableEffect
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import navrestart.NavigatorRestart
 import outcome.Failure
 import outcome.Outcomes
@@ -234,7 +234,7 @@ fun DialogNavigatorHost(navigator: DialogNavigator, composer: Composer, changed:
             cached = visible
             val started = ArrayList<Any?>()
             for (item in value) {
-                val entry = item as BackStackEntry
+                val entry = item as NavBackStackEntry
                 // outside of inspection mode only entries that reached STARTED are shown
                 if (booleanValue || entry.lifecycleRegistry.currentState.compareTo(State.STARTED) >= 0) {
                     started.add(item)
@@ -263,7 +263,7 @@ fun DialogNavigatorHost(navigator: DialogNavigator, composer: Composer, changed:
         composer.startReplaceableGroup(875188318)
         val iterator = visibleEntries.listIterator()
         while (iterator.hasNext()) {
-            val entry = iterator.next() as BackStackEntry
+            val entry = iterator.next() as NavBackStackEntry
             val destination = entry.destination as DialogDestination
             // Dismissing a dialog goes through the navigator with the entry bound to the callback.
             val onDismiss = BoundCallback(navigator, 11, entry)
@@ -586,7 +586,7 @@ fun DialogEntryEffects(visibleEntries: SnapshotList, collection: Collection<*>, 
     composer.startRestartGroup(1537894851)
     val booleanValue = composer.consume(InspectionMode.local) as Boolean
     for (item in collection) {
-        val entry = item as BackStackEntry
+        val entry = item as NavBackStackEntry
         // One disposable effect per back-stack entry, keyed on that entry's lifecycle registry, so
         // it is reset when the registry changes.
         Effects.disposableEffect(entry.lifecycleRegistry, EntryDisposableEffect(visibleEntries, entry, booleanValue), composer)

@@ -1,14 +1,12 @@
 package app.daldabex;
 
-import app.compose.ComposableScope;
-import app.compose2.WindowRecomposerHolder;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.UiHelpers;
 import androidx.compose.runtime.Composer;
-import backstack.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import com.privetra.screens.settings.daldaBex.DaldaBexViewModel;
-import viewmodels.SelectiveViewModelFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,17 +26,17 @@ public final class DaldaBexComposable extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter((ComposableScope) obj, "$this$composable");
+        Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         Composer composer = (Composer) obj3;
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner currentWindowRecomposer = WindowRecomposerHolder.currentWindowRecomposer(composer);
+        ViewModelStoreOwner currentWindowRecomposer = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // The screen cannot render without a view model store owner. A missing owner fails fast
         // with IllegalStateException.
         if (currentWindowRecomposer == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer, 0);
+        androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Uses the owner's creation extras when it provides them. Otherwise it falls back to empty
         // extras.

@@ -29,6 +29,7 @@ import app.flow6.GaiaOtaHelper;
 
 
 import app.location.GroupListLoader;
+import app.device.factory.DeviceHandlerFactory;
 
 import analytics.events.AnalyticsEventListener;
 
@@ -242,6 +243,32 @@ public final class AppBindings implements ViewModelMapEntryPoint, ViewModelCompo
         dagger.internal.Preconditions.checkNotNullFromProvides(context);
         final BluetoothConnectionManager bluetoothConnectionManager = (BluetoothConnectionManager)appComponent.bluetoothConnectionManagerProvider.get();
         return new AlarmRepository(context, bluetoothConnectionManager);
+    }
+
+    /**
+     * This takes the bindings as a parameter instead of using this, and reads everything through
+     * appBindings.module. Every call builds a new DeviceHandlerFactory and a new GroupListLoader
+     * around the current deviceManager. The other collaborators come from the AppComponent
+     * providers and helper methods in the order they are listed. The constructor arguments must
+     * stay in the order DeviceHandlerFactory declares them.
+     */
+    public static DeviceHandlerFactory createLocationService(final AppBindings appBindings) {
+        final AppComponent appComponent = appBindings.module;
+        final BackendWorkProtector permissionHelper = (BackendWorkProtector)appComponent.backendWorkProtector.get();
+        final AndroidEnvironment appContextHelper = appComponent.createAppContextHelper();
+        final BluetoothConnectionManager bluetoothConnectionManager = (BluetoothConnectionManager)appComponent.bluetoothConnectionManagerProvider.get();
+        final Context context = (Context)appComponent.contextProvider.get();
+        final DfuManager dfuManager = (DfuManager)appComponent.dfuManager.get();
+        // The 006 update helper (id 103) has no provider in the graph and only the 006 manager (not built) reads it.
+        final GaiaOtaHelper gaiaOtaHelper = null;
+        final DeviceOptionsReader devOptionsUseCase = appComponent.createDevOptionsUseCase();
+        // The Punks headset's connection manager (app.connection2.ConnectionManager, id 104) exists nowhere: not built.
+        final Object connectionManager = null;
+        final OgDeviceManager deviceManager = (OgDeviceManager)appComponent.devicesManagerProvider.get();
+        // The check carries the label "devicesManager" because that is the name this argument is
+        // reported under.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceManager, "devicesManager");
+        return new DeviceHandlerFactory(permissionHelper, appContextHelper, bluetoothConnectionManager, context, dfuManager, gaiaOtaHelper, devOptionsUseCase, connectionManager, new GroupListLoader(deviceManager), (AnalyticsEventListener)appComponent.analyticsServiceProvider.get());
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.di;
 
+import app.flow.internal.ReceiptUploader;
+import usecase.TriggerCallEndedAppReviewUseCase;
+import app.review.InAppReviewManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -13,6 +16,7 @@ import alarm2.AlarmCreationStatusStorage;
 import alarm2.AlarmStatusEmitter;
 import alarm2.AlarmCreationUseCase;
 import app.coordinator.AlarmCoordinator;
+import app.rescue.notification.NotificationFactory;
 import analytics.events.AnalyticsEventListener;
 import app.groups.ApolloGroupsApi;
 import app.audio2.AudioRouter;
@@ -116,6 +120,7 @@ import app.regionsync.RegionSyncUseCase;
 import app.remote.FirmwareCheck;
 import app.remote.GraphqlApiHolder;
 import app.calls.og.DeviceRepository;
+import app.groups.repository.RouteClient;
 import app.groups.repository.GroupsRepository;
 import app.repository.ServicesApi;
 import api.ApiService;
@@ -1069,6 +1074,11 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.deviceHandlerFactory;
     }
 
+    /** The device product/firmware repository (id 52, the Firmware and Product queries) the firmware and pairing screens take. */
+    public static RouteClient createDeviceRepository(AppComponent component) {
+        return (RouteClient) component.deviceRepositoryProvider.get();
+    }
+
     public static CrashlyticsTask provideDeviceResourceMapper(AppComponent component) {
         DeviceRepository deviceRepository = (DeviceRepository) component.deviceRepositoryProvider.get();
         return new CrashlyticsTask(deviceRepository, 5);
@@ -1219,6 +1229,39 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         // The Resources come straight from the context, and the mapper kind is 19; a new mapper is
         // built on every call.
         return new CrashlyticsTask(resources, 19);
+    }
+
+    public final AlarmCoordinator createBackgroundAlarmUseCase() {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+        AlarmStatusEmitter createAlarmService =
+                (AlarmStatusEmitter) createAlarmInBackgroundServiceProvider.get();
+        ToggleState foregroundStateSource =
+                (ToggleState) appForegroundStateSourceProvider.get();
+        RouteNavigator navigationManager = (RouteNavigator) routeNavigator.get();
+        // The router wraps the navigation manager fetched first. The coordinator receives the one
+        // fetched again further down.
+        NavigationRouter navigationRouter = new NavigationRouter(navigationManager);
+        AlarmCreationStatusStorage statusStorage =
+                (AlarmCreationStatusStorage) backgroundAlarmCreationStatusStorageProvider.get();
+        // Each argument carries a fixed role for this use case: creation service, foreground state,
+        // router, status storage. Reordering them changes which object fills which role.
+        AlarmCreationUseCase alarmCreationUseCase =
+                new AlarmCreationUseCase(createAlarmService, foregroundStateSource, navigationRouter, statusStorage);
+        // The alarm creation use case above and the coordinator each get their own get() results
+        // for the create-alarm service, the foreground state source and the navigation manager.
+        // Those pairs are the same objects only if the providers hand out a single instance.
+        AlarmStatusEmitter otherCreateAlarmService =
+                (AlarmStatusEmitter) createAlarmInBackgroundServiceProvider.get();
+        OutboundAlarmsRepository outboundAlarmsRepository =
+                (OutboundAlarmsRepository) outboundAlarmsRepositoryProvider.get();
+        NotificationFactory crashHelper =
+                (NotificationFactory) crashNotificationHelperProvider.get();
+        ToggleState otherForegroundStateSource =
+                (ToggleState) appForegroundStateSourceProvider.get();
+        AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer) alarmSoundPlayerProvider.get();
+        RouteNavigator otherNavigationManager = (RouteNavigator) routeNavigator.get();
+        return new AlarmCoordinator(context, otherCreateAlarmService, outboundAlarmsRepository, crashHelper,
+                otherForegroundStateSource, alarmCreationUseCase, alarmSoundPlayer, otherNavigationManager);
     }
 
     /**
@@ -1426,4 +1469,34 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         return new AndroidEnvironment(context, 5);
     }
+    /**
+     * This wraps the user subscription in a DelegateAdapter and builds a new party call session
+     * use case on every call.
+     */
+    public static PartyCallHelper createPartyCallHelperForGroup(AppComponent component) {
+        ActiveCallUseCase partyCallGroupsUseCase = component.activeCallUseCase();
+        ReceiptUploader partyCallSessionUseCase = component.createPartyCallUseCase();
+        UserSubscription userSubscription = (UserSubscription) component.userSubscription.get();
+        DelegateAdapter wrapper = new DelegateAdapter(userSubscription);
+        return new PartyCallHelper(partyCallGroupsUseCase, wrapper, partyCallSessionUseCase, 26);
+    }
+
+    public final ReceiptUploader createPartyCallUseCase() {
+        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) partyCallManagerProvider.get();
+        GroupsRepository groupsRepository = (GroupsRepository) groupsRepositoryProvider.get();
+        ClockProvider clock = (ClockProvider) clockProvider.get();
+        TriggerCallEndedAppReviewUseCase inAppReviewUseCase = inAppReviewUseCase();
+        return new ReceiptUploader(partyCallManager, groupsRepository, clock, inAppReviewUseCase);
+    }
+
+    /**
+     * MitaVoStore is created anew over the shared preferences on every call.
+     * createPartyCallUseCase and createPartyCallHelper each get their own.
+     */
+    public final TriggerCallEndedAppReviewUseCase inAppReviewUseCase() {
+        MitaVoStore reviewPreferences = new MitaVoStore((SharedPreferences) sharedPreferencesProvider.get());
+        InAppReviewManager inAppReviewManager = (InAppReviewManager) inAppReviewManagerProvider.get();
+        return new TriggerCallEndedAppReviewUseCase(reviewPreferences, inAppReviewManager);
+    }
+
 }

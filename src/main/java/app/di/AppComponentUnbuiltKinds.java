@@ -57,18 +57,6 @@ final class AppComponentUnbuiltKinds {
         return new ActionModeDelegate(alarmSoundPlayer, csBleManager);
     }
 
-    /**
-     * This wraps the user subscription in a DelegateAdapter and builds a new party call session
-     * use case on every call.
-     */
-    public static PartyCallHelper createPartyCallHelperForGroup(AppComponent component) {
-        ActiveCallUseCase partyCallGroupsUseCase = component.activeCallUseCase();
-        ReceiptUploader partyCallSessionUseCase = component.createPartyCallUseCase();
-        UserSubscription userSubscription = (UserSubscription) component.userSubscription.get();
-        DelegateAdapter wrapper = new DelegateAdapter(userSubscription);
-        return new PartyCallHelper(partyCallGroupsUseCase, wrapper, partyCallSessionUseCase, 26);
-    }
-
     public static EndPartyCallIfActiveUseCase createPartyCallHelper(AppComponent component) {
         PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
         TriggerCallEndedAppReviewUseCase inAppReviewUseCase = component.inAppReviewUseCase();
@@ -127,57 +115,6 @@ final class AppComponentUnbuiltKinds {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         FirmwareVersionsComparator comparator = (FirmwareVersionsComparator) firmwareVersionsComparatorProvider.get();
         return new ActionHolder(context, Dispatchers.getIO(), comparator);
-    }
-
-    public final AlarmCoordinator createBackgroundAlarmUseCase() {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
-        AlarmStatusEmitter createAlarmService =
-                (AlarmStatusEmitter) createAlarmInBackgroundServiceProvider.get();
-        ToggleState foregroundStateSource =
-                (ToggleState) appForegroundStateSourceProvider.get();
-        RouteNavigator navigationManager = (RouteNavigator) routeNavigator.get();
-        // The router wraps the navigation manager fetched first. The coordinator receives the one
-        // fetched again further down.
-        NavigationRouter navigationRouter = new NavigationRouter(navigationManager);
-        AlarmCreationStatusStorage statusStorage =
-                (AlarmCreationStatusStorage) backgroundAlarmCreationStatusStorageProvider.get();
-        // Each argument carries a fixed role for this use case: creation service, foreground state,
-        // router, status storage. Reordering them changes which object fills which role.
-        AlarmCreationUseCase alarmCreationUseCase =
-                new AlarmCreationUseCase(createAlarmService, foregroundStateSource, navigationRouter, statusStorage);
-        // The alarm creation use case above and the coordinator each get their own get() results
-        // for the create-alarm service, the foreground state source and the navigation manager.
-        // Those pairs are the same objects only if the providers hand out a single instance.
-        AlarmStatusEmitter otherCreateAlarmService =
-                (AlarmStatusEmitter) createAlarmInBackgroundServiceProvider.get();
-        OutboundAlarmsRepository outboundAlarmsRepository =
-                (OutboundAlarmsRepository) outboundAlarmsRepositoryProvider.get();
-        CrashNotificationHelper crashHelper =
-                (CrashNotificationHelper) crashNotificationHelperProvider.get();
-        ToggleState otherForegroundStateSource =
-                (ToggleState) appForegroundStateSourceProvider.get();
-        AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer) alarmSoundPlayerProvider.get();
-        RouteNavigator otherNavigationManager = (RouteNavigator) routeNavigator.get();
-        return new AlarmCoordinator(context, otherCreateAlarmService, outboundAlarmsRepository, crashHelper,
-                otherForegroundStateSource, alarmCreationUseCase, alarmSoundPlayer, otherNavigationManager);
-    }
-
-    public final ReceiptUploader createPartyCallUseCase() {
-        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) partyCallManagerProvider.get();
-        GroupsRepository groupsRepository = (GroupsRepository) groupsRepositoryProvider.get();
-        ClockProvider clock = (ClockProvider) clockProvider.get();
-        TriggerCallEndedAppReviewUseCase inAppReviewUseCase = inAppReviewUseCase();
-        return new ReceiptUploader(partyCallManager, groupsRepository, clock, inAppReviewUseCase);
-    }
-
-    /**
-     * MitaVoStore is created anew over the shared preferences on every call.
-     * createPartyCallUseCase and createPartyCallHelper each get their own.
-     */
-    public final TriggerCallEndedAppReviewUseCase inAppReviewUseCase() {
-        MitaVoStore reviewPreferences = new MitaVoStore((SharedPreferences) sharedPreferencesProvider.get());
-        InAppReviewManager inAppReviewManager = (InAppReviewManager) inAppReviewManagerProvider.get();
-        return new TriggerCallEndedAppReviewUseCase(reviewPreferences, inAppReviewManager);
     }
 
     public static ActionHolder provideFirmwareUseCase(AppComponent component) {

@@ -95,6 +95,8 @@ import app.navigation.RouteNavigator;
 import app.notifications.storage.NotificationsStorage;
 import app.permissions3.BackendWorkProtector;
 import app.permissions3.PermissionChecker;
+import app.review.InAppReviewManager;
+import app.rescue.notification.CrashNotificationHelper;
 import app.privetra.ble.ServiceConfig;
 import app.rescue.notification.NotificationFactory;
 import app.update.ClockProvider;
@@ -271,6 +273,20 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         new PusherGroupUpdateJsonMapper((Json) component.jsonProvider.get()));
             case 35:
                 return NetworkModule.providePusherConnectionManager((AuthRepository) component.authRepositoryProvider.get());
+            case 36:
+                // 47 (the Punks connection manager, app.connection2.ConnectionManager) is not written: BluetoothConnectionManager
+                // does not keep it. 48 is the headset state source (49, 50 below it).
+                return AppModule.providePrivetraDeviceService((PrivetraSharedPreferencesManager) component.sharedPreferencesManagerProvider.get(),
+                        (PermissionChecker) component.permissionChecker.get(), (BleStateRepository) component.bleStateRepositoryProvider.get(),
+                        (ToggleState) component.appForegroundStateSourceProvider.get(), component.createAppContextHelper(),
+                        (BleScanner) component.bleScanner.get(), context, new app.proto.AlarmRepository((BleScanner) component.bleScanner.get()),
+                        (GaiaHelper) component.binding41Provider.get(), (BleDeviceManager) component.bleDeviceManager.get(),
+                        null /* 44 CsClientManager: not built yet */, null, (HeadsetStateSource) component.binding48Provider.get(),
+                        (FirmwareUpdateChecker) component.binding51Provider.get(), AppComponent.createCrashlyticsTask(component),
+                        (OutboundAlarmsRepository) component.outboundAlarmsRepositoryProvider.get(), component.createDevOptionsService(),
+                        component.firmwareVersionsComparatorProvider.get(), Dispatchers.getIO(), component.deviceRepositoryProvider.get(),
+                        new GroupListLoader((OgDeviceManager) component.devicesManagerProvider.get()),
+                        (app.auth2.AuthManager) component.userRepositoryProvider.get());
             case 37:
                 return AppModule.providePrivetraPreferences(component.firstSdkHelper,
                         (SharedPreferences) component.sharedPreferencesProvider.get(), (Json) component.jsonProvider.get());
@@ -404,6 +420,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 111:
                 return new PairingManager(Dispatchers.getIO(), (OgDeviceManager) component.devicesManagerProvider.get(),
                         new ProviderHolder((BleDeviceManager) component.bleDeviceManager.get()));
+            case 6:
+                return new CrashNotificationHelper(context, (PermissionChecker) component.permissionChecker.get());
+            case 77:
+                return new InAppReviewManager((java.util.Set) component.binding78Provider.get());
             case 107:
                 return new AlarmCreationStatusStorage((SharedPreferences) component.sharedPreferencesProvider.get(),
                         (Json) component.jsonProvider.get());

@@ -1,5 +1,11 @@
 package app.di;
 
+import com.privetra.main.MainRescueViewModel;
+import com.privetra.screens.main.group.communication.GroupPartyCommunicationViewModel;
+import com.privetra.screens.main.home.HomeViewModel;
+import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel;
+import calls.AppStateSource;
+import com.privetra.screens.main.home.DeviceCommunicationViewModel;
 import app.alarm.AlarmSoundPlayer;
 import app.alarm.location.AlarmWorkCanceller;
 import alarms.ActionModeDelegate;
@@ -96,6 +102,7 @@ import com.privetra.screens.guide.cs.PrivetraCSGuideViewModel;
 import com.privetra.screens.guide.nunchucks.PrivetraNunchucksGuideViewModel;
 import com.privetra.screens.guide.punks.PrivetraPunksGuideViewModel;
 import com.privetra.screens.main.ScreenPaddingsViewModel;
+import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel;
 import com.privetra.screens.main.contacts.invite.InviteContactViewModel;
 import com.privetra.screens.main.editProfile.EditProfileViewModel;
@@ -232,6 +239,11 @@ public final class ViewModelFactory implements Provider {
                 return new CropProfileImageViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (ResolverHolder) singletonComponent.resolverHolder.get());
             case 22:
                 return new DevMenuViewModel((DevOptionsSource) AppComponent.createDevOptionsSource(singletonComponent).get());
+            case 23:
+                // This uses the NetworkChecker overload that takes a context and a new
+                // VersionAwarePolicy, as case 72 does. Cases 45 and 74 use the overload that takes
+                // an integer instead.
+                return new DeviceCommunicationViewModel((BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get(), (BleStateRepository) singletonComponent.bleStateRepositoryProvider.get(), (ItemsHolder) singletonComponent.itemsHolder.get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new NetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), new VersionAwarePolicy()), AppBindings.createPairingHelper(activityComponent), new AppStateSource());
             case 24:
                 return new DeviceGuideOldControlsViewModel(AppComponent.createPreferenceStore(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppBindings.getDataSource(activityComponent));
             case 26:
@@ -249,14 +261,25 @@ public final class ViewModelFactory implements Provider {
                 return new EnterPasswordViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createActionHolder(singletonComponent), (Resources) AppComponent.createResources(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), (OptionalHolder) singletonComponent.optionalHolder.get(), singletonComponent.createAuthUseCase(), AppComponent.createGatewayForAuth(singletonComponent));
             case 32:
                 return new EnterPhoneViewModel((ClockProvider) AppComponent.createClockProvider(singletonComponent).get(), AppComponent.createAndroidEnvironment(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createRegistrationActionHolder(singletonComponent), new PermissionRepository((SharedPreferences) singletonComponent.sharedPreferencesProvider.get()), AppBindings.getDataSource(activityComponent), (AuthManager) AppComponent.createAuthManager(singletonComponent).get());
+            case 34:
+                return new FirmwareUpgradeViewModel((BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createDeviceRepository(singletonComponent), AppBindings.createLocationService(activityComponent), singletonComponent.createBluetoothUseCase(), AppBindings.getDataSource(activityComponent), AppComponent.createGuideTaggedHolder(singletonComponent));
             case 35:
                 // This TaggedHolder is built from the network checker's context alone, a different
                 // overload from the ones in cases 3, 37 and 39.
                 return new GroupInviteViewModel(new TaggedHolder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule)), singletonComponent.createGroupsUseCase(), AppComponent.createRescueRepositoryForInvite(singletonComponent), AppBindings.getDataSource(activityComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppBindings.createPairingHelper(activityComponent), (Toaster) AppComponent.createToaster(singletonComponent).get());
             case 36:
                 return new GroupMemberDetailsViewModel(AppBindings.getDataSource(activityComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createRescueRepositoryForMember(singletonComponent), (Toaster) AppComponent.createToaster(singletonComponent).get(), (MemberSet) singletonComponent.memberSet.get());
+            case 37:
+                // Fourteen arguments, including two request holders and three permission-related
+                // dependencies. Only the position tells them apart, so keep the order in sync with
+                // the constructor.
+                return new GroupPartyCommunicationViewModel((BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get(), singletonComponent.activeCallUseCase(), AppComponent.createRequestHolder(singletonComponent), singletonComponent.createPartyCallUseCase(), AppComponent.createRequestHolderForParty(singletonComponent), AppComponent.createPartyGroupCleaner(singletonComponent), AppComponent.createPartyCallHelperForGroup(singletonComponent), new TaggedHolder((PartyCallManagerImpl) singletonComponent.partyCallManagerProvider.get()), (ItemsHolder) singletonComponent.itemsHolder.get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), AppComponent.createPermissionRepository(singletonComponent), AppComponent.createPermissionRequesterForGroup(singletonComponent));
             case 38:
                 return new GroupSettingsViewModel(AppBindings.getDataSource(activityComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), singletonComponent.createGroupsUseCase(), AppComponent.createRescueRepositoryForSettings(singletonComponent), AppComponent.createRescueRepositoryForSync(singletonComponent), AppComponent.createLocationSyncUseCase(singletonComponent), AppComponent.createPermissionRequesterForSettings(singletonComponent), AppComponent.createGroupDataSource(singletonComponent), AppComponent.createGroupDataSourceForSettings(singletonComponent), (Toaster) AppComponent.createToaster(singletonComponent).get(), singletonComponent.createDevOptionsService());
+            case 39:
+                // The ActionHolder built with the use cases and 16 is repeated in cases 53 and 54.
+                // Each call constructs a separate one.
+                return new HomeViewModel(singletonComponent.activeCallUseCase(), AppComponent.createHomeTaggedHolder(singletonComponent), (NetworkMonitor) singletonComponent.networkMonitor.get(), AppComponent.createHomeGroupDataSource(singletonComponent), new ActionHolder(singletonComponent.createDevicesUseCaseWithDao(), 16, singletonComponent.createDeviceDaoUseCase()), AppComponent.createDeviceTaggedHolder(singletonComponent), AppComponent.createSearchActionHolder(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new connection.ConnectionCoordinator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), (ToggleState) singletonComponent.appForegroundStateSourceProvider.get(), new VersionAwarePolicy()), AppComponent.createGroupDataSourceForAlarm(singletonComponent), new TaggedHolder(singletonComponent.createDevOptionsService(), 27, new OffGridV2Reader((DevOptionsSource) singletonComponent.devOptionsRepositoryProvider.get())), (AuthManager) AppComponent.createAuthManager(singletonComponent).get());
             case 40:
                 return new HowToJoinGroupViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get());
             case 41:
@@ -270,6 +293,12 @@ public final class ViewModelFactory implements Provider {
                 // authManager are asked for an instance several times here, and each get() is a
                 // separate call.
                 return new MainActivityViewModel((GroupsRepository) singletonComponent.groupsRepositoryProvider.get(), new DelegateAdapter((UserSubscription) singletonComponent.userSubscription.get()), new StateHolder((UserSubscription) singletonComponent.userSubscription.get(), 20), new DeviceRepository((AuthManager) singletonComponent.userRepositoryProvider.get(), (UserSubscription) singletonComponent.userSubscription.get(), singletonComponent.userAuthUseCase(), (PusherConnectionManager) singletonComponent.pusherConnectionManager.get()), new UserClientCoordinator((AuthManager) singletonComponent.userRepositoryProvider.get(), (FirebaseTokenManager) singletonComponent.tokenManagerProvider.get(), new Coordinator((PermissionChecker) singletonComponent.permissionChecker.get(), (LocationProvider) singletonComponent.locationProviderProvider.get()), new DelegateAdapter(new FeatureFlag(2)), 13), (AuthManager) singletonComponent.userRepositoryProvider.get(), new app.proto.AlarmRepository(new ApiGateway((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get()), (OptionalHolder) singletonComponent.optionalHolder.get(), singletonComponent.createAuthUseCase(), 14), new ActionHolder((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 23, (AuthManager) singletonComponent.userRepositoryProvider.get()), (ChannelSyncRunner) singletonComponent.channelSyncRunner.get(), AppComponent.createUpgradeManager(singletonComponent), AppComponent.createDrainState(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), (OptionalStateHolder) singletonComponent.overlayState.get(), AppComponent.createSessionTracker(singletonComponent), (BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get());
+            case 45:
+                // From this case on, the navigator comes straight from
+                // singletonComponent.routeNavigator instead of through
+                // AppComponent.createNavigator. Two separate VersionAwarePolicy objects are
+                // created here: one inside ConnectionCoordinator and one passed directly.
+                return new MainRescueViewModel((AlarmWorkCanceller) singletonComponent.alarmWorkCanceller.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), AppBindings.createPairingHelper(activityComponent), (AlarmSoundPlayer) singletonComponent.alarmSoundPlayerProvider.get(), AppComponent.createRecentMemberLookup(singletonComponent), new AppDataStore(new AlarmSourceAdapter(singletonComponent.rescueUseCase()), (NotificationsStorage) singletonComponent.notificationsStorageProvider.get()), singletonComponent.createBackgroundAlarmUseCase(), new connection.ConnectionCoordinator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), (ToggleState) singletonComponent.appForegroundStateSourceProvider.get(), new VersionAwarePolicy()), (NotificationFactory) singletonComponent.crashNotificationHelperProvider.get(), (ToggleState) singletonComponent.appForegroundStateSourceProvider.get(), (AlarmCreationStatusStorage) singletonComponent.backgroundAlarmCreationStatusStorageProvider.get(), new VersionAwarePolicy(), new NavigationRouter((RouteNavigator) singletonComponent.routeNavigator.get()), (PermissionChecker) singletonComponent.permissionChecker.get(), new NetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), 5));
             case 46:
                 return new MainScreenBottomSheetOverlayViewModel((OptionalStateHolder) singletonComponent.overlayState.get());
             case 47:
@@ -336,6 +365,11 @@ public final class ViewModelFactory implements Provider {
                 // PaddingPreferences is built over the same device manager with a different
                 // integer in cases 49, 66 and 72. Each screen keeps its own value.
                 return new ScreenPaddingsViewModel(singletonComponent.activeCallUseCase(), new PaddingPreferences((OgDeviceManager) singletonComponent.devicesManagerProvider.get(), 0));
+            case 67:
+                // The companion associator provider is read twice: once as a direct argument and
+                // once inside the ActionHolder (owner context, holder associator: the connect action reads both;
+                // VersionAwarePolicy has only a static check, so the holder keeps no instance of it).
+                return new SearchAndConnectPrivetraCSViewModel((BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), new ServiceAdapter(singletonComponent.createDevOptionsUseCase()), (CompanionAssociator) singletonComponent.companionDeviceManagerProvider.get(), singletonComponent.createDevOptionsUseCase(), (RouteNavigator) singletonComponent.routeNavigator.get(), singletonComponent.createBluetoothUseCase(), new ActionHolder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), 2, (CompanionAssociator) singletonComponent.companionDeviceManagerProvider.get()), singletonComponent.createAnalyticsUseCase());
             case 68:
                 return new SelectDeviceToPairViewModel((BleScanner) singletonComponent.bleScanner.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), activityComponent.dataSource);
             case 69:

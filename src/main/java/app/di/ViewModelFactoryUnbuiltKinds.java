@@ -10,18 +10,13 @@ import app.drain.DrainState;
 import app.settings.AudioSettings;
 import app.group.model.SharingSettings;
 import app.equalizer.EqualizerManagerProvider;
-import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel;
 import com.privetra.guide.screens.DeviceGuideViewModel;
-import com.privetra.main.MainRescueViewModel;
 import com.privetra.og.guide.ConnectedOGViewModel;
 import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
 import com.privetra.screens.equalizer.EqualizerViewModel;
-import com.privetra.screens.main.group.communication.GroupPartyCommunicationViewModel;
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
-import com.privetra.screens.main.home.DeviceCommunicationViewModel;
-import com.privetra.screens.main.home.HomeViewModel;
 import com.privetra.screens.main.home.add.AddNewViewModel;
 import com.privetra.screens.registration.resetPassword.enterCode.EnterCodeViewModel;
 import com.privetra.screens.settings.accountDetails.AccountDetailsViewModel;
@@ -51,44 +46,18 @@ final class ViewModelFactoryUnbuiltKinds {
                 // from AppComponent. Add or move parameters in step with the constructor, since a
                 // misplaced helper of a matching type still compiles.
                 return new CreateOrViewOutboundAlarmViewModel(new ServiceAdapter(), AppComponent.createProtoAlarmRepository(singletonComponent), (ClockProvider) AppComponent.createClockProvider(singletonComponent).get(), (AlarmStatusEmitter) singletonComponent.createAlarmInBackgroundServiceProvider.get(), AppComponent.createAlarmWithRetryUseCase(singletonComponent), AppComponent.createRecentMemberLookup(singletonComponent), singletonComponent.rescueUseCase(), AppComponent.createRescueRepository(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (AlarmWorkCanceller) singletonComponent.alarmWorkCanceller.get(), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new RescueListAdapter(singletonComponent.rescueUseCase(), 2), AppComponent.createGroupDataSourceForAlarm(singletonComponent), AppComponent.createActionModeDelegate(singletonComponent), AppComponent.createProtoAlarmRepository(singletonComponent), AppComponent.createRescueListAdapter(singletonComponent), AppComponent.createEmergencyNumbers(singletonComponent), AppBindings.getDataSource(activityComponent));
-            case 23:
-                // This uses the NetworkChecker overload that takes a context and a new
-                // VersionAwarePolicy, as case 72 does. Cases 45 and 74 use the overload that takes
-                // an integer instead.
-                return new DeviceCommunicationViewModel((BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get(), (BleStateRepository) singletonComponent.bleStateRepositoryProvider.get(), (ItemsHolder) singletonComponent.itemsHolder.get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new NetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), new VersionAwarePolicy()), AppBindings.createPairingHelper(activityComponent), AppComponent.createDeviceCallEventHandler(singletonComponent));
             case 25:
                 return new DeviceGuideViewModel(AppComponent.createEmptyStateContent(singletonComponent), AppComponent.createPreferenceStore(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (DeviceHandlerFactory) AppComponent.createDeviceHandlerFactory(singletonComponent).get(), AppComponent.createDeviceRemover(singletonComponent), AppBindings.getDataSource(activityComponent), AppComponent.createGuideTaggedHolder(singletonComponent));
             case 29:
                 return new EnterCodeViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), new AuthRepository((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 2), (OptionalHolder) singletonComponent.optionalHolder.get());
             case 33:
                 return new EqualizerViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (EqualizerManagerProvider) singletonComponent.equalizerManagerProvider.get(), (BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get());
-            case 34:
-                return new FirmwareUpgradeViewModel((BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createDeviceRepository(singletonComponent), AppBindings.createLocationService(activityComponent), singletonComponent.createBluetoothUseCase(), AppBindings.getDataSource(activityComponent), AppComponent.createGuideTaggedHolder(singletonComponent));
-            case 37:
-                // Fourteen arguments, including two request holders and three permission-related
-                // dependencies. Only the position tells them apart, so keep the order in sync with
-                // the constructor.
-                return new GroupPartyCommunicationViewModel((BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get(), singletonComponent.activeCallUseCase(), AppComponent.createRequestHolder(singletonComponent), singletonComponent.createPartyCallUseCase(), AppComponent.createRequestHolderForParty(singletonComponent), AppComponent.createPartyGroupCleaner(singletonComponent), AppComponent.createPartyCallHelperForGroup(singletonComponent), new TaggedHolder((PartyCallManagerImpl) singletonComponent.partyCallManagerProvider.get()), (ItemsHolder) singletonComponent.itemsHolder.get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createCallEventHandlerForGroup(singletonComponent), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), AppComponent.createPermissionRepository(singletonComponent), AppComponent.createPermissionRequesterForGroup(singletonComponent));
-            case 39:
-                // The ActionHolder built with the use cases and 16 is repeated in cases 53 and 54.
-                // Each call constructs a separate one.
-                return new HomeViewModel(singletonComponent.activeCallUseCase(), AppComponent.createHomeTaggedHolder(singletonComponent), (NetworkMonitor) singletonComponent.networkMonitor.get(), AppComponent.createHomeGroupDataSource(singletonComponent), new ActionHolder(singletonComponent.createDevicesUseCaseWithDao(), 16, singletonComponent.createDeviceDaoUseCase()), AppComponent.createDeviceTaggedHolder(singletonComponent), AppComponent.createSearchActionHolder(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createConnectionCoordinator(singletonComponent), AppComponent.createGroupDataSourceForAlarm(singletonComponent), new TaggedHolder(singletonComponent.createDevOptionsService(), 27, new OffGridV2Reader((DevOptionsSource) singletonComponent.devOptionsRepositoryProvider.get())), (AuthManager) AppComponent.createAuthManager(singletonComponent).get());
-            case 45:
-                // From this case on, the navigator comes straight from
-                // singletonComponent.routeNavigator instead of through
-                // AppComponent.createNavigator. Two separate VersionAwarePolicy objects are
-                // created here: one inside ConnectionCoordinator and one passed directly.
-                return new MainRescueViewModel((AlarmWorkCanceller) singletonComponent.alarmWorkCanceller.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), AppBindings.createPairingHelper(activityComponent), (AlarmSoundPlayer) singletonComponent.alarmSoundPlayerProvider.get(), AppComponent.createRecentMemberLookup(singletonComponent), new AppDataStore(new AlarmSourceAdapter(singletonComponent.rescueUseCase()), (NotificationsStorage) singletonComponent.notificationsStorageProvider.get()), singletonComponent.createBackgroundAlarmUseCase(), new connection.ConnectionCoordinator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), (ToggleState) singletonComponent.appForegroundStateSourceProvider.get(), new VersionAwarePolicy()), (NotificationFactory) singletonComponent.crashNotificationHelperProvider.get(), (ToggleState) singletonComponent.appForegroundStateSourceProvider.get(), (AlarmCreationStatusStorage) singletonComponent.backgroundAlarmCreationStatusStorageProvider.get(), new VersionAwarePolicy(), new NavigationRouter((RouteNavigator) singletonComponent.routeNavigator.get()), (PermissionChecker) singletonComponent.permissionChecker.get(), new NetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), 5));
             case 53:
                 // The two GroupActionHandler arguments differ only in their integer (0 first, 1
                 // third). Swapping them compiles but hands each role the other handler.
                 return new OGGroupDetailsViewModel(new GroupActionHandler(singletonComponent.createDevicesUseCaseWithDao(), 0), new Coordinator(new ActionHolder(singletonComponent.createDevicesUseCaseWithDao(), 16, singletonComponent.createDeviceDaoUseCase()), singletonComponent.createRegionUseCase()), new GroupActionHandler(singletonComponent.createDevicesUseCaseWithDao(), 1), singletonComponent.createResourcesHelper(), (SharingSettings) singletonComponent.locationSharingSettings.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), activityComponent.dataSource, AppBindings.createPairingHelper(activityComponent), new ServiceAdapter((AnalyticsEventListener) singletonComponent.analyticsServiceProvider.get()), (AuthManager) singletonComponent.userRepositoryProvider.get());
             case 59:
                 return new PairDeviceViewModel((BleDeviceManager) singletonComponent.bleDeviceManager.get(), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), new ServiceAdapter(singletonComponent.createDevOptionsUseCase()), (RouteNavigator) singletonComponent.routeNavigator.get(), AppComponent.createDeviceRepository(singletonComponent), new AudioSettings((OgDeviceManager) singletonComponent.devicesManagerProvider.get(), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get()), singletonComponent.createBluetoothUseCase(), activityComponent.dataSource);
-            case 67:
-                // The companion associator provider is read twice: once as a direct argument and
-                // once inside the ActionHolder.
-                return new SearchAndConnectPrivetraCSViewModel((BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), new ServiceAdapter(singletonComponent.createDevOptionsUseCase()), (CompanionAssociator) singletonComponent.companionDeviceManagerProvider.get(), singletonComponent.createDevOptionsUseCase(), (RouteNavigator) singletonComponent.routeNavigator.get(), singletonComponent.createBluetoothUseCase(), new ActionHolder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), (CompanionAssociator) singletonComponent.companionDeviceManagerProvider.get(), new VersionAwarePolicy()), singletonComponent.createAnalyticsUseCase());
         }
     }
 }

@@ -1,5 +1,22 @@
 package app.di;
 
+import android.content.Context;
+import app.ble.BleStateRepository;
+import app.bluetooth.BluetoothConnectionManager;
+import app.bridge.DelegateAdapter;
+import app.companion.CompanionAssociator;
+import app.connection.PusherConnectionManager;
+import app.guide.flow.BooleanStateHolder;
+import app.location2.LocationProvider;
+import app.logging.ToggleState;
+import app.main.actions.DeepLinksHandler;
+import app.navigation.RouteNavigator;
+import app.network.NetworkMonitor;
+import app.permissions2.PermissionsStore;
+import app.permissions3.PermissionChecker;
+import app.review.InAppReviewManager;
+import app.auth4.OptionalHolder;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -12,8 +29,8 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 /**
  * This holds the AppComponent and ScopedComponent it was built with and adds no state of its own.
  */
-// x5.i_2 (MainActivity's injector) and app.main.actions.P_2 (DeeplinkActivity's) come back first in this list when main builds them.
-public final class ViewModelRegistry implements DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, viewmodels.ViewModelEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
+// x5.i_2 is MainActivity's injector (MainActivity_GeneratedInjector); app.main.actions.P_2 (DeeplinkActivity's) has no field to set.
+public final class ViewModelRegistry implements com.privetra.main.MainActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, viewmodels.ViewModelEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent module;
     public final ScopedComponent component;
 
@@ -132,5 +149,30 @@ public final class ViewModelRegistry implements DefaultViewModelFactories.Activi
                 "com.privetra.screens.registration.verifyEmail.VerifyEmailViewModel",
                 "com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel",
                 "com.privetra.screens.registration.welcome.WelcomeViewModel"});
+    }
+
+    /**
+     * Sets MainActivity's injected fields from the graph (the first commit lists the interface, not the body).
+     * navGraphConfigurator is the set of extra nav graph configurators CallbackLambda kind 23 walks: nothing in the
+     * code adds one. appState (F3.d_2, a lost type) is left unset: ThemedContent does not read it.
+     */
+    @Override
+    public final void injectMainActivity(com.privetra.main.MainActivity activity) {
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(module.contextModule);
+        activity.navigationManager = (RouteNavigator) AppComponent.createNavigator(module).get();
+        activity.permissionUtils = (PermissionChecker) module.permissionChecker.get();
+        activity.bleStateRepo = (BleStateRepository) module.bleStateRepositoryProvider.get();
+        activity.bluetoothConnectionManager = (BluetoothConnectionManager) module.bluetoothConnectionManagerProvider.get();
+        activity.locationProvider = (LocationProvider) module.locationProviderProvider.get();
+        activity.navGraphConfigurator = new DelegateAdapter(com.google.common.collect.ImmutableSet.of());
+        activity.connectionObserver = (NetworkMonitor) module.networkMonitor.get();
+        activity.appForegroundStateSource = (ToggleState) module.appForegroundStateSourceProvider.get();
+        activity.continueResetPasswordCompanion = (OptionalHolder) module.optionalHolder.get();
+        activity.mapRecenterHelper = (BooleanStateHolder) module.booleanStateHolder.get();
+        activity.deepLinksHandler = new DeepLinksHandler();
+        activity.companionDeviceManager = (CompanionAssociator) module.companionDeviceManagerProvider.get();
+        activity.permissionStorage = new PermissionsStore(context);
+        activity.subscriptionConnectionManager = (PusherConnectionManager) module.pusherConnectionManager.get();
+        activity.inAppReviewManager = (InAppReviewManager) module.inAppReviewManagerProvider.get();
     }
 }

@@ -108,6 +108,66 @@ abstract class AppModule : Module {
             PrivetraSharedPreferencesManager(sharedPreferences, json)
 
         @JvmStatic
+        fun providePrivetraDeviceService(
+            privetraSharedPreferencesManager: PrivetraSharedPreferencesManager,
+            permissionUtils: PermissionChecker,
+            bleStateRepo: BleStateRepository,
+            appForegroundStateSource: ToggleState,
+            deviceBatteryManager: AndroidEnvironment,
+            bluetoothDeviceScanner: BleScanner,
+            context: Context,
+            alarmRepository: AlarmRepository,
+            gaiaHelper: GaiaHelper,
+            privetraAudioDevicesBleManager: BleDeviceManager,
+            // The crash-sensor manager (44, CsClientManager) is not built yet: the graph passes null meanwhile.
+            privetraCSBleManager: Any?,
+            punksConnectionManager: Any?,
+            headsetStateSource: HeadsetStateSource,
+            checkLatestFirmwareVersionUseCase: FirmwareUpdateChecker,
+            crashlyticsTask: CrashlyticsTask,
+            outboundAlarmsRepository: OutboundAlarmsRepository,
+            updateDeviceFirmwareUseCase: DeviceOptionsReader,
+            deviceRepository: Any?,
+            dispatcher: Any?,
+            firebaseManager: Any?,
+            responseHandler: GroupListLoader,
+            userRepository: AuthManager,
+        ): BluetoothConnectionManager {
+            // "audio" is the value of Context.AUDIO_SERVICE. The cast is non-null, so a missing
+            // service throws here instead of reaching the manager.
+            val audioManager = context.getSystemService(
+                "audio") as AudioManager
+            // Arguments are positional and do not follow the parameter order above. For example,
+            // deviceBatteryManager goes third and outboundAlarmsRepository comes before
+            // checkLatestFirmwareVersionUseCase. Keep this list in step with the constructor.
+            return BluetoothConnectionManager(
+                context,
+                privetraSharedPreferencesManager,
+                deviceBatteryManager,
+                audioManager,
+                permissionUtils,
+                bleStateRepo,
+                appForegroundStateSource,
+                bluetoothDeviceScanner,
+                alarmRepository,
+                gaiaHelper,
+                privetraAudioDevicesBleManager,
+                privetraCSBleManager,
+                punksConnectionManager,
+                headsetStateSource,
+                outboundAlarmsRepository,
+                checkLatestFirmwareVersionUseCase,
+                crashlyticsTask,
+                updateDeviceFirmwareUseCase,
+                deviceRepository,
+                dispatcher,
+                firebaseManager,
+                responseHandler,
+                userRepository,
+            )
+        }
+
+        @JvmStatic
         fun provideApplicationHook(
             dependencies: SdkHelper,
             component: Application,

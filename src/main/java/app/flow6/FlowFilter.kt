@@ -76,7 +76,7 @@ class FlowFilter : FlowCollector<Any?> {
                     if (viewModel.userRepository.currentError() != null) {
                         viewModel.groupsRepository.refresh(false)
                     }
-                    viewModel.bluetoothConnectionManager.setCommsMode(false)
+                    viewModel.bluetoothConnectionManager.setScanEnabled(false)
                 }
                 holder.element = currentState
             }

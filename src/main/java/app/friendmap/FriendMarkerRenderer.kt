@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.drawToBitmap
 import app.guide.flow.MapFriend
+import com.privetra.R
 import ui.holder.ProfileRowHolder
 import coil.imageLoader
 import coil.request.ErrorResult

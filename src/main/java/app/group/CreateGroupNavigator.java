@@ -1,12 +1,9 @@
 package app.group;
 
-import app.activity.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.images.ImageResultHandler;
 
-import app.bridge.ImagePickContract;
 
-import app.cache.DismissCallback;
 
 import app.di.BaseHolder;
 
@@ -15,9 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 
-import app.nav2.NavGraphHelper;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.permissions3.PermissionChecker;
 
@@ -29,34 +24,24 @@ import com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel;
  * share.
  */
 public final class CreateGroupNavigator extends BaseHolder {
-    /**
-     * Set by the cloud group screen and null until that screen has composed.
-     */
-    public DismissCallback dismissCallback;
     public final CropGroupImageViewModel cropGroupImageViewModel;
     public final PermissionChecker imageLauncher;
-    public final ActivityResultLauncher pickImageLauncher;
+    public ActivityResultLauncher pickImageLauncher;
 
     public CreateGroupNavigator(MainActivity activity, CropGroupImageViewModel cropGroupImageViewModel, PermissionChecker permissionChecker) {
         super(activity);
         Intrinsics.checkNotNullParameter(cropGroupImageViewModel, "cropGroupImageViewModel");
         this.cropGroupImageViewModel = cropGroupImageViewModel;
         this.imageLauncher = permissionChecker;
-        // Registered in the constructor because activity-result registration must happen before
-        // the activity is started. The result handler fires DismissAction variant 0, which runs
-        // the current dismiss callback.
-        this.pickImageLauncher = activity.registerForActivityResult(new ImagePickContract(2), new ImageResultHandler(new DismissAction(this, 0), permissionChecker));
+        // The image pick launcher is not registered: its contract and result handler are lost (see
+        // CreateGroupNavigatorOtherKinds.java).
     }
 
     @Override // app.di.BaseHolder
     public final void buildGraph(NavGraphBuilder navGraphBuilder, NavHostController navController) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        NavGraphHelper.composable(navGraphBuilder, "CreateGroup", null, null, new ComposableLambdaImpl(1854647291, true, new CreateGroupScreen(this, 0)), 126);
-        // The {type} segment is filled in by CreateCloudGroupDestination.createRoute in
-        // GroupViewModelActions.
-        NavGraphHelper.composable(navGraphBuilder, "CreateCloudGroup/{type}", null, null, new ComposableLambdaImpl(-442641294, true, new CreateGroupScreen(this, 1)), 126);
-        NavGraphHelper.composable(navGraphBuilder, "CreateOrJoinOGGroup", null, null, GroupRouteCache.groupRouteCache, 126);
-        NavGraphHelper.composable(navGraphBuilder, "CreateOGGroup?isJoinMode={isJoinMode}", null, null, GroupRouteCache.cloudGroupRouteCache, 126);
+        // No routes are added yet: their screens (CreateGroupScreen, GroupRouteCache) don't build; the
+        // registrations wait unchanged in CreateGroupNavigatorOtherKinds.java.
     }
 }

@@ -1,6 +1,6 @@
 package app.group;
 
-import app.compose.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.compose.viewmodel.ComposeViewModels;
 
@@ -38,7 +38,6 @@ import app.state.NavState;
 
 import app.permissions3.PermissionChecker;
 
-import app.util.StringUtils;
 
 import app.group.invite.GroupViewModelActions;
 
@@ -67,10 +66,10 @@ public final class CreateGroupScreen extends Lambda implements Function4 {
         ViewModel viewModel;
         switch (this.variant) {
             case 0:
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                StringUtils.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 // The two replaceable groups opened here are closed by the two endGroup calls
                 // below, so starts and ends must stay balanced.
                 composer.startReplaceableGroup(1890788296);
@@ -95,10 +94,10 @@ public final class CreateGroupScreen extends Lambda implements Function4 {
                 ScreenHelpers.ChoiceSelectorScreen((CreateGroupViewState) collectAsState.getValue(), new ViewModelCallback(1, createGroupViewModel, CreateGroupViewModel.class, "onTypeSelected", "onTypeSelected(Lcom/privetra/screens/main/group/create/CreateGroupType;)V", 0, 12), new GroupViewModelActions(0, createGroupViewModel, CreateGroupViewModel.class, "onConfirmClicked", "onConfirmClicked()V", 0, 1), new GroupViewModelActions(0, createGroupViewModel, CreateGroupViewModel.class, "onCancelClicked", "onCancelClicked()V", 0, 2), composer, 8);
                 return Unit.INSTANCE;
             default:
-                ComposableScope composableScope2 = (ComposableScope) obj;
+                AnimatedContentScope composableScope2 = (AnimatedContentScope) obj;
                 BackStackEntry backStackEntry2 = (BackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
-                StringUtils.checkComposableArgs((Number) obj4, composableScope2, "$this$composable", backStackEntry2, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composableScope2, "$this$composable", backStackEntry2, "it");
                 composer2.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner currentWindowRecomposer2 = WindowRecomposerHolder.currentWindowRecomposer(composer2);
                 if (currentWindowRecomposer2 == null) {

@@ -1,6 +1,6 @@
 package app.group;
 
-import app.compose.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.Unit;
 
@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer;
 
 import app.groups.ui.GroupComposeUtils;
 
-import app.util.StringUtils;
 
 import com.privetra.og.creation.CreateOrJoinOGGroupScreenKt;
 
@@ -39,18 +38,18 @@ public final class GroupRouteContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // Checks the composable scope and the back stack entry before rendering.
-                StringUtils.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 CreateOrJoinOGGroupScreenKt.CreateOrJoinOGGroupScreen(0, composer);
                 return Unit.INSTANCE;
             default:
-                ComposableScope composableScope2 = (ComposableScope) obj;
+                AnimatedContentScope composableScope2 = (AnimatedContentScope) obj;
                 BackStackEntry backStackEntry2 = (BackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
-                StringUtils.checkComposableArgs((Number) obj4, composableScope2, "$this$composable", backStackEntry2, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composableScope2, "$this$composable", backStackEntry2, "it");
                 GroupComposeUtils.CreateGroupScreen(0, composer2);
                 return Unit.INSTANCE;
         }

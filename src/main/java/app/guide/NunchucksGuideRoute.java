@@ -1,6 +1,5 @@
 package app.guide;
 
-import app.checks.ComposableChecks;
 import app.screens.actions.ViewModelActionLambda;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
@@ -27,7 +26,7 @@ public final class NunchucksGuideRoute extends Lambda implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) p1;
         Composer composer = (Composer) p2;
         // Checks the receiver, entry and flag argument before anything is drawn.
-        ComposableChecks.checkArguments((Number) p3, $this$composable, "$this$composable", entry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) p3, $this$composable, "$this$composable", entry, "it");
         // Each S call here is closed by one of the two r(false) calls below, innermost first. Keep
         // them paired and in this order.
         composer.startReplaceableGroup(1890788296);

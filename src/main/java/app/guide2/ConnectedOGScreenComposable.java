@@ -2,9 +2,8 @@ package app.guide2;
 
 import animation.AnimatedScope;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import helpers.KotlinHelpers;
 
 import support.ComposeSupport;
 
@@ -25,7 +24,6 @@ import extras.EmptyCreationExtras;
 
 import viewmodels.ComposeHelpers;
 
-import app.bluetooth.device.DeviceDecoder;
 
 import app.context.ComposeHelpersKt;
 
@@ -51,9 +49,9 @@ public final class ConnectedOGScreenComposable extends Lambda implements Functio
     @Override
     public final Object invoke(Object receiver, Object entry, Object composerArg, Object changed) {
         AnimatedScope scope = (AnimatedScope) receiver;
-        BackStackEntry backStackEntry = (BackStackEntry) entry;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
-        KotlinHelpers.checkComposableArgs((Number) changed, scope, "$this$composable", backStackEntry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) changed, scope, "$this$composable", backStackEntry, "it");
         // Each startReplaceableGroup here is closed by a matching end(); both ends below close
         // these two groups in reverse order.
         composer.startReplaceableGroup(1890788296);
@@ -71,7 +69,7 @@ public final class ConnectedOGScreenComposable extends Lambda implements Functio
             composer.endReplaceableGroup();
             ConnectedOGViewModel model = (ConnectedOGViewModel) viewModel;
             // Reading uiState here recomposes this body whenever the model emits a new state.
-            ConnectedOGUiState uiState = (ConnectedOGUiState) DeviceDecoder.rememberLifecycleState(model.uiState, composer).getValue();
+            ConnectedOGUiState uiState = (ConnectedOGUiState) app.outlines.ComposeCalls.collectAsStateWithLifecycle(model.uiState, composer).getValue();
             if (uiState instanceof LoadingState) {
                 composer.startReplaceableGroup(-1964667070);
                 ComponentsKt.LoadingIndicator(0, composer);

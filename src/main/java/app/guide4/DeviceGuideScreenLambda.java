@@ -1,7 +1,6 @@
 package app.guide4;
 
 
-import app.checks.ParameterChecks;
 import app.references.ActionReference;
 import app.core2.UiScreensKt;
 
@@ -30,7 +29,7 @@ public final class DeviceGuideScreenLambda extends Lambda implements kotlin.jvm.
         androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ParameterChecks.checkComposableArgs((Number) changedArg, composableScope, "$this$composable", navBackStackEntry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) changedArg, composableScope, "$this$composable", navBackStackEntry, "it");
         // Each S group opened here must be closed by the matching r(false) calls below, in reverse
         // order.
         composer.startReplaceableGroup(1890788296);

@@ -7,7 +7,7 @@ import com.privetra.screens.main.home.DeviceCommunicationViewModel;
 
 import java.util.List;
 
-import K4.BlePrerequisites;
+import app.ble.BlePrerequisites;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +29,7 @@ public final class DeviceCommunicationFlowCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 String[] strArr = (String[]) obj;
-                ((MutableSharedFlow) this.viewModel.eventChannel.flow).q(strArr);
+                ((MutableSharedFlow) this.viewModel.eventChannel.primary).tryEmit(strArr);
                 return Unit.INSTANCE;
             case 1:
                 BlePrerequisites blePrerequisites = (BlePrerequisites) obj;

@@ -1,6 +1,6 @@
 package app.home;
 
-import B1.DrainState;
+import drain.DrainState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.home;
 
-import B1.DrainState;
+import drain.DrainState;
 
 import kotlin.Unit;
 

@@ -17,9 +17,9 @@ public final class HomeCoroutineErrorHandler extends kotlin.coroutines.AbstractC
     }
 
     @Override
-    public final void I(Throwable th, kotlin.coroutines.CoroutineContext context) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable th) {
         HomeViewModel homeViewModel = this.viewModel;
-        homeViewModel.logger.d("Failed to run coroutine", th);
+        homeViewModel.logger.errorWithCause("Failed to run coroutine", th);
         ((MutableState) homeViewModel.defaultCallbacks.screenState).setValue(ErrorState.instance);
     }
 }

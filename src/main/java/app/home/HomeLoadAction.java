@@ -1,16 +1,16 @@
 package app.home;
 
-import F5.CreateCloudGroupDestination;
-import F5.CreateGroupDestination;
-import F5.JoinGroupRoute;
-import F5.RouteNavigator;
+import app.navigation.CreateCloudGroupDestination;
+import app.navigation.CreateGroupDestination;
+import app.navigation.JoinGroupRoute;
+import app.navigation.RouteNavigator;
 
-import Rd.GroupCreationMode;
+import app.model2.PartyCommunicationType;
 
-import S2.TaggedHolder;
+import app.calls.og.TaggedHolder;
 
-import W7.DeviceOptionsReader;
-import W7.OffGridV2Reader;
+import app.device2.DeviceOptionsReader;
+import app.device2.OffGridV2Reader;
 
 import com.privetra.screens.main.home.HomeViewModel;
 
@@ -44,14 +44,14 @@ public final class HomeLoadAction extends Lambda implements Function0 {
             default:
                 HomeViewModel homeViewModel2 = this.viewModel;
                 TaggedHolder d = homeViewModel2.deviceStatusRepo;
-                boolean isFeatureEnabled = ((DeviceOptionsReader) d.first).isFeatureEnabled();
+                boolean isFeatureEnabled = ((DeviceOptionsReader) d.getFirst()).isFeatureEnabled();
                 // If either flag is on, this opens CreateGroupDestination; only when both are off
                 // does it go straight to cloud group creation. isOffGridV2Enabled is not read when
                 // isFeatureEnabled is true.
-                if (isFeatureEnabled || ((OffGridV2Reader) d.second).isOffGridV2Enabled()) {
-                    RouteNavigator.navigate(homeViewModel2.navigationManager, CreateGroupDestination.instance, false, false, 6);
+                if (isFeatureEnabled || ((OffGridV2Reader) d.getSecond()).isOffGridV2Enabled()) {
+                    RouteNavigator.navigate(homeViewModel2.navigationManager, CreateGroupDestination.INSTANCE, false, false, 6);
                 } else {
-                    RouteNavigator.navigateWithRoute(homeViewModel2.navigationManager, CreateCloudGroupDestination.instance, CreateCloudGroupDestination.createRoute(GroupCreationMode.instance), false, false, 12);
+                    RouteNavigator.navigateWithRoute(homeViewModel2.navigationManager, CreateCloudGroupDestination.INSTANCE, CreateCloudGroupDestination.createRoute(PartyCommunicationType.INSTANCE), false, false, 12);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,6 @@ import com.privetra.main.MainActivity;
 import com.privetra.screens.main.home.DeviceCommunicationViewModel;
 import com.privetra.screens.main.home.HomeViewModel;
 
-import app.navigation.routes.NavRouteComposable;
 import app.di.BaseHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +32,7 @@ public final class HomeNavGraphBuilder extends BaseHolder {
     public final void buildGraph(androidx.navigation.NavGraphBuilder graphBuilder, androidx.navigation.NavHostController navController) {
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        // Registers a single destination under the route "Main". NavRouteComposable receives this
-        // builder, so the screen reads the stored view models through it.
-        app.outlines.KotlinDefaults.composable(graphBuilder, "Main", null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1825367621, true, new NavRouteComposable(this, 10)), 126);
+        // No route is added yet: its screen (NavRouteComposable kind 10, the home screen) doesn't build;
+        // the registration waits unchanged in HomeNavGraphBuilderOtherKinds.java.
     }
 }

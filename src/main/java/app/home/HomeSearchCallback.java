@@ -1,8 +1,8 @@
 package app.home;
 
-import F5.CloudGroupDetailsDestination;
-import F5.OGGroupDetailsRoute;
-import F5.RouteNavigator;
+import app.navigation.CloudGroupDetailsDestination;
+import app.navigation.OGGroupDetailsRoute;
+import app.navigation.RouteNavigator;
 
 import androidx.compose.runtime.MutableState;
 
@@ -35,7 +35,7 @@ public final class HomeSearchCallback extends Lambda implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 HomeViewModel homeViewModel = this.viewModel;
-                CloudGroupDetailsDestination destination = CloudGroupDetailsDestination.instance;
+                CloudGroupDetailsDestination destination = CloudGroupDetailsDestination.INSTANCE;
                 RouteNavigator.navigateWithRoute(homeViewModel.navigationManager, destination, destination.createRoute(str), false, false, 12);
                 return Unit.INSTANCE;
             case 1:

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that passes enabled to the audio session. Its body never suspends, so invoke runs it
+ * Coroutine that reloads the group list (flush = enabled). Its body never suspends, so invoke runs it
  * to the end and returns Unit.
  */
 public final class HomeSetEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,7 +41,7 @@ public final class HomeSetEnabledCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        this.viewModel.audioManager.audioSession.setEnabled(this.enabled);
+        this.viewModel.audioManager.refresh(this.enabled);
         return Unit.INSTANCE;
     }
 }

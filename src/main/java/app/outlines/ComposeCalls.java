@@ -17,6 +17,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 /**
  * Compose library calls in the shorter forms that the decompiled Java screens use: R8 dropped the
@@ -94,5 +97,44 @@ public final class ComposeCalls {
     /** R8's outline of a linear interpolation step: (end - start) * fraction + base. */
     public static float lerp(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
+    }
+
+    public static NavHostController rememberNavController(Navigator<?>[] navigators, Composer composer) {
+        return NavHostControllerKt.rememberNavController(navigators, composer, 8);
+    }
+
+    /** collectAsState of a StateFlow: its current value is the initial one. */
+    public static <T> androidx.compose.runtime.State<T> collectState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    }
+
+    public static androidx.compose.ui.graphics.painter.Painter rememberVectorPainter(androidx.compose.ui.graphics.vector.ImageVector image, Composer composer) {
+        return androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(image, composer, 0);
+    }
+
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer) {
+        ComposeOutlines.icon(painter, contentDescription, modifier, tint, composer, 0);
+    }
+
+    /** R8's outline at the top of each navigation route body: the changed flags are unboxed, the scope and back-stack entry checked. */
+    public static void checkComposableArgs(Number changed, Object scope, String scopeName, Object entry, String entryName) {
+        changed.intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName);
+    }
+
+    /** Lifecycle's collectAsStateWithLifecycle of a StateFlow, every default taken (the screens' DeviceDecoder.rememberLifecycleState). */
+    public static <T> androidx.compose.runtime.State<T> collectAsStateWithLifecycle(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Composer composer) {
+        return androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7);
+    }
+
+    /** LaunchedEffect(key) { block } in the (block, composer, key) order of R8's outline. */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** Accompanist's rememberMultiplePermissionsState(permissions, onPermissionsResult). */
+    public static com.google.accompanist.permissions.MultiplePermissionsState rememberMultiplePermissionsState(java.util.List permissions, kotlin.jvm.functions.Function1 onPermissionsResult, Composer composer) {
+        return com.google.accompanist.permissions.MultiplePermissionsStateKt.rememberMultiplePermissionsState(permissions, onPermissionsResult, composer, 8, 0);
     }
 }

@@ -1,5 +1,9 @@
 package app.outlines
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -9,6 +13,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,6 +28,9 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -30,6 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
@@ -96,6 +107,31 @@ object ComposeOutlines {
     /** Color.equals over two packed colors. */
     @JvmStatic
     fun sameColor(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
+
+    /** Color.compositeOver and Color.toArgb over packed colors (the system-bar colors). */
+    @JvmStatic
+    fun compositeOver(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** AnimatedContentTransitionScope.slideIntoContainer / slideOutOfContainer towards a SlideDirection given by its value (0 Left, 1 Right, 2 Up, 3 Down, 4 Start, 5 End). */
+    @JvmStatic
+    fun slideIn(scope: AnimatedContentTransitionScope<*>, towards: Int, spec: FiniteAnimationSpec<IntOffset>): EnterTransition =
+        scope.slideIntoContainer(slideDirection(towards), spec)
+
+    @JvmStatic
+    fun slideOut(scope: AnimatedContentTransitionScope<*>, towards: Int, spec: FiniteAnimationSpec<IntOffset>): ExitTransition =
+        scope.slideOutOfContainer(slideDirection(towards), spec)
+
+    private fun slideDirection(value: Int) = when (value) {
+        0 -> AnimatedContentTransitionScope.SlideDirection.Left
+        1 -> AnimatedContentTransitionScope.SlideDirection.Right
+        2 -> AnimatedContentTransitionScope.SlideDirection.Up
+        3 -> AnimatedContentTransitionScope.SlideDirection.Down
+        4 -> AnimatedContentTransitionScope.SlideDirection.Start
+        else -> AnimatedContentTransitionScope.SlideDirection.End
+    }
 
     /** Color.toString over a packed color. */
     @JvmStatic
@@ -211,4 +247,27 @@ object ComposeOutlines {
     @JvmStatic
     @JvmName("offsetY")
     fun offsetY(offset: Offset): Float = offset.y
+
+    /**
+     * Material's Scaffold (its JVM name is mangled, so Java can't call it): the Java screens pass
+     * the state and the content; every other argument takes its default.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun scaffold(scaffoldState: ScaffoldState, content: Function3<PaddingValues, Composer, Int, Any?>) =
+        Scaffold(scaffoldState = scaffoldState, content = composableContent(content))
+
+    /** Material 3's Icon with a packed tint (its JVM name is mangled, so Java can't call it). */
+    @JvmStatic
+    @Composable
+    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) =
+        Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+
+    /**
+     * A composable lambda as the composable function type it is at run time: a plain `as` would check
+     * the arity, which a ComposableLambdaImpl (a Function2 to Function21 at once) fails.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composableContent(content: Any): T = content as T
 }

@@ -1,6 +1,8 @@
 package app.outlines
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NamedNavArgument
@@ -101,14 +103,27 @@ object KotlinDefaults {
         input.copyTo(out, if (mask.isDefault(0)) DEFAULT_BUFFER_SIZE else bufferSize)
 
     /**
-     * NavGraphBuilder.composable: R8 dropped the four transition arguments (always defaulted), so
-     * the mask's bits 1 and 2 stand for arguments and deepLinks.
+     * NavGraphBuilder.composable: R8 dropped the defaulted transition arguments, so the mask's bits 1
+     * and 2 stand for arguments and deepLinks. Where bit 4 is clear (the splash route's 110) the
+     * fourth argument is the exit transition instead (deepLinks then takes its default). Where
+     * arguments are defaulted and deepLinks are not (122), the one list kept is the deep links.
      */
     @JvmStatic
-    fun composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?,
-                   deepLinks: List<NavDeepLink>?,
+    @Suppress("UNCHECKED_CAST")
+    fun composable(builder: NavGraphBuilder, route: String, arguments: List<*>?,
+                   deepLinks: Any?,
                    content: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>, mask: Int) =
-        builder.composable(route, if (mask.isDefault(1)) emptyList() else arguments!!,
-            if (mask.isDefault(2)) emptyList() else deepLinks!!,
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        builder.composable(route, if (mask.isDefault(1)) emptyList() else arguments as List<NamedNavArgument>,
+            if (mask.isDefault(2)) emptyList() else (deepLinks ?: arguments) as List<NavDeepLink>,
+            exitTransition = if (mask.isDefault(4)) null
+                else deepLinks as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
+            content = composableContent(content))
+
+    /**
+     * The content as the composable function type it is at run time (Function4 with the Composer and
+     * the changed flags): a plain `as` would check the arity, which a ComposableLambdaImpl (a Function2
+     * to Function21 at once) fails.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composableContent(content: Any): T = content as T
 }

@@ -5,7 +5,10 @@ import app.core2.PickerComposables;
 import app.guide.flow.MapStyleOption;
 import app.guide.flow.MarkerOption;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import app.util.AppUtilsKt;
 
 import kotlin.Unit;
 
@@ -35,6 +38,10 @@ public final class ComposableScreenLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         switch (this.variant) {
+            case 13:
+                ((Number) obj2).intValue();
+                AppUtilsKt.SoftwareLicensesScreen((Function0) this.receiver, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 23:
                 ((Number) obj2).intValue();
                 PickerComposables.showChoice((MapStyleOption) this.receiver, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -1,7 +1,7 @@
 // Kinds of app.pairing.ComposableScreenLambda moved here unchanged from ComposableScreenLambda.java, so that kind 23
 // (the restart of PickerComposables.showChoice, the map style row) builds. Each kind restarts the composable that
 // registered it. Not built yet: 1 StateEffectHolder.observeChanges, 10 EditProfileImageCropContent.composableContent,
-// 13 AppScreensKt.SoftwareLicensesScreen, 24 PickerComposables.showOption (in PickerComposablesOtherKinds.java) and the
+// (13, AppUtilsKt.SoftwareLicensesScreen, is back in the build), 24 PickerComposables.showOption (in PickerComposablesOtherKinds.java) and the
 // default MainActivity.joinGroupErrorDialog (kind 25): their classes are not in the build yet (the second block below;
 // move each back when it lands). The first block's kinds restart composables that exist nowhere under the names
 // written (animated.AnimatedViews, screens.Screens, navhost.*, groupviews.GroupViews, ...; no caller in the tree builds
@@ -175,10 +175,6 @@ public final class ComposableScreenLambdaOtherKinds {
             case 10:
                 ((Number) obj2).intValue();
                 ((EditProfileImageCropContent) this.receiver).composableContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
-                return Unit.INSTANCE;
-            case 13:
-                ((Number) obj2).intValue();
-                AppScreensKt.SoftwareLicensesScreen((LicensesNavigator) this.receiver, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 24:
                 ((Number) obj2).intValue();

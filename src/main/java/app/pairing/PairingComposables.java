@@ -7,12 +7,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class PairingComposables {
     public static final ComposableLambdaImpl stateContent;
-    public static final ComposableLambdaImpl deviceContent;
+    public static final ComposableLambdaImpl pairingStateLambda;
 
     static {
         PairingStateContent pairingStateContent = PairingStateContent.STATE_CONTENT;
         stateContent = new ComposableLambdaImpl(296527150, false, pairingStateContent);
         PairingStateContent pairingStateContent2 = PairingStateContent.DEVICE_CONTENT;
-        deviceContent = new ComposableLambdaImpl(-73475710, false, pairingStateContent2);
+        pairingStateLambda = new ComposableLambdaImpl(-73475710, false, pairingStateContent2);
     }
 }

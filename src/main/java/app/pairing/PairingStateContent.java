@@ -37,13 +37,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.UiNode;
 
-import outlined.Outlined;
 
 import owners.LocalViewModelOwner;
 
@@ -139,10 +138,10 @@ public final class PairingStateContent extends Lambda implements Function4 {
             }
             default: {
                 AnimatedContentScope animatedContent = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // Checks that the receiver and back-stack entry arguments are non-null.
-                Outlined.checkComposableArgs((Number) obj4, animatedContent, "$this$composable", backStackEntry, "it");
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, animatedContent, "$this$composable", backStackEntry, "it");
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
                 // Getting the view model needs a store owner; without one this throws before any

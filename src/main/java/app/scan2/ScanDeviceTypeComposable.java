@@ -18,10 +18,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavBackStackEntry;
 
-import app.bluetooth.device.DeviceDecoder;
 import app.calls.og.AppUiHelpers;
 import scanning.ScanState;
-import app.checks.ArgumentChecks;
 import kotlin.NoWhenBranchMatchedException;
 import pairing.ui.PairingComposeLambda;
 
@@ -43,7 +41,7 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
         AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ArgumentChecks.checkLambdaArgs((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
         composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // The view model lookup below needs a store owner, so the screen fails at once if none is
@@ -64,7 +62,7 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
         composer.endReplaceableGroup();
         ScanDeviceTypeViewModel scanViewModel = (ScanDeviceTypeViewModel) viewModel;
 
-        State uiState = DeviceDecoder.rememberLifecycleState(scanViewModel.uiStateFlow, composer);
+        State uiState = app.outlines.ComposeCalls.collectAsStateWithLifecycle(scanViewModel.uiStateFlow, composer);
 
         // Title text for the current state; the third state shows none.
         ScanState titleState = (ScanState) uiState.getValue();

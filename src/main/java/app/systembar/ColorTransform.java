@@ -3,8 +3,7 @@ package app.systembar;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.compose.graphics.D_2;
-import androidx.compose.ui.graphics.Color;
+import app.outlines.ComposeOutlines;
 
 public final class ColorTransform extends Lambda implements Function1 {
     public static final ColorTransform INSTANCE = new ColorTransform(1);
@@ -15,10 +14,9 @@ public final class ColorTransform extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Color colorValue = (Color) obj;
-        long j = colorValue.a;
-        // The result is D_2.k applied to scrimColor and the input. Only the packed long is read
+        long j = ComposeOutlines.colorValue(obj);
+        // The result is compositeOver applied to scrimColor and the input. Only the packed long is read
         // from the wrapper.
-        return new Color(D_2.k(SystemUiUtil.scrimColor, j));
+        return ComposeOutlines.boxColor(ComposeOutlines.compositeOver(SystemUiUtil.scrimColor, j));
     }
 }

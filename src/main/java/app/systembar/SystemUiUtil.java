@@ -11,17 +11,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.Composer;
 
-import h1.m_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.graphics.D_2;
-
-import u0.d_2;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 public abstract class SystemUiUtil {
     public static final ColorTransform colorTransform = ColorTransform.INSTANCE;
-    public static final long scrimColor = D_2.a(0.0f, 0.0f, 0.0f, 0.3f, d_2.c);
+    public static final long scrimColor = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.3f, ColorSpaces.INSTANCE.getSrgb());
 
     /**
      * Returns a controller remembered across recompositions. It is rebuilt only when the current
@@ -31,14 +29,14 @@ public abstract class SystemUiUtil {
         SystemBarController systemBarController;
         $composer.startReplaceableGroup(-715745933);
         $composer.startReplaceableGroup(1009281237);
-        ViewParent parent = ((View) $composer.k(AndroidCompositionLocals_androidKt.f)).getParent();
-        // A parent of type h1.o_2 supplies its own window G, which takes priority over the
+        ViewParent parent = ((View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
+        // A parent of type DialogWindowProvider supplies its own window, which takes priority over the
         // activity's window.
-        h1.o_2 windowProvider = parent instanceof h1.o_2 ? (h1.o_2) parent : null;
-        Window window = windowProvider != null ? ((m_2) windowProvider).G : null;
+        DialogWindowProvider windowProvider = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
+        Window window = windowProvider != null ? windowProvider.getWindow() : null;
         if (window == null) {
             // Walk the context wrappers up to the hosting activity.
-            Context context2 = ((View) $composer.k(AndroidCompositionLocals_androidKt.f)).getContext();
+            Context context2 = ((View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             while (true) {
                 if (context2 instanceof Activity) {
@@ -55,11 +53,11 @@ public abstract class SystemUiUtil {
                 }
             }
         }
-        // Closes the group opened by S(1009281237).
+        // Closes the group opened by startReplaceableGroup(1009281237).
         $composer.endReplaceableGroup();
-        View view = (View) $composer.k(AndroidCompositionLocals_androidKt.f);
+        View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         $composer.startReplaceableGroup(-1044852491);
-        // The non-short-circuit | makes f() run for both view and window on every pass.
+        // The non-short-circuit | makes changed() run for both view and window on every pass.
         boolean changed = $composer.changed(view) | $composer.changed(window);
         Object $this$remember$iv = $composer.rememberedValue();
         // androidx.compose.runtime.Composer.Companion.getEmpty() is the empty-slot marker, so the first composition always creates a controller.
@@ -68,7 +66,7 @@ public abstract class SystemUiUtil {
             $composer.updateRememberedValue($this$remember$iv);
         }
         systemBarController = (SystemBarController) $this$remember$iv;
-        // Closes S(-1044852491), then S(-715745933), in reverse of opening order.
+        // Closes groups -1044852491, then -715745933, in reverse of opening order.
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
         return systemBarController;

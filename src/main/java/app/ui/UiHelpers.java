@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.devices.MaybeTriple;
+import app.screens.actions.ComposeCallLambda;
 import app.devices.NoTriple;
 import app.devices.TripleValue;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
@@ -347,4 +348,61 @@ public abstract class UiHelpers {
         return (float) (Math.pow(c, 0.4166666567325592d) * 1.0549999475479126d - 0.054999999701976776d);
     }
 
+
+    /**
+     * Needs a ViewModelStoreOwner in scope and throws with an explicit message when none is
+     * provided. Skips only when called with no flags and the composer allows skipping.
+     */
+    public static final void WelcomeScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-659932662);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            androidx.lifecycle.ViewModelProvider.Factory diScope = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+            composer.startReplaceableGroup(1729797275);
+            // Owners that supply default creation extras pass them to view model resolution. All
+            // others resolve with empty extras.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : Empty.INSTANCE;
+            ViewModel screenModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(WelcomeViewModel.class, owner, null, diScope,
+                    extras, composer, 0, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            AppScaffold(((WelcomeViewModel) screenModel).clickHandlers, composer, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeCallLambda(changed, 6));
+        }
+    }
+
+    /**
+     * Skips when uiState's slot reads unchanged (0xb mask equals 2) and the composer allows it.
+     * Content is a remembered lambda keyed by a fixed group key, so it is recreated per
+     * composition with the current uiState.
+     */
+    public static final void AppScaffold(welcome.WelcomeScreenInteractions uiState, Composer composer, int changed) {
+        int dirty;
+        composer.startRestartGroup(1367905250);
+        if ((changed & 0xe) == 0) {
+            dirty = changed | (composer.changed(uiState) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            app.outlines.ComposeOutlines.scaffold(androidx.compose.material.ScaffoldKt.rememberScaffoldState(null, null, composer, 0, 3),
+                    app.outlines.ComposeCalls.composableLambda(composer, 1348897252, new app.welcome.WelcomeContentLambda(uiState)), composer, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.welcome.WelcomeContentLambda(uiState, changed));
+        }
+    }
 }

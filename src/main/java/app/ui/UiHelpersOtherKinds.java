@@ -410,65 +410,6 @@ public final class UiHelpersOtherKinds {
         }
     }
 
-    /**
-     * Needs a ViewModelStoreOwner in scope and throws with an explicit message when none is
-     * provided. Skips only when called with no flags and the composer allows skipping.
-     */
-    public static final void WelcomeScreen(int changed, Composer composer) {
-        composer.startRestartGroup(-659932662);
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
-            if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-            DiScope diScope = ResourceHelpers.currentScope(owner, composer);
-            composer.startReplaceableGroup(1729797275);
-            // Owners that supply default creation extras pass them to view model resolution. All
-            // others resolve with empty extras.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : Empty.INSTANCE;
-            ViewModel screenModel = ResolveHelpers.resolveViewModel(WelcomeViewModel.class, owner, null, diScope,
-                    extras, composer);
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            AppScaffold(((WelcomeViewModel) screenModel).welcomeState, composer, 0);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposeCallLambda(changed, 6));
-        }
-    }
-
-    /**
-     * Skips when uiState's slot reads unchanged (0xb mask equals 2) and the composer allows it.
-     * Content is a remembered lambda keyed by a fixed group key, so it is recreated per
-     * composition with the current uiState.
-     */
-    public static final void AppScaffold(WelcomeState uiState, Composer composer, int changed) {
-        int dirty;
-        composer.startRestartGroup(1367905250);
-        if ((changed & 0xe) == 0) {
-            dirty = changed | (composer.changed(uiState) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Scaffolds.scaffold(null, Scaffolds.rememberScaffoldState(composer), null, null, null, null, 0, false, null,
-                    false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    app.outlines.ComposeCalls.composableLambda(composer, 1348897252, new WelcomeContentLambda(uiState, 7)), composer, 0,
-                    12582912, 131069);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new StateRestore(uiState, changed, 4));
-        }
-    }
-
     public static final void OtpDigit(int index, int otpLength, String otpText, long textColor,
             long focusedBorderColor, long borderColor, long fontSize, float size, float cornerRadius, int fieldStyle,
             long backgroundColor, boolean masked, String mask, Composer composer, int changed, int changed1) {

@@ -1,6 +1,34 @@
 package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.bottomsheet.ViewModelActionHandler;
+import app.compose.ComposeLambda;
+import app.outlines.ComposeOutlines;
+import app.pairing.ComposableScreenLambda;
+import app.screens.actions.ComposableRestartLambda;
+import app.screens.actions.LibraryCallback;
+import app.screens.actions.ScreenLambda;
+import app.theme.Paddings;
+import app.ui.components.ComponentsKt;
+import com.mikepenz.aboutlibraries.entity.Library;
+import com.privetra.screens.settings.legal.license.SoftwareLicensesViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import licenses.LicenseListState;
+import pairing.ui.ScreenContentLambda;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
@@ -242,5 +270,94 @@ public abstract class AppUtilsKt {
             }
         }
         return "";
+    }
+
+    public static final void SoftwareLicensesScreen(Function0 navigator, Composer composer, int i) {
+        composer.startRestartGroup(1778952681);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changedInstance(navigator) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelProvider.Factory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+            composer.startReplaceableGroup(1729797275);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SoftwareLicensesViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            SoftwareLicensesViewModel licensesViewModel = (SoftwareLicensesViewModel) viewModel;
+            LicenseListState uiState = (LicenseListState) androidx.compose.runtime.SnapshotStateKt.collectAsState(licensesViewModel.state, null, composer, 0, 1).getValue();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f)), Paddings.paddingMedium);
+            Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = app.outlines.ComposeCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl content = app.outlines.ComposeCalls.materializerOf(modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ComponentsKt.SettingsItem(app.outlines.ComposeCalls.stringResource(2131887395, composer), navigator, composer, 0);
+            // Weight 1 with fill lets the list take all height left under the top bar. The two
+            // callbacks route to the view model's handlers.
+            LibraryList(columnScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 1.0f, true), uiState.libraries,
+                    new LibraryCallback(1, licensesViewModel, SoftwareLicensesViewModel.class, "onLibrarySelected", "onLibrarySelected(Lcom/mikepenz/aboutlibraries/entity/Library;)V", 0, 7),
+                    new LibraryCallback(1, licensesViewModel, SoftwareLicensesViewModel.class, "onLibraryNameClicked", "onLibraryNameClicked(Lcom/mikepenz/aboutlibraries/entity/Library;)V", 0, 8), composer, 64);
+            Library selectedLibrary = (Library) uiState.selectedLibrary.orElse(null);
+            composer.startReplaceableGroup(-2012023400);
+            // The details dialog exists only while a library is selected. Dismissing it goes
+            // through onLibrarySelectedDismiss.
+            if (selectedLibrary != null) {
+                LibraryDetailsDialog(selectedLibrary, new ViewModelActionHandler(0, licensesViewModel, SoftwareLicensesViewModel.class, "onLibrarySelectedDismiss", "onLibrarySelectedDismiss()V", 0, 15), composer, 8);
+            }
+            ComposeOutlines.endGroups(composer, false, false, true, false);
+            composer.endReplaceableGroup();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableScreenLambda(navigator, i, 13));
+        }
+    }
+
+    public static final void LibraryList(Modifier modifier, List list, LibraryCallback onLibrarySelected, LibraryCallback onLibraryNameClicked, Composer composer, int i) {
+        composer.startRestartGroup(1664862590);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false, app.outlines.ComposeOutlines.spacedBy(16), null, null, false, new ComposeLambda(list, onLibrarySelected, onLibraryNameClicked, 19), composer, (i & 14) | 24576, 238);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableRestartLambda((Object) modifier, (Object) list, (Object) onLibrarySelected, (Object) onLibraryNameClicked, i, 6));
+        }
+    }
+
+    public static final void LibraryDetailsDialog(Library library, ViewModelActionHandler viewModelActionHandler, Composer composer, int i) {
+        composer.startRestartGroup(1331747635);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(viewModelActionHandler, null, (Function2) app.outlines.ComposeCalls.composableLambda(composer, 509908412, new ScreenLambda(viewModelActionHandler, 13, library)), composer, ((i >> 3) & 14) | 384, 2);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContentLambda(library, viewModelActionHandler, i, 25));
+        }
     }
 }

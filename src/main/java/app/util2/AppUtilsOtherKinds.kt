@@ -1042,6 +1042,7 @@ object AppUtilsOtherKinds {
         }
 
         @JvmStatic
+        // SignInOptionsContent and SignInOptionsScreen are built in their Java form in app/util/AppScreensKt.java.
         fun SignInOptionsContent(
             illustration: Int,
             actions : SignInActions,

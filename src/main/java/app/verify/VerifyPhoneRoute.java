@@ -2,7 +2,6 @@ package app.verify;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import app.checks.ComposableChecks;
 import app.verify.screen.VerifyPhoneScreenKt;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
@@ -24,7 +23,7 @@ public final class VerifyPhoneRoute extends Lambda implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) p1;
         Composer composer = (Composer) p2;
         // Fails before drawing if the receiver, entry or flag argument is invalid.
-        ComposableChecks.checkArguments((Number) p3, $this$composable, "$this$composable", entry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) p3, $this$composable, "$this$composable", entry, "it");
         VerifyPhoneScreenKt.VerifyPhoneScreen(0, composer);
         return Unit.INSTANCE;
     }

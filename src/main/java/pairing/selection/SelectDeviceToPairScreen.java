@@ -1,13 +1,12 @@
 package pairing.selection;
 
-import app.compose.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import app.bluetooth.device.DeviceDecoder;
 
 import app.calls.og.AppUiHelpers;
 
@@ -21,7 +20,6 @@ import app.view.ViewUtils;
 
 import pairing.ui.PairingComposeLambda;
 
-import composeutils.ComposeUtils;
 
 import kotlin.jvm.functions.Function4;
 
@@ -52,11 +50,11 @@ public final class SelectDeviceToPairScreen extends Lambda implements Function4 
 
 	@Override
 	public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-		final ComposableScope $this$pairingScreenLambda = (ComposableScope) o;
-		final BackStackEntry it = (BackStackEntry) o2;
+		final AnimatedContentScope $this$pairingScreenLambda = (AnimatedContentScope) o;
+		final NavBackStackEntry it = (NavBackStackEntry) o2;
 		final Composer $composer = (Composer) o3;
 		// The arguments are validated before any composer group is opened.
-		ComposeUtils.checkComposableArgs((Number) o4, $this$pairingScreenLambda, "$this$composable", it, "it");
+		app.outlines.ComposeCalls.checkComposableArgs((Number) o4, $this$pairingScreenLambda, "$this$composable", it, "it");
 		$composer.startReplaceableGroup(1890788296);
 		final ViewModelStoreOwner viewModelStoreOwner = ViewUtils.currentWindowRecomposer($composer);
 		// Without a store owner there is nowhere to keep the view model, so composing this screen
@@ -81,7 +79,7 @@ public final class SelectDeviceToPairScreen extends Lambda implements Function4 
 		$composer.endReplaceableGroup();
 		final SelectDeviceToPairViewModel model = (SelectDeviceToPairViewModel) viewModel;
 		// Every read below goes through this state's current value.
-		final MutableState rememberLifecycleState = DeviceDecoder.rememberLifecycleState(model.uiStateFlow, $composer);
+		final State rememberLifecycleState = app.outlines.ComposeCalls.collectAsStateWithLifecycle(model.uiStateFlow, $composer);
 		final int deviceCount = ((ViewState) rememberLifecycleState.getValue()).devices.size();
 		// The device count is both the plural quantity and the format argument, so the text can
 		// show the number.

@@ -4,7 +4,6 @@ import app.bluetooth.DispatchLambda;
 
 import app.device.AudioDeviceType;
 
-import checks.ComposableChecks;
 
 import com.privetra.connection.bluetooth.pairing.success.PairDeviceSuccessViewModel;
 
@@ -20,11 +19,11 @@ public final class PairDeviceSuccessScreen extends kotlin.jvm.internal.Lambda im
     public static final PairDeviceSuccessScreen INSTANCE = new PairDeviceSuccessScreen(4);
 
     @Override
-    public final Object f(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ComposableChecks.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
         composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Without an owner the view model cannot be resolved, so this fails at once instead of

@@ -849,7 +849,7 @@ class PairingComposeLambda(
         }
         composer.r(false)
         val animatable = animatableHolder as H.d_2
-        F_2.c(V.M_2(targetState, animatable, null), composer, Unit)
+        app.outlines.ComposeCalls.launchedEffect(V.M_2(targetState, animatable, null), composer, Unit)
         val animatedValue = animatable.c
         composer.r(false)
         composer.startReplaceableGroup(1714568984)

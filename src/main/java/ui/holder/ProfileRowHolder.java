@@ -2,11 +2,14 @@ package ui.holder;
 
 import androidx.viewbinding.ViewBinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.privetra.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -31,5 +34,18 @@ public final class ProfileRowHolder implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.root;
+    }
+
+    public static ProfileRowHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.friend_marker, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        TextView title = root.findViewById(R.id.title);
+        CircleImageView avatar = root.findViewById(R.id.avatar);
+        if (title == null || avatar == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(title == null ? R.id.title : R.id.avatar));
+        }
+        return new ProfileRowHolder((ConstraintLayout) root, title, avatar);
     }
 }

@@ -4,16 +4,16 @@ import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navgraph.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import passwordscreens.PasswordScreensKt;
+import app.util.AppScreensKt;
 
 /**
  * Route content for two screens in one class. Variant 0 shows the enter-password screen and any
@@ -35,26 +35,26 @@ public final class EmailRouteContent extends Lambda implements Function4 {
         String name;
         switch (this.variant) {
             case 0:
-                Intrinsics.checkNotNullParameter((ComposeScope) obj, "$this$composable");
-                Intrinsics.checkNotNullParameter((BackStackEntry) obj2, "it");
+                Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((NavBackStackEntry) obj2, "it");
                 ((Number) obj4).intValue();
-                BaseBundle arguments = ((BackStackEntry) obj2).getArguments();
+                BaseBundle arguments = ((NavBackStackEntry) obj2).getArguments();
                 // The "email" key must match the {email} placeholder in the route. A missing
                 // bundle or argument throws rather than rendering a screen with no address.
                 if (arguments == null || (name = arguments.getString("email")) == null) {
                     throw new IllegalArgumentException("no email found");
                 }
-                PasswordScreensKt.EnterPasswordScreen(name, (Composer) obj3, 0);
+                AppScreensKt.EnterPasswordScreen(name, (Composer) obj3, 0);
                 break;
             default:
-                Intrinsics.checkNotNullParameter((ComposeScope) obj, "$this$composable");
-                Intrinsics.checkNotNullParameter((BackStackEntry) obj2, "it");
+                Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((NavBackStackEntry) obj2, "it");
                 ((Number) obj4).intValue();
-                BaseBundle arguments2 = ((BackStackEntry) obj2).getArguments();
+                BaseBundle arguments2 = ((NavBackStackEntry) obj2).getArguments();
                 if (arguments2 == null || (name = arguments2.getString("email")) == null) {
                     throw new IllegalArgumentException("no email found");
                 }
-                PasswordScreensKt.ChangePasswordScreen(name, (Composer) obj3, 0);
+                AppScreensKt.ChangePasswordScreen(name, (Composer) obj3, 0);
                 break;
         }
         return Unit.INSTANCE;

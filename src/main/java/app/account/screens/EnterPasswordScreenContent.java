@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import passwordscreens.PasswordScreensKt;
+import app.util.AppScreensKt;
 
 /**
  * Variant 0 renders ErrorScreen and any other value renders InfoScreen. Both receive the same
@@ -34,10 +34,10 @@ public final class EnterPasswordScreenContent extends Lambda implements Function
         ((Number) obj).intValue();
         switch (variant) {
             case 0:
-                PasswordScreensKt.ErrorScreen(this.interactions, this.state, interactionMediatorI, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AppScreensKt.ErrorScreen(this.interactions, this.state, interactionMediatorI, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
-                PasswordScreensKt.InfoScreen(this.interactions, this.state, interactionMediatorI, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AppScreensKt.InfoScreen(this.interactions, this.state, interactionMediatorI, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

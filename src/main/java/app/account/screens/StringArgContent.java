@@ -1,32 +1,20 @@
 package app.account.screens;
 
+import app.util.AppScreensKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.components.ComponentsKt;
 
-import graphics.Painter;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import onboarding.ListPreconditions;
-
-import passwordreset.ResetPasswordScreenKt;
-
-import passwordscreens.PasswordScreensKt;
-
-
-import setpassword.SetPasswordScreenKt;
-
-import app.compose.graphics.BrushStyle;
-
-import app.theme.Palette;
-
 /**
  * One class renders nine different screens. Variants 0 to 7 each pick a screen, and any other
- * value renders SectionTitle. value is the string handed to the chosen screen.
+ * value renders SectionTitle. value is the string handed to the chosen screen. Only variants 0, 1,
+ * 5 and the default are built here; the others stand in StringArgContentOtherKinds.
  */
 public final class StringArgContent extends Lambda implements Function2 {
     public final int changedFlags;
@@ -46,51 +34,17 @@ public final class StringArgContent extends Lambda implements Function2 {
             case 0:
                 Composer interactionMediatorI = (Composer) interactionMediator;
                 ((Number) obj).intValue();
-                PasswordScreensKt.ChangePasswordScreen(this.value, interactionMediatorI, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AppScreensKt.ChangePasswordScreen(this.value, interactionMediatorI, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
                 Composer interactionMediatorI2 = (Composer) interactionMediator;
                 ((Number) obj).intValue();
-                PasswordScreensKt.EnterPasswordScreen(this.value, interactionMediatorI2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                break;
-            case 2:
-                Composer interactionMediatorI3 = (Composer) interactionMediator;
-                ((Number) obj).intValue();
-                ResetPasswordScreenKt.ResetPasswordScreen(this.value, interactionMediatorI3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                break;
-            case 3:
-                Composer interactionMediatorI4 = (Composer) interactionMediator;
-                ((Number) obj).intValue();
-                ListPreconditions.OptInScreen(this.value, interactionMediatorI4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                break;
-            case 4:
-                Composer interactionMediatorI5 = (Composer) interactionMediator;
-                ((Number) obj).intValue();
-                PasswordScreensKt.ChangeSetNewPasswordScreen(this.value, interactionMediatorI5, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AppScreensKt.EnterPasswordScreen(this.value, interactionMediatorI2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 5:
                 Composer interactionMediatorI6 = (Composer) interactionMediator;
                 ((Number) obj).intValue();
-                SetPasswordScreenKt.SetPasswordScreen(this.value, interactionMediatorI6, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                break;
-            case 6:
-                Composer interactionMediatorI7 = (Composer) interactionMediator;
-                // Drawing is skipped only when the composer is skipping and flags & 11 equals 2.
-                // For example, flags 2 while skipping jumps to the group end, but flags 3 gives 3
-                // & 11 = 3 and always draws.
-                if ((((Number) obj).intValue() & 11) != 2 || !interactionMediatorI7.getSkipping()) {
-                    Painter painterPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.changedFlags, interactionMediatorI7, 0);
-                    long colorWhite = Palette.colorWhite;
-                    BrushStyle brushStyle = Palette.footnoteTextStyle;
-                    ComponentsKt.IconTile(null, 0.0f, painterPainterResource, this.value, colorWhite, brushStyle, interactionMediatorI7, 512, 3);
-                } else {
-                    interactionMediatorI7.skipToGroupEnd();
-                }
-                break;
-            case 7:
-                Composer interactionMediatorI8 = (Composer) interactionMediator;
-                ((Number) obj).intValue();
-                ListPreconditions.VerifyEmailScreen(this.value, interactionMediatorI8, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AppScreensKt.SetPasswordScreen(this.value, interactionMediatorI6, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
                 Composer interactionMediatorI9 = (Composer) interactionMediator;
@@ -100,17 +54,5 @@ public final class StringArgContent extends Lambda implements Function2 {
                 break;
         }
         return Unit.INSTANCE;
-    }
-
-    /**
-     * Icon-tile constructor. It fixes variant 6 and stores the drawable resource id in
-     * changedFlags, so for this variant the field holds a resource id, never flags, and is never
-     * ORed with 1.
-     */
-    public StringArgContent(int iconRes, String str) {
-        super(2);
-        this.variant = 6;
-        this.changedFlags = iconRes;
-        this.value = str;
     }
 }

@@ -8,7 +8,6 @@ import app.ui.devices.DeviceScreenContent;
 
 import androidx.compose.runtime.State;
 
-import checks.ComposableChecks;
 
 import com.privetra.og.audio.PairOGAudioDeviceViewModel;
 
@@ -29,7 +28,7 @@ public final class PairOGAudioDeviceScreen extends kotlin.jvm.internal.Lambda im
         androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ComposableChecks.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
         composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (owner == null) {

@@ -81,6 +81,20 @@ class ActionHolder : FailCallback {
     }
 
     /**
+     * Kind 23 as MainActivityViewModel holds it (owner auth3.AuthRepository, holder AuthManager): the SSO return
+     * link /web/auth/sso/<provider> (ImportUriTask). Signs in with the provider's token, then asks for the profile
+     * (FillProfile, with what the account holds) while the user has no nickname, else goes on (Instance). The
+     * link's query parameter for the token is not in the code: "token" is chosen.
+     */
+    suspend fun importUri(uri: android.net.Uri): Result<app.auth4.ProfileAction> {
+        val token = uri.getQueryParameter("token") ?: return Result.failure(IllegalArgumentException("No token in the sign-in link"))
+        return (owner as app.auth3.AuthRepository).loginWithSocial(uri.lastPathSegment.orEmpty(), token).mapCatching {
+            val user = (holder as AuthManager).publishState(false).getOrThrow()
+            if (user.nickName.isNullOrBlank()) app.auth4.FillProfile(user.imageUrl, user.nickName) else app.auth4.Instance.INSTANCE
+        }
+    }
+
+    /**
      * The result is true only when the profile has a nickname that is not blank. A failure is
      * logged and returned unchanged.
      */

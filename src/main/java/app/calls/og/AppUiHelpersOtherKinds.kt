@@ -845,9 +845,9 @@ abstract class AppUiHelpersOtherKinds {
         val viewModel = resolved as MainScreenBottomSheetOverlayViewModel
         val state = Af.d_2.d0(viewModel.d, composer)
         val sheetState: A1_2 = z1.c(B1_2.Hidden, true, composer, 6)
-        F_2.c(P6.g(sheetState, viewModel, null), composer, sheetState)
+        app.outlines.ComposeCalls.launchedEffect(P6.g(sheetState, viewModel, null), composer, sheetState)
         val current = state.value as Optional<*>
-        F_2.c(P6.h_2(sheetState, state, null), composer, current)
+        app.outlines.ComposeCalls.launchedEffect(P6.h_2(sheetState, state, null), composer, current)
         val background = app.outlines.ComposeOutlines.TRANSPARENT
         z1.a(androidx.compose.runtime.internal.composableLambda(composer, -1838367669, E7.f_2(state, 10, viewModel)), null, sheetState, false, null, 0.0f,
             background, 0L, 0L, androidx.compose.runtime.internal.composableLambda(composer, 478251698, B7.j_2(sheetState, 10, viewModel)), composer,
@@ -860,6 +860,7 @@ abstract class AppUiHelpersOtherKinds {
     }
 
     @JvmStatic
+    // SetPasswordScreen and SetPasswordContent are built in their Java form in app/util/AppScreensKt.java.
     fun SetPasswordScreen(token: String, composer: androidx.compose.runtime.Composer, changed: Int) {
       composer.startRestartGroup(1637476608)
       if (((if ((changed and 0xe) == 0) (if (composer.changed(token)) 4 else 2) or changed else changed) and 0xb) == 2 &&
@@ -1239,7 +1240,7 @@ abstract class AppUiHelpersOtherKinds {
         composer.r(true)
         composer.r(false)
         composer.r(false)
-        x9.e_2.a(false, K6.c_2.a, composer, 48, 1)
+        androidx.activity.compose.BackHandlerKt.BackHandler(false, K6.c_2.a, composer, 48, 1)
       }
       val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {

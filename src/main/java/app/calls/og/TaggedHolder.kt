@@ -14,6 +14,8 @@ import android.view.animation.Animation
 import app.ble.pairing.OgDeviceManager
 import app.bluetooth.BluetoothConnectionManager
 import app.log.TaggedLogger
+import app.firmware2.FirmwareUpdateEvent
+import firmware.FirmwareUpdateAnalyticsEvent
 import groups.event.GroupChangedEvent
 import groups.event.GroupCreatedEvent
 import groups.event.GroupEvent
@@ -112,6 +114,13 @@ class TaggedHolder(
         val devices = (second as OgDeviceManager).pairedDevices
         val mapped = devices.map { !it.isEmpty() }
         return (mapped).stateIn(first as kotlinx.coroutines.CoroutineScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, !devices.value.isEmpty())
+    }
+
+    fun enqueueRequest(firmwareEvent: FirmwareUpdateEvent) {
+        val manager = (second as BluetoothConnectionManager)
+        val deviceInfo = manager.findDeviceInfo(firmwareEvent.deviceAddress)
+        val event = FirmwareUpdateAnalyticsEvent(firmwareEvent, deviceInfo)
+        (first as AnalyticsEventListener).onEvent(event)
     }
 
     /**

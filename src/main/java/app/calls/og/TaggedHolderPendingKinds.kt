@@ -1,8 +1,7 @@
 // Kinds of TaggedHolder that wait for their types, moved here unchanged from TaggedHolder.kt so that its other kinds
 // build: kind 26, the announcement banner (AnnouncementBannerRepository is a Retrofit interface that is lost, and
-// retrofit2 is not a dependency; AppComponent.createTaggedHolder builds it), and the firmware-update analytics event
-// of the guides' event sender (app.firmware2.FirmwareUpdateEvent's UpdateType and firmware.FirmwareUpdateAnalyticsEvent
-// don't build yet: firmware part). Move them back into TaggedHolder when those types build.
+// retrofit2 is not a dependency; AppComponent.createTaggedHolder builds it). (The firmware-update analytics event of the
+// guides' event sender, enqueueRequest, is back in TaggedHolder.) Move it back into TaggedHolder when its type builds.
 package app.calls.og
 
 import analytics.events.AnalyticsEventListener
@@ -44,11 +43,5 @@ class TaggedHolderPendingKinds(var first: Any?, val type: Int, var second: Any?)
         return response
     }
 
-    fun enqueueRequest(firmwareEvent: FirmwareUpdateEvent) {
-        val manager = (second as BluetoothConnectionManager)
-        val deviceInfo = manager.findDeviceInfo(firmwareEvent.deviceAddress)
-        val event = FirmwareUpdateAnalyticsEvent(firmwareEvent, deviceInfo)
-        (first as AnalyticsEventListener).onEvent(event)
-    }
 
 }

@@ -59,4 +59,7 @@ class GroupDataSource(
     4 -> groupsRepository.joinGroup(id)
     else -> groupsRepository.findMemberGroup(id)
   }
+
+  /** Reloads the group list (the home screen's retry after the list failed to load). */
+  fun refresh(flush: Boolean) = groupsRepository.refresh(flush)
 }

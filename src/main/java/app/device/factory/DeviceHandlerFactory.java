@@ -14,23 +14,17 @@ import app.device2.DeviceOptionsReader;
 
 import app.location.GroupListLoader;
 
-import app.connection2.ConnectionManager;
 
 import app.model2.DeviceType;
 
-import app.ble.coroutine.NunchucksOtaManager;
 
-import app.flow7.FlowDeviceHandler;
 
 import ui.state.StateStore;
 
 import analytics.events.AnalyticsEventListener;
 
-import Oa.StatefulFlag;
 
-import D9.UnreachableBranchError;
 
-import com.google.android.gms.internal.measurement.H1_2;
 
 import android.content.Context;
 
@@ -38,7 +32,9 @@ public final class DeviceHandlerFactory
 {
     public final BackendWorkProtector backendWorkProtector;
     public final DeviceOptionsReader gattScheduler;
-    public final ConnectionManager punksConnectionManager;
+    // app.connection2.ConnectionManager (the Punks headset's connection, which FlowDeviceHandler takes) exists nowhere:
+    // held untyped until it does.
+    public final Object punksConnectionManager;
     public final GroupListLoader alarmScheduler;
     public final DfuManager dfuManager;
     public final AnalyticsEventListener analyticsService;
@@ -47,7 +43,7 @@ public final class DeviceHandlerFactory
     public final GaiaOtaHelper gaiaOTAHelper;
     public final Context context;
 
-    public DeviceHandlerFactory(BackendWorkProtector backendWorkProtector, AndroidEnvironment deviceConnector, BluetoothConnectionManager bluetoothConnectionManager, Context context, DfuManager dfuManager, GaiaOtaHelper gaiaOTAHelper, DeviceOptionsReader gattScheduler, ConnectionManager punksConnectionManager, GroupListLoader alarmScheduler, AnalyticsEventListener analyticsService) {
+    public DeviceHandlerFactory(BackendWorkProtector backendWorkProtector, AndroidEnvironment deviceConnector, BluetoothConnectionManager bluetoothConnectionManager, Context context, DfuManager dfuManager, GaiaOtaHelper gaiaOTAHelper, DeviceOptionsReader gattScheduler, Object punksConnectionManager, GroupListLoader alarmScheduler, AnalyticsEventListener analyticsService) {
         this.backendWorkProtector = backendWorkProtector;
         this.deviceConnector = deviceConnector;
         this.bluetoothConnectionManager = bluetoothConnectionManager;
@@ -68,36 +64,12 @@ public final class DeviceHandlerFactory
         StateStore result;
         int deviceTypeOrd = deviceType.ordinal();
         switch (deviceTypeOrd) {
-            case 0: {
-                result = new NunchucksOtaManager(analyticsService, backendWorkProtector, context);
-                break;
-            }
-            case 1: {
-                result = new FlowDeviceHandler(context, backendWorkProtector, punksConnectionManager);
-                break;
-            }
-            case 2: {
-                result = new H1_2(bluetoothConnectionManager, gaiaOTAHelper);
-                break;
-            }
-            case 3: {
-                result = new StatefulFlag(backendWorkProtector, context, alarmScheduler);
-                break;
-            }
             case 4: {
                 // Ordinal 4 has its own entry point, so passing it here always throws.
                 throw new IllegalStateException("Use invoke(PrivetraDevice) instead for CS devices");
             }
-            case 5: {
-                // This handler takes none of the injected dependencies.
-                result = new android.javax.sip.o_2(7);
-                break;
-            }
-            default: {
-                // Reached only if DeviceType gains constants beyond ordinal 5.
-                throw new UnreachableBranchError();
-            }
+            default:
+                throw new kotlin.NotImplementedError("DeviceHandlerFactory kind " + deviceTypeOrd);
         }
-        return result;
     }
 }

@@ -12,8 +12,6 @@ import app.navigation.OGGroupSettingsRoute;
 import app.navigation.OGRegionSelectionRoute;
 import app.navigation.RouteNavigator;
 
-import app.kotlin.FunctionReferenceBase;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,39 +19,29 @@ import app.group.CloudGroupViewState;
 import com.privetra.screens.main.group.create.CreateGroupType;
 import app.group.CreateGroupViewState;
 
-import app.cloud.groupdetails.EndOgCall;
-import app.cloud.groupdetails.GoLiveOgGroup;
-import app.cloud.groupdetails.GroupDetailsActions;
-import app.cloud.groupdetails.GroupDetailsRefreshLauncher;
 import app.cloud.groupdetails.ViewState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 
 import app.pairing2.PairingViewModel;
-import app.audio.pairing.ActionLambda;
 
-import app.links.AppLink;
 
-import app.model2.AudioCommsGroupType;
-import app.model2.PttGroupType;
 import app.model2.User;
 
 import kotlin.Unit;
 
 import group.model.Region;
 
-import regionselect.RegionItem;
-import regionselect.RegionsState;
+
+import regionselect.RegionSelectionState;
 import regionselect.SelectRegionAction;
 
 import com.privetra.og.invite.OGGroupInviteViewModel;
 import com.privetra.og.region.OGRegionSelectionViewModel;
 import com.privetra.screens.main.group.create.CreateCloudGroupViewModel;
 import com.privetra.screens.main.group.create.CreateGroupViewModel;
-import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 import com.privetra.screens.main.group.details.GroupMemberDetailsViewModel;
-import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
 
 import java.util.Iterator;
 
@@ -62,13 +50,13 @@ import java.util.Iterator;
  * casts the receiver to the view model type it expects, so a variant paired with the wrong
  * receiver fails with ClassCastException when invoked.
  */
-public final class GroupViewModelActions extends FunctionReferenceBase implements Function0 {
+public final class GroupViewModelActions extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public GroupViewModelActions(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
         // The base constructor takes flags second, ahead of owner and receiver, which is not this
         // constructor's parameter order.
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 
@@ -81,31 +69,6 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
         switch (this.variant) {
             case 0:
                 ((OGGroupInviteViewModel) obj).navigationManager.popBackStack();
-                return unit;
-            case 1:
-                CreateGroupViewModel createGroupViewModel = (CreateGroupViewModel) obj;
-                CreateGroupType createGroupType = ((CreateGroupViewState) createGroupViewModel.state.getValue()).selectedType;
-                CreateCloudGroupDestination createCloudGroupDestination = CreateCloudGroupDestination.INSTANCE;
-                // With no type chosen yet, confirming does nothing.
-                if (createGroupType == null) {
-                    return unit;
-                }
-                // Branches follow the declaration order of CreateGroupType
-                switch (createGroupType.ordinal()) {
-                    case 0:
-                        RouteNavigator.navigateWithRoute(createGroupViewModel.navigationManager, createCloudGroupDestination, CreateCloudGroupDestination.createRoute(PttGroupType.INSTANCE), false, false, 12);
-                        break;
-                    case 1:
-                        RouteNavigator.navigateWithRoute(createGroupViewModel.navigationManager, createCloudGroupDestination, CreateCloudGroupDestination.createRoute(AudioCommsGroupType.INSTANCE), false, false, 12);
-                        break;
-                    case 2:
-                        // The third type opens the OG creation screen without a type in the route.
-                        // Any further ordinal is ignored.
-                        RouteNavigator.navigate(createGroupViewModel.navigationManager, CreateOGGroupDestination.INSTANCE, false, false, 6);
-                        break;
-                    default:
-                        break;
-                }
                 return unit;
             case 2:
                 ((CreateGroupViewModel) obj).navigationManager.popBackStack();
@@ -129,144 +92,13 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
             case 5:
                 ((PairingViewModel) obj).clearError();
                 return unit;
-            case 6:
-                ((PairingViewModel) obj).setDialogVisible(true);
-                return unit;
-            case 7:
-                PairingViewModel pairingViewModel = (PairingViewModel) obj;
-                // The dialog is hidden before navigating to the main route.
-                pairingViewModel.setDialogVisible(false);
-                RouteNavigator.navigate(pairingViewModel.getNavigationManager(), MainRoute.INSTANCE, false, true, 2);
-                return unit;
-            case 8:
-                ((PairingViewModel) obj).setDialogVisible(false);
-                return unit;
-            case 9:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel = (CloudGroupDetailsViewModel) obj;
-                cloudGroupDetailsViewModel.logger.log("onToggleEmergencyContact");
-                // The location job is cancelled before the ready state is emitted.
-                cloudGroupDetailsViewModel.locationJob.cancel(null);
-                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel.state, new GroupDetailsActions(cloudGroupDetailsViewModel, 5));
-                return unit;
-            case 10:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel2 = (CloudGroupDetailsViewModel) obj;
-                cloudGroupDetailsViewModel2.getClass();
-                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel2.state, new ActionLambda(cloudGroupDetailsViewModel2, true, 3));
-                return unit;
-            case 11:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel3 = (CloudGroupDetailsViewModel) obj;
-                cloudGroupDetailsViewModel3.getClass();
-                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel3.state, new ActionLambda(cloudGroupDetailsViewModel3, false, 3));
-                return unit;
-            case 12:
-                ((CloudGroupDetailsViewModel) obj).navigationManager.popBackStack();
-                return unit;
-            case 13:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel4 = (CloudGroupDetailsViewModel) obj;
-                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel4.state, new GroupDetailsActions(cloudGroupDetailsViewModel4, 0));
-                return unit;
-            case 14:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel5 = (CloudGroupDetailsViewModel) obj;
-                GroupSettingsRoute groupSettingsRoute = GroupSettingsRoute.INSTANCE;
-                String str = cloudGroupDetailsViewModel5.groupId;
-                // groupId must be non-null. The route is "GroupSettings/" followed by the id, e.g.
-                // "GroupSettings/42".
-                Intrinsics.checkNotNullParameter(str, "groupId");
-                RouteNavigator.navigateWithRoute(cloudGroupDetailsViewModel5.navigationManager, groupSettingsRoute, "GroupSettings/".concat(str), false, false, 12);
-                return unit;
-            case 15:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel6 = (CloudGroupDetailsViewModel) obj;
-                cloudGroupDetailsViewModel6.getClass();
-                // The refresh runs in the view model's scope, so it ends with that scope.
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(cloudGroupDetailsViewModel6), null, null, new GroupDetailsRefreshLauncher(cloudGroupDetailsViewModel6, null), 3, null);
-                return unit;
-            case 16:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel7 = (CloudGroupDetailsViewModel) obj;
-                MapRoute mapRoute = MapRoute.INSTANCE;
-                RouteNavigator.navigate(cloudGroupDetailsViewModel7.navigationManager, mapRoute, false, false, 6);
-                return unit;
-            case 17:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel8 = (CloudGroupDetailsViewModel) obj;
-                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel8.state, new GroupDetailsActions(cloudGroupDetailsViewModel8, 3));
-                return unit;
-            case 18:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel9 = (CloudGroupDetailsViewModel) obj;
-                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel9.state, new GroupDetailsActions(cloudGroupDetailsViewModel9, 2));
-                return unit;
-            case 19:
-                MutableStateFlow stateFlow3 = ((GroupMemberDetailsViewModel) obj).state;
-                Object value3;
-                // Same compare-and-set retry. Variants 19 and 20 differ only in the first value,
-                // which is true here and false in variant 20.
-                while (!stateFlow3.compareAndSet(value3 = stateFlow3.getValue(), ViewState.copy$default((ViewState) value3, true, false, false, 6))) {
-                }
-                return unit;
-            case 20:
-                MutableStateFlow stateFlow4 = ((GroupMemberDetailsViewModel) obj).state;
-                Object value4;
-                while (!stateFlow4.compareAndSet(value4 = stateFlow4.getValue(), ViewState.copy$default((ViewState) value4, false, false, false, 6))) {
-                }
-                return unit;
-            case 21:
-                ((OGGroupDetailsViewModel) obj).navigationManager.navigationEvents.tryEmit(new NavCommandHolder(null, NavigationSerializerLambda.navigateMain));
-                return unit;
-            case 22:
-                OGGroupDetailsViewModel ogGroupDetailsViewModel = (OGGroupDetailsViewModel) obj;
-                MapRoute mapRoute2 = MapRoute.INSTANCE;
-                User currentUser = ogGroupDetailsViewModel.userRepository.getCurrentUser();
-                // Without a current user the route is plain "Map"; with one it becomes e.g.
-                // "Map?member_id=u1".
-                String str2 = currentUser != null ? currentUser.id : null;
-                StringBuilder sb = new StringBuilder("Map");
-                if (str2 != null) {
-                    sb.append("?member_id=".concat(str2));
-                }
-                String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                RouteNavigator.navigateWithRoute(ogGroupDetailsViewModel.navigationManager, mapRoute2, sb2, false, false, 12);
-                return unit;
-            case 23:
-                OGGroupDetailsViewModel ogGroupDetailsViewModel2 = (OGGroupDetailsViewModel) obj;
-                ogGroupDetailsViewModel2.getClass();
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(ogGroupDetailsViewModel2), null, null, new GoLiveOgGroup(ogGroupDetailsViewModel2, null), 3, null);
-                return unit;
-            case 24:
-                OGGroupDetailsViewModel ogGroupDetailsViewModel3 = (OGGroupDetailsViewModel) obj;
-                ogGroupDetailsViewModel3.getClass();
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(ogGroupDetailsViewModel3), null, null, new EndOgCall(ogGroupDetailsViewModel3, null), 3, null);
-                return unit;
-            case 25:
-                OGGroupDetailsViewModel ogGroupDetailsViewModel4 = (OGGroupDetailsViewModel) obj;
-                OGGroupInviteRoute oGGroupInviteRoute = OGGroupInviteRoute.INSTANCE;
-                String str3 = ogGroupDetailsViewModel4.groupId;
-                Intrinsics.checkNotNullParameter(str3, "groupId");
-                // The id goes through b_2.N before it is appended, unlike the settings route
-                // below, which appends it unchanged.
-                RouteNavigator.navigateWithRoute(ogGroupDetailsViewModel4.navigationManager, oGGroupInviteRoute, "OGGroupInvite/".concat(android.net.Uri.encode(str3)), false, false, 12);
-                return unit;
-            case 26:
-                OGGroupDetailsViewModel ogGroupDetailsViewModel5 = (OGGroupDetailsViewModel) obj;
-                OGGroupSettingsRoute oGGroupSettingsRoute = OGGroupSettingsRoute.INSTANCE;
-                String str4 = ogGroupDetailsViewModel5.groupId;
-                Intrinsics.checkNotNullParameter(str4, "groupId");
-                RouteNavigator.navigateWithRoute(ogGroupDetailsViewModel5.navigationManager, oGGroupSettingsRoute, "OGGroupSettings/".concat(str4), false, false, 12);
-                return unit;
-            case 27:
-                OGGroupDetailsViewModel ogGroupDetailsViewModel7 = (OGGroupDetailsViewModel) obj;
-                ogGroupDetailsViewModel7.getClass();
-                AppLink.values();
-                // Copies a fixed link that does not depend on the group.
-                ogGroupDetailsViewModel7.clipboardHelper.copyToClipboard("https://links.example/app/GROUPAPP");
-                return unit;
-            case 28:
-                OGGroupDetailsViewModel ogGroupDetailsViewModel6 = (OGGroupDetailsViewModel) obj;
-                OGRegionSelectionRoute oGRegionSelectionRoute = OGRegionSelectionRoute.INSTANCE;
-                RouteNavigator.navigate(ogGroupDetailsViewModel6.navigationManager, oGRegionSelectionRoute, false, false, 6);
-                return unit;
+            // Kinds not built yet (in GroupViewModelActionsOtherKinds):
+            case 1: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+                throw new kotlin.NotImplementedError("GroupViewModelActions kind " + this.variant);
             default:
                 OGRegionSelectionViewModel ogRegionSelectionViewModel = (OGRegionSelectionViewModel) obj;
                 // Finds the first region marked selected.
-                Iterator it = ((Iterable) ((RegionsState) ogRegionSelectionViewModel.regionsState.getValue()).regions).iterator();
+                Iterator it = ((Iterable) ((RegionSelectionState) ogRegionSelectionViewModel.regionsState.getValue()).regions).iterator();
                 Object next;
                 do {
                     if (!it.hasNext()) {
@@ -274,8 +106,8 @@ public final class GroupViewModelActions extends FunctionReferenceBase implement
                         break;
                     }
                     next = it.next();
-                } while (!((RegionItem) next).isSelected);
-                RegionItem regionItem = (RegionItem) next;
+                } while (!((regionselect.Region) next).isSelected);
+                regionselect.Region regionItem = (regionselect.Region) next;
                 // If no region is selected, nothing is launched.
                 if (regionItem != null) {
                     Region region = regionItem.region;

@@ -1,16 +1,12 @@
 package app.group.ui2;
 
-import results.ResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bridge.ImagePickerContract;
 
 import app.di.BaseHolder;
 
-import app.cache.ResultListener;
 
-import app.navigation.routes.NavRouteComposable;
 
 import com.privetra.main.MainActivity;
 import com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel;
@@ -19,16 +15,14 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import activity.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.permissions3.PermissionChecker;
 
 public final class EditGroupNavGraph extends BaseHolder {
 
-    public ResultListener resultListener;
-    public final ActivityResultLauncher imageLauncher;
+    public ActivityResultLauncher imageLauncher;
     public final MainActivity activity;
 
     public final PermissionChecker permissionChecker;
@@ -44,13 +38,8 @@ public final class EditGroupNavGraph extends BaseHolder {
         this.permissionChecker = permissionChecker;
         this.viewModel = cropViewModel;
 
-        ResultListener listener = new ResultListener(this, 15);
-        // Registration happens in the constructor because the activity result API rejects
-        // registering once the activity has reached STARTED. Creating this holder later would
-        // fail.
-        this.imageLauncher = mainActivity.registerForActivityResult(
-              new ImagePickerContract(2),
-              new ResultCallback(listener, this.permissionChecker));
+        // The image pick launcher is not registered: its contract and result callback are lost (see
+        // EditGroupNavGraphOtherKinds.java).
     }
 
     @Override
@@ -58,10 +47,7 @@ public final class EditGroupNavGraph extends BaseHolder {
         Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
 
-        NavRouteComposable composableFn = new NavRouteComposable(this, 9);
-        // The route pattern must match the "EditGroup/" + groupId string that GroupActionLambda
-        // case 22 navigates to. Otherwise that navigation finds no destination.
-        app.outlines.KotlinDefaults.composable(pathBuilder, "EditGroup/{groupId}", null, null,
-              new ComposableLambdaImpl(859928905, true, composableFn), 126);
+        // No route is added yet: its screen (NavRouteComposable kind 9, EditGroupScreen) doesn't build;
+        // the registration waits unchanged in EditGroupNavGraphOtherKinds.java.
     }
 }

@@ -15,11 +15,11 @@ public final class MapScreenComposable extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object f(Object scopeObject, Object entryObject, Object composerObject, Object changed) {
+    public final Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changed) {
         androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryObject;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-        fd.c_2.k((Number) changed, scope, "$this$composable", it, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) changed, scope, "$this$composable", it, "it");
         // The navigation host is shown first, then the placeholder, both on the same composer.
         NavigationHost.ShowNavigationHost(MapScreen.Instance, it, null, composer, 64, 4);
         Placeholder.Placeholder(0, composer);

@@ -29,7 +29,7 @@ internal class ImportUriTask(
         )
         // popCurrent drops this screen, so back does not return here from the profile form.
         RouteNavigator.navigateWithRoute(viewModel0.navigationManager, EditProfileRoute.INSTANCE, route, false, true, 4)
-      } else if (authResult == Instance) {
+      } else if (authResult is Instance) {
         // Clearing the back stack makes device-type selection the new root.
         RouteNavigator.navigate(viewModel0.navigationManager, ChooseDeviceTypeDestination.INSTANCE, false, true, 2)
       }

@@ -47,7 +47,7 @@ public final class ResultCollector extends SuspendLambda implements Function2<Ob
         final CoroutineScope $this$launch = (CoroutineScope) this.value;
 
         final MutableSharedFlow aggregateResultFlow;
-        aggregateResultFlow = activity.getMainViewModel().events;
+        aggregateResultFlow = activity.getMainViewModel().getEvents();
 
         final FlowSource source = new FlowSource(aggregateResultFlow, 8);
         // Completion is null because this is a template; a fresh copy handles each event.

@@ -45,7 +45,7 @@ public final class StartupCollector extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         final CoroutineScope $this$launch = (CoroutineScope) this.value;
 
-        final MutableSharedFlow navigationCommands = activity.getMainViewModel().navigationCommands;
+        final MutableSharedFlow navigationCommands = activity.getMainViewModel().getNavigationCommands();
 
         // Completion is null because this instance only serves as a template; create builds a
         // fresh copy for every emitted command.

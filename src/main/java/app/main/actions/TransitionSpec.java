@@ -5,9 +5,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.compose.AnimationScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.core.AnimationSpecKt;
 
-import app.ui.state.AnimationSpecs;
+import app.outlines.ComposeOutlines;
 
 /**
  * One class for four transition lambdas. index picks which one, and all shared instances have
@@ -32,22 +33,22 @@ public final class TransitionSpec extends Lambda implements Function1 {
         // all four.
         switch (index) {
             case 0:
-                AnimationScope animationScope = (AnimationScope)obj;
+                AnimatedContentTransitionScope animationScope = (AnimatedContentTransitionScope)obj;
                 Intrinsics.checkNotNullParameter(animationScope, "$this$null");
-                return AnimationScope.slideIn(animationScope, 0, AnimationSpecs.tween(500, 0, null, 6));
+                return ComposeOutlines.slideIn(animationScope, 0, AnimationSpecKt.tween(500, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()));
             case 1:
-                AnimationScope animationScope2 = (AnimationScope)obj;
+                AnimatedContentTransitionScope animationScope2 = (AnimatedContentTransitionScope)obj;
                 Intrinsics.checkNotNullParameter(animationScope2, "$this$null");
-                return AnimationScope.slideOut(animationScope2, 0, AnimationSpecs.tween(500, 0, null, 6));
+                return ComposeOutlines.slideOut(animationScope2, 0, AnimationSpecKt.tween(500, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()));
             case 2:
-                AnimationScope animationScope3 = (AnimationScope)obj;
+                AnimatedContentTransitionScope animationScope3 = (AnimatedContentTransitionScope)obj;
                 Intrinsics.checkNotNullParameter(animationScope3, "$this$null");
-                return AnimationScope.slideIn(animationScope3, 1, AnimationSpecs.tween(500, 0, null, 6));
+                return ComposeOutlines.slideIn(animationScope3, 1, AnimationSpecKt.tween(500, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()));
             // Index 3 lands here, and so does any index above 3.
             default:
-                AnimationScope animationScope4 = (AnimationScope)obj;
+                AnimatedContentTransitionScope animationScope4 = (AnimatedContentTransitionScope)obj;
                 Intrinsics.checkNotNullParameter(animationScope4, "$this$null");
-                return AnimationScope.slideOut(animationScope4, 1, AnimationSpecs.tween(500, 0, null, 6));
+                return ComposeOutlines.slideOut(animationScope4, 1, AnimationSpecKt.tween(500, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.main.actions;
 
+import com.privetra.screens.main.home.HomeViewModel;
+import app.home.HomeDestination;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -48,6 +50,9 @@ public final class ViewModelActions extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke() {
         switch (actionId) {
+            case 0:
+                ((MutableState) ((HomeViewModel) receiver).defaultCallbacks.target).setValue(HomeDestination.INSTANCE);
+                return Unit.INSTANCE;
             case 1: {
                 PairingTutorialViewModel pairingTutorialViewModel = (PairingTutorialViewModel) receiver;
                 MutableStateFlow mutableFormState = pairingTutorialViewModel.state;

@@ -2,34 +2,6 @@ package app.notifications.storage;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import app.ui.compose2.LocationListItemLambda;
-import app.ui.compose2.SemanticsLambda;
-import app.ui.compose2.SheetPresetHolder;
-
-import app.di.AppBindings;
-import app.di.ViewModelFactory;
-import app.di.Wrapper;
-
-import app.permissions2.PermissionsStore;
-import app.permissions3.PermissionChecker;
-
-import app.proto.AlarmRepository;
-
-import app.group.invite.ListItemRenderer;
-
-import app.audio.pairing2.DeviceBinding;
-
-import app.bluetooth4.SelectStateFunction;
-
-import pairing.selection.DeviceAddressSelector;
-
-import N.g;
-
-import kotlin.Unit;
-
-import com.privetra.permissions.dialog.MultiplePermissionPromptViewModel;
-
 import java.util.List;
 
 // One class for several list lambdas; kind selects the behaviour.
@@ -45,7 +17,7 @@ public final class ComposeListLambda extends Lambda implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         // The type of value depends on kind: a Number index for list lookups, g for 9, 14 and the
         // default branch, and Wrapper for 17.
         switch (kind) {
@@ -55,139 +27,8 @@ public final class ComposeListLambda extends Lambda implements kotlin.jvm.functi
                 // Kind 0 is a predicate, so items must hold alarm keys for contains to match.
                 return items.contains(alarm.alarmKey);
             }
-            case 1: {
-                Object item = items.get(((Number) value).intValue());
-                return DeviceAddressSelector.instance.e(item);
-            }
-            case 2: {
-                // Index-only kinds fetch and discard the item, then return null. An out-of-range
-                // index still throws.
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 3: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 4: {
-                Object item = items.get(((Number) value).intValue());
-                return DeviceBinding.instance.e(item);
-            }
-            case 5: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 6: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 7: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 8: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 9: {
-                g lazyRow = (g) value;
-                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
-                List items = this.items;
-                int itemCount = items.size();
-                // Kind 8 answers per-index lookups for this row. It goes in the third argument,
-                // and the second stays null.
-                ComposeListLambda itemKey = new ComposeListLambda(8, items);
-                ListItemRenderer itemType = new ListItemRenderer(0, items);
-                lazyRow.N0(itemCount, null, itemKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemType));
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 11: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 12: {
-                Object item = items.get(((Number) value).intValue());
-                return SemanticsLambda.instance.e(item);
-            }
-            case 13: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 14: {
-                g lazyColumn = (g) value;
-                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                List items = this.items;
-                LocationListItemLambda header = new LocationListItemLambda(2, items);
-                // Two fixed entries come before the list items.
-                g.M0(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-689663621, true, header), 3);
-                g.M0(lazyColumn, null, SheetPresetHolder.instance, 3);
-                int itemCount = items.size();
-                // Kinds 12 and 13 answer per-index lookups for the column's second and third
-                // arguments.
-                ComposeListLambda itemKey = new ComposeListLambda(12, items);
-                ComposeListLambda itemType = new ComposeListLambda(13, items);
-                ListItemRenderer itemRenderer = new ListItemRenderer(1, items);
-                lazyColumn.N0(itemCount, itemKey, itemType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRenderer));
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 16: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 17: {
-                Wrapper factory = (Wrapper) value;
-                Intrinsics.checkNotNullParameter(factory, "factory");
-                ViewModelFactory ref = factory.ref;
-                // Dependencies are resolved anew on every call, so each call creates a separate
-                // view model.
-                PermissionChecker permissionChecker = (PermissionChecker) ref.singletonComponent.permissionChecker.get();
-                PermissionsStore permissionsStore = (PermissionsStore) ref.singletonComponent.permissionsStoreProvider.get();
-                AlarmRepository alarmRepository = AppBindings.createPairingHelper(ref.activityComponent);
-                List items = this.items;
-                return new MultiplePermissionPromptViewModel(items, permissionChecker, permissionsStore, alarmRepository);
-            }
-            case 18: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 19: {
-                Object item = items.get(((Number) value).intValue());
-                return SelectStateFunction.INSTANCE.e(item);
-            }
-            case 20: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 21: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 22: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            // Every kind not listed above, including negative values, lands here and treats value
-            // as g.
-            default: {
-                g lazyRow = (g) value;
-                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
-                List items = this.items;
-                int itemCount = items.size();
-                // The default row uses kind 22 for its per-index lookups.
-                ComposeListLambda itemKey = new ComposeListLambda(22, items);
-                ListItemRenderer itemType = new ListItemRenderer(3, items);
-                lazyRow.N0(itemCount, null, itemKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemType));
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new kotlin.NotImplementedError("ComposeListLambda kind " + kind);
         }
-        return null;
     }
 }

@@ -34,7 +34,7 @@ public final class PairingTutorialComposable extends Lambda implements Function4
         final androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) $this$composable;
         final androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) backStackEntry;
         final Composer composer = (Composer) $composer;
-        fd.c_2.k((Number) $changed, contentScope, "$this$composable", entry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) $changed, contentScope, "$this$composable", entry, "it");
         // Each S(...) call here is paired with a later r(false), the inner ones first. Adding or
         // removing one without its partner unbalances the composer.
         composer.startReplaceableGroup(1890788296);
@@ -49,7 +49,7 @@ public final class PairingTutorialComposable extends Lambda implements Function4
         // Owners that provide default creation extras supply them here; all others fall back to
         // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
         if (localViewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-            creationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) localViewModelStoreOwner).d();
+            creationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras();
         } else {
             creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
@@ -69,7 +69,7 @@ public final class PairingTutorialComposable extends Lambda implements Function4
         TutorialStepScreenKt.TutorialStepScreen(step.image, step.title, step.message, n, 0, step.addImageBackground, viewModelActions, viewModelActions2, composer, 0);
         composer.endReplaceableGroup();
         // Back presses go to onBackClicked.
-        x9.e_2.a(false, new ViewModelActions(0, viewModel, PairingTutorialViewModel.class, "onBackClicked", "onBackClicked()V", 0, 3), composer, 0, 1);
+        androidx.activity.compose.BackHandlerKt.BackHandler(false, new ViewModelActions(0, viewModel, PairingTutorialViewModel.class, "onBackClicked", "onBackClicked()V", 0, 3), composer, 0, 1);
         final ViewModelActions viewModelActions3 = new ViewModelActions(0, viewModel, PairingTutorialViewModel.class, "onConfirmCancelClicked", "onConfirmCancelClicked()V", 0, 4);
         final ViewModelActions viewModelActions4 = new ViewModelActions(0, viewModel, PairingTutorialViewModel.class, "onCancelDialogDismissed", "onCancelDialogDismissed()V", 0, 5);
         // The confirm/dismiss dialog is shown only while uiState.showCancelDialog is true.

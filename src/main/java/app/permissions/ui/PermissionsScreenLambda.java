@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.bottomsheet.ViewModelActionHandler;
-import checks.ParamChecks;
 import com.privetra.screens.settings.permissions.PermissionsListViewModel;
 import app.ui.UiHelpers;
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class PermissionsScreenLambda extends Lambda implements Function4 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         // The fourth argument must be a Number, or the cast here throws ClassCastException. Scope
         // and entry are checked under the names "$this$composable" and "it".
-        ParamChecks.checkParams((Number) obj4, scope, "$this$composable", entry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
         composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Without an owner there is nowhere to keep the view model, so this throws rather than

@@ -1,9 +1,8 @@
 package app.registration.verify;
 
 import android.support.v4.media.session.ComposeHelpers;
-import app.compose.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import checks.ParameterChecks;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import nav.NavBackStackEntry;
@@ -22,10 +21,10 @@ public final class VerifyEmailScreenContent extends Lambda implements Function4 
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposableScope composable = (ComposableScope) obj;
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ParameterChecks.checkParameters((Number) obj4, composable, "$this$composable", backStackEntry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composable, "$this$composable", backStackEntry, "it");
         ComposeHelpers.Placeholder(0, composer);
         return Unit.INSTANCE;
     }

@@ -4,53 +4,28 @@ import app.navigation.CloudGroupDetailsDestination;
 import app.navigation.NavTarget;
 import app.navigation.RouteNavigator;
 
-import app.input.ConnectionPhase;
-import app.input.DeadKeyState;
-import app.input.InputSession;
-import app.input.ActiveConnection;
-import app.input.actions.KeyDispatchLambda;
 
-import app.input.edit.EditingContext;
-import app.input.edit.ComposingHolder;
 
-import app.flow3.ErrorReporter;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.ui.KeyEventHolder;
-import app.ui.UiHelpers;
 import app.ui.callbacks.CallbackLambda;
 
-import app.text.CommitTextCommand;
-import app.text.TextFieldValue;
-import app.text.TextUndoManager;
-import app.text.range.TextRangeUtil;
 
-import app.mapping.ValueMapper;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.scan.SelectionUpdater;
 
-import app.strings.StringComparisons;
-import kotlin.text.StringsKt;
 
-import app.livekit.LicensesState;
 
-import app.licenses.LicenseList;
 
-import app.metadata.LicensesMetadata;
-import app.metadata.LicenseEntry;
 
-import app.view.ViewUtils;
 
 
 import app.verify.VerifyPhoneState;
 
 import app.device.AudioDevice;
 
-import app.audio.pairing.ChooseDeviceType;
-import app.audio.pairing.DeviceTypeOption;
 import app.audio.pairing.PairingState;
 
 import app.audio.pairing2.PairingUiState;
@@ -65,7 +40,6 @@ import app.group.CreateGroupCoroutine;
 import com.privetra.screens.main.group.create.CreateGroupType;
 
 import app.group.ui2.GroupState;
-import app.group.ui2.GroupStateResult;
 import app.group.ui2.UpdateGroupAvatarCoroutine;
 
 import app.model2.CommunicationType;
@@ -74,7 +48,6 @@ import app.permissions.PermissionViewState;
 import app.permissions.ui.PermissionState;
 import app.permissions.ui.ViewState;
 
-import app.permissions2.PermissionsStore;
 
 import app.permissions3.PermissionChecker;
 
@@ -84,7 +57,6 @@ import app.permissions.CameraPermission;
 import app.permissions.LocationPermission;
 import app.permissions.MicrophonePermission;
 import app.permissions.NotificationPermission;
-import app.store.PermissionRequester;
 import app.permissions.AppPermission;
 
 import app.selection.SelectionMethod;
@@ -93,35 +65,25 @@ import app.selection.MethodSelectionState;
 import app.groupsettings.Settings;
 import app.groupsettings.GroupUiState;
 import app.groupsettings.GroupUiStateIdle;
-import app.groupsettings.GroupActionHandler;
 
 import app.filter.GroupDetailsMember;
 import app.filter.ValidState;
 
-import app.cloud.groupdetails.GroupDetailsActions;
 
-import app.collections.CollectionUtil;
 import kotlin.collections.EmptyList;
-import app.collections.ListUtil;
-import app.collections.MapUtil;
 
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.validation.GroupNameValidator;
 
-import regionselect.RegionItem;
 import regionselect.RegionSelectionState;
 
-import com.privetra.main.MainActivity;
 import com.privetra.og.audio.PairOGAudioDeviceViewModel;
 import com.privetra.og.audio.other.PairOGOtherAudioDeviceViewModel;
 import com.privetra.og.creation.CreateOGCroupViewModel;
 import com.privetra.og.region.OGRegionSelectionViewModel;
-import com.privetra.permissions.dialog.MultiplePermissionPromptViewModel;
 import com.privetra.screens.main.group.create.CreateCloudGroupViewModel;
 import com.privetra.screens.main.group.create.CreateGroupViewModel;
-import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 import com.privetra.screens.main.group.edit.EditGroupViewModel;
 import com.privetra.screens.main.group.join.JoinGroupViewModel;
 import com.privetra.screens.main.group.join.selection.HowToJoinGroupViewModel;
@@ -136,7 +98,6 @@ import androidx.core.app.ActivityCompat;
 
 import android.graphics.Bitmap;
 import android.os.Build;
-import android.support.v4.media.session.NameValidation;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -158,7 +119,7 @@ import kotlin.jvm.internal.Ref;
  * A single function-reference class serves many bound view-model callbacks. caseIndex, fixed at
  * construction, selects the body, and receiver is the bound view model.
  */
-public final class ViewModelCallback extends FunctionReference implements ValueMapper {
+public final class ViewModelCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
     /**
@@ -166,7 +127,7 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
      * constructor's parameters.
      */
     public ViewModelCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -199,29 +160,6 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 } while (!uiState.compareAndSet(value, uiStateCopy));
                 // This runs after the state write, so it sees the new number.
                 enterPhoneViewModel.updateSubmitEnabled();
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                DeviceTypeOption deviceType = (DeviceTypeOption) p;
-                PairOGAudioDeviceViewModel pairOGAudioDeviceViewModel = (PairOGAudioDeviceViewModel) this.receiver;
-                MutableStateFlow stateFlow = pairOGAudioDeviceViewModel.state;
-                Object value = stateFlow.getValue();
-                ChooseDeviceType chooseDeviceTypeState = value instanceof ChooseDeviceType ? (ChooseDeviceType) value : null;
-                // The chosen type is ignored unless the state is ChooseDeviceType.
-                if (chooseDeviceTypeState != null) {
-                    Object value2;
-                    List devicesList;
-                    boolean hasDevices;
-                    do {
-                        value2 = stateFlow.getValue();
-
-                        PairingState currentState = (PairingState) value2;
-
-                        devicesList = chooseDeviceTypeState.devices;
-                        // The flag is false for an empty device list.
-                        hasDevices = ListUtil.firstOrNull(devicesList) != null;
-                    } while (!stateFlow.compareAndSet(value2, new ChooseDeviceType(devicesList, deviceType, hasDevices)));
-                }
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -265,279 +203,6 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 } while (!uiState.compareAndSet(value, uiStateCopy));
                 return Unit.INSTANCE;
             }
-            case 5: {
-                Chip2 chip = (Chip2) p;
-                Intrinsics.checkNotNullParameter(chip, "p0");
-                CreateOGCroupViewModel createOGCroupViewModel = (CreateOGCroupViewModel) this.receiver;
-                createOGCroupViewModel.getClass();
-                SelectionUpdater selectionUpdater = new SelectionUpdater(createOGCroupViewModel, 29, chip);
-                Object value = createOGCroupViewModel.uiState.getValue();
-                CreateOGGroupState ogGroupState = value instanceof CreateOGGroupState ? (CreateOGGroupState) value : null;
-                // The chip is dropped unless the state is CreateOGGroupState.
-                if (ogGroupState != null) {
-                    selectionUpdater.invoke(ogGroupState);
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                KeyEvent keyEvent = ((KeyEventHolder) p).event;
-                ConnectionPhase connectionPhase = (ConnectionPhase) this.receiver;
-                connectionPhase.getClass();
-                int action = keyEvent.getAction();
-                boolean dispatched = true;
-                CommitTextCommand commitCommand;
-                // Only a key-down (action 0) whose character is not an ISO control character can
-                // produce text to commit. Key-up events, control characters and dead-key presses
-                // fall through to the command mapping below.
-                if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    DeadKeyState deadKeyState = connectionPhase.deadKeyState;
-                    deadKeyState.getClass();
-                    int charCode = keyEvent.getUnicodeChar();
-                    Integer unicodeChar;
-                    // a set high bit marks a dead key; it is combined with the next character
-                    if ((charCode & Integer.MIN_VALUE) != 0) {
-                        deadKeyState.pendingDeadChar = charCode & 0x7fffffff;
-                        unicodeChar = null;
-                    } else {
-                        Integer pendingDeadChar = deadKeyState.pendingDeadChar;
-                        if (pendingDeadChar != null) {
-                            deadKeyState.pendingDeadChar = null;
-                            // getDeadChar returns 0 when the accent and the character have no
-                            // combined form. In that case the plain character is committed and the
-                            // accent is dropped. An acute accent followed by e commits é, while an
-                            // accent followed by a letter with no accented form commits just that
-                            // letter.
-                            int combined = KeyCharacterMap.getDeadChar(pendingDeadChar, charCode);
-                            unicodeChar = combined;
-                            if (combined == 0) {
-                                unicodeChar = null;
-                            }
-                            if (unicodeChar == null) {
-                                unicodeChar = charCode;
-                            }
-                        } else {
-                            unicodeChar = charCode;
-                        }
-                    }
-                    if (unicodeChar != null) {
-                        commitCommand = new CommitTextCommand(new StringBuilder().appendCodePoint(unicodeChar).toString(), 1);
-                    } else {
-                        commitCommand = null;
-                    }
-                } else {
-                    commitCommand = null;
-                }
-
-                ComposingHolder composing = connectionPhase.composing;
-                boolean enabled = connectionPhase.enabled;
-                boolean handled = false;
-                // Committed text is applied only while editing is enabled, and it clears the
-                // pending composition. When editing is disabled the event is reported as not
-                // handled, so it is not consumed.
-                if (commitCommand != null) {
-                    if (enabled) {
-                        connectionPhase.dispatch(kotlin.collections.CollectionsKt.listOf(commitCommand));
-                        composing.pending = null;
-                    } else {
-                        dispatched = false;
-                    }
-                    handled = dispatched;
-                } else if (ViewUtils.areIntsEqual(UiHelpers.getKeyActionType(keyEvent), 2)) {
-                    int mapResult = connectionPhase.keyMapper.map(keyEvent);
-                    // A mapper result of 0 means the key has no command, and the event stays
-                    // unhandled.
-                    if (mapResult != 0) {
-                        // commands of the first group also run when editing is disabled
-                        boolean isNavigation;
-                        // Every result from 1 to 48 is sorted into one of the two groups. Any
-                        // other value throws, so a new command number must be added to one of
-                        // these lists.
-                        switch (mapResult) {
-                            case 1:
-                            case 2:
-                            case 3:
-                            case 4:
-                            case 5:
-                            case 6:
-                            case 7:
-                            case 8:
-                            case 9:
-                            case 10:
-                            case 11:
-                            case 12:
-                            case 13:
-                            case 14:
-                            case 15:
-                            case 16:
-                            case 17:
-                            case 26:
-                            case 27:
-                            case 28:
-                            case 29:
-                            case 30:
-                            case 31:
-                            case 32:
-                            case 33:
-                            case 34:
-                            case 35:
-                            case 36:
-                            case 37:
-                            case 38:
-                            case 39:
-                            case 40:
-                            case 41:
-                            case 42:
-                            case 43:
-                                isNavigation = true;
-                                break;
-                            case 18:
-                            case 19:
-                            case 20:
-                            case 21:
-                            case 22:
-                            case 23:
-                            case 24:
-                            case 25:
-                            case 44:
-                            case 45:
-                            case 46:
-                            case 47:
-                            case 48:
-                                isNavigation = false;
-                                break;
-                            default:
-                                throw null;
-
-                        }
-                        if (isNavigation || enabled) {
-                            // The flag starts as true, and the dispatch lambda can clear it to
-                            // report that the command did not handle the key. Its final value
-                            // becomes the return value.
-                            Ref.BooleanRef booleanRef = new Ref.BooleanRef();
-                            booleanRef.element = true;
-                            KeyDispatchLambda keyDispatchLambda = new KeyDispatchLambda(mapResult, connectionPhase, booleanRef);
-                            InputSession session = connectionPhase.sessionProvider.currentSession();
-                            TextFieldValue textFieldValue = connectionPhase.textState;
-                            TextUndoManager undoManager = connectionPhase.undoManager;
-                            // The command edits this context, not the current text value. Changes
-                            // reach the field only through the comparison below.
-                            EditingContext context = new EditingContext(textFieldValue, undoManager, session, composing);
-                            keyDispatchLambda.invoke(context);
-
-                            // A new value is published only when the text or the selection
-                            // actually changed. A command that moves nothing emits no update.
-                            if (!(TextRangeUtil.isSame(context.selection, textFieldValue.selection)) || !(Intrinsics.areEqual(context.text, textFieldValue.text))) {
-                                long selection = context.selection;
-                                TextFieldValue updatedValue = TextFieldValue.copy$default(textFieldValue, context.text, selection, 4);
-                                connectionPhase.textFlow.set(updatedValue);
-                            }
-
-                            ActiveConnection connection = connectionPhase.connection;
-                            // The connection is marked dirty whenever a command ran, even if the
-                            // text and the selection are unchanged.
-                            if (connection != null) {
-                                connection.dirty = true;
-                            }
-
-                            handled = booleanRef.element;
-                        }
-                    }
-                }
-                return handled;
-            }
-            case 7: {
-                LicensesMetadata metadata = (LicensesMetadata) p;
-                Intrinsics.checkNotNullParameter(metadata, "p0");
-                SoftwareLicensesViewModel softwareLicensesViewModel = (SoftwareLicensesViewModel) this.receiver;
-                softwareLicensesViewModel.getClass();
-                LicenseList entries = metadata.items;
-                // An empty list leaves the state unchanged.
-                if (entries == null || !entries.isEmpty()) {
-                    Iterator it = entries.iterator();
-                    String name;
-                    // Walks the entries until one has a non-blank name. If no entry has one, the
-                    // method returns and the metadata is never shown.
-                    do {
-                        if (!it.hasNext()) {
-                            return Unit.INSTANCE;
-                        }
-                        name = ((LicenseEntry) it.next()).name;
-                    } while (name == null || StringsKt.isBlank(name));
-
-                    MutableStateFlow stateFlow;
-                    Object value;
-                    LicensesState stateFlowCopy;
-                    do {
-                        stateFlow = softwareLicensesViewModel.licensesState;
-                        value = stateFlow.getValue();
-                        Optional optional = Optional.of(metadata);
-                        Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
-                        stateFlowCopy = LicensesState.copy$default((LicensesState) value, optional);
-                    } while (!stateFlow.compareAndSet(value, stateFlowCopy));
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                LicensesMetadata metadata = (LicensesMetadata) p;
-                Intrinsics.checkNotNullParameter(metadata, "p0");
-                SoftwareLicensesViewModel softwareLicensesViewModel2 = (SoftwareLicensesViewModel) this.receiver;
-                softwareLicensesViewModel2.getClass();
-                String url = metadata.url;
-                // A null or blank URL opens nothing.
-                if (url != null && !StringsKt.isBlank(url)) {
-                    softwareLicensesViewModel2.parentScope.openLicense(url);
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                Throwable error = (Throwable) p;
-                ((ErrorReporter) this.receiver).report(error);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                PermissionState permissionState = (PermissionState) p;
-                Intrinsics.checkNotNullParameter(permissionState, "p0");
-                PermissionsListViewModel permissionsListViewModel = (PermissionsListViewModel) this.receiver;
-                permissionsListViewModel.getClass();
-                // Only a permission that is not yet enabled leads to a request list. An enabled
-                // one changes nothing.
-                if (!permissionState.isEnabled) {
-                    MutableStateFlow stateFlow;
-                    Object value;
-                    ViewState currentState;
-                    Optional optional;
-                    do {
-                        stateFlow = permissionsListViewModel.uiState;
-                        value = stateFlow.getValue();
-                        currentState = (ViewState) value;
-                        permissionsListViewModel.permissionChecker.getClass();
-                        AppPermission permissionType = permissionState.permissionType;
-                        Intrinsics.checkNotNullParameter(permissionType, "permissionType");
-                        List permissions;
-                        if (permissionType.equals(BackgroundLocationPermission.INSTANCE)) {
-                            permissions = PermissionChecker.backgroundLocationPermissions;
-                        } else if (permissionType.equals(NearbyDevicesPermission.INSTANCE)) {
-                            permissions = PermissionChecker.bluetoothPermissions;
-                        } else if (permissionType.equals(CameraPermission.INSTANCE)) {
-                            permissions = PermissionChecker.cameraPermissions;
-                        } else if (permissionType.equals(LocationPermission.INSTANCE)) {
-                            permissions = PermissionChecker.locationPermissions;
-                        } else if (permissionType.equals(MicrophonePermission.INSTANCE)) {
-                            permissions = PermissionChecker.microphonePermissions;
-                        } else {
-                            // A permission type outside these six throws NoWhenBranchMatchedException.
-                            if (!permissionType.equals(NotificationPermission.INSTANCE)) {
-                                throw new NoWhenBranchMatchedException();
-                            }
-                            permissions = PermissionChecker.notificationPermissions;
-                        }
-                        optional = Optional.of(permissions);
-                        Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
-                    } while (!stateFlow.compareAndSet(value, ViewState.copy$default(currentState, null, optional, 1)));
-                }
-
-                return Unit.INSTANCE;
-            }
             case 11: {
                 // The value is stored as given, with no clamping in this path.
                 int seconds = ((Number) p).intValue();
@@ -560,37 +225,6 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 } while (!stateFlow.compareAndSet(value, new CreateGroupViewState(types, groupType, true)));
                 return Unit.INSTANCE;
             }
-            case 13: {
-                String name = (String) p;
-                Intrinsics.checkNotNullParameter(name, "p0");
-                CreateCloudGroupViewModel createCloudGroupViewModel = (CreateCloudGroupViewModel) this.receiver;
-                createCloudGroupViewModel.getClass();
-                createCloudGroupViewModel.groupRepository.getClass();
-                // The name is validated once, outside the retry loop, because the result depends
-                // only on the name.
-                NameValidation validation = GroupNameValidator.validate(name);
-
-                MutableStateFlow stateFlow;
-                Object value;
-                CloudGroupViewState stateCopy;
-                do {
-                    stateFlow = createCloudGroupViewModel.state;
-                    value = stateFlow.getValue();
-
-                    boolean isValid = validation instanceof ValidState;
-
-                    stateCopy = CloudGroupViewState.copy$default(
-                            (CloudGroupViewState) value,
-                            name,
-                            isValid,
-                            validation,
-                            false,
-                            false,
-                            50
-                    );
-                } while (!stateFlow.compareAndSet(value, stateCopy));
-                return Unit.INSTANCE;
-            }
             case 14: {
                 Bitmap bitmap = (Bitmap) p;
                 CreateCloudGroupViewModel createCloudGroupViewModel2 = (CreateCloudGroupViewModel) this.receiver;
@@ -601,77 +235,8 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 }
                 return Unit.INSTANCE;
             }
-            case 15: {
-                NavTarget navTarget = (NavTarget) p;
-                Intrinsics.checkNotNullParameter(navTarget, "p0");
-                CreateCloudGroupViewModel createCloudGroupViewModel3 = (CreateCloudGroupViewModel) this.receiver;
-                createCloudGroupViewModel3.getClass();
-                createCloudGroupViewModel3.navigationManager.navigate(navTarget);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                String groupId = (String) p;
-                Intrinsics.checkNotNullParameter(groupId, "p0");
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel = (CloudGroupDetailsViewModel) this.receiver;
-                cloudGroupDetailsViewModel.getClass();
-                CloudGroupDetailsDestination destination = CloudGroupDetailsDestination.INSTANCE;
-                // The destination route is built from the group id.
-                String route = destination.createRoute(groupId);
-                RouteNavigator.navigateWithRoute(cloudGroupDetailsViewModel.navigationManager, destination, route, false, false, 12);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                Map permissionResults = (Map) p;
-                Intrinsics.checkNotNullParameter(permissionResults, "p0");
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel2 = (CloudGroupDetailsViewModel) this.receiver;
-                cloudGroupDetailsViewModel2.getClass();
-                GroupDetailsActions responseWrapper = new GroupDetailsActions(cloudGroupDetailsViewModel2, 4);
-                MutableStateFlow detailsState = cloudGroupDetailsViewModel2.state;
-                // This first state emission happens before the permission check, whatever its
-                // outcome.
-                CloudGroupDetailsViewModel.emitReady(detailsState, responseWrapper);
-                cloudGroupDetailsViewModel2.permissionProvider.getClass();
-
-                Collection groupPermissions = (Collection) kotlin.collections.CollectionsKt.listOf("android.permission.RECORD_AUDIO");
-                Object notificationPermissions;
-                // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, only
-                // RECORD_AUDIO is required.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    notificationPermissions = kotlin.collections.CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS");
-                } else {
-                    notificationPermissions = EmptyList.INSTANCE;
-                }
-                ArrayList requiredPermissions = ListUtil.plus((Iterable) notificationPermissions, groupPermissions);
-                if (cloudGroupDetailsViewModel2.permissionUtils.isGranted(requiredPermissions)) {
-                    CloudGroupDetailsViewModel.emitReady(detailsState, new GroupDetailsActions(cloudGroupDetailsViewModel2, 1));
-                } else {
-                    // The permissions requested are the keys of the incoming map, including ones
-                    // whose value is true, not the required list above.
-                    ArrayList permissionNames = new ArrayList<>(permissionResults.size());
-                    for (Map.Entry entry : (Set<Map.Entry>) permissionResults.entrySet()) {
-                        permissionNames.add((String) entry.getKey());
-                    }
-                    String[] permissions = (String[]) permissionNames.toArray(new String[0]);
-                    PermissionRequester missingAudioPermissionsRepo = cloudGroupDetailsViewModel2.missingAudioPermissionsRepo;
-                    missingAudioPermissionsRepo.getClass();
-                    Intrinsics.checkNotNullParameter(permissions, "permissions");
-                    MutableStateFlow requests = missingAudioPermissionsRepo.requests;
-                    requests.getClass();
-                    requests.setValue(permissions);
-                }
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                GroupDetailsMember groupDetailsMember = (GroupDetailsMember) p;
-                Intrinsics.checkNotNullParameter(groupDetailsMember, "p0");
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel3 = (CloudGroupDetailsViewModel) this.receiver;
-                cloudGroupDetailsViewModel3.getClass();
-                CallbackLambda memberCallback = new CallbackLambda(cloudGroupDetailsViewModel3, 2, groupDetailsMember);
-                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel3.state, memberCallback);
-                return Unit.INSTANCE;
-            }
             case 19: {
-                RegionItem selectedRegion = (RegionItem) p;
+                regionselect.Region selectedRegion = (regionselect.Region) p;
                 Intrinsics.checkNotNullParameter(selectedRegion, "p0");
                 OGRegionSelectionViewModel oGRegionSelectionViewModel = (OGRegionSelectionViewModel) this.receiver;
                 oGRegionSelectionViewModel.getClass();
@@ -687,35 +252,14 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                     Iterable regionItems = (Iterable) regionSelectionState.regions;
                     // When the size of the iterable is not known, the list starts with a capacity
                     // of 10.
-                    regionItemsList = new ArrayList<>(CollectionUtil.sizeOrDefault(regionItems, 10));
-                    for (RegionItem item : (Iterable<RegionItem>) regionItems) {
+                    regionItemsList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(regionItems, 10));
+                    for (regionselect.Region item : (Iterable<regionselect.Region>) regionItems) {
                         // Every item whose region equals the chosen one is marked selected and all
                         // others are cleared. If no item matches, none stays selected.
-                        regionItemsList.add(RegionItem.withSelected(item, item.region == selectedRegion.region));
+                        regionItemsList.add(regionselect.Region.copy$default(item, item.region == selectedRegion.region));
                     }
                 } while (!stateFlow.compareAndSet(value, RegionSelectionState.copy$default(regionSelectionState, regionItemsList, 2)));
 
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                String name = (String) p;
-                Intrinsics.checkNotNullParameter(name, "p0");
-                EditGroupViewModel editGroupViewModel = (EditGroupViewModel) this.receiver;
-                editGroupViewModel.getClass();
-                editGroupViewModel.preferences.getClass();
-                NameValidation validation = GroupNameValidator.validate(name);
-                CallbackLambda updateName = new CallbackLambda(name, 5, validation);
-                MutableStateFlow stateFlow = editGroupViewModel.state;
-                Object value = stateFlow.getValue();
-                GroupState groupState = value instanceof GroupState ? (GroupState) value : null;
-                // The name change is dropped unless the state is GroupState.
-                if (groupState != null) {
-                    Object value2;
-                    do {
-                        value2 = stateFlow.getValue();
-                        GroupStateResult currentState = (GroupStateResult) value2;
-                    } while (!stateFlow.compareAndSet(value2, (GroupStateResult) updateName.invoke(groupState)));
-                }
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -725,60 +269,11 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
                 app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(editGroupViewModel2), null, null, new UpdateGroupAvatarCoroutine(editGroupViewModel2, avatarBitmap, null), 3, null);
                 return Unit.INSTANCE;
             }
-            case 22: {
-                NavTarget navTarget = (NavTarget) p;
-                Intrinsics.checkNotNullParameter(navTarget, "p0");
-                EditGroupViewModel editGroupViewModel3 = (EditGroupViewModel) this.receiver;
-                editGroupViewModel3.getClass();
-                editGroupViewModel3.navigationManager.navigate(navTarget);
-
-                return Unit.INSTANCE;
-            }
             case 23: {
                 String code = (String) p;
                 Intrinsics.checkNotNullParameter(code, "p0");
                 ((JoinGroupViewModel) this.receiver).updateCode(code);
 
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                String qrCode = (String) p;
-                Intrinsics.checkNotNullParameter(qrCode, "p0");
-                JoinGroupViewModel joinGroupViewModel = (JoinGroupViewModel) this.receiver;
-                joinGroupViewModel.getClass();
-                // The raw scanned text is logged before any parsing.
-                joinGroupViewModel.logger.info("QR Scanned: ".concat(qrCode));
-
-                boolean contains = StringComparisons.startsWith(qrCode, "https://live.talkgroup.example/web/group/join/", false);
-
-                // only a six character join code after the link prefix is accepted
-                String code = null;
-                if (contains) {
-                    String parsed = app.outlines.KotlinDefaults.substringAfter(qrCode, "https://live.talkgroup.example/web/group/join/", null, 2, null);
-
-                    // The prefix followed by a six-character code is accepted. A remainder of five
-                    // or seven characters, or text without the prefix, leaves the code and the
-                    // loading flag untouched.
-                    if (parsed.length() == 6) {
-                        code = parsed;
-                    }
-                }
-
-                if (code != null) {
-                    // The loading flag is cleared before the code is applied.
-                    joinGroupViewModel.setLoading(false);
-
-                    joinGroupViewModel.updateCode(code);
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                Throwable error = (Throwable) p;
-                Intrinsics.checkNotNullParameter(error, "p0");
-                JoinGroupViewModel joinGroupViewModel2 = (JoinGroupViewModel) this.receiver;
-                joinGroupViewModel2.getClass();
-                joinGroupViewModel2.logger.error("Failed to scan QR code", error);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -798,204 +293,8 @@ public final class ViewModelCallback extends FunctionReference implements ValueM
 
                 return Unit.INSTANCE;
             }
-            case 27: {
-                Map permissionResults = (Map) p;
-                Intrinsics.checkNotNullParameter(permissionResults, "p0");
-                MultiplePermissionPromptViewModel multiplePermissionPromptViewModel = (MultiplePermissionPromptViewModel) this.receiver;
-                multiplePermissionPromptViewModel.getClass();
-                multiplePermissionPromptViewModel.logger.info("onPermissionResult " + permissionResults);
-                // The flag is set before any state change, so it is already true even if a later
-                // step throws.
-                multiplePermissionPromptViewModel.permissionResultReceived = true;
-
-                // Only entries whose value is false count as denied. Because this is a
-                // LinkedHashMap, the denied names keep the iteration order of the incoming map.
-                LinkedHashMap deniedPermissions = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) permissionResults.entrySet()) {
-                    if (!(Boolean) entry.getValue()) {
-                        deniedPermissions.put(entry.getKey(), entry.getValue());
-                    }
-                }
-                ArrayList deniedNames = new ArrayList<>(deniedPermissions.size());
-                for (Map.Entry entry : (Set<Map.Entry>) deniedPermissions.entrySet()) {
-                    deniedNames.add((String) entry.getKey());
-                }
-
-                // a permission that needs a rationale is no longer treated as permanently denied
-                Iterator it3 = deniedNames.iterator();
-                PermissionsStore permissionStorage;
-                while (true) {
-                    boolean hasNext = it3.hasNext();
-                    // This is assigned on every pass, including the one that exits. The search
-                    // loop below needs it even when no permission was denied.
-                    permissionStorage = multiplePermissionPromptViewModel.permissionStorage;
-                    if (!hasNext) {
-                        break;
-                    }
-                    String permissionName = (String) it3.next();
-                    permissionStorage.getClass();
-                    Intrinsics.checkNotNullParameter(permissionName, "permission");
-                    MainActivity mainActivity = permissionStorage.activity;
-                    // Without an activity the rationale check counts as false.
-                    boolean showRationale = mainActivity != null ? ActivityCompat.shouldShowRequestPermissionRationale(mainActivity, permissionName) : false;
-                    permissionStorage.storage.info("should show for " + permissionName + " is rationale=" + showRationale);
-
-                    if (showRationale) {
-                        permissionStorage.preferences.edit().putBoolean(permissionName, false).apply();
-
-                    }
-                }
-
-                // first denied permission without rationale that was already requested before
-                Iterator it4 = deniedNames.iterator();
-                Object next;
-                boolean showRationale2;
-                boolean requestedBefore;
-                do {
-                    if (!it4.hasNext()) {
-                        next = null;
-                        break;
-                    }
-                    next = it4.next();
-                    String permission2 = (String) next;
-                    permissionStorage.getClass();
-                    Intrinsics.checkNotNullParameter(permission2, "permission");
-                    MainActivity mainActivity2 = permissionStorage.activity;
-                    showRationale2 = mainActivity2 != null ? ActivityCompat.shouldShowRequestPermissionRationale(mainActivity2, permission2) : false;
-                    // A permission qualifies only when no rationale is due and its stored flag
-                    // shows it was requested before. The first one found in denied order is shown;
-                    // if none qualifies, the result is null.
-                    requestedBefore = permissionStorage.preferences.getBoolean(permission2, false);
-                } while (showRationale2 || !requestedBefore);
-
-                String nextRequiredPermission = (String) next;
-                BackgroundLocationPermission backgroundLocationPermission = BackgroundLocationPermission.INSTANCE;
-                MutableStateFlow stateFlow3 = multiplePermissionPromptViewModel.uiState;
-                if (nextRequiredPermission != null) {
-                    Object value3;
-                    PermissionViewState viewState;
-                    Optional permissionTypeHolder;
-                    do {
-                        value3 = stateFlow3.getValue();
-                        viewState = (PermissionViewState) value3;
-                        Object permissionType;
-                        // The Bluetooth and location variants each collapse to one permission
-                        // type. A name not listed here throws IllegalStateException.
-                        switch (nextRequiredPermission) {
-                            case "android.permission.BLUETOOTH":
-                                permissionType = NearbyDevicesPermission.INSTANCE;
-                                break;
-                            case "android.permission.BLUETOOTH_CONNECT":
-                                permissionType = NearbyDevicesPermission.INSTANCE;
-                                break;
-                            case "android.permission.BLUETOOTH_SCAN":
-                                permissionType = NearbyDevicesPermission.INSTANCE;
-                                break;
-                            case "android.permission.ACCESS_FINE_LOCATION":
-                                permissionType = LocationPermission.INSTANCE;
-                                break;
-                            case "android.permission.ACCESS_COARSE_LOCATION":
-                                permissionType = LocationPermission.INSTANCE;
-                                break;
-                            case "android.permission.ACCESS_BACKGROUND_LOCATION":
-                                permissionType = backgroundLocationPermission;
-                                break;
-                            case "android.permission.CAMERA":
-                                permissionType = CameraPermission.INSTANCE;
-                                break;
-                            case "android.permission.RECORD_AUDIO":
-                                permissionType = MicrophonePermission.INSTANCE;
-                                break;
-                            case "android.permission.POST_NOTIFICATIONS":
-                                permissionType = NotificationPermission.INSTANCE;
-                                break;
-                            default:
-                                throw new IllegalStateException((nextRequiredPermission + " is not supported").toString());
-                        }
-                        permissionTypeHolder = Optional.of(permissionType);
-                        Intrinsics.checkNotNullExpressionValue(permissionTypeHolder, "of(...)");
-                    } while (!stateFlow3.compareAndSet(value3, PermissionViewState.copy$default(viewState, permissionTypeHolder, false, null, null, 14)));
-                } else {
-                    PermissionChecker permissionChecker = multiplePermissionPromptViewModel.permissionUtils;
-                    boolean isBackgroundLocationRequired = multiplePermissionPromptViewModel.isBackgroundLocationRequired;
-                    // When nothing is blocked but background location is required and missing,
-                    // that prompt is shown next and the previous results are cleared.
-                    if (isBackgroundLocationRequired && !permissionChecker.hasBackgroundLocation()) {
-                        Object value4;
-                        PermissionViewState viewState;
-                        Optional permissionTypeHolder;
-                        Optional emptyResults;
-                        do {
-                            value4 = stateFlow3.getValue();
-                            viewState = (PermissionViewState) value4;
-                            permissionTypeHolder = Optional.of(backgroundLocationPermission);
-                            Intrinsics.checkNotNullExpressionValue(permissionTypeHolder, "of(...)");
-                            emptyResults = Optional.empty();
-                            Intrinsics.checkNotNullExpressionValue(emptyResults, "empty(...)");
-                        } while (!stateFlow3.compareAndSet(value4, PermissionViewState.copy$default(viewState, permissionTypeHolder, false, emptyResults, null, 8)));
-                    } else {
-                        Object value5;
-                        PermissionViewState viewState;
-                        Optional resultsHolder;
-                        do {
-                            value5 = stateFlow3.getValue();
-                            viewState = (PermissionViewState) value5;
-                            // Results are published on a mutable copy of the incoming map. The
-                            // background permission is added with its actual grant state only when
-                            // it is known and required.
-                            Map results = MapUtil.toMutableMap(permissionResults);
-                            String backgroundPermission = multiplePermissionPromptViewModel.backgroundLocationPermission;
-                            if (backgroundPermission != null && isBackgroundLocationRequired) {
-                                results.put(backgroundPermission, permissionChecker.hasBackgroundLocation());
-                            }
-                            resultsHolder = Optional.of(results);
-                            Intrinsics.checkNotNullExpressionValue(resultsHolder, "of(...)");
-                        } while (!stateFlow3.compareAndSet(value5, PermissionViewState.copy$default(viewState, null, false, null, resultsHolder, 7)));
-                    }
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                CommunicationType communicationType = (CommunicationType) p;
-                Intrinsics.checkNotNullParameter(communicationType, "p0");
-                GroupSettingsViewModel groupSettingsViewModel = (GroupSettingsViewModel) this.receiver;
-                groupSettingsViewModel.getClass();
-                MutableStateFlow stateFlow4 = groupSettingsViewModel.uiState;
-                Object value = stateFlow4.getValue();
-
-                Settings settings = value instanceof Settings ? (Settings) value : null;
-                // Nothing happens unless the state is Settings and the type actually differs, so
-                // picking the current type emits nothing.
-                if (settings != null && !Intrinsics.areEqual(settings.communicationType, communicationType)) {
-                    Object value2;
-                    Optional communicationTypeHolder;
-                    do {
-                        value2 = stateFlow4.getValue();
-                        GroupUiState currentState = (GroupUiState) value2;
-                        communicationTypeHolder = Optional.of(communicationType);
-                        Intrinsics.checkNotNullExpressionValue(communicationTypeHolder, "of(...)");
-                    } while (!stateFlow4.compareAndSet(value2, Settings.copy$default(settings, communicationTypeHolder, false, false, null, 59)));
-                }
-
-                return Unit.INSTANCE;
-            }
-            default: {
-                CommunicationType communicationType = (CommunicationType) p;
-                Intrinsics.checkNotNullParameter(communicationType, "p0");
-                GroupSettingsViewModel groupSettingsViewModel2 = (GroupSettingsViewModel) this.receiver;
-                groupSettingsViewModel2.getClass();
-                MutableStateFlow stateFlow6;
-                Object value;
-                do {
-                    stateFlow6 = groupSettingsViewModel2.uiState;
-                    value = stateFlow6.getValue();
-                    GroupUiState currentState3 = (GroupUiState) value;
-                } while (!stateFlow6.compareAndSet(value, GroupUiStateIdle.INSTANCE));
-
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(groupSettingsViewModel2), null, null, new GroupActionHandler(groupSettingsViewModel2, communicationType, null), 3, null);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new kotlin.NotImplementedError("ViewModelCallback kind " + this.caseIndex);
         }
     }
 }

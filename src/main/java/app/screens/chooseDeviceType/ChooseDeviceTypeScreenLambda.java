@@ -1,10 +1,9 @@
 package app.screens.chooseDeviceType;
 
-import app.compose.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.core2.UiScreensKt;
 import kotlin.jvm.functions.Function4;
-import app.navigation.BackStackEntry;
-import app.navigation.ComposableChecks;
+import androidx.navigation.NavBackStackEntry;
 import app.navigation2.AddDevice;
 import app.navigation2.NavigationHost;
 import androidx.compose.runtime.Composer;
@@ -22,12 +21,12 @@ public final class ChooseDeviceTypeScreenLambda extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        ComposableScope composableScope = (ComposableScope) scope;
-        BackStackEntry backStackEntry = (BackStackEntry) entry;
+        AnimatedContentScope composableScope = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         // Checks the changed flag and that the scope and entry are not null. The quoted names are
         // reported on failure.
-        ComposableChecks.checkArgs((Number) changed, composableScope, "$this$composable", backStackEntry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) changed, composableScope, "$this$composable", backStackEntry, "it");
         // Shows the AddDevice navigation host for this back stack entry before the screen itself
         // is drawn.
         NavigationHost.ShowNavigationHost(AddDevice.Instance, backStackEntry, null, composer, 64, 4);

@@ -1,20 +1,19 @@
 package app.signin.options;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
-import checks.ComposableChecks;
 
-import app.util2.AppUtils;
+import app.util.AppScreensKt;
 
 /**
  * Navigation route body for the sign-in options screen. The single shared INSTANCE is used as the
@@ -29,12 +28,12 @@ public final class NavRouteLambda extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object opt1, Object opt2, Object opt3, Object opt4) {
-        ComposableScope scope = (ComposableScope) opt1;
+        AnimatedContentScope scope = (AnimatedContentScope) opt1;
         NavBackStackEntry entry = (NavBackStackEntry) opt2;
         Composer composer = (Composer) opt3;
-        ComposableChecks.checkParams((Number) opt4, scope, "$this$composable", entry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) opt4, scope, "$this$composable", entry, "it");
         // The back-stack entry is not read. The screen is always composed with changed flags 0.
-        AppUtils.SignInOptionsScreen(0, composer);
+        AppScreensKt.SignInOptionsScreen(0, composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.callbacks;
 
+import com.privetra.main.MainActivity;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.navigation.routes.NavRouteComposable;
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
 import alarms.ActionModeDelegate;
@@ -112,6 +116,295 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 }
                 case 22: {
                     ((ViewModelActionReference) capturedA).invoke(((EmergencyContact) capturedB).userId);
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    final NavGraphBuilder navHost = (NavGraphBuilder) value;
+                    Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
+                    final MainActivity activity = (MainActivity) capturedA;
+                    // Every holder must be initialised before this runs. The first one still unset
+                    // throws UninitializedPropertyAccessException, and any graphs after it are not
+                    // registered.
+                    final BaseHolder homeView = activity.homeView;
+                    if (homeView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("homeView");
+                        throw null;
+                    }
+                    final NavHostController controller = (NavHostController) capturedB;
+                    homeView.setupNavGraph(navHost, controller);
+                    final BaseHolder welcomeView = activity.welcomeView;
+                    if (welcomeView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("welcomeView");
+                        throw null;
+                    }
+                    welcomeView.setupNavGraph(navHost, controller);
+                    final BaseHolder signInOptionsView = activity.signInOptionsView;
+                    if (signInOptionsView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("signInOptionsView");
+                        throw null;
+                    }
+                    signInOptionsView.setupNavGraph(navHost, controller);
+                    final BaseHolder enterEmailView = activity.enterEmailView;
+                    if (enterEmailView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("enterEmailView");
+                        throw null;
+                    }
+                    enterEmailView.setupNavGraph(navHost, controller);
+                    final BaseHolder accountDetailsView = activity.accountDetailsView;
+                    if (accountDetailsView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("accountDetailsView");
+                        throw null;
+                    }
+                    accountDetailsView.setupNavGraph(navHost, controller);
+                    final BaseHolder configurePttTimeView = activity.configurePttTimeView;
+                    if (configurePttTimeView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("configurePttTimeView");
+                        throw null;
+                    }
+                    configurePttTimeView.setupNavGraph(navHost, controller);
+                    final BaseHolder enterPasswordView = activity.enterPasswordView;
+                    if (enterPasswordView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("enterPasswordView");
+                        throw null;
+                    }
+                    enterPasswordView.setupNavGraph(navHost, controller);
+                    final BaseHolder setPasswordView = activity.setPasswordView;
+                    if (setPasswordView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("setPasswordView");
+                        throw null;
+                    }
+                    setPasswordView.setupNavGraph(navHost, controller);
+                    final BaseHolder verifyEmailView = activity.verifyEmailView;
+                    if (verifyEmailView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("verifyEmailView");
+                        throw null;
+                    }
+                    verifyEmailView.setupNavGraph(navHost, controller);
+                    final BaseHolder successfullyRegisteredView = activity.successfullyRegisteredView;
+                    if (successfullyRegisteredView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("successfullyRegisteredView");
+                        throw null;
+                    }
+                    successfullyRegisteredView.setupNavGraph(navHost, controller);
+                    final BaseHolder optInView = activity.optInView;
+                    if (optInView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("optInView");
+                        throw null;
+                    }
+                    optInView.setupNavGraph(navHost, controller);
+                    final BaseHolder editProfileView = activity.editProfileView;
+                    if (editProfileView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("editProfileView");
+                        throw null;
+                    }
+                    editProfileView.setupNavGraph(navHost, controller);
+                    final BaseHolder enterPhoneView = activity.enterPhoneView;
+                    if (enterPhoneView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("enterPhoneView");
+                        throw null;
+                    }
+                    enterPhoneView.setupNavGraph(navHost, controller);
+                    final BaseHolder verifyPhoneView = activity.verifyPhoneView;
+                    if (verifyPhoneView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("verifyPhoneView");
+                        throw null;
+                    }
+                    verifyPhoneView.setupNavGraph(navHost, controller);
+                    final BaseHolder cropProfileImageView = activity.cropProfileImageView;
+                    if (cropProfileImageView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("cropProfileImageView");
+                        throw null;
+                    }
+                    cropProfileImageView.setupNavGraph(navHost, controller);
+                    final BaseHolder resetPasswordView = activity.resetPasswordView;
+                    if (resetPasswordView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("resetPasswordView");
+                        throw null;
+                    }
+                    resetPasswordView.setupNavGraph(navHost, controller);
+                    final BaseHolder enterCodeView = activity.enterCodeView;
+                    if (enterCodeView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("enterCodeView");
+                        throw null;
+                    }
+                    enterCodeView.setupNavGraph(navHost, controller);
+                    final BaseHolder setNewPasswordView = activity.setNewPasswordView;
+                    if (setNewPasswordView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("setNewPasswordView");
+                        throw null;
+                    }
+                    setNewPasswordView.setupNavGraph(navHost, controller);
+                    final BaseHolder accountDeletedView = activity.accountDeletedView;
+                    if (accountDeletedView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("accountDeletedView");
+                        throw null;
+                    }
+                    accountDeletedView.setupNavGraph(navHost, controller);
+                    final BaseHolder chooseDeviceTypeView = activity.chooseDeviceTypeView;
+                    if (chooseDeviceTypeView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("chooseDeviceTypeView");
+                        throw null;
+                    }
+                    chooseDeviceTypeView.setupNavGraph(navHost, controller);
+                    final BaseHolder privetraWebView = activity.privetraWebView;
+                    if (privetraWebView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("privetraWebView");
+                        throw null;
+                    }
+                    privetraWebView.setupNavGraph(navHost, controller);
+                    final BaseHolder pairingTutorialView = activity.pairingTutorialView;
+                    if (pairingTutorialView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pairingTutorialView");
+                        throw null;
+                    }
+                    pairingTutorialView.setupNavGraph(navHost, controller);
+                    final BaseHolder mapView = activity.mapView;
+                    if (mapView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mapView");
+                        throw null;
+                    }
+                    mapView.setupNavGraph(navHost, controller);
+                    final BaseHolder settingsView = activity.settingsView;
+                    if (settingsView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsView");
+                        throw null;
+                    }
+                    settingsView.setupNavGraph(navHost, controller);
+                    final BaseHolder daldaBexView = activity.daldaBexView;
+                    if (daldaBexView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("daldaBexView");
+                        throw null;
+                    }
+                    daldaBexView.setupNavGraph(navHost, controller);
+                    final BaseHolder legalView = activity.legalView;
+                    if (legalView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("legalView");
+                        throw null;
+                    }
+                    legalView.setupNavGraph(navHost, controller);
+                    final BaseHolder equalizerView = activity.equalizerView;
+                    if (equalizerView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("equalizerView");
+                        throw null;
+                    }
+                    equalizerView.setupNavGraph(navHost, controller);
+                    final BaseHolder groupViews = activity.groupViews;
+                    if (groupViews == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("groupViews");
+                        throw null;
+                    }
+                    groupViews.setupNavGraph(navHost, controller);
+                    final BaseHolder searchAndConnectView = activity.searchAndConnectView;
+                    if (searchAndConnectView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("searchAndConnectView");
+                        throw null;
+                    }
+                    searchAndConnectView.setupNavGraph(navHost, controller);
+                    final BaseHolder scanDeviceTypeView = activity.scanDeviceTypeView;
+                    if (scanDeviceTypeView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("scanDeviceTypeView");
+                        throw null;
+                    }
+                    scanDeviceTypeView.setupNavGraph(navHost, controller);
+                    final BaseHolder selectDeviceToPairView = activity.selectDeviceToPairView;
+                    if (selectDeviceToPairView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("selectDeviceToPairView");
+                        throw null;
+                    }
+                    selectDeviceToPairView.setupNavGraph(navHost, controller);
+                    final BaseHolder pairDeviceView = activity.pairDeviceView;
+                    if (pairDeviceView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pairDeviceView");
+                        throw null;
+                    }
+                    pairDeviceView.setupNavGraph(navHost, controller);
+                    final BaseHolder pairDeviceSuccessView = activity.pairDeviceSuccessView;
+                    if (pairDeviceSuccessView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pairDeviceSuccessView");
+                        throw null;
+                    }
+                    pairDeviceSuccessView.setupNavGraph(navHost, controller);
+                    // ConnectedOG, PairOGAudioDevice and PairOGOtherAudio add no route yet: their contents wait in
+                    // CallbackLambdaOtherKinds.
+                    app.outlines.KotlinDefaults.composable(navHost, "OGRegionSelection?pair_og_audio={pair_og_audio}", null, null, regionselect.RegionSelectionHolder.content, 126);
+                    // Only initialisation is checked here. The route's content comes from a shared
+                    // holder, not from this field.
+                    if (activity.deviceGuideView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("deviceGuideView");
+                        throw null;
+                    }
+                    // DeviceGuide adds no route yet: its content waits in CallbackLambdaOtherKinds.
+                    if (activity.deviceGuideOldControlsView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("deviceGuideOldControlsView");
+                        throw null;
+                    }
+                    // DeviceGuideOldControls adds no route yet: its content waits in CallbackLambdaOtherKinds.
+                    final BaseHolder privetraPunksGuideView = activity.privetraPunksGuideView;
+                    if (privetraPunksGuideView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("privetraPunksGuideView");
+                        throw null;
+                    }
+                    privetraPunksGuideView.setupNavGraph(navHost, controller);
+                    final BaseHolder privetraNunchucksGuideView = activity.privetraNunchucksGuideView;
+                    if (privetraNunchucksGuideView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("privetraNunchucksGuideView");
+                        throw null;
+                    }
+                    privetraNunchucksGuideView.setupNavGraph(navHost, controller);
+                    final BaseHolder privetraCSGuideView = activity.privetraCSGuideView;
+                    if (privetraCSGuideView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("privetraCSGuideView");
+                        throw null;
+                    }
+                    privetraCSGuideView.setupNavGraph(navHost, controller);
+                    final BaseHolder permissionsListView = activity.permissionsListView;
+                    if (permissionsListView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionsListView");
+                        throw null;
+                    }
+                    permissionsListView.setupNavGraph(navHost, controller);
+                    final BaseHolder splashView = activity.splashView;
+                    if (splashView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("splashView");
+                        throw null;
+                    }
+                    splashView.setupNavGraph(navHost, controller);
+                    final BaseHolder createGroupView = activity.createGroupView;
+                    if (createGroupView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("createGroupView");
+                        throw null;
+                    }
+                    createGroupView.setupNavGraph(navHost, controller);
+                    final BaseHolder editGroupView = activity.editGroupView;
+                    if (editGroupView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("editGroupView");
+                        throw null;
+                    }
+                    editGroupView.setupNavGraph(navHost, controller);
+                    // DevMenu and CreateOrViewOutboundAlarm add no route yet: their contents wait in CallbackLambdaOtherKinds.
+                    final NavRouteComposable emptyStateScreen = new NavRouteComposable(activity.emptyState, 12);
+                    app.outlines.KotlinDefaults.composable(navHost, "NoPrivetraNoProblem", null, null, new ComposableLambdaImpl(1410254306, true, emptyStateScreen), 126);
+                    final BaseHolder inviteContactView = activity.inviteContactView;
+                    if (inviteContactView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("inviteContactView");
+                        throw null;
+                    }
+                    inviteContactView.setupNavGraph(navHost, controller);
+                    final BaseHolder addPrivetraDevicePermissionView = activity.addPrivetraDevicePermissionView;
+                    if (addPrivetraDevicePermissionView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("addPrivetraDevicePermissionView");
+                        throw null;
+                    }
+                    addPrivetraDevicePermissionView.setupNavGraph(navHost, controller);
+                    final DelegateAdapter navGraphConfigurator = activity.navGraphConfigurator;
+                    if (navGraphConfigurator == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("navGraphConfigurator");
+                        throw null;
+                    }
+                    final Iterator iterator = ((Iterable) navGraphConfigurator.delegate).iterator();
+                    while (iterator.hasNext()) {
+                        iterator.next();
+                    }
                     return Unit.INSTANCE;
                 }
                 default:

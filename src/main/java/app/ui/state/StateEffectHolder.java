@@ -36,7 +36,7 @@ public final class StateEffectHolder {
         androidx.compose.runtime.MutableState valueHolder = (androidx.compose.runtime.MutableState) next;
         // No effect is started while both flags are false.
         if ((Boolean) this.isActive.getValue() || (Boolean) this.isCollecting.getValue()) {
-            app.ui.callbacks.F_2.c(new H.K_2(valueHolder, this, null), composer, this);
+            app.outlines.ComposeCalls.launchedEffect(new H.K_2(valueHolder, this, null), composer, this);
         }
         androidx.compose.runtime.ScopeUpdateScope RecomposeScope = composer.endRestartGroup();
         // The scope can be null. When it is present, it gets a ComposableScreenLambda built from

@@ -4,7 +4,7 @@ import app.account.screens.AppNavGraph;
 
 
 
-import F3.d_2;
+import app.main.actions.RouteHolder;
 
 import app.navigation.ProfileImageCropDestination;
 import app.navigation.SetNewPasswordDestination;
@@ -20,9 +20,8 @@ import app.navigation.NamedDestination;
 import app.auth4.OptionalHolder;
 
 
-import J0.Q_2;
+import app.main.actions.ThemedContent;
 
-import J3.s;
 import app.permissions3.PermissionChecker;
 import app.permissions2.PermissionsStore;
 import app.location2.LocationProvider;
@@ -42,7 +41,7 @@ import app.bluetooth.BluetoothConnectionManager;
 
 import La.m0_2;
 
-import M3.i_2;
+import app.network.NetworkMonitor;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -74,7 +73,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
-import app.bridge.A_2;
+import app.bridge.DelegateAdapter;
 
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 import com.privetra.screens.guide.cs.PrivetraCSGuideViewModel;
@@ -114,7 +113,7 @@ import androidx.navigation.NavDestination;
 
 import org.maplibre.android.MapLibre;
 
-import app.guide.flow.E_2;
+import app.guide.flow.BooleanStateHolder;
 
 import app.outlines.ComposeOutlines;
 import app.theme.AppThemeKt;
@@ -143,7 +142,7 @@ import listeners.ContextAvailableListener;
 
 public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
-    public static final int STABLE = 0;
+    public static final int $stable = 0;
     public final ViewModelLazy mainRescueViewModel;
     public final ViewModelLazy configurePttTimeViewModel;
     public final ViewModelLazy cropProfileImageViewModel;
@@ -161,26 +160,25 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public d_2 appState;
+    public Object appState;
     public androidx.navigation.NavHostController navController;
     public RouteNavigator navigationManager;
     public PermissionChecker permissionUtils;
     public BleStateRepository bleStateRepo;
     public BluetoothConnectionManager bluetoothConnectionManager;
     public LocationProvider locationProvider;
-    public A_2 resultContract;
-    public O6.b_2 serviceConnector;
+    public DelegateAdapter navGraphConfigurator;
+    public NetworkMonitor connectionObserver;
     public ToggleState appForegroundStateSource;
-    public H5.b_2 notificationService;
     public OptionalHolder continueResetPasswordCompanion;
-    public E_2 sessionRepository;
-    public t8.v deepLinksHandler;
+    public BooleanStateHolder mapRecenterHelper;
+    public app.main.actions.DeepLinksHandler deepLinksHandler;
     public CompanionAssociator companionDeviceManager;
     public PermissionsStore permissionStorage;
     public final ViewModelLazy splashViewModel;
-    public i_2 deviceGuideView;
+    public RouteHolder deviceGuideView;
     public final ViewModelLazy homeViewModel;
-    public i_2 deviceGuideOldControlsView;
+    public RouteHolder deviceGuideOldControlsView;
     public final ViewModelLazy mainActivityViewModel;
     public HomeNavGraphBuilder homeView;
     public app.screens.navigation.AppNavGraph configurePttTimeView;
@@ -195,8 +193,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public EditGroupNavGraph editGroupView;
     public AppNavGraph inviteContactView;
     public final EmptyStateRoute emptyState;
-    public final i_2 fixedScreen25;
-    public final t8.e_2 eventHolder;
+    public final RouteHolder fixedScreen25;
     public Route pendingDestination;
     public AppNavGraph permissionsListView;
     public final MutableState isSplashOrSignIn;
@@ -239,10 +236,10 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public AppNavGraph selectDeviceToPairView;
     public AppNavGraph pairDeviceView;
     public AppNavGraph pairDeviceSuccessView;
-    public final M3.f_2 fixedScreen11;
-    public final J3.i_2 fixedContent28;
-    public final s fixedContent29;
-    public final M3.c_2 fixedScreen16;
+    public final RouteHolder fixedScreen11;
+    public final RouteHolder fixedContent28;
+    public final RouteHolder fixedContent29;
+    public final RouteHolder fixedScreen16;
 
     public MainActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 2));
@@ -270,13 +267,12 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         this.groupPartyCommunicationViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GroupPartyCommunicationViewModel.class), new ActivityStateLambda(this, 25), groupPartyFactory, new ActivityStateLambda(this, 26));
         ActivityStateLambda paddingsFactory = new ActivityStateLambda(this, 27);
         this.screenPaddingsViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenPaddingsViewModel.class), new ActivityStateLambda(this, 28), paddingsFactory, new ActivityStateLambda(this, 29));
-        this.fixedScreen11 = new M3.f_2(11);
-        this.fixedContent28 = new J3.i_2(28);
-        this.fixedContent29 = new s(29);
-        this.fixedScreen16 = new M3.c_2(16);
+        this.fixedScreen11 = new RouteHolder(11);
+        this.fixedContent28 = new RouteHolder(28);
+        this.fixedContent29 = new RouteHolder(29);
+        this.fixedScreen16 = new RouteHolder(16);
         this.emptyState = new EmptyStateRoute();
-        this.fixedScreen25 = new i_2(25);
-        this.eventHolder = new t8.e_2();
+        this.fixedScreen25 = new RouteHolder(25);
         this.pendingDestination = ProfileImageRoute.INSTANCE;
         Boolean bool = Boolean.TRUE;
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -305,10 +301,10 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> { if (uri != null) extraPickCallback.invoke(uri); });
     }
 
-    public static final void themedContent(MainActivity activity, d_2 appState, androidx.navigation.NavHostController navController, Composer composer, int changed) {
+    public static final void themedContent(MainActivity activity, Object appState, androidx.navigation.NavHostController navController, Composer composer, int changed) {
         activity.getClass();
         composer.startRestartGroup(-1412598199);
-        AppThemeKt.AppTheme((Boolean) activity.isSplashOrSignIn.getValue(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 150884798, true, new Q_2(appState, activity, navController, 9)), composer, 48);
+        AppThemeKt.AppTheme((Boolean) activity.isSplashOrSignIn.getValue(), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 150884798, true, new ThemedContent(appState, activity, navController)), composer, 48);
         // The restart lambda is attached only when the composer returns a scope. It re-invokes
         // this function with the same arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -738,8 +734,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         selectDeviceToPairView = new AppNavGraph(this, 10);
         pairDeviceView = new AppNavGraph(this, 6);
         pairDeviceSuccessView = new AppNavGraph(this, 12);
-        deviceGuideView = new i_2(27);
-        deviceGuideOldControlsView = new i_2(28);
+        deviceGuideView = new RouteHolder(27);
+        deviceGuideOldControlsView = new RouteHolder(28);
         privetraPunksGuideView = new AppNavGraph(this, 17);
         privetraNunchucksGuideView = new AppNavGraph(this, 15);
         PrivetraCSGuideViewModel guide = (PrivetraCSGuideViewModel) this.privetraCSGuideViewModel.getValue();
@@ -763,7 +759,6 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         inviteContactView = new AppNavGraph(this, 22);
         addPrivetraDevicePermissionView = new AppNavGraph(this, 29);
 
-        int mapConfig = B5.c_2.e;
         // MapLibre is initialised before the content is set, so maps in the content find an
         // instance.
         MapLibre.getInstance(this);

@@ -18,9 +18,7 @@ import app.alarm.AlarmSoundPlayer;
 import app.alarm.InboundAlarm;
 import alarm.ServiceEntryPoint;
 import connection.ConnectionMode;
-import core.SystemClockTimeSource;
-import app.flow3.AwaitCall;
-import coroutines.DefaultDispatchers;
+import app.update.TimestampClock;
 import app.di.AppComponent;
 import app.di.ServiceModule;
 import app.log.TaggedLogger;
@@ -67,7 +65,7 @@ public final class MessagingService extends FirebaseMessagingService implements 
    public final TaggedLogger logger = new TaggedLogger("FirebaseMessagingService");
 
    public MessagingService() {
-      AwaitCall.install(DefaultDispatchers.current);
+      kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
    }
 
    @Override
@@ -287,7 +285,7 @@ public final class MessagingService extends FirebaseMessagingService implements 
          this.fcmMessageParser = new FcmMessageParser(json);
          NotificationsStorage notificationsStorage = (NotificationsStorage)component.notificationsStorageProvider.get();
          AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer)component.alarmSoundPlayerProvider.get();
-         SystemClockTimeSource timeSource = new SystemClockTimeSource();
+         TimestampClock timeSource = new TimestampClock();
          this.notificationHelper = new NotificationHelper(notificationsStorage, alarmSoundPlayer, timeSource);
       }
 

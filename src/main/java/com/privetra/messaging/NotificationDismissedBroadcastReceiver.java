@@ -10,7 +10,6 @@ import alarm.ApplicationEntryPoint;
 import app.di.AppComponent;
 import app.notifications.storage.NotificationIdMatcher;
 import app.notifications.storage.NotificationsStorage;
-import app.view.ViewUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,7 @@ public final class NotificationDismissedBroadcastReceiver extends BroadcastRecei
       if (!this.injected) {
          synchronized (this.componentLock) {
             if (!this.injected) {
-               AppComponent component = (AppComponent)(ApplicationEntryPoint)ViewUtils.getHiltApplicationComponent(context);
+               AppComponent component = (AppComponent)(ApplicationEntryPoint)dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
                this.alarmSoundPlayer = (AlarmSoundPlayer)component.alarmSoundPlayerProvider.get();
                this.notificationsStorage = (NotificationsStorage)component.notificationsStorageProvider.get();
                this.injected = true;

@@ -2,7 +2,6 @@ package privetra.permission.screen;
 
 import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
 
-import E6.ResumeEffectResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +31,7 @@ public final class PermissionResumeEffect extends Lambda implements Function1 {
   public final Object invoke(Object value) {
     switch (this.index) {
       case 0 -> {
-        Intrinsics.checkNotNullParameter((i2.i_2)value, "$this$LifecycleResumeEffect");
+        Intrinsics.checkNotNullParameter((androidx.lifecycle.compose.LifecycleResumePauseEffectScope)value, "$this$LifecycleResumeEffect");
         AddPrivetraDevicePermissionViewModel model = this.viewModel;
         if (model.settingsOpened) {
           // The flag is cleared before refreshing, so one settings visit causes one refresh.
@@ -40,7 +39,7 @@ public final class PermissionResumeEffect extends Lambda implements Function1 {
           model.refreshPermissions(true);
         }
 
-        return new ResumeEffectResult(8);
+        return ((androidx.lifecycle.compose.LifecycleResumePauseEffectScope)value).onPauseOrDispose(owner -> Unit.INSTANCE);
       }
       default -> {
         Intrinsics.checkNotNullParameter((Map)value, "it");

@@ -1,22 +1,19 @@
 package privetra.permission.screen;
 
-import Af.DeviceDecoder;
 
 import B0.UiHelpers;
 
-import G.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import G0.LayoutKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import K2.ViewUtils;
 
-import Kd.SelectiveViewModelFactory;
 
 import M.ColumnKt;
 
-import P8.ToggleState;
+import com.google.accompanist.permissions.MultiplePermissionsState;
 
 import Q0.TextStyle;
 
@@ -29,7 +26,6 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.callbacks.F_2;
 
 import androidx.compose.runtime.State;
 
@@ -50,9 +46,7 @@ import app.theme.Palette;
 
 import app.theme.TextStyles;
 
-import f.ListPreconditions;
 
-import layoutanim.LogFormatter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -74,7 +68,6 @@ import java.util.Collection;
 
 import java.util.List;
 
-import app.compose2.LocalViewModelStoreOwner;
 
 import androidx.compose.ui.Modifier;
 
@@ -116,13 +109,13 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
         AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry)valueArg;
         Composer composer = (Composer)composerArg;
-        LogFormatter.checkComposableArgs((Number)changedArg, scope, "$this$composable", entry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number)changedArg, scope, "$this$composable", entry, "it");
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // A view model cannot be obtained without a store owner in the composition, so a missing
         // owner throws.
         if (owner != null) {
-          SelectiveViewModelFactory factory = ViewUtils.createViewModelFactory(owner, composer);
+          androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
           composer.startReplaceableGroup(1729797275);
           CreationExtras extras;
           // Uses the owner's default creation extras when it provides them. Otherwise a fallback
@@ -138,16 +131,16 @@ public final class PermissionScreenContent extends Lambda implements Function4 {
           composer.endReplaceableGroup();
           composer.endReplaceableGroup();
           AddPrivetraDevicePermissionViewModel model = (AddPrivetraDevicePermissionViewModel)created;
-          F_2.c(new PermissionLoadCoroutine(entry, model, null), composer, model);
-          State requested = DeviceDecoder.rememberLifecycleState(model.flowRef, composer);
+          app.outlines.ComposeCalls.launchedEffect(new PermissionLoadCoroutine(entry, model, null), composer, model);
+          State requested = app.outlines.ComposeCalls.collectAsStateWithLifecycle(model.flowRef, composer);
           composer.startReplaceableGroup(2115136895);
           // Permission request state is only created when the requested list is not empty. The
           // surrounding group is opened and closed on both paths.
           if (!((Collection)(List)requested.getValue()).isEmpty()) {
             // Request results go to PermissionResumeEffect index 1, which refreshes the list.
-            ToggleState permissionState = ListPreconditions.rememberPermissionsState((List)requested.getValue(), new PermissionResumeEffect(model, 1), composer);
+            MultiplePermissionsState permissionState = app.outlines.ComposeCalls.rememberMultiplePermissionsState((List)requested.getValue(), new PermissionResumeEffect(model, 1), composer);
             List value = (List)requested.getValue();
-            F_2.c(new PermissionToggleCoroutine(permissionState, model, null), composer, value);
+            app.outlines.ComposeCalls.launchedEffect(new PermissionToggleCoroutine(permissionState, model, null), composer, value);
           }
 
           composer.endReplaceableGroup();

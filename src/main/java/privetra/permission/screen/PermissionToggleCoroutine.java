@@ -6,7 +6,7 @@ import com.privetra.screens.permission.AddPrivetraDevicePermissionViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import P8.ToggleState;
+import com.google.accompanist.permissions.MultiplePermissionsState;
 
 
 import kotlin.Unit;
@@ -22,10 +22,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * settings instead of asking again.
  */
 public final class PermissionToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final ToggleState state;
+  public final MultiplePermissionsState state;
   public final AddPrivetraDevicePermissionViewModel viewModel;
 
-  public PermissionToggleCoroutine(ToggleState state, AddPrivetraDevicePermissionViewModel viewModel, Continuation completion) {
+  public PermissionToggleCoroutine(MultiplePermissionsState state, AddPrivetraDevicePermissionViewModel viewModel, Continuation completion) {
     super(2, completion);
     this.state = state;
     this.viewModel = viewModel;
@@ -50,15 +50,15 @@ public final class PermissionToggleCoroutine extends SuspendLambda implements Fu
   public final Object invokeSuspend(Object result) {
     IntrinsicsKt.getCOROUTINE_SUSPENDED();
     kotlin.ResultKt.throwOnFailure(result);
-    ToggleState toggle = this.state;
-    if ((Boolean)toggle.shouldShowRationale.getValue()) {
+    MultiplePermissionsState toggle = this.state;
+    if (toggle.getShouldShowRationale()) {
       AddPrivetraDevicePermissionViewModel model = this.viewModel;
       // This is set before settings open so the resume effect refreshes the permission list when
       // the user returns.
       model.settingsOpened = true;
       model.alarmRepository.openSettings();
     } else {
-      toggle.launchRequest();
+      toggle.launchMultiplePermissionRequest();
     }
 
     return Unit.INSTANCE;

@@ -178,7 +178,6 @@ public final class CrashDetectionForegroundService extends Service implements Ge
     }
 
     public final Notification buildNotification(String str, String str2) {
-        int i = MainActivity.$stable;
         Intent launchIntent = CoroutineErrors.createLaunchIntent(this);
         // On API 26 and higher, a notification is only shown if a channel with this id has been
         // created.

@@ -29,11 +29,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.home.DeviceCommunicationHolder;
-import home.ObserveConnectionEvents;
-import home.ObserveDevices;
-import home.ObservePermissions;
-import home.ObserveScanState;
-import home.ObserveStatus;
 
 import network.NetworkChecker;
 
@@ -57,7 +52,7 @@ public final class DeviceCommunicationViewModel extends ViewModel {
     public final BleStateRepository bleStateRepo;
     public final DeviceCommunicationHolder callbacks;
     public final AlarmRepository deviceObserver;
-    public final Job deviceJob;
+    public Job deviceJob;
     public final Coordinator eventChannel;
     public final AppStateSource appStateSource;
     public boolean hasStarted;
@@ -66,8 +61,8 @@ public final class DeviceCommunicationViewModel extends ViewModel {
     public final NetworkChecker permissionChecker;
     public final TaggedLogger logger;
     public final MutableState devicesState;
-    public final Job statusJob;
-    public final Job permissionJob;
+    public Job statusJob;
+    public Job permissionJob;
     public final MutableState permissionFlags;
     public final ItemsHolder missingAudioPermissionsRepo;
     public final RouteNavigator navigationManager;
@@ -82,13 +77,13 @@ public final class DeviceCommunicationViewModel extends ViewModel {
             AppStateSource appStateSource) {
 
 
+        super();
         MutableState permissionFlags;
         Intrinsics.checkNotNullParameter(bluetoothConnectionManager, "bluetoothConnectionManager");
         Intrinsics.checkNotNullParameter(bleStateRepo, "bleStateRepo");
         Intrinsics.checkNotNullParameter(missingAudioPermissionsRepo, "missingAudioPermissionsRepo");
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
 
-        super();
         this.bluetoothConnectionManager = bluetoothConnectionManager;
         this.bleStateRepo = bleStateRepo;
         this.missingAudioPermissionsRepo = missingAudioPermissionsRepo;
@@ -114,16 +109,9 @@ public final class DeviceCommunicationViewModel extends ViewModel {
         coordinator.primary = app.outlines.KotlinDefaults.mutableSharedFlow(0, 1, null, 5, null);
         coordinator.secondary = this.uiState;
         this.eventChannel = coordinator;
-        // Observers start inside the constructor, so any field they read must already be assigned
-        // before its launch.
-        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveConnectionEvents(this, null), 3, null);
-        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveScanState(this, null), 3, null);
-        // Only these three jobs are kept; the two launches above are not stored, so onCleared does
-        // not cancel them.
-        this.deviceJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveDevices(this, null), 3, null);
-        this.statusJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveStatus(this, null), 3, null);
         this.logger = new TaggedLogger("DeviceCommunicationViewModel");
-        this.permissionJob = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObservePermissions(this, null), 3, null);
+        // The five observers that started here are not built: their classes are lost (see
+        // DeviceCommunicationViewModelOtherKinds.java, where the lines stand unchanged).
     }
 
     /**
@@ -140,9 +128,7 @@ public final class DeviceCommunicationViewModel extends ViewModel {
     @Override
     public final void onCleared() {
 
-        this.deviceJob.cancel(null);
-        this.statusJob.cancel(null);
-        this.permissionJob.cancel(null);
+        // The observers' jobs are cancelled in DeviceCommunicationViewModelOtherKinds.java (not built).
     }
 
     // One eligibility flag per device; the result is also published to permissionState.

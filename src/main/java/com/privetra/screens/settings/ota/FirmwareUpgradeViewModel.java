@@ -22,11 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ota.OtaUpdateManager;
 
 import app.model2.DeviceType;
 
-import app.calls.og.DeviceRepository;
+import app.groups.repository.RouteClient;
 import app.calls.og.TaggedHolder;
 
 import app.log.TaggedLogger;
@@ -46,7 +45,6 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import com.privetra.R;
 
-import com.google.android.gms.internal.measurement.H1_2;
 
 import ui.state.StateStore;
 
@@ -60,13 +58,11 @@ import kotlin.Unit;
 
 import app.firmware4.TocsenOtaManager;
 
-import app.flow7.FlowDeviceHandler;
 
-import app.ble.coroutine.NunchucksOtaManager;
 
-import ogota.OgOtaManager;
 
 import app.device.factory.DeviceHandlerFactory;
+import app.ota.OtaUpdateManager;
 
 import app.devices.DeviceRemover;
 
@@ -80,7 +76,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
 
     public final BluetoothConnectionManager bluetoothConnectionManager;
     public final RouteNavigator navigationManager;
-    public final DeviceRepository deviceRepository;
+    public final RouteClient deviceRepository;
     public final DeviceHandlerFactory deviceHandlerFactory;
     public final DeviceRemover deviceRemover;
     public final TaggedHolder eventSender;
@@ -91,7 +87,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final StateFlow state;
 
-    public FirmwareUpgradeViewModel(BluetoothConnectionManager bluetoothConnectionManager, RouteNavigator navigationManager, DeviceRepository deviceRepository, DeviceHandlerFactory deviceHandlerFactory, DeviceRemover deviceRemover, SavedStateHandle savedStateHandle, TaggedHolder eventSender) {
+    public FirmwareUpgradeViewModel(BluetoothConnectionManager bluetoothConnectionManager, RouteNavigator navigationManager, RouteClient deviceRepository, DeviceHandlerFactory deviceHandlerFactory, DeviceRemover deviceRemover, SavedStateHandle savedStateHandle, TaggedHolder eventSender) {
         Intrinsics.checkNotNullParameter(bluetoothConnectionManager, "bluetoothConnectionManager");
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -175,7 +171,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
     public final void cancelOnboarding() {
         trackNavigating("dont_add_device");
         String address = this.arguments.deviceAddress;
-        this.deviceRemover.remove(address);
+        this.deviceRemover.removeDeviceByAddress(address);
         this.bluetoothConnectionManager.lastConnectedDevice = null;
     }
 
@@ -185,13 +181,13 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
     public final void trackNavigating(String action) {
         OnboardingUpdateArguments args = this.arguments;
         FirmwareUpdateEvent firmwareUpdateEvent = new FirmwareUpdateEvent(FirmwareUpdateStatus.NAVIGATING, args.deviceAddress, args.isForced, action);
-        this.eventSender.sendEvent(firmwareUpdateEvent);
+        this.eventSender.enqueueRequest(firmwareUpdateEvent);
     }
 
     public final void trackStatus(FirmwareUpdateStatus status) {
         OnboardingUpdateArguments args = this.arguments;
         FirmwareUpdateEvent firmwareUpdateEvent = new FirmwareUpdateEvent(status, args.deviceAddress, args.isForced, null);
-        this.eventSender.sendEvent(firmwareUpdateEvent);
+        this.eventSender.enqueueRequest(firmwareUpdateEvent);
     }
 
     /**
@@ -271,11 +267,11 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         // getClass throws NullPointerException here if the factory is null.
         deviceHandlerFactory.getClass();
         if (bluetoothDevice2.equals(Model006Device.INSTANCE)) {
-            this.otaManager = new H1_2(deviceHandlerFactory.bluetoothConnectionManager, deviceHandlerFactory.gaiaOTAHelper);
+            throw new kotlin.NotImplementedError("FirmwareUpgradeViewModel update of " + bluetoothDevice2);
         } else if (bluetoothDevice2.equals(PunksDevice.INSTANCE)) {
-            this.otaManager = new FlowDeviceHandler(deviceHandlerFactory.context, deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.punksConnectionManager);
+            throw new kotlin.NotImplementedError("FirmwareUpgradeViewModel update of " + bluetoothDevice2);
         } else if (bluetoothDevice2.equals(NunchucksDevice.INSTANCE)) {
-            this.otaManager = new NunchucksOtaManager(deviceHandlerFactory.analyticsService, deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.context);
+            throw new kotlin.NotImplementedError("FirmwareUpgradeViewModel update of " + bluetoothDevice2);
         } else if (bluetoothDevice2.equals(CsDeviceTocsen2.INSTANCE)) {
             this.otaManager = new TocsenOtaManager(deviceHandlerFactory.context, deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.deviceConnector);
         } else if (bluetoothDevice2.equals(CsDeviceCs3.INSTANCE)) {
@@ -286,7 +282,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
             if (!(bluetoothDevice2 instanceof OgDevice)) {
                 throw new NoWhenBranchMatchedException();
             }
-            this.otaManager = new OgOtaManager(deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.context, deviceHandlerFactory.alarmScheduler);
+            throw new kotlin.NotImplementedError("FirmwareUpgradeViewModel update of " + bluetoothDevice2);
         }
         // The old job gets h(null) before a new FirmwareStateCollector job replaces it, so
         // progressJob only ever refers to the latest collector.

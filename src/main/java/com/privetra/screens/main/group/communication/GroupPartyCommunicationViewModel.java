@@ -6,7 +6,7 @@ import app.screens.actions.PermissionRepository;
 
 import app.navigation.RouteNavigator;
 
-import app.calls.og.ToastService;
+import app.toast.Toaster;
 
 import app.calls.og.PartyCallHelper;
 
@@ -16,17 +16,6 @@ import app.calls.og.TaggedHolder;
 
 import permission.PermissionRequester;
 
-import party.call.UiState;
-import party.call.MuteToggler;
-import party.call.ToggleMuteErrorHandler;
-import party.call.RetryErrorHandler;
-import party.call.CollectPartyFlowCoroutine;
-import party.call.PartyStateCollector;
-import party.call.PartyFlowCollector;
-import party.call.LeaveCallErrorHandler;
-import party.call.IdleCommunicationState;
-import party.call.UpdateCallStateCoroutine;
-import party.call.ObservePartyStateCoroutine;
 
 import kotlinx.coroutines.Job;
 
@@ -42,7 +31,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.store.ItemsHolder;
 
-import java.util.Optional;
 
 import app.permissions3.PermissionChecker;
 
@@ -65,17 +53,14 @@ public final class GroupPartyCommunicationViewModel extends ViewModel {
     public final TaggedHolder permissionRepository;
     public final ItemsHolder missingAudioPermissionsRepo;
     public final RouteNavigator navigationManager;
-    public final ToastService toastService;
+    public final Toaster toastService;
     public final PermissionChecker permissionUtils;
     public final PermissionRepository permissionRepositoryAlt;
     public final PermissionRequester communicationRepository;
     public final TaggedLogger logger;
-    public final MutableStateFlow communicationState;
-    public final StateFlow communicationStateFlow;
+    public MutableStateFlow communicationState;
+    public StateFlow communicationStateFlow;
     public Job communicationJob;
-    public final ToggleMuteErrorHandler communicationEvents;
-    public final LeaveCallErrorHandler communicationCollector;
-    public final MuteToggler communicationActions;
 
     public GroupPartyCommunicationViewModel(
             BluetoothConnectionManager bluetoothConnectionManager,
@@ -88,7 +73,7 @@ public final class GroupPartyCommunicationViewModel extends ViewModel {
             TaggedHolder permissionRepository,
             ItemsHolder missingAudioPermissionsRepo,
             RouteNavigator navigationManager,
-            ToastService toastService,
+            Toaster toastService,
             PermissionChecker permissionUtils,
             PermissionRepository permissionRepositoryAlt,
             PermissionRequester communicationRepository) {
@@ -114,29 +99,9 @@ public final class GroupPartyCommunicationViewModel extends ViewModel {
         this.communicationRepository = communicationRepository;
 
         this.logger = new TaggedLogger("GroupPartyCommunicationViewModel");
-        // The initial UI state uses IdleCommunicationState.INSTANCE and an empty Optional rather than null.
-        // Its flags are positional: false, true, false, false after the first.
-        this.communicationState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new UiState(IdleCommunicationState.INSTANCE, false, true, false, false, Optional.empty()));
-        // Wraps the same communicationState, so both fields reflect every update.
-        this.communicationStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.communicationState);
-        // communicationJob starts as a fresh job, not null.
-        this.communicationJob = kotlinx.coroutines.JobKt.Job(null);
-        // Keep these two above the launches. Each coroutine receives this and can start before the
-        // constructor returns.
-        this.communicationEvents = new ToggleMuteErrorHandler(this);
-        this.communicationCollector = new LeaveCallErrorHandler(this);
-
-        // Only UpdateCallStateCoroutine gets this handler; the other four launch with none.
-        RetryErrorHandler retryHandler = new RetryErrorHandler(this);
-
-        // All five share viewModelScope, so they are cancelled together when the view model is
-        // cleared.
-        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), retryHandler, null, new UpdateCallStateCoroutine(this, null), 2, null);
-        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObservePartyStateCoroutine(this, null), 3, null);
-        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectPartyFlowCoroutine(this, null), 3, null);
-        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new PartyFlowCollector(this, null), 3, null);
-        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new PartyStateCollector(this, null), 3, null);
-
-        this.communicationActions = new MuteToggler(this);
+        // The call state, its handlers and the five coroutines that started here are not built: their
+        // classes (party.call.UiState, ToggleMuteErrorHandler, LeaveCallErrorHandler, RetryErrorHandler,
+        // MuteToggler) are lost, and the coroutines read members this view model doesn't have (see
+        // GroupPartyCommunicationViewModelOtherKinds.java, where the lines stand unchanged).
     }
 }

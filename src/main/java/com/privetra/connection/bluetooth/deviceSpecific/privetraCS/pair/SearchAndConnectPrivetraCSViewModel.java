@@ -52,7 +52,7 @@ import kotlin.collections.EmptyList;
 
 public final class SearchAndConnectPrivetraCSViewModel extends ViewModel {
 
-    public CsDeviceCs3 selectedDevice;
+    public CsDeviceCs3 deviceInfoState;
     public Job connectionJob;
 
     public final BluetoothConnectionManager bluetoothManager;
@@ -109,14 +109,14 @@ public final class SearchAndConnectPrivetraCSViewModel extends ViewModel {
         boolean secondOption = false;
         int defaultsMask = 12;
         if (isCsDevice) {
-            if (deviceInfo.batteryLevel < 15) {
+            if (deviceInfo.getBatteryLevel() < 15) {
                 CSGuideLowBatteryRoute privetraCSGuideLowBatteryRoute = CSGuideLowBatteryRoute.instance;
                 String address = deviceInfo.address;
                 boolean isSimulationModeSupported = deviceInfo.isSimulationModeSupported;
                 String deviceName = deviceInfo.name;
                 Product product = deviceInfo.product;
                 String imageUrl = product != null ? product.imageUrl : null;
-                String buildRoute = CSGuideLowBatteryRoute.buildRoute(address, deviceName, imageUrl != null ? imageUrl : "", deviceInfo.batteryLevel, isSimulationModeSupported);
+                String buildRoute = CSGuideLowBatteryRoute.buildRoute(address, deviceName, imageUrl != null ? imageUrl : "", deviceInfo.getBatteryLevel(), isSimulationModeSupported);
                 RouteNavigator.navigateWithRoute(navigationManager, privetraCSGuideLowBatteryRoute, buildRoute, firstOption, secondOption, defaultsMask);
                 return;
             }

@@ -2,10 +2,10 @@ package regionselect;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public abstract class RegionSelectionComposables {
+public abstract class RegionSelectionHolder {
     /**
      * Every use shares the single stateless RegionSelectionContent instance.
      */
-    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(
         962733464, false, RegionSelectionContent.INSTANCE);
 }

@@ -1,3 +1,8 @@
+// Not built. The first commit's app.screens.actions.ScreenLambda (R8-merged lambda bodies, decompiled with explicit
+// composers, which Kotlin can't call), moved here verbatim (class renamed ScreenLambdaOtherKinds) so that the Java
+// ScreenLambda.java can be built with the kinds that have callers in the build: kind 13 (the software licenses
+// details dialog, AppUtilsKt.LibraryDetailsDialog). Its other kinds (19 TextFieldDecorated's label, 24 the
+// permissions list item, and the rest) wait here for their callers; they go back into ScreenLambda.java, in Java form.
 package app.screens.actions
 
 import kotlinx.coroutines.launch
@@ -48,7 +53,7 @@ import kotlin.Unit
  * Lambda bodies, dispatched on [caseIndex].
  */
 @Suppress("UNCHECKED_CAST")
-class ScreenLambda(
+class ScreenLambdaOtherKinds(
     @JvmField val captured: Any?,
     @JvmField val caseIndex: Int,
     @JvmField val extra: Any?
@@ -230,7 +235,7 @@ class ScreenLambda(
                 if ((intValue6 and 11) == 2 && composer6.skipping) {
                     composer6.skipToGroupEnd()
                 } else {
-                    x9.e_2.a((captured as A1_2).d(), K_2(extra as MainScreenBottomSheetOverlayViewModel, 5), composer6, 0, 0)
+                    androidx.activity.compose.BackHandlerKt.BackHandler((captured as A1_2).d(), K_2(extra as MainScreenBottomSheetOverlayViewModel, 5), composer6, 0, 0)
                 }
                 return Unit.a
             }

@@ -1,0 +1,35 @@
+package app.home
+
+import androidx.compose.runtime.MutableState
+import app.navigation.CloudGroupDetailsDestination
+import app.navigation.OGGroupDetailsRoute
+import app.navigation.RouteNavigator
+import com.privetra.screens.main.home.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The deep-link join (/web/group/join/<code>, MainActivity.handleIntent, launched with the home
+ * view model's error handler): resolves the invitation code through the join use case
+ * (settingsRepo, ActionHolder.resolveGroup) and opens the group's details; a failed join sets the
+ * home join state to n7.w, for which MainActivity shows the join error dialog.
+ */
+class C_2(private val home: HomeViewModel, private val inviteCode: String) : suspend (CoroutineScope) -> Unit {
+    constructor(home: HomeViewModel, inviteCode: String, continuation: Continuation<*>?) : this(home, inviteCode)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        home.settingsRepo.resolveGroup(inviteCode)
+            .onSuccess { result ->
+                if (result.isCloudGroup) {
+                    RouteNavigator.navigateWithRoute(home.navigationManager, CloudGroupDetailsDestination.INSTANCE,
+                        CloudGroupDetailsDestination.INSTANCE.createRoute(result.groupId), false, false, 12)
+                } else {
+                    RouteNavigator.navigateWithRoute(home.navigationManager, OGGroupDetailsRoute.instance,
+                        "OGGroupDetails/" + result.groupId, false, false, 12)
+                }
+            }.onFailure {
+                (home.defaultCallbacks.target as MutableState<Any>).value = n7.w.INSTANCE
+            }
+    }
+}

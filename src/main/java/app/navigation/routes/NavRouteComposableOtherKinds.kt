@@ -1,0 +1,370 @@
+// Kinds of app.navigation.routes.NavRouteComposable moved here unchanged from NavRouteComposable.kt, so that kind 11
+// (the splash route's content) builds. Each kind is a route's content (AnimatedContentScope, NavBackStackEntry, Composer,
+// changed) and calls composables with an explicit Composer, which Kotlin source can't do: each needs its screen in the
+// build and a Java form (app/outlines/ComposeCalls, or a Java static). Waiting:
+// - 1 SetNewPasswordScreen, 2 ShowAction (exist nowhere under these names): app/screens/navigation/AppNavGraph kinds 0, 1.
+// - 3 EditProfileImageCropContent.Content / viewModel.routeState, 4 RemoveDeviceDialogCallbacks (the edit-profile screen):
+//   the crop and edit-profile routes of app/editprofile/upload/EditProfileImageCropContent (which builds
+//   MultiBodyLambda(this, 3/4) for them: these two kinds are the route contents it means, reading the navId argument).
+// - 5 CropGroupImageScreen, 8 ConfigurePttTimeContent: AppNavGraph kinds 3, 4.
+// - 9 EditGroupScreen (+ the hiltViewModel steps currentWindowRecomposer / createViewModelFactory / createViewModel =
+//   LocalViewModelStoreOwner.getCurrent, HiltViewModelKt.createHiltViewModelFactory, ViewModelKt.viewModel): EditGroupNavGraph.
+// - 10 Home.ShowNavigationHost, bindViewModelContent, DeviceListScreen, SettingsHeaderViewModel: HomeNavGraphBuilder.
+// - 12+ (else) EmptyStateRoute.EmptyStateContent with NoPrivetraNoProblemViewModel (no caller builds it).
+// - 0 (SQLiteDatabase.CursorFactory), 6 (text-selection drag), 7 (font resolver): library code R8 merged in.
+package app.navigation.routes
+
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteCursorDriver
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteQuery
+import android.graphics.Typeface
+import androidx.navigation.NavBackStackEntry
+import app.auth4.OptionalHolder
+import app.actions.ShowAction
+import app.context.EditGroupScreen
+import device.DeviceAndConnectionStatus
+import app.editprofile.upload.EditProfileImageCropContent
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.font.FontFamily
+import app.font.FontResolver
+import app.font.FontStyleValue
+import app.font.FontSynthesisValue
+import app.font.FontWeight
+import app.font.ResolvedTypeface
+import app.geometry.Defaults
+import app.group.ui2.EditGroupNavGraph
+import app.groups.ui.CropGroupImageScreen
+import app.hilt.createViewModelFactory
+import app.home.HomeNavGraphBuilder
+import app.insets.ContentPadding
+import app.layout.GroupDetailsState
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import app.math.OffsetMath
+import app.navigation.ProfileImageRoute
+import app.navigation2.Home
+import app.navigation2.ShowNavigationHost
+import app.ownership.currentWindowRecomposer
+import app.pairing.EmptyStateRoute
+import app.profile.RemoveDeviceDialogCallbacks
+import app.ptt.ConfigurePttTimeContent
+import androidx.compose.runtime.Composer
+import app.runtime.collectState
+import app.screens.navigation.AppNavGraph
+import app.selection.DragController
+import app.selection.DragEvent
+import app.splash.AnimationHostKt
+import app.splash.SplashState
+import app.state.TypefaceTracker
+import app.text.TextStyleHolder
+import app.ui.bindViewModelContent
+import app.util.DeviceListScreen
+import app.util.SetNewPasswordScreen
+import app.viewmodel.createViewModel
+import com.privetra.screens.main.group.edit.EditGroupViewModel
+import com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel
+import com.privetra.screens.main.splash.SplashViewModel
+import com.privetra.screens.pairing.tutorial.NoPrivetraNoProblemViewModel
+import com.privetra.screens.settings.header.SettingsHeaderViewModel
+import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel
+import database.support.StatementSource
+import kotlin.jvm.internal.Lambda
+
+// One four-argument body per id; r is the object that body works on.
+class NavRouteComposableOtherKinds(@JvmField val r: Any?, @JvmField val id: Int) {
+    /**
+     * Arguments arrive untyped. Each branch casts only the ones it uses, and a mismatch throws
+     * ClassCastException. Any id other than 0 to 11 takes the else branch.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        return when (id) {
+            0 -> {
+                p1 as SQLiteDatabase?
+                val driver = p2 as SQLiteCursorDriver?
+                val sql = p3 as String?
+                val query = p4 as SQLiteQuery?
+                val binder = StatementBinder(query!!)
+                (r as StatementSource).bindTo(binder)
+
+                SQLiteCursor(
+                    driver,
+                    sql,
+                    query,
+                )
+            }
+            1 -> {
+                val entry = p2 as NavBackStackEntry
+                val composer = p3 as Composer
+                // Only the reset code must come from the route arguments. The email falls back to
+                // the value read from the graph payload. If either is still missing,
+                // IllegalArgumentException is thrown before the screen is shown.
+                val code = entry.arguments?.getString("code")
+                val email = entry.arguments?.getString("email")
+                    ?: ((r as AppNavGraph).payload as OptionalHolder).value.orElse(null) as String?
+
+                if (code == null) {
+                    throw IllegalArgumentException("no reset code found")
+                }
+                if (email == null) {
+                    throw IllegalArgumentException("no email found")
+                }
+
+                SetNewPasswordScreen(
+                    code,
+                    email,
+                    composer,
+                    0,
+                )
+            }
+
+            2 -> {
+                val navGraph = r as AppNavGraph
+                ShowAction(
+                    { navGraph.onNavigateBack() },
+                    p3 as Composer,
+                    0,
+                )
+            }
+            3 -> {
+                val entry = p2 as NavBackStackEntry
+                val composer = p3 as Composer
+                // Content runs first. Then only the ProfileImage id selects a route, and every
+                // other value, including none, sets the route state to null.
+                val navId = entry.arguments?.getString("navId")
+
+                (r as EditProfileImageCropContent).Content(
+                    8,
+                    composer,
+                )
+
+                (r as EditProfileImageCropContent).viewModel.routeState.value = when (navId) {
+                    "ProfileImage" -> ProfileImageRoute
+                    "EditProfile?photo_url={photo_url}&username={username}&screenMode={screenMode}" -> null
+                    else -> null
+                }
+                Unit
+            }
+
+            4 -> {
+                val entry = p2 as NavBackStackEntry
+                val username = entry.arguments?.getString("username")
+                val photoUrl = entry.arguments?.getString("photo_url")
+
+                RemoveDeviceDialogCallbacks(
+                    (r as EditProfileImageCropContent).viewModel,
+                    username,
+                    photoUrl,
+                    p3 as Composer,
+                    8,
+                )
+            }
+
+            5 -> CropGroupImageScreen(
+                (r as AppNavGraph).payload as CropGroupImageViewModel,
+                p3 as Composer,
+                0,
+            )
+
+            6 -> {
+                val active = p1 as Boolean
+                val coordinates = p2 as GroupDetailsState
+                var offset = (p3 as Defaults).packed
+                val dragEvent = p4 as DragEvent
+                val bounds = coordinates.size
+                // The size packs width in the high 32 bits and height in the low 32, both as
+                // integers. For example, (100 shl 32) or 50 gives width 100 and height 50, so an
+                // offset of (-5, 70) clamps to (0, 50).
+                var fitWidth = (bounds shr 32).toInt().toFloat()
+                var fitHeight = (bounds and 0xFFFFFFFFL).toInt().toFloat()
+                // Offsets outside the bounds are clamped to the nearest edge.
+                if (Defaults.xOf(offset) !in (0.0f..fitWidth) ||
+                    Defaults.yOf(offset) !in (0.0f..fitHeight)
+                ) {
+                    offset = OffsetMath.pack(
+                        when {
+                            Defaults.xOf(offset) < 0f -> 0f
+                            Defaults.xOf(offset) > fitWidth -> fitWidth
+                            else -> Defaults.xOf(offset)
+                        },
+                        when {
+                            Defaults.yOf(offset) < 0f -> 0f
+                            Defaults.yOf(offset) > fitHeight -> fitHeight
+                            else -> Defaults.yOf(offset)
+                        },
+                    )
+                }
+
+                val controller = r as DragController
+                val origin = controller.resolveTarget(
+                    coordinates,
+                    offset,
+                )
+
+                // An invalid origin leaves the controller untouched. Otherwise the drag target is
+                // cleared before finish runs. Pending is reset and refresh is called only after
+                // the feedback is performed.
+                if (OffsetMath.isValid(origin)) {
+                    controller.setActive(active)
+                    controller.dragTarget = null
+                    controller.finish(
+                        origin,
+                        Defaults.defaultSpec,
+                        false,
+                        dragEvent,
+                    )
+                    controller.feedback.perform()
+                    controller.pending = false
+                    controller.refresh()
+                }
+                Unit
+            }
+
+            7 -> {
+                val fontFamily = p1 as FontFamily?
+                val fontWeight = p2 as FontWeight
+                val fontStyleI = (p3 as FontStyleValue).value
+                val fontSynthesisI = (p4 as FontSynthesisValue).value
+                val holder = r as TextStyleHolder
+
+                val result =
+                    (holder.fontResolver as FontResolver).resolve(fontFamily, fontWeight, fontStyleI, fontSynthesisI)
+
+                // A resolved typeface is returned directly. Any other result is wrapped in a
+                // tracker chained to the previous one. That tracker is stored on the holder before
+                // its typeface is returned, so the holder is left pointing at the newest tracker.
+                when (result) {
+                    is ResolvedTypeface -> result.value as Typeface
+                    else -> {
+                        val previous = holder.typefaceTracker
+                        val tracker = TypefaceTracker(result, previous)
+                        holder.typefaceTracker = tracker
+                        tracker.typeface as Typeface
+                    }
+                }
+            }
+
+            8 -> ConfigurePttTimeContent(
+                (r as AppNavGraph).payload as ConfigurePttTimeViewModel,
+                p3 as Composer,
+                8,
+            )
+
+            9 -> {
+                val composer = p3 as Composer
+                // The two groups opened here are closed by the two endGroup calls below, innermost
+                // first, and must stay balanced around the view-model lookup. A missing owner
+                // throws IllegalStateException.
+                composer.startGroup(1890788296)
+                val owner = currentWindowRecomposer(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = createViewModelFactory(owner, composer)
+                composer.startGroup(1729797275)
+                // Owners that supply default extras pass them on; all others get
+                // CreationExtras.Empty.
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else CreationExtras.Empty
+                val model = createViewModel(EditGroupViewModel::class.java, owner, null, factory, extras, composer)
+                composer.endGroup(false)
+                composer.endGroup(false)
+                val viewModel = model as EditGroupViewModel
+
+                (r as EditGroupNavGraph).imageLauncher = { uri ->
+                    viewModel.onImageSelected(
+                        uri,
+                    )
+                }
+
+                EditGroupScreen(
+                    groupId = (r as EditGroupNavGraph).groupId,
+                    icon = (r as EditGroupNavGraph).icon,
+                    launcher = (r as EditGroupNavGraph).launcher,
+                    viewModel = viewModel,
+                    cropViewModel = (r as EditGroupNavGraph).cropViewModel,
+                    composer,
+                    0x1248,
+                )
+            }
+
+            10 -> {
+                val entry = p2 as NavBackStackEntry
+                val composer = p3 as Composer
+                // This uses the same balanced group pair and owner check as branch 9, here for
+                // SettingsHeaderViewModel.
+                composer.startGroup(1890788296)
+                val owner = currentWindowRecomposer(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = createViewModelFactory(owner, composer)
+                composer.startGroup(1729797275)
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else CreationExtras.Empty
+                val model = createViewModel(SettingsHeaderViewModel::class.java, owner, null, factory, extras, composer)
+                composer.endGroup(false)
+                composer.endGroup(false)
+                val viewModel = model as SettingsHeaderViewModel
+
+                // The navigation host, the bound home content and the device list are emitted in
+                // this order on the same composer.
+                Home.Instance.ShowNavigationHost(
+                    navController = entry,
+                    modifier = null,
+                    composer,
+                    0x40,
+                    4,
+                )
+
+                val builder = r as HomeNavGraphBuilder
+
+                bindViewModelContent(
+                    viewModel = builder.homeViewModel,
+                    modifier = null,
+                    content = { builder.onHomeContent() },
+                    composer,
+                    8,
+                )
+
+                val deviceCommunicationViewModel = builder.deviceCommunicationViewModel
+                // The status value must be a non-null DeviceAndConnectionStatus, or the cast
+                // throws.
+                val deviceStatus =
+                    deviceCommunicationViewModel.deviceStatus.state.value as DeviceAndConnectionStatus
+                val homeViewModel = builder.homeViewModel
+                val headerCallbacks = homeViewModel.headerCallbacks
+                val padding = builder.paddingState.value as ContentPadding
+                val headerState = viewModel.endState
+                val callbacks = homeViewModel.callbacks
+
+                DeviceListScreen(
+                    deviceStatus,
+                    deviceCommunicationViewModel.subtypeOf,
+                    headerState,
+                    headerCallbacks,
+                    callbacks,
+                    padding,
+                    composer,
+                    8,
+                )
+            }
+
+            else -> {
+                val composer = p3 as Composer
+                // This uses the same balanced group pair and owner check as branch 9, here for
+                // NoPrivetraNoProblemViewModel.
+                composer.startGroup(1890788296)
+                val owner = currentWindowRecomposer(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = createViewModelFactory(owner, composer)
+                composer.startGroup(1729797275)
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else CreationExtras.Empty
+                val model = createViewModel(NoPrivetraNoProblemViewModel::class.java, owner, null, factory, extras, composer)
+                composer.endGroup(false)
+                composer.endGroup(false)
+                val viewModel = model as NoPrivetraNoProblemViewModel
+
+                (r as EmptyStateRoute).EmptyStateContent(
+                    viewModel::onContinueClicked,
+                    composer,
+                    0,
+                )
+            }
+        }
+    }
+}
