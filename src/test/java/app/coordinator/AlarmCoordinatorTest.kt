@@ -61,8 +61,13 @@ class AlarmCoordinatorTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val server = LocalGraphqlServer(0).start()
 
+    // Drops the test WorkManager again too, so that the next test classes in this JVM get the app's own.
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        androidx.work.testing.WorkManagerTestInitHelper.closeWorkDatabase()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
 
     @Test
     fun aCrashInTheBackgroundNotifiesCreatesInTheBackgroundAndStoresTheOutcome() = runBlocking {

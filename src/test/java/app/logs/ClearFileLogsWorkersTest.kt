@@ -38,6 +38,13 @@ class ClearFileLogsWorkersTest {
     @Before
     fun setUp() = startWorkManager(provider)
 
+    // Drops the test WorkManager again, so that the next test classes in this JVM get the app's own.
+    @org.junit.After
+    fun dropTestWorkManager() {
+        androidx.work.testing.WorkManagerTestInitHelper.closeWorkDatabase()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
     private fun runToEnd(worker: Class<out ListenableWorker>): WorkInfo.State {
         val request = OneTimeWorkRequest.Builder(worker).build()
         val workManager = WorkManager.getInstance(context)

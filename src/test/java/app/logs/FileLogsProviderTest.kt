@@ -51,6 +51,10 @@ class FileLogsProviderTest {
         assertTrue(kept.exists())
     }
 
+    // Drops the test WorkManager again, so that the next test classes in this JVM get the app's own.
+    @org.junit.After
+    fun dropTestWorkManager() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
+
     @Test
     fun logLinesAreWrittenAndExportedAsOneZip() = runBlocking {
         ClearFileLogsWorkersTest.startWorkManager(provider)

@@ -26,6 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AlarmWorkCancellerTest {
 
+    // Drops the test WorkManager again, so that the next test classes in this JVM get the app's own.
+    @org.junit.After
+    public void dropTestWorkManager() {
+        WorkManagerTestInitHelper.closeWorkDatabase();
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
+
     @Test
     public void cancelsOnlyTheOutboundAlarmLocationWork() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

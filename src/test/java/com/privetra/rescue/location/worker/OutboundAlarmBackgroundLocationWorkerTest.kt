@@ -53,8 +53,13 @@ class OutboundAlarmBackgroundLocationWorkerTest {
     private val server = LocalGraphqlServer(0).start()
     private val rescue = RescueOperations.install(server, GroupOperations.install(server))
 
+    // Drops the test WorkManager again too, so that the next test classes in this JVM get the app's own.
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        androidx.work.testing.WorkManagerTestInitHelper.closeWorkDatabase()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
 
     @Test
     fun aDayAfterTheAlarmTheWorkIsCancelled() = runBlocking {
